@@ -1,0 +1,9 @@
+package address
+
+/**
+ * Navigation arguments giving the address type and selection mode.
+ */
+data class AddressesScreenNavArgs(
+    val addressType: AddressType,
+    val selection: AddressParcelable
+)

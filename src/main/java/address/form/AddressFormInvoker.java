@@ -1,0 +1,55 @@
+package address.form;
+
+import G1.N_2;
+
+import r0.d0_2;
+import r0.e0_2;
+
+import app.forms.FormFieldState;
+
+import app.ui.shared.ComposeUiHelpers;
+
+/**
+ * Replays one LabeledTextField call with the arguments captured at construction.
+ */
+public final class AddressFormInvoker implements vh.m {
+    public final FormFieldState viewModel;
+    public final String title;
+    public final String subtitle;
+    public final S0.s_2 selectionState;
+    public final boolean enabled;
+    public final e0_2 navigator;
+    public final d0_2 focusRequester;
+    public final N_2 addressHelper;
+    public final O0.b_2 styles;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, S0.s_2 selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, N_2 addressHelper, O0.b_2 styles, int changedFlags, int defaultFlags) {
+        this.viewModel = viewModel;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selectionState = selectionState;
+        this.enabled = enabled;
+        this.navigator = navigator;
+        this.focusRequester = focusRequester;
+        this.addressHelper = addressHelper;
+        this.styles = styles;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        G0.m composer = (G0.m) composerArg;
+        // Only changedFlags gets bit 0 forced on: 8 becomes 9. The changed argument to invoke is
+        // ignored.
+        int updatedFlags = G0.r_2.e0(this.changedFlags | 1);
+        e0_2 navigator = this.navigator;
+        O0.b_2 styles = this.styles;
+        // defaultFlags is passed through unmodified, unlike changedFlags.
+        int defaultFlags = this.defaultFlags;
+        ComposeUiHelpers.LabeledTextField(this.viewModel, this.title, this.subtitle, this.selectionState, this.enabled, navigator, this.focusRequester, this.addressHelper, styles, composer, updatedFlags, defaultFlags);
+        return fh.B_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package address.form;
+
+import D0.W5_2;
+
+/**
+ * Both variants currently draw the same string with the same defaults. Changing one branch alone
+ * makes the filled and outlined styles differ.
+ */
+public final class EmptyStateContent implements vh.m {
+    public static final EmptyStateContent Default = new EmptyStateContent(0);
+    public static final EmptyStateContent Alternate = new EmptyStateContent(1);
+    public final int variant;
+
+    public EmptyStateContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (this.variant) {
+            case 0: {
+                G0.m composer = (G0.m) composerArg;
+                G0.q_2 composerImpl;
+                // With the low two bits of changed equal to 2 and y() true, the text is skipped
+                // rather than redrawn.
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                    composerImpl.L();
+                } else {
+                    W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return fh.B_2.a;
+            }
+            default: {
+                G0.m composer = (G0.m) composerArg;
+                G0.q_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                    composerImpl.L();
+                } else {
+                    W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return fh.B_2.a;
+            }
+        }
+    }
+}

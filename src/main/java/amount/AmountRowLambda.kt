@@ -1,0 +1,90 @@
+package amount
+
+import app.model.CheckoutProductData
+import app.theme4.LocalAppColors
+import app.theme4.ThemeLocals
+import app.theme4.EvvolioColors
+import app.theme4.EvvolioTypography
+import com.evvolio.android.data.model.format
+import composition.Composer
+import composition.ComposerImpl
+import lambdas.ComposableAction
+import modifiers.ModifierCompanion
+import app.ui.compose2.ComposeNavUtils
+import scopes.TextButtonScope
+import spacing.SpacerComposable
+import textdecor.TextDecorations
+import app.ui.toggle.TextComponent
+
+/**
+ * Mode 0 renders the quantity label. Any other mode renders the price, preceded by a
+ * struck-through earlier price when one exists.
+ */
+class AmountRowLambda(
+    val productData: CheckoutProductData,
+    val mode: Int
+) : ComposableAction<TextButtonScope, Composer, Int, Unit> {
+
+    override fun invoke(scope: TextButtonScope, composer: Composer, changed: Int) {
+        when (mode) {
+            0 -> {
+                // skip when the inputs are unchanged and the composer allows skipping
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                    (composer as ComposerImpl).skipToGroupEnd()
+                } else {
+                    // The quantity is passed as the only format argument of the string resource.
+                    val text = ComposeNavUtils.stringResource(2131952648, arrayOf<Any?>(productData.quantity), composer)
+                    TextComponent.render(
+                        text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        ((composer as ComposerImpl).consume(LocalAppColors) as EvvolioTypography).regular.style,
+                        composer, 0, 3072, 57342
+                    )
+                }
+            }
+            else -> {
+                // skip when the inputs are unchanged and the composer allows skipping
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                    (composer as ComposerImpl).skipToGroupEnd()
+                } else {
+                    val composerImpl = composer as ComposerImpl
+                    // The optional earlier price is wrapped in its own group, which is closed on
+                    // both paths at end(false). The slot layout therefore stays consistent whether
+                    // or not priceBefore is present.
+                    composerImpl.startReplaceGroup(-115636954)
+                    val priceBefore = productData.priceBefore
+                    if (priceBefore != null) {
+                        val text = priceBefore.format()
+                        val style = (composerImpl.consume(LocalAppColors) as EvvolioTypography).regular.style
+                        TextComponent.render(
+                            text, null, 0L, 0L, null, null, 0L, TextDecorations.lineThrough, null, 0L, 0, false, 1, 0, null,
+                            style, composerImpl, 100663296, 3072, 57086
+                        )
+                        // Places a 6-unit gap between the struck-through price and the current
+                        // price.
+                        SpacerComposable.place(composerImpl, androidx.compose.foundation.layout.e_2.o(ModifierCompanion, 6f))
+                    }
+                    composerImpl.end(false)
+                    val text = productData.price.format()
+                    val style = (composerImpl.consume(LocalAppColors) as EvvolioTypography).bold.style
+                    val color: Long
+                    // A discounted price is drawn in the theme's error color, otherwise in
+                    // textStrong. Each branch has its own group key, so switching between them
+                    // replaces the group's content.
+                    if (productData.priceBefore != null) {
+                        composerImpl.startReplaceGroup(710928648)
+                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).error.color
+                        composerImpl.end(false)
+                    } else {
+                        composerImpl.startReplaceGroup(711026856)
+                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).textStrong
+                        composerImpl.end(false)
+                    }
+                    TextComponent.render(
+                        text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        style, composerImpl, 0, 3072, 57338
+                    )
+                }
+            }
+        }
+    }
+}

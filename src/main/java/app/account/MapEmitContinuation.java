@@ -1,0 +1,22 @@
+package app.account;
+
+/** Continuation used while {@link AddressMapper#emit} is suspended. */
+public final class MapEmitContinuation extends mh.c_2 {
+    public Object result;
+    public int stateBits;
+    public final AddressMapper mapper;
+
+    public MapEmitContinuation(AddressMapper addressMapper, kh.c_2 completion) {
+        super(completion);
+        this.mapper = addressMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        // The sign bit marks that emit is being resumed.
+        this.stateBits |= Integer.MIN_VALUE;
+        // Passes null as the value; the resumed value is available only through result.
+        return this.mapper.emit(null, this);
+    }
+}

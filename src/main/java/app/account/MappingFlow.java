@@ -1,0 +1,68 @@
+package app.account;
+
+import Yi.H0_2;
+
+/** Flow that collects the state flow through an {@link AddressMapper}; {@code variant} selects the mapping. */
+public final class MappingFlow implements Yi.g_2 {
+    public final int variant;
+    public final H0_2 source;
+
+    /**
+     * Variants 0 to 5 use mapper variants 0, 4, 9, 10, 12 and 13; any other value uses 14.
+     */
+    public MappingFlow(H0_2 stateFlow, int i) {
+        this.variant = i;
+        this.source = stateFlow;
+    }
+
+    @Override
+    public final Object collect(Yi.h_2 collector, kh.c_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result
+                // becomes fh.B_2.a.
+                Object collect = this.source.collect(new AddressMapper(collector, 0), continuation);
+                if (collect != lh.a_2.COROUTINE_SUSPENDED) {
+                    return fh.B_2.a;
+                }
+                return collect;
+            case 1:
+                Object collect2 = this.source.collect(new AddressMapper(collector, 4), continuation);
+                if (collect2 != lh.a_2.COROUTINE_SUSPENDED) {
+                    return fh.B_2.a;
+                }
+                return collect2;
+            case 2:
+                Object collect3 = this.source.collect(new AddressMapper(collector, 9), continuation);
+                if (collect3 != lh.a_2.COROUTINE_SUSPENDED) {
+                    return fh.B_2.a;
+                }
+                return collect3;
+            case 3:
+                Object collect4 = this.source.collect(new AddressMapper(collector, 10), continuation);
+                if (collect4 != lh.a_2.COROUTINE_SUSPENDED) {
+                    return fh.B_2.a;
+                }
+                return collect4;
+            case 4:
+                Object collect5 = this.source.collect(new AddressMapper(collector, 12), continuation);
+                if (collect5 != lh.a_2.COROUTINE_SUSPENDED) {
+                    return fh.B_2.a;
+                }
+                return collect5;
+            case 5:
+                Object collect6 = this.source.collect(new AddressMapper(collector, 13), continuation);
+                if (collect6 != lh.a_2.COROUTINE_SUSPENDED) {
+                    return fh.B_2.a;
+                }
+                return collect6;
+            // Covers variant 6 and any value without its own case.
+            default:
+                Object collect7 = this.source.collect(new AddressMapper(collector, 14), continuation);
+                if (collect7 != lh.a_2.COROUTINE_SUSPENDED) {
+                    return fh.B_2.a;
+                }
+                return collect7;
+        }
+    }
+}

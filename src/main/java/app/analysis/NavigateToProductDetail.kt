@@ -1,0 +1,8 @@
+package app.analysis
+
+import app.listing.ListingState
+
+/**
+ * Navigation event that opens product detail from a listing state.
+ */
+data class NavigateToProductDetail(val product: ListingState) : ProductNavigationEvent

@@ -1,0 +1,39 @@
+package app.analytics
+
+import app.core.CoreApp
+import app.firebase.AnalyticsHolder
+import app.firebase.EventParams
+import app.logging.LoggerHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+
+object EventLogger {
+    fun logEvent(
+        event: AnalyticsEvent,
+        params: EventParams.() -> Unit = {}
+    ) {
+        // The event's value string is the name sent to analytics.
+        logEventWithParams(params, event.value)
+    }
+
+    fun logEventWithParams(
+        params: EventParams.() -> Unit,
+        name: String
+    ) {
+        LoggerHolder.logger.info("logEvent: $name")
+        // Lazily creates the shared analytics instance (double-checked locking).
+        if (AnalyticsHolder.instance == null) {
+            synchronized(AnalyticsHolder.lock) {
+                // Checked again under the lock so two racing threads cannot both create the
+                // instance.
+                if (AnalyticsHolder.instance == null) {
+                    val app = CoreApp.getInstance()
+                    app.checkNotDeleted()
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
+                }
+            }
+        }
+        // Each call builds a fresh EventParams, so parameters never leak between events. The
+        // non-null assertion relies on the block above.
+        AnalyticsHolder.instance!!.logEvent(name, EventParams().apply(params).bundle)
+    }
+}

@@ -1,0 +1,5 @@
+package app.auth
+
+import java.math.BigInteger
+
+data class Secrets(val secretClient: Int, val shareToServer: BigInteger)

@@ -1,0 +1,5 @@
+package app.auth
+
+suspend fun AuthRepository.sendSecrets() {
+    deviceIdProvider.loadDeviceId()
+}

@@ -1,0 +1,27 @@
+package app.bottomsheet
+
+import app.layout.ColumnContentScope
+import app.navigation.BackStackEntry
+import app.runtime.ComposeContext
+import kotlin.jvm.internal.Lambda
+
+class EmptyContentLambda(arity: Int) : Lambda<Unit>(arity),
+    Function4<ColumnContentScope, BackStackEntry, ComposeContext, Int, Unit> {
+
+    // Shows nothing.
+    override fun invoke(
+        p1: ColumnContentScope,
+        p2: BackStackEntry,
+        p3: ComposeContext,
+        p4: Int
+    ) {
+    }
+
+    /**
+     * Holds no state, so one instance serves every caller.
+     */
+    companion object {
+        @JvmField
+        val instance = EmptyContentLambda(4)
+    }
+}

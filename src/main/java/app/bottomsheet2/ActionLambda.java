@@ -1,0 +1,89 @@
+package app.bottomsheet2;
+
+import app.ui.common.ComposeModifiers;
+import app.ui.util.SkinProfileUiKt;
+
+/* Desc: Composable lambda that forwards its captured arguments with updated change flags
+ *       to `SkinProfileUiKt.InfoCard` (kind 0) or `ComposeModifiers.InfoTile` (any other kind). */
+public final class ActionLambda implements vh.m {
+
+    // ##### PROPERTIES #####
+    public final int kind;                       // Selects which composable is invoked
+    /**
+     * Every field except kind is passed in the same order to both composables, so the two target
+     * signatures must stay matched.
+     */
+    public final int count;
+    public final String title;
+    public final String subtitle;
+    public final S0.s_2 icon;
+    public final float size;
+    public final O0.b_2 style;
+    public final int flags;                      // Change flags of the caller
+    public final int mask;
+
+    // ##### CONSTRUCTOR #####
+    public ActionLambda(
+            int count,
+            String title,
+            String subtitle,
+            S0.s_2 icon,
+            float size,
+            O0.b_2 style,
+            int flags,
+            int mask,
+            int kind) {
+
+        // The constructor takes kind last, unlike ButtonLambda, which takes it first.
+        this.kind = kind;
+        this.count = count;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.size = size;
+        this.style = style;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    // ##### METHODS #####
+    @Override
+    /* Desc: Invoke the lambda, passing the stored arguments to the composable chosen by kind.
+     * Params: composer - composer for UI rendering
+     *         changed - recomposition flags */
+    public Object invoke(Object composer, Object changed) {
+        G0.m composer2 = (G0.m) composer;
+
+        // Mark the stored flags as changed for the delegated composable
+        int changed3 = G0.r_2.e0(flags | 1);
+
+        // Only 0 selects InfoCard; any other value, negative ones included, selects InfoTile.
+        switch (kind) {
+            case 0:
+                SkinProfileUiKt.InfoCard(
+                        count,
+                        title,
+                        subtitle,
+                        icon,
+                        size,
+                        style,
+                        composer2,
+                        changed3,
+                        mask);
+                return fh.B_2.a;
+
+            default:
+                ComposeModifiers.InfoTile(
+                        count,
+                        title,
+                        subtitle,
+                        icon,
+                        size,
+                        style,
+                        composer2,
+                        changed3,
+                        mask);
+                return fh.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.bottomsheet2;
+
+import app.ui.util.UiHelpers;
+
+/* Desc: Composable lambda that passes its stored arguments to `UiHelpers.InfoDialog`
+ *       along with the updated change flags. */
+public final class ButtonLambda implements vh.m {
+
+    // ##### PROPERTIES #####
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final S0.s_2 icon;
+    public final float size;
+    public final String label;
+    public final vh.a_2 action;
+    public final int flags;                    // Change flags of the caller
+    public final int mask;
+
+    // ##### CONSTRUCTOR #####
+    public ButtonLambda(
+            int kind,
+            String title,
+            String subtitle,
+            S0.s_2 icon,
+            float size,
+            String label,
+            vh.a_2 action,
+            int flags,
+            int mask) {
+
+        // The constructor takes kind first, unlike ActionLambda, so positional callers must not
+        // swap the two orders.
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.size = size;
+        this.label = label;
+        this.action = action;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    // ##### METHODS #####
+    @Override
+    /* Desc: Invoke the lambda, delegating to `UiHelpers.InfoDialog`.
+     * Params: composer - composer instance for UI rendering
+     *         changed - recomposition flags */
+    public Object invoke(Object composer, Object changed) {
+        G0.m composer2 = (G0.m) composer;
+
+        // Mark the stored flags as changed for the delegated composable
+        int changed3 = G0.r_2.e0(flags | 1);
+
+        // Delegate rendering with all stored parameters
+        UiHelpers.InfoDialog(
+                kind,
+                title,
+                subtitle,
+                icon,
+                size,
+                label,
+                action,
+                composer2,
+                changed3,
+                mask);
+
+        return fh.B_2.a;
+    }
+}

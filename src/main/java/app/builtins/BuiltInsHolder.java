@@ -1,0 +1,13 @@
+package app.builtins;
+
+import G4.D_2;
+
+public final class BuiltInsHolder {
+    public static final BuiltInsHolder INSTANCE = new BuiltInsHolder();
+
+    /**
+     * Built from DefaultConfigSource.INSTANCE in PUBLICATION mode and shared through
+     * BuiltInsProvider.
+     */
+    public static final Object lazyValue = D_2.T(fh.j_2.PUBLICATION, DefaultConfigSource.INSTANCE);
+}

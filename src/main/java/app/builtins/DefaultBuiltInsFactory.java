@@ -1,0 +1,14 @@
+package app.builtins;
+
+public final class DefaultBuiltInsFactory implements vh.a_2 {
+    public static final DefaultBuiltInsFactory INSTANCE = new DefaultBuiltInsFactory();
+
+    @Override
+    public final Object invoke() {
+        DefaultBuiltInsImpl defaultBuiltInsImpl = new DefaultBuiltInsImpl(new zi.l("DefaultBuiltIns"));
+        // initialize runs before the instance is returned, so this factory never hands out one
+        // that was skipped.
+        defaultBuiltInsImpl.initialize();
+        return defaultBuiltInsImpl;
+    }
+}

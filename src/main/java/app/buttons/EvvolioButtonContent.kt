@@ -1,0 +1,55 @@
+package app.buttons
+
+import D0.I3_2
+import Z0.z_2
+import app.buttonlabels.ButtonLabel
+import app.resources.ResourceUtils
+
+class EvvolioButtonContent(
+    val size: EvvolioButtonSize,
+    val colors: EvvolioButtonColors,
+    val enabled: Boolean,
+    val onClick: () -> Unit,
+    val label: String,
+    val startIcon: Int?,
+    val endIcon: Int?
+) : (Any?, Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(scope: Any?, targetState: Any?, composerParam: Any?, changedParam: Any?): Any? {
+        // targetState must be an AvailabilityState; any other value throws ClassCastException.
+        val state = targetState as AvailabilityState
+        val composer = composerParam as G0.m
+        // Only AvailabilityState.Enabled passes true to I3_2.a; every other state passes false.
+        val enabledTransition = state == AvailabilityState.Enabled
+        val shape = q0.f_2.b(size.cornerRadius)
+        // A 1-wide border is built only for a color other than z_2.k; otherwise null is passed.
+        val border = if (colors.borderColor != z_2.k) g2.i_2.a(1f, colors.borderColor) else null
+        val modifier = androidx.compose.foundation.layout.e_2.f(
+            ResourceUtils.clickFeedback(S0.p_2.a, enabled, ClickFeedback.Default, composer, 6),
+            size.height,
+            0.0f,
+            2
+        )
+        val content = O0.c_2.b(
+            2140184732,
+            ButtonLabel(label, size, startIcon, endIcon, colors, state, 2),
+            composer
+        )
+
+        I3_2.a(
+            onClick,
+            modifier,
+            enabledTransition,
+            shape,
+            colors.colors,
+            null,
+            border,
+            size.contentPadding,
+            content,
+            composer,
+            805502976,
+            256
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package app.cart
+
+import app.analytics.AnalyticsEvent
+import app.analytics.EventLogger
+import app.branch.branchItemOf
+import app.customlist.products.AnalyticsEventLogger
+import app.listing.ListingState
+import app.tracking.BranchEventTracker
+import cart.CartMutator
+
+/**
+ * Adds a single unit of a listed product to the cart and reports the
+ * add-to-cart to analytics and Branch.
+ */
+class AddToCartUseCase(
+    private val changeCartProductQuantityRepository: CartMutator,
+    private val analytics: EventLogger,
+    private val branch: BranchEventTracker
+) {
+
+    /**
+     * Throws if the listing is already in the cart. The cart change runs first, so if it throws,
+     * no analytics or Branch event is sent.
+     */
+    suspend fun addToCart(
+        listingState: ListingState
+    ) {
+        require(!listingState.isAddedToCart)
+        val productId = listingState.productId
+
+        // Sets the quantity to one, adding a single unit.
+        changeCartProductQuantityRepository.changeQuantity(
+            productId,
+            quantity = 1,
+        )
+
+        analytics.logEvent(
+            action = AnalyticsEvent.AddToCart,
+            eventParams = AnalyticsEventLogger.forListingState(listingState)
+        )
+        // Same as above only the Branch needs its own notification
+        val item = branchItemOf(listingState)
+
+        branch.trackAddToCart(item)
+    }
+}

@@ -1,0 +1,62 @@
+package app.catalog
+
+import A1.S_2
+import app.analytics.AnalyticsEvent
+import app.errors.ErrorCategory
+import app.home2.HomeViewModel
+import app.monitoring.OperationMonitor
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+internal class CategoriesLoader(
+    private val viewModel: SearchViewModel,
+) {
+    suspend fun load() {
+        try {
+            // Started inside the outer try, so a failure here also reaches the generic error.
+            val monitor = viewModel.monitor.startOperation("get_categories")
+
+            try {
+                val response = viewModel.categoriesRepository.collect()
+
+                // Update state with categories
+                viewModel.mutableState.update { currentState ->
+                    currentState.copy(
+                        isLoading = false,
+                        data = currentState.data.copy(
+                            categories = response.categories
+                        )
+                    )
+                }
+            } catch (e: Throwable) {
+                // Cancellation is reported as a cancel rather than a failure. Both paths rethrow,
+                // so finish runs only on success.
+                if (e !is CancellationException) {
+                    // Report the failed operation before rethrowing
+                    monitor.tag()
+                    S_2.B()
+                    OperationMonitor.logEvent(monitor, monitor.analytics, AnalyticsEvent.OperationFailure, null, 6)
+                    monitor.recordError(ErrorCategory.get(), e)
+                    // JSON parse errors are reported in addition to the general error record.
+                    if (e is JsonEncodingException || e is JsonDataException) {
+                        monitor.reportParseError(e)
+                    }
+                    throw e
+                }
+                // Report the cancelled operation before rethrowing
+                monitor.tag()
+                S_2.G()
+                OperationMonitor.logEvent(monitor, monitor.analytics, AnalyticsEvent.OperationCancel, null, 6)
+                throw e
+            }
+            monitor.finish()
+        } catch (e: Exception) {
+            // Cancellation is rethrown so the coroutine stops. Other Exceptions show the generic
+            // error. Errors that are not Exceptions propagate.
+            if (e is CancellationException) throw e
+            (viewModel.errorPresenter as HomeViewModel).showGenericError()
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.catalog;
+
+import G1.D_2;
+
+import app.belromex.PushService;
+
+import app.choice.ChangeOption;
+import app.choice.ConfirmOption;
+import app.choice.KeepOption;
+import app.choice.SwitchOption;
+
+import db.MarketplaceCountry;
+
+import fh.B_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument callback that passes `function` one constant chosen by `kind`, so one class serves
+ * many fixed-value handlers.
+ */
+public final class EmptyCallback implements vh.a_2 {
+
+    public final int kind;
+
+    public final Function1 function;
+
+    public EmptyCallback(Function1 function, int i) {
+        this.kind = i;
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 1 and the default both pass the empty string, and kinds 14–17 repeat the options of
+        // 10–13. Editing one case leaves its twin unchanged.
+        switch (this.kind) {
+            case 0:
+                // A new D_2 is created on every call rather than shared.
+                this.function.invoke(new D_2(null, 0L, 7));
+                return B_2.a;
+            case 1:
+                this.function.invoke("");
+                return B_2.a;
+            case 2:
+                this.function.invoke(Boolean.FALSE);
+                return B_2.a;
+            case 3:
+                this.function.invoke(PushService.INSTANCE);
+                return B_2.a;
+            case 4:
+                // Kind 4 passes null, so `function` must accept a null argument.
+                this.function.invoke(null);
+                return B_2.a;
+            case 5:
+                // Kinds 5–9 each select one fixed marketplace country.
+                this.function.invoke(MarketplaceCountry.CZ);
+                return B_2.a;
+            case 6:
+                this.function.invoke(MarketplaceCountry.EN);
+                return B_2.a;
+            case 7:
+                this.function.invoke(MarketplaceCountry.SK);
+                return B_2.a;
+            case 8:
+                this.function.invoke(MarketplaceCountry.DE);
+                return B_2.a;
+            case 9:
+                this.function.invoke(MarketplaceCountry.PL);
+                return B_2.a;
+            case 10:
+                this.function.invoke(ConfirmOption.INSTANCE);
+                return B_2.a;
+            case 11:
+                this.function.invoke(ChangeOption.INSTANCE);
+                return B_2.a;
+            case 12:
+                this.function.invoke(SwitchOption.INSTANCE);
+                return B_2.a;
+            case 13:
+                this.function.invoke(KeepOption.INSTANCE);
+                return B_2.a;
+            case 14:
+                this.function.invoke(ConfirmOption.INSTANCE);
+                return B_2.a;
+            case 15:
+                this.function.invoke(ChangeOption.INSTANCE);
+                return B_2.a;
+            case 16:
+                this.function.invoke(SwitchOption.INSTANCE);
+                return B_2.a;
+            case 17:
+                this.function.invoke(KeepOption.INSTANCE);
+                return B_2.a;
+            default:
+                this.function.invoke("");
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.catalog
+
+import tracking.Analytics
+import monitoring.ModuleMonitor
+import searchdata.SearchCategoriesRepositoryImpl
+import searchdata.SearchFromHomeEventRepositoryImpl
+import app.home2.GlobalErrorPresenter
+import searchui.SearchUiState
+import app.flow3.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import com.evvolio.android.data.network.api.EvvolioApi
+import payment.preferences.PreferencesRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    val api: EvvolioApi,
+    private val searchCategoriesRepository: SearchCategoriesRepositoryImpl,
+    val dataStoreRepository: PreferencesRepository,
+    searchFromHomeEventRepository: SearchFromHomeEventRepositoryImpl,
+    val globalErrorPresenter: GlobalErrorPresenter,
+    monitorBuilder: ModuleMonitor,
+    private val analytics: Analytics
+) : BaseViewModel<SearchUiState>(SearchUiState()) {
+    private var searchJob: Job? = null
+    private var debounceJob: Job? = null
+
+    val eventRepository = searchFromHomeEventRepository.flow
+
+    /**
+     * One operation per view model. Each search creates a tracker from it, and it is finished in
+     * onCleared.
+     */
+    val monitor = monitorBuilder.createOperation("search")
+
+    override fun onCleared() {
+        monitor.finish()
+        super.onCleared()
+    }
+
+    /**
+     * The first search starts with no parameters and still waits the one-second delay inside
+     * searchProducts.
+     */
+    init {
+        // Launch first RUN = no search string
+        viewModelScope.launch {
+            searchProducts(null)
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.checkout;
+
+import Yi.H0_2;
+
+/**
+ * Keeps observeState's flag, flow and value across suspensions; resuming re-enters observeState
+ * with this object.
+ */
+public final class StateFlowContinuation extends mh.c_2 {
+    public boolean Z$0;
+    public H0_2 L$0;
+    public Object L$1;
+    public Object result;
+    public int label;
+    public final GooglePayCheckoutSelectionRepository this$0;
+
+    public StateFlowContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, mh.c_2 continuation) {
+        super(continuation);
+        this.this$0 = googlePayCheckoutSelectionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.observeState(false, this);
+    }
+}

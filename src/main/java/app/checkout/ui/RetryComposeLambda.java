@@ -1,0 +1,71 @@
+package app.checkout.ui;
+
+import G0.r_2;
+
+import S0.s_2;
+
+import app.imageconvert.UiHelpers;
+import app.ui.shared.ComposeUiHelpers;
+
+import fh.B_2;
+
+/**
+ * invoke calls one of three composables chosen by $id$. Each receives the action, the state and
+ * both masks.
+ */
+public final class RetryComposeLambda implements vh.m {
+   // Selects which composable invoke dispatches to.
+   public final int $id$;
+   public final int $changed;
+   public final int $changed1;
+   public final vh.a_2 $onAction;
+   public final s_2 $state;
+
+   public RetryComposeLambda(vh.a_2 onAction, s_2 state, int changed, int changed1, int id) {
+      this.$id$ = id;
+      this.$onAction = onAction;
+      this.$state = state;
+      this.$changed = changed;
+      this.$changed1 = changed1;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int id = this.$id$;
+      B_2 unit = B_2.a;
+      // Ids other than 0 and 1 fall to ClickableCard.
+      switch (id) {
+         case 0: {
+            // The intValue result is discarded; the call only makes a null or non-number
+            // changedArg fail before the composable runs.
+            G0.m composer = (G0.m) composerArg;
+            ((Number) changedArg).intValue();
+            // Only $changed gets bit 0 set, so a captured 4 becomes 5. $changed1 is passed through
+            // unchanged as the last argument.
+            int changedFlags = r_2.e0(this.$changed | 1);
+            s_2 state = this.$state;
+            int changed1 = this.$changed1;
+            UiHelpers.ShowDismissibleDialog(this.$onAction, state, composer, changedFlags, changed1);
+            return unit;
+         }
+         case 1: {
+            G0.m composer = (G0.m) composerArg;
+            ((Number) changedArg).intValue();
+            int changedFlags = r_2.e0(this.$changed | 1);
+            s_2 state = this.$state;
+            int changed1 = this.$changed1;
+            ComposeUiHelpers.ToggleableBanner(this.$onAction, state, composer, changedFlags, changed1);
+            return unit;
+         }
+         default: {
+            G0.m composer = (G0.m) composerArg;
+            ((Number) changedArg).intValue();
+            int changedFlags = r_2.e0(this.$changed | 1);
+            s_2 state = this.$state;
+            int changed1 = this.$changed1;
+            UiHelpers.ClickableCard(this.$onAction, state, composer, changedFlags, changed1);
+            return unit;
+         }
+      }
+   }
+}

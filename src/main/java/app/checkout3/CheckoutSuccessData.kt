@@ -1,0 +1,14 @@
+package app.checkout3
+
+import com.evvolio.android.data.model.Amount
+import com.evvolio.android.data.model.OrderId
+import gj.x_2
+
+/**
+ * Result of a successful checkout: the order, its price and the delivery date.
+ */
+data class CheckoutSuccessData(
+    val orderId: OrderId,
+    val price: Amount,
+    val deliveryDate: x_2,
+)

@@ -1,0 +1,58 @@
+package app.checkout4
+
+import app.analytics.AnalyticsEvent
+import app.analytics2.MonitoredOperation
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import com.evvolio.android.data.model.DataState
+import com.evvolio.android.data.model.wrapAsData
+import errors.ErrorCategory
+import java.util.concurrent.CancellationException
+import logging.LoggerHolder
+
+/**
+ * Loads once and publishes Data. Any failure other than cancellation ends in DataState.Error.
+ */
+class LoadCheckoutConfigJob(
+    private val viewModel: CheckoutSummaryViewModel,
+) {
+
+    suspend fun run() {
+        try {
+            val operation = viewModel.monitor.startOperation("load")
+            try {
+                viewModel.mutableState.setValue(
+                    viewModel.dataMapper.buildSummary(viewModel.repository.collect())
+                        .wrapAsData()
+                )
+            } catch (e: Throwable) {
+                // the operation records how it ended before the error is passed on
+                if (e !is CancellationException) {
+                    val logger = LoggerHolder.logger
+                    operation.describe()
+                    logger.logFailure()
+                    MonitoredOperation.updateStatus(operation, operation.trace, AnalyticsEvent.OperationFailure, null, 6)
+                    operation.recordError(ErrorCategory.defaultCategory(), e)
+                    if (e is JsonEncodingException || e is JsonDataException) {
+                        operation.reportParsingError(e)
+                    }
+                    throw e
+                }
+                val logger = LoggerHolder.logger
+                operation.describe()
+                logger.logCancellation()
+                MonitoredOperation.updateStatus(operation, operation.trace, AnalyticsEvent.OperationCancel, null, 6)
+                throw e
+            }
+            // Reached only if building and publishing the summary did not throw.
+            operation.logSuccess()
+        } catch (e: Exception) {
+            // Cancellation passes on and leaves the state as it was. Throwables that are not
+            // Exceptions also escape without setting Error.
+            if (e is CancellationException) {
+                throw e
+            }
+            viewModel.mutableState.setValue(DataState.Error)
+        }
+    }
+}

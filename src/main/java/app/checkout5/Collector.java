@@ -1,0 +1,10 @@
+package app.checkout5;
+
+/**
+ * collect takes a continuation and returns Object. reset takes nothing and returns nothing.
+ */
+public interface Collector {
+    Object collect(kh.c_2 continuation);
+
+    void reset();
+}

@@ -1,0 +1,17 @@
+package app.checkout5
+
+import Vi.E_2
+import kotlinx.coroutines.withContext
+
+public suspend fun PickupPointRepository.refreshPreload() {
+    val ref = this::preloadJob
+    // Any previous preload job is cancelled and cleared before being replaced.
+    ref.get()?.cancel()
+    ref.set(null)
+    val job = E_2.c()
+    preloadJob = job
+    job.invokeOnCompletion {
+        preloadJob = null
+    }
+    withContext(job, PreloadBlock(this))
+}

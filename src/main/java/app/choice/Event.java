@@ -1,0 +1,9 @@
+package app.choice;
+
+import android.os.Parcelable;
+
+/**
+ * Marker interface adding nothing beyond Parcelable.
+ */
+public interface Event extends Parcelable {
+}

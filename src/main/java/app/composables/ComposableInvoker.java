@@ -1,0 +1,53 @@
+package app.composables;
+
+import G0.r_2;
+
+import O0.b_2;
+
+import S0.s_2;
+
+import c0.m0_2;
+
+import fh.B_2;
+
+import i0.q0_2;
+
+import vh.m;
+
+/**
+ * Re-calls H4.s_2.e with the arguments captured at construction. The Integer argument is only
+ * checked for null.
+ */
+public final class ComposableInvoker implements m {
+    public final s_2 modifier;
+    public final ExpandableState state;
+    public final q0_2 colors;
+    public final m0_2 shape;
+    public final b_2 footer;
+    public final b_2 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableInvoker(b_2 c_lambda, s_2 modifier2, ExpandableState expandableState, q0_2 q0_2Var, m0_2 m0_2Var, b_2 c_lambda2, int i, int i2) {
+        this.content = c_lambda;
+        this.modifier = modifier2;
+        this.state = expandableState;
+        this.colors = q0_2Var;
+        this.shape = m0_2Var;
+        this.footer = c_lambda2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        G0.m composer = (G0.m) p0;
+        ((Integer) p1).getClass();
+        // Bit 1 is always OR-ed into the stored flags before e0. defaultFlags pass through
+        // unchanged.
+        int changed = r_2.e0(this.changedFlags | 1);
+        int defaultFlags = this.defaultFlags;
+        H4.s_2.e(this.content, this.modifier, this.state, this.colors, this.shape, this.footer, composer, changed, defaultFlags);
+        return B_2.a;
+    }
+}

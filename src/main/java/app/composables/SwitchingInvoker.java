@@ -1,0 +1,48 @@
+package app.composables;
+
+import G0.r_2;
+
+import O0.b_2;
+
+import app.ui.common.CommonUtils;
+
+import fh.B_2;
+
+import app.evvolio.ui.AppHelpers;
+
+import vh.m;
+
+public final class SwitchingInvoker implements m {
+
+    // Selects which composable receives the content.
+    public final int kind;
+    public final b_2 content;
+
+    /**
+     * The middle int argument is not stored; only i2 sets kind.
+     */
+    public SwitchingInvoker(b_2 composableLambda, int i, int i2) {
+        this.kind = i2;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = this.kind;
+        ((Integer) p1).getClass();
+        // Kind 0 wraps the content with AppHelpers.contentColumn. Every other value goes to
+        // CommonUtils.ScaffoldContainer.
+        switch (i) {
+            case 0:
+                G0.m composer = (G0.m) p0;
+                int i2 = r_2.e0(7);
+                AppHelpers.contentColumn(this.content, composer, i2);
+                return B_2.a;
+            default:
+                G0.m composer2 = (G0.m) p0;
+                int i3 = r_2.e0(7);
+                CommonUtils.ScaffoldContainer(this.content, composer2, i3);
+                return B_2.a;
+        }
+    }
+}

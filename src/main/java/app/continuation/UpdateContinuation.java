@@ -1,0 +1,30 @@
+package app.continuation;
+
+import app.loading.LoadCallback;
+
+import kotlin.jvm.functions.Function1;
+
+// Suspended state of ImageLoader.load.
+public final class UpdateContinuation extends mh.c_2 {
+    public LoadCallback callback;
+    public LoadState state;
+    public ImageLoader target;
+    public Function1 mapper;
+    public Object result;
+    public final ImageLoader loader;
+    public int label;
+
+    public UpdateContinuation(ImageLoader completion, mh.c_2 completion2) {
+        super(completion2);
+        this.loader = completion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object source) {
+        // Setting the sign bit keeps label's low bits intact. Unlike the result variants, load's
+        // return value passes back unwrapped.
+        this.result = source;
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.load(null, null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.coroutines.select
+
+import Vi.E_2
+import callbacks.ComposableAction
+import fh.B_2
+import kotlin.jvm.internal.k_2
+
+internal class SelectRegisterFunction(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : k_2(arity, owner, name, signature, flags), ComposableAction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        // p2 must be both a ReturnRequestContinuation and a CheckoutSelectionRepository, or a cast
+        // throws.
+        val clause = p1 as TimeoutClause
+        val instance = p2 as ReturnRequestContinuation
+        // A non-positive timeout is selected right away
+        if (clause.timeMillis <= 0L) {
+            (instance as CheckoutSelectionRepository).result = B_2.a
+            return B_2.a
+        } else {
+            // For a positive timeout, the value returned by E_2.p(context).D is stored as
+            // registrationHandle, replacing any earlier handle.
+            val onTimeout =
+                DefaultConfigSource(
+                    0,
+                    instance,
+                    clause,
+                )
+            val selection = instance as CheckoutSelectionRepository
+            val context = selection.context
+            selection.registrationHandle = E_2.p(context).D(clause.timeMillis, onTimeout, context)
+            return B_2.a
+        }
+    }
+
+    companion object {
+        @JvmField
+        val REGISTER: SelectRegisterFunction
+
+        /**
+         * REGISTER is the one shared instance, declared with arity 3 and the register signature.
+         */
+        init {
+            REGISTER =
+                SelectRegisterFunction(
+                    3,
+                    TimeoutClause::class.java,
+                    "register",
+                    "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V",
+                    0,
+                )
+        }
+    }
+}

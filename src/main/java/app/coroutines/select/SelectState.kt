@@ -1,0 +1,40 @@
+package app.coroutines.select
+
+import Lh.B_2
+import Vi.Q_2
+import aj.q_2
+import callbacks.ComposableAction
+import fh.e_2
+import kotlin.jvm.internal.k_2
+
+internal class SelectState(
+    @JvmField val instance: CheckoutSelectionRepository,
+    @JvmField val key: Any?,
+    continuation: ComposableAction,
+    @JvmField val function: ComposableAction,
+    @JvmField val onSelected: B_2?,
+    @JvmField val extra: e_2?,
+    completion: Xi.c_2?,
+) {
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    val continuation: k_2 = continuation as k_2
+
+    @JvmField
+    var index: Int = -1
+
+    /**
+     * With q_2, h is called with the current index, which is still -1 if it was never set. With
+     * Q_2, the result is disposed. Anything else, including null, does nothing.
+     */
+    fun cancel() {
+        val handle = result
+        if (handle is q_2) {
+            handle.h(index, instance.context)
+            return
+        }
+        (handle as? Q_2)?.dispose()
+    }
+}

@@ -1,0 +1,8 @@
+package app.country2
+
+/**
+ * Holds the use case that resolves the country-specific base URL.
+ */
+class CountryBaseUrlProvider(
+    private val getCountryBaseUrlUseCase: ContentCache,
+)

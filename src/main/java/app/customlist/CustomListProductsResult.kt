@@ -1,0 +1,8 @@
+package app.customlist
+
+import android.os.Parcelable
+import app.customlist2.CustomListFormResult
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CustomListProductsResult(val formResult: CustomListFormResult) : Parcelable

@@ -1,0 +1,64 @@
+package app.customlist.products;
+
+import Yi.H0_2;
+
+import app.customlist.CustomListProductsState;
+
+import com.evvolio.android.data.model.DataState;
+import com.evvolio.android.data.model.DataStateKt;
+
+import fh.B_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-shot coroutine that marks the product list as refreshing and asks the view model to reload
+ * only if that mark was stored.
+ */
+public final class RefreshStateLoop extends mh.i_2 implements Function1 {
+
+    public final CustomListProductsViewModel viewModel;
+
+    public RefreshStateLoop(CustomListProductsViewModel customListProductsViewModel, kh.c_2 continuation) {
+        super(1, continuation);
+        this.viewModel = customListProductsViewModel;
+    }
+
+    @Override
+    public final kh.c_2 create(kh.c_2 continuation) {
+        return new RefreshStateLoop(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((RefreshStateLoop) create((kh.c_2) continuation)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        H4.s_2.i0(result);
+        CustomListProductsViewModel customListProductsViewModel = this.viewModel;
+        H0_2 mutableStateFlow = customListProductsViewModel.state;
+        // Retry until the refreshing state is stored, then reload.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            CustomListProductsState customListProductsState = (CustomListProductsState) value;
+            DataState dataStateWithRefreshingOrNull = DataStateKt.withRefreshingOrNull(customListProductsState.products);
+            // A null result means the products cannot enter the refreshing state; the state is
+            // left untouched and no refresh starts.
+            if (dataStateWithRefreshingOrNull != null) {
+                // Compare-and-set against the value just read, retried if another writer got in
+                // first. Mask 13 (binary 1101) keeps the other fields and replaces only the
+                // second, the products.
+                if (!mutableStateFlow.j(value, CustomListProductsState.copy$default(customListProductsState, null, dataStateWithRefreshingOrNull, null, 13))) {
+                    continue;
+                }
+                // Runs only after the compare-and-set succeeds, so the reload starts with the
+                // refreshing state already published.
+                customListProductsViewModel.refresh();
+            }
+            return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.customlist.products;
+
+import D0.X4_2;
+
+import app.common.AddressRepository;
+import app.common.LifecycleHost;
+
+import app.navigation2.AppNavigator;
+
+import app.ui.shared.ComposeUiHelpers;
+
+import fh.B_2;
+
+/**
+ * Two-argument callback whose `kind` picks which navigation graph is drawn; the five stored values
+ * pass through unchanged.
+ */
+public final class StateAction implements vh.m {
+
+    public final int kind;
+
+    public final AppNavigator navigator;
+
+    public final LifecycleHost lifecycleHost;
+
+    public final LifecycleHost otherLifecycleHost;
+
+    public final AddressRepository addressRepository;
+
+    public final X4_2 hostState;
+
+    /**
+     * `changed` is accepted but never stored; both branches pass G0.r_2.e0(1) in its place.
+     */
+    public StateAction(AppNavigator appNavigator, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, X4_2 hostState, int changed, int kind) {
+        this.kind = kind;
+        this.navigator = appNavigator;
+        this.lifecycleHost = lifecycleHost;
+        this.otherLifecycleHost = lifecycleHost2;
+        this.addressRepository = addressRepository;
+        this.hostState = hostState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kind 0 draws MainProductNavGraph; every other value, not only 1, falls to
+        // ProductNavGraph.
+        switch (this.kind) {
+            case 0:
+                // The first argument must be a G0.m and the second an Integer, or a cast throws
+                // ClassCastException; the Integer's value is then ignored.
+                G0.m composer = (G0.m) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeUiHelpers.MainProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer, G0.r_2.e0(1));
+                return B_2.a;
+            default:
+                G0.m composer2 = (G0.m) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = G0.r_2.e0(1);
+                ComposeUiHelpers.ProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer2, changedFlags);
+                return B_2.a;
+        }
+    }
+}

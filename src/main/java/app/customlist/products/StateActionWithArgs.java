@@ -1,0 +1,71 @@
+package app.customlist.products;
+
+import D0.X4_2;
+
+import app.analytics.EventLogger;
+
+import app.common.AddressRepository;
+import app.common.LifecycleHost;
+
+import app.navigation2.AppNavigator;
+
+import app.ui.shared.ComposeUiHelpers;
+
+import fh.B_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that redraws CustomListScreen with the ten values captured at construction, so every
+ * call reuses the same navigator, handlers, view model and host state.
+ */
+public final class StateActionWithArgs implements vh.m {
+
+    public final AppNavigator navigator;
+
+    public final Function1 key;
+
+    public final Function1 secondHandler;
+
+    public final Function1 thirdHandler;
+
+    public final LifecycleHost lifecycleHost;
+
+    public final LifecycleHost otherLifecycleHost;
+
+    public final AddressRepository addressRepository;
+
+    public final X4_2 hostState;
+
+    public final EventLogger eventLogger;
+
+    public final CustomListProductsViewModel viewModel;
+
+    public final int changed;
+
+    public StateActionWithArgs(AppNavigator appNavigator, Function1 key, Function1 secondHandler, Function1 thirdHandler, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, X4_2 hostState, EventLogger eventLogger, CustomListProductsViewModel customListProductsViewModel, int changed) {
+        this.navigator = appNavigator;
+        this.key = key;
+        this.secondHandler = secondHandler;
+        this.thirdHandler = thirdHandler;
+        this.lifecycleHost = lifecycleHost;
+        this.otherLifecycleHost = lifecycleHost2;
+        this.addressRepository = addressRepository;
+        this.hostState = hostState;
+        this.eventLogger = eventLogger;
+        this.viewModel = customListProductsViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The first argument must be a G0.m and the second an Integer, or a cast throws
+        // ClassCastException; the Integer's value is otherwise ignored.
+        G0.m composer = (G0.m) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only the stored `changed` reaches the helper, with bit 0 forced on before G0.r_2.e0. For
+        // example, changed 6 is passed as 7.
+        ComposeUiHelpers.CustomListScreen(this.navigator, this.key, this.secondHandler, this.thirdHandler, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, this.eventLogger, this.viewModel, composer, G0.r_2.e0(this.changed | 1));
+        return B_2.a;
+    }
+}

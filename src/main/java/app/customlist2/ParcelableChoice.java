@@ -1,0 +1,9 @@
+package app.customlist2;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no members beyond Parcelable.
+ */
+public interface ParcelableChoice extends Parcelable {
+}

@@ -1,0 +1,32 @@
+package app.debug;
+
+import com.evvolio.android.data.model.Email;
+
+public final class EmailResultContinuation extends mh.c_2 {
+    public Object result;
+    public int label;
+    public final InternalUserChecker checker;
+
+    public EmailResultContinuation(InternalUserChecker internalUserChecker, mh.c_2 continuation) {
+        super(continuation);
+        this.checker = internalUserChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object userEmail = this.checker.getUserEmail(this);
+        // A suspension marker must be returned unchanged so the caller suspends too; only a
+        // finished value is cast.
+        if (userEmail == lh.a_2.COROUTINE_SUSPENDED) {
+            return userEmail;
+        }
+        String str = (String) userEmail;
+        // A null email stays null and is not boxed.
+        if (str != null) {
+            return Email.box_impl(str);
+        }
+        return null;
+    }
+}

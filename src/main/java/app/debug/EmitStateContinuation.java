@@ -1,0 +1,23 @@
+package app.debug;
+
+import app.bottomsheet.SwitchingCollector;
+
+public final class EmitStateContinuation extends mh.c_2 {
+    public Object result;
+    public int label;
+    public Yi.h_2 collector;
+    public final SwitchingCollector switchingCollector;
+
+    public EmitStateContinuation(SwitchingCollector switchingCollector, kh.c_2 continuation) {
+        super(continuation);
+        this.switchingCollector = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label is set before emit is re-entered with this frame and a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.switchingCollector.emit(null, this);
+    }
+}

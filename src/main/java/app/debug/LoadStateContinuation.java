@@ -1,0 +1,30 @@
+package app.debug;
+
+import app.development.SearchFilter;
+
+/**
+ * Keeps the locals of resolveEnvironments that must survive a suspension: pending and current
+ * values, environment and filter.
+ */
+public final class LoadStateContinuation extends mh.c_2 {
+    public Object pendingValue;
+    public Object currentValue;
+    public Enum environment;
+    public SearchFilter filter;
+    public Object result;
+    public int label;
+    public final EnvironmentSelector selector;
+
+    public LoadStateContinuation(EnvironmentSelector environmentSelector, mh.c_2 continuation) {
+        super(continuation);
+        this.selector = environmentSelector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label is set before resolveEnvironments is re-entered with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.selector.resolveEnvironments(this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.debug;
+
+import app.buttons.AvailabilityState;
+import app.development.DevelopmentConfigurationData;
+import app.ui.CommonUi;
+import com.evvolio.android.data.model.DataState;
+
+public final class RestartButtonContent implements vh.m {
+    public final DataState state;
+    public final vh.a_2 onRestart;
+
+    public RestartButtonContent(DataState dataState, vh.a_2 clickCallback) {
+        this.state = dataState;
+        this.onRestart = clickCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AvailabilityState availabilityState;
+        AvailabilityState availabilityState2;
+        G0.m composer = (G0.m) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Low two bits equal to 2 mean no parameter changed, so the body may be skipped when
+        // composerImpl.y() allows it.
+        if ((intValue & 3) == 2) {
+            G0.q_2 composerImpl = (G0.q_2) composer;
+            if (composerImpl.y()) {
+                composerImpl.L();
+                return fh.B_2.a;
+            }
+        }
+        DataState dataState = this.state;
+        // Any state other than Data, such as one still loading, leaves the button disabled.
+        if (!(dataState instanceof DataState.Data)) {
+            availabilityState2 = AvailabilityState.Disabled;
+        } else {
+            // Loaded data shows Loading while a restart is in progress and Enabled otherwise.
+            if (((DevelopmentConfigurationData) ((DataState.Data) dataState).getData()).restarting) {
+                availabilityState = AvailabilityState.Loading;
+            } else {
+                availabilityState = AvailabilityState.Enabled;
+            }
+            availabilityState2 = availabilityState;
+        }
+        CommonUi.ActionButton("Restart app", this.onRestart, androidx.compose.foundation.layout.d_2.h(S0.p_2.a, 20), null, null, availabilityState2, null, null, false, composer, 390, 472);
+        return fh.B_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.debug;
+
+import app.development.EvvolioEnvironments;
+
+public final class UserContinuation extends mh.c_2 {
+    public EvvolioEnvironments environments;
+    public Object result;
+    public int label;
+    public final EnvironmentSelector selector;
+
+    public UserContinuation(EnvironmentSelector environmentSelector, mh.c_2 continuation) {
+        super(continuation);
+        this.selector = environmentSelector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit in label is set before saveEnvironments is re-entered with a null argument.
+        return this.selector.saveEnvironments(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.decryption;
+
+import app.checkout2.CollectorAdapter;
+
+// Suspended state of CollectorAdapter.emit.
+public final class CollectContinuation extends mh.c_2 {
+    public final CollectorAdapter collector;
+    public int label;
+    public Object result;
+
+    public CollectContinuation(CollectorAdapter collectorAdapter, kh.c_2 continuation) {
+        super(continuation);
+        this.collector = collectorAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit set on label. The collector's emit is re-entered with a null value and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.decryption;
+
+import androidx.lifecycle.y_2;
+
+import app.effects.LifecycleEffects;
+
+import c4.G_2;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function1;
+
+// Recomposition lambda that re-invokes one of two composables with the captured arguments.
+public final class WidgetLambda implements vh.m {
+
+    public final int variant;
+
+    public final Object target;
+
+    public final Serializable arguments;
+
+    public final fh.e_2 block;
+
+    public final int changed;
+
+    public WidgetLambda(Object target, Serializable arguments, fh.e_2 block, int changed, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.arguments = arguments;
+        this.block = block;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        // Every branch recomputes flags from changed with bit 0 forced on. For example, 6 becomes
+        // 7.
+        G0.m composer = (G0.m) obj;
+        switch (this.variant) {
+            // Variant 0 needs arguments to be a y_2 and block a vh.m.
+            case 0:
+                changedFlags = G0.r_2.e0(this.changed | 1);
+                LifecycleEffects.LifecycleEffect(this.target, (y_2) this.arguments, (vh.m) this.block, composer, changedFlags);
+                break;
+            // Any other variant needs target as G_2 and arguments as Object[]. A mismatch throws
+            // ClassCastException here.
+            default:
+                changedFlags = G0.r_2.e0(this.changed | 1);
+                gh.r_2.b((G_2) this.target, (Object[]) this.arguments, (Function1) this.block, composer, changedFlags);
+                break;
+        }
+        return fh.B_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.deeplink
+
+import android.content.Intent
+import navigation.NavRoute
+
+internal data class DirectionResult(
+    override val intent: Intent,
+    override val source: DeepLinkSource,
+    val direction: NavRoute,
+) : IntentResult {
+    /**
+     * Custom toString keeps the short Direction label in logs.
+     */
+    override fun toString(): String = "Direction(intent=$intent, source=$source, direction=$direction)"
+}

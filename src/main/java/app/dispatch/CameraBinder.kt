@@ -1,0 +1,217 @@
+package app.dispatch
+
+import D.u0_2
+import F.T_2
+import F.W_2
+import F.a0_2
+import F.g0_2
+import G0.f0_2
+import android.content.Context
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.util.Size
+import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executors
+
+/**
+ * Mode 0 obtains the camera provider future and schedules mode 1 on the main executor once it completes.
+ * Mode 1 builds the preview, analysis and capture use cases, binds them to the lifecycle and sets up touch handling.
+ */
+class CameraBinder : Runnable {
+    @JvmField val mode: Int
+    @JvmField val source: Any
+    @JvmField val providerRef: Ref.ObjectRef<Any?>
+    @JvmField val previewRef: Ref.ObjectRef<Any?>
+    @JvmField val analysisRef: Ref.ObjectRef<Any?>
+    @JvmField val analysisBuilder: C.g_2
+    @JvmField val captureRef: Ref.ObjectRef<Any?>
+    @JvmField val cameraState: f0_2
+    @JvmField val lifecycleOwner: LifecycleOwner
+    @JvmField val previewView: T.k_2
+    @JvmField val analyzer: a0_2
+
+    constructor(
+        context: Context,
+        providerRef: Ref.ObjectRef<Any?>,
+        previewRef: Ref.ObjectRef<Any?>,
+        analysisRef: Ref.ObjectRef<Any?>,
+        analysisBuilder: C.g_2,
+        captureRef: Ref.ObjectRef<Any?>,
+        cameraState: f0_2,
+        lifecycleOwner: LifecycleOwner,
+        previewView: T.k_2,
+        analyzer: a0_2
+    ) {
+        mode = 0
+        source = context
+        this.providerRef = providerRef
+        this.previewRef = previewRef
+        this.analysisRef = analysisRef
+        this.analysisBuilder = analysisBuilder
+        this.captureRef = captureRef
+        this.cameraState = cameraState
+        this.lifecycleOwner = lifecycleOwner
+        this.previewView = previewView
+        this.analyzer = analyzer
+    }
+
+    constructor(
+        providerRef: Ref.ObjectRef<Any?>,
+        providerFuture: I.b_2,
+        previewRef: Ref.ObjectRef<Any?>,
+        analysisRef: Ref.ObjectRef<Any?>,
+        analysisBuilder: C.g_2,
+        captureRef: Ref.ObjectRef<Any?>,
+        cameraState: f0_2,
+        lifecycleOwner: LifecycleOwner,
+        previewView: T.k_2,
+        analyzer: a0_2
+    ) {
+        mode = 1
+        this.providerRef = providerRef
+        source = providerFuture
+        this.previewRef = previewRef
+        this.analysisRef = analysisRef
+        this.analysisBuilder = analysisBuilder
+        this.captureRef = captureRef
+        this.cameraState = cameraState
+        this.lifecycleOwner = lifecycleOwner
+        this.previewView = previewView
+        this.analyzer = analyzer
+    }
+
+    override fun run() {
+        when (mode) {
+            0 -> {
+                val context = source as Context
+                val manager = context.getSystemService("camera") as CameraManager
+                val provider = S.e_2.g
+                var providerFuture: T1.i_2?
+                synchronized(provider.a) {
+                    providerFuture = provider.b
+                    if (providerFuture == null) {
+                        val cameraConfig = D.v_2(context)
+                        providerFuture = G4.D_2.K(C.f_2(10, provider, cameraConfig))
+                        provider.b = providerFuture
+                    }
+                }
+                val configProvider = S.d_2(context, 0)
+                val transform = A.j_2(configProvider, 15)
+                val directExecutor = android.support.v4.media.session.b_2.H()
+                // The transform runs on the direct executor, on whichever thread completes the
+                // future, so it should stay light.
+                val future = I.i_2.f(providerFuture, bl.a_2(transform, 18), directExecutor)
+                // Mode 1 binds use cases and touches views, so it is posted to the main executor
+                // rather than run on the completing thread.
+                future.a(
+                    CameraBinder(
+                        providerRef, future, previewRef, analysisRef, analysisBuilder,
+                        captureRef, cameraState, lifecycleOwner, previewView, analyzer
+                    ),
+                    f2.a_2.getMainExecutor(context)
+                )
+                return
+            }
+            else -> {
+                // When scheduled from mode 0's listener, the future has already completed, so
+                // get() does not wait.
+                providerRef.element = (source as I.b_2).get()
+                val previewBuilder = C.g_2(2)
+                val previewConfig = g0_2(F.f0_2.f(previewBuilder.b))
+                T_2.H(previewConfig)
+                val preview = D.g0_2(previewConfig)
+                preview.p = D.g0_2.w
+                previewRef.element = preview
+                val service = Executors.newSingleThreadExecutor()
+                // Width is smaller than height: 480×640 is a 3:4 portrait size, and 1080×1920
+                // below is 9:16.
+                val size = Size(480, 640)
+                val sizeOption = T_2.F_3
+                analysisBuilder.b.m(sizeOption, size)
+                val analysisOption = F.P_2.b
+                analysisBuilder.b.m(analysisOption, 0)
+                val analysisConfig = F.P_2(F.f0_2.f(analysisBuilder.b))
+                T_2.H(analysisConfig)
+                val analysis = D.H_2(analysisConfig)
+                // The wrapper and the executor are stored together under H1, so code that also
+                // locks H1 sees both or neither.
+                synchronized(analysis.p) {
+                    val analyzerHolder = analysis.o
+                    val wrapper = A.j_2(analyzer, 4)
+                    synchronized(analyzerHolder.H1) {
+                        analyzerHolder.a_4 = wrapper
+                        analyzerHolder.g = service
+                    }
+                    // m() runs only when the first analyzer is attached; replacing an existing one
+                    // skips it.
+                    if (analysis.q == null) {
+                        analysis.m()
+                    }
+                    analysis.q = analyzer
+                }
+                analysisRef.element = analysis
+                val captureBuilder = D.w_2(1)
+                val captureSize = Size(1080, 1920)
+                captureBuilder.a.m(sizeOption, captureSize)
+                val imageOption = T_2.C
+                captureBuilder.a.m(imageOption, 0)
+                val captureOption = F.Q_2.b
+                captureBuilder.a.m(captureOption, 0)
+                captureRef.element = captureBuilder.c()
+                val filters = LinkedHashSet<W_2>()
+                filters.add(W_2(1))
+                val selector = D.r_2(filters)
+                try {
+                    // f() runs before c() binds, so each bind starts from the cleared state that
+                    // SessionCallback mode 0 also produces.
+                    val previous = providerRef.element as S.e_2?
+                    previous?.f()
+                    val provider = providerRef.element as S.e_2?
+                    cameraState.value = provider?.c(
+                        lifecycleOwner,
+                        selector,
+                        previewRef.element as u0_2?,
+                        analysisRef.element as u0_2?,
+                        captureRef.element as u0_2?
+                    )
+                    val boundPreview = previewRef.element as D.g0_2?
+                    boundPreview?.C(previewView.surfaceProvider)
+                    val afKey = CaptureRequest.CONTROL_AF_MODE
+                    val afMode = 1
+                    val afOption = v.a_2.n0(afKey)
+                    val options = analysisBuilder.b
+                    val priority = F.I_2.ALWAYS_OVERRIDE
+                    options.l(afOption, priority, afMode)
+                    val aeKey = CaptureRequest.CONTROL_AE_MODE
+                    val aeMode = 1
+                    val aeOption = v.a_2.n0(aeKey)
+                    analysisBuilder.b.l(aeOption, priority, aeMode)
+                    // Touch handling needs a measured preview; otherwise wait for the first layout pass.
+                    if (previewView.measuredWidth > 0 && previewView.measuredHeight > 0) {
+                        previewView.setOnTouchListener(PreviewTouchListener(previewView, cameraState))
+                    } else {
+                        previewView.viewTreeObserver.addOnGlobalLayoutListener(
+                            PreviewLayoutListener(previewView, previewView, cameraState)
+                        )
+                    }
+                } catch (e: Exception) {
+                    A1.S_2.B(arrayOf<Any>())
+                    // Cancellation is rethrown so it still propagates; any other failure is
+                    // recorded with a "message" key and swallowed, leaving setup incomplete.
+                    if (e is CancellationException) {
+                        throw e
+                    }
+                    val crashlytics = Z6.b_2.a()
+                    val keysBuilder = Z6.d_2()
+                    keysBuilder.b("message", "Failed to set up camera")
+                    val customKeys = keysBuilder.a.a
+                    val core = crashlytics.a
+                    B5.a_2.w(core, e, customKeys, core.o.a)
+                }
+                return
+            }
+        }
+    }
+}

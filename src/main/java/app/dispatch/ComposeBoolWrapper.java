@@ -1,0 +1,63 @@
+package app.dispatch;
+
+import G0.q_2;
+
+import O0.b_2;
+
+import fh.B_2;
+
+import scan.UiScreensKt;
+
+/**
+ * Composable lambda that shows a labeled row, with the last flag false or true depending on {@code kind}.
+ */
+public final class ComposeBoolWrapper implements vh.m {
+    /**
+     * 0 draws the row with its sixth argument false. Any other value draws it with true.
+     */
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final String tag;
+    public final boolean showDivider;
+    public final b_2 onClick;
+
+    public ComposeBoolWrapper(String str, String str2, String str3, boolean z, b_2 composableLambda, int i) {
+        this.kind = i;
+        title = str;
+        subtitle = str2;
+        tag = str3;
+        showDivider = z;
+        onClick = composableLambda;
+    }
+
+    @Override // vh.m
+    public final Object invoke(Object composer, Object obj2) {
+        G0.m composer2 = (G0.m) composer;
+        switch (this.kind) {
+            case 0:
+                // When the low two bits of the int are 2 and composerImpl.y() is true, L() is
+                // called and the row is not drawn. For example, 6 may skip, while 7 always draws.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    q_2 composerImpl = (q_2) composer2;
+                    if (composerImpl.y()) {
+                        composerImpl.L();
+                        return B_2.a;
+                    }
+                }
+                // 196608 is 0x30000 and is passed directly, without going through r_2.e0.
+                UiScreensKt.LabeledRow(this.title, this.subtitle, this.tag, null, this.showDivider, false, this.onClick, composer2, 196608);
+                return B_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    q_2 composerImpl2 = (q_2) composer2;
+                    if (composerImpl2.y()) {
+                        composerImpl2.L();
+                        return B_2.a;
+                    }
+                }
+                UiScreensKt.LabeledRow(this.title, this.subtitle, this.tag, null, this.showDivider, true, this.onClick, composer2, 196608);
+                return B_2.a;
+        }
+    }
+}

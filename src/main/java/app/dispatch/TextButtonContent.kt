@@ -1,0 +1,33 @@
+package app.dispatch
+
+import D0.W5_2
+import theme.AppTheme
+import theme.AppThemeLocals
+
+/**
+ * Content of a text button: a centered label styled from the app theme.
+ */
+object TextButtonContent : vh.n_2 {
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val currentComposer = composer as G0.m
+        val changedFlags = (changed as Number).toInt()
+        // Only flags with bit 0x10 set and bit 0x01 clear, while y() is true, take the L() branch;
+        // any other combination always emits the label.
+        if ((changedFlags and 0x11) == 16 && (currentComposer as G0.q_2).y()) {
+            currentComposer.L()
+        } else {
+            val label = P4.g_2.Z(currentComposer, 2131953321)
+            val textAlign = L1.i_2(3)
+            val themeLocal = AppThemeLocals.LocalAppTheme
+            // Only the text, the alignment and the theme's button typography are supplied; the
+            // trailing mask tells the callee which arguments to ignore.
+            W5_2.b(
+                label, null, 0L, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                ((currentComposer as G0.q_2).l(themeLocal) as AppTheme).typography.button,
+                currentComposer, 0, 0, 65022
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,50 @@
+package app.errorreport
+
+import app.analytics.AnalyticsEvent
+import app.errors.ErrorCategory
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import com.evvolio.android.network.model.ErrorReportRequest
+import java.util.concurrent.CancellationException
+
+internal suspend fun SendErrorReportCoroutine(
+    repository: ErrorReportSendingRepository,
+    url: String,
+    message: String,
+    parameters: String
+) {
+    // Failures other than cancellation are not passed on to the caller.
+    try {
+        val operation = repository.monitor.startOperation("sendErrorReport")
+        try {
+            repository.api.sendErrorReport(
+                ErrorReportRequest(url, message, parameters)
+            )
+        } catch (throwable: Throwable) {
+            // Cancellation skips the failure logging and is tracked as a cancel instead.
+            if (throwable !is CancellationException) {
+                operation.end()
+                A1.S_2.B()
+                operation.trackEvent(operation.operationName, AnalyticsEvent.OperationFailure)
+                operation.logError(ErrorCategory.current(), throwable)
+                if (throwable is JsonEncodingException || throwable is JsonDataException) {
+                    operation.logJsonError(throwable)
+                }
+                // Rethrown to the outer catch, which swallows Exceptions, while Errors still
+                // escape to the caller.
+                throw throwable
+            }
+            operation.end()
+            A1.S_2.G()
+            operation.trackEvent(operation.operationName, AnalyticsEvent.OperationCancel)
+            throw throwable
+        }
+
+        operation.logSuccess()
+    } catch (e: Exception) {
+        // Cancellation must propagate so the launching coroutine can complete its cancellation.
+        if (e is CancellationException) {
+            throw e
+        }
+    }
+}

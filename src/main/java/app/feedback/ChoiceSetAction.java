@@ -1,0 +1,75 @@
+package app.feedback;
+
+import G0.Composer;
+import G0.r_2;
+
+import S0.s_2;
+
+import app.home3.ComposeUiHelpers;
+
+import app.support.AppUtils;
+
+import fh.Unit;
+
+import vh.m;
+
+public final class ChoiceSetAction implements m {
+    public final int kind;
+    public final int value;
+    public final boolean flag;
+    public final Object payload;
+
+    /**
+     * Always kind 2, and payload must be a vh.a_2 callback.
+     */
+    public ChoiceSetAction(int i, int i2, vh.a_2 callback, boolean z) {
+        this.kind = 2;
+        this.value = i;
+        this.flag = z;
+        this.payload = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The payload type depends on kind: StateHolder for 0, a modifier for 1, and a callback
+        // otherwise. Each branch replays one composable call.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ThemeComposables.showToggle(this.flag, this.value, (StateHolder) this.payload, composer, r_2.e0(55));
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeUiHelpers.show(r_2.e0(this.value | 1), composer2, (s_2) this.payload, this.flag);
+                break;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppUtils.show(this.value, r_2.e0(1), composer3, (vh.a_2) this.payload, this.flag);
+                break;
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Kind 1, so payload is the modifier and value is merged into the flags with bit 0 set.
+     */
+    public ChoiceSetAction(s_2 modifier, boolean z, int i) {
+        this.kind = 1;
+        this.payload = modifier;
+        this.flag = z;
+        this.value = i;
+    }
+
+    /**
+     * Kind 0, so the replay passes the flag, value and holder back to showToggle.
+     */
+    public ChoiceSetAction(boolean z, int i, StateHolder stateHolder, int i2) {
+        this.kind = 0;
+        this.flag = z;
+        this.value = i;
+        this.payload = stateHolder;
+    }
+}

@@ -1,0 +1,44 @@
+package app.feedback;
+
+import H4.s_2;
+
+import fh.Unit;
+
+import kh.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
+import lh.CoroutineSingletons;
+
+import mh.SuspendLambda;
+
+/**
+ * Suspend lambda with no suspension point that returns the captured key.
+ */
+public final class KeyLoaderContinuation extends SuspendLambda implements Function1 {
+    public final String $key;
+
+    public KeyLoaderContinuation(String str, Continuation continuation) {
+        super(1, continuation);
+        this.$key = str;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new KeyLoaderContinuation(this.$key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each invoke builds a fresh instance through create, so one instance can be invoked more
+        // than once.
+        return ((KeyLoaderContinuation) create((Continuation) obj)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s_2.i0(obj);
+        return this.$key;
+    }
+}

@@ -1,0 +1,236 @@
+package app.feedback;
+
+import app.dispatch.ComposeScreenWrapper;
+
+import G0.Composer;
+import G0.ComposerImpl;
+import G0.e1_2;
+import G0.r_2;
+import G0.w0_2;
+
+import Q0.E_2;
+import Q0.F_2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.search.SearchPageMapper;
+
+import app.theme4.ThemeLocals;
+
+import app.ui.DefaultLocalFactory;
+
+import fh.k_2;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+import vh.a_2;
+
+public abstract class ThemeComposables {
+    public static final e1_2 defaultLocal = new e1_2(new DefaultLocalFactory(1));
+
+    public static final void showColorPanel(int i, StateHolder stateHolder, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.T(1073944658);
+        // (i2 | 128) & 147 == 146 holds when bit 0 is clear and bits 1 and 4 are set, with bit 7
+        // always counted as set. Only then may the body be skipped.
+        if (((i2 | 128) & 147) == 146 && composerImpl.y()) {
+            composerImpl.L();
+        } else {
+            composerImpl.N();
+            // If bit 0 is set and x() is false, the given holder is kept; otherwise it is replaced
+            // by defaultLocal's current value.
+            if ((i2 & 1) != 0 && !composerImpl.x()) {
+                composerImpl.L();
+            } else {
+                stateHolder = (StateHolder) composerImpl.l(defaultLocal);
+            }
+            composerImpl.r();
+            Boolean flag = Boolean.FALSE;
+            Integer key = Integer.valueOf(i);
+            // The remembered effect is rebuilt only when the holder changes or no value was stored
+            // yet. i is not part of this check.
+            composerImpl.R(-1746271574);
+            boolean changed = composerImpl.g(stateHolder);
+            Object objH = composerImpl.H();
+            if (changed || objH == G0.l.a) {
+                objH = new SearchPageMapper(stateHolder, i, 2);
+                composerImpl.b0(objH);
+            }
+            Function1 effect = (Function1) objH;
+            composerImpl.q(false);
+            // Holder, FALSE and i go into the same slots that showToggle fills with its own flag
+            // and i.
+            r_2.c(stateHolder, flag, key, effect, composerImpl);
+        }
+        w0_2 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            // Registers a replay with the same i, holder and flags for later recomposition.
+            recomposeScope.d = new ComposeScreenWrapper(i, stateHolder, i2);
+        }
+    }
+
+    public static final void showToggle(boolean z, int i, StateHolder stateHolder, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.T(-1647290448);
+        // Same skip test and holder lookup as showColorPanel.
+        if (((i2 | 128) & 147) == 146 && composerImpl.y()) {
+            composerImpl.L();
+        } else {
+            composerImpl.N();
+            if ((i2 & 1) != 0 && !composerImpl.x()) {
+                composerImpl.L();
+            } else {
+                stateHolder = (StateHolder) composerImpl.l(defaultLocal);
+            }
+            composerImpl.r();
+            Boolean flag = Boolean.valueOf(z);
+            Integer key = Integer.valueOf(i);
+            // Rebuilt only when the holder changes. i and z are captured at creation but are not
+            // part of the check.
+            composerImpl.R(-1746271574);
+            boolean changed = composerImpl.g(stateHolder);
+            Object objH = composerImpl.H();
+            if (changed || objH == G0.l.a) {
+                objH = new CopyKeyEffect(stateHolder, i, z);
+                composerImpl.b0(objH);
+            }
+            Function1 effect = (Function1) objH;
+            composerImpl.q(false);
+            r_2.c(stateHolder, flag, key, effect, composerImpl);
+        }
+        w0_2 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            // The replay goes through ChoiceSetAction kind 0, which calls back into this method.
+            recomposeScope.d = new ChoiceSetAction(z, i, stateHolder, i2);
+        }
+    }
+
+    public static final void showBanner(boolean z, boolean z2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.T(-222481864);
+        // (i | 18) & 19 == 18 holds when bit 0 is clear and bit 1 is set, with bit 4 always
+        // counted as set.
+        if (((i | 18) & 19) == 18 && composerImpl.y()) {
+            composerImpl.L();
+        } else {
+            composerImpl.N();
+            e.n_2 activity = null;
+            if ((i & 1) != 0 && !composerImpl.x()) {
+                composerImpl.L();
+            } else {
+                // On this path both z and z2 are overwritten from the holder, so the caller's
+                // values are dropped.
+                StateHolder stateHolder3 = (StateHolder) composerImpl.l(defaultLocal);
+                stateHolder3.getClass();
+                composerImpl.R(2124169486);
+                // takes the registered entry with the lowest key
+                Iterator it = stateHolder3.pending.d.iterator();
+                E_2 e_2 = (E_2) it;
+                Object next;
+                if (!e_2.hasNext()) {
+                    next = null;
+                } else {
+                    F_2 f_2 = (F_2) it;
+                    next = f_2.next();
+                    if (e_2.hasNext()) {
+                        // Only a strictly smaller key replaces the current pick, so ties keep the
+                        // first one met. For example, keys 3, 1, 1 pick the first 1.
+                        int iIntValue = ((Number) ((k_2) next).a).intValue();
+                        do {
+                            Object next3 = f_2.next();
+                            int iIntValue2 = ((Number) ((k_2) next3).a).intValue();
+                            if (iIntValue > iIntValue2) {
+                                next = next3;
+                                iIntValue = iIntValue2;
+                            }
+                        } while (e_2.hasNext());
+                    }
+                }
+                k_2 pair = (k_2) next;
+                Boolean bool = pair != null ? (Boolean) pair.b : null;
+                // An empty registry or an entry with a null value falls back to
+                // ThemeLocals.isDarkTheme.
+                z = bool == null ? ThemeLocals.isDarkTheme(composerImpl) : bool.booleanValue();
+                composerImpl.q(false);
+                StateHolder stateHolder4 = (StateHolder) composerImpl.l(defaultLocal);
+                stateHolder4.getClass();
+                composerImpl.R(-1445280434);
+                // The same lowest-key search, run over committed, decides z2.
+                Iterator it2 = stateHolder4.committed.d.iterator();
+                E_2 e_22 = (E_2) it2;
+                Object next4;
+                if (!e_22.hasNext()) {
+                    next4 = null;
+                } else {
+                    F_2 f_22 = (F_2) it2;
+                    next4 = f_22.next();
+                    if (e_22.hasNext()) {
+                        int iIntValue3 = ((Number) ((k_2) next4).a).intValue();
+                        do {
+                            Object next5 = f_22.next();
+                            int iIntValue4 = ((Number) ((k_2) next5).a).intValue();
+                            if (iIntValue3 > iIntValue4) {
+                                next4 = next5;
+                                iIntValue3 = iIntValue4;
+                            }
+                        } while (e_22.hasNext());
+                    }
+                }
+                k_2 pair2 = (k_2) next4;
+                Boolean bool2 = pair2 != null ? (Boolean) pair2.b : null;
+                z2 = bool2 == null ? ThemeLocals.isDarkTheme(composerImpl) : bool2.booleanValue();
+                composerImpl.q(false);
+            }
+            composerImpl.r();
+            View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
+            // In edit mode no effect is applied, but a replay is still registered for later
+            // recompositions.
+            if (view.isInEditMode()) {
+                w0_2 recomposeScopeS = composerImpl.s();
+                if (recomposeScopeS != null) {
+                    recomposeScopeS.d = new ToggleAction(i, 0, z, z2);
+                    return;
+                }
+                return;
+            }
+            Context context = view.getContext();
+            // Only a context that is directly an e.n_2 counts; it is not unwrapped. Any other
+            // context skips the effect.
+            if (context instanceof e.n_2) {
+                activity = (e.n_2) context;
+            }
+            if (activity == null) {
+                w0_2 recomposeScopeS3 = composerImpl.s();
+                if (recomposeScopeS3 != null) {
+                    recomposeScopeS3.d = new ToggleAction(i, 1, z, z2);
+                    return;
+                }
+                return;
+            }
+            composerImpl.R(-1746271574);
+            // Non-short-circuit | runs all three checks, so each compared value is recorded even
+            // when an earlier one changed.
+            boolean zI = composerImpl.i(activity) | composerImpl.h(z) | composerImpl.h(z2);
+            Object objH = composerImpl.H();
+            if (zI || objH == G0.l.a) {
+                objH = new ThemeAction(activity, z, z2);
+                composerImpl.b0(objH);
+            }
+            a_2 effect = (a_2) objH;
+            composerImpl.q(false);
+            // ThemeAction is rebuilt whenever activity, z or z2 changes.
+            r_2.k(effect, composerImpl);
+        }
+        w0_2 recomposeScopeS4 = composerImpl.s();
+        if (recomposeScopeS4 != null) {
+            // Kinds 0, 1 and 2 mark which path registered the replay, and all of them replay the
+            // same call.
+            recomposeScopeS4.d = new ToggleAction(i, 2, z, z2);
+        }
+    }
+}

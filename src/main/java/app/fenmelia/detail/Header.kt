@@ -1,0 +1,14 @@
+package app.fenmelia.detail
+
+import content.ImageCountRange
+
+/**
+ * Title, description and step count are required; frequency and read-more link may be null.
+ */
+data class Header(
+    val title: String,
+    val description: String,
+    val stepCount: ImageCountRange,
+    val frequency: String?,
+    val generalReadMoreUrl: String?,
+)

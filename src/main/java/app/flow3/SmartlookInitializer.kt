@@ -1,0 +1,17 @@
+package app.flow3
+
+import android.app.Application
+import com.cyvazo.android.core.api.Smartlook
+
+/**
+ * Holds the application and the Smartlook instance.
+ */
+class SmartlookInitializer(
+    private val application: Application
+) : AnalyticsSink {
+
+    /**
+     * Resolved once, when this initializer is constructed.
+     */
+    private val smartlook = Smartlook.instance
+}

@@ -1,0 +1,18 @@
+package app.form
+
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.home5.SectionLayout
+import com.evvolio.android.R
+
+/**
+ * Shows a section with the error icon and a 16 dp modifier.
+ */
+val IconTextRowLambda: @Composable SectionLayout.() -> Unit = {
+    Section(
+        R.drawable.error_icon,
+        e_2.k(Modifier, 16.dp),
+    )
+}

@@ -1,0 +1,34 @@
+package app.form;
+
+import G0.f0_2;
+
+import app.promo.PromoPresentableState;
+
+import app.ui.offset.OffsetHelper;
+
+import fh.B_2;
+
+/**
+ * Parameterless callback that runs one refresh with the captured state.
+ */
+public final class RefreshAction implements vh.a_2 {
+    public final X0.i_2 listState;
+    public final PromoPresentableState uiState;
+    public final vh.a_2 onRefresh;
+    public final f0_2 state;
+
+    public RefreshAction(X0.i_2 listState, PromoPresentableState promoPresentableState, vh.a_2 onRefresh, f0_2 state) {
+        this.listState = listState;
+        this.uiState = promoPresentableState;
+        this.onRefresh = onRefresh;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always refreshes with false, with no isExpanded or showExpanded check, unlike
+        // RefreshSuspendLambda.
+        OffsetHelper.refresh(this.listState, this.uiState, this.onRefresh, this.state, false);
+        return B_2.a;
+    }
+}

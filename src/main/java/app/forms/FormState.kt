@@ -1,0 +1,9 @@
+package app.forms
+
+/**
+ * isAllValid is stored as given, not derived from fields here.
+ */
+public data class FormState(
+    public val fields: Map<FormFieldKey, FormFieldState>,
+    public val isAllValid: Boolean,
+)

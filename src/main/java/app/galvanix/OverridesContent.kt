@@ -1,0 +1,91 @@
+package app.galvanix
+
+import app.callbacks.CallbackLambda
+import app.components.Components
+import app.overrides.OverridesState
+import app.rows.Rows
+import app.switches.Switches
+
+// Kind 0 is the switch inside the row, kind 1 is the row itself.
+class OverridesContent : (Any?, Any?, Any?) -> Any? {
+    val kind: Int
+    val state: OverridesState
+    val onClick: () -> Unit
+
+    /**
+     * The two constructors differ only in argument order. This one builds kind 0, the switch.
+     */
+    constructor(state: OverridesState, onClick: () -> Unit) {
+        kind = 0
+        this.state = state
+        this.onClick = onClick
+    }
+
+    constructor(onClick: () -> Unit, state: OverridesState) {
+        kind = 1
+        this.onClick = onClick
+        this.state = state
+    }
+
+    override fun invoke(scope: Any?, composerParam: Any?, changedParam: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = composerParam as G0.m
+                val changed = (changedParam as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
+                    composer.L()
+                } else {
+                    val enabled = state.enabled
+                    val composerImpl = composer as G0.q_2
+                    composerImpl.R(5004770)
+                    val onToggle = onClick
+                    // The callback is cached in the composer. It is rebuilt only when onToggle
+                    // changed or the slot still holds G0.l.a, so each recomposition keeps the same
+                    // lambda.
+                    val callbackChanged = composerImpl.g(onToggle)
+                    var callback = composerImpl.H()
+                    // Kind 5 of CallbackLambda wraps onToggle for the switch.
+                    if (callbackChanged || callback === G0.l.a) {
+                        callback = CallbackLambda(onToggle, 5)
+                        composerImpl.b0(callback)
+                    }
+                    val onCheckedChange = callback as (Any?) -> Any?
+                    composerImpl.q(false)
+                    Switches.toggle(enabled, onCheckedChange, null, false, composerImpl, 0, 12)
+                }
+            }
+            else -> {
+                val composer = composerParam as G0.m
+                val changed = (changedParam as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
+                    composer.L()
+                } else {
+                    val onToggle = onClick
+                    // The trailing switch gets the same state and onToggle, so tapping the row and
+                    // flipping the switch both call the same callback.
+                    val trailing = O0.c_2.b(-1729653117, OverridesContent(state, onToggle), composer)
+                    Rows.listRow(
+                        "Overrides enabled",
+                        onToggle,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        false,
+                        0L,
+                        null,
+                        trailing,
+                        false,
+                        composer,
+                        6,
+                        6,
+                        3068
+                    )
+                    Components.divider(null, 0L, false, composer, 0, 7)
+                }
+            }
+        }
+        return Unit
+    }
+}

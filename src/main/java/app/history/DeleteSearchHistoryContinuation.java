@@ -1,0 +1,24 @@
+package app.history;
+
+import com.evvolio.android.network.model.DeleteProductFromSearchHistoryRequest;
+
+public final class DeleteSearchHistoryContinuation extends mh.ContinuationImpl {
+    public DeleteProductFromSearchHistoryRequest request;
+    public int label;
+    public Object result;
+    public final SearchHistoryRepository this$0;
+
+    public DeleteSearchHistoryContinuation(SearchHistoryRepository searchHistoryRepository, mh.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = searchHistoryRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit marks this call as a resume, so the null argument stands in while
+        // this object carries the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.deleteSearchHistory(null, this);
+    }
+}

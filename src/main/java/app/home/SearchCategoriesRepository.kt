@@ -1,0 +1,15 @@
+package app.home
+
+import cache.CachingScope
+import cache.SingleValueCache
+import com.evvolio.android.data.network.api.EvvolioApi
+
+class SearchCategoriesRepository(
+  private val api: EvvolioApi,
+  cachingScope: CachingScope,
+) : SingleValueCache<List<SearchCategory>>(cachingScope) {
+  override suspend fun fetch(): List<SearchCategory> {
+    // A null data field throws instead of caching an empty list.
+    return api.getSearchCategories().data!!
+  }
+}

@@ -1,0 +1,23 @@
+package app.home3;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HomeReopenContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final HomeViewModel viewModel;
+
+    public HomeReopenContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed before loadPendingReviews is re-entered
+        // with it.
+        this.label |= Integer.MIN_VALUE;
+        return HomeViewModel.loadPendingReviews(this.viewModel, this);
+    }
+}

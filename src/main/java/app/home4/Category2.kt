@@ -1,0 +1,9 @@
+package app.home4
+
+import com.evvolio.android.data.model.CategoryId
+import com.evvolio.android.data.model.HomeCategoryColor
+
+/**
+ * Two categories are equal only when id, name and color all match.
+ */
+data class Category(val id: CategoryId, val name: String, val color: HomeCategoryColor)

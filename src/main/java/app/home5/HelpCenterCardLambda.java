@@ -1,0 +1,96 @@
+package app.home5;
+
+import app.shared.ui.AppUtils;
+import app.ui.util2.ComposeHelpers;
+import io.intercom.android.sdk.m5.components.SearchBrowseCardKt;
+import io.intercom.android.sdk.m5.home.data.HomeCards;
+import io.intercom.android.sdk.metrics.MetricTracker;
+
+import java.util.List;
+
+/**
+ * One class backs three composable call sites. kind is fixed by whichever constructor ran, and it
+ * decides how invoke casts the shared Object fields.
+ */
+public final class HelpCenterCardLambda implements vh.m {
+    // Selects which composable this shared lambda class renders
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object content;
+    public final boolean flag;
+    public final boolean enabled;
+    public final int flags;
+
+    /**
+     * Builds kind 0. The int named unused is accepted and discarded.
+     */
+    public HelpCenterCardLambda(String primary, String secondary, S0.p_2 content, boolean flag, boolean enabled, int unused, int flags) {
+        this.kind = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.content = content;
+        this.flag = flag;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    public HelpCenterCardLambda(String primary, vh.a_2 secondary, S0.p_2 content, boolean flag, boolean enabled, int flags) {
+        this.kind = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.content = content;
+        this.flag = flag;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    /**
+     * Builds kind 2. Here secondary holds the list and content holds the tracker, so the casts in
+     * invoke must match this layout.
+     */
+    public HelpCenterCardLambda(HomeCards.HomeHelpCenterData helpCenterData, boolean flag, List list, boolean enabled, MetricTracker metricTracker, int flags) {
+        this.kind = 2;
+        this.primary = helpCenterData;
+        this.flag = flag;
+        this.secondary = list;
+        this.enabled = enabled;
+        this.content = metricTracker;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerState, Object changedRaw) {
+        G0.m composer = (G0.m) composerState;
+        ((Integer) changedRaw).getClass();
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 ignores the caller's changed value and always passes the fixed 24577
+                // through G0.r_2.e0.
+                int changed = G0.r_2.e0(24577);
+                boolean flag = this.flag;
+                boolean enabled = this.enabled;
+                ComposeHelpers.HighlightedText((String) this.primary, (String) this.secondary, (S0.p_2) this.content, flag, enabled, composer, changed, flags);
+                return fh.B_2.a;
+            }
+            case 1: {
+                int changed = G0.r_2.e0(1 | this.flags);
+                boolean flag = this.flag;
+                boolean enabled = this.enabled;
+                AppUtils.AnswerButton((String) this.primary, (vh.a_2) this.secondary, (S0.p_2) this.content, flag, enabled, composer, changed);
+                return fh.B_2.a;
+            }
+            // This handles kind 2 and any other value. Only this branch forwards the caller's
+            // changed value and returns the callee's result.
+            default: {
+                HomeCards.HomeHelpCenterData helpCenterData = (HomeCards.HomeHelpCenterData) this.primary;
+                boolean flag = this.flag;
+                List list = (List) this.secondary;
+                boolean enabled = this.enabled;
+                MetricTracker metricTracker = (MetricTracker) this.content;
+                int value = this.flags;
+                return SearchBrowseCardKt.b(helpCenterData, flag, list, enabled, metricTracker, value, composer, ((Integer) changedRaw).intValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.home5;
+
+import app.home3.ComposeUiHelpers;
+
+/**
+ * Restart lambda for ComposeUiHelpers.SpacedDivider with the captured width, height and flags.
+ */
+public final class SizedRenderer implements vh.m {
+    public final float width;
+    public final float height;
+    public final int changed;
+    public final int flags;
+
+    public SizedRenderer(float width, float height, int changed, int flags) {
+        this.width = width;
+        this.height = height;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        int id;
+        G0.m composer = (G0.m)a;
+        ((Integer)b).intValue();
+        // Bit 0 is forced on before e0, so a stored 2 is passed as e0(3).
+        id = G0.r_2.e0(this.changed | 1);
+        float i = this.height;
+        int flags = this.flags;
+        ComposeUiHelpers.SpacedDivider(this.width, i, composer, id, flags);
+        return fh.B_2.a;
+    }
+}

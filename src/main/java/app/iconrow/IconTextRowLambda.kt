@@ -1,0 +1,32 @@
+package app.iconrow
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.home5.SectionLayout
+import theme.AppColors
+import app.theme4.ThemeLocals
+
+class IconTextRowLambda {
+
+    companion object {
+        /**
+         * Holds no state, so one shared instance serves every call.
+         */
+        val INSTANCE = IconTextRowLambda()
+    }
+
+    @Composable
+    operator fun invoke(sectionLayout: SectionLayout) {
+        // Color is re-read each composition so the icon follows theme switches.
+        val iconTextColor =
+            (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).primary.color
+
+        sectionLayout.IconText(
+            2131231127,
+            Modifier.size(20.dp),
+            iconTextColor
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.images
+
+import android.content.ContentResolver
+import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
+import images.Image2
+import images.ImageSourceType
+import kotlinx.coroutines.CancellationException
+
+class TakenImageDeleter(private val contentResolver: ContentResolver) {
+    fun deleteTakenImages(images: List<Image2>) {
+        try {
+            // Only images whose source is Taken are deleted; other sources are left alone. The
+            // first failing delete skips the remaining images.
+            images.filter { it.source == ImageSourceType.Taken }
+                .forEach { contentResolver.delete(it.getUri(), null, null) }
+        } catch (e: Exception) {
+            LoggerHolder.logger.log()
+            // Cancellation is rethrown so coroutine cancellation still propagates; any other
+            // exception is recorded and not rethrown.
+            if (e is CancellationException) {
+                throw e
+            }
+            FirebaseCrashlytics.getInstance().recordException(e) {
+                key("message", "Failed to delete taken images")
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ingredient;
+
+import app.ui.util.AppUtils;
+
+import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
+
+// Recomposition lambda for AppUtils.ScoreGauge.
+public final class ProductStatusLambda implements vh.m {
+
+    public final int score;
+
+    public final ProductStatus status;
+
+    public final S0.s_2 modifier;
+
+    public final float size;
+
+    public final float thickness;
+
+    public final c0.B_2 style;
+
+    public ProductStatusLambda(int score, ProductStatus status, S0.s_2 modifier, float size, float thickness, c0.B_2 style, int changed) {
+        this.score = score;
+        this.status = status;
+        this.modifier = modifier;
+        this.size = size;
+        this.thickness = thickness;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G0.m composer = (G0.m) obj;
+        // 385 is 0x181, which has bits 0, 7 and 8 set. The same flags are passed on every
+        // recomposition.
+        int changedFlags = G0.r_2.e0(385);
+        AppUtils.ScoreGauge(this.score, this.status, this.modifier, this.size, this.thickness, this.style, composer, changedFlags);
+        return fh.B_2.a;
+    }
+}

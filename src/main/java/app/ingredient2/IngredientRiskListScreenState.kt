@@ -1,0 +1,12 @@
+package app.ingredient2
+
+import app.risk.RiskLevel
+
+/**
+ * ingredients is nullable, so null is a separate state from the default empty list.
+ */
+data class IngredientRiskListScreenState(
+  val riskStatus: RiskLevel = RiskLevel.Unidentified,
+  val ingredients: List<Ingredient>? = emptyList(),
+  val legend: List<Suitability> = emptyList(),
+)

@@ -1,0 +1,42 @@
+package app.layout;
+
+import G0.r_2;
+
+import S0.s_2;
+
+import fh.B_2;
+
+import vh.m;
+
+/**
+ * This callback replays the captured arguments on each call. Its second argument must be an
+ * Integer, but its value is not used.
+ */
+public final class ScreenCallback implements m {
+    public final int flags;
+    public final int maxCount;
+    public final boolean enabled;
+    public final long timestamp;
+    public final s_2 cache;
+
+    public ScreenCallback(final s_2 cache, final long timestamp, final boolean enabled, final int maxCount, final int flags) {
+        this.cache = cache;
+        this.timestamp = timestamp;
+        this.enabled = enabled;
+        this.maxCount = maxCount;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object second) {
+        final G0.m composer = (G0.m) o;
+        final int n = (Integer) second;
+        // The low bit of maxCount is set before the flags are derived. For example, 4 becomes 5
+        // and 5 stays 5.
+        final int updateChangedFlags = r_2.e0(this.maxCount | 0x1);
+        final boolean enabled = this.enabled;
+        final int flags = this.flags;
+        H4.s_2.h(cache, timestamp, enabled, composer, updateChangedFlags, flags);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.layout2;
+
+import app.shared.ui.AppUtils;
+import kotlin.jvm.functions.Function1;
+
+/* Desc: Composable lambda that forwards its captured arguments to 'AppUtils.ReviewFormContent'
+         together with the updated change flags. */
+
+public final class LayoutLambda implements vh.m {
+
+    /**
+     * Only chooses a branch in invoke; every value, including 0, ends in the same
+     * ReviewFormContent call. The constructor takes kind last, so positional callers must keep
+     * that order.
+     */
+    public final int kind;
+    public final S0.s_2 modifier;
+    /**
+     * This field shares its name with invoke's first parameter, which is the composer actually
+     * passed on; inside invoke the field must be reached as this.composer.
+     */
+    public final ViewStateHolder composer;
+    public final vh.a_2 content;
+    public final LayoutState state;
+    public final LayoutStyle style;
+    public final CheckoutState theme;
+    public final Function1 callback;
+    public final i0.v0_2 colors;
+    public final GetCheckoutTotalContinuation shape;
+    public final O0.b_2 padding;
+    public final int flags;
+    public final int extraFlags;
+    public final int mask;
+
+    public LayoutLambda(
+            S0.s_2 modifier,
+            ViewStateHolder composer,
+            vh.a_2 content,
+            LayoutState state,
+            LayoutStyle style,
+            CheckoutState theme,
+            Function1 callback,
+            i0.v0_2 colors,
+            GetCheckoutTotalContinuation shape,
+            O0.b_2 padding,
+            int flags,
+            int extraFlags,
+            int mask,
+            int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.composer = composer;
+        this.content = content;
+        this.state = state;
+        this.style = style;
+        this.theme = theme;
+        this.callback = callback;
+        this.colors = colors;
+        this.shape = shape;
+        this.padding = padding;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+        this.mask = mask;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        G0.m composer2 = (G0.m) composer;
+
+        // The parameter named flags shadows this field and is never read, so this.flags is
+        // required here. OR-ing 1 sets bit 0: 6 becomes 7, and 7 stays 7.
+        int composerFlags = G0.r_2.e0(this.flags | 1);
+        // Unlike flags, extraFlags gets no OR with 1, and mask goes on unchanged.
+        int extraComposerFlags = G0.r_2.e0(extraFlags);
+
+        // Both kinds render the same composable
+        switch (kind) {
+            case 0:
+                AppUtils.ReviewFormContent(
+                        modifier,
+                        this.composer,
+                        content,
+                        state,
+                        style,
+                        theme,
+                        callback,
+                        colors,
+                        shape,
+                        padding,
+                        composer2,
+                        composerFlags,
+                        extraComposerFlags,
+                        mask);
+                return fh.B_2.a;
+
+            default:
+                AppUtils.ReviewFormContent(
+                        modifier,
+                        this.composer,
+                        content,
+                        state,
+                        style,
+                        theme,
+                        callback,
+                        colors,
+                        shape,
+                        padding,
+                        composer2,
+                        composerFlags,
+                        extraComposerFlags,
+                        mask);
+                return fh.B_2.a;
+        }
+    }
+}

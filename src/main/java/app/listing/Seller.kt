@@ -1,0 +1,13 @@
+package app.listing
+
+import com.evvolio.android.data.model.PartnerId
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The title is nullable here, so a seller may have no name.
+ */
+@Parcelize
+data class Seller(
+    val id: PartnerId,
+    override val title: String?,
+) : TitledParcelable

@@ -1,0 +1,48 @@
+package app.lorsaria;
+
+import app.listing.ListingState;
+
+import fh.B_2;
+
+import i0.C_2;
+
+/**
+ * Holds the arguments of one of two composables so that composable can be called again with the
+ * same values.
+ */
+public final class ActionLambda implements vh.m {
+    public final int kind;
+    public final C_2 config;
+    public final ListingState dataState;
+    public final boolean showHeader;
+    public final int flags;
+
+    public ActionLambda(C_2 config, ListingState dataState, boolean showHeader, int flags, int kind) {
+        this.kind = kind;
+        this.config = config;
+        this.dataState = dataState;
+        this.showHeader = showHeader;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        int kind = this.kind;
+        G0.m composer = (G0.m) o;
+        ((Number) o2).intValue();
+        int flags;
+        // Kind 0 calls ListingDetails and any other kind calls ProductTitles. Both get the same
+        // stored arguments, with the lowest bit of the stored flags set.
+        switch (kind) {
+            case 0:
+                flags = G0.r_2.e0(this.flags | 1);
+                ListingComponents.ListingDetails(this.config, this.dataState, this.showHeader, composer, flags);
+                break;
+            default:
+                flags = G0.r_2.e0(this.flags | 1);
+                ProductCards.ProductTitles(this.config, this.dataState, this.showHeader, composer, flags);
+                break;
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,192 @@
+package app.model
+
+import android.app.PendingIntent
+import android.os.Parcel
+import android.os.Parcelable
+import app.choice.ChangeOption
+import app.choice.ConfirmOption
+import app.choice.KeepOption
+import app.choice.SwitchOption
+import app.countryselect.AutomaticSelection
+import app.countryselect.CountryInfo
+import app.countryselect.CountrySelection
+import app.countryselect.OtherSelection
+import app.model2.AccountViewModel
+import app.model2.Warning
+import app.model2.WarningCode
+import app.pickuppoints.PickupPointsResult
+import app.fenmelia.detail.FenmeLiaDetail
+import app.fenmelia.detail.UserFenmeLiaDetail
+import app.state3.IdStateRecord
+import app.state3.SingleValueState
+import app.state3.StateBundle
+import app.state3.StringStateRecord
+import app.state3.ValueKeyState
+import app.transaction.Cancelled
+import app.transaction.ClearTransaction
+import app.transaction.Confirmed
+import app.transaction.KeyExchange
+import app.transaction.Token
+import app.transaction.TransactionId
+import app.transaction.TransactionRecord
+import ui.state.ContinueState
+import ui.state.SkinProfileState
+
+/**
+ * The kind picks the type to build. Each type's CREATOR passes its own index, so newArray and
+ * createFromParcel must use the same numbering.
+ */
+class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
+	override fun newArray(size: Int): Array<out Any?> = when (kind) {
+		0 -> arrayOfNulls<FenmeLia2>(size)
+		1 -> arrayOfNulls<CardPaymentMethod>(size)
+		2 -> arrayOfNulls<GooglePayPaymentMethod>(size)
+		3 -> arrayOfNulls<ChangeOption>(size)
+		4 -> arrayOfNulls<ConfirmOption>(size)
+		5 -> arrayOfNulls<KeepOption>(size)
+		6 -> arrayOfNulls<SwitchOption>(size)
+		7 -> arrayOfNulls<FenmeLiaDetail>(size)
+		8 -> arrayOfNulls<UserFenmeLiaDetail>(size)
+		9 -> arrayOfNulls<WarningCode>(size)
+		10 -> arrayOfNulls<Warning>(size)
+		11 -> arrayOfNulls<SingleValueState>(size)
+		12 -> arrayOfNulls<ValueKeyState>(size)
+		13 -> arrayOfNulls<IdStateRecord>(size)
+		14 -> arrayOfNulls<StringStateRecord>(size)
+		15 -> arrayOfNulls<StateBundle>(size)
+		16 -> arrayOfNulls<CountryInfo>(size)
+		17 -> arrayOfNulls<AutomaticSelection>(size)
+		18 -> arrayOfNulls<CountrySelection>(size)
+		19 -> arrayOfNulls<OtherSelection>(size)
+		20 -> arrayOfNulls<ContinueState>(size)
+		21 -> arrayOfNulls<SkinProfileState>(size)
+		22 -> arrayOfNulls<u6.a_2>(size)
+		23 -> arrayOfNulls<PickupPointsResult>(size)
+		24 -> arrayOfNulls<KeyExchange>(size)
+		25 -> arrayOfNulls<TransactionRecord>(size)
+		26 -> arrayOfNulls<ClearTransaction>(size)
+		27 -> arrayOfNulls<Token>(size)
+		28 -> arrayOfNulls<Confirmed>(size)
+		else -> arrayOfNulls<Cancelled>(size)
+	}
+
+	/**
+	 * Each branch reads fields in the exact order the type's writeToParcel wrote them; changing
+	 * one side without the other shifts every later read.
+	 */
+	override fun createFromParcel(source: Parcel): Any = when (kind) {
+		0 -> FenmeLia2(
+				id = com.evvolio.android.ui.routines.network.model.UserFenmeLiaId.CREATOR.createFromParcel(
+					source
+				),
+			)
+		1 -> CardPaymentMethod(
+				id = com.evvolio.android.data.model.PaymentMethodId.CREATOR.createFromParcel(
+					source
+				),
+			)
+		// Singleton branches read and discard the placeholder int, then return the shared instance
+		// so identity checks still hold.
+		2 -> GooglePayPaymentMethod.apply { source.readInt() }
+		3 -> ChangeOption.apply { source.readInt() }
+		4 -> ConfirmOption.apply { source.readInt() }
+		5 -> KeepOption.apply { source.readInt() }
+		6 -> SwitchOption.apply { source.readInt() }
+		7 -> FenmeLiaDetail(
+				id = com.evvolio.android.ui.routines.network.model.FenmeLiaId.CREATOR.createFromParcel(
+					source
+				),
+			)
+		8 -> UserFenmeLiaDetail(
+				id = com.evvolio.android.ui.routines.network.model.UserFenmeLiaId.CREATOR.createFromParcel(
+					source
+				),
+			)
+		9 -> WarningCode(
+				value = source.readString(),
+				priority = source.readInt(),
+			)
+		10 -> Warning(
+				warningCode = source.readString(),
+				productCode = source.readString(),
+				type = AccountViewModel.valueOf(source.readString()!!),
+			)
+		11 -> SingleValueState(
+			source,
+		).apply {
+			this.value = source.readString()
+			this.priority = source.readInt()
+		}
+		12 -> ValueKeyState(
+			source,
+		).apply {
+			this.key = source.readString()
+			this.value = source.readString()
+			this.priority = source.readInt()
+		}
+		13 -> IdStateRecord(
+			source,
+		).apply {
+			this.code = source.readInt()
+			this.value = source.readString()
+			this.priority = source.readInt()
+			this.timestamp = source.readString()
+		}
+		14 -> StringStateRecord(
+			source,
+		).apply {
+			this.key = source.readString()
+			this.value = source.readString()
+			// Unlike kind 13, priority here is read as a string.
+			this.priority = source.readString()
+			this.timestamp = source.readString()
+		}
+		15 -> StateBundle(source)
+		16 -> CountryInfo(
+				code = com.evvolio.android.country.model.MarketplaceCountry.CREATOR.createFromParcel(source),
+				flag = com.evvolio.android.ui.customlist.network.model.Emoji.CREATOR.createFromParcel(source),
+			)
+		17 -> AutomaticSelection(
+				country = if (source.readInt() != 0) CountryInfo.CREATOR.createFromParcel(source) else null,
+			)
+		18 -> CountrySelection(
+				country = CountryInfo.CREATOR.createFromParcel(source),
+			)
+		19 -> OtherSelection.apply { source.readInt() }
+		20 -> ContinueState.apply { source.readInt() }
+		21 -> SkinProfileState.apply { source.readInt() }
+		22 -> u6.c_2(
+				source.readParcelable<PendingIntent>(u6.a_2::class.java.classLoader),
+				source.readInt() != 0,
+			)
+		23 -> PickupPointsResult(
+				partnerId = com.evvolio.android.data.model.PartnerId.CREATOR.createFromParcel(source),
+				rateId = source.readInt(),
+				pickupPointId = com.evvolio.android.data.model.PickupPointId.CREATOR.createFromParcel(source),
+			)
+		24 -> KeyExchange(
+				sessionId = source.readString(),
+				clientPublicKey = source.readSerializable() as java.security.interfaces.ECPublicKey,
+				serverPublicKey = source.readSerializable() as java.security.interfaces.ECPublicKey,
+			)
+		25 -> TransactionRecord(
+				orderId = source.readString(),
+				transactionId = TransactionId.CREATOR.createFromParcel(source),
+				protocolVersion = source.readString(),
+				encryptedPayload = source.readString(),
+				signature = source.readString(),
+				correlationId = source.readString(),
+			)
+		26 -> ClearTransaction.apply { source.readInt() }
+		27 -> Token(
+				value = source.readString(),
+			)
+		28 -> Confirmed(
+				correlationId = source.readString(),
+				encrypted = source.readInt() != 0,
+			)
+		else -> Cancelled(
+				applied = source.readInt() != 0,
+			)
+	}
+}

@@ -1,0 +1,11 @@
+package app.nav
+
+/**
+ * name is never null here because the mapper drops choices without one.
+ */
+data class ChoiceItem(
+    val id: String,
+    val name: String,
+    val hasResults: Boolean,
+    val iconResource: Int?,
+)

@@ -1,0 +1,98 @@
+package app.navargs
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.evvolio.android.data.model.OrderId
+import com.evvolio.android.data.model.ProductId
+import enums.enumValueIgnoreCase
+import navencoding.encoded
+import navtype.SavedStateNavType
+import orders.OrderIdFormatter
+import products.ProductIdFormatter
+
+/**
+ * Nullable navigation argument type: kind 0 holds a constant of the enum [Class] given as
+ * [source], kind 1 an [OrderId] and any other kind a [ProductId].
+ */
+class ObjectArgType(
+    private val source: Any,
+    private val kind: Int,
+) : SavedStateNavType<Any?>(isNullableAllowed = true) {
+
+    fun formatOrderId(id: OrderId?): String = when (id) {
+        null -> ""
+        else -> {
+            // source must be the order id formatter
+            source as OrderIdFormatter
+            id.value.toString().encoded()
+        }
+    }
+
+    fun formatProductId(id: ProductId?): String = when (id) {
+        null -> ""
+        else -> {
+            // source must be the product id formatter
+            source as ProductIdFormatter
+            id.value.encoded()
+        }
+    }
+
+    override fun get(bundle: Bundle, key: String): Any? = when (kind) {
+        0 -> bundle.getSerializable(key) as Enum<*>?
+        1 -> bundle.get(key) as OrderId?
+        else -> bundle.get(key) as ProductId?
+    }
+
+    override fun put(bundle: Bundle, key: String, value: Any?) {
+        when (kind) {
+            0 -> bundle.putSerializable(key, value as Enum<*>?)
+            1 -> bundle.putParcelable(key, value as OrderId?)
+            else -> {
+                bundle.putParcelable(key, value as ProductId?)
+            }
+        }
+    }
+
+    override fun parseValue(value: String): Any? = when (kind) {
+        0 -> if(value=="") null else (source as Class<*>).enumValueIgnoreCase(value)
+        1 -> if(value=="") null else {
+            source as OrderIdFormatter
+            OrderId(value.toInt())
+        }
+        else -> if(value=="") null else {
+            source as ProductIdFormatter
+            ProductId(value)
+        }
+    }
+
+    override fun get(handle: SavedStateHandle, key: String): Any? = when (kind) {
+        0 -> getEnumArg(handle, key)
+        1 -> getOrderIdArg(handle, key)
+        else -> getProductIdArg(handle, key)
+    }
+
+    override fun put(handle: SavedStateHandle, key: String, value: Any?) {
+        when (kind) {
+            0 -> handle.e(value as Enum<*>?, key)
+            1 -> handle.e(value as OrderId?, key)
+            else -> handle.e(value as ProductId?, key)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getEnumArg(handle: SavedStateHandle, key: String): Enum<*>? =
+            handle.get<Enum<*>>(key)
+
+        @JvmStatic
+        fun getProductIdArg(handle: SavedStateHandle, key: String): ProductId? =
+            handle.get<ProductId>(key)
+
+        @JvmStatic
+        fun getOrderIdArg(handle: SavedStateHandle, key: String): OrderId? =
+            handle.get<OrderId>(key)
+
+        @JvmStatic
+        fun enumName(value: Enum<*>?): String = value?.name ?: ""
+    }
+}

@@ -1,0 +1,66 @@
+package app.navigation.destinations;
+
+import G0.Composer;
+
+import fh.Unit;
+
+import vh.Function2;
+
+/**
+ * kind picks which Content call runs and the types target and argument are cast to; any kind other
+ * than 0, 1 or 2 takes the last branch.
+ */
+public final class ActionInvoker implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionInvoker(Object target, Object argument, int arity, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // Only the first argument, the Composer, is read; the second is ignored.
+        Composer composer = (Composer) a;
+        switch (this.kind) {
+            case 0: {
+                int flags = G0.r_2.e0(1);
+                ((ScreenDestinations)this.target).Content(
+                        (Mh.b_2)this.argument,
+                        composer,
+                        flags
+                );
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int flags = G0.r_2.e0(1);
+                ((MiscScreenDestination)this.target).Content(
+                        (Mh.b_2)this.argument,
+                        composer,
+                        flags
+                );
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int flags = G0.r_2.e0(1);
+                H4.s_2.f((O0.b_2)this.target,(Function2)this.argument,composer,flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // This branch passes e0(49) where the others pass e0(1); the value goes through as
+                // the callee's last argument.
+                int flags = G0.r_2.e0(49);
+                id.B_2.a(
+                        (S0.s_2)this.target,
+                        (O0.b_2)this.argument,
+                        composer,
+                        flags
+                );
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.navargs.bannerDetailIdNavType
+import app.navigation2.AppNavigator
+import app.ui2.ArticleRoute
+import article2.ArticleDetailNavArgs
+import com.evvolio.android.data.model.BannerDetailId
+
+/**
+ * Title and id are path segments, so both are mandatory.
+ */
+object ArticleDetailScreenDestination : k9.a_2(), k9.l<ArticleDetailNavArgs> {
+    override val route: String = "article_detail_screen" + "/{title}/{id}"
+
+    override val baseRoute: String
+        get() = "article_detail_screen"
+
+    override fun b(): v8.d_2 = k9.d_2.a
+
+    /**
+     * id uses a custom nav type so a BannerDetailId can travel in the route. It must be the same
+     * type that invoke serializes with.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("title") { type = NavType.StringType },
+            navArgument("id") { type = bannerDetailIdNavType }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    /**
+     * The id is turned into a string by its nav type's serializer, and both segments then pass
+     * through g9.a_2.b before being joined with "/".
+     */
+    operator fun invoke(title: String, id: BannerDetailId): k9.h_2 {
+        return k9.h_2(
+                "article_detail_screen/" +
+                        // A title equal to its placeholder gets a marker, an empty one a marker of its own
+                        (if ("{title}" == title) "%02def%03" + g9.a_2.b(title)
+                        else if (title.isEmpty()) "%02%03"
+                        else g9.a_2.b(title)) +
+                        "/" +
+                        g9.a_2.b(bannerDetailIdNavType.serializer.H(id))
+        )
+    }
+
+    override fun invoke(navArgs: ArticleDetailNavArgs): k9.g_2 = invoke(navArgs.title, navArgs.id)
+
+    override fun toString(): String = "ArticleDetailScreenDestination"
+
+    @Composable
+    override fun Mh.b_2<ArticleDetailNavArgs>.a() {
+        val appNavigator = F0().b(AppNavigator::class) as AppNavigator
+        // Navigation arguments are not passed here; ArticleRoute gets only the navigator and null.
+        ArticleRoute(appNavigator, null)
+    }
+
+    /**
+     * A null bundle or a missing key throws. title is read as a plain String, and id is read
+     * through bannerDetailIdNavType.
+     */
+    override fun argsFrom(bundle: Bundle?): ArticleDetailNavArgs {
+        return ArticleDetailNavArgs(
+                title =
+                        bundle?.let { NavType.StringType[it, "title"] }
+                                ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+                id =
+                        bundle?.let { bannerDetailIdNavType[it, "id"] }
+                                ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
+    }
+
+    /**
+     * Restored state must already hold typed values under the same keys; a missing one throws.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ArticleDetailNavArgs {
+        return ArticleDetailNavArgs(
+                title =
+                        savedStateHandle.get<String>("title")
+                                ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+                id =
+                        savedStateHandle.get<BannerDetailId>("id")
+                                ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
+    }
+}

@@ -1,0 +1,82 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import arguments.ArgumentSetup
+import com.evvolio.android.data.model.LegalInformation
+import app.account.CommonUtils
+import app.navigation2.AppNavigator
+import app.navargs2.ModelRegistry
+import screens.CartPartnerLegalInfoBottomSheet
+
+object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavArgs> {
+    /**
+     * legalInformation is a path segment, so it is required. partnerName is a query parameter and
+     * may be absent.
+     */
+    override fun getRoute(): String = "cart_partner_legal_info_bottom_sheet/{legalInformation}?partnerName={partnerName}"
+
+    override fun getBaseRoute(): String = "cart_partner_legal_info_bottom_sheet"
+
+    override fun b(): v8.d_2 = a9.b_2.a
+
+    override fun getArguments(): List<NamedNavArgument> =
+        listOf(navArgument("partnerName", ArgumentSetup(24)), navArgument("legalInformation", ArgumentSetup(25)))
+
+    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+
+    @Composable
+    override fun Mh.b_2.a() {
+        val dependencies = F0()
+        val navArgs = (a_4 as Lazy<*>).value as CartPartnerLegalInfoNavArgs
+        val (partnerName, legalInformation) = navArgs
+        CartPartnerLegalInfoBottomSheet(dependencies.b(AppNavigator::class), partnerName, legalInformation)
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CartPartnerLegalInfoNavArgs {
+        // A missing partnerName stays null. Only a missing legalInformation throws.
+        val param = savedStateHandle.get<String>("partnerName")
+        val legalInfo = savedStateHandle.get<LegalInformation>("legalInformation")
+            ?: throw RuntimeException("'legalInformation' argument is mandatory, but was not present!")
+        return CartPartnerLegalInfoNavArgs(param, legalInfo)
+    }
+
+    override fun invoke(navArgs: CartPartnerLegalInfoNavArgs): k9.g_2 =
+        createLegalInfoRoute(navArgs.partnerName, navArgs.legalInformation)
+
+    override fun argsFrom(bundle: Bundle?): CartPartnerLegalInfoNavArgs {
+        // A null bundle gives a null partnerName and then fails on the mandatory legalInformation.
+        val param = bundle?.let { NavType.StringType.get(it, "partnerName") }
+        val registry = ModelRegistry.legalInformationNavType
+        val legalInfo = bundle?.let { registry.get(it, "legalInformation") } as LegalInformation?
+            ?: throw RuntimeException("'legalInformation' argument is mandatory, but was not present!")
+        return CartPartnerLegalInfoNavArgs(param, legalInfo)
+    }
+
+    fun createLegalInfoRoute(partnerName: String?, legalInformation: LegalInformation): k9.h_2 {
+        val registry = ModelRegistry.legalInformationNavType
+        // Legal information is serialized before encoding, so a whole object fits in one path
+        // segment.
+        val encodedInfo = g9.a_2.b(registry.serializer.H(legalInformation))
+        // The placeholder text itself, null and empty values are wrapped in markers so they survive routing.
+        val encodedName = if (partnerName == "{partnerName}") {
+            "%02def%03" + g9.a_2.b(partnerName)
+        } else if (partnerName == null) {
+            "%02null%03"
+        } else if (partnerName.isEmpty()) {
+            "%02%03"
+        } else {
+            g9.a_2.b(partnerName)
+        }
+        // Produces "cart_partner_legal_info_bottom_sheet/<info>?partnerName=<name>", in the same
+        // order as the route pattern.
+        return CommonUtils.buildKey("cart_partner_legal_info_bottom_sheet/", encodedInfo, "?partnerName=", encodedName)
+    }
+
+    override fun toString(): String = "CartPartnerLegalInfoBottomSheetDestination"
+}

@@ -1,0 +1,90 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
+import app.navargs2.ResultNavTypes
+import app.navigation2.AppNavigator
+import cart2.CartArgs
+import screens.cartNavigation
+
+public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CartArgs {
+        // An absent promoCode yields CartArgs(null), not an error, unlike the path-argument
+        // destinations.
+        val promoCode: String? = savedStateHandle["promoCode"]
+        return CartArgs(promoCode)
+    }
+
+    override fun argsFrom(bundle: Bundle?): CartArgs {
+        val promoCode = bundle?.let { NavType.StringType.get(it, "promoCode") }
+        return CartArgs(promoCode)
+    }
+
+    override fun b(): v8.d_2 = k9.d_2.a
+    override val baseRoute: String = "cart_screen"
+    /**
+     * The query form lets the route match when promoCode is omitted. This relies on nullable =
+     * true below.
+     */
+    override val route: String = "cart_screen?promoCode={promoCode}"
+    override val deepLinks: List<NavDeepLink> = listOf(
+        navDeepLink {
+            // The deep-link query name must stay "promoCode" so links fill the same argument.
+            uriPattern = "https://shop.example/cart_screen?promoCode={promoCode}"
+        },
+    )
+    override val arguments: List<NamedNavArgument> = listOf(
+        navArgument("promoCode") {
+            type = NavType.StringType
+            nullable = true
+        },
+    )
+
+    public fun buildRoute(promoCode: String?): k9.g_2 {
+        // Marker-wrapped values keep the literal placeholder, null and empty apart from real codes
+        return Wf.m.h(
+            "cart_screen?promoCode=" + when {
+                // A code literally equal to "{promoCode}" gets a "def" marker so it is not read as
+                // the unfilled placeholder.
+                promoCode == "{promoCode}" -> "%02def%03" + g9.a_2.b(promoCode)
+                // Null must be tested before isEmpty(), which relies on the smart cast to
+                // non-null. Null gives "cart_screen?promoCode=%02null%03".
+                promoCode == null -> "%02null%03"
+                // An empty code gives "cart_screen?promoCode=%02%03", kept distinct from null.
+                promoCode.isEmpty() -> "%02%03"
+                else -> g9.a_2.b(promoCode)
+            }
+        )
+    }
+
+    override fun invoke(navArgs: CartArgs): k9.g_2 {
+        return buildRoute(navArgs.promoCode)
+    }
+
+    @Composable
+    public override fun Mh.b_2<CartArgs>.a() {
+        val dependencies = F0()
+        // The last two positional parameters are always null.
+        cartNavigation(
+            navController = dependencies.b(AppNavigator::class) as AppNavigator,
+            cartProductOptionsBottomSheetDestination = G4.D_2.h0(W(), CartProductOptionsBottomSheetDestination::class, ResultNavTypes.cartProductOptionsResultNavType()),
+            cartProductQuantityBottomSheetDestination = G4.D_2.h0(W(), CartProductQuantityBottomSheetDestination::class, ResultNavTypes.cartProductQuantityResultNavType()),
+            cartDestination = G4.D_2.h0(W(), CartProductsDestination::class, ResultNavTypes.cartProductsResultNavType()),
+            deleteAllBottomSheetDestination = G4.D_2.h0(W(), DeleteAllBottomSheetDestination::class, ResultNavTypes.deleteAllResultNavType()),
+            moreFromSellerDestination = G4.D_2.h0(W(), MiscScreenDestination::class, ResultNavTypes.miscScreenResultNavType()),
+            checkoutMainScreenDestination = G4.D_2.h0(W(), CheckoutMainScreenDestination::class, ResultNavTypes.checkoutMainResultNavType()),
+            null,
+            null,
+        )
+    }
+
+    override fun toString(): String {
+        return "CartScreenDestination"
+    }
+}

@@ -1,0 +1,84 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import app.checkout.CheckoutContext
+import app.checkout.payment.CheckoutPaymentCardsBottomSheet
+import app.navtype.checkoutContextNavType
+import app.navtype.checkoutPaymentCardsResultNavType
+import checkout.paymentcards.CheckoutPaymentCardsNavArgs
+
+/**
+ * The key "context" is shared by the route template, arguments and both argsFrom overloads, so
+ * rename them together.
+ */
+object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPaymentCardsNavArgs> {
+    override val baseRoute: String = "checkout_payment_cards_bottom_sheet"
+    override val route: String = "$baseRoute/{context}"
+    override val arguments: List<NamedNavArgument>
+        get() = listOf<NamedNavArgument>(
+            navArgument("context") {
+                type = checkoutContextNavType
+                nullable = false
+            })
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    @Composable
+    override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.a() {
+        CheckoutPaymentCardsBottomSheet(
+            X2.b_2.K(this, checkoutPaymentCardsResultNavType),
+            null,
+        )
+    }
+
+    // Shown as a bottom sheet
+    override fun b(): v8.d_2 = a9.b_2.a
+
+    /**
+     * Throws on a missing or null context instead of falling back to a default.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CheckoutPaymentCardsNavArgs {
+        return CheckoutPaymentCardsNavArgs(
+            context = checkoutContextNavType.get(savedStateHandle, "context")
+                ?: throw RuntimeException("'context' argument is mandatory, but was not present!")
+        )
+    }
+
+    /**
+     * A null bundle is treated as a missing context and throws.
+     */
+    override fun argsFrom(bundle: Bundle?): CheckoutPaymentCardsNavArgs {
+        return CheckoutPaymentCardsNavArgs(
+            context = bundle?.let { checkoutContextNavType.get(it, "context") }
+                ?: throw RuntimeException("'context' argument is mandatory, but was not present!")
+        )
+    }
+
+    /**
+     * Delegates to route so both ways of navigating build the same string.
+     */
+    override fun invoke(navArgs: CheckoutPaymentCardsNavArgs): k9.g_2 {
+        return route(
+            context = navArgs.context
+        )
+    }
+
+    /**
+     * Uses the same nav type that argsFrom reads with, so the context round-trips. Result:
+     * "checkout_payment_cards_bottom_sheet/<serialized context>".
+     */
+    fun route(
+        context: CheckoutContext,
+    ): k9.h_2 {
+        val contextPathParam =
+            checkoutContextNavType.serializeValue(context)
+        return Wf.m.h("$baseRoute/$contextPathParam")
+    }
+
+    override fun toString(): String = "CheckoutPaymentCardsBottomSheetDestination"
+}

@@ -1,0 +1,84 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import app.checkout.CheckoutContext
+import app.checkout.model.CheckoutSummaryNavArgs
+import app.checkout.summary.CheckoutSummaryBottomSheet
+import app.navigation2.AppNavigator
+import app.navtype.checkoutContextNavType
+
+/**
+ * The key "context" is shared by the route template, arguments and argsFrom. Changing one alone
+ * breaks argument lookup.
+ */
+object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNavArgs> {
+    override val baseRoute: String = "checkout_summary_bottom_sheet"
+    override val route: String = "$baseRoute/{context}"
+    override val arguments: List<NamedNavArgument>
+        get() = listOf<NamedNavArgument>(
+            navArgument("context") {
+                type = checkoutContextNavType
+                nullable = false
+            })
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    @Composable
+    override fun Mh.b_2<CheckoutSummaryNavArgs>.a() {
+        CheckoutSummaryBottomSheet(
+            F0().b(AppNavigator::class),
+            null,
+        )
+    }
+
+    // Shown as a bottom sheet
+    override fun b(): v8.d_2 = a9.b_2.a
+
+    /**
+     * Throws when context is absent or the nav type returns null.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CheckoutSummaryNavArgs {
+        return CheckoutSummaryNavArgs(
+            context = checkoutContextNavType.get(savedStateHandle, "context")
+                ?: throw RuntimeException("'context' argument is mandatory, but was not present!")
+        )
+    }
+
+    /**
+     * A null bundle throws the same mandatory-argument error.
+     */
+    override fun argsFrom(bundle: Bundle?): CheckoutSummaryNavArgs {
+        return CheckoutSummaryNavArgs(
+            context = bundle?.let { checkoutContextNavType.get(it, "context") }
+                ?: throw RuntimeException("'context' argument is mandatory, but was not present!")
+        )
+    }
+
+    /**
+     * Goes through route so both paths produce the same string.
+     */
+    override fun invoke(navArgs: CheckoutSummaryNavArgs): k9.g_2 {
+        return route(
+            context = navArgs.context
+        )
+    }
+
+    /**
+     * Serialized with the nav type argsFrom reads with, keeping the round trip exact. Result:
+     * "checkout_summary_bottom_sheet/<serialized context>".
+     */
+    fun route(
+        context: CheckoutContext,
+    ): k9.h_2 {
+        val contextPathParam =
+            checkoutContextNavType.serializeValue(context)
+        return Wf.m.h("$baseRoute/$contextPathParam")
+    }
+
+    override fun toString(): String = "CheckoutSummaryBottomSheetDestination"
+}

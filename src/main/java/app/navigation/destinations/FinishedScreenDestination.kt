@@ -1,0 +1,77 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import app.navigation2.AppNavigator
+
+/**
+ * Unlike the other argument-less groups, deepLinks is fixed empty here for every member at the
+ * base class.
+ */
+sealed class FinishedScreenDestination(
+    override val route: String
+): k9.a_2(), k9.l<Unit>, k9.g_2 {
+
+    override val baseRoute: String
+        get() = route
+
+    override val arguments
+        get() = emptyList<Nothing>()
+
+    override val deepLinks
+        get() = emptyList<Nothing>()
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
+
+    override fun invoke(navArgs: Unit): k9.g_2 = this
+
+    data object SkinProfileFinished: FinishedScreenDestination(
+        route = "skin_profile_questionnaire_finished_screen",
+    ) {
+        override fun b(): v8.d_2 = k9.d_2.a
+
+        @Composable
+        override fun Mh.b_2<Unit>.a() {
+            // In this class, only this destination passes a result wrapper, built with e9.a_2.b.
+            // The other two take only the navigator.
+            MiscChecksScreen(X2.b_2.K(this, e9.a_2.b))
+        }
+
+        override fun toString(): String = "SkinProfileQuestionnaireFinishedScreenDestination"
+    }
+
+    data object EducationalPurposes: FinishedScreenDestination(
+        route = "educational_purposes_bottom_sheet",
+    ) {
+        /**
+         * Routes ending in "_bottom_sheet" return a9.b_2.a, and the full screen above returns
+         * k9.d_2.a.
+         */
+        override fun b(): v8.d_2 = a9.b_2.a
+
+        @Composable
+        override fun Mh.b_2<Unit>.a() {
+            MiscOptionsScreen(F0().b(AppNavigator::class) as AppNavigator)
+        }
+
+        override fun toString(): String = "EducationalPurposesBottomSheetDestination"
+    }
+
+    data object ReturnRequestReceived: FinishedScreenDestination(
+        route = "return_request_received_bottom_sheet",
+    ) {
+        override fun b(): v8.d_2 = a9.b_2.a
+
+        @Composable
+        override fun Mh.b_2<Unit>.a() {
+            UiCommonScreen(
+                F0().b(AppNavigator::class) as AppNavigator
+            )
+        }
+
+        override fun toString(): String = "ReturnRequestReceivedBottomSheetDestination"
+    }
+}

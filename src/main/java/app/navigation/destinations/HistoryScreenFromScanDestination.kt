@@ -1,0 +1,40 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import app.navigation2.AppNavigator
+
+/**
+ * No arguments: the object itself is used for navigation, and both argsFrom overloads ignore their
+ * input.
+ */
+data object HistoryScreenFromScanDestination : BaseDestination(), DestinationSpec<Unit>, NavRoute {
+    override val style: DestinationStyle = DestinationStyle.Default
+
+    override val baseRoute: String = "history_screen_from_scan"
+
+    override val route: String = baseRoute
+
+
+    @Composable
+    override fun BackStackEntryScope.Content() {
+        // Only the navigator is taken from dependencies, and this screen takes no results.
+        HistoryScreenFromScanContent(
+            this.buildDependencies().require(AppNavigator::class)
+        )
+    }
+
+    override operator fun invoke(navArgs: Unit): NavRoute = this
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
+
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
+
+    override val arguments: List<NamedNavArgument> = listOf()
+
+    override val deepLinks: List<NavDeepLink> = listOf()
+
+}

@@ -1,0 +1,153 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import app.collections.navArgument
+import app.home4.HomeNavArgs
+import app.navargs.cartResultNavType
+import app.navargs.secretPromoResultNavType
+import app.navargs.subscriptionResultNavType
+import app.navargs.welcomeResultNavType
+import app.navigation.args.NavArgument
+import app.navigation.links.DeepLink
+import app.navigation.links.deepLink
+import app.navigation.results.resultRecipient
+import app.navigation.scope.ScreenScope
+import app.navigation.spec.BaseDestination
+import app.navigation.spec.DestinationKind
+import app.navigation.spec.NavRoute
+import app.navigation.spec.NavTarget
+import app.navigation.spec.TypedDestination
+import app.ui.common2.SharedUtils
+import app.navigation2.AppNavigator
+import app.navtypes.DefaultResultNavType
+import app.ui.util.HomeScreen
+import app.ui.util.UiHelpers
+
+/**
+ * Home destination. Both flags are query parameters, so the route also serves as the deep link
+ * pattern.
+ */
+public data object HomeScreenDestination : BaseDestination(), TypedDestination<HomeNavArgs> {
+    override val baseRoute: String = "home_screen"
+
+    public override val type: SharedUtils
+        get() = DestinationKind
+
+    override val arguments: List<NavArgument>
+        get() = listOf(
+            navArgument("scrollToReviews") {
+                type = NavType.BoolType
+            },
+            navArgument("fromSecretPromoReminder") {
+                type = NavType.BoolType
+            },
+        )
+
+    override val deepLinks: List<DeepLink>
+        get() = listOf(
+            deepLink {
+                // The pattern reuses route. Any change to the query names changes which deep links
+                // match and which keys they fill.
+                uriPattern = route
+            },
+        )
+
+    /**
+     * Query placeholder names must equal the argument names and the keys read in argsFrom. A
+     * mismatch leaves the key absent, and argsFrom then throws.
+     */
+    override val route: String =
+            "$baseRoute?scrollToReviews={scrollToReviews}&fromSecretPromoReminder={fromSecretPromoReminder}"
+
+    /**
+     * Booleans are written as their text form. For example, buildRoute(true, false) gives
+     * "home_screen?scrollToReviews=true&fromSecretPromoReminder=false".
+     */
+    fun buildRoute(scrollToReviews: Boolean, fromSecretPromoReminder: Boolean): NavRoute {
+        // "%02null%03" stands for a null value in the route
+        val scrollToReviewsValue = scrollToReviews.toString() ?: "%02null%03"
+        val fromSecretPromoReminderValue = fromSecretPromoReminder.toString() ?: "%02null%03"
+        return UiHelpers.newRoute("home_screen?scrollToReviews=" + scrollToReviewsValue +
+                "&fromSecretPromoReminder=" + fromSecretPromoReminderValue)
+    }
+
+    override fun invoke(navArgs: HomeNavArgs): NavTarget =
+            buildRoute(navArgs.scrollToReviews, navArgs.fromSecretPromoReminder)
+
+    @Composable
+    override fun ScreenScope.Content() {
+        val dependencies = buildDependencies()
+        val navigator = dependencies.get(AppNavigator::class) as AppNavigator
+        // Home gets one recipient for each destination that can return a result to it, keyed by
+        // class so results do not mix. Typed results use their own nav type and the rest use the
+        // default.
+        val searchResultRecipient = resultRecipient(navBackStackEntry, SearchScreenDestination::class,
+                DefaultResultNavType)
+        val welcomeResultRecipient = resultRecipient(navBackStackEntry, WelcomeScreenDestination::class,
+                welcomeResultNavType)
+        val reviewResultRecipient = resultRecipient(navBackStackEntry, ReviewScreenDestination::class,
+                DefaultResultNavType)
+        val secretPromoResultRecipient = resultRecipient(navBackStackEntry, SecretPromoScreenDestination::class,
+                secretPromoResultNavType)
+        val cartResultRecipient = resultRecipient(navBackStackEntry, CartScreenDestination::class,
+                cartResultNavType)
+        val shopResultRecipient = resultRecipient(navBackStackEntry, ShopScreenDestination::class,
+                DefaultResultNavType)
+        val settingsResultRecipient = resultRecipient(navBackStackEntry, SettingsScreenDestination::class,
+                DefaultResultNavType)
+        val subscriptionResultRecipient = resultRecipient(navBackStackEntry, SubscriptionScreenDestination::class,
+                subscriptionResultNavType)
+        val signInResultRecipient = resultRecipient(navBackStackEntry, SignInScreenDestination::class,
+                DefaultResultNavType)
+        // Arguments are positional. The recipients must stay in this order, or each one receives
+        // results meant for another.
+        HomeScreen(
+            navigator,
+            searchResultRecipient,
+            welcomeResultRecipient,
+            reviewResultRecipient,
+            secretPromoResultRecipient,
+            cartResultRecipient,
+            shopResultRecipient,
+            settingsResultRecipient,
+            subscriptionResultRecipient,
+            signInResultRecipient,
+            null,
+            null
+        )
+    }
+
+    /**
+     * The error text says the argument is not mandatory, yet an absent flag still throws, since no
+     * default is applied. Because of the as? cast, a value of another type is treated as absent.
+     */
+    override fun argsFrom(bundle: Bundle?): HomeNavArgs {
+        val scrollToReviews = (bundle?.get("scrollToReviews") as? Boolean)
+                ?: throw RuntimeException("'scrollToReviews' argument is not mandatory and not nullable but was not present!")
+        val fromSecretPromoReminder = (bundle?.get("fromSecretPromoReminder")
+                as? Boolean) ?: throw RuntimeException("'fromSecretPromoReminder' argument is not mandatory and not nullable but was not present!")
+        return HomeNavArgs(
+            scrollToReviews = scrollToReviews,
+            fromSecretPromoReminder = fromSecretPromoReminder
+        )
+    }
+
+    /**
+     * Same rules as the bundle overload. A missing or non-Boolean value throws rather than falling
+     * back to false.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): HomeNavArgs {
+        val scrollToReviews = (savedStateHandle.get<Any>("scrollToReviews") as? Boolean)
+                ?: throw RuntimeException("'scrollToReviews' argument is not mandatory and not nullable but was not present!")
+        val fromSecretPromoReminder =
+                (savedStateHandle.get<Any>("fromSecretPromoReminder") as? Boolean)
+                ?: throw RuntimeException("'fromSecretPromoReminder' argument is not mandatory and not nullable but was not present!")
+        return HomeNavArgs(
+            scrollToReviews = scrollToReviews,
+            fromSecretPromoReminder = fromSecretPromoReminder
+        )
+    }
+}

@@ -1,0 +1,105 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import app.navigation2.AppNavigator
+
+/**
+ * Argument-less group: invoke ignores its Unit argument and returns the object, and both argsFrom
+ * overloads read nothing.
+ */
+sealed class MiscScreenDestination(
+    override val route: String,
+): k9.a_2(), k9.l<Unit>, k9.g_2 {
+
+    override val baseRoute: String
+        get() = route
+
+    override val arguments
+        get() = emptyList<Nothing>()
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
+
+    override fun invoke(navArgs: Unit): k9.g_2 = this
+
+    data object CartMoreOptions: MiscScreenDestination(
+        route = "cart_more_options_bottom_sheet",
+    ) {
+        override val deepLinks
+            get() = emptyList<Nothing>()
+
+        /**
+         * Here, routes ending in "_bottom_sheet" return a9.b_2.a and full screens return k9.d_2.a.
+         */
+        override fun b(): v8.d_2 = a9.b_2.a
+
+        @Composable
+        override fun Mh.b_2<Unit>.a() {
+            // In this class, only this destination hands its screen a result wrapper, built with
+            // cartMoreOptionsResultNavType. The others get the navigator only.
+            CartMoreOptionsScreen(
+                X2.b_2.K(this, cartMoreOptionsResultNavType),
+            )
+        }
+
+        override fun toString(): String = "CartMoreOptionsBottomSheetDestination"
+    }
+
+    data object AddedProducts: MiscScreenDestination(
+        route = "added_products_screen_from_home",
+    ) {
+        /**
+         * The deep link path is the route string itself, so both must change together.
+         */
+        override val deepLinks
+            get() = gh.r_2.R(
+                xh.a_2.H { uriPattern = "https://app.example/added_products_screen_from_home" }
+            )
+
+        override fun b(): v8.d_2 = k9.d_2.a
+
+        @Composable
+        override fun Mh.b_2<Unit>.a() {
+            AddedProductsScreen(
+                F0().b(AppNavigator::class) as AppNavigator
+            )
+        }
+
+        override fun toString(): String = "AddedProductsScreenFromHomeDestination"
+    }
+
+    data object HowScoringWorks: MiscScreenDestination(
+        route = "how_scoring_works_bottom_sheet",
+    ) {
+        override val deepLinks
+            get() = emptyList<Nothing>()
+
+        override fun b(): v8.d_2 = a9.b_2.a
+
+        @Composable
+        override fun Mh.b_2<Unit>.a() {
+            HowScoringWorksScreen(F0().b(AppNavigator::class) as AppNavigator)
+        }
+
+        override fun toString(): String = "HowScoringWorksBottomSheetDestination"
+    }
+
+    data object SignIn: MiscScreenDestination(
+        route = "sign_in_screen",
+    ) {
+        override val deepLinks
+            get() = emptyList<Nothing>()
+
+        override fun b(): v8.d_2 = k9.d_2.a
+
+        @Composable
+        override fun Mh.b_2<Unit>.a() {
+            SignInScreen(F0().b(AppNavigator::class) as AppNavigator, null, null)
+        }
+
+        override fun toString(): String = "SignInScreenDestination"
+    }
+}

@@ -1,0 +1,77 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
+import app.navargs.BooleanNavType
+import app.navigation2.AppNavigator
+import app.navtypes.orderIdNavType
+import app.orderdetail.OrderDetailScreenNavArgs
+import app.ui.orderdetail.OrderDetailScreen
+import com.evvolio.android.data.model.OrderId
+
+object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs> {
+
+    override val baseRoute = "order_detail_screen_from_home"
+    override val route = "$baseRoute/{orderId}"
+    override val arguments
+        get() = listOf(
+            navArgument("orderId") { type = orderIdNavType }
+        )
+    /**
+     * Every pattern uses {orderId}, and that name must match the navArgument so the id in the link
+     * fills the same argument. All five patterns open this order detail screen, even though the
+     * path ends in return-manage.
+     */
+    override val deepLinks
+        get() = listOf(
+            navDeepLink { uriPattern = "shopapp-mobile://orders/{orderId}/return-manage" },
+            navDeepLink { uriPattern = "shopapp://orders/{orderId}/return-manage" },
+            navDeepLink { uriPattern = "https://shop.example/orders/{orderId}/return-manage" },
+            navDeepLink { uriPattern = "https://www.shop.example/orders/{orderId}/return-manage" },
+            navDeepLink { uriPattern = "https://shop-uk.example/orders/{orderId}/return-manage" }
+        )
+
+    @Suppress("DEPRECATION")
+    override fun argsFrom(bundle: Bundle?): OrderDetailScreenNavArgs {
+        // A null bundle counts as a missing orderId and throws.
+        val orderId: OrderId = (if (bundle != null) orderIdNavType.get(bundle, "orderId") else null) as OrderId? ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!")
+
+        return OrderDetailScreenNavArgs(orderId = orderId)
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): OrderDetailScreenNavArgs {
+        val orderId: OrderId = orderIdNavType.getOrderIdArg(savedStateHandle, "orderId") ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!")
+
+        return OrderDetailScreenNavArgs(orderId = orderId)
+    }
+
+    @Composable
+    override fun Mh.b_2.a() {
+        val dependencyContainer = F0()
+        val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
+        val snackbarHostState = dependencyContainer.b(D0.X4_2::class) as D0.X4_2
+        // Whatever ReturnManageDestination sends back is decoded with BooleanNavType.
+        val returnManageRecipient = G4.D_2.h0(W(), ReturnManageDestination::class, BooleanNavType)
+
+        OrderDetailScreen(appNavigator, snackbarHostState, returnManageRecipient)
+    }
+
+    override fun b(): v8.d_2 = k9.d_2.a
+
+    /**
+     * Example: invoke(orderId) gives "order_detail_screen_from_home/" plus the serialized id. The
+     * deep links above reach the same argument without this call.
+     */
+    operator fun invoke(orderId: OrderId): k9.h_2 =
+        Wf.m.h("order_detail_screen_from_home/" + orderIdNavType.serializeOrderId(orderId))
+
+    override fun invoke(navArgs: OrderDetailScreenNavArgs): k9.g_2 = invoke(navArgs.orderId)
+
+    /**
+     * The returned name contains "Screen" and so differs from the object's own name.
+     */
+    override fun toString(): String = "OrderDetailScreenFromHomeDestination"
+}

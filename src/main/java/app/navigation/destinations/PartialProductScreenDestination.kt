@@ -1,0 +1,72 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import app.navtype.incompleteProductNavType
+import app.productscan.PartialProductRoute
+import partialproduct.PartialProductNavArgs
+import com.evvolio.android.data.model.SearchResponse
+
+/**
+ * Partial product destination. The whole incomplete product is carried in the route as a single
+ * path argument.
+ */
+public object PartialProductScreenDestination : k9.a_2(), k9.l<PartialProductNavArgs> {
+
+   override val baseRoute: String = "partial_product_screen"
+
+   public override val arguments: List<NamedNavArgument>
+      get() {
+         return listOf(navArgument("product") { type = incompleteProductNavType })
+      }
+
+   public override val deepLinks: List<NavDeepLink>
+      get() {
+         return emptyList()
+      }
+
+   public override val route: String = baseRoute + "/{product}"
+
+   public override fun b(): v8.d_2 {
+      return k9.d_2.a
+   }
+
+   @Composable
+   public override fun Mh.b_2<PartialProductNavArgs>.a() {
+      // Results go back through the result navigator built from this scope, and no pricing handler
+      // is passed here.
+      PartialProductRoute(
+         resultBackNavigator = X2.b_2.K(this, e9.a_2.b),
+         pricingNavigationHandler = null
+      )
+   }
+
+   public override fun invoke(navArgs: PartialProductNavArgs): k9.g_2 {
+      val product = navArgs.product
+      // Serialize with incompleteProductNavType's own serializer so the same nav type can read the
+      // product back when the route is parsed.
+      return Wf.m.h("partial_product_screen/" + g9.a_2.b(incompleteProductNavType.serializer.H(product)))
+   }
+
+   public override fun argsFrom(savedStateHandle: SavedStateHandle): PartialProductNavArgs {
+      // Saved state is read directly by key as the product type, while the bundle path goes
+      // through the nav type.
+      val product = savedStateHandle.get<SearchResponse.Incomplete.Product>("product")
+         ?: throw RuntimeException("'product' argument is mandatory, but was not present!")
+      return PartialProductNavArgs(product)
+   }
+
+   public override fun argsFrom(bundle: Bundle?): PartialProductNavArgs {
+      // A null bundle and a missing key both end in the mandatory-argument exception.
+      val product = bundle?.let { incompleteProductNavType.get(it, "product") } as SearchResponse.Incomplete.Product?
+      return PartialProductNavArgs(
+         product ?: throw RuntimeException("'product' argument is mandatory, but was not present!")
+      )
+   }
+
+   public override fun toString(): String = "PartialProductScreenDestination"
+}

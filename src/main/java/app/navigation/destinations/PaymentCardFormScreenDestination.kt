@@ -1,0 +1,90 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.payment.PaymentCardFormNavArgs
+import app.payment.PaymentCardFormRoute
+import app.ui.util2.rememberResultNavigator
+
+/**
+ * Navigation entry for the card form. The route carries one required path argument and one query
+ * argument, both Booleans.
+ */
+object PaymentCardFormScreenDestination : k9.a_2(), k9.l<PaymentCardFormNavArgs> {
+    /**
+     * The names in braces must match the navArgument names below and the keys read in argsFrom, or
+     * the values never reach the screen.
+     */
+    override val route: String = "payment_card_form_screen" + "/{hasAnyOtherCard}?isFromCheckout={isFromCheckout}"
+
+    override val baseRoute: String
+        get() = "payment_card_form_screen"
+
+    override fun b(): v8.d_2 = k9.d_2.a
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("hasAnyOtherCard") { type = NavType.BoolType },
+            navArgument("isFromCheckout") { type = NavType.BoolType }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    /**
+     * Builds the concrete route. For example, (true, false) gives
+     * "payment_card_form_screen/true?isFromCheckout=false".
+     */
+    operator fun invoke(hasAnyOtherCard: Boolean, isFromCheckout: Boolean): k9.h_2 {
+        return k9.h_2(
+                "payment_card_form_screen/" +
+                        ((hasAnyOtherCard as Boolean?)?.toString() ?: "%02null%03") +
+                        "?isFromCheckout=" +
+                        ((isFromCheckout as Boolean?)?.toString() ?: "%02null%03")
+        )
+    }
+
+    override fun invoke(navArgs: PaymentCardFormNavArgs): k9.g_2 =
+            invoke(navArgs.hasAnyOtherCard, navArgs.isFromCheckout)
+
+    override fun toString(): String = "PaymentCardFormScreenDestination"
+
+    @Composable
+    override fun Mh.b_2<PaymentCardFormNavArgs>.a() {
+        // Navigation arguments are not handed to the route here; it only gets a result navigator
+        // built with e9.a_2.b.
+        PaymentCardFormRoute(rememberResultNavigator(this, e9.a_2.b), null)
+    }
+
+    /**
+     * Both values must be present as Booleans. A null bundle, a missing key or a value of another
+     * type throws RuntimeException.
+     */
+    override fun argsFrom(bundle: Bundle?): PaymentCardFormNavArgs {
+        return PaymentCardFormNavArgs(
+                hasAnyOtherCard =
+                        bundle?.get("hasAnyOtherCard") as? Boolean
+                                ?: throw RuntimeException("'hasAnyOtherCard' argument is mandatory, but was not present!"),
+                isFromCheckout =
+                        bundle?.get("isFromCheckout") as? Boolean
+                                ?: throw RuntimeException("'isFromCheckout' argument is not mandatory and not nullable but was not present!"))
+    }
+
+    /**
+     * Same rules as the Bundle overload, applied to restored state.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): PaymentCardFormNavArgs {
+        return PaymentCardFormNavArgs(
+                hasAnyOtherCard =
+                        savedStateHandle.get<Any>("hasAnyOtherCard") as? Boolean
+                                ?: throw RuntimeException("'hasAnyOtherCard' argument is mandatory, but was not present!"),
+                isFromCheckout =
+                        savedStateHandle.get<Any>("isFromCheckout") as? Boolean
+                                ?: throw RuntimeException("'isFromCheckout' argument is not mandatory and not nullable but was not present!"))
+    }
+}

@@ -1,0 +1,60 @@
+package app.navigation.destinations;
+
+import com.evvolio.android.data.model.PaymentMethodId;
+
+/**
+ * paymentMethodId is a plain String compared, hashed and printed through the PaymentMethodId
+ * helpers; equality needs both fields to match.
+ */
+public final class PaymentCardOptionsNavArgs {
+    public final String paymentMethodId;
+    public final boolean isDefault;
+
+    public PaymentCardOptionsNavArgs(String paymentMethodId, boolean isDefault) {
+        this.paymentMethodId = paymentMethodId;
+        this.isDefault = isDefault;
+    }
+
+    public final String component1() {
+        return this.paymentMethodId;
+    }
+
+    public final boolean component2() {
+        return this.isDefault;
+    }
+
+    public final String getPaymentMethodId() {
+        return this.paymentMethodId;
+    }
+
+    public final boolean isDefault() {
+        return this.isDefault;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaymentCardOptionsNavArgs)) {
+            return false;
+        }
+        PaymentCardOptionsNavArgs that = (PaymentCardOptionsNavArgs) other;
+        if (!PaymentMethodId.equals_impl0(this.paymentMethodId, that.paymentMethodId)) {
+            return false;
+        }
+        return this.isDefault == that.isDefault;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so the default and non-default
+        // args for one card hash 6 apart.
+        return Boolean.hashCode(this.isDefault) + (PaymentMethodId.hashCode_impl(this.paymentMethodId) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PaymentCardOptionsBottomSheetDestinationNavArgs(paymentMethodId=" + PaymentMethodId.toString_impl(this.paymentMethodId) + ", isDefault=" + this.isDefault + ")";
+    }
+}

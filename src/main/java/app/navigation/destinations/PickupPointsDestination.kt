@@ -1,0 +1,116 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import app.model.Payload
+import com.evvolio.android.data.model.PartnerId
+import com.evvolio.android.data.model.PickupPointId
+import app.navigation2.AppNavigator
+import app.navargs2.ModelRegistry
+import app.navargs2.ParamNavType
+import app.navargs2.TypeRegistry
+import app.pickuppoints.PickupPointsNavArgs
+import pickupscreen.PickupPointsScreen
+import screens.DirectionFactory
+import strings.RouteStrings
+import util.StringConcatenator
+
+object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
+    /**
+     * The pattern has three mandatory path segments (partnerId, rateId, context) and one optional
+     * query parameter, selectedPickupPointId.
+     */
+    val routePattern: String = RouteStrings.concat("pickup_points_screen", "/{partnerId}/{rateId}/{context}?selectedPickupPointId={selectedPickupPointId}")
+
+    override fun getRoute(): String = routePattern
+
+    override fun getBaseRoute(): String = "pickup_points_screen"
+
+    override fun b(): v8.d_2 = k9.d_2.a
+
+    /**
+     * Arguments are matched to placeholders by name, not by list position. Each name must still
+     * keep its PickupPointArgumentSetup kind.
+     */
+    override fun getArguments(): List<NamedNavArgument> = listOf(
+        navArgument("partnerId", PickupPointArgumentSetup(0)),
+        navArgument("rateId", PickupPointArgumentSetup(1)),
+        navArgument("selectedPickupPointId", PickupPointArgumentSetup(2)),
+        navArgument("context", PickupPointArgumentSetup(3))
+    )
+
+    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+
+    @Composable
+    override fun Mh.b_2.a() {
+        val dependencies = F0()
+        val navigator = dependencies.b(AppNavigator::class)
+        val resultNavigator = X2.b_2.K(this, TypeRegistry.pickupPointsBackResultNavType())
+        val selectionRecipient = G4.D_2.h0(W(), PickupPointSelectionDestination::class, TypeRegistry.pickupPointSelectionResultNavType())
+        PickupPointsScreen(navigator, resultNavigator, selectionRecipient, null)
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): PickupPointsNavArgs {
+        val partnerId = ParamNavType.getPartnerId(savedStateHandle, "partnerId")
+            ?: throw RuntimeException("'partnerId' argument is mandatory, but was not present!")
+        // The value is read untyped and then safely cast. A non-Int rateId is reported as missing
+        // instead of raising ClassCastException.
+        val rateIdRaw = savedStateHandle.get<Any>("rateId")
+        val rateId = (rateIdRaw as? Int)
+            ?: throw RuntimeException("'rateId' argument is mandatory, but was not present!")
+        // This is optional, so it is null when absent, matching kind 2's null default.
+        val selectedPickupPointId = savedStateHandle.get<PickupPointId>("selectedPickupPointId")
+        val context = ParamNavType.getCheckoutContext(savedStateHandle, "context")
+            ?: throw RuntimeException("'context' argument is mandatory, but was not present!")
+        return PickupPointsNavArgs(partnerId, rateId, selectedPickupPointId, context)
+    }
+
+    override fun invoke(navArgs: PickupPointsNavArgs): k9.g_2 =
+        createPickupPointsRoute(navArgs.partnerId, navArgs.rateId, navArgs.selectedPickupPointId, navArgs.context)
+
+    /**
+     * Checks run in argument order, so a null bundle always fails on partnerId first.
+     */
+    override fun argsFrom(bundle: Bundle?): PickupPointsNavArgs {
+        val partnerRegistry = ModelRegistry.partnerIdNavType
+        val partnerId = bundle?.let { partnerRegistry.get(it, "partnerId") } as PartnerId?
+            ?: throw RuntimeException("'partnerId' argument is mandatory, but was not present!")
+        val rateRaw = bundle?.get("rateId")
+        val rateId = (rateRaw as? Int) ?: throw RuntimeException("'rateId' argument is mandatory, but was not present!")
+        val pickupRegistry = ModelRegistry.pickupPointIdNavType
+        val selectedPickupPointId = bundle?.let { pickupRegistry.get(it, "selectedPickupPointId") } as PickupPointId?
+        val contextRegistry = ModelRegistry.payloadNavType
+        val context = bundle?.let { contextRegistry.get(it, "context") } as Payload?
+            ?: throw RuntimeException("'context' argument is mandatory, but was not present!")
+        return PickupPointsNavArgs(partnerId, rateId, selectedPickupPointId, context)
+    }
+
+    fun createPickupPointsRoute(partnerId: PartnerId, rateId: Int, selectedPickupPointId: PickupPointId?, context: Payload): k9.h_2 {
+        val partnerRegistry = ModelRegistry.partnerIdNavType
+        val partnerIdEncoded = partnerRegistry.encodePartnerId(partnerId)
+        val rateIdStr = rateId.toString() ?: "%02null%03"
+        val pickupRegistry = ModelRegistry.pickupPointIdNavType
+        val contextRegistry = ModelRegistry.payloadNavType
+        val contextEncoded = contextRegistry.encodeCheckoutContext(context)
+        // A null selection is written as the null marker, so the query parameter always appears in
+        // the route.
+        val pickupPointEncoded = if (selectedPickupPointId == null) {
+            "%02null%03"
+        } else {
+            g9.a_2.b(pickupRegistry.serializer.H(selectedPickupPointId))
+        }
+        // The segment order must follow routePattern. For rateId 42 the result is
+        // "pickup_points_screen/<partner>/42/<context>?selectedPickupPointId=<id>".
+        return DirectionFactory.create(
+            StringConcatenator.builderOf("pickup_points_screen/", partnerIdEncoded, "/", rateIdStr, "/")
+                .append(contextEncoded).append("?selectedPickupPointId=").append(pickupPointEncoded)
+                .toString()
+        )
+    }
+
+    override fun toString(): String = "PickupPointsScreenDestination"
+}

@@ -1,0 +1,89 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import app.navargs2.ModelRegistry
+import app.navigation.encoding.RouteEncoder
+import app.navigation.scope.DestinationContentScope
+import app.navigation.spec.BaseDestination
+import app.navigation.spec.DestinationSpec
+import app.navigation.spec.NavRoute
+import app.navigation.style.BottomSheetStyle
+import app.navigation2.AppNavigator
+import app.ui.common2.SharedUtils
+import app.ui.helpers.AppUtils
+import app.ui.util.UiHelpers
+import com.evvolio.android.data.model.QuestionnaireDescription
+
+object QuestionnaireDescriptionDestination : BaseDestination(), DestinationSpec {
+    /**
+     * The {description} placeholder must match the argument name declared in arguments and read
+     * back in argsFrom.
+     */
+    override val route: String
+        get() = "questionnaire_description_bottom_sheet/{description}"
+
+    override val baseRoute: String
+        get() = "questionnaire_description_bottom_sheet"
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(navArgument("description", NavArgsSetup(2)))
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val typeMap: SharedUtils
+        get() = BottomSheetStyle
+
+    override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {
+        val impl = composer
+        impl.startRestartGroup(-1381205334)
+        val changed2 = (if (impl.changed(scope)) 4 else 2) or changed
+        // Skip only when the scope is unchanged and the composer allows skipping
+        if ((changed2 and 3) != 2 || !impl.skipping) {
+            val backStackEntry = scope.buildDependencies(impl)
+            // Throws ClassCastException if the lazily built nav args are not this destination's
+            // args type.
+            val description = (scope.navArgsLazy as Lazy<*>).value as QuestionnaireDescriptionBottomSheetDestinationNavArgs
+            AppUtils.QuestionnaireTopBar(backStackEntry.require(AppNavigator::class) as AppNavigator, description.description, impl, 0)
+        } else {
+            impl.skipToGroupEnd()
+        }
+        val recomposeScope = impl.endRestartGroup()
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(IndexedActionInvokerB(this, scope, changed, 16))
+        }
+    }
+
+    override fun argsFrom(bundle: Bundle?): Any {
+        val navType = ModelRegistry.questionnaireDescriptionType
+        // A null bundle is treated like a missing key and ends in the mandatory-argument
+        // exception. It does not return a default.
+        val value: Any? = if (bundle != null) navType.get(bundle, "description") else null
+        val description = value as QuestionnaireDescription?
+            ?: throw RuntimeException("'description' argument is mandatory, but was not present!")
+        return QuestionnaireDescriptionBottomSheetDestinationNavArgs(description)
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): Any {
+        // The state handle is read directly, without the nav type used by the bundle path. The
+        // stored value must already be a QuestionnaireDescription, or the cast fails.
+        val value: Any? = savedStateHandle.get<Any>("description")
+        val description = value as QuestionnaireDescription?
+        val description2 = description ?: throw RuntimeException("'description' argument is mandatory, but was not present!")
+        return QuestionnaireDescriptionBottomSheetDestinationNavArgs(description2)
+    }
+
+    override operator fun invoke(navArgs: QuestionnaireDescriptionBottomSheetDestinationNavArgs): NavRoute {
+        // Serialized with the same nav type that argsFrom uses to read it back. It is then encoded
+        // before being appended after the base route and "/".
+        val descriptionArgument = ModelRegistry.questionnaireDescriptionType.serializer.serialize(navArgs.description)
+        return UiHelpers.newRoute("questionnaire_description_bottom_sheet/" + RouteEncoder.encode(descriptionArgument))
+    }
+
+    override fun toString(): String = "QuestionnaireDescriptionBottomSheetDestination"
+}

@@ -1,0 +1,59 @@
+package app.navigation.destinations
+
+import D0.X4_2
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import app.navigation2.AppNavigator
+import app.navargs.TypedArgType
+
+/**
+ * Has no arguments, so the object is its own NavRoute and invoke returns this.
+ */
+data object ScanScreenDestination : BaseDestination(), DestinationSpec<Unit>, NavRoute {
+    override val style: DestinationStyle = DestinationStyle.Default
+
+    override val baseRoute: String = "scan_screen"
+
+    /**
+     * Adding an empty string leaves route equal to baseRoute.
+     */
+    override val route: String = baseRoute + ""
+
+
+    @Composable
+    override fun BackStackEntryScope.Content() {
+        val dependencies = this.buildDependencies()
+        val appNavigator = dependencies.require(AppNavigator::class)
+        // The product result comes back as a string, unlike the boolean results from the other
+        // screens.
+        val productArgs = resultRecipient(this.navBackStackEntry, ProductDestination::class, TypedArgType.string)
+        val scanConfirmationArgs = resultRecipient(this.navBackStackEntry, ScanConfirmationDestination::class, TypedArgType.boolean)
+        val scanFeedbackArgs = resultRecipient(this.navBackStackEntry, ScanFeedbackDestination::class, TypedArgType.boolean)
+        val sendReportArgs = resultRecipient(this.navBackStackEntry, SendReportDestination::class, TypedArgType.boolean)
+        // This screen passes no handler for created custom-list artwork, so the content gets null.
+        val customListArtworkCreatedResultHandler = null
+        ScanScreenContent(
+            appNavigator,
+            productArgs,
+            scanConfirmationArgs,
+            scanFeedbackArgs,
+            sendReportArgs,
+            dependencies.require(X4_2::class),
+            customListArtworkCreatedResultHandler
+        )
+    }
+
+    override operator fun invoke(navArgs: Unit): NavRoute = this
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
+
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
+
+    override val arguments: List<NamedNavArgument> = listOf()
+
+    override val deepLinks: List<NavDeepLink> = listOf()
+
+}

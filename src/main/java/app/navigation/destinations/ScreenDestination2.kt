@@ -1,0 +1,102 @@
+package app.navigation.destinations
+
+import D0.X4_2
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import app.navargs.ObjectArgType
+import app.navigation2.AppNavigator
+import app.onboarding.PermissionRequestContent
+import app.reviews.UserReviewsScreen
+import app.screens.CriticalUpdateScreen
+import app.screens.OrderManagementScreen
+
+/** Argument-less destinations; [kind] selects which screen this instance stands for. */
+class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 {
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    /**
+     * Only kinds 0, 1 and 2 are matched. Any other kind, including a negative one, falls to the
+     * user reviews route.
+     */
+    override val baseRoute: String
+        get() = when (kind) {
+            0 -> "onboarding_screen"
+            1 -> "critical_update_screen"
+            2 -> "order_management_screen"
+            else -> "user_reviews_screen"
+        }
+
+    /**
+     * There are no arguments, so route equals baseRoute. Keep this mapping in step with baseRoute,
+     * a() and toString.
+     */
+    override val route: String
+        get() = when (kind) {
+            0 -> "onboarding_screen"
+            1 -> "critical_update_screen"
+            2 -> "order_management_screen"
+            else -> "user_reviews_screen"
+        }
+
+    @Composable
+    override fun Mh.b_2.a() {
+        // The kind-to-screen mapping here must stay aligned with the route mapping above.
+        when (kind) {
+            0 -> PermissionRequestContent(X2.b_2.K(this, ObjectArgType.DEFAULT), null, null)
+            1 -> CriticalUpdateScreen()
+            2 -> OrderManagementScreen(F0().b(AppNavigator::class) as AppNavigator, null)
+            else -> {
+                val dependencies = F0()
+                val navigator = dependencies.b(AppNavigator::class) as AppNavigator
+                val reviewDetailsRecipient = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, ObjectArgType.DEFAULT)
+                UserReviewsScreen(navigator, reviewDetailsRecipient, dependencies.b(X4_2::class) as X4_2, null)
+            }
+        }
+    }
+
+    /**
+     * There are no arguments to read, so the input is ignored and a null bundle is accepted.
+     */
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
+
+    override fun b(): v8.d_2 = k9.d_2.a
+
+    /**
+     * The instance also implements k9.g_2 and its route needs no filling, so it returns itself.
+     */
+    override fun invoke(navArgs: Unit): k9.g_2 = this
+
+    override fun toString(): String = when (kind) {
+        0 -> "OnboardingScreenDestination"
+        1 -> "CriticalUpdateScreenDestination"
+        2 -> "OrderManagementScreenDestination"
+        else -> "UserReviewsScreenDestination"
+    }
+
+    /**
+     * These shared instances cover kinds 0 to 3, one per screen.
+     */
+    companion object {
+        @JvmField
+        val ONBOARDING = ScreenDestination2(0)
+
+        @JvmField
+        val CRITICAL_UPDATE = ScreenDestination2(1)
+
+        @JvmField
+        val ORDER_MANAGEMENT = ScreenDestination2(2)
+
+        @JvmField
+        val USER_REVIEWS = ScreenDestination2(3)
+    }
+}

@@ -1,0 +1,106 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import ingredients.ExcludeIngredientsScreen
+import app.navigation2.AppNavigator
+import app.navargs2.TypeRegistry
+import app.navargs2.ValueRegistry
+import questionnaire.SkinProfileQuestionnaireScreen
+import review.ReviewFinishedBottomSheet
+
+/**
+ * One class covers three argument-less destinations. Variant 0 is the questionnaire, 1 is
+ * exclude-ingredients, and any other value is the review-finished bottom sheet. Use the companion
+ * instances rather than new variants.
+ */
+class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 {
+    companion object {
+        val skinProfileQuestionnaire = SimpleScreenDestination2(0)
+        val excludeIngredients = SimpleScreenDestination2(1)
+        val reviewFinishedBottomSheet = SimpleScreenDestination2(2)
+    }
+
+    /**
+     * With no arguments the route has no placeholders, so it matches the base route exactly.
+     */
+    override fun getRoute(): String = when (variant) {
+        0 -> "skin_profile_questionnaire_screen"
+        1 -> "exclude_ingredients_screen"
+        else -> "review_finished_bottom_sheet"
+    }
+
+    override fun getBaseRoute(): String = when (variant) {
+        0 -> "skin_profile_questionnaire_screen"
+        1 -> "exclude_ingredients_screen"
+        else -> "review_finished_bottom_sheet"
+    }
+
+    override fun b(): v8.d_2 = when (variant) {
+        0 -> k9.d_2.a
+        1 -> k9.d_2.a
+        else -> a9.b_2.a
+    }
+
+    override fun getArguments(): List<NamedNavArgument> = when (variant) {
+        0 -> emptyList()
+        1 -> emptyList()
+        else -> emptyList()
+    }
+
+    /**
+     * There is nothing to read for any variant; the navigation arguments are Unit.
+     */
+    override fun argsFrom(bundle: Bundle?) {
+        when (variant) {
+            0 -> Unit
+            1 -> Unit
+            else -> Unit
+        }
+    }
+
+    override fun getDeepLinks(): List<NavDeepLink> = when (variant) {
+        0 -> emptyList()
+        1 -> emptyList()
+        else -> emptyList()
+    }
+
+    @Composable
+    override fun Mh.b_2.a() {
+        // Every variant gets its navigator from the same dependency lookup. Only variant 0 passes
+        // more than the navigator.
+        when (variant) {
+            0 -> {
+                val navigator = F0().b(AppNavigator::class)
+                val prepareResult = X2.b_2.K(this, ValueRegistry.questionnaireBackResultNavType)
+                SkinProfileQuestionnaireScreen(navigator, prepareResult, G4.D_2.h0(W(), SkinAndDevelopmentDestination::class, TypeRegistry.skinAndDevelopmentResultNavType()), G4.D_2.h0(W(), SkinProfileResultDestination::class, TypeRegistry.skinProfileResultNavType()), null, null)
+            }
+            1 -> {
+                val navigator = F0().b(AppNavigator::class)
+                ExcludeIngredientsScreen(navigator, null, null)
+            }
+            else -> {
+                val navigator = F0().b(AppNavigator::class)
+                ReviewFinishedBottomSheet(navigator)
+            }
+        }
+    }
+
+    /**
+     * No arguments need encoding, so the destination itself serves as the direction.
+     */
+    override fun invoke(navArgs: Unit): k9.g_2 = this
+
+    override fun toString(): String = when (variant) {
+        0 -> "SkinProfileQuestionnaireScreenDestination"
+        1 -> "ExcludeIngredientsScreenDestination"
+        else -> "ReviewFinishedBottomSheetDestination"
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) {
+        Ch.J_2.p(savedStateHandle)
+    }
+}

@@ -1,0 +1,86 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import app.navigation2.AppNavigator
+import app.navtype.suitabilityInvestorTypeNavType
+import app.suitability.UnknownSuitabilityInfoBottomSheet
+import app.suitability.model.SuitabilityInvestorType
+
+/**
+ * Route template, arguments and both argsFrom overloads all use the key "type". Renaming it in
+ * only one place makes the lookup fail and argsFrom throw.
+ */
+object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuitabilityNavArgs> {
+    override val baseRoute: String = "unknown_suitability_info_bottom_sheet"
+    override val route: String = "$baseRoute/{type}"
+    override val arguments: List<NamedNavArgument>
+        get() = listOf<NamedNavArgument>(
+            navArgument("type") {
+                type = suitabilityInvestorTypeNavType
+                nullable = false
+            })
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    @Composable
+    override fun Mh.b_2<UnknownSuitabilityNavArgs>.a() {
+        val dependencies = F0()
+        val type = navArgs.type
+        UnknownSuitabilityInfoBottomSheet(
+            dependencies.b(AppNavigator::class),
+            type,
+        )
+    }
+
+    // Shown as a bottom sheet
+    override fun b(): v8.d_2 = a9.b_2.a
+
+    /**
+     * Throws when "type" is absent or the nav type yields null, so a partly filled args object is
+     * never returned.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): UnknownSuitabilityNavArgs {
+        return UnknownSuitabilityNavArgs(
+            type = suitabilityInvestorTypeNavType.get(savedStateHandle, "type")
+                ?: throw RuntimeException("'type' argument is mandatory, but was not present!")
+        )
+    }
+
+    /**
+     * A null bundle counts as a missing argument and throws the same error.
+     */
+    override fun argsFrom(bundle: Bundle?): UnknownSuitabilityNavArgs {
+        return UnknownSuitabilityNavArgs(
+            type = bundle?.let { suitabilityInvestorTypeNavType.get(it, "type") }
+                ?: throw RuntimeException("'type' argument is mandatory, but was not present!")
+        )
+    }
+
+    /**
+     * Delegates to route so both ways of navigating build an identical string.
+     */
+    override fun invoke(navArgs: UnknownSuitabilityNavArgs): k9.g_2 {
+        return route(
+            type = navArgs.type
+        )
+    }
+
+    /**
+     * Serialized with the same nav type argsFrom reads with, so the value round-trips. Result:
+     * "unknown_suitability_info_bottom_sheet/<serialized type>".
+     */
+    fun route(
+        type: SuitabilityInvestorType,
+    ): k9.h_2 {
+        val typePathParam =
+            suitabilityInvestorTypeNavType.serializeValue(type)
+        return Wf.m.h("$baseRoute/$typePathParam")
+    }
+
+    override fun toString(): String = "UnknownSuitabilityInfoBottomSheetDestination"
+}

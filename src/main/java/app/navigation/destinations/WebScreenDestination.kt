@@ -1,0 +1,136 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.navigation2.AppNavigator
+import app.support.AppUtils2
+import app.util3.BaseDestination
+import app.util3.DefaultDestinationStyle
+import app.util3.DestinationSpec
+import app.util3.NavRoute
+import app.ui.common2.SharedUtils
+
+/**
+ * Destination for a web page: title and url are path segments, and javaScriptEnabled is a query
+ * parameter.
+ */
+public data object WebScreenDestination : BaseDestination(), DestinationSpec<WebScreenDestinationNavArgs> {
+    override val baseRoute: String = "web_screen"
+
+    /**
+     * A missing title or url throws. javaScriptEnabled also throws when it is missing or not a
+     * Boolean, because nothing supplies a default.
+     */
+    override fun argsFrom(bundle: Bundle?): WebScreenDestinationNavArgs {
+        return WebScreenDestinationNavArgs(
+            title =
+                (bundle?.let { NavType.StringType.get(bundle, "title") })
+                    ?: throw RuntimeException(
+                        "'title' argument is mandatory, but was not present!"
+                    ),
+            url =
+                (bundle?.let { NavType.StringType.get(bundle, "url") })
+                    ?: throw RuntimeException(
+                        "'url' argument is mandatory, but was not present!"
+                    ),
+            javaScriptEnabled =
+                (bundle?.get("javaScriptEnabled") as? Boolean)
+                    ?: throw RuntimeException(
+                        "'javaScriptEnabled' argument is not mandatory and not nullable but was not present!"
+                    ),
+        )
+    }
+
+    /**
+     * Must read the same keys and fail the same way as the Bundle overload.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): WebScreenDestinationNavArgs {
+        return WebScreenDestinationNavArgs(
+            title =
+                savedStateHandle.get<String>("title")
+                    ?: throw RuntimeException(
+                        "'title' argument is mandatory, but was not present!"
+                    ),
+            url =
+                savedStateHandle.get<String>("url")
+                    ?: throw RuntimeException(
+                        "'url' argument is mandatory, but was not present!"
+                    ),
+            javaScriptEnabled =
+                (savedStateHandle.get<Any>("javaScriptEnabled") as? Boolean)
+                    ?: throw RuntimeException(
+                        "'javaScriptEnabled' argument is not mandatory and not nullable but was not present!"
+                    ),
+        )
+    }
+
+    /**
+     * Both strings go through StringNavType, the type their arguments declare, so they parse back
+     * with the same rules. For example, invoke(title, url, true) produces
+     * "web_screen/<title>/<url>?javaScriptEnabled=true".
+     */
+    operator fun invoke(title: String, url: String, javaScriptEnabled: Boolean): NavRoute {
+        return newRoute(
+            "$baseRoute/${
+                            StringNavType.serializeValue("title", title)
+                        }/${
+                            StringNavType.serializeValue("url", url)
+                        }?javaScriptEnabled=${
+                            javaScriptEnabled.let(Boolean::toString)
+                        }"
+        )
+    }
+
+    override fun invoke(navArgs: WebScreenDestinationNavArgs): NavRoute =
+        invoke(navArgs.title, navArgs.url, navArgs.javaScriptEnabled)
+
+    /**
+     * Segment order must match invoke: title first, then url.
+     */
+    override val route: String = "$baseRoute/{title}/{url}?javaScriptEnabled={javaScriptEnabled}"
+
+    override val arguments: List<NamedNavArgument>
+        get() =
+            listOf(
+                navArgument("title") {
+                    this.nullable = false
+                    this.type = StringNavType
+                },
+                navArgument("url") {
+                    this.nullable = false
+                    this.type = StringNavType
+                },
+                navArgument("javaScriptEnabled") {
+                    this.nullable = false
+                    this.type = BoolNavType
+                },
+            )
+
+    /**
+     * The screen gets the navigator as its back action and the three arguments unchanged.
+     */
+    @Composable
+    override fun Content(scope: NavEntryScope) {
+        val resolver = scope.resolver()
+        // The cast assumes this entry's arguments were built by this destination. Any other type
+        // throws ClassCastException.
+        val navArgs = scope.navArgs as WebScreenDestinationNavArgs
+        AppUtils2.NavigableWebPage(
+            onSelectBack = resolver.get<AppNavigator>(),
+            title = navArgs.title,
+            url = navArgs.url,
+            javaScriptEnabled = navArgs.javaScriptEnabled,
+        )
+    }
+
+    override val style: SharedUtils
+        get() = DefaultDestinationStyle
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+}

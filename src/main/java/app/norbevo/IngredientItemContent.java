@@ -1,0 +1,73 @@
+package app.norbevo;
+
+import app.ui.selection.SelectionIndicatorKt;
+
+import com.evvolio.android.data.model.ExcludedIngredient;
+
+/**
+ * Every variant draws the same SelectionIndicator; variant only chooses the branch, not the
+ * output.
+ */
+public final class IngredientItemContent implements vh.m {
+    public final int variant;
+    public final ExcludedIngredient ingredient;
+
+    public IngredientItemContent(ExcludedIngredient ingredient, int i) {
+        this.variant = i;
+        this.ingredient = ingredient;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    G0.m composer = (G0.m) composerArg;
+                    G0.q_2 composerImpl;
+                    // When the low two bits of changed equal 2 and y() is true, L() runs and no
+                    // indicator is drawn.
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                        composerImpl.L();
+                    } else {
+                        // isSelected is read on each invocation, so the indicator follows the
+                        // ingredient's current value rather than its value at construction.
+                        SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
+                    }
+                    return fh.B_2.a;
+                }
+            case 1:
+                {
+                    G0.m composer = (G0.m) composerArg;
+                    G0.q_2 composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                        composerImpl.L();
+                    } else {
+                        SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
+                    }
+                    return fh.B_2.a;
+                }
+            case 2:
+                {
+                    G0.m composer = (G0.m) composerArg;
+                    G0.q_2 composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                        composerImpl.L();
+                    } else {
+                        SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
+                    }
+                    return fh.B_2.a;
+                }
+            default:
+                {
+                    G0.m composer = (G0.m) composerArg;
+                    G0.q_2 composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                        composerImpl.L();
+                    } else {
+                        SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
+                    }
+                    return fh.B_2.a;
+                }
+        }
+    }
+}

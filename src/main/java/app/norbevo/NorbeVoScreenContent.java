@@ -1,0 +1,45 @@
+package app.norbevo;
+
+import app.consent.InformedConsentScreenKt;
+
+import app.navigation2.AppNavigator;
+import app.navigation2.NavControllerHolder;
+
+import app.screens.NorbeVoScreenKt;
+
+public final class NorbeVoScreenContent implements vh.m {
+    public final int switching_field;
+    public final AppNavigator navigator;
+    public final NavControllerHolder navControllerHolder;
+    public final NorbeVoViewModel viewModel;
+
+    /**
+     * mask is accepted but never stored.
+     */
+    public NorbeVoScreenContent(AppNavigator appNavigator, NavControllerHolder navControllerHolder, NorbeVoViewModel norbeVoViewModel, int mask, int i) {
+        this.switching_field = i;
+        this.navigator = appNavigator;
+        this.navControllerHolder = navControllerHolder;
+        this.viewModel = norbeVoViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int i = this.switching_field;
+        G0.m composer = (G0.m) composerArg;
+        switch (i) {
+            case 0:
+                {
+                    int updatedFlags = G0.r_2.e0(1);
+                    NorbeVoScreenKt.NorbeVoScreen(this.navigator, this.navControllerHolder, this.viewModel, composer, updatedFlags);
+                    return fh.B_2.a;
+                }
+            default:
+                {
+                    int updatedFlags = G0.r_2.e0(1);
+                    InformedConsentScreenKt.InformedConsentScreen(this.navigator, this.navControllerHolder, this.viewModel, composer, updatedFlags);
+                    return fh.B_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.order
+
+import android.icu.util.Currency
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.EventLogger
+import app.core.Monitor
+import app.model.PaymentCardFormatter
+import app.analytics2.MonitorBuilder
+import app.navigation.navArgs
+import app.orderdetail.Address
+import app.orderdetail.BillingDetails
+import app.orderdetail.OrderDetailEvent
+import app.orderdetail.OrderDetailScreenNavArgs
+import app.orderdetail.OrderDetailScreenState
+import app.orderdetail.OrderDetailState
+import app.orderdetail.Price
+import com.evvolio.android.data.model.OrderId
+import com.evvolio.android.data.model.toAmount
+import com.evvolio.android.data.model.wrapAsData
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Loads a single order's detail when created. It exposes the result as screen state, and one-shot
+ * events as a separate flow.
+ */
+class OrderDetailViewModel(
+    handle: SavedStateHandle,
+    private val orderDetailRepository: OrderDetailFetcher,
+    private val orderDetailMapper: PackageItemMapper,
+    monitorBuilder: MonitorBuilder,
+    private val analytics: EventLogger,
+) : ViewModel() {
+
+    private val orderId: Int = handle.navArgs<OrderDetailScreenNavArgs>().orderId
+    internal val mutableState = MutableStateFlow(OrderDetailScreenState(id = orderId))
+    val state = mutableState
+    /**
+     * CONFLATED keeps only the newest undelivered event. An event nobody has read yet is replaced
+     * by the next send.
+     */
+    internal val events = Channel<OrderDetailEvent>(Channel.CONFLATED)
+    val eventFlow = events.receiveAsFlow()
+    internal val monitor: Monitor = monitorBuilder.createTracker("order_detail")
+
+    /**
+     * This first load runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     */
+    init { viewModelScope.launch { fetchOrder() } }
+
+    /**
+     * State is replaced only after the repository responds. Exceptions from the fetch reach the
+     * caller unchanged, and refundRequest turns them into DataState.Error.
+     */
+    internal suspend fun fetchOrder() {
+        val detailResponse = orderDetailRepository.fetchOrderHistoryDetail(OrderId(orderId))
+
+        mutableState.update { state ->
+            val buyHistory = with(detailResponse) {
+                val promoApplied = promoApplied
+                // This is null when no promo was applied, so the price summary is null too.
+                val promoCodeSummary = promoApplied
+                    ?.let { promoApplied ->
+                        val currency: Currency = currency
+
+                        orderDetailMapper.promoCodeSummaryMapper.createSummary(
+                            promoApplied = promoApplied,
+                            currency = currency,
+                        )
+                    }
+
+                OrderDetailState(
+                    id = id,
+                    date = orderDate.value,
+                    price = Price(
+                        summary = promoCodeSummary,
+                        payment = currency.toAmount(totalDeliveryPrice),
+                        total = currency.toAmount(totalOrderPrice),
+                        vat = currency.toAmount(totalOrderPriceWithoutVat),
+                    ),
+                    billingDetails = with(billingDetails) {
+                        BillingDetails(
+                            address = address
+                                ?.let { address ->
+                                    Address(
+                                        line1 = "${address.firstName} ${address.lastName}",
+                                        line2 = "${address.addressLine}\n${address.city}, ${address.postalCode}",
+                                        country = orderDetailMapper.countryFromAddressUseCase(address),
+                                    )
+                                },
+                            cardNumber = orderDetailMapper.paymentCardFormatter.formatCard(paymentMethod),
+                            cardIconId = with(billingDetails) {
+                                // No icon when the payment method has no brand.
+                                paymentMethod.brand
+                                    ?.let { brand ->
+                                        PaymentCardFormatter
+                                            .brandIconRes(cardBrand = brand)
+                                    }
+                            },
+                        )
+                    },
+                    packages = with(detailResponse) {
+                        packages.map(transform = orderDetailMapper::toPackageItem)
+                    },
+                )
+            }
+
+            return@update state.copy(
+                order = buyHistory.wrapAsData(),
+            )
+        }
+    }
+
+    /**
+     * Repository work and the monitor are shut down before the base class clears.
+     */
+    override fun onCleared() {
+        orderDetailRepository.cancel()
+        monitor.finish()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,43 @@
+package app.orderdetail;
+
+import com.evvolio.android.data.model.OrderId;
+
+import strings.StringFormatter;
+
+/**
+ * Navigation arguments for the order detail screen, holding only the order id as a raw int.
+ */
+public final class OrderDetailScreenNavArgs {
+    public final int orderId;
+
+    public OrderDetailScreenNavArgs(int orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderDetailScreenNavArgs)) {
+            return false;
+        }
+        return OrderId.equals_impl0(this.orderId, ((OrderDetailScreenNavArgs) other).orderId);
+    }
+
+    public final int getOrderId() {
+        return this.orderId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses OrderId's helper, so the hash matches the one equals relies on for the same raw
+        // int.
+        return OrderId.hashCode_impl(this.orderId);
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.format("OrderDetailScreenNavArgs(orderId=", OrderId.toString_impl(this.orderId), ")");
+    }
+}

@@ -1,0 +1,11 @@
+package app.orders;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Holds one shared composable lambda wrapping PlaceholderIconComposable.instance.
+ */
+public abstract class PlaceholderIconLambdaHolder {
+    public static final ComposableLambda lambda =
+            new ComposableLambda(1740780479, PlaceholderIconComposable.instance, false);
+}

@@ -1,0 +1,12 @@
+package app.parcel2
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import model.parcel.ElementsSessionContext
+
+@Parcelize
+data class USBankAccountInternal(
+    val name: String,
+    val email: String?,
+    val elementsSessionContext: ElementsSessionContext?,
+): Parcelable, ParcelableItem

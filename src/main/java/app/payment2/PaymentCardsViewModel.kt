@@ -1,0 +1,77 @@
+package app.payment2
+
+import app.analytics2.MonitorBuilder
+import app.flow3.BaseViewModel
+import app.home2.GlobalErrorPresenter
+import androidx.lifecycle.viewModelScope
+import com.evvolio.android.data.network.api.EvvolioApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import payment.cards.PaymentCardMapper
+import payment.cards.PaymentCardsData
+
+class PaymentCardsViewModel(
+    val api: EvvolioApi,
+    private val dataMapper: PaymentCardMapper,
+    private val globalErrorPresenter: GlobalErrorPresenter, 
+    monitorBuilder: MonitorBuilder,
+) : BaseViewModel<PaymentCardsData>(null) {
+
+    /**
+     * Conflated: an event not yet collected is replaced by the next one.
+     */
+    private val eventFlow = Channel<Any>(Channel.CONFLATED)
+    val events: Flow<Any> = eventFlow.receiveAsFlow()
+
+    private val paymentCardsMonitor = monitorBuilder.createTracker("payment_cards")
+
+    init {
+        // A load starts as soon as the view model is created, with no-op lambdas.
+        launchWithLoading()
+    }
+
+     fun launchWithLoading(
+        load: suspend () -> Unit = {},
+        loadOnError: suspend () -> Unit = {},
+    ) {
+        // Only one load runs at a time; the loading flag is set atomically.
+        while (true) {
+            val current = state.value
+            // While a load is running, this call returns at once and its lambdas are dropped.
+            if (current.isLoading) return
+
+            val updated = current.copy(isLoading = true)
+            // If another thread changed state first, the loop rereads it and checks isLoading
+            // again.
+            if (state.compareAndSet(current, updated)) {
+                break
+            }
+        }
+
+        viewModelScope.launch {
+            LoadPaymentCardsCoroutine(this@PaymentCardsViewModel, load, loadOnError)()
+        }
+    }
+
+    fun showError(message: String) {
+        while (true) {
+            val current = state.value
+            val data = current.data
+
+            // Before any data has loaded, data is null, so the message is dropped.
+            val updated = current.copy(data = data?.copy(showMessage = message))
+
+            if (state.compareAndSet(current, updated)) {
+                break
+            }
+        }
+    }
+
+
+    override fun onCleared() {
+        paymentCardsMonitor.stop()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,13 @@
+package app.paymentcard.form
+
+import androidx.compose.runtime.Composer
+
+// Restarts the composable with the captured arguments on recomposition.
+class ToggleContent(private val width: Int, private val height: Int, private val enabled: Boolean, private val label: () -> Unit, private val selected: Boolean, changed: Int) : (Composer, Int) -> Unit {
+    /**
+     * Values are fixed at construction, so changed inputs need a new instance.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        kotlin.jvm.internal.l.i(width, height, enabled, label, selected, composer, G0.r_2.e0(1))
+    }
+}

@@ -1,0 +1,34 @@
+package app.payments
+
+import kotlinx.coroutines.Dispatchers
+import java.util.LinkedHashMap
+
+/** Builds the dependency selected by [providerId]. */
+class SimpleProvider(
+    private val module: Any,
+    private val providerId: Int
+) : vg.c_2 {
+    /**
+     * Any providerId other than 0 or 1 yields a new empty LinkedHashMap on every call.
+     */
+    override fun get(): Any {
+        return when (providerId) {
+            0 -> {
+                module as l6.e_2
+                val context = Dispatchers.IO
+                li.n_2.z(context)
+                // This is always the shared Dispatchers.IO instance.
+                context
+            }
+            1 -> {
+                val lazyRegistry = vg.b_2.a(module as ka.c_2)
+                dc.a_2(lazyRegistry, 16)
+            }
+            else -> {
+                module as aa.c_2
+                LinkedHashMap<Any, Any?>()
+            }
+        }
+    }
+
+}

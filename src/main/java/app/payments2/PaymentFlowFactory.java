@@ -1,0 +1,40 @@
+package app.payments2;
+
+import android.content.Context;
+
+import app.continuation.ImageLoader;
+import app.continuation.ImageLoaderProvider;
+
+import logging.RequestLogger;
+
+public final class PaymentFlowFactory implements vg.c_2 {
+    public final vg.d_2 contextProvider;
+    public final vg.d_2 repositoryProvider;
+    public final vg.f_2 analyticsProvider;
+    public final vg.f_2 configProvider;
+    public final ImageLoaderProvider stateProvider;
+    public final int variant;
+
+    public PaymentFlowFactory(vg.d_2 provider, vg.d_2 provider2, ImageLoaderProvider imageLoaderProvider, vg.f_2 lazy, vg.f_2 lazy2, int i) {
+        this.variant = i;
+        this.contextProvider = provider;
+        this.repositoryProvider = provider2;
+        this.stateProvider = imageLoaderProvider;
+        this.analyticsProvider = lazy;
+        this.configProvider = lazy2;
+    }
+
+    @Override
+    public final Object get() {
+        // variant 0 builds a CreateOrderContinuation; every other value, including negatives,
+        // falls through to ProviderLogin.
+        switch (this.variant) {
+            case 0:
+                // Each call constructs a new object and reads all five dependencies again; context
+                // and repository come from field a, the rest from get().
+                return new CreateOrderContinuation((Context) this.contextProvider.a, (vh.a_2) this.repositoryProvider.a, (ImageLoader) this.stateProvider.get(), (RequestLogger) this.analyticsProvider.get(), (kh.h_2) this.configProvider.get());
+            default:
+                return new ProviderLogin((Context) this.contextProvider.a, (vh.a_2) this.repositoryProvider.a, (ImageLoader) this.stateProvider.get(), (RequestLogger) this.analyticsProvider.get(), (kh.h_2) this.configProvider.get());
+        }
+    }
+}

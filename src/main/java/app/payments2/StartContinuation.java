@@ -1,0 +1,29 @@
+package app.payments2;
+
+import fh.n_2;
+
+import lh.a_2;
+
+import mh.c_2;
+
+public final class StartContinuation extends c_2 {
+    public final ProviderLogin this$0;
+    public Object result;
+    public int label;
+
+    public StartContinuation(ProviderLogin providerLogin, c_2 completion) {
+        super(completion);
+        this.this$0 = providerLogin;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters start with this object; a suspension marker passes through unchanged, other
+        // outcomes are wrapped in n_2.
+        Object outcome = this.this$0.start(null, null, this);
+        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+    }
+}

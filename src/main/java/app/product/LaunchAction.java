@@ -1,0 +1,39 @@
+package app.product;
+
+import Vi.E_2;
+
+import fh.B_2;
+
+/**
+ * Kind 0 launches the scroll continuation with 0, and every other kind launches it with 1. Each
+ * invoke starts a new launch on scope.
+ */
+public final class LaunchAction implements vh.a_2 {
+    public final int kind;
+    public final aj.d_2 scope;
+    public final n0.d_2 target;
+
+    public LaunchAction(aj.d_2 scope, n0.d_2 target, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                aj.d_2 scope = this.scope;
+                n0.d_2 target = this.target;
+                E_2.y(scope, null, null, new ScrollToItemContinuation(target, 0, null), 3);
+                return B_2.a;
+            }
+            default: {
+                aj.d_2 scope = this.scope;
+                n0.d_2 target = this.target;
+                E_2.y(scope, null, null, new ScrollToItemContinuation(target, 1, null), 3);
+                return B_2.a;
+            }
+        }
+    }
+}

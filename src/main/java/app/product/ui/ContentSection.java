@@ -1,0 +1,50 @@
+package app.product.ui;
+
+import A1.Y_2;
+import app.shared.ui.AppUtils;
+import i0.v0_2;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Re-invokes AppUtils.ScrollableBarChart with every captured field, in constructor order, on the
+ * supplied composer.
+ */
+public final class ContentSection implements vh.m {
+    public final List items;
+    public final S0.s_2 modifier;
+    public final int selectedIndex;
+    public final Function1 onSelect;
+    public final int index;
+    public final Y_2 textStyle;
+    public final long contentColor;
+    public final v0_2 contentPadding;
+    public final boolean enabled;
+    public final vh.n_2 content;
+    public final int changed;
+
+    public ContentSection(List items, S0.s_2 modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, v0_2 contentPadding, boolean enabled, vh.n_2 content, int changed) {
+        this.items = items;
+        this.modifier = modifier;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+        this.index = index;
+        this.textStyle = textStyle;
+        this.contentColor = contentColor;
+        this.contentPadding = contentPadding;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G0.m composer = (G0.m) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of changed is forced on before e0 runs. For example, 4 becomes 5 and 5 stays
+        // 5.
+        int changedFlags = G0.r_2.e0(this.changed | 1);
+        AppUtils.ScrollableBarChart(this.items, this.modifier, this.selectedIndex, this.onSelect, this.index, this.textStyle, this.contentColor, this.contentPadding, this.enabled, this.content, composer, changedFlags);
+        return fh.B_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.product.ui;
+
+import cart.CartSectionHeader;
+
+public final class SizedTagWrapper implements vh.m {
+    public final int valueRes;
+    public final int labelRes;
+    public final S0.s_2 modifier;
+    public final int changed;
+    public final int changedMask;
+
+    public SizedTagWrapper(int valueRes, int labelRes, int changed, int changedMask, S0.s_2 modifier) {
+        this.valueRes = valueRes;
+        this.labelRes = labelRes;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changedMask = changedMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G0.m composer = (G0.m) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of changed is always set before conversion, while changedMask is passed on
+        // as is.
+        int changedFlags = G0.r_2.e0(this.changed | 1);
+        CartSectionHeader.show(this.modifier, this.valueRes, this.labelRes, changedFlags, composer, this.changedMask);
+        return fh.B_2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package app.product.ui;
+
+import D0.R1_2;
+import D0.W5_2;
+import app.theme4.ThemeLocals;
+import app.theme4.EvvolioColors;
+
+/**
+ * Each instance picks one piece of slot content by kind and holds no other state, so the shared
+ * constants below can be reused anywhere.
+ */
+public final class SlotContent implements vh.m {
+    public static final SlotContent spacerSlot = new SlotContent(0);
+    public static final SlotContent iconSlot = new SlotContent(1);
+    public static final SlotContent tintedIconSlot = new SlotContent(2);
+    public static final SlotContent textSlot = new SlotContent(3);
+    /**
+     * Kind 4 has no case of its own and is drawn by the default branch.
+     */
+    public static final SlotContent fillSlot = new SlotContent(4);
+    public final int kind;
+
+    public SlotContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            // Cases 0 and default return a modifier, while the other cases return unit, so callers
+            // must know which kind they hold.
+            case 0: {
+                G0.m composer = (G0.m) obj;
+                ((Number) obj2).intValue();
+                G0.q_2 composerImpl = (G0.q_2) composer;
+                composerImpl.R(-719314506);
+                S0.s_2 modifier = G.e_2.u(S0.p_2.a, 0.0F);
+                composerImpl.q(false);
+                return modifier;
+            }
+            case 1: {
+                G0.m composer = (G0.m) obj;
+                // Draws unless nothing changed and the composer may skip this group.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                    R1_2.a(H4.s_2.X(2131231135, composer, 0), P4.g_2.Z(composer, 2131952042), androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 24), 0L, composer, 384, 8);
+                } else {
+                    ((G0.q_2) composer).L();
+                }
+                return fh.B_2.a;
+            }
+            case 2: {
+                G0.m composer = (G0.m) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                    e1.b_2 painter = H4.s_2.X(2131231234, composer, 0);
+                    // The tint follows the current theme: textStrong from the dark palette when
+                    // the theme is dark, otherwise from the light one.
+                    long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong;
+                    R1_2.a(painter, null, androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 20), tint, composer, 432, 0);
+                } else {
+                    ((G0.q_2) composer).L();
+                }
+                return fh.B_2.a;
+            }
+            case 3: {
+                G0.m composer = (G0.m) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                    W5_2.b(P4.g_2.Z(composer, 2131953417), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((G0.q_2) composer).L();
+                }
+                return fh.B_2.a;
+            }
+            // Any kind outside 0–3 lands here, so an unknown kind quietly yields the full-width
+            // modifier.
+            default: {
+                G0.m composer = (G0.m) obj;
+                ((Number) obj2).intValue();
+                G0.q_2 composerImpl = (G0.q_2) composer;
+                composerImpl.R(-636517264);
+                S0.s_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 1.0F);
+                composerImpl.q(false);
+                return fillMaxWidth;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.product.ui;
+
+import cart2.CartFooterDetails;
+import kotlin.jvm.functions.Function1;
+
+public final class TagBarContent implements vh.m {
+    public final boolean enabled;
+    public final String mbsCodeText;
+    public final vh.a_2 onPrimaryClick;
+    public final vh.a_2 onSecondaryClick;
+    public final Function1 onSelect;
+    public final vh.a_2 onTertiaryClick;
+    public final S0.s_2 modifier;
+    public final CartFooterDetails state;
+    public final boolean visible;
+
+    /**
+     * The changed argument is not stored, so the flags that invoke passes never depend on it.
+     */
+    public TagBarContent(String mbsCodeText, Function1 onSelect, vh.a_2 onPrimaryClick, vh.a_2 onSecondaryClick, vh.a_2 onTertiaryClick, S0.s_2 modifier, CartFooterDetails state, boolean enabled, boolean visible, int changed) {
+        this.mbsCodeText = mbsCodeText;
+        this.onSelect = onSelect;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onTertiaryClick = onTertiaryClick;
+        this.modifier = modifier;
+        this.state = state;
+        this.enabled = enabled;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G0.m composer = (G0.m) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = G0.r_2.e0(1);
+        // Arguments go out in constructor order, not field declaration order. Keep the three click
+        // callbacks in this sequence when adding parameters.
+        TagBar.show(this.mbsCodeText, this.onSelect, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.modifier, this.state, this.enabled, this.visible, composer, changedFlags);
+        return fh.B_2.a;
+    }
+}

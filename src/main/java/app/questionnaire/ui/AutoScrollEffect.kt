@@ -1,0 +1,25 @@
+package app.questionnaire.ui
+
+import G0.f0_2
+
+/**
+ * Scrolls [anchor] to the last item of [targetState]. When [scrollState] is set, this run
+ * only clears it and does not scroll.
+ */
+class AutoScrollEffect(
+    val anchor: n0.d_2,
+    val targetState: ArrayList<*>,
+    val scrollState: f0_2<Boolean>,
+) : suspend (Vi.B_2) -> Unit {
+    override suspend fun invoke(scope: Vi.B_2) {
+        // A set flag suppresses exactly one scroll. It is cleared here, so the next run scrolls
+        // unless the flag is set again.
+        if (scrollState.value) {
+            scrollState.value = false
+        } else {
+            // On an empty list lastIndex is -1, and that value reaches t unchanged.
+            val lastIndex = targetState.lastIndex
+            anchor.t(lastIndex, 0.0f)
+        }
+    }
+}

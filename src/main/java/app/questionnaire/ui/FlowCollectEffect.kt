@@ -1,0 +1,24 @@
+package app.questionnaire.ui
+
+import G0.r_2
+
+import collector.ItemCollector
+
+import snapshot.SnapshotReader
+
+/**
+ * Collects a snapshot flow read from [anchor] into a collector built from [block] and
+ * [targetState].
+ */
+class FlowCollectEffect(
+    val anchor: n0.d_2,
+    val block: (Any?) -> Unit,
+    val targetState: ArrayList<*>,
+) : suspend (Vi.B_2) -> Unit {
+    override suspend fun invoke(scope: Vi.B_2) {
+        // Each run builds a new flow and a new collector, so nothing carries over between runs.
+        val flow = r_2.a0(SnapshotReader(anchor, 1))
+        val collector = ItemCollector(15, block, targetState)
+        flow.collect(collector)
+    }
+}

@@ -1,0 +1,105 @@
+package app.renvevex.ui
+
+import G0.m
+import G0.q_2
+
+import S0.p_2
+import S0.s_2
+
+import androidx.datastore.preferences.protobuf.X_2
+
+import fh.B_2
+
+import itemactions.ItemActionLambda
+import itemlayout.ItemLayout
+import itemstyle.ItemStyle
+
+import k0.k_2
+
+import kotlin.jvm.functions.Function1
+
+import placeholders.Placeholders
+
+import productlist.PagedProduct
+import productlist.ProductItem
+
+import vh.o_2
+
+/**
+ * Lazy list item for a paged product: draws the loaded product, or a placeholder
+ * while the page at [offset] + index is not loaded yet.
+ */
+class PagedProductItem(
+    val items: f4.c_2,
+    val offset: Int,
+    val modifier: ItemStyle,
+    val enabled: Boolean?,
+    val onSelect: Function1<*, *>,
+    val onDelete: Function1<*, *>,
+) : o_2 {
+
+    /**
+     * [o] is the item scope, [o1] the index within this list, [o2] the composer and [o3] the
+     * incoming flags.
+     */
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any {
+        val itemScope = o as k_2
+        val intValue = (o1 as Number).toInt()
+        val composer = o2 as m
+        val intValue2 = (o3 as Number).toInt()
+        // If bits 6 are still unset, they are filled from g(itemScope): 4 when it is true, 2
+        // otherwise.
+        val number = if ((intValue2 and 6) == 0) {
+            (if ((composer as q_2).g(itemScope)) 4 else 2) or intValue2
+        } else {
+            intValue2
+        }
+        // The index is handled the same way in bits 0x30: 32 when e(intValue) is true, 16
+        // otherwise.
+        val number2 = if ((intValue2 and 0x30) == 0) {
+            number or (if ((composer as q_2).e(intValue)) 32 else 16)
+        } else {
+            number
+        }
+        // The body is skipped only when the masked flags are 0x92 (146). For example, scope 2 plus
+        // index 16 gives 0x12, and the body is skipped only if bit 0x80 is also set and y() holds.
+        if ((number2 and 0x93) == 146 && (composer as q_2).y()) {
+            composer.L()
+        } else {
+            // The list index is shifted by offset, so offset 20 and index 3 read entry 23 of
+            // items.
+            val i = intValue + offset
+            val items = this.items
+            val pagedProduct = items.b(i) as PagedProduct?
+            val product: ProductItem? = if (pagedProduct != null) pagedProduct.item else null
+            val baseModifier = p_2.a
+            if (product != null) {
+                val composerImpl = composer as q_2
+                composerImpl.R(-2128400583)
+                // The tag is read through d().get(i), not b(i). A null entry there gives a
+                // placeholder tag built from i; otherwise the tag is section and id joined by "-".
+                val snapshot = items.d().get(i)
+                val tag: String
+                if (snapshot == null) {
+                    tag = X_2.o(i, "placeholder-")
+                } else {
+                    val loaded = snapshot as PagedProduct
+                    val id = loaded.item.id
+                    tag = "${loaded.section}-$id"
+                }
+                val itemModifier: s_2 = k_2.a(itemScope, baseModifier)
+                val background = O0.c_2.b(-398543605, ProductContentLambda(product, 0), composerImpl)
+                val content =
+                    O0.c_2.b(-552316660, ItemActionLambda(product, onSelect, onDelete, 8), composerImpl)
+                ItemLayout.layout(modifier, tag, itemModifier, background, content, composerImpl, 27648)
+                composerImpl.q(false)
+            } else {
+                val composerImpl = composer as q_2
+                composerImpl.R(-2127722303)
+                Placeholders.productPlaceholder(k_2.a(itemScope, baseModifier), false, enabled, composerImpl, 0, 2)
+                composerImpl.q(false)
+            }
+        }
+        return B_2.a
+    }
+}

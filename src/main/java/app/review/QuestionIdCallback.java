@@ -1,0 +1,48 @@
+package app.review;
+
+import com.evvolio.android.data.model.Question;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a selected index into onAnswer(question id, index). All kinds behave identically.
+ */
+public final class QuestionIdCallback implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final vh.m onAnswer;
+    public final Question question;
+
+    public QuestionIdCallback(vh.m onAnswer, Question question, int kind) {
+        this.kind = kind;
+        this.onAnswer = onAnswer;
+        this.question = question;
+    }
+
+    @Override
+    public final Object invoke(Object selectedIndex) {
+        switch (this.kind) {
+            case 0: {
+                // Any Number is accepted and truncated by intValue. A null or non-Number argument
+                // throws.
+                int index = ((Number) selectedIndex).intValue();
+                Integer id = question.getId();
+                Integer chosen = index;
+                onAnswer.invoke(id, chosen);
+                return fh.B_2.a;
+            }
+            case 1: {
+                int index = ((Number) selectedIndex).intValue();
+                Integer id = question.getId();
+                Integer value = index;
+                onAnswer.invoke(id, value);
+                return fh.B_2.a;
+            }
+            default: {
+                int index = ((Number) selectedIndex).intValue();
+                Integer id = question.getId();
+                Integer value = index;
+                onAnswer.invoke(id, value);
+                return fh.B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.review2;
+
+import app.core.AddressRepository;
+import app.core.LifecycleHost;
+import app.navigation2.AppNavigator;
+import app.shared.ui.AppUtils;
+import app.ui.common.ComposeModifiers;
+import com.evvolio.android.data.model.ProductReview;
+
+// Composable lambda; kind 0 renders AppUtils.ReviewFormScreen, any other kind ComposeModifiers.ItemCard
+public final class ReviewLambda implements vh.m {
+
+    /**
+     * What these Object fields hold depends on kind: form-screen types for 0, and a String plus
+     * three vh.a_2 values for 1. The casts in invoke throw ClassCastException on a mismatch.
+     */
+    public final Object model;
+    public final Object group;
+    public final Object details;
+    public final String name;
+    public final Object review;
+    public final boolean enabled;
+    public final int kind;
+
+    // Constructor for the item card; the last argument is not used
+    public ReviewLambda(String name, String description,
+                 vh.a_2 onOpen, vh.a_2 onHide, vh.a_2 onDelete,
+                 boolean saved, int unused) {
+        // Only the constructors set kind, so it is always 0 or 1, and each value matches the field
+        // types its constructor stored.
+        this.kind = 1;
+        this.name = name;
+        // The description is stored in model and the three callbacks in group, details and review,
+        // which is the order invoke casts them back.
+        this.model = description;
+        this.group = onOpen;
+        this.details = onHide;
+        this.review = onDelete;
+        this.enabled = saved;
+    }
+
+    // Constructor for the review form screen; the last argument is not used
+    public ReviewLambda(AppNavigator navigator, LifecycleHost state,
+                 AddressRepository callback, String text,
+                 ProductReview form, boolean publish, int unused) {
+        this.kind = 0;
+        this.model = navigator;
+        this.group = state;
+        this.details = callback;
+        this.name = text;
+        this.review = form;
+        this.enabled = publish;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object paramInt) {
+        G0.m composer2 = (G0.m) composer;
+        // The flags come from the constant 1 alone; the paramInt argument is never read, so the
+        // caller's flags are never passed on.
+        int finalFlags = G0.r_2.e0(1);
+
+        switch (kind) {
+            case 0:
+                AppUtils.ReviewFormScreen(
+                        (AppNavigator) model,
+                        (LifecycleHost) group,
+                        (AddressRepository) details,
+                        name,
+                        (ProductReview) review,
+                        enabled,
+                        composer2,
+                        finalFlags);
+                break;
+
+            default:
+                ComposeModifiers.ItemCard(
+                        name,
+                        (String) model,
+                        (vh.a_2) group,
+                        (vh.a_2) details,
+                        (vh.a_2) review,
+                        enabled,
+                        composer2,
+                        finalFlags);
+                break;
+        }
+
+        return fh.B_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.reviewdetail;
+
+import composable.ComposableLambdaImpl;
+
+public abstract class LambdaSingletons {
+    /**
+     * Built once at class load so every caller shares this same instance.
+     */
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(520168742, SingletonLambda.instance, false);
+}

@@ -1,0 +1,25 @@
+package app.reviewdetail;
+
+import coroutineimpl.ContinuationImpl;
+
+import coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
+    // synthetic fields
+    public int transition;
+    public Object oKey;
+    public final CreateOrderContinuation owner;
+    
+    public ResultContinuation(CreateOrderContinuation owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        oKey = result;
+        // The sign bit marks a resumed call, so load picks up from the saved state.
+        transition |= 0x80000000;
+        return owner.load(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.scan
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so a scanned value can be passed through a Bundle.
+ */
+@Parcelize
+data class Barcode(val value: String) : Parcelable

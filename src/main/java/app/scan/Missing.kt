@@ -1,0 +1,8 @@
+package app.scan
+
+import app.product3.ScannedProduct
+
+/**
+ * Carries only the scan and category names, with no product or similar products.
+ */
+data class Missing(val scannedProduct: ScannedProduct, val categories: List<String>) : LocationSheetStatus

@@ -1,0 +1,46 @@
+package app.screen;
+
+import G0.r_2;
+
+import app.network.ConnectionErrorMapper;
+
+import fh.B_2;
+
+import vh.m;
+
+/**
+ * Holds ScreenContent's arguments so the call can be replayed with identical values.
+ */
+public final class ScreenContentLambda implements m {
+    public final String title;
+    public final String message;
+    public final String actionText;
+    public final String dismissText;
+    public final long duration;
+    public final vh.a_2 onAction;
+    public final vh.a_2 onDismiss;
+    public final int changed;
+    public final int defaults;
+
+    public ScreenContentLambda(String str, String str2, String str3, String str4, long j, vh.a_2 onAction, vh.a_2 onDismiss, int i, int i2) {
+        this.title = str;
+        this.message = str2;
+        this.actionText = str3;
+        this.dismissText = str4;
+        this.duration = j;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a G0.m and obj2 an Integer; other types throw ClassCastException.
+        G0.m $composer = (G0.m) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of changed is always set before r_2.e0; defaults passes through unchanged.
+        ConnectionErrorMapper.ScreenContent(this.title, this.message, this.actionText, this.dismissText, this.duration, this.onAction, this.onDismiss, $composer, r_2.e0(this.changed | 1), this.defaults);
+        return B_2.a;
+    }
+}

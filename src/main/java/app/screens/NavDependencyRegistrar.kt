@@ -1,0 +1,26 @@
+package app.screens
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import app.navigation.MainNavigator
+import app.navigation.NavControllerNavigator
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.dependency
+
+/**
+ * Registers these objects as destination dependencies. Each call wraps navController in a new
+ * NavControllerNavigator.
+ */
+class NavDependencyRegistrar(
+    private val snackbarHostState: SnackbarHostState,
+    private val navController: NavHostController,
+    private val mainNavigator: MainNavigator,
+) {
+    @Composable
+    operator fun invoke(builder: DependenciesContainerBuilder<*>) {
+        builder.dependency(snackbarHostState)
+        builder.dependency(NavControllerNavigator(navController))
+        builder.dependency(mainNavigator)
+    }
+}

@@ -1,0 +1,33 @@
+package app.search
+
+import D0.K4_2
+import D0.X4_2
+import D0.i5_2
+import android.content.Context
+import androidx.paging.LoadState
+import app.edge.requestWithDefaults
+import com.evvolio.android.R
+import snackbar.DeleteAction
+
+internal suspend fun showActionSnackbar(
+    uiState: LoadState,
+    snackbarHostState: X4_2,
+    context: Context,
+    onActionPerformed: () -> Unit,
+) {
+    // Only an error load state shows the snackbar; other states return at once.
+    if (uiState !is LoadState.Error) return
+    val snackText =
+        context.getString(R.string.added_to_cart_notice)
+    val snackAction = context.getString(R.string.snackbar_view_cart)
+    val snackbarResult = snackbarHostState.requestWithDefaults(
+        message = snackText,
+        severity = DeleteAction.Error,
+        duration = K4_2.Indefinite,
+        actionLabel = snackAction,
+    )
+    // The callback runs only when the result is ActionPerformed.
+    if (snackbarResult == i5_2.ActionPerformed) {
+        onActionPerformed()
+    }
+}

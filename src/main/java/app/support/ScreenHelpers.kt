@@ -1,0 +1,1149 @@
+package app.support
+
+import Af.I_2
+import Af.L
+import D0.W5_2
+import G4.D_2
+import Vi.O_2
+import Z0.U_2
+import Z0.a0_2
+import Z0.h0_2
+import Z0.z_2
+import android.content.Context
+import android.hardware.camera2.CameraDevice
+import android.os.Bundle
+import android.util.Size
+import android.util.SizeF
+import g7.v0_2
+import i0.A_2
+import k0.C_2
+import kotlin.jvm.functions.Function1
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import rj.e0_2
+import t2.Y_2
+import w.E_2
+import w.F_2
+import zj.i0_2
+import java.util.logging.Level
+import java.util.logging.Logger
+
+public abstract class ScreenHelpers : Y_2 {
+
+    override fun a() {
+    }
+
+    override fun b() {
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun rememberSelectResult(
+            navigator: tb.m?,
+            selectResultRecipient: i9.g_2,
+            formResultRecipient: i9.g_2,
+            onSelectResult: Function1<*, *>,
+            composer: G0.m?,
+            changed: Int,
+        ): td.n_2 {
+            val composerImpl = composer as G0.q_2
+            composerImpl.R(1529002800)
+            val shifted = changed shr 3
+            val state = rememberSelectResultState(
+                navigator,
+                selectResultRecipient,
+                onSelectResult,
+                composerImpl,
+                (changed and 0x7e) or (shifted and 0x380),
+            )
+            composerImpl.R(5004770)
+            // The callback is rebuilt only when the state instance changes; otherwise the stored
+            // one is reused.
+            val stateChanged = composerImpl.g(state)
+            var rememberedValue = composerImpl.H()
+            if (stateChanged || rememberedValue === G0.l.a) {
+                rememberedValue = Dd.i_2(state, 1)
+                composerImpl.b0(rememberedValue)
+            }
+            val callback = rememberedValue as Function1<*, *>
+            composerImpl.q(false)
+            // shifted and 0x70 equals changed and 0x380, which is formResultRecipient's own slot
+            // moved down by one.
+            formResultRecipient.a(callback, composerImpl, shifted and 0x70)
+            // This closes the group opened by R(1529002800). Every R here needs a matching
+            // q(false).
+            composerImpl.q(false)
+            return state
+        }
+
+        @JvmStatic
+        public fun rememberSelectResultState(
+            navigator: tb.m?,
+            selectResultRecipient: i9.g_2,
+            onSelectResult: Function1<*, *>,
+            composer: G0.m?,
+            changed: Int,
+        ): td.n_2 {
+            val composerImpl = composer as G0.q_2
+            composerImpl.R(-838592032)
+            val inputs = arrayOfNulls<Any>(0)
+            composerImpl.R(1849434622)
+            var initValue = composerImpl.H()
+            val empty = G0.l.a
+            if (initValue === empty) {
+                initValue = io.intercom.android.sdk.survey.ui.components.b_2(20)
+                composerImpl.b0(initValue)
+            }
+            val init = initValue as vh.a_2
+            composerImpl.q(false)
+            val savedState = v8.d_2.L(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
+            // Dropping the navigator slot puts the selectResultRecipient and onSelectResult bits
+            // into slots 0 and 1.
+            gh.r_2.Y(selectResultRecipient, onSelectResult, composerImpl, changed shr 3 and 0x7e)
+            composerImpl.R(1849434622)
+            var rememberedValue = composerImpl.H()
+            // This is created once, from the navigator and saved state of the first call. Later
+            // calls return the same instance whatever navigator they pass.
+            if (rememberedValue === empty) {
+                rememberedValue = td.n_2(navigator, savedState)
+                composerImpl.b0(rememberedValue)
+            }
+            val state = rememberedValue as td.n_2
+            composerImpl.q(false)
+            // This closes the group opened by R(-838592032) at the start.
+            composerImpl.q(false)
+            return state
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        public fun toJsonArray(list: List<wa.i_2>?): JSONArray? {
+            // Null gives null, and an empty list gives an empty array.
+            if (list == null) {
+                return null
+            }
+            val array = JSONArray()
+            for (extension in list) {
+                // A JSONException on any element ends the whole call, and no partial array is
+                // returned.
+                val json = JSONObject().put("name", extension.a).put("id", extension.b)
+                    .put("criticalityIndicator", extension.c)
+                    .put("data", JSONObject(extension.d))
+                array.put(json)
+            }
+            return array
+        }
+
+        @JvmStatic
+        public fun putContent(lazyListScope: j0.n_2, key: String?, content: O0.b_2?) {
+            // The key is used both as item key and as content type.
+            (lazyListScope as j0.e_2).p(key, key, content)
+        }
+
+        @JvmStatic
+        public fun addContentBlock(scope: k0.i_2, key: String?, content: O0.b_2?) {
+            val spanFactory = qf.b_2(2)
+            val keyFactory = D0.j_2(key, 9)
+            val spanLambda = A1.b_2(spanFactory, 15)
+            val contentTypeFactory = D0.j_2(key, 10)
+            val itemContent = Gc.c_2(content, 2)
+            val composableContent = O0.b_2(-34608120, itemContent, true)
+            val interval = k0.g_2(keyFactory, spanLambda, contentTypeFactory, composableContent)
+            scope.c.g(1, interval)
+            scope.d = true
+        }
+
+        @JvmStatic
+        public fun zoomableModifier(zoomable: zj.q_2): S0.s_2 {
+            val modifier = S0.p_2.a
+            val dimColor = z_2.b(0.4f, z_2.b)
+            val brush = h0_2(dimColor)
+            // The dim brush is set before the null check, so it is applied even when only the
+            // plain modifier is returned.
+            zoomable.d = zj.h0_2(brush)
+            // Without zoomable.b, no drawing or zoom handling is added.
+            if (zoomable.b == null) {
+                return modifier
+            }
+            val drawnModifier = androidx.compose.ui.layout.b_2.a(
+                androidx.compose.ui.draw.a_2.c(modifier, i0_2(zoomable, 0)),
+                i0_2(zoomable, 1),
+            )
+            val state = zoomable.a
+            return me.saket.telephoto.zoomable.a_2.a(drawnModifier, state, true, false, false, null)
+        }
+
+        @JvmStatic
+        public fun ShowDismissibleDialog(
+            title: A1.h_2?,
+            body: String,
+            primaryButtonText: String,
+            secondaryButtonText: String,
+            onPrimaryClick: vh.a_2,
+            onSecondaryClick: vh.a_2,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val modifier = S0.p_2.a
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(1473021809)
+            var dirty: Int
+            // Each argument owns a 3-bit slot of changed, starting at bit 1: title at 0xe, body at
+            // 0x70, and so on. A slot the caller left at 0 is filled by asking the composer,
+            // giving 4 for a change and 2 for none.
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.g(title)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(body)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.g(primaryButtonText)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.g(secondaryButtonText)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onPrimaryClick)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onSecondaryClick)) 131072 else 65536)
+            }
+            // modifier is always the default, yet it still takes the seventh slot (0x180000) and
+            // counts in the skip check.
+            val dirtyAll = if ((0x180000 and changed) == 0) {
+                dirty or (if (composerImpl.g(modifier)) 1048576 else 524288)
+            } else {
+                dirty
+            }
+            // 0x92493 selects bit 0 and the low bit of each of the seven slots. 599186 is 0x92492,
+            // meaning every slot reports no change; only then, and only if the composer allows it,
+            // is the body skipped.
+            if ((dirtyAll and 0x92493) == 599186 && composerImpl.y()) {
+                composerImpl.L()
+            } else {
+                val alignment = S0.b_2.y
+                val horizontalPadding = 20f
+                val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
+                val measurePolicy = A_2.a(i0.o_2.c, alignment, composerImpl, 48)
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materializedModifier = S0.t_2.c(composerImpl, paddedModifier)
+                val nodeFactory = r1.k_2.b
+                composerImpl.V()
+                // A new node is created while inserting; otherwise the existing node is reused.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.e0()
+                }
+                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
+                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
+                val setCompositeKeyHash = r1.k_2.j
+                // The key hash is written only when inserting or when the stored value differs.
+                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 24f))
+                v8.d_2.g(
+                    H4.s_2.X((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
+                    null,
+                    androidx.compose.foundation.layout.e_2.o(modifier, 216f),
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    composerImpl,
+                    432,
+                    120,
+                )
+                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 26f))
+                val typographyLocal = qg.p_2.a
+                val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
+                // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
+                W5_2.c(
+                    title, null, 0L, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle,
+                    composerImpl, dirtyAll and 0xe, 0, 130558,
+                )
+                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 12f))
+                val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).b.b
+                // Shifting dirtyAll right by 3 moves the body slot into slot 0.
+                W5_2.b(
+                    body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
+                    L1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
+                )
+                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 22f))
+                val shifted = dirtyAll shr 9
+                // Slot 0 gets primaryButtonText (bits 0x380 shifted right by 6). Slot 1 gets
+                // onPrimaryClick (bits 0xe000 shifted right by 9).
+                H4.s_2.j(
+                    primaryButtonText, onPrimaryClick, null, null, null, null, null, null, false, composerImpl,
+                    (dirtyAll shr 6 and 0xe) or (shifted and 0x70), 508,
+                )
+                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 6f))
+                // The second button gets the same remap: secondaryButtonText from 0x1c00 into slot
+                // 0, and onSecondaryClick from 0x70000 into 0x70.
+                H4.s_2.j(
+                    secondaryButtonText, onSecondaryClick, null, null, null, null, null, D_2.j0(composerImpl), false,
+                    composerImpl, (shifted and 0xe) or (dirtyAll shr 12 and 0x70), 380,
+                )
+                Cb.d_2.r(modifier, horizontalPadding, composerImpl, true)
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                // The restart lambda gets the caller's changed, not dirtyAll, so the slots are
+                // worked out again on the next run.
+                scope.d = Wf.a_2(title, body, primaryButtonText, secondaryButtonText, onPrimaryClick, onSecondaryClick, changed)
+            }
+        }
+
+        @JvmStatic
+        public fun ProductCard(
+            product: Ve.f_2,
+            onPrimaryAction: Function1<*, *>,
+            onSecondaryAction: Function1<*, *>,
+            onExtraAction: Function1<*, *>,
+            modifier: S0.p_2?,
+            enabled: Boolean,
+            composer: G0.m?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            var isEnabled = enabled
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(-1506472967)
+            // product is always compared, even when the caller has already filled its slot.
+            var dirty = (if (composerImpl.g(product)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(onPrimaryAction)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onSecondaryAction)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(onExtraAction)) 2048 else 1024)
+            }
+            // 0x6000 fills the modifier slot so that it always passes the skip check below.
+            var dirtyAll = dirty or 0x6000
+            val enabledDefault = defaults and 0x20
+            // Bit 0x20 of defaults marks enabled as defaulted. Its slot is then fixed at 0x30000
+            // and true is used.
+            if (enabledDefault != 0) {
+                dirtyAll = 0x36000 or dirty
+            } else if ((0x30000 and changed) == 0) {
+                dirtyAll = dirtyAll or (if (composerImpl.h(isEnabled)) 131072 else 65536)
+            }
+            val actualModifier: S0.p_2?
+            if ((0x12493 and dirtyAll) == 74898 && composerImpl.y()) {
+                composerImpl.L()
+                actualModifier = modifier
+            } else {
+                // Outside the skip path the default modifier is used in place of the argument, and
+                // that value is the one handed to the restart lambda.
+                actualModifier = S0.p_2.a
+                if (enabledDefault != 0) {
+                    isEnabled = true
+                }
+                composerImpl.R(-316524350)
+                // Extra content exists only when product.k is set; otherwise null is passed.
+                val extraContent = if (product.k) O0.c_2.b(-69985630, ge.d_2(11, product, onExtraAction), composerImpl) else null
+                composerImpl.q(false)
+                composerImpl.R(-1633490746)
+                val productBits = dirtyAll and 0xe
+                // This is rebuilt when product or onPrimaryAction reports a change (slot value 4
+                // or 32).
+                val primaryChanged = ((dirtyAll and 0x70) == 32) || (productBits == 4)
+                var primaryValue = composerImpl.H()
+                val empty = G0.l.a
+                if (primaryChanged || primaryValue === empty) {
+                    primaryValue = Ue.f_2(onPrimaryAction, product, 2)
+                    composerImpl.b0(primaryValue)
+                }
+                val onPrimaryClick = primaryValue as vh.a_2
+                composerImpl.q(false)
+                composerImpl.R(-1633490746)
+                val secondaryChanged = (productBits == 4) || ((dirtyAll and 0x380) == 256)
+                var secondaryValue = composerImpl.H()
+                if (secondaryChanged || secondaryValue === empty) {
+                    secondaryValue = Ue.f_2(onSecondaryAction, product, 3)
+                    composerImpl.b0(secondaryValue)
+                }
+                val onSecondaryClick = secondaryValue as vh.a_2
+                composerImpl.q(false)
+                // 0x1c00000 is the enabled slot (0x70000) moved up 6 bits into the eighth slot,
+                // matching isEnabled's position in this call.
+                Wc.n_2.b(
+                    product, onPrimaryClick, onSecondaryClick, actualModifier, false, true, false, isEnabled,
+                    extraContent, composerImpl, 0x30c00 or productBits or (dirtyAll shl 6 and 0x1c00000), 80,
+                )
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = Wc.s_2(product, onPrimaryAction, onSecondaryAction, onExtraAction, actualModifier, isEnabled, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        public fun ProductListScreen(
+            products: List<*>,
+            onProductClick: Function1<*, *>,
+            onFavoriteButtonClick: Function1<*, *>,
+            onAddToCartClick: Function1<*, *>,
+            modifier: S0.p_2?,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(-1690007139)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.i(products)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(onProductClick)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onFavoriteButtonClick)) 256 else 128)
+            }
+            // onAddToCartClick takes slot 3. 0x6000 fills the modifier slot, so the passed
+            // modifier never blocks skipping.
+            val dirtyAll = (if ((changed and 0xc00) == 0) dirty or (if (composerImpl.i(onAddToCartClick)) 2048 else 1024) else dirty) or 0x6000
+            val actualModifier: S0.p_2?
+            if ((dirtyAll and 0x2493) == 9362 && composerImpl.y()) {
+                composerImpl.L()
+                actualModifier = modifier
+            } else {
+                actualModifier = S0.p_2.a
+                val listState = C_2.a(composerImpl)
+                val listHelper = X9.b_2.M(listState, composerImpl, 0)
+                i0.f_2.a(
+                    null, null, false,
+                    O0.c_2.b(
+                        1894964999,
+                        Qa.d_2(listState, products, listHelper, onProductClick, onFavoriteButtonClick, onAddToCartClick),
+                        composerImpl,
+                    ),
+                    composerImpl, 3072, 7,
+                )
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = C8.j_2(products, onProductClick, onFavoriteButtonClick, onAddToCartClick, actualModifier, changed, 10)
+            }
+        }
+
+        @JvmStatic
+        public fun createSdkComponent(
+            context: Context,
+            workContext: kh.h_2,
+        ): F9.c_2 {
+            val contextFactory = A.f_2(context, workContext)
+            val contextHelper = Bg.B_2(context)
+            val workComponent = B.a_2(workContext, null, 30)
+            val emptyValues = gh.A_2.a
+            val applicationContext = context.applicationContext
+            val defaultConfig = C9.e_2.b
+            O_2.a
+            val dispatcher = cj.e_2.c
+            li.n_2.z(dispatcher)
+            val dispatchedComponent = K9.n_2(defaultConfig, dispatcher)
+            val applicationSource = ca.c_2(applicationContext, L(applicationContext, 7), emptyValues)
+            val combinedComponent = ja.e_2(dispatchedComponent, applicationSource)
+            val extraComponent = n3.b_2(13)
+            return F9.c_2(contextFactory, contextHelper, workComponent, combinedComponent, workContext, extraComponent)
+        }
+
+        @JvmStatic
+        public fun ConfirmDialog(
+            titleRes: Int,
+            onDismiss: vh.a_2,
+            onConfirm: vh.a_2,
+            messageRes: Int?,
+            composer: G0.m?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(1099579227)
+            // Nothing is taken from the caller for the first three arguments here; all three are
+            // always compared.
+            val dirtyBase = changed or (if (composerImpl.e(titleRes)) 4 else 2) or
+                (if (composerImpl.i(onDismiss)) 32 else 16) or (if (composerImpl.i(onConfirm)) 256 else 128)
+            val messageDefault = defaults and 8
+            val dirty: Int
+            var message: Int?
+            if (messageDefault != 0) {
+                dirty = dirtyBase or 0xc00
+                message = messageRes
+            } else {
+                message = messageRes
+                dirty = dirtyBase or (if (composerImpl.g(messageRes)) 2048 else 1024)
+            }
+            // 0x493 masks bit 0 and slots 0 to 3. 1170 is 0x492.
+            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
+                composerImpl.L()
+            } else {
+                if (messageDefault != 0) {
+                    message = null
+                }
+                val title = P4.g_2.Z(composerImpl, titleRes)
+                composerImpl.R(133689012)
+                // Without a message, an empty string is shown.
+                val messageText = if (message != null) P4.g_2.Z(composerImpl, message) else ""
+                composerImpl.q(false)
+                // Shifting left by 12 moves onDismiss (0x70) and onConfirm (0x380) to 0x70000 and
+                // 0x380000, the slots of the sixth and seventh parameters.
+                Mj.l.E(
+                    title,
+                    messageText,
+                    P4.g_2.Z(composerImpl, 2131952040),
+                    P4.g_2.Z(composerImpl, 2131952048),
+                    (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).m_2.a,
+                    onDismiss,
+                    onConfirm,
+                    composerImpl,
+                    0x3f0000 and (dirty shl 12),
+                    0,
+                )
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = Ce.d_2(titleRes, onDismiss, onConfirm, message, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        public fun ActionSheet(
+            onDismiss: vh.a_2,
+            content: Function1<*, *>,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(127170201)
+            // Both arguments are always compared, and any bits the caller set are merged in.
+            val dirty = (if (composerImpl.i(onDismiss)) 4 else 2) or changed or (if (composerImpl.i(content)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composerImpl.y()) {
+                composerImpl.L()
+            } else {
+                // onDismiss moves from slot 0 to slot 1, its position in this call.
+                D.e_2.h(
+                    2131953124, onDismiss, null,
+                    O0.c_2.b(1297081496, me.b_2(content, 0), composerImpl),
+                    composerImpl, (dirty shl 3 and 0x70) or 0x6000,
+                )
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = me.a_2(onDismiss, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        public fun NavigateUpBar(
+            navigator: tb.m,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(-1165566990)
+            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed
+            // With one argument, the check is bit 0 plus that argument's low bit; a value of 2
+            // means unchanged.
+            if ((dirty and 3) == 2 && composerImpl.y()) {
+                composerImpl.L()
+            } else {
+                composerImpl.R(5004770)
+                // Both remembered callbacks depend only on navigator and are rebuilt when its slot
+                // reports a change.
+                val navigatorChanged = (dirty and 0xe) == 4
+                var navigateUpValue = composerImpl.H()
+                val empty = G0.l.a
+                if (navigatorChanged || navigateUpValue === empty) {
+                    val navigateUp = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 18)
+                    composerImpl.b0(navigateUp)
+                    navigateUpValue = navigateUp
+                }
+                val onNavigateUp = navigateUpValue as vh.a_2
+                composerImpl.q(false)
+                composerImpl.R(5004770)
+                var contentValue = composerImpl.H()
+                if (navigatorChanged || contentValue === empty) {
+                    contentValue = Id.h_2(navigator, 21)
+                    composerImpl.b0(contentValue)
+                }
+                val content = contentValue as Function1<*, *>
+                composerImpl.q(false)
+                ActionSheet(onNavigateUp, content, composerImpl, 0)
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = Fe.i_2(navigator, changed, 20)
+            }
+        }
+
+        @JvmStatic
+        public fun ViewModelScreen(
+            navigator: tb.m,
+            viewModel: xe.g_2?,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(363958638)
+            // 0x10 fills the viewModel slot so that it never blocks skipping.
+            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed or 0x10
+            val screenViewModel: xe.g_2?
+            if ((dirty and 0x13) == 18 && composerImpl.y()) {
+                composerImpl.L()
+                screenViewModel = viewModel
+            } else {
+                composerImpl.N()
+                val dirtyDefaults: Int
+                val resolvedViewModel: xe.g_2?
+                if ((changed and 1) != 0 && !composerImpl.x()) {
+                    composerImpl.L()
+                    dirtyDefaults = dirty and 0x70.inv()
+                    resolvedViewModel = viewModel
+                } else {
+                    // Resolves the view model from the current ViewModelStoreOwner.
+                    composerImpl.S(-1614864554)
+                    val owner = T2.b_2.a(composerImpl)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = H4.s_2.z(owner)
+                    val injectionScope = lm.a_2.b(composerImpl)
+                    composerImpl.S(-924953623)
+                    val resolved = Ig.a_2.W(xe.g_2::class, owner.viewModelStore, extras, injectionScope)
+                    composerImpl.q(false)
+                    composerImpl.q(false)
+                    resolvedViewModel = resolved as xe.g_2
+                    dirtyDefaults = dirty and 0x70.inv()
+                }
+                composerImpl.r()
+                // resolvedViewModel must be non-null here, so a null viewModel passed with bit 0
+                // set fails with NullPointerException.
+                val uiState = v0_2.m(resolvedViewModel!!.a, composerImpl)
+                composerImpl.R(-1633490746)
+                val viewModelChanged = composerImpl.i(resolvedViewModel)
+                val navigatorBits = dirtyDefaults and 0xe
+                // The event handler is rebuilt when the view model instance or the navigator
+                // changes.
+                val effectChanged = viewModelChanged or (navigatorBits == 4)
+                var eventHandlerValue = composerImpl.H()
+                val empty = G0.l.a
+                if (effectChanged || eventHandlerValue === empty) {
+                    eventHandlerValue = xe.e_2(resolvedViewModel, navigator, null)
+                    composerImpl.b0(eventHandlerValue)
+                }
+                val eventHandler = eventHandlerValue as vh.m
+                composerImpl.q(false)
+                Ig.a_2.i(resolvedViewModel.h, null, eventHandler, composerImpl, 0)
+                val titleRes: Int? = 2131953168
+                composerImpl.R(5004770)
+                val navigatorChanged = navigatorBits == 4
+                var navigateUpValue = composerImpl.H()
+                if (navigatorChanged || navigateUpValue === empty) {
+                    navigateUpValue = vf.b_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
+                    composerImpl.b0(navigateUpValue)
+                }
+                val onNavigateUp = navigateUpValue as vh.a_2
+                composerImpl.q(false)
+                D.e_2.h(
+                    titleRes, onNavigateUp, null,
+                    O0.c_2.b(-937950291, Be.d_2(navigator, resolvedViewModel, uiState, 24), composerImpl),
+                    composerImpl, 24576,
+                )
+                screenViewModel = resolvedViewModel
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = fe.c_2(navigator, screenViewModel, changed, 25)
+            }
+        }
+
+        @JvmStatic
+        public fun StatusPanel(
+            state: ye.a_2,
+            onActionClick: vh.a_2,
+            onCopyClick: vh.a_2,
+            onShareClick: vh.a_2,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(1181822163)
+            var dirty = (if (composerImpl.g(state)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(onActionClick)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onCopyClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(onShareClick)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
+                composerImpl.L()
+            } else {
+                val modifier = S0.p_2.a
+                val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val measurePolicy = A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materializedModifier = S0.t_2.c(composerImpl, fillModifier)
+                val nodeFactory = r1.k_2.b
+                composerImpl.V()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.e0()
+                }
+                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
+                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
+                val setCompositeKeyHash = r1.k_2.j
+                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                composerImpl.R(2096980429)
+                // The copy row appears only when state.c is set; state.d adds xe.c_2.a to it.
+                if (state.c) {
+                    H.i_2.A(
+                        P4.g_2.Z(composerImpl, 2131953167), onCopyClick, null, 0L, 2131231139, 0L,
+                        P4.g_2.Z(composerImpl, 2131953166), false, 0L, if (state.d) xe.c_2.a else null, null, false,
+                        composerImpl, dirty shr 3 and 0x70, 0, 3500,
+                    )
+                    H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
+                }
+                composerImpl.q(false)
+                composerImpl.R(2097010825)
+                // The share row appears only when state.e is non-null.
+                if (state.e != null) {
+                    val label = P4.g_2.Z(composerImpl, 2131953165)
+                    composerImpl.R(5004770)
+                    // 0x1c00 is the onShareClick slot, and 2048 means it changed.
+                    val shareChanged = (dirty and 0x1c00) == 2048
+                    var shareValue = composerImpl.H()
+                    if (shareChanged || shareValue === G0.l.a) {
+                        shareValue = I_2(onShareClick, 16)
+                        composerImpl.b0(shareValue)
+                    }
+                    val onShare = shareValue as vh.a_2
+                    composerImpl.q(false)
+                    H.i_2.A(
+                        label, onShare, null, 0L, 2131231151, 0L, P4.g_2.Z(composerImpl, 2131953164), false, 0L,
+                        null, xe.c_2.b, false, composerImpl, 0, 6, 2988,
+                    )
+                    H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
+                }
+                composerImpl.q(false)
+                val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, 20f)
+                H4.s_2.j(
+                    P4.g_2.Z(composerImpl, 2131952042), onActionClick, paddedModifier, null, null, null, null,
+                    D_2.j0(composerImpl), false, composerImpl, (dirty and 0x70) or 0x180, 376,
+                )
+                // This closes the node opened by V() above; the q(false) calls only close groups.
+                composerImpl.q(true)
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = Ef.k_2(state, onActionClick, onCopyClick, onShareClick, changed)
+            }
+        }
+
+        @JvmStatic
+        public fun BackNavigationBar(
+            navigator: i9.e_2,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(-990003614)
+            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composerImpl.y()) {
+                composerImpl.L()
+            } else {
+                composerImpl.R(5004770)
+                // All three callbacks are keyed on navigator alone.
+                val navigatorChanged = (dirty and 0xe) == 4
+                var navigateBackValue = composerImpl.H()
+                val empty = G0.l.a
+                if (navigatorChanged || navigateBackValue === empty) {
+                    val navigateBack = hf.d_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 19)
+                    composerImpl.b0(navigateBack)
+                    navigateBackValue = navigateBack
+                }
+                composerImpl.q(false)
+                val onBack = navigateBackValue as vh.a_2
+                composerImpl.R(5004770)
+                var primaryValue = composerImpl.H()
+                if (navigatorChanged || primaryValue === empty) {
+                    primaryValue = Ob.e_2(navigator, 13)
+                    composerImpl.b0(primaryValue)
+                }
+                val onPrimaryAction = primaryValue as vh.a_2
+                composerImpl.q(false)
+                composerImpl.R(5004770)
+                var secondaryValue = composerImpl.H()
+                if (navigatorChanged || secondaryValue === empty) {
+                    secondaryValue = Ob.e_2(navigator, 14)
+                    composerImpl.b0(secondaryValue)
+                }
+                val onSecondaryAction = secondaryValue as vh.a_2
+                composerImpl.q(false)
+                ToolbarWithActions(onBack, onPrimaryAction, onSecondaryAction, composerImpl, 0)
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = Af.r_2(navigator, changed, 11)
+            }
+        }
+
+        @JvmStatic
+        public fun ToolbarWithActions(
+            onBack: vh.a_2,
+            onPrimaryAction: vh.a_2,
+            onSecondaryAction: vh.a_2,
+            composer: G0.m?,
+            changed: Int,
+        ) {
+            val composerImpl = composer as G0.q_2
+            composerImpl.T(924404799)
+            val dirty = (if (composerImpl.i(onBack)) 4 else 2) or changed or
+                (if (composerImpl.i(onPrimaryAction)) 32 else 16) or (if (composerImpl.i(onSecondaryAction)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composerImpl.y()) {
+                composerImpl.L()
+            } else {
+                D.e_2.k(
+                    onBack, null,
+                    O0.c_2.b(1180292062, ed.d_2(onPrimaryAction, onSecondaryAction, 3), composerImpl),
+                    composerImpl, (dirty and 0xe) or 0x180, 2,
+                )
+            }
+            val scope = composerImpl.s()
+            if (scope != null) {
+                scope.d = hc.g_2(onBack, onPrimaryAction, onSecondaryAction, changed, 2)
+            }
+        }
+
+        /**
+         * Draws the placeholder shape and its highlight. The highlight alpha rises until 60% of
+         * [progress] and falls afterwards. Returns the outline used, so it can be reused while
+         * size and layout direction stay the same.
+         */
+        @JvmStatic
+        public fun drawPlaceholder(
+            drawScope: b1.c_2,
+            shape: Z0.f0_2,
+            color: Long,
+            highlight: v5.f_2,
+            progress: Float,
+            lastOutline: U_2?,
+            lastLayoutDirection: O1.k_2?,
+            lastSize: Y0.f_2?,
+        ): U_2? {
+            val rectangleShape = a0_2.a
+            var outline: U_2? = null
+            // A rectangle is drawn without building an outline, and null is returned, so the next
+            // non-rectangle call builds a fresh outline.
+            if (shape === rectangleShape) {
+                b1.e_2.G(drawScope, color, 0L, 0L, 0.0f, 0, 126)
+                // Worked alpha values: progress 0.3 gives 0.3 / 0.6 = 0.5 while rising, and 0.8
+                // gives 1 − (0.2 / 0.4) = 0.5 while falling. 0.39999998f is 1 − 0.6 in float.
+                b1.e_2.C0(
+                    drawScope,
+                    highlight.a(progress, (drawScope as app.layout4.I_2).e()),
+                    0L,
+                    0L,
+                    if (progress <= 0.6f) D_2.V(0.0f, 1.0f, progress / 0.6f) else D_2.V(1.0f, 0.0f, (progress - 0.6f) / 0.39999998f),
+                    null,
+                    0,
+                    118,
+                )
+                return null
+            }
+            val layoutScope = drawScope as app.layout4.I_2
+            val size = layoutScope.e()
+            // The cached outline is reused only when lastSize is given and both the size and the
+            // layout direction match.
+            if (lastSize != null && size == lastSize.a && layoutScope.layoutDirection == lastLayoutDirection) {
+                outline = lastOutline
+            }
+            if (outline == null) {
+                outline = shape.createOutline_Pq9zytI(layoutScope.e(), layoutScope.layoutDirection, layoutScope)
+            }
+            a0_2.p(layoutScope, outline, color)
+            a0_2.o(
+                layoutScope,
+                outline,
+                highlight.a(progress, layoutScope.e()),
+                if (progress <= 0.6f) D_2.V(0.0f, 1.0f, progress / 0.6f) else D_2.V(1.0f, 0.0f, (progress - 0.6f) / 0.39999998f),
+            )
+            return outline
+        }
+
+        @JvmStatic
+        public fun appendCodePoint(codePoint: Int, builder: StringBuilder): StringBuilder {
+            // Code points above 0xFFFF add two chars, and invalid ones throw
+            // IllegalArgumentException.
+            return builder.appendCodePoint(codePoint)
+        }
+
+        @JvmStatic
+        public fun normalizeGroups(groups: List<q_2>): q_2 {
+            val emptyList = gh.y_2.a
+            // Starting from an empty group means an empty list still goes through mergeGroups. It
+            // comes back as a group with no operations and one empty leaf.
+            var mergedGroups = q_2(emptyList, emptyList)
+            if (!groups.isEmpty()) {
+                // Folds the groups from the last one to the first.
+                val listIterator = groups.listIterator(groups.size)
+                while (listIterator.hasPrevious()) {
+                    // Each group takes the already-combined rest as its tail. For [A, B, C], B is
+                    // joined to C first, and the result is then hung below every leaf of A.
+                    mergedGroups = combineGroups(listIterator.previous(), mergedGroups)
+                }
+            }
+            return mergeGroups(mergedGroups, emptyList)
+        }
+
+        @JvmStatic
+        public fun combineGroups(group: q_2, tail: q_2): q_2 {
+            val noChildren = group.b.isEmpty()
+            val operations = group.a
+            // A leaf puts the tail's operations after its own and takes over the tail's children.
+            if (noChildren) {
+                return q_2(gh.q_2.d1(operations, tail.a), tail.b)
+            }
+            val children = group.b as Iterable<q_2>
+            val combined = ArrayList<q_2>(gh.s_2.n0(children, 10))
+            // The whole tail is attached below every leaf, so it is repeated once per branch. For
+            // example, 3 leaf children get 3 copies.
+            for (child in children) {
+                combined.add(combineGroups(child, tail))
+            }
+            return q_2(operations, combined)
+        }
+
+        /**
+         * Joins adjacent [g_2] operations, moves [x_2] operations down to the leaves and pushes
+         * trailing [g_2] operations into the following branches where those start with one.
+         */
+        @JvmStatic
+        public fun mergeGroups(group: q_2, inherited: List<*>): q_2 {
+            val operations = ArrayList<Any?>()
+            val modifications: MutableList<Any?> = gh.q_2.u1(inherited)
+            var pendingNumbers: MutableList<Any?>? = null
+            // Consecutive g_2 operations are gathered into one run, even when x_2 operations sit
+            // between them, because an x_2 does not close the run. Any other operation closes it,
+            // and the run is written as a single g_2 just before that operation.
+            for (operation in group.a as List<o_2>) {
+                if (operation is g_2) {
+                    if (pendingNumbers != null) {
+                        pendingNumbers.addAll(operation.a)
+                        continue
+                    }
+                    pendingNumbers = gh.q_2.u1(operation.a)
+                    continue
+                }
+                if (operation is x_2) {
+                    // x_2 operations are kept out of this group's own list. They are passed down
+                    // to every child, added after the inherited ones.
+                    modifications.add(operation)
+                    continue
+                }
+                if (pendingNumbers != null) {
+                    operations.add(g_2(pendingNumbers))
+                    pendingNumbers = null
+                }
+                operations.add(operation)
+            }
+            val mergedChildren = ArrayList<q_2>()
+            for (child in group.b as Iterable<q_2>) {
+                val merged = mergeGroups(child, modifications)
+                val flattened: List<q_2>
+                // A child with no operations of its own is replaced by its children, so empty
+                // levels collapse. A child with neither operations nor children is kept as a leaf.
+                if (merged.a.isEmpty()) {
+                    var grandChildren = merged.b as Collection<q_2>
+                    if (grandChildren.isEmpty()) {
+                        grandChildren = gh.r_2.R(merged)
+                    }
+                    flattened = grandChildren as List<q_2>
+                } else {
+                    flattened = gh.r_2.R(merged)
+                }
+                gh.w_2.r0(mergedChildren, flattened)
+            }
+            // With no children, the gathered x_2 operations become one leaf, so they only ever end
+            // up at leaves.
+            val children: List<q_2> = if (mergedChildren.isEmpty()) gh.r_2.R(q_2(modifications, gh.y_2.a)) else mergedChildren
+            // pendingNumbers is non-null only when this group's operations end in a g_2 run.
+            if (pendingNumbers == null) {
+                return q_2(operations, children)
+            }
+            // If any child starts with g_2, the trailing run goes into every child. It is merged
+            // with that child's leading g_2, set alone in an empty child, or put in front of other
+            // operations. If no child starts with g_2, the run stays at the end of this group's
+            // operations.
+            for (candidate in children) {
+                val first = gh.q_2.M0(candidate.a)
+                if (first is g_2) {
+                    val prefixedChildren = ArrayList<q_2>(gh.s_2.n0(children, 10))
+                    for (option in children) {
+                        val head = gh.q_2.M0(option.a)
+                        val optionOperations = option.a
+                        val optionChildren = option.b
+                        prefixedChildren.add(
+                            if (head is g_2) {
+                                // The trailing numbers come before the child's own leading
+                                // numbers. For example, [1, 2] and [3] give one g_2 of [1, 2, 3].
+                                q_2(
+                                    gh.q_2.d1(gh.r_2.R(g_2(gh.q_2.d1(pendingNumbers, head.a))), gh.q_2.G0(optionOperations)),
+                                    optionChildren,
+                                )
+                            } else if (head == null) {
+                                q_2(gh.r_2.R(g_2(pendingNumbers)), optionChildren)
+                            } else {
+                                q_2(gh.q_2.d1(gh.r_2.R(g_2(pendingNumbers)), optionOperations), optionChildren)
+                            },
+                        )
+                    }
+                    return q_2(operations, prefixedChildren)
+                }
+            }
+            operations.add(g_2(pendingNumbers))
+            return q_2(operations, children)
+        }
+
+        @JvmStatic
+        public fun copyLongs(offset: Int, source: LongArray, destination: LongArray) {
+            // This copies exactly five values. source needs at least 5 entries and destination at
+            // least offset + 5; otherwise ArrayIndexOutOfBoundsException is thrown.
+            destination[offset] = source[0]
+            destination[offset + 1] = source[1]
+            destination[offset + 2] = source[2]
+            destination[offset + 3] = source[3]
+            destination[offset + 4] = source[4]
+        }
+
+        @JvmStatic
+        public fun combineStateCallbacks(callbacks: ArrayList<CameraDevice.StateCallback>): CameraDevice.StateCallback {
+            // An empty list gives a new F_2, a single callback is returned itself, and two or more
+            // are wrapped together in one E_2.
+            if (callbacks.isEmpty()) {
+                return F_2()
+            }
+            if (callbacks.size == 1) {
+                return callbacks[0]
+            }
+            return E_2(callbacks)
+        }
+
+        @JvmStatic
+        public fun unwrapHandle(descriptor: pj.g_2): Ch.d_2? {
+            // This unwraps e0_2 layers recursively until a pj.b_2 is reached. Any other descriptor
+            // gives null.
+            if (descriptor is pj.b_2) {
+                return descriptor.b
+            }
+            if (descriptor is e0_2) {
+                return unwrapHandle(descriptor.a)
+            }
+            return null
+        }
+
+        @JvmStatic
+        public fun containsInt(value: Int, values: List<Number>?): Boolean {
+            if (values != null) {
+                for (number in values) {
+                    // Values are compared after toInt(), so 3.9 and 3L both match 3. A null list
+                    // gives false.
+                    if (number.toInt() == value) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        /**
+         * Replaces each "%s" in [template] with the next argument; arguments left over are
+         * appended in square brackets. Arguments whose toString() throws are replaced by a
+         * description of the failure.
+         */
+        @JvmStatic
+        public fun lenientFormat(template: String, vararg args: Any?): String {
+            val values = args as Array<Any?>
+            var argIndex = 0
+            // Every argument is turned into text before anything is written, so a toString() that
+            // throws is logged once and its marker takes the value's place. Null becomes "null".
+            // The results are written back into the args array itself.
+            for (i in values.indices) {
+                val arg = values[i]
+                val text: Any
+                if (arg == null) {
+                    text = "null"
+                } else {
+                    text = try {
+                        arg.toString()
+                    } catch (e: Exception) {
+                        val objectName = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                        Logger.getLogger("com.google.common.base.Strings")
+                            .log(Level.WARNING, "Exception during lenientFormat for " + objectName, e)
+                        androidx.datastore.preferences.protobuf.X_2.w("<", objectName, " threw ")
+                            .append(e.javaClass.name).append(">").toString()
+                    }
+                }
+                values[i] = text
+            }
+            val length = template.length
+            // This reserves 16 chars per argument plus the template length. For example, 3
+            // arguments and a 20-char template start at 68. Longer output just grows the builder.
+            val capacity = values.size * 16 + length
+            val builder = StringBuilder(capacity)
+            var templateStart = 0
+            while (argIndex < values.size) {
+                val placeholderStart = template.indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append(template, templateStart, placeholderStart)
+                builder.append(values[argIndex])
+                // Any "%s" left after the arguments run out stays in the text as is, because the
+                // loop stops when either the arguments or the placeholders are used up.
+                templateStart = placeholderStart + 2
+                argIndex++
+            }
+            builder.append(template, templateStart, template.length)
+            // Arguments left over once the template is used up are listed after it. For example,
+            // "a %s b" with 1 and 2 gives "a 1 b [2]".
+            if (argIndex < values.size) {
+                builder.append(" [")
+                builder.append(values[argIndex])
+                for (i in argIndex + 1 until values.size) {
+                    builder.append(", ")
+                    builder.append(values[i])
+                }
+                builder.append(']')
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        public fun putSize(bundle: Bundle, key: String?, value: Size?) {
+            bundle.putSize(key, value)
+        }
+
+        @JvmStatic
+        public fun putSizeF(bundle: Bundle, key: String?, value: SizeF?) {
+            bundle.putSizeF(key, value)
+        }
+    }
+}

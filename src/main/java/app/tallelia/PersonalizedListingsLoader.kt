@@ -1,0 +1,30 @@
+package app.tallelia
+
+import com.evvolio.android.data.model.ProductId
+import com.evvolio.android.ui.shoppingproduct.network.model.ProductsPersonalizationRequest
+
+/**
+ * Asks the personalization API only about cached favorites that have no bodyMatchItem.
+ */
+class PersonalizedListingsLoader(
+    private val repository: ProductRepository,
+    private val productId: String
+) {
+
+    suspend fun load() : List<PersonalizedListing> {
+        val repo = repository.getProductsPersonalizationUseCase
+        val cachedFavorites = repository.listingCache.getCachedFavorites(ProductId(productId))
+        val cachedSpecific = cachedFavorites.filter { it.bodyMatchItem == null }
+        val highFiveMatchedIds = cachedSpecific.map { it.productId }
+        // With no such favorites no request is made and an empty list is returned; toSet drops
+        // duplicate ids.
+        return if (highFiveMatchedIds.isNotEmpty()){
+            val request = ProductsPersonalizationRequest(highFiveMatchedIds.toSet())
+            repo.api.loadPersonalizationForLoadingItems(request)
+
+        } else {
+            emptyList()
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.tallelia
+
+class ProductDetailLoader(
+    private val repository: ProductRepository,
+    private val productId: String,
+) {
+
+    suspend fun load(): ProductDetail {
+        // A null data field throws NullPointerException instead of returning.
+        return repository.mobileApi.getProduct(productId).data!!
+    }
+
+}

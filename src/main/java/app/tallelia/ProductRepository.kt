@@ -1,0 +1,72 @@
+package app.tallelia
+
+import app.belromex.ProductsPersonalizationLoader
+import app.product.network.ProductApi
+import app.product.network.ShoppingProductApi
+import app.remoteconfig.RemoteConfigSource
+import cache.CrashReporter
+import cache.KeyedCache
+import com.evvolio.android.data.model.ProductId
+
+/**
+ * Repository for products. Holds the product APIs and the caches built on them.
+ */
+class ProductRepository(
+    val mobileApi: ProductApi,
+    val webApi: ShoppingProductApi,
+    val getProductsPersonalizationUseCase: ProductsPersonalizationLoader,
+    val remoteConfigRepository: RemoteConfigSource,
+    cachingScope: CrashReporter,
+) {
+    /**
+     * Built before the flows, with this repository as its source, so they share one cachingScope
+     * with it.
+     */
+    val cacheController = KeyedCache(cachingScope = cachingScope, sources = this)
+
+    /**
+     * Each flow gets a distinct idx; together the five cover 0 through 4.
+     */
+    val cachedProducts = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 2)
+    val cachedRecommendations = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 0)
+    val cachedFavorites = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 4)
+    val cachedCart = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 1)
+    val cachedListing = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 3)
+
+    // Runs loadCached when the cache controller reports true, otherwise loadFallback.
+    suspend fun loadOrFallback(
+        loadFallback: suspend () -> Any?,
+        loadCached: suspend () -> Any?,
+    ): Any? {
+        return if (cacheController.resolve()) loadCached() else loadFallback()
+    }
+
+    /**
+     * Clears the controller first, then every flow, so nothing keeps entries from before the
+     * refresh.
+     */
+    suspend fun refreshAll() {
+        cacheController.invalidateAll()
+        cachedProducts.invalidate()
+        cachedRecommendations.invalidate()
+        cachedFavorites.invalidate()
+        cachedCart.invalidate()
+        cachedListing.invalidate()
+    }
+
+    /**
+     * cachedListing is invalidated on every call; cachedProducts only when favorite is false or
+     * the controller resolves false.
+     */
+    suspend fun updateFavoriteState(favorite: Boolean) {
+        if (!cacheController.resolve() || !favorite) {
+            cachedProducts.invalidate()
+        }
+        cachedListing.invalidate()
+    }
+
+    suspend fun refreshProductById(id: String): Any? {
+        // The raw string is wrapped in ProductId before reaching cachedProducts.
+        return cachedProducts.reactTo(ProductId(id))
+    }
+}

@@ -1,0 +1,25 @@
+package app.theme;
+
+import app.bottomsheet.SwitchingCollector;
+
+// Suspended state of SwitchingCollector.emit.
+public final class StateEmitContinuation extends mh.c_2 {
+    public Integer index;
+    public final SwitchingCollector collector;
+    public int label;
+    public Object result;
+    public Yi.h_2 state;
+
+    public StateEmitContinuation(SwitchingCollector switchingCollector, kh.c_2 continuation) {
+        super(continuation);
+        this.collector = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit set on label. index and state hold values kept across the suspension in emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

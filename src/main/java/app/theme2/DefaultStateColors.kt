@@ -1,0 +1,63 @@
+package app.theme2
+
+import androidx.compose.runtime.Composable
+import app.theme4.AppColors
+import app.theme4.ThemeLocals
+import v0.T_2
+
+/**
+ * Content and background colors share one precedence: error over primary over info, with neutral
+ * colors when no flag is set.
+ */
+data object DefaultStateColors : StateColorProvider {
+
+  override val mainColor: Long
+    @Composable
+    get() = if (ThemeLocals.isDarkTheme()) AppColors.dark.main else AppColors.light.main
+
+  @Composable
+  override fun colorForState(inputState: TextFieldState): Long = contentColorForState(inputState)
+
+  @Composable
+  override fun colorForStateSpec(inputState: TextFieldState): Long =
+    contentColorForState(inputState)
+
+  @Composable
+  override fun colorsForState(inputState: TextFieldState): T_2 {
+    val contentColor = contentColorForState(inputState)
+    val isDarkTheme = ThemeLocals.isDarkTheme()
+    val colors = if (isDarkTheme) AppColors.dark else AppColors.light
+
+    // Same order as contentColorForState, so content and background colors always come from the
+    // same state group.
+    val backgroundColor: Long =
+      when {
+        inputState.isError -> colors.error.background
+        inputState.isPrimary -> colors.primary.background
+        inputState.isInfo -> colors.info.background
+        else -> colors.bgSecondary
+      }
+
+    return T_2(
+      contentColor,
+      backgroundColor,
+    )
+  }
+
+  @Composable
+  fun contentColorForState(inputState: TextFieldState): Long {
+    val isDarkTheme = ThemeLocals.isDarkTheme()
+    val colors = if (isDarkTheme) AppColors.dark else AppColors.light
+
+    // A state flagged both error and primary gets error colors. With no flag set it falls back to
+    // decorationSubtle.
+    return when {
+      inputState.isError -> colors.error.content
+      inputState.isPrimary -> colors.primary.content
+      inputState.isInfo -> colors.info.content
+      else -> colors.decorationSubtle
+    }
+  }
+
+  override fun toString(): String = "Default"
+}

@@ -1,0 +1,99 @@
+package app.theme4;
+
+import Z0.a0_2;
+import Z0.z_2;
+
+import androidx.datastore.preferences.protobuf.X_2;
+
+import app.account.CommonUtils;
+
+import text.StringConcatenator;
+
+/**
+ * Six shades per theme, passed by position as longs. limited comes last and is the only field
+ * beyond the shared five-shade layout.
+ */
+public final class PrimaryColors {
+    public static final PrimaryColors LIGHT = new PrimaryColors(a0_2.d(4279544904L), a0_2.d(4279081533L), a0_2.d(4278474271L),
+            a0_2.d(4292803047L), a0_2.d(4289392578L), a0_2.d(4280272729L));
+    /**
+     * DARK.main equals LIGHT.limited and DARK.dark equals LIGHT.main. darkest and lightest also
+     * trade places between the two themes.
+     */
+    public static final PrimaryColors DARK = new PrimaryColors(a0_2.d(4280272729L), a0_2.d(4279544904L), a0_2.d(4292803047L),
+            a0_2.d(4278474271L), a0_2.d(4278611753L), a0_2.d(4284998289L));
+    public final long main;
+    public final long dark;
+    public final long darkest;
+    public final long lightest;
+    public final long light;
+    public final long limited;
+
+    public PrimaryColors(long main, long dark, long darkest, long lightest, long light, long limited) {
+        this.main = main;
+        this.dark = dark;
+        this.darkest = darkest;
+        this.lightest = lightest;
+        this.light = light;
+        this.limited = limited;
+    }
+
+    /**
+     * Compares all six fields in declaration order. A new field must also be added to hashCode and
+     * toString.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrimaryColors)) {
+            return false;
+        }
+        PrimaryColors primaryColors = (PrimaryColors) obj;
+        if (!z_2.c(this.main, primaryColors.main)) {
+            return false;
+        }
+        if (!z_2.c(this.dark, primaryColors.dark)) {
+            return false;
+        }
+        if (!z_2.c(this.darkest, primaryColors.darkest)) {
+            return false;
+        }
+        if (!z_2.c(this.lightest, primaryColors.lightest)) {
+            return false;
+        }
+        if (!z_2.c(this.light, primaryColors.light)) {
+            return false;
+        }
+        if (!z_2.c(this.limited, primaryColors.limited)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int unused = z_2.l;
+        return Long.hashCode(this.limited) + X_2.d(X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest), 31, this.light);
+    }
+
+    @Override
+    public final String toString() {
+        String mainText = z_2.i(this.main);
+        String darkText = z_2.i(this.dark);
+        String darkestText = z_2.i(this.darkest);
+        String lightestText = z_2.i(this.lightest);
+        String lightText = z_2.i(this.light);
+        String limitedText = z_2.i(this.limited);
+        StringBuilder intNoConnection = StringConcatenator.startBuilder("PrimaryColors(main=", mainText, ", dark=", darkText, ", darkest=");
+        CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
+        // No shared helper covers the sixth field, so the tail is appended by hand. Keep it in
+        // field order.
+        intNoConnection.append(lightText);
+        intNoConnection.append(", limited=");
+        intNoConnection.append(limitedText);
+        intNoConnection.append(")");
+        return intNoConnection.toString();
+    }
+}

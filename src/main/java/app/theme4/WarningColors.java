@@ -1,0 +1,88 @@
+package app.theme4;
+
+import Z0.a0_2;
+import Z0.z_2;
+
+import androidx.datastore.preferences.protobuf.X_2;
+
+import app.account.CommonUtils;
+
+import formatting.StringFormatter;
+
+import text.StringConcatenator;
+
+/**
+ * Five warning shades per theme, passed by position as longs. Swapped arguments still compile.
+ */
+public final class WarningColors {
+    public static final WarningColors LIGHT = new WarningColors(a0_2.d(4294149664L), a0_2.d(4293030927L), a0_2.d(4285543936L),
+            a0_2.d(4294959816L), a0_2.d(4294952336L));
+    /**
+     * DARK uses LIGHT.main as its dark shade. Compared with LIGHT, darkest and lightest trade
+     * places.
+     */
+    public static final WarningColors DARK = new WarningColors(a0_2.d(4293694532L), a0_2.d(4294149664L), a0_2.d(4294959816L),
+            a0_2.d(4285543936L), a0_2.d(4287645702L));
+    public final long main;
+    public final long dark;
+    public final long darkest;
+    public final long lightest;
+    public final long light;
+
+    public WarningColors(long main, long dark, long darkest, long lightest, long light) {
+        this.main = main;
+        this.dark = dark;
+        this.darkest = darkest;
+        this.lightest = lightest;
+        this.light = light;
+    }
+
+    /**
+     * Compares all five fields in declaration order. A new field must also be added to hashCode
+     * and toString.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WarningColors)) {
+            return false;
+        }
+        WarningColors warningColors = (WarningColors) obj;
+        if (!z_2.c(this.main, warningColors.main)) {
+            return false;
+        }
+        if (!z_2.c(this.dark, warningColors.dark)) {
+            return false;
+        }
+        if (!z_2.c(this.darkest, warningColors.darkest)) {
+            return false;
+        }
+        if (!z_2.c(this.lightest, warningColors.lightest)) {
+            return false;
+        }
+        if (!z_2.c(this.light, warningColors.light)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int unused = z_2.l;
+        return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest);
+    }
+
+    @Override
+    public final String toString() {
+        String mainText = z_2.i(this.main);
+        String darkText = z_2.i(this.dark);
+        String darkestText = z_2.i(this.darkest);
+        String lightestText = z_2.i(this.lightest);
+        String lightText = z_2.i(this.light);
+        StringBuilder intNoConnection = StringConcatenator.startBuilder("WarningColors(main=", mainText, ", dark=", darkText, ", darkest=");
+        CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
+        return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");
+    }
+}

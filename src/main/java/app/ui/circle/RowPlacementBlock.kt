@@ -1,0 +1,51 @@
+package app.ui.circle
+
+/** Places the circles in a row, the dividers between them and the labels below them. */
+class RowPlacementBlock(
+    @JvmField val circles: ArrayList<p1.m0_2>,
+    @JvmField val offsetRef: kotlin.jvm.internal.y_2,
+    @JvmField val startOffset: Int,
+    @JvmField val circleWidth: Int,
+    @JvmField val spacing: Int,
+    @JvmField val dividers: ArrayList<p1.m0_2>,
+    @JvmField val dividerPadding: Int,
+    @JvmField val circleSize: Int,
+    @JvmField val dividerHeight: Int,
+    @JvmField val labels: ArrayList<p1.m0_2>,
+    @JvmField val labelPadding: Int
+) : Function1<p1.l0_2, fh.B_2> {
+
+    override fun invoke(placementScope: p1.l0_2): fh.B_2 {
+        val iterator = circles.iterator()
+        var index = 0
+        while (iterator.hasNext()) {
+            val circle = iterator.next()
+            val nextIndex = index + 1
+            if (index < 0) {
+                gh.r_2.k0()
+            }
+            // Each index adds one circle and one gap. With spacing 45, circleWidth 48 and
+            // startOffset 16, index 2 gives x = 202.
+            val x = (spacing + circleWidth) * index + startOffset
+            // The current circle's x is shared with the divider and label placement below.
+            offsetRef.a = x
+            placementScope.g(circle, x, 0, 0.0f)
+            // Three dividers are measured for four circles, so the last circle gets none.
+            val divider = gh.q_2.N0(index, dividers)
+            if (divider != null) {
+                // Centres the divider vertically on the circle: circleSize 48 and dividerHeight 2
+                // give y = 23.
+                placementScope.g(divider, offsetRef.a + circleWidth + dividerPadding, circleSize / 2 - dividerHeight / 2, 0.0f)
+            }
+            val label = gh.q_2.N0(index, labels)
+            if (label != null) {
+                val labelWidth = label.e0()
+                // Centres the label under its circle: an 80-wide label over a 48-wide circle at x
+                // 16 starts at 0.
+                placementScope.g(label, offsetRef.a - (labelWidth - circleWidth) / 2, circleSize + labelPadding, 0.0f)
+            }
+            index = nextIndex
+        }
+        return fh.B_2.a
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.components2;
+
+import units.Dp;
+import units.TextUnitKt;
+import units.CreateGooglePayIntentContinuation;
+
+import androidx.datastore.preferences.protobuf.X_2;
+
+import checkout.CheckoutConfigSource;
+
+import text.StringConcatenator;
+
+import strings.StringFormatter;
+
+/**
+ * Value holder for pager sizing. equals compares all five fields: Dp values and the font size
+ * through their unit helpers, and the shape through its own equals.
+ */
+public final class EmojiPagerSize {
+    public final float selectedItemSize;
+    public final float unselectedItemSize;
+    public final CheckoutConfigSource itemShape;
+    public final float itemBorderWidth;
+    public final long emojiFontSize;
+
+    public EmojiPagerSize(float f6, float f9, CheckoutConfigSource checkoutConfigSource, float f10, long j) {
+        this.selectedItemSize = f6;
+        this.unselectedItemSize = f9;
+        this.itemShape = checkoutConfigSource;
+        this.itemBorderWidth = f10;
+        this.emojiFontSize = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof EmojiPagerSize) {
+            EmojiPagerSize emojiPagerSize = (EmojiPagerSize) obj;
+            // itemShape is dereferenced directly, so a null shape throws NullPointerException here
+            // and in hashCode.
+            if (Dp.isEqual(this.selectedItemSize, emojiPagerSize.selectedItemSize) && Dp.isEqual(this.unselectedItemSize, emojiPagerSize.unselectedItemSize) && this.itemShape.equals(emojiPagerSize.itemShape) && Dp.isEqual(this.itemBorderWidth, emojiPagerSize.itemBorderWidth) && TextUnitKt.isEqual(this.emojiFontSize, emojiPagerSize.emojiFontSize)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31 and folds in the next field, ending with emojiFontSize. If
+        // equals gains or loses a field, this chain must change the same way.
+        int iCombine = X_2.a(this.unselectedItemSize, Float.hashCode(this.selectedItemSize) * 31, 31);
+        int iCombine2 = X_2.a(this.itemBorderWidth, (iCombine + this.itemShape.hashCode()) * 31, 31);
+        CreateGooglePayIntentContinuation[] createGooglePayIntentContinuationArr = TextUnitKt.descriptors;
+        return Long.hashCode(this.emojiFontSize) + iCombine2;
+    }
+
+    @Override
+    public final String toString() {
+        // The sizes are printed through the unit debug formatters, not as raw floats or longs.
+        String debugString = Dp.toDebugString(this.selectedItemSize);
+        String debugString2 = Dp.toDebugString(this.unselectedItemSize);
+        String debugString3 = Dp.toDebugString(this.itemBorderWidth);
+        String debugString4 = TextUnitKt.toDebugString(this.emojiFontSize);
+        StringBuilder sbStart = StringConcatenator.start("EmojiPagerSize(selectedItemSize=", debugString, ", unselectedItemSize=", debugString2, ", itemShape=");
+        sbStart.append(this.itemShape);
+        sbStart.append(", itemBorderWidth=");
+        sbStart.append(debugString3);
+        sbStart.append(", emojiFontSize=");
+        return StringFormatter.format(sbStart, debugString4, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.product;
+
+import composables.ComposableLambda;
+
+public abstract class PreviewSingletons {
+    /**
+     * Reading InfoCardContent.previewContent here triggers that class's initialization first; the
+     * wrapper is built once and shared.
+     */
+    public static final ComposableLambda lambda = new ComposableLambda(607920112, InfoCardContent.previewContent, false);
+}

@@ -1,0 +1,11 @@
+package app.ui.product;
+
+import composables.ComposableLambda;
+
+public abstract class PreviewSingletonsB {
+    /**
+     * Reading InfoCardContent.sampleContent here triggers that class's initialization first; the
+     * wrapper is built once and shared.
+     */
+    public static final ComposableLambda lambda = new ComposableLambda(-2122464682, InfoCardContent.sampleContent, false);
+}

@@ -1,0 +1,12 @@
+package app.ui.product2
+
+import app.badges.BadgeColor
+
+/**
+ * This is not a data class, so two Badges are equal only if they are the same instance.
+ */
+public class Badge(
+    public val iconRes: Int,
+    public val duration: Long,
+    public val badgeColor: BadgeColor,
+)

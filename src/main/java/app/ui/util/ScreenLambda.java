@@ -1,0 +1,52 @@
+package app.ui.util;
+
+import app.belromex.IngredientScore;
+import app.routines.model.RoutinesUiState;
+import app.routines.ui.RoutinesScreenKt;
+import i0.v0_2;
+
+/**
+ * The slots change meaning by id. For 0, $item is an IngredientScore and $extra a modifier. For 1,
+ * $item holds padding values and $extra a callback.
+ */
+public final class ScreenLambda implements vh.m {
+    public final int $r8$classId;
+    public final Object $target;
+    public final Object $item;
+    public final float $size;
+    public final Object $extra;
+    public final int $changed$8;
+
+    public ScreenLambda(SearchViewModel searchViewModel, IngredientScore ingredientScore, float f, S0.s_2 modifier, int i) {
+        this.$r8$classId = 0;
+        this.$target = searchViewModel;
+        this.$item = ingredientScore;
+        this.$size = f;
+        this.$extra = modifier;
+        this.$changed$8 = i;
+    }
+
+    public ScreenLambda(RoutinesUiState routinesUiState, float f, v0_2 paddingValues, vh.a_2 callback, int i) {
+        this.$r8$classId = 1;
+        this.$target = routinesUiState;
+        this.$size = f;
+        this.$item = paddingValues;
+        this.$extra = callback;
+        this.$changed$8 = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                ((Number) obj2).intValue();
+                ((SearchViewModel) this.$target).IngredientScoreItem((IngredientScore) this.$item, this.$size, (S0.s_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                return fh.B_2.a;
+            // Any id other than 0 calls showHeader, casting $target to RoutinesUiState.
+            default:
+                ((Number) obj2).intValue();
+                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (v0_2) this.$item, (vh.a_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                return fh.B_2.a;
+        }
+    }
+}

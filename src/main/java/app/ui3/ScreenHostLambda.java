@@ -1,0 +1,47 @@
+package app.ui3;
+
+import app.ui.util2.UiUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls UiUtils.ExpandableHeightBox again with the captured arguments; the second invoke argument
+ * is ignored.
+ */
+public final class ScreenHostLambda implements Function2 {
+
+    public final Function1 onConfirm;
+    public final S0.s_2 style;
+    public final Integer limit;
+    public final boolean enabled;
+    public final boolean visible;
+    public final O0.b_2 leadingContent;
+    public final O0.b_2 trailingContent;
+    public final int flags;
+    public final int changed;
+
+    public ScreenHostLambda(Function1 onConfirm, S0.s_2 style, Integer limit, boolean enabled, boolean visible, O0.b_2 leadingContent, O0.b_2 trailingContent, int flags, int changed) {
+        this.onConfirm = onConfirm;
+        this.style = style;
+        this.limit = limit;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ScreenHostLambda args = this;
+        G0.m it = (G0.m) p0;
+        // The lowest bit of flags is always set before G0.r_2.e0 is applied, while changed is
+        // passed on unchanged.
+        int d0 = G0.r_2.e0(args.flags | 1);
+        UiUtils.ExpandableHeightBox(args.onConfirm, args.style, args.limit, args.enabled, args.visible, args.leadingContent, args.trailingContent, it, d0, args.changed);
+        return Unit.INSTANCE;
+    }
+}

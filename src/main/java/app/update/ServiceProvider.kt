@@ -1,0 +1,21 @@
+package app.update
+
+import Wa.l
+import com.evvolio.android.EvvolioApplication
+
+class ServiceProvider(private val application: EvvolioApplication, private val serviceType: Int) : vh.a_2<Any?> {
+    override fun invoke(): Any? {
+        // Any serviceType other than 0 or 1, negatives included, resolves the ab.l service.
+        return when (serviceType) {
+            0 -> {
+                q6.b_2.u(application).a(Ea.a_2::class, null, null)
+            }
+            1 -> {
+                q6.b_2.u(application).a(l::class, null, null)
+            }
+            else -> {
+                q6.b_2.u(application).a(ab.l::class, null, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package article2
+
+/**
+ * Contents default to empty, so an article may carry only a title.
+ */
+data class ArticleDetailData(
+    val title: String,
+    val contents: List<ArticleDetailContent> = emptyList(),
+)

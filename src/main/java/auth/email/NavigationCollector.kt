@@ -1,0 +1,10 @@
+package auth.email
+
+import app.navigation2.AppNavigator
+
+/**
+ * Each AuthState handed over from eventFlow goes to NavigateToEmailSignIn.
+ */
+suspend fun NavigationCollector(signUpViewModel: SignUpViewModel, appNavigator: AppNavigator) {
+    Yi.A_2.h(signUpViewModel.eventFlow) { authState -> NavigateToEmailSignIn(authState, appNavigator) }
+}

@@ -1,0 +1,21 @@
+package auth.email
+
+import app.navigation2.AppNavigator
+
+class PopBackStackFunction(
+    arity: Int,
+    flags: Int,
+    owner: Class<*>,
+    boundReceiver: Any?,
+    name: String,
+    signature: String
+) : kotlin.jvm.internal.a_2(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+
+    /**
+     * The Boolean from canNavigateBack is dropped, and Unit is always returned.
+     */
+    override fun invoke(): Any? {
+        (receiver as AppNavigator).canNavigateBack()
+        return Unit
+    }
+}

@@ -1,0 +1,78 @@
+package cart;
+
+import com.evvolio.android.data.model.Amount;
+import app.customlist2.CustomListVariant;
+import app.ui.helpers.AppUtils;
+import ui.ComposeModifiers;
+
+public final class AmountScreenAction implements vh.m {
+   // 0 renders an amount field, 1 renders a custom list item.
+   public final int kind;
+   /**
+    * Holds an Amount when kind is 0 and a CustomListVariant when kind is 1.
+    */
+   public final Object item;
+   public final boolean isCustom;
+   public final vh.a_2 onIncrement;
+   /**
+    * Holds an S0.s_2 modifier for kind 0 and a vh.a_2 action for kind 1; invoke casts it by kind.
+    */
+   public final Object modifierOrAction;
+   public final boolean textStyleLarge;
+   public final boolean bold;
+
+   /**
+    * changed is not stored, and invoke always derives its flags from 1.
+    */
+   public AmountScreenAction(Amount amount, boolean isCustom, vh.a_2 onIncrement, S0.s_2 modifier, boolean textStyleLarge, boolean bold, int changed) {
+      this.kind = 0;
+      this.item = amount;
+      this.isCustom = isCustom;
+      this.onIncrement = onIncrement;
+      this.modifierOrAction = modifier;
+      this.textStyleLarge = textStyleLarge;
+      this.bold = bold;
+   }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Any kind other than 0 takes the custom list branch, and an item of the wrong type throws
+        // ClassCastException there.
+        switch (kind) {
+            case 0:
+                {
+                    G0.m composer = (G0.m) composerArg;
+                    int changedFlags = G0.r_2.e0(1);
+                    Amount amount = (Amount) this.item;
+                    boolean textStyleLarge = this.textStyleLarge;
+                    boolean bold = this.bold;
+                    ComposeModifiers.AmountField(amount, isCustom, onIncrement, (S0.s_2) this.modifierOrAction, textStyleLarge, bold, composer, changedFlags);
+                    return fh.B_2.a;
+                }
+            default:
+                {
+                    G0.m composer = (G0.m) composerArg;
+                    int changedFlags = G0.r_2.e0(1);
+                    vh.a_2 onIncrement = this.onIncrement;
+                    vh.a_2 action = (vh.a_2) this.modifierOrAction;
+                    AppUtils.CustomListItem((CustomListVariant) this.item, isCustom, this.textStyleLarge, this.bold, onIncrement, action, composer, changedFlags);
+                    return fh.B_2.a;
+                }
+        }
+    }
+
+   /**
+    * Takes textStyleLarge and bold before the callbacks, unlike the Amount constructor; changed is
+    * again not stored.
+    */
+   public AmountScreenAction(CustomListVariant variant, boolean isCustom, boolean textStyleLarge, boolean bold, vh.a_2 onIncrement, vh.a_2 action, int changed) {
+      this.kind = 1;
+      this.item = variant;
+      this.isCustom = isCustom;
+      this.textStyleLarge = textStyleLarge;
+      this.bold = bold;
+      this.onIncrement = onIncrement;
+      this.modifierOrAction = action;
+   }
+
+}

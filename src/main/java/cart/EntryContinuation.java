@@ -1,0 +1,25 @@
+package cart;
+
+import app.analytics2.Monitor;
+import mh.c_2;
+
+public final class EntryContinuation extends c_2 {
+    public EntryContinuation(final CartViewModel e, c_2 cont) {
+        super(cont);
+        this.this$0 = e;
+    }
+
+    public Monitor monitor;
+    public Object result;
+    public int label;
+    public final CartViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object res) {
+        this.result = res;
+        this.label |= Integer.MIN_VALUE;
+        // Passes null as the second argument and returns whatever savePromoCode gives, without
+        // wrapping.
+        return CartViewModel.savePromoCode(this.this$0, null, this);
+    }
+}

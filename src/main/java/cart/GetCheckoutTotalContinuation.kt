@@ -1,0 +1,30 @@
+package cart
+
+import analytics.CartEvent
+import analytics.fromOrderLine
+import analytics.putAmount
+import analytics.putProduct
+import cart2.InStock
+import cart2.Product
+import scan.putItemListId
+import tracking.AnalyticsEvent
+
+class GetCheckoutTotalContinuation(
+    private val item: Product,
+    private val mode: Int,
+) : (AnalyticsEvent) -> Unit {
+    override fun invoke(event: AnalyticsEvent) {
+        // Mode 0 tags the cart list id. Any other mode adds the price only when stock is InStock
+        // and adds no amount otherwise.
+        when (mode) {
+            0 -> {
+                event.putItemListId(CartEvent.Cart)
+                event.putProduct(fromOrderLine(item))
+            }
+            else -> {
+                (item.stock as? InStock)?.let { event.putAmount(it.price) }
+                event.putProduct(fromOrderLine(item))
+            }
+        }
+    }
+}

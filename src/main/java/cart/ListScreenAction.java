@@ -1,0 +1,63 @@
+package cart;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import ui.ComposeModifiers;
+
+/**
+ * Stores every argument of ComposeModifiers.CartList and forwards them in the same order on each
+ * invoke.
+ */
+public final class ListScreenAction implements vh.m {
+    /**
+     * changed is not stored, while defaults is kept for invoke; argument order must match CartList
+     * because everything is passed by position.
+     */
+    public ListScreenAction(final List items, final vh.a_2 onItemClick, final Function1 onDelete, final Function1 onEdit, final Function1 onFocus, final Function1 onQuantityChange, final Function1 onPriceClick, final Function1 onDeleteGuard, final vh.a_2 onQuantityIncrement, final vh.a_2 onQuantityDecrement, final i0.v0_2 contentPadding, final String logAddress, final boolean listState, final boolean state, int changed, int defaults) {
+        this.$items = items;
+        this.$onItemClick = onItemClick;
+        this.$onDelete = onDelete;
+        this.$onEdit = onEdit;
+        this.$onFocus = onFocus;
+        this.$onQuantityChange = onQuantityChange;
+        this.$onPriceClick = onPriceClick;
+        this.$onDeleteGuard = onDeleteGuard;
+        this.$onQuantityIncrement = onQuantityIncrement;
+        this.$onQuantityDecrement = onQuantityDecrement;
+        this.$contentPadding = contentPadding;
+        this.$logAddress = logAddress;
+        this.$listState = listState;
+        this.$state = state;
+        this.$$default = defaults;
+    }
+
+    public final List $items;
+    public final vh.a_2 $onItemClick;
+    public final Function1 $onDelete;
+    public final Function1 $onEdit;
+    public final Function1 $onFocus;
+    public final Function1 $onQuantityChange;
+    public final Function1 $onPriceClick;
+    public final Function1 $onDeleteGuard;
+    public final vh.a_2 $onQuantityIncrement;
+    public final vh.a_2 $onQuantityDecrement;
+    public final i0.v0_2 $contentPadding;
+    public final String $logAddress;
+    public final boolean $listState;
+    public final boolean $state;
+    public final int $$default;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be a G0.m or the cast throws ClassCastException; changedArg is never
+        // read.
+        G0.m composer = (G0.m) composerArg;
+        // Flags come from the constant 1, not from the changed argument the constructor received.
+        int changedFlags = G0.r_2.e0(1);
+        int defaultFlags = G0.r_2.e0(this.$$default);
+        boolean listState = this.$listState;
+        boolean state = this.$state;
+        ComposeModifiers.CartList(this.$items, this.$onItemClick, this.$onDelete, this.$onEdit, this.$onFocus, this.$onQuantityChange, this.$onPriceClick, this.$onDeleteGuard, this.$onQuantityIncrement, this.$onQuantityDecrement, this.$contentPadding, this.$logAddress, listState, state, composer, changedFlags, defaultFlags);
+        return fh.B_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package cart;
+
+import app.analytics2.Monitor;
+import mh.c_2;
+
+public final class ReloadContinuation extends c_2 {
+    public ReloadContinuation(final CartItemCountRepository cr, c_2 cont) {
+        super(cont);
+        this.this$0 = cr;
+    }
+
+    /**
+     * monitor and repository are not set in this class.
+     */
+    public Monitor monitor;
+    public CartItemCountRepository repository;
+    public Object result;
+    public int label;
+    public final CartItemCountRepository this$0;
+
+    @Override
+    public final Object invokeSuspend(Object res) {
+        this.result = res;
+        this.label |= Integer.MIN_VALUE;
+        // Returns the result of refreshItemCount without wrapping.
+        return this.this$0.refreshItemCount(this);
+    }
+}

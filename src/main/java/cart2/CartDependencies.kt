@@ -1,0 +1,14 @@
+package cart2
+
+import time.Clock2
+
+/**
+ * Bundles collaborators passed as one argument; none may be null.
+ */
+class CartDependencies(
+  val clock: Clock2,
+  val cartPricesMapper: CartSummaryMapper,
+  val mapPromoCodeExpirationToPresentableUseCase: DeliveryDurationCalculator,
+  val tryRemoveSellerNameUseCase: SellerNameRemovalUseCase,
+  val legalInformationMapper: LegalInformationMapper,
+)

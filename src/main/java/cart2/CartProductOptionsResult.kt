@@ -1,0 +1,12 @@
+package cart2
+
+import android.os.Parcelable
+import com.evvolio.android.data.model.ProductId
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code, so both fields must be parcelable.
+ */
+@Parcelize
+internal data class CartProductOptionsResult(val productId: ProductId, val action: PromoType):
+    Parcelable

@@ -1,0 +1,6 @@
+package cart2
+
+/**
+ * type is either a PromoDiscount or the free-delivery object.
+ */
+internal data class PromoCodeSummary(val code: String, val type: SimpleType)

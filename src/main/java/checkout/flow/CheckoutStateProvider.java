@@ -1,0 +1,55 @@
+package checkout.flow;
+
+import app.continuation.ImageLoader;
+import app.continuation.ImageLoaderProvider;
+import app.continuation.ApiRequestFactory;
+import app.continuation.ApiRequestFactoryProvider;
+import app.payments.DelegateProvider;
+import api.ApiSettings;
+import api.NetworkLogger;
+import logging.RequestLogger;
+import kh.h_2;
+import vg.c_2;
+import vg.f_2;
+
+/**
+ * No caching: every get() pulls from each provider again and builds a new CheckoutFlow.
+ */
+public final class CheckoutStateProvider implements c_2 {
+  public final ImageLoaderProvider handleProvider;
+
+  public final DelegateProvider configProvider;
+
+  public final ApiRequestFactoryProvider paymentProvider;
+
+  public final f_2 sessionProvider;
+
+  public final f_2 stripeProvider;
+
+  public final f_2 httpClientProvider;
+
+  public CheckoutStateProvider(
+      ImageLoaderProvider handleProvider, DelegateProvider configProvider,
+      ApiRequestFactoryProvider paymentProvider, f_2 sessionProvider,
+      f_2 stripeProvider, f_2 httpClientProvider) {
+    this.handleProvider = handleProvider;
+    this.configProvider = configProvider;
+    this.paymentProvider = paymentProvider;
+    this.sessionProvider = sessionProvider;
+    this.stripeProvider = stripeProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each cast throws ClassCastException if a provider yields another type. The order of the
+    // values matches the CheckoutFlow constructor parameters.
+    ImageLoader handle = (ImageLoader) handleProvider.get();
+    NetworkLogger config = (NetworkLogger) configProvider.get();
+    ApiRequestFactory payment = (ApiRequestFactory) paymentProvider.get();
+    ApiSettings session = (ApiSettings) sessionProvider.get();
+    RequestLogger stripe = (RequestLogger) stripeProvider.get();
+    h_2 httpClient = (h_2) httpClientProvider.get();
+    return new CheckoutFlow(handle, config, payment, session, stripe, httpClient);
+  }
+}

@@ -1,0 +1,24 @@
+package checkout2
+
+import com.evvolio.android.data.model.CheckoutConfigResponse
+import com.evvolio.android.data.model.CreateOrderDelivery
+import com.evvolio.android.data.model.DeliveryMethodRateId
+import com.evvolio.android.data.model.DeliveryProviderId
+
+class CreateOrderDataMapper {
+    /**
+     * Exactly one method per delivery must be selected; single throws on none or several.
+     */
+    fun toCreateOrderDelivery(delivery: CheckoutConfigResponse.Delivery): CreateOrderDelivery {
+        val selectedMethod = delivery.methods.single { it.isSelected }
+
+        // The pickup partner stays null when no pickup point is selected.
+        return CreateOrderDelivery(
+            deliveryPartId = DeliveryMethodRateId(selectedMethod.rateId),
+            deliveryRateId = DeliveryMethodRateId(selectedMethod.rateId),
+            giftAccountingItemId = delivery.partnerId,
+            pickUpPartnerId = selectedMethod.selectedPickupPoint?.id,
+            deliveryProviderId = DeliveryProviderId(selectedMethod.selectedProvider.id)
+        )
+    }
+}

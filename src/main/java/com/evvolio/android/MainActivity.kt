@@ -1,0 +1,138 @@
+package com.evvolio.android
+
+import activity.SystemBars
+import adapter.ListenerAdapter
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.MainContent
+import app.SplashCondition
+import app.update.UpdateCheckCoroutine
+import appcontext.ContextModule
+import com.evvolio.android.branch.BranchInitListener
+import com.evvolio.android.branch.BranchReInitListener
+import compose.ComposeContent
+import core.Logger2
+import coroutines.CoroutineLauncher
+import app.deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkSource
+import app.util2.AppUtils
+import home.CollectConfigTask
+import app.home2.HomeViewModel
+import app.holder.BranchInstance
+import app.holder.DeepLinkLog
+import app.debug.SessionState
+import startup.EdgeToEdgeHelper
+import startupv31.EdgeToEdgeHelper31
+import app.tracking.BranchEventTracker
+import update.AppUpdater
+import update.UpdaterRegistry
+import updateprovider.UpdaterProvider
+
+/**
+ * Created on every launch, so the update check and Branch session setup below run for each new
+ * activity instance.
+ */
+class MainActivity : AppCompatActivity() {
+    lateinit var authService: AppUpdater
+
+    private val promoViewModel: HomeViewModel by AppUtils.lazyInstance(HomeViewModel::class.java)
+    private val intentHandler: DeepLinkHandler by AppUtils.lazyInstance(DeepLinkHandler::class.java)
+    private val sessionRepository: SessionState by AppUtils.lazyInstance(SessionState::class.java)
+    private val branchController: BranchEventTracker by AppUtils.lazyInstance(BranchEventTracker::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // VERSION_CODES.S is API 31. From that level on, the 31-specific helper is used.
+        val edgeToEdge: EdgeToEdgeHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            EdgeToEdgeHelper31(this)
+        } else {
+            EdgeToEdgeHelper(this)
+        }
+        // install runs before super.onCreate, and the keep-on-screen condition is set after it.
+        edgeToEdge.install()
+        super.onCreate(savedInstanceState)
+
+        edgeToEdge.setKeepOnScreenCondition(SplashCondition(this, 0))
+
+        SystemBars.enable(this)
+        supportActionBar?.hide()
+
+        // The update component is created once per process and shared.
+        val registryComponent = synchronized(UpdaterRegistry::class.java) {
+            // The null check is inside the lock, so only the first activity to get here builds the
+            // registry. Later activities reuse it.
+            if (UpdaterRegistry.instance == null) {
+                // Falls back to the activity itself if applicationContext is null.
+                val contextModule = ContextModule(applicationContext ?: this, 1)
+                UpdaterRegistry.instance = Logger2(contextModule)
+            }
+            UpdaterRegistry.instance
+        }
+        // Throws ClassCastException if the component is not an UpdaterProvider or the result is
+        // not an AppUpdater.
+        authService = (registryComponent.component as UpdaterProvider).get() as AppUpdater
+        CoroutineLauncher.launch(lifecycleScope, null, null, UpdateCheckCoroutine(this, null), 3)
+
+        // A recreated activity (for example after rotation) has saved state, so its launch intent
+        // is not handled a second time.
+        if (savedInstanceState == null) {
+            intent?.let { startIntent ->
+                intentHandler.handle(
+                    startIntent,
+                    DeepLinkSource.OnCreate,
+                )
+            }
+        }
+
+        ComposeContent.setContent(this, MainContent.content)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intentHandler.handle(
+            intent,
+            DeepLinkSource.OnNewIntent,
+        )
+        // Activity.onNewIntent does not replace this.intent. The flag below is read from the
+        // intent the activity currently holds, not from the new one.
+        val tracker = branchController
+        // Branch re-initialises only when the activity's current intent asks for a new session.
+        val currentIntent = this.intent
+        // A missing extra counts as false, which means no re-init.
+        if (currentIntent == null || !currentIntent.getBooleanExtra("branch_force_new_session", false)) {
+            return
+        }
+        val trace = tracker.tracer.startTrace("branchReInit")
+        val sessionBuilder = BranchInstance.sessionBuilder(this)
+        val listener = BranchReInitListener(trace)
+        DeepLinkLog.verbose("InitSessionBuilder setting BranchReferralInitListener withCallback with $listener")
+        sessionBuilder.callback = listener
+        sessionBuilder.forceReInit = true
+        sessionBuilder.init()
+    }
+
+    /**
+     * Runs on every start, so config collection and Branch init repeat each time the activity
+     * becomes visible again.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        val viewModel = promoViewModel
+        CoroutineLauncher.launch(viewModel.scope, null, null, CollectConfigTask(viewModel, false, null), 3)
+
+        val tracker = branchController
+        val trace = tracker.tracer.startTrace("branchInit")
+        val sessionBuilder = BranchInstance.sessionBuilder(this)
+        val listener = BranchInitListener(trace, tracker)
+        DeepLinkLog.verbose("InitSessionBuilder setting BranchUniversalReferralInitListener withCallback with $listener")
+        sessionBuilder.callback = ListenerAdapter(listener, 1)
+        // Can be null when the activity was not opened with a URI.
+        val data = intent.data
+        DeepLinkLog.verbose("InitSessionBuilder setting withData with $data")
+        sessionBuilder.uri = data
+        sessionBuilder.init()
+    }
+}

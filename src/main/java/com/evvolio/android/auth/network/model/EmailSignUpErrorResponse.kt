@@ -1,0 +1,13 @@
+package com.evvolio.android.auth.network.model
+
+import json.JsonName
+
+/**
+ * A list, so several error types can come back in one response.
+ */
+data class EmailSignUpErrorResponse(val message: List<ErrorType>) {
+    enum class ErrorType {
+        @JsonName(name = "userAlreadyExists") UserAlreadyExists,
+        @JsonName(name = "userHasGhostAccount") UserHasGhostAccount
+    }
+}

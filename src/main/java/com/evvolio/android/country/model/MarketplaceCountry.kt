@@ -1,0 +1,15 @@
+package com.evvolio.android.country.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The constructor does not validate the code; call isValid() to check it.
+ */
+@Parcelize
+data class MarketplaceCountry(val value: String) : Parcelable {
+
+    companion object {
+        val CZ = MarketplaceCountry("CZ")
+    }
+}

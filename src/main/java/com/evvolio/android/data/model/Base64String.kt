@@ -1,0 +1,11 @@
+package com.evvolio.android.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Marks a string as Base64; nothing here checks that it is valid.
+ */
+@Parcelize
+@JvmInline
+value class Base64String(val value:String):Parcelable

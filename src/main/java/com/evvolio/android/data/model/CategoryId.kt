@@ -1,0 +1,13 @@
+package com.evvolio.android.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Represents Id for [Category].
+ *
+ * @property value holds internal value of [CategoryId].
+ */
+@Parcelize
+@JvmInline
+value class CategoryId(val value: Int) : Parcelable

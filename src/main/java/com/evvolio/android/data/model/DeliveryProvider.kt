@@ -1,0 +1,25 @@
+package com.evvolio.android.data.model
+
+import android.icu.util.Currency
+import gj.EstDelivery
+
+data class DeliveryProvider(
+    val id: Int,
+    val name: String,
+    val imageUrl: String?,
+    val rate: Double,
+    val currency: Currency,
+    val dateFrom: EstDelivery,
+    val dateTo: EstDelivery
+) {
+    /**
+     * Evaluated once at construction. A rate of 0.0 gives null, not a zero Amount; 4.5 gives
+     * Amount(4.5, currency).
+     */
+    val rateAmount: Amount? =
+        if (rate == 0.0) {
+            null
+        } else {
+            Amount(rate, currency)
+        }
+}

@@ -1,0 +1,5 @@
+package com.evvolio.android.data.model
+
+enum class HomeCategoryColor {
+    White, Warning,
+}

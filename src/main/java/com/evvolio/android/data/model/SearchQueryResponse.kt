@@ -1,0 +1,16 @@
+package com.evvolio.android.data.model
+
+import v9.q_2
+
+/**
+ * newFilters may be null, unlike listings, so callers must handle its absence.
+ */
+data class SearchQueryResponse(
+    val duration: Int,
+    val totalResults: Int,
+    val currentResults: Int,
+    val page: Int,
+    @q_2(name = "filters_new") val newFilters: List<WrappedFilterResponse<*>>?,
+    val listings: List<Listing>,
+    val isPaginationEnabled: Boolean,
+)

@@ -1,0 +1,11 @@
+package com.evvolio.android.ui.customlist.network.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Wraps the emoji text so it isn't confused with other String values.
+ */
+@Parcelize
+@JvmInline
+value class Emoji(val value: String) : Parcelable

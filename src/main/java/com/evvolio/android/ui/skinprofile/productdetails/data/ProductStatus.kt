@@ -1,0 +1,41 @@
+package com.evvolio.android.ui.skinprofile.productdetails.data
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.theme4.ThemeColors
+import app.theme4.ThemeLocals
+
+/**
+ * Product status indicator.
+ */
+@Keep
+enum class ProductStatus(
+    val code: Int,
+) {
+    /**
+     * Codes rise from 1 (BAD) to 4 (EXCELLENT) in declaration order, so a higher code means a
+     * better status.
+     */
+    BAD(1),
+    POOR(2),
+    GOOD(3),
+    EXCELLENT(4),
+    ;
+
+    /**
+     * Get the color associated with the current [ProductStatus]
+     */
+    @Composable
+    fun getColor(): Color =
+        when (this) {
+            // GOOD and EXCELLENT share the primary palette and differ only by main versus contrast
+            // shade.
+            BAD -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.error.main else ThemeColors.light.error.main
+            POOR -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.warning.main else ThemeColors.light.warning.main
+            GOOD -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.primary.main else ThemeColors.light.primary.main
+            EXCELLENT -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.primary.contrast else ThemeColors.light.primary.contrast
+        }
+
+    companion object
+}

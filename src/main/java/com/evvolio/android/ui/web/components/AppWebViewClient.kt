@@ -1,0 +1,120 @@
+package com.evvolio.android.ui.web.components
+
+import H7.ErrorReport
+import Tm.LoggerHolder
+import Z6.AnalyticsBundle
+import Z6.ErrorCategory
+
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.runtime.MutableState
+
+/**
+ * Drives the caller's loading and error flags from WebView callbacks; reports go out only for
+ * main-frame, HTTP and SSL failures.
+ */
+class AppWebViewClient(
+    private val isLoading: MutableState<Boolean>,
+    private val hasError: MutableState<Boolean>,
+    private val onPageFinishedCallback: (() -> Unit)?,
+) : WebViewClient() {
+
+    override fun onPageStarted(
+        view: WebView?,
+        url: String?,
+        favicon: Bitmap?,
+    ) {
+        isLoading.value = true
+        // Reset on every page start so an error from an earlier load does not carry over.
+        hasError.value = false
+    }
+
+    override fun onPageFinished(
+        view: WebView?,
+        url: String?,
+    ) {
+        isLoading.value = false
+        // onPageFinished also runs after a failed load, so the callback fires only when no error
+        // was flagged since onPageStarted.
+        if (!hasError.value) {
+            onPageFinishedCallback?.invoke()
+        }
+    }
+
+    override fun onReceivedError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?,
+    ) {
+        // Subresource failures such as images or scripts are ignored so one broken asset does not
+        // mark the whole page as failed.
+        if (request?.isForMainFrame == true) {
+            hasError.value = true
+            val exception = EvvolioWebException()
+            LoggerHolder.logger.error()
+            val reporter = ErrorCategory.instance()
+            val extraData =
+                AnalyticsBundle().apply {
+                    put("url", request.url.toString())
+                    // A null error still produces a value, because toString() on null gives the
+                    // text "null".
+                    put("errorCode", error?.errorCode.toString())
+                    put("description", error?.description.toString())
+                    put("message", "Failed to load web page due to generic error")
+                }.crashReportData.values
+            val core = reporter.core
+            // Report the failure on the reporter's worker queue
+            core.workers.queue.submit(ErrorReport(core, exception, extraData, 4))
+        }
+    }
+
+    override fun onReceivedHttpError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        response: WebResourceResponse?,
+    ) {
+        if (request?.isForMainFrame == true) {
+            hasError.value = true
+            val exception = EvvolioWebException()
+            LoggerHolder.logger.error()
+            val reporter = ErrorCategory.instance()
+            val extraData =
+                AnalyticsBundle().apply {
+                    put("url", request.url.toString())
+                    put("statusCode", response?.statusCode.toString())
+                    put("reasonPhrase", response?.reasonPhrase.toString())
+                    put("message", "Failed to load web page due to HTTP error")
+                }.crashReportData.values
+            val core = reporter.core
+            core.workers.queue.submit(ErrorReport(core, exception, extraData, 4))
+        }
+    }
+
+    override fun onReceivedSslError(
+        view: WebView?,
+        handler: SslErrorHandler?,
+        error: SslError?,
+    ) {
+        // Cancelling stops the load instead of proceeding. With no main-frame check, any SSL error
+        // sets the error flag.
+        handler?.cancel()
+        hasError.value = true
+        val exception = EvvolioWebException()
+        LoggerHolder.logger.error()
+        val reporter = ErrorCategory.instance()
+        val extraData =
+            AnalyticsBundle().apply {
+                put("url", error?.url.toString())
+                put("sslPrimaryError", error?.primaryError.toString())
+                put("message", "Failed to load web page due to SSL error")
+            }.crashReportData.values
+        val core = reporter.core
+        core.workers.queue.submit(ErrorReport(core, exception, extraData, 4))
+    }
+}

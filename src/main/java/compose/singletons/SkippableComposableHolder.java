@@ -1,0 +1,13 @@
+package compose.singletons;
+
+import composables.ComposableLambda;
+
+public abstract class SkippableComposableHolder {
+    public static final ComposableLambda skippableComposable;
+
+    static {
+        SkippableComposable stableLambda = SkippableComposable.instance;
+        // Built once at class load, so every reader shares this one wrapper around the singleton.
+        skippableComposable = new ComposableLambda(786930382, stableLambda, false);
+    }
+}

@@ -1,0 +1,8 @@
+package core.util;
+
+public interface LazySource {
+    /**
+     * LazyValue calls this while holding its lock.
+     */
+    Object create();
+}

@@ -1,0 +1,13 @@
+package delivery.shipment
+
+import checkout.CheckoutContext
+
+import com.evvolio.android.data.model.PartnerId
+
+/**
+ * Pairs a partner id with a checkout context for navigation.
+ */
+internal data class DeliveryShipmentNavArgs(
+    val partnerId: PartnerId,
+    val context: CheckoutContext,
+)

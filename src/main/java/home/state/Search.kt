@@ -1,0 +1,24 @@
+package home.state
+
+import com.evvolio.android.data.model.DataState
+
+data class Search(
+    override val state: DataState,
+) : ScreenState {
+
+    data class Data(
+        val query: String,
+        val marketWhispers: DataState,
+        val analysisWhispers: DataState,
+    ) : ScreenData {
+        /**
+         * Convenience constructor: both whisper states begin as DataState.Loading for a fresh
+         * query.
+         */
+        constructor(query: String) : this(
+            query = query,
+            marketWhispers = DataState.Loading,
+            analysisWhispers = DataState.Loading
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package intercom.ui.color;
+
+import G0.r_2;
+
+import app.util3.AppHelpersKt;
+
+import fh.B_2;
+
+import vh.m;
+
+public final class CountComposableLambda implements m {
+    public final Integer $count;
+    public final long $endTime;
+    public final boolean $enabled;
+    public final String $label;
+    public final long $startTime;
+
+    /**
+     * The changed argument is not stored. The callee always gets flags derived from 1, whatever
+     * the caller passed here.
+     */
+    public CountComposableLambda(Integer count, String label, boolean enabled, long startTime, long endTime, int changed) {
+        this.$count = count;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$startTime = startTime;
+        this.$endTime = endTime;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        G0.m composer = (G0.m) composerArg;
+        ((Integer) changedArg).getClass();
+        int changedFlags = r_2.e0(1);
+        AppHelpersKt.IconTextRow(this.$count, this.$label, this.$enabled, this.$startTime, this.$endTime, composer, changedFlags);
+        return B_2.a;
+    }
+}

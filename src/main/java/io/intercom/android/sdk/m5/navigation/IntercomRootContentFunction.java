@@ -1,0 +1,37 @@
+package io.intercom.android.sdk.m5.navigation;
+
+import android.content.Intent;
+
+import vh.m;
+
+public final class IntercomRootContentFunction implements m {
+    public final int id;
+    public final int flags;
+    public final Intent intent;
+    public final e.n_2 createGooglePayIntentContinuation;
+
+    public IntercomRootContentFunction(Intent intent, e.n_2 createGooglePayIntentContinuation, int flags, int id) {
+        this.id = id;
+        this.intent = intent;
+        this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;
+        this.flags = flags;
+    }
+
+    /**
+     * The first argument must be a G0.m and the second a boxed Integer. The id only chooses
+     * between the two targets, which get identical arguments.
+     */
+    @Override // vh.m
+    public final Object invoke(Object first, Object second) {
+        int id = this.id;
+        G0.m composer = (G0.m) first;
+        // A null second argument throws NullPointerException here during unboxing.
+        int intValue = ((Integer) second).intValue();
+        switch (id) {
+            case 0:
+                return IntercomRootNavHostKt.b(this.intent, this.createGooglePayIntentContinuation, this.flags, composer, intValue);
+            default:
+                return IntercomRootNavHostKt.a(this.intent, this.createGooglePayIntentContinuation, this.flags, composer, intValue);
+        }
+    }
+}

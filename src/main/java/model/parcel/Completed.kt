@@ -1,0 +1,12 @@
+package model.parcel
+
+import kotlinx.parcelize.Parcelize
+import session.FinancialConnectionsSession
+
+/**
+ * Two results are equal exactly when their sessions compare equal.
+ */
+@Parcelize
+internal data class Completed(
+    val financialConnectionsSession: FinancialConnectionsSession
+) : FinancialConnectionsResult()

@@ -1,0 +1,18 @@
+package model.parcel
+
+import kotlinx.parcelize.Parcelize
+import session.FinancialConnectionsSession
+import token.Token
+
+@Parcelize
+internal data class CompletedWithToken(
+    val financialConnectionsSession: FinancialConnectionsSession,
+    val token: Token
+) : ParcelableModel(
+) {
+    /**
+     * The printed name is Completed, not the class name, and it lists both fields.
+     */
+    override fun toString(): String =
+        "Completed(financialConnectionsSession=$financialConnectionsSession, token=$token)"
+}

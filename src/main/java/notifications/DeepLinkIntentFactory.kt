@@ -1,0 +1,27 @@
+package notifications
+
+import android.app.Application
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.TaskStackBuilder
+import app.navigation2.NavRoute
+import com.evvolio.android.MainActivity
+
+class DeepLinkIntentFactory(
+    private val application: Application
+) {
+    fun createPendingIntent(route: NavRoute): PendingIntent {
+        val context = application
+        val intent = TaskStackBuilder.create(context).apply {
+            a(
+                Intent(context, MainActivity::class.java).apply {
+                    data = Uri.parse("exampleapp://${route.route}")
+                }
+            )
+        }
+
+        // Throws NullPointerException if no PendingIntent is produced.
+        return intent.f()!!
+    }
+}

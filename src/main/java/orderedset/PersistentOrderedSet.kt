@@ -1,0 +1,41 @@
+package orderedset
+
+class PersistentOrderedSet<E>(
+    internal val first: Any?,
+    internal val last: Any?,
+    internal val map: Ri.d_2<E, LinkedValue>
+) : AbstractSet<E>(), Pi.c_2<E> {
+
+    override val size: Int
+        get() = map.size
+
+    override fun iterator(): Iterator<E> = M0.c_2(map, first)
+
+    override fun contains(element: E): Boolean = map.containsKey(element)
+    
+    /**
+     * Sizes are compared first, so the map comparison runs only for equal-sized sets.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        other === this -> true
+        other !is Set<*> -> false
+        size != other.size -> false
+        // The comparison lambda returns true for every pair it is given, so only the keys can
+        // differ.
+        other is PersistentOrderedSet<*> -> map.a.g(other.map.a) { _, _ -> true }
+        other is PersistentOrderedSetBuilder<*> ->
+            map.a.g(other.map.c) { _, _ -> true }
+        else -> super.equals(other)
+    }
+
+    companion object {
+        /**
+         * first and last are both Ui.b_2, the same values the builder's clear() sets.
+         */
+        val EMPTY = PersistentOrderedSet<Nothing>(
+            Ui.b_2,
+            Ui.b_2,
+            Ri.d_2.c as Ri.d_2<Nothing, LinkedValue>
+        )
+    }
+}

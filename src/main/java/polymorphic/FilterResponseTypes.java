@@ -1,0 +1,34 @@
+package polymorphic;
+
+import com.evvolio.android.data.model.WrappedFilterResponse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class FilterResponseTypes {
+  public static final w9.d_2 adapter;
+  static {
+    List labels = Collections.emptyList();
+    if (labels.contains("Choice")) {
+      throw new IllegalArgumentException("Labels must be unique.");
+    }
+    // Index 0 of both lists pairs "Choice" with WrappedFilterResponse.Choice. The two lists must
+    // keep the same length and order.
+    List labelsCopy = new ArrayList(labels);
+    labelsCopy.add("Choice");
+    List subtypesCopy = new ArrayList(labels);
+    subtypesCopy.add(WrappedFilterResponse.Choice.class);
+
+    Class<WrappedFilterResponse> baseType = WrappedFilterResponse.class;
+    String labelKey = "filterType";
+    final w9.d_2 clean =
+        new w9.d_2(baseType, labelKey, labelsCopy, subtypesCopy, null);
+
+    // Labels need not match class names: Switch is paired with "Switches".
+    adapter = clean
+            .c(WrappedFilterResponse.Slider.class, "Slider")
+            .c(WrappedFilterResponse.Switch.class, "Switches")
+            .b();
+  }
+}

@@ -1,0 +1,20 @@
+package returns.ui
+
+import address.AddressRepository
+import kotlinx.coroutines.flow.collectLatest
+import returnform.ReturnFormEvent
+
+class ReturnFormCollector(
+    private val viewModel: ReturnReasonViewModel,
+    private val sink: AddressRepository,
+) {
+    suspend fun collectEvents() {
+        // collectLatest cancels any unfinished emit for an earlier event when a newer event
+        // arrives.
+        viewModel.eventsState.collectLatest { event ->
+            when (event) {
+                ReturnFormEvent.Submitted -> sink.emit(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package scan;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Shared composable lambda around scanProductItemWithAlert, built once when the class loads.
+ */
+public abstract class ScanSheetLambdaHolder {
+    public static final ComposableLambda lambda =
+            new ComposableLambda(904687812, ScanItemComposables.scanProductItemWithAlert, false);
+}

@@ -1,0 +1,11 @@
+package scan;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Shared composable lambda around scanProductItem, built once when the class loads.
+ */
+public abstract class ScanToolbarLambdaHolder {
+    public static final ComposableLambda lambda =
+            new ComposableLambda(-1367289902, ScanItemComposables.scanProductItem, false);
+}

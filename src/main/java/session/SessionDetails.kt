@@ -1,0 +1,3 @@
+package session
+
+data class SessionDetails (val sessionId: String)

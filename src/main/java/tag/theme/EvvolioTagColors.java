@@ -1,0 +1,52 @@
+package tag.theme;
+
+import Z0.z_2;
+import androidx.datastore.preferences.protobuf.X_2;
+import w.p_2;
+
+/**
+ * Value holder for the three colours of a tag. Equals, hashCode and toString all cover the same
+ * three fields.
+ */
+public final class EvvolioTagColors {
+    public final long containerColor;
+    public final long contentColor;
+    public final long borderColor;
+
+    public EvvolioTagColors(long containerColor, long contentColor, long borderColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvvolioTagColors)) {
+            return false;
+        }
+        EvvolioTagColors evvolioTagColors = (EvvolioTagColors) obj;
+        // Colours are compared with z_2.c, not ==. If either this or hashCode changes, keep the
+        // two in step.
+        return z_2.c(this.containerColor, evvolioTagColors.containerColor) && z_2.c(this.contentColor, evvolioTagColors.contentColor) && z_2.c(this.borderColor, evvolioTagColors.borderColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int l = z_2.l;
+        int partial = X_2.d(Long.hashCode(this.containerColor) * 31, 31, this.contentColor);
+        return Long.hashCode(this.borderColor) + partial;
+    }
+
+    @Override
+    public final String toString() {
+        String container = z_2.i(this.containerColor);
+        String content = z_2.i(this.contentColor);
+        String border = z_2.i(this.borderColor);
+        // Yields, for example, "EvvolioTagColors(containerColor=…, contentColor=…, borderColor=…)",
+        // with each colour formatted by z_2.i.
+        return B5.a_2.n(p_2.h("EvvolioTagColors(containerColor=", container, ", contentColor=", content, ", borderColor="), border, ")");
+    }
+}

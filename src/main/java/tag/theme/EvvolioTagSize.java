@@ -1,0 +1,52 @@
+package tag.theme;
+
+import A1.Y_2;
+import O1.e_2;
+import androidx.datastore.preferences.protobuf.X_2;
+
+public final class EvvolioTagSize {
+    public final float horizontalContentPadding;
+    public final float iconSize;
+    public final Y_2 textStyle;
+    public final float verticalContentPadding;
+
+    /**
+     * Parameters run text style, vertical padding, horizontal padding, then icon size, which is
+     * not field order. The three floats are easy to swap silently.
+     */
+    public EvvolioTagSize(Y_2 textStyle, float verticalContentPadding, float horizontalContentPadding, float iconSize) {
+        this.textStyle = textStyle;
+        this.verticalContentPadding = verticalContentPadding;
+        this.horizontalContentPadding = horizontalContentPadding;
+        this.iconSize = iconSize;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvvolioTagSize)) {
+            return false;
+        }
+        EvvolioTagSize evvolioTagSize = (EvvolioTagSize) obj;
+        // textStyle is compared with equals, so a null textStyle throws here and in hashCode. The
+        // three sizes go through e_2.a.
+        return this.textStyle.equals(evvolioTagSize.textStyle) && e_2.a(this.verticalContentPadding, evvolioTagSize.verticalContentPadding) && e_2.a(this.horizontalContentPadding, evvolioTagSize.horizontalContentPadding) && e_2.a(this.iconSize, evvolioTagSize.iconSize);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields combine in constructor order with multiplier 31, and the icon size is added last.
+        return Float.hashCode(this.iconSize) + X_2.a(this.horizontalContentPadding, X_2.a(this.verticalContentPadding, this.textStyle.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String verticalPadding = e_2.b(this.verticalContentPadding);
+        String horizontalPadding = e_2.b(this.horizontalContentPadding);
+        String icon = e_2.b(this.iconSize);
+        return "EvvolioTagSize(textStyle=" + this.textStyle + ", verticalContentPadding=" + verticalPadding + ", horizontalContentPadding=" + horizontalPadding
+                + ", iconSize=" + icon + ")";
+    }
+}

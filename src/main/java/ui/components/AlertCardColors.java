@@ -1,0 +1,71 @@
+package ui.components;
+
+import graphics.ColorValue;
+
+import androidx.datastore.preferences.protobuf.X_2;
+
+import text.StringConcatenator;
+
+/** The colors used in the [AlertCard] */
+public final class AlertCardColors {
+  /**
+   * Each color is a packed long value, not an object.
+   */
+  public final long containerColor;
+  public final long borderColor;
+  public final long contentColor;
+  public final long iconColor;
+
+  public AlertCardColors(long containerColor, long borderColor, long contentColor, long iconColor) {
+    this.containerColor = containerColor;
+    this.borderColor = borderColor;
+    this.contentColor = contentColor;
+    this.iconColor = iconColor;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof AlertCardColors)) {
+      return false;
+    }
+    AlertCardColors other = (AlertCardColors) o;
+    // Colors are compared through ColorValue.valuesEqual rather than ==, field by field in
+    // declaration order.
+    if (!ColorValue.valuesEqual(containerColor, other.containerColor)) {
+      return false;
+    }
+    if (!ColorValue.valuesEqual(borderColor, other.borderColor)) {
+      return false;
+    }
+    if (!ColorValue.valuesEqual(contentColor, other.contentColor)) {
+      return false;
+    }
+    if (!ColorValue.valuesEqual(iconColor, other.iconColor)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int marker = ColorValue.marker;
+    // The hash combines all four colors, the same fields equals compares.
+    int result = X_2.d(X_2.d(Long.hashCode(containerColor) * 31, 31, borderColor), 31, contentColor);
+    return Long.hashCode(iconColor) + result;
+  }
+
+  @Override
+  public final String toString() {
+    // Colors are rendered through ColorValue.format rather than printed as raw longs.
+    String container = ColorValue.format(containerColor);
+    String border = ColorValue.format(borderColor);
+    String content = ColorValue.format(contentColor);
+    String icon = ColorValue.format(iconColor);
+    return StringConcatenator.concat("AlertCardColors(containerColor=", container, ", borderColor=", border,
+            ", contentColor=").append(content)
+        .append(", iconColor=").append(icon).append(")").toString();
+  }
+}

@@ -1,0 +1,81 @@
+package ui.components;
+
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+import widgets.ConnectionErrorMapper;
+
+import modifier.Modifier2;
+
+import graphics.FormStateValue;
+
+import shapes.Shape;
+
+import composable.ComposableLambda;
+
+import lang.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Holds every argument of ConnectionErrorMapper.SectionCard and reissues that call with them when
+ * invoked with a composer.
+ */
+public final class ComposableSectionContent implements Function2 {
+  public final Modifier2 modifier;
+  public final Function0 colorSupplier;
+  public final boolean enableEdge;
+  public final FormStateValue shape;
+  public final long primaryColor;
+  public final long secondaryColor;
+  public final long borderColor;
+  public final long textColor;
+  public final long iconColor;
+  public final Shape cornerShape;
+  public final ComposableLambda content;
+  public final int changedFlags;
+  public final int defaultFlags;
+
+  public ComposableSectionContent(
+      Modifier2 modifier,
+      Function0 colorSupplier,
+      boolean enableEdge,
+      FormStateValue shape,
+      long primaryColor,
+      long secondaryColor,
+      long borderColor,
+      long textColor,
+      long iconColor,
+      Shape cornerShape,
+      ComposableLambda content,
+      int changedFlags,
+      int defaultFlags) {
+    this.modifier = modifier;
+    this.colorSupplier = colorSupplier;
+    this.enableEdge = enableEdge;
+    this.shape = shape;
+    this.primaryColor = primaryColor;
+    this.secondaryColor = secondaryColor;
+    this.borderColor = borderColor;
+    this.textColor = textColor;
+    this.iconColor = iconColor;
+    this.cornerShape = cornerShape;
+    this.content = content;
+    this.changedFlags = changedFlags;
+    this.defaultFlags = defaultFlags;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object object) {
+    Composer composer2 = (Composer) composer;
+    ((Integer) object).intValue();
+    // The low bit is set on changedFlags before forwarding. defaultFlags is passed through
+    // unchanged.
+    int i = ComposeUpdater.updateChangedFlags(changedFlags | 1);
+    ConnectionErrorMapper.SectionCard(modifier, colorSupplier, enableEdge, shape, primaryColor, secondaryColor,
+        borderColor, textColor, iconColor, cornerShape, content, composer2, i, defaultFlags);
+    return Unit.INSTANCE;
+  }
+
+}

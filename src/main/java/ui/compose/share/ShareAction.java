@@ -1,0 +1,56 @@
+package ui.compose.share;
+
+import G0.Composer;
+import G0.r_2;
+
+import S0.s_2;
+
+import fh.Unit;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import vh.m;
+
+/**
+ * Captures every argument of one call so that call can be replayed later with a new composer. It
+ * always returns Unit.
+ */
+public final class ShareAction implements m {
+    public final boolean $checked;
+    public final String $contentDescription;
+    public final boolean $enabled;
+    public final vh.a_2 $onClick;
+    public final Function1 $onValueChange;
+    public final Object $options;
+    public final s_2 $style;
+    public final String $subtitle;
+    public final String $title;
+    public final int $$changed;
+    public final int $$default;
+
+    public ShareAction(String str, String str2, vh.a_2 function0, Function1 function1, s_2 modifier, List list, String str3, boolean z, boolean z2, int i, int i2) {
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$onClick = function0;
+        this.$onValueChange = function1;
+        this.$style = modifier;
+        this.$options = list;
+        this.$contentDescription = str3;
+        this.$enabled = z;
+        this.$checked = z2;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the changed flags for the replay. $$default is passed unchanged,
+        // so defaulted parameters stay defaulted.
+        android.support.v4.media.session.b_2.d(this.$title, this.$subtitle, this.$onClick, this.$onValueChange, this.$style, (List) this.$options, this.$contentDescription, this.$enabled, this.$checked, composer, r_2.e0(this.$$changed | 1), this.$$default);
+        return Unit.a;
+    }
+}

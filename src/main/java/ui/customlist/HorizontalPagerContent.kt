@@ -1,0 +1,118 @@
+package ui.customlist
+
+import kotlin.jvm.functions.Function1
+
+import listmodel.CustomListUiState
+import listmodel.ListPage
+
+import n0.z_2
+
+import pageactions.ActionContent
+
+import pagecallbacks.CallbackContent
+
+import selectors.ModeSelector
+
+class HorizontalPagerContent(
+    private val state: CustomListUiState,
+    private val size: vh.a_2,
+    private val colorFunc: vh.a_2,
+    private val uiModelKey: vh.a_2,
+    private val contentPadding: vh.a_2,
+    private val modifier: Function1<Any?, Any?>,
+    private val endOffset: Function1<Any?, Any?>,
+    private val useDynamicColors: Function1<Any?, Any?>,
+    private val boxBorder: Function1<Any?, Any?>
+) : vh.o_2 {
+
+    /**
+     * This is called once per pager page. o is the page scope, o2 the page index and o3 the
+     * composer. o4 is converted but otherwise unused.
+     */
+    override fun invoke(o: Any?, o2: Any?, o3: Any?, o4: Any?): Any {
+        val item = o as z_2
+        val index = (o2 as Number).toInt()
+        val character = o3 as G0.m
+        (o4 as Number).toInt()
+
+        // index must lie within ListPage.entries, or this throws IndexOutOfBoundsException.
+        // ordinal then equals index.
+        val type = ListPage.entries[index]
+        val ordinal = type.ordinal
+
+        val empty = G0.l.a
+
+        when (ordinal) {
+            0 -> {
+                val composer = character as G0.q_2
+                // Each R call in this branch is closed by a later q(false). Keep them paired when
+                // editing.
+                composer.R(-808672645)
+                val value = state.favoriteProducts
+                composer.R(1849434622)
+                var rememberedValue = composer.H()
+                // When H returns the empty marker, a new selector is built and stored with b0.
+                // Otherwise the stored one is reused across recompositions.
+                if (rememberedValue === empty) {
+                    rememberedValue = ModeSelector(28)
+                    composer.b0(rememberedValue)
+                }
+                val value2 = rememberedValue as Function1<Any?, Any?>
+                composer.q(false)
+                val stringResource = P4.g_2.Z(composer, 2131953162)
+                val stringResource2 = P4.g_2.Z(composer, 2131953161)
+                val b_ =
+                    O0.c_2.b(
+                        833127221,
+                        CallbackContent(modifier, endOffset, useDynamicColors, 25),
+                        composer
+                    )
+                ListPageContent.render(
+                    value, value2, stringResource, stringResource2, size, colorFunc, null, null, b_, composer, 100663344, 192
+                )
+                // This closes the outer R group opened at the start of the branch.
+                composer.q(false)
+            }
+
+            1 -> {
+                val composer2 = character as G0.q_2
+                composer2.R(701843064)
+                val value3 = state.customLists
+                val stringResource3 = P4.g_2.Z(composer2, 2131951927)
+                val stringResource4 = P4.g_2.Z(composer2, 2131951926)
+                val stringResource5 = P4.g_2.Z(composer2, 2131951925)
+                composer2.R(1849434622)
+                var rememberedValue2 = composer2.H()
+                if (rememberedValue2 === empty) {
+                    rememberedValue2 = ModeSelector(29)
+                    composer2.b0(rememberedValue2)
+                }
+                val value4 = rememberedValue2 as Function1<Any?, Any?>
+                composer2.q(false)
+
+                val b_ =
+                    O0.c_2.b(
+                        684836588, ActionContent(contentPadding, boxBorder),
+                        composer2
+                    )
+                // The custom-lists page passes a third string and contentPadding where the
+                // favorites page passes null.
+                ListPageContent.render(
+                    value3, value4,
+                    stringResource3, stringResource4, uiModelKey,
+                    colorFunc, stringResource5, contentPadding,
+                    b_, composer2, 100663344, 0
+                )
+                composer2.q(false)
+            }
+
+            else -> throw B5.a_2.u(
+                -808674597, character as G0.q_2, false
+            )
+        }
+        // Any page other than the two handled throws, so adding a ListPage entry needs a matching
+        // branch.
+        return Unit
+    }
+
+}
