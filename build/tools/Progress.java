@@ -50,7 +50,7 @@ public class Progress {
         List<String> compilerClasspath = new ArrayList<>();
         resolve("org.jetbrains.kotlin", "kotlin-compiler-embeddable", KOTLIN, compilerClasspath, new HashSet<>());
         System.out.println("Compiling " + sources.size() + " files with kotlinc...");
-        String kotlinLog = run(List.of("java", "-Xmx4g", "-Xss8m", "-cp", String.join(File.pathSeparator, compilerClasspath),
+        String kotlinLog = run(List.of("java", "-Xmx3g", "-Xss8m", "-cp", String.join(File.pathSeparator, compilerClasspath),
                 "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + kotlinArgs));
         Files.writeString(OUT.resolve("kotlinc.log"), kotlinLog);
 
