@@ -1,11 +1,11 @@
 package checkout
 
-import gj.B_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Nothing here checks that dateFrom comes before dateTo.
  */
 data class SelectedDelivery(
-  val dateFrom: B_2,
-  val dateTo: B_2,
+  val dateFrom: LocalDateTime,
+  val dateTo: LocalDateTime,
 )

@@ -2,7 +2,7 @@ package app.checkout3
 
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.OrderId
-import gj.x_2
+import kotlinx.datetime.LocalDate
 
 /**
  * Result of a successful checkout: the order, its price and the delivery date.
@@ -10,5 +10,5 @@ import gj.x_2
 data class CheckoutSuccessData(
     val orderId: OrderId,
     val price: Amount,
-    val deliveryDate: x_2,
+    val deliveryDate: LocalDate,
 )

@@ -40,6 +40,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.evvolio.android.data.model.IngredientAnalysis
 import com.evvolio.android.data.model.IngredientBreakdown
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.PhoneCode
+import com.squareup.moshi.Moshi
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation
@@ -490,10 +491,10 @@ class ActionDispatcher(
                 W4.g_2(drawable, false)
             }
             17 -> {
-                // Builds the parameterized type List<PhoneCode> to pass to v9.K_2.c.
+                // Builds the parameterized type List<PhoneCode> to pass to Moshi.adapter.
                 val listType = g7.v0_2.I(List::class.java, PhoneCode::class.java)
-                val moshi = payload as v9.K_2
-                moshi.c(listType, x9.f_2.a, null)
+                val moshi = payload as Moshi
+                moshi.adapter(listType, x9.f_2.a, null)
             }
             // Converts a percentage to a fraction, e.g. a score of 75 gives 0.75.
             18 -> (payload as IngredientScore).score / 100f

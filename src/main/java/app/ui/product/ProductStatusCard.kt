@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import gj.EstDelivery
+import kotlinx.datetime.LocalDate
 
 /**
  * Product tile used inside a column. It shows an image with optional overlays, a divider, then the
@@ -23,7 +23,7 @@ import gj.EstDelivery
 class ProductStatusCard(
     val title: String,
     val highlighted: Boolean,
-    val icon: EstDelivery?,
+    val icon: LocalDate?,
     val name: String,
     val value: String,
     val score: Int,

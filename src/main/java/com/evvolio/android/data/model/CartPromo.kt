@@ -1,7 +1,7 @@
 package com.evvolio.android.data.model
 
-import gj.u_2
-import v9.q_2
+import kotlinx.datetime.Instant
+import com.squareup.moshi.Json
 
 /**
  * Equality and hashCode compare all seven fields, so two promos with the same code but different
@@ -11,18 +11,18 @@ data class CartPromo(
     val code: String,
     val discount: Double?,
     val isValid: Boolean,
-    val expiration: u_2?,
+    val expiration: Instant?,
     val percentage: Double?,
     val isFreeDelivery: Boolean,
     val invalidReason: InvalidReason?
 ) {
     enum class InvalidReason {
-        @q_2(name = "not_active") NotActive,
-        @q_2(name = "not_valid") NotValid,
-        @q_2(name = "not_valid_yet") NotValidYet,
-        @q_2(name = "not_valid_anymore") NotValidAnymore,
-        @q_2(name = "fully_used") FullyUsed,
-        @q_2(name = "already_used") AlreadyUsed,
-        @q_2(name = "not_found") NotFound
+        @Json(name = "not_active") NotActive,
+        @Json(name = "not_valid") NotValid,
+        @Json(name = "not_valid_yet") NotValidYet,
+        @Json(name = "not_valid_anymore") NotValidAnymore,
+        @Json(name = "fully_used") FullyUsed,
+        @Json(name = "already_used") AlreadyUsed,
+        @Json(name = "not_found") NotFound
     }
 }

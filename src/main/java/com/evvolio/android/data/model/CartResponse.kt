@@ -4,9 +4,9 @@ import android.icu.util.Currency
 
 import com.evvolio.android.network.model.LegalInformationResponse
 
-import gj.B_2
+import kotlinx.datetime.LocalDateTime
 
-import v9.q_2
+import com.squareup.moshi.Json
 
 data class CartResponse(
     val id: CartId,
@@ -21,10 +21,10 @@ data class CartResponse(
 ) {
 
     data class Partner(
-        @q_2(name = "partnerID") val partnerId: PartnerId,
+        @Json(name = "partnerID") val partnerId: PartnerId,
         val partnerName: String,
-        val estFrom: B_2,
-        val estTill: B_2,
+        val estFrom: LocalDateTime,
+        val estTill: LocalDateTime,
         val items: List<Product>,
         val deliveryFrom: Double,
         val freeLimit: FreeLimit?,

@@ -1,6 +1,6 @@
 package com.evvolio.android.data.model
 
-import v9.q_2
+import com.squareup.moshi.Json
 
 data class CreateGooglePayPaymentIntentResponse(
     val clientSecret: String,
@@ -11,12 +11,12 @@ data class CreateGooglePayPaymentIntentResponse(
      * pending nor failed.
      */
     enum class Status {
-        @q_2(name = "processing") Processing,
-        @q_2(name = "requires_action") RequiresAction,
-        @q_2(name = "requires_capture") RequiresCapture,
-        @q_2(name = "requires_confirmation") RequiresConfirmation,
-        @q_2(name = "requires_payment_method") RequiresPaymentMethod,
-        @q_2(name = "succeeded") Succeeded,
-        @q_2(name = "cancelled") Cancelled,
+        @Json(name = "processing") Processing,
+        @Json(name = "requires_action") RequiresAction,
+        @Json(name = "requires_capture") RequiresCapture,
+        @Json(name = "requires_confirmation") RequiresConfirmation,
+        @Json(name = "requires_payment_method") RequiresPaymentMethod,
+        @Json(name = "succeeded") Succeeded,
+        @Json(name = "cancelled") Cancelled,
     }
 }

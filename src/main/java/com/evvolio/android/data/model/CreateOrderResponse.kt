@@ -1,7 +1,7 @@
 package com.evvolio.android.data.model
 
 import com.evvolio.android.network.model.PaymentIntentId
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * Only the status is always present. clientSecret, paymentIntentId and orderId are nullable, so
@@ -14,12 +14,12 @@ data class CreateOrderResponse(
     val orderId: OrderId?,
 ) {
     enum class Status {
-        @q_2(name = "pending") Pending,
-        @q_2(name = "requires_action") RequiresAction,
-        @q_2(name = "requires_payment_method") RequiresPaymentMethod,
-        @q_2(name = "requires_confirmation") RequiresConfirmation,
-        @q_2(name = "processing") Processing,
-        @q_2(name = "succeeded") Succeeded,
-        @q_2(name = "failed") Failed,
+        @Json(name = "pending") Pending,
+        @Json(name = "requires_action") RequiresAction,
+        @Json(name = "requires_payment_method") RequiresPaymentMethod,
+        @Json(name = "requires_confirmation") RequiresConfirmation,
+        @Json(name = "processing") Processing,
+        @Json(name = "succeeded") Succeeded,
+        @Json(name = "failed") Failed,
     }
 }

@@ -1,7 +1,7 @@
 package com.evvolio.android.data.model
 
 import android.icu.util.Currency
-import gj.EstDelivery
+import kotlinx.datetime.LocalDate
 
 data class DeliveryProvider(
     val id: Int,
@@ -9,8 +9,8 @@ data class DeliveryProvider(
     val imageUrl: String?,
     val rate: Double,
     val currency: Currency,
-    val dateFrom: EstDelivery,
-    val dateTo: EstDelivery
+    val dateFrom: LocalDate,
+    val dateTo: LocalDate
 ) {
     /**
      * Evaluated once at construction. A rate of 0.0 gives null, not a zero Amount; 4.5 gives

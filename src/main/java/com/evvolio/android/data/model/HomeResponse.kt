@@ -1,7 +1,7 @@
 package com.evvolio.android.data.model
 
-import gj.B_2
-import v9.q_2
+import kotlinx.datetime.LocalDateTime
+import com.squareup.moshi.Json
 
 object HomeResponse {
 
@@ -15,7 +15,7 @@ object HomeResponse {
         val firstName: String,
         val lastName: String,
         val nickName: String?,
-        @q_2(name = "personalisationCompletionState")
+        @Json(name = "personalisationCompletionState")
         val personalizationCompletionState: CompletionState,
     )
 
@@ -48,7 +48,7 @@ object HomeResponse {
     data class Order(
         val id: OrderId,
         val status: OrderStatus,
-        val deliveryDate: B_2,
+        val deliveryDate: LocalDateTime,
         val productsImageUrls: List<String>,
         val totalSellerCount: Int,
     )

@@ -2,7 +2,7 @@ package com.evvolio.android.data.model
 
 import androidx.annotation.StringRes
 import com.evvolio.android.R
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * Each constant ties a title and a subtitle string resource to a polarity. There are twelve best_
@@ -21,84 +21,84 @@ enum class IngredientEffectType(
      * ingredient_best_acne_title and ingredient_best_acne_subtitle. A new constant needs all three
      * to agree.
      */
-    @q_2(name = "best_acne")
+    @Json(name = "best_acne")
     BestAcne(
         R.string.ingredient_best_acne_title,
         R.string.ingredient_best_acne_subtitle,
         true,
     ),
 
-    @q_2(name = "best_aging")
+    @Json(name = "best_aging")
     BestAging(
         R.string.ingredient_best_aging_title,
         R.string.ingredient_best_aging_subtitle,
         true,
     ),
 
-    @q_2(name = "best_brightening")
+    @Json(name = "best_brightening")
     BestBrightening(
         R.string.ingredient_best_brightening_title,
         R.string.ingredient_best_brightening_subtitle,
         true,
     ),
 
-    @q_2(name = "best_dry")
+    @Json(name = "best_dry")
     BestDry(
         R.string.ingredient_best_dry_title,
         R.string.ingredient_best_dry_subtitle,
         true,
     ),
 
-    @q_2(name = "best_eczema")
+    @Json(name = "best_eczema")
     BestEczema(
         R.string.ingredient_best_eczema_title,
         R.string.ingredient_best_eczema_subtitle,
         true,
     ),
 
-    @q_2(name = "best_irritation")
+    @Json(name = "best_irritation")
     BestIrritation(
         R.string.ingredient_best_irritation_title,
         R.string.ingredient_best_irritation_subtitle,
         true,
     ),
 
-    @q_2(name = "best_oil")
+    @Json(name = "best_oil")
     BestOil(
         R.string.ingredient_best_oil_title,
         R.string.ingredient_best_oil_subtitle,
         true,
     ),
 
-    @q_2(name = "best_pores")
+    @Json(name = "best_pores")
     BestPores(
         R.string.ingredient_best_pores_title,
         R.string.ingredient_best_pores_subtitle,
         true,
     ),
 
-    @q_2(name = "best_redness")
+    @Json(name = "best_redness")
     BestRedness(
         R.string.ingredient_best_redness_title,
         R.string.ingredient_best_redness_subtitle,
         true,
     ),
 
-    @q_2(name = "best_scars")
+    @Json(name = "best_scars")
     BestScars(
         R.string.ingredient_best_scars_title,
         R.string.ingredient_best_scars_subtitle,
         true,
     ),
 
-    @q_2(name = "best_spots")
+    @Json(name = "best_spots")
     BestSpots(
         R.string.ingredient_best_spots_title,
         R.string.ingredient_best_spots_subtitle,
         true,
     ),
 
-    @q_2(name = "best_texture")
+    @Json(name = "best_texture")
     BestTexture(
         R.string.ingredient_best_texture_title,
         R.string.ingredient_best_texture_subtitle,
@@ -110,84 +110,84 @@ enum class IngredientEffectType(
      * mirrors the best_ block above: acne, aging, brightening, dry, eczema, irritation, oil,
      * pores, redness, scars, spots, texture.
      */
-    @q_2(name = "worst_acne")
+    @Json(name = "worst_acne")
     WorstAcne(
         R.string.ingredient_worst_acne_title,
         R.string.ingredient_worst_acne_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_aging")
+    @Json(name = "worst_aging")
     WorstAging(
         R.string.ingredient_worst_aging_title,
         R.string.ingredient_worst_aging_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_brightening")
+    @Json(name = "worst_brightening")
     WorstBrightening(
         R.string.ingredient_worst_brightening_title,
         R.string.ingredient_worst_brightening_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_dry")
+    @Json(name = "worst_dry")
     WorstDry(
         R.string.ingredient_worst_dry_title,
         R.string.ingredient_worst_dry_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_eczema")
+    @Json(name = "worst_eczema")
     WorstEczema(
         R.string.ingredient_worst_eczema_title,
         R.string.ingredient_worst_eczema_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_irritation")
+    @Json(name = "worst_irritation")
     WorstIrritation(
         R.string.ingredient_worst_irritation_title,
         R.string.ingredient_worst_irritation_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_oil")
+    @Json(name = "worst_oil")
     WorstOil(
         R.string.ingredient_worst_oil_title,
         R.string.ingredient_worst_oil_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_pores")
+    @Json(name = "worst_pores")
     WorstPores(
         R.string.ingredient_worst_pores_title,
         R.string.ingredient_worst_pores_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_redness")
+    @Json(name = "worst_redness")
     WorstRedness(
         R.string.ingredient_worst_redness_title,
         R.string.ingredient_worst_redness_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_scars")
+    @Json(name = "worst_scars")
     WorstScars(
         R.string.ingredient_worst_scars_title,
         R.string.ingredient_worst_scars_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_spots")
+    @Json(name = "worst_spots")
     WorstSpots(
         R.string.ingredient_worst_spots_title,
         R.string.ingredient_worst_spots_subtitle,
         false,
     ),
 
-    @q_2(name = "worst_texture")
+    @Json(name = "worst_texture")
     WorstTexture(
         R.string.ingredient_worst_texture_title,
         R.string.ingredient_worst_texture_subtitle,

@@ -1,7 +1,7 @@
 package com.evvolio.android.data.model
 
 import com.evvolio.android.R
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * Each entry sets current and legacy title and description strings, a normal and a greyed
@@ -22,7 +22,7 @@ enum class IngredientPropertyType(
      * Each entry carries its own is_ key in the annotation, and no two entries share one. Some
      * entries write name = and others pass the string alone.
      */
-    @q_2(name = "is_alcohol")
+    @Json(name = "is_alcohol")
     Alcohol(
         titleResId = R.string.ingredient_alcohol_title,
         descriptionResId = R.string.ingredient_alcohol_description,
@@ -33,7 +33,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @q_2(name = "is_allergen")
+    @Json(name = "is_allergen")
     Allergens(
         titleResId = R.string.ingredient_allergens_title,
         descriptionResId = R.string.ingredient_allergens_description,
@@ -45,7 +45,7 @@ enum class IngredientPropertyType(
     ),
 
 
-    @q_2("is_gluten")
+    @Json("is_gluten")
     Gluten(
         titleResId = R.string.ingredient_gluten_title,
         descriptionResId = R.string.ingredient_gluten_description,
@@ -60,7 +60,7 @@ enum class IngredientPropertyType(
      * The constant is Malassezia, but its key and resources say fungal. The enum name property
      * returns Malassezia, not anything derived from the key or resources.
      */
-    @q_2("is_fungal_acne_feeding")
+    @Json("is_fungal_acne_feeding")
     Malassezia(
         titleResId = R.string.ingredient_fungal_title,
         descriptionResId = R.string.ingredient_fungal_description,
@@ -71,7 +71,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @q_2("is_comedogenic")
+    @Json("is_comedogenic")
     Comedogenic(
         titleResId = R.string.ingredient_comedogenic_title,
         descriptionResId = R.string.ingredient_comedogenic_description,
@@ -82,7 +82,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @q_2(name = "is_sulfate")
+    @Json(name = "is_sulfate")
     Sulfates(
         titleResId = R.string.ingredient_sulfates_title,
         descriptionResId = R.string.ingredient_sulfates_description,
@@ -93,7 +93,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @q_2("is_paraben")
+    @Json("is_paraben")
     Parabens(
         titleResId = R.string.ingredient_parabens_title,
         descriptionResId = R.string.ingredient_parabens_description,
@@ -104,7 +104,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @q_2("is_silicone")
+    @Json("is_silicone")
     Silicones(
         titleResId = R.string.ingredient_silicones_title,
         descriptionResId = R.string.ingredient_silicones_description,
@@ -115,7 +115,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @q_2("is_peg")
+    @Json("is_peg")
     Peg(
         titleResId = R.string.ingredient_peg_title,
         descriptionResId = R.string.ingredient_peg_description,
@@ -126,7 +126,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @q_2(name = "is_fragrance")
+    @Json(name = "is_fragrance")
     Fragrances(
         titleResId = R.string.ingredient_fragrances_title,
         descriptionResId = R.string.ingredient_fragrances_description,
@@ -143,7 +143,7 @@ enum class IngredientPropertyType(
      * Declaration order sets ordinal and entries order, so both are grouped by sign only while new
      * entries go into the matching block.
      */
-    @q_2(name = "is_antiaging")
+    @Json(name = "is_antiaging")
     Antiaging(
         titleResId = R.string.ingredient_antiaging_title,
         descriptionResId = R.string.ingredient_antiaging_description,
@@ -154,7 +154,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2(name = "is_antioxidant")
+    @Json(name = "is_antioxidant")
     Antioxidant(
         titleResId = R.string.ingredient_antioxidants_title,
         descriptionResId = R.string.ingredient_antioxidants_description,
@@ -165,7 +165,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2(name = "is_moisturizing")
+    @Json(name = "is_moisturizing")
     Moisturising(
         titleResId = R.string.ingredient_moisturising_title,
         descriptionResId = R.string.ingredient_moisturising_description,
@@ -176,7 +176,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2("is_softening")
+    @Json("is_softening")
     Softening(
         titleResId = R.string.ingredient_softening_title,
         descriptionResId = R.string.ingredient_softening_description,
@@ -187,7 +187,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2("is_soothing")
+    @Json("is_soothing")
     Soothing(
         titleResId = R.string.ingredient_soothing_title,
         descriptionResId = R.string.ingredient_soothing_description,
@@ -198,7 +198,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2("is_acne_removing")
+    @Json("is_acne_removing")
     Acnefighting(
         titleResId = R.string.ingredient_acnefighting_title,
         descriptionResId = R.string.ingredient_acnefighting_description,
@@ -209,7 +209,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2("is_healing")
+    @Json("is_healing")
     Healing(
         titleResId = R.string.ingredient_healing_title,
         descriptionResId = R.string.ingredient_healing_description,
@@ -220,7 +220,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2("is_whitening")
+    @Json("is_whitening")
     Whitening(
         titleResId = R.string.ingredient_whitening_title,
         descriptionResId = R.string.ingredient_whitening_description,
@@ -231,7 +231,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @q_2("is_antiseptic")
+    @Json("is_antiseptic")
     Antiseptic(
         titleResId = R.string.ingredient_antiseptic_title,
         descriptionResId = R.string.ingredient_antiseptic_description,
@@ -246,7 +246,7 @@ enum class IngredientPropertyType(
      * This is the last entry. Kotlin allows the trailing comma, and no semicolon is needed because
      * no members follow the entries.
      */
-    @q_2("is_uv_filter")
+    @Json("is_uv_filter")
     Uv(
         titleResId = R.string.ingredient_uv_title,
         descriptionResId = R.string.ingredient_uv_description,

@@ -3,8 +3,8 @@ package com.evvolio.android.data.model
 import android.icu.util.Currency
 import com.evvolio.android.network.model.LegalInformationResponse
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
-import gj.B_2
-import v9.q_2
+import kotlinx.datetime.LocalDateTime
+import com.squareup.moshi.Json
 
 /**
  * Order totals are stored as given, not summed from the packages, so copying this with other
@@ -12,7 +12,7 @@ import v9.q_2
  */
 data class OrderResponse(
     val id: OrderId,
-    val orderDate: B_2,
+    val orderDate: LocalDateTime,
     val totalDeliveryPrice: Double,
     val totalOrderPrice: Double,
     val totalOrderPriceWithoutVat: Double,
@@ -30,16 +30,16 @@ data class OrderResponse(
         val partnerID: PartnerId,
         val partnerName: String,
         val partnerLegalInformation: LegalInformationResponse,
-        val estFrom: B_2,
-        val estTill: B_2,
-        val deliveredDate: B_2?,
+        val estFrom: LocalDateTime,
+        val estTill: LocalDateTime,
+        val deliveredDate: LocalDateTime?,
         val items: List<OrderProductItem>,
         val requestedForReturnItems: List<OrderProductItem>,
         val courierName: String,
         val currency: Currency,
         val deliveryCost: Double,
         val orderStatus: OrderStatus,
-        @q_2(name = "homedeliveryAddress")
+        @Json(name = "homedeliveryAddress")
         val homeDeliveryAddress: UserAddress?,
         val pickupPoint: FreshPickupPoint?,
         val tracking: TrackingItem?,

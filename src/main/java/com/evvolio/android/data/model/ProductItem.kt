@@ -2,7 +2,7 @@ package com.evvolio.android.data.model
 
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import risk.RiskLevel
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * Only productObject among the nested models is non-nullable, so every ProductItem carries one.
@@ -22,7 +22,7 @@ data class ProductItem(
     val personalization: Personalization?,
     val encrypted: String?,
     val productReview: ProductReview?,
-    @q_2(name = "object") val productObject: ProductObject
+    @Json(name = "object") val productObject: ProductObject
 )
 
 /**

@@ -1,6 +1,6 @@
 package com.evvolio.android.data.model
 
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * nickName and freeScansAvailable may be null. The annotated names spell "personalisation" unlike
@@ -14,10 +14,10 @@ data class ProfileResponse(
     val nickName: String?,
     val goodProductScanAmount: Int,
     val totalScanAmount: Int,
-    @q_2(name = "isPersonalisationAvailable")
+    @Json(name = "isPersonalisationAvailable")
     val isPersonalizationAvailable: Boolean,
     val hasReviews: Boolean,
-    @q_2(name = "personalisationCompletionState")
+    @Json(name = "personalisationCompletionState")
     val personalizationCompletionState: CompletionState,
     val purchasedBefore: Boolean,
     val freeScansAvailable: Int?

@@ -1,17 +1,17 @@
 package com.evvolio.android.data.model
 
-import v9.ApiName
+import com.squareup.moshi.Json
 
 /**
- * ApiName strings differ from constant names; Question parcels store the constant names.
+ * Json strings differ from constant names; Question parcels store the constant names.
  */
 enum class QuestionType {
-    @ApiName(name = "star")
+    @Json(name = "star")
     STAR,
 
-    @ApiName(name = "scale")
+    @Json(name = "scale")
     SCALE,
 
-    @ApiName(name = "predefined")
+    @Json(name = "predefined")
     PREDEFINED
 }

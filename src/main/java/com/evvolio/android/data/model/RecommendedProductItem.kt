@@ -2,7 +2,7 @@ package com.evvolio.android.data.model
 
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 
-import gj.B_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * isAllergic is nullable, so null stays distinct from false and must be handled as unknown.
@@ -16,5 +16,5 @@ data class RecommendedProductItem(
     val maxScore: Int,
     val status: ProductStatus,
     val isAllergic:  Boolean?,
-    val searchDate:  B_2?
+    val searchDate:  LocalDateTime?
 )

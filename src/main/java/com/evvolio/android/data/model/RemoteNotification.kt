@@ -1,6 +1,6 @@
 package com.evvolio.android.data.model
 
-import gj.u_2
+import kotlinx.datetime.Instant
 
 /**
  * Sealed, so exhaustive when expressions break on any new subtype; each subtype shares its name
@@ -17,7 +17,7 @@ sealed interface RemoteNotification {
     data object AddedProductReviewed : RemoteNotification
     data class SecretPromoCode(
         val promoCode: String,
-        val expiresAt: u_2,
+        val expiresAt: Instant,
         val discountPercentage: Int,
     ) : RemoteNotification
 }

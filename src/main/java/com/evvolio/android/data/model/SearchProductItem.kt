@@ -1,7 +1,7 @@
 package com.evvolio.android.data.model
 
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import gj.B_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * productId, isAllergic and searchDate are nullable, so consumers must handle items missing them.
@@ -16,5 +16,5 @@ data class SearchProductItem(
     val maxScore: Int,
     val status: ProductStatus,
     val isAllergic: Boolean?,
-    val searchDate: B_2?,
+    val searchDate: LocalDateTime?,
 )

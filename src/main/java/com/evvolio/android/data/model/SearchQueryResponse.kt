@@ -1,6 +1,6 @@
 package com.evvolio.android.data.model
 
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * newFilters may be null, unlike listings, so callers must handle its absence.
@@ -10,7 +10,7 @@ data class SearchQueryResponse(
     val totalResults: Int,
     val currentResults: Int,
     val page: Int,
-    @q_2(name = "filters_new") val newFilters: List<WrappedFilterResponse<*>>?,
+    @Json(name = "filters_new") val newFilters: List<WrappedFilterResponse<*>>?,
     val listings: List<Listing>,
     val isPaginationEnabled: Boolean,
 )

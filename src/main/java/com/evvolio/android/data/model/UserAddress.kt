@@ -3,7 +3,7 @@ package com.evvolio.android.data.model
 import com.evvolio.android.country.model.MarketplaceCountry
 import com.evvolio.android.ui.addresses.data.AddressId
 import fh.c_2
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * One saved address. countryName defaults to null and countryCode is nullable, so the country may
@@ -22,7 +22,7 @@ data class UserAddress(
     val companyName: String?,
     val ic: String?,
     val icDph: String?,
-    @q_2(name = "addressTypeId") val addressType: UserAddressType,
+    @Json(name = "addressTypeId") val addressType: UserAddressType,
     val isDefault: Boolean,
     val isSelected: Boolean,
     val purchaseAsCompany: Boolean

@@ -2,12 +2,11 @@ package com.evvolio.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gj.B_2
-import gj.z_2
+import kotlinx.datetime.LocalDateTime
 
 data class UserReview(
     val score: Int,
-    val date: B_2,
+    val date: LocalDateTime,
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -25,7 +24,7 @@ data class UserReview(
         override fun createFromParcel(parcel: Parcel): UserReview {
             return UserReview(
                 score = parcel.readInt(),
-                date = z_2.a(B_2.Companion, parcel.readString()!!)
+                date = LocalDateTime.parse(parcel.readString()!!)
             )
         }
 

@@ -2,30 +2,28 @@ package com.evvolio.android.data.network.adapters
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import gj.B_2
-import gj.F_2
-import gj.t_2
-import gj.u_2
-import gj.z_2
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.Instant
 import app.ui.util2.UiUtils
 
 /**
  * timeZone is used only for strings without a zone suffix. Suffixed values parse the same under
  * any zone, and writing ignores it.
  */
-class InstantAdapter(val timeZone: F_2) {
+class InstantAdapter(val timeZone: TimeZone) {
     @FromJson
-    fun fromJson(value: String): u_2 {
+    fun fromJson(value: String): Instant {
         // Values with a zone suffix are read as instants, others as local date-times in timeZone
         return if (UiUtils.hasTimezoneSuffix(value)) {
-            t_2.b(u_2.Companion, value)
+            Instant.parse(value)
         } else {
-            Wf.m.a0(z_2.a(B_2.Companion, value), timeZone)
+            Wf.m.a0(LocalDateTime.parse(value), timeZone)
         }
     }
     
     @ToJson
-    fun toJson(value: u_2): String {
+    fun toJson(value: Instant): String {
         return value.toString()
     }
 }

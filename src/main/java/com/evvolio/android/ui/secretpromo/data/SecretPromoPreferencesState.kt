@@ -1,7 +1,7 @@
 package com.evvolio.android.ui.secretpromo.data
 
 import androidx.annotation.Keep
-import gj.Instant2
+import kotlinx.datetime.Instant
 
 /**
  * Represent the state of the secret promo preferences.
@@ -9,7 +9,7 @@ import gj.Instant2
 @Keep
 data class SecretPromoPreferencesState(
     val promoCode: String,
-    val expiresAt: Instant2,
+    val expiresAt: Instant,
     val discountPercentage: Int,
     val expandedOnce: Boolean = false,
 )

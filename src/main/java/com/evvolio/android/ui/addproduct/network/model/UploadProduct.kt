@@ -2,7 +2,7 @@ package com.evvolio.android.ui.addproduct.network.model
 
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import gj.B_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Only the upload id, name, manufacturer and date are required. Every other field defaults to
@@ -14,7 +14,7 @@ data class UploadProduct(
     val imageUrl: String? = null,
     val name: String,
     val manufacturer: String,
-    val date: B_2,
+    val date: LocalDateTime,
     val currentScore: Int? = null,
     val maxScore: Int? = null,
     val productHealthStatus: ProductStatus? = null,

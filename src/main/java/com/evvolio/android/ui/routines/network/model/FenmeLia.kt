@@ -1,6 +1,6 @@
 package com.evvolio.android.ui.routines.network.model
 
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * state is nullable, so a routine may be neither Ready nor ComingSoon.
@@ -13,9 +13,9 @@ data class FenmeLia(
     val state: State?,
 ) {
     enum class State {
-        @q_2(name = "ready")
+        @Json(name = "ready")
         Ready,
-        @q_2(name = "comingSoon")
+        @Json(name = "comingSoon")
         ComingSoon
     }
 }

@@ -1,6 +1,6 @@
 package com.evvolio.android.ui.routines.network.model
 
-import gj.B_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Keyed by UserFenmeLiaId, not the FenmeLiaId that FenmeLia uses.
@@ -8,6 +8,6 @@ import gj.B_2
 data class PurchasedFenmeLia(
     val id: UserFenmeLiaId,
     val title: String,
-    val orderDate: B_2,
+    val orderDate: LocalDateTime,
     val imageUrls: List<String>,
 )

@@ -2,7 +2,7 @@ package com.evvolio.android.ui.routines.network.model
 
 import com.evvolio.android.data.model.CompletionState
 
-import v9.q_2
+import com.squareup.moshi.Json
 
 /**
  * Code uses skinProfileCompletionState, but the annotated name must stay
@@ -12,7 +12,7 @@ data class SectionedMeldaLor(
     val hasOrderedSome: Boolean,
     val sections: List<Section>,
     // Sent by the API as "personalisationCompletionState".
-    @q_2(name = "personalisationCompletionState") val skinProfileCompletionState: CompletionState,
+    @Json(name = "personalisationCompletionState") val skinProfileCompletionState: CompletionState,
 ) {
     data class Section(
         val title: String,
