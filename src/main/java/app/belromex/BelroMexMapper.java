@@ -6,7 +6,7 @@ import com.evvolio.android.data.model.Personalization;
 
 import kotlin.collections.CollectionsKt;
 
-import bodystatus.BodyStatus;
+import ingredient.BodyStatus;
 
 import skin.BodyPartType;
 import skin.UserType;

@@ -18,7 +18,7 @@ import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import delivery.DeliveredDate
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import matching.BodyStatus
+import ingredient.BodyStatus
 import skin.BodyPartGroup
 import skin.BodyPartType
 

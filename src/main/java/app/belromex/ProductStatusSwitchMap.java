@@ -1,6 +1,6 @@
 package app.belromex;
 
-import bodystatus.BodyStatus;
+import ingredient.BodyStatus;
 
 /**
  * Same ordinal table as StatusSwitchMap, kept separately. Case numbers: POSITIVE 1, NEGATIVE 2,

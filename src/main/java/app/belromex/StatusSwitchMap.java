@@ -1,6 +1,6 @@
 package app.belromex;
 
-import bodystatus.BodyStatus;
+import ingredient.BodyStatus;
 
 /**
  * Table from BodyStatus ordinal to a fixed case number, so switches on it keep working if the

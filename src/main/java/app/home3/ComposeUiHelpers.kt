@@ -207,7 +207,7 @@ import transitions.SharedDefaults
 import transitions.SharedLocals
 import uikit.UiEvents
 import uiutil.UiFunctions
-import users.UserType
+import skin.UserType
 import viewcompat.ViewElevation
 import viewmodelowners.OwnerLocals
 import widgets.DateFunctions

@@ -29,7 +29,7 @@ import app.picker.PickupPointSearchViewModel;
 
 import app.products.ProductScreens;
 
-import app.risk.RiskLevel;
+import risk.RiskLevel;
 
 import app.routines.RoutineComposables;
 

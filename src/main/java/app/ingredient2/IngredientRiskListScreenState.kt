@@ -1,6 +1,6 @@
 package app.ingredient2
 
-import app.risk.RiskLevel
+import risk.RiskLevel
 
 /**
  * ingredients is nullable, so null is a separate state from the default empty list.

@@ -4,7 +4,7 @@ import app.ingredient.SuitabilityType
 import app.remoteconfig.RemoteConfigSource
 import com.evvolio.android.data.model.AnimationDuration
 import com.evvolio.android.data.model.Ingredient
-import nb.RiskLevel
+import risk.RiskLevel
 
 class IngredientsScreenMapper(private val remoteConfigRepository: RemoteConfigSource) {
 

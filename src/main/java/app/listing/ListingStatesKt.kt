@@ -9,7 +9,7 @@ import com.evvolio.android.data.model.Rating
 import com.evvolio.android.data.model.asCurrency
 import com.evvolio.android.data.model.wrapAsData
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import skinmatch.BodyStatus
+import ingredient.BodyStatus
 import skin.BodyPartType
 
 /**

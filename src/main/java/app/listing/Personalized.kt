@@ -1,6 +1,6 @@
 package app.listing
 
-import skinmatch.BodyStatus
+import ingredient.BodyStatus
 import skin.BodyPartType
 
 /**

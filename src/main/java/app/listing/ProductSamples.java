@@ -13,7 +13,7 @@ import com.evvolio.android.data.model.ProductId;
 import com.evvolio.android.data.model.Rating;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 
-import body.BodyStatus;
+import ingredient.BodyStatus;
 
 import skin.BodyPartType;
 

@@ -9,7 +9,7 @@ import app.support.ScreenHelpers;
 import app.ui.util.ScoreCards;
 import app.ui.util.SkinProfileUiKt;
 
-import bodystatus.BodyStatus;
+import ingredient.BodyStatus;
 
 import com.evvolio.android.data.model.DataState;
 

@@ -83,7 +83,7 @@ import progress.ProgressTopBar
 import questionnaire.QuestionnaireData
 import risk.IngredientRisk
 import riskcontent.RiskFooterContent
-import riskmodel.RiskLevel
+import risk.RiskLevel
 import routes.NavigatorRouteCallback
 import routing.BackNavigator
 import screens.ExcludedIngredientsScreen

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import bodystatus.BodyStatus
+import ingredient.BodyStatus
 import bodystatus.IngredientEffect
 import calendar.CalendarDate
 import chips.InfoChip
@@ -71,7 +71,7 @@ import orders.OrdersState
 import orders.OrdersTabContent
 import products.ProductItemCard
 import products.SearchScreenContent
-import profiletypes.UserType
+import skin.UserType
 import screens.ScreenState
 import scrolling.verticalScrollable
 import search.SearchViewModel

@@ -58,7 +58,7 @@ import i0.ColumnPolicies
 import i0.RowPolicies
 import i0.TextButtonScope
 import ic.SingleLineItemScope
-import ig.BodyStatus
+import ingredient.BodyStatus
 import keyevent.StringResolver
 import app.review3.UserReviewDetailData
 import app.toolbar.ToolbarComponents

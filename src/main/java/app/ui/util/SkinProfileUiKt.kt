@@ -74,8 +74,8 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import skin.BodyPartType
 import body.BodyPartVariant
-import body.SkinType
-import body.UserType
+import skin.SkinType
+import skin.UserType
 import bodypart.BodyPartCardContent
 import button.ButtonState
 import buttons.AppButton

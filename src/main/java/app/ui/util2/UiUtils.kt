@@ -129,7 +129,7 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import ui.UiModifier
-import users.UserType
+import skin.UserType
 import waiting.CancellableWaiter
 import java.io.ByteArrayInputStream
 import java.io.IOException

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import risk.RiskLevel
 
 /**
@@ -122,21 +123,21 @@ data class Ingredient(
                 val isToxic = parcel.readInt() != 0
                 val nonToxic = parcel.readInt().let { if (it == 0) {null} else {parcel.readInt() != 0} }
                 val cost = parcel.readInt().let { if (it == 0) {null} else {parcel.readInt()} }
-                val isSuitableFor = parcel.readInt().let { if (it != 0) {IngredientIsSuitableFor.CREATOR.createFromParcel(parcel)} else {null} }
+                val isSuitableFor = parcel.readInt().let { if (it != 0) {parcelableCreator<IngredientIsSuitableFor>().createFromParcel(parcel)} else {null} }
                 val knownEffectsSize = parcel.readInt()
                 val knownEffects = ArrayList<IngredientEffect>(knownEffectsSize)
                 for (i in 0 until knownEffectsSize) {
-                    knownEffects.add(IngredientEffect.CREATOR.createFromParcel(parcel))
+                    knownEffects.add(parcelableCreator<IngredientEffect>().createFromParcel(parcel))
                 }
                 val categoriesSize = parcel.readInt()
                 val categories = ArrayList<IngredientCategory>(categoriesSize)
                 for (i in 0 until categoriesSize) {
-                    categories.add(IngredientCategory.CREATOR.createFromParcel(parcel))
+                    categories.add(parcelableCreator<IngredientCategory>().createFromParcel(parcel))
                 }
                 val propertiesSize = parcel.readInt()
                 val properties = ArrayList<IngredientProperty>(propertiesSize)
                 for (i in 0 until propertiesSize) {
-                    properties.add(IngredientProperty.CREATOR.createFromParcel(parcel))
+                    properties.add(parcelableCreator<IngredientProperty>().createFromParcel(parcel))
                 }
                 val analysisSize = parcel.readInt()
                 val analysis = ArrayList<IngredientAnalysis>(analysisSize)
@@ -146,7 +147,7 @@ data class Ingredient(
                 val literatureSize = parcel.readInt()
                 val literature = ArrayList<IngredientLiterature>(literatureSize)
                 for (i in 0 until literatureSize) {
-                    literature.add(IngredientLiterature.CREATOR.createFromParcel(parcel))
+                    literature.add(parcelableCreator<IngredientLiterature>().createFromParcel(parcel))
                 }
 
                 return Ingredient(

@@ -19,8 +19,7 @@ enum class IngredientPropertyType(
     val isPositive: Boolean,
 ) {
     /**
-     * Each entry carries its own is_ key in the annotation, and no two entries share one. Some
-     * entries write name = and others pass the string alone.
+     * Each entry carries its own is_ key in the annotation, and no two entries share one.
      */
     @Json(name = "is_alcohol")
     Alcohol(
@@ -45,7 +44,7 @@ enum class IngredientPropertyType(
     ),
 
 
-    @Json("is_gluten")
+    @Json(name = "is_gluten")
     Gluten(
         titleResId = R.string.ingredient_gluten_title,
         descriptionResId = R.string.ingredient_gluten_description,
@@ -60,7 +59,7 @@ enum class IngredientPropertyType(
      * The constant is Malassezia, but its key and resources say fungal. The enum name property
      * returns Malassezia, not anything derived from the key or resources.
      */
-    @Json("is_fungal_acne_feeding")
+    @Json(name = "is_fungal_acne_feeding")
     Malassezia(
         titleResId = R.string.ingredient_fungal_title,
         descriptionResId = R.string.ingredient_fungal_description,
@@ -71,7 +70,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @Json("is_comedogenic")
+    @Json(name = "is_comedogenic")
     Comedogenic(
         titleResId = R.string.ingredient_comedogenic_title,
         descriptionResId = R.string.ingredient_comedogenic_description,
@@ -93,7 +92,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @Json("is_paraben")
+    @Json(name = "is_paraben")
     Parabens(
         titleResId = R.string.ingredient_parabens_title,
         descriptionResId = R.string.ingredient_parabens_description,
@@ -104,7 +103,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @Json("is_silicone")
+    @Json(name = "is_silicone")
     Silicones(
         titleResId = R.string.ingredient_silicones_title,
         descriptionResId = R.string.ingredient_silicones_description,
@@ -115,7 +114,7 @@ enum class IngredientPropertyType(
         isPositive = false,
     ),
 
-    @Json("is_peg")
+    @Json(name = "is_peg")
     Peg(
         titleResId = R.string.ingredient_peg_title,
         descriptionResId = R.string.ingredient_peg_description,
@@ -176,7 +175,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @Json("is_softening")
+    @Json(name = "is_softening")
     Softening(
         titleResId = R.string.ingredient_softening_title,
         descriptionResId = R.string.ingredient_softening_description,
@@ -187,7 +186,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @Json("is_soothing")
+    @Json(name = "is_soothing")
     Soothing(
         titleResId = R.string.ingredient_soothing_title,
         descriptionResId = R.string.ingredient_soothing_description,
@@ -198,7 +197,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @Json("is_acne_removing")
+    @Json(name = "is_acne_removing")
     Acnefighting(
         titleResId = R.string.ingredient_acnefighting_title,
         descriptionResId = R.string.ingredient_acnefighting_description,
@@ -209,7 +208,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @Json("is_healing")
+    @Json(name = "is_healing")
     Healing(
         titleResId = R.string.ingredient_healing_title,
         descriptionResId = R.string.ingredient_healing_description,
@@ -220,7 +219,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @Json("is_whitening")
+    @Json(name = "is_whitening")
     Whitening(
         titleResId = R.string.ingredient_whitening_title,
         descriptionResId = R.string.ingredient_whitening_description,
@@ -231,7 +230,7 @@ enum class IngredientPropertyType(
         isPositive = true,
     ),
 
-    @Json("is_antiseptic")
+    @Json(name = "is_antiseptic")
     Antiseptic(
         titleResId = R.string.ingredient_antiseptic_title,
         descriptionResId = R.string.ingredient_antiseptic_description,
@@ -246,7 +245,7 @@ enum class IngredientPropertyType(
      * This is the last entry. Kotlin allows the trailing comma, and no semicolon is needed because
      * no members follow the entries.
      */
-    @Json("is_uv_filter")
+    @Json(name = "is_uv_filter")
     Uv(
         titleResId = R.string.ingredient_uv_title,
         descriptionResId = R.string.ingredient_uv_description,

@@ -2,6 +2,7 @@ package com.evvolio.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductReview(
     val userReview: UserReview?,
@@ -49,14 +50,14 @@ data class ProductReview(
             override fun createFromParcel(source: Parcel) = ProductReview(
                 if (source.readInt() == 0) null else UserReview.CREATOR.createFromParcel(source),
                 source.readDouble(),
-                List(source.readInt()) { Score.CREATOR.createFromParcel(source) },
+                List(source.readInt()) { parcelableCreator<Score>().createFromParcel(source) },
                 source.readInt(),
                 if (source.readInt() == 0)
                     null
                 else {
                     // Null and empty stay distinct: flag 0 gives null, flag 1 with count 0 gives
                     // an empty list.
-                    List(source.readInt()) { ExtraQuestion.CREATOR.createFromParcel(source) }
+                    List(source.readInt()) { parcelableCreator<ExtraQuestion>().createFromParcel(source) }
                 }
             )
 

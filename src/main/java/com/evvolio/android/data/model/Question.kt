@@ -2,6 +2,7 @@ package com.evvolio.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Question(
     val id: Int,
@@ -21,7 +22,7 @@ data class Question(
                     readString()!!,
                     readInt().let { size ->
                         ArrayList<Answer>(size).apply {
-                            repeat(size) { add(Answer.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<Answer>().createFromParcel(parcel)) }
                         }
                     }, readInt() != 0
                 )

@@ -1,6 +1,6 @@
 package com.evvolio.android.data.model
 
-import json.SerialName
+import com.squareup.moshi.Json
 
 /**
  * Nests recursively; the serialized key spells "Personalisation", unlike the property name.
@@ -8,7 +8,7 @@ import json.SerialName
 data class SubCategory(
     val id: CategoryId,
     val text: String?,
-    @SerialName(name = "isPersonalisationEnabled") val isPersonalizationEnabled: Boolean?,
+    @Json(name = "isPersonalisationEnabled") val isPersonalizationEnabled: Boolean?,
     val subCategories: List<SubCategory>?,
     val displaysAllProducts: Boolean?
 )

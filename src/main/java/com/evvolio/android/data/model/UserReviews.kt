@@ -2,6 +2,7 @@ package com.evvolio.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserReviews constructor(
     val reviews: List<Review>?
@@ -30,7 +31,7 @@ data class UserReviews constructor(
                     ArrayList<Review>(size).apply {
                         // Reviews are read back in written order. The count written before them
                         // sets how many to read.
-                        repeat(size) { add(Review.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<Review>().createFromParcel(parcel)) }
                     }
                 }
         )

@@ -2,6 +2,7 @@ package com.evvolio.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 public data class WhereToBuyResponse(
     val ean: String,
@@ -28,7 +29,7 @@ public data class WhereToBuyResponse(
                 parcel.readString()!!,
                 parcel.readInt().let { size ->
                     ArrayList<Store>(size).apply {
-                        repeat(size) { add(Store.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<Store>().createFromParcel(parcel)) }
                     }
                 }
             )

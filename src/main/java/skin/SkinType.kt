@@ -1,0 +1,8 @@
+package skin
+
+enum class SkinType {
+    NORMAL,
+    DRY,
+    OILY,
+    COMBINATION,
+}
