@@ -23,7 +23,7 @@ import app.measure.MeasureContext
 import app.modifier.BaseModifier
 import app.modifier.Materializer
 import app.modifier.UiModifier
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.node.UiNodeSetters
 import app.placement.PlacementAction
 import app.platform.Locals
@@ -97,9 +97,9 @@ class BottomSheetLambda(
                 // Each branch opens and closes its own replace group with a distinct key, so the
                 // remembered slots inside stay matched when the entry goes from null to non-null
                 // and back.
-                if (retainedEntry.value as BackStackEntry? != null) {
+                if (retainedEntry.value as NavBackStackEntry? != null) {
                     composerImpl.startReplaceGroup(1881932140)
-                    val entry = retainedEntry.value as BackStackEntry?
+                    val entry = retainedEntry.value as NavBackStackEntry?
                     val entryChanged = composerImpl.changedInstance(navigator)
                     var effect = composerImpl.rememberedValue()
                     if (entryChanged || effect === empty) {
@@ -123,7 +123,7 @@ class BottomSheetLambda(
                     composerImpl.startReplaceGroup(1882153170)
                     composerImpl.end(false)
                 }
-                val entry = retainedEntry.value as BackStackEntry?
+                val entry = retainedEntry.value as NavBackStackEntry?
                 val shownChanged = composerImpl.changed(backStack) or composerImpl.changedInstance(navigator)
                 var onSheetShown = composerImpl.rememberedValue()
                 if (shownChanged || onSheetShown === empty) {

@@ -1,7 +1,7 @@
 package app.bottomsheet
 
 import app.composable.ComposableBlock
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.Destination
 import app.navigation.NavState
 import app.navigation.NavigationOptions
@@ -34,7 +34,7 @@ class BottomSheetNavigator(
     /**
      * Entries are pushed in list order; navOptions is not read.
      */
-    override fun navigate(entries: List<BackStackEntry>, navOptions: NavigationOptions?) {
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavigationOptions?) {
         var i = 0
         val size = entries.size
         while (i < size) {
@@ -52,7 +52,7 @@ class BottomSheetNavigator(
         visibleState.value = true
     }
 
-    override fun popBackStack(popUpTo: BackStackEntry, savedState: Boolean) {
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.pop(popUpTo, savedState)
     }
 }

@@ -1,17 +1,17 @@
 package app.bottomsheet
 
 import app.layout.ColumnContentScope
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.runtime.ComposeContext
 import kotlin.jvm.internal.Lambda
 
 class EmptyContentLambda(arity: Int) : Lambda<Unit>(arity),
-    Function4<ColumnContentScope, BackStackEntry, ComposeContext, Int, Unit> {
+    Function4<ColumnContentScope, NavBackStackEntry, ComposeContext, Int, Unit> {
 
     // Shows nothing.
     override fun invoke(
         p1: ColumnContentScope,
-        p2: BackStackEntry,
+        p2: NavBackStackEntry,
         p3: ComposeContext,
         p4: Int
     ) {

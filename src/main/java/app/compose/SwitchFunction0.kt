@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import options.OptionItem
 import overlays.AttachedView
 import app.home2.GlobalErrorPresenter
@@ -126,7 +126,7 @@ class SwitchFunction0(
             8 -> {
                 X0.i_2.a(arg1 as X0.i_2)
                 val destination = StartDestination.instance
-                (arg2 as Navigator).navigate(destination, null)
+                (arg2 as DestinationsNavigator).navigate(destination, null)
                 return Unit
             }
 
@@ -259,7 +259,7 @@ class SwitchFunction0(
                     "questionnaire_description_bottom_sheet/" +
                         RouteEncoder.encode(ModelRegistry.instance.json.encode(description))
                 )
-                gh.r_2.X(arg1 as Navigator, direction)
+                gh.r_2.X(arg1 as DestinationsNavigator, direction)
                 return Unit
             }
 

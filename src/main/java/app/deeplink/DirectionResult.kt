@@ -1,12 +1,12 @@
 package app.deeplink
 
 import android.content.Intent
-import navigation.NavRoute
+import com.ramcosta.composedestinations.spec.Direction
 
 internal data class DirectionResult(
     override val intent: Intent,
     override val source: DeepLinkSource,
-    val direction: NavRoute,
+    val direction: Direction,
 ) : IntentResult {
     /**
      * Custom toString keeps the short Direction label in logs.

@@ -39,7 +39,7 @@ import main.MainViewModel
 import mapping.ItemMapper
 import mapping.ListMapper
 import messaging.NotificationManager2
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import onboarding.OnboardingState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -92,7 +92,7 @@ class ServiceDefinitions(
             0 -> return DashboardViewModel(
                 scope.get(clazz = AccountStore::class, qualifier = null, parameters = null),
                 scope.get(clazz = StatusRepository::class, qualifier = null, parameters = null),
-                scope.get(clazz = Navigator::class, qualifier = null, parameters = null),
+                scope.get(clazz = DestinationsNavigator::class, qualifier = null, parameters = null),
                 scope.get(clazz = SavedStateHandle::class, qualifier = null, parameters = null),
                 scope.get(clazz = AppConfig::class, qualifier = null, parameters = null),
                 scope.get(clazz = ErrorHandler::class, qualifier = null, parameters = null),
@@ -158,14 +158,14 @@ class ServiceDefinitions(
                 scope.get(clazz = PreferencesStore::class, qualifier = null, parameters = null),
                 scope.get(clazz = OnboardingState::class, qualifier = null, parameters = null),
                 scope.get(clazz = ConfigStore::class, qualifier = null, parameters = null),
-                scope.get(clazz = Navigator::class, qualifier = null, parameters = null),
+                scope.get(clazz = DestinationsNavigator::class, qualifier = null, parameters = null),
                 scope.get(clazz = ErrorHandler::class, qualifier = null, parameters = null),
                 scope.get(clazz = AppConfig::class, qualifier = null, parameters = null),
             )
             14 -> return UserSettingsViewModel(
                 scope.get(clazz = UserRepository::class, qualifier = null, parameters = null),
                 scope.get(clazz = EvvolioApi::class, qualifier = null, parameters = null),
-                scope.get(clazz = Navigator::class, qualifier = null, parameters = null),
+                scope.get(clazz = DestinationsNavigator::class, qualifier = null, parameters = null),
                 scope.get(clazz = ErrorHandler::class, qualifier = null, parameters = null),
             )
             15 -> return DataParser()
@@ -209,7 +209,7 @@ class ServiceDefinitions(
             23 -> return DetailViewModel(
                 scope.get(clazz = SavedStateHandle::class, qualifier = null, parameters = null),
                 scope.get(clazz = ContentLoader::class, qualifier = null, parameters = null),
-                scope.get(clazz = Navigator::class, qualifier = null, parameters = null),
+                scope.get(clazz = DestinationsNavigator::class, qualifier = null, parameters = null),
                 scope.get(clazz = ErrorHandler::class, qualifier = null, parameters = null),
             )
             24 -> return CheckoutUseCase(

@@ -26,7 +26,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAll
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.remoteconfig.RemoteConfigRepository
 import app.theme.CheckmarkColor
 import app.theme.DarkColors
@@ -198,7 +198,7 @@ fun GalvaNixContent(
  */
 @Composable
 fun DevConfigScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     repository: RemoteConfigRepository,
     viewModel: GalvaNixViewModel = koinViewModel()
 ) {

@@ -29,7 +29,7 @@ import layout.RowPolicies
 import layout.RowScopeInstance
 import material.Switches
 import material.Texts
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import node.NodeSetters
 import overrides.OverrideField
 import resources.Strings
@@ -99,7 +99,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
         this.onAction = onAction
     }
 
-    constructor(content: ProductReview, flag: Boolean, stateHolder: Navigator, onSelect: Router, onAction: String) {
+    constructor(content: ProductReview, flag: Boolean, stateHolder: DestinationsNavigator, onSelect: Router, onAction: String) {
         variant = 2
         this.content = content
         this.flag = flag
@@ -376,7 +376,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 }
                 val impl = composer as ComposerImpl
                 impl.startReplaceGroup(5004770)
-                val navigator = stateHolder as Navigator
+                val navigator = stateHolder as DestinationsNavigator
                 val navigatorChanged = impl.changed(navigator)
                 var onBack = impl.rememberedValue()
                 if (navigatorChanged || onBack === empty) {

@@ -1,12 +1,12 @@
 package app.history
 
 import app.navigation2.AppNavigator
-import navigation.NavRoute
+import com.ramcosta.composedestinations.spec.Direction
 import productsearch.ProductSearchArgs
 
 internal suspend fun HistoryViewModel.collectSearchState(
     scope: AppNavigator,
-    searchRoute: (ProductSearchArgs) -> NavRoute,
+    searchRoute: (ProductSearchArgs) -> Direction,
     onAddFines: (String) -> Unit,
     onClarify: (String) -> Unit
 ) {

@@ -4,12 +4,12 @@ import app.navigation2.AppNavigator
 import app.ui.orderdetail.openOrderDetail
 import gh.W
 import history.NavigateToProductDetail
-import navigation.NavRoute
+import com.ramcosta.composedestinations.spec.Direction
 import productsearch.ProductSearchArgs
 
 internal fun NavigateToProductDetail.handleEvent(
     scope: AppNavigator,
-    searchRoute: (ProductSearchArgs) -> NavRoute,
+    searchRoute: (ProductSearchArgs) -> Direction,
     onAddFines: (String) -> Unit,
     onClarify: (String) -> Unit
 ) {

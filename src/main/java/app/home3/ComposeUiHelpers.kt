@@ -141,7 +141,7 @@ import media.MediaComposables
 import motion.AnimSpec
 import motion.SpecFunctions
 import nav.ScreenFrames
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navresults.ResultRecipient
 import nodeops.NodeSetters
 import offsets.OffsetMath
@@ -1487,7 +1487,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
         }
 
         @JvmStatic
-        fun OverviewScreen(navigator: Navigator?, viewModel: OverviewViewModel?, composer: ComposerHandle?, changed: Int) {
+        fun OverviewScreen(navigator: DestinationsNavigator?, viewModel: OverviewViewModel?, composer: ComposerHandle?, changed: Int) {
             var currentViewModel = viewModel
             val comp = composer as ComposerSession
             comp.startRestart(-993153643)
@@ -2053,7 +2053,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
         }
 
         @JvmStatic
-        fun TitledScreen(navigator: Navigator?, titleRes: Int, textRes: Int, composer: ComposerHandle?, changed: Int) {
+        fun TitledScreen(navigator: DestinationsNavigator?, titleRes: Int, textRes: Int, composer: ComposerHandle?, changed: Int) {
             val comp = composer as ComposerSession
             comp.startRestart(-602129030)
             val dirty = (if (comp.changedObject(navigator)) 4 else 2) or changed or
@@ -2079,7 +2079,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 val navigatorChanged = (dirty and 0xe) == 4
                 var remembered = comp.rememberedValue()
                 if (navigatorChanged || remembered === SlotDefaults.EMPTY) {
-                    val reference = NavigateUpRef(0, navigator, Navigator::class.java, "navigateUp", "navigateUp()Z", 8, 16)
+                    val reference = NavigateUpRef(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 16)
                     comp.updateRemembered(reference)
                     remembered = reference
                 }
@@ -2119,7 +2119,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
         }
 
         @JvmStatic
-        fun InfoTypeRoute(navigator: Navigator?, type: InfoType, composer: ComposerHandle?, changed: Int) {
+        fun InfoTypeRoute(navigator: DestinationsNavigator?, type: InfoType, composer: ComposerHandle?, changed: Int) {
             val comp = composer as ComposerSession
             comp.startRestart(2043958467)
             val dirty = (if (comp.changedObject(navigator)) 4 else 2) or changed or (if (comp.changedInt(type.ordinal)) 32 else 16)
@@ -2130,7 +2130,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 val navigatorChanged = (dirty and 0xe) == 4
                 var remembered = comp.rememberedValue()
                 if (navigatorChanged || remembered === SlotDefaults.EMPTY) {
-                    val reference = NavigateUpRef(0, navigator, Navigator::class.java, "navigateUp", "navigateUp()Z", 8, 3)
+                    val reference = NavigateUpRef(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 3)
                     comp.updateRemembered(reference)
                     remembered = reference
                 }
@@ -2356,7 +2356,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
 
         @JvmStatic
         fun ReviewsRoute(
-            navigator: Navigator?,
+            navigator: DestinationsNavigator?,
             detailResultRecipient: ResultRecipient,
             messageHost: MessageHostState?,
             viewModel: ReviewsViewModel?,

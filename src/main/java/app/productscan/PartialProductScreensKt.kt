@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import images.ImageList
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import partialproduct.PartialProductState
 import app.ui.colors.AppColors
 import app.ui.divider.SectionDivider
@@ -104,7 +104,7 @@ fun ProductDetailsSection(product: SearchResponse.Incomplete.Product, imageList:
 }
 
 @Composable
-fun PartialProductRoute(navigator: Navigator, viewModel: PartialProductViewModel = koinViewModel()) {
+fun PartialProductRoute(navigator: DestinationsNavigator, viewModel: PartialProductViewModel = koinViewModel()) {
 
     // Collect UI state
     val uiState by viewModel.uiState.collectAsState()

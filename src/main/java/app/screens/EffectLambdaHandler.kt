@@ -20,7 +20,7 @@ import layout.MutableStateHolder
 import lifecyclehost.LifecycleHost
 import logger.Logger2
 import logging.LoggerHolder
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import navigation.Destination
 import navigation.HelpCenterState
 import tasks.DelayedRunnable
@@ -140,7 +140,7 @@ class EffectLambdaHandler(
                 // On an empty back stack the callback is not called here and only fires through
                 // the registered listener.
                 if (navStack.isNotEmpty()) {
-                    val lastEntry = navStack.last() as BackStackEntry
+                    val lastEntry = navStack.last() as NavBackStackEntry
                     val destination = lastEntry.destination
                     lastEntry.getArguments()
                     callback.invoke(destination)

@@ -107,7 +107,7 @@ import measure.ContentScaling
 import measure.Coordinates
 import measure.ScaleModes
 import modules.SerializerModule
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import node.NodeSetters
 import org.json.JSONArray
 import org.json.JSONException
@@ -822,7 +822,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun actionsRoute(navigator: Navigator, composer: UiComposer, changed: Int) {
+        fun actionsRoute(navigator: DestinationsNavigator, composer: UiComposer, changed: Int) {
             val impl = composer as UiComposerImpl
             impl.beginRestartGroup(-1364260779)
             // Parameter bits in changed and dirty come in three-bit slots, with slot n starting at
@@ -841,7 +841,7 @@ abstract class AppHelpers {
                 var backHolder = impl.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (backInvalid || backHolder === empty) {
-                    val reference = NavigateBackRef(0, navigator, Navigator::class.java, "navigateBack", "navigateBack()V", 0, 4)
+                    val reference = NavigateBackRef(0, navigator, DestinationsNavigator::class.java, "navigateBack", "navigateBack()V", 0, 4)
                     impl.updateRememberedValue(reference)
                     backHolder = reference
                 }
@@ -1043,7 +1043,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun listRoute(navigator: Navigator, viewModel: ListViewModel?, composer: UiComposer, changed: Int) {
+        fun listRoute(navigator: DestinationsNavigator, viewModel: ListViewModel?, composer: UiComposer, changed: Int) {
             val impl = composer as UiComposerImpl
             impl.beginRestartGroup(-1074765409)
             // 0x10 marks the viewModel slot unchanged up front, so the skip test depends only on
@@ -1086,7 +1086,7 @@ abstract class AppHelpers {
                 var backHolder = impl.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (backInvalid || backHolder === empty) {
-                    val reference = NavigateBackRef(0, navigator, Navigator::class.java, "navigateBack", "navigateBack()V", 0, 5)
+                    val reference = NavigateBackRef(0, navigator, DestinationsNavigator::class.java, "navigateBack", "navigateBack()V", 0, 5)
                     impl.updateRememberedValue(reference)
                     backHolder = reference
                 }

@@ -8,10 +8,10 @@ import androidx.navigation.NavDeepLink
 import app.checkout2.ComposeBlockInvoker
 import app.edge.ScreenComposables
 import app.navargs.TypedArgType
-import app.navigation.scope.DestinationContentScope
-import app.navigation.spec.BaseDestination
-import app.navigation.spec.DestinationSpec
-import app.navigation.spec.NavRoute
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.style.BottomSheetStyle
 import app.navigation2.AppNavigator
 import app.ui.common2.SharedUtils
@@ -20,7 +20,7 @@ import app.ui.util2.ComposeHelpers
 import checkout.ui.CheckoutScreens
 
 // kind: 0 delete review, 1 analysis explanation, 2 legal documents, otherwise skin overview
-class BottomSheetDestination(val kind: Int) : BaseDestination(), DestinationSpec, NavRoute {
+class BottomSheetDestination(val kind: Int) : BaseRoute(), TypedDestinationSpec, Direction {
     /**
      * The route has no placeholders, so it is identical to baseRoute. Any kind other than 0, 1 or
      * 2 falls through to the skin overview sheet, not only 3.
@@ -59,7 +59,7 @@ class BottomSheetDestination(val kind: Int) : BaseDestination(), DestinationSpec
             else -> BottomSheetStyle
         }
 
-    override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {
+    override fun Content(scope: DestinationScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val impl = composer
@@ -150,7 +150,7 @@ class BottomSheetDestination(val kind: Int) : BaseDestination(), DestinationSpec
     /**
      * With no route parameters, the destination itself serves as the navigable route.
      */
-    override operator fun invoke(navArgs: Unit): NavRoute = this
+    override operator fun invoke(navArgs: Unit): Direction = this
 
     override fun toString(): String = when (kind) {
         0 -> "DeleteReviewBottomSheetDestination"

@@ -10,12 +10,12 @@ import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navargs2.bottomSheetResultNavType
 import app.navigation.bottomsheet.CartDestinationType
-import app.navigation.core.BaseDestination
-import app.navigation.core.DestinationSpec
-import app.navigation.core.NavRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.results.resultNavigator
-import app.navigation.scope.DestinationScope
-import app.navigation.style.DestinationType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.ui.util.AppUtils
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
@@ -24,14 +24,14 @@ import com.evvolio.android.data.model.ProductId
  * Bottom sheet that asks for a cart product's quantity. It uses CartDestinationType rather than
  * the default screen style.
  */
-object CartProductQuantityBottomSheetDestination : BaseDestination(), DestinationSpec<CartProductQuantityBottomSheetDestinationNavArgs> {
+object CartProductQuantityBottomSheetDestination : BaseRoute(), TypedDestinationSpec<CartProductQuantityBottomSheetDestinationNavArgs> {
 
     override val baseRoute: String = "cart_product_quantity_bottom_sheet"
     /**
      * All three arguments are mandatory path segments, and none has a default value.
      */
     override val route: String = "$baseRoute/{productId}/{selectedQuantity}/{maxQuantity}"
-    override val destinationType: DestinationType = CartDestinationType
+    override val destinationType: DestinationStyle = CartDestinationType
 
     @Composable
     override fun Content(scope: DestinationScope<CartProductQuantityBottomSheetDestinationNavArgs>) {
@@ -88,7 +88,7 @@ object CartProductQuantityBottomSheetDestination : BaseDestination(), Destinatio
         selectedQuantity: Int,
         maxQuantity: Int,
         productId: String,
-    ): NavRoute {
+    ): Direction {
         val tmpProductId = ModelRegistry.productIdNavType.formatProductId(ProductId(productId))
         val tmpSelectedQuantity = selectedQuantity.toString()
         val tmpMaxQuantity = maxQuantity.toString()
@@ -104,7 +104,7 @@ object CartProductQuantityBottomSheetDestination : BaseDestination(), Destinatio
         return UiHelpers.newRoute(routestr)
     }
 
-    override operator fun invoke(navArgs: CartProductQuantityBottomSheetDestinationNavArgs): NavRoute {
+    override operator fun invoke(navArgs: CartProductQuantityBottomSheetDestinationNavArgs): Direction {
         return invoke(selectedQuantity = navArgs.selectedQuantity,maxQuantity = navArgs.maxQuantity,productId = navArgs.productId)
     }
 

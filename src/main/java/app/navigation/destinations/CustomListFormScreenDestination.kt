@@ -13,10 +13,10 @@ import app.customlist2.CreateAction
 import app.customlist2.CustomListFormNavArgs
 import app.customlist2.ParcelableChoice
 import app.ui.common2.SharedUtils
-import app.util3.BaseDestination
-import app.util3.DefaultDestinationStyle
-import app.util3.DestinationSpec
-import app.util3.NavRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navargs2.ModelRegistry
 import app.navargs2.ResultNavTypes
 
@@ -24,7 +24,7 @@ import app.navargs2.ResultNavTypes
  * All three arguments are query parameters, so a bare base route is a valid route. variant then
  * falls back to its declared default.
  */
-public data object CustomListFormScreenDestination : BaseDestination(), DestinationSpec<CustomListFormNavArgs> {
+public data object CustomListFormScreenDestination : BaseRoute(), TypedDestinationSpec<CustomListFormNavArgs> {
     override val baseRoute: String = "custom_list_form_screen"
 
     /**
@@ -70,7 +70,7 @@ public data object CustomListFormScreenDestination : BaseDestination(), Destinat
         variant: ParcelableChoice,
         deleteSourceId: CartItemId?,
         customKey: Parcelable?,
-    ): NavRoute {
+    ): Direction {
         // "%02null%03" marks a missing optional value in the route.
         return newRoute(
             "$baseRoute?variant=${
@@ -94,9 +94,9 @@ public data object CustomListFormScreenDestination : BaseDestination(), Destinat
         variant: ParcelableChoice = CreateAction,
         deleteSourceId: CartItemId? = null,
         customKey: Parcelable? = null,
-    ): NavRoute = invoke(variant, deleteSourceId, customKey)
+    ): Direction = invoke(variant, deleteSourceId, customKey)
 
-    override fun invoke(navArgs: CustomListFormNavArgs): NavRoute =
+    override fun invoke(navArgs: CustomListFormNavArgs): Direction =
         invoke(navArgs.variant, navArgs.deleteSourceId, navArgs.customKey)
 
     override val route: String =
@@ -144,7 +144,7 @@ public data object CustomListFormScreenDestination : BaseDestination(), Destinat
     }
 
     override val style: SharedUtils
-        get() = DefaultDestinationStyle
+        get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()

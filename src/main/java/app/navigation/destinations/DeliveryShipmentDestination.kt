@@ -10,11 +10,10 @@ import app.account.CommonUtils
 import app.model.Payload
 import app.navargs2.ModelRegistry
 import app.navargs2.ParamNavType
-import app.navigation.scope.DestinationContentScope
-import app.navigation.spec.BaseDestination
-import app.navigation.spec.DestinationSpec
-import app.navigation.spec.NavRoute
-import app.navigation.spec.Route
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.style.BottomSheetStyle
 import app.navigation2.AppNavigator
 import app.ui.common2.SharedUtils
@@ -22,7 +21,7 @@ import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.PartnerId
 import delivery.shipment.DeliveryShipmentNavArgs
 
-object DeliveryShipmentDestination : BaseDestination(), DestinationSpec {
+object DeliveryShipmentDestination : BaseRoute(), TypedDestinationSpec {
     /**
      * Argument order in the path is partnerId, then context. invoke must build segments in this
      * same order.
@@ -42,7 +41,7 @@ object DeliveryShipmentDestination : BaseDestination(), DestinationSpec {
     override val typeMap: SharedUtils
         get() = BottomSheetStyle
 
-    override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {
+    override fun Content(scope: DestinationScope, composer: Composer, changed: Int) {
         val impl = composer
         impl.startRestartGroup(-941570358)
         val changed2 = (if (impl.changed(scope)) 4 else 2) or changed
@@ -82,7 +81,7 @@ object DeliveryShipmentDestination : BaseDestination(), DestinationSpec {
         return DeliveryShipmentNavArgs(partnerId, context)
     }
 
-    operator fun invoke(partnerId: Int, context: Payload): Route {
+    operator fun invoke(partnerId: Int, context: Payload): Direction {
         val id = PartnerId(partnerId)
         // Segments are joined as base, "/", then partnerId, "/", then context. This mirrors the
         // route pattern, so each value must encode to a single segment.
@@ -92,7 +91,7 @@ object DeliveryShipmentDestination : BaseDestination(), DestinationSpec {
     /**
      * Delegates to the two-argument overload, so both entry points produce the same route.
      */
-    override operator fun invoke(navArgs: DeliveryShipmentNavArgs): NavRoute = invoke(navArgs.partnerId, navArgs.context)
+    override operator fun invoke(navArgs: DeliveryShipmentNavArgs): Direction = invoke(navArgs.partnerId, navArgs.context)
 
     override fun toString(): String = "DeliveryShipmentBottomSheetDestination"
 }

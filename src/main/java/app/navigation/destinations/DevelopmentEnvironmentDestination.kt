@@ -10,16 +10,16 @@ import app.development.AppEnvironment
 import app.development.ui.CustomListCard
 import app.navargs2.ModelRegistry
 import app.navigation.encoding.RouteEncoder
-import app.navigation.scope.DestinationContentScope
-import app.navigation.spec.BaseDestination
-import app.navigation.spec.DestinationSpec
-import app.navigation.spec.NavRoute
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.style.BottomSheetStyle
 import app.ui.common2.SharedUtils
 import app.shared.ui.AppUtils
 import app.ui.util.UiHelpers
 
-object DevelopmentEnvironmentDestination : BaseDestination(), DestinationSpec {
+object DevelopmentEnvironmentDestination : BaseRoute(), TypedDestinationSpec {
     /**
      * The {currentEnvironment} placeholder name must match the declared argument and the keys read
      * in argsFrom.
@@ -39,7 +39,7 @@ object DevelopmentEnvironmentDestination : BaseDestination(), DestinationSpec {
     override val typeMap: SharedUtils
         get() = BottomSheetStyle
 
-    override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {
+    override fun Content(scope: DestinationScope, composer: Composer, changed: Int) {
         val impl = composer
         impl.startRestartGroup(-1060967606)
         val changed2 = (if (impl.changed(scope)) 4 else 2) or changed
@@ -81,7 +81,7 @@ object DevelopmentEnvironmentDestination : BaseDestination(), DestinationSpec {
         return DevelopmentEnvironmentBottomSheetDestinationNavArgs(environment)
     }
 
-    override operator fun invoke(navArgs: DevelopmentEnvironmentBottomSheetDestinationNavArgs): NavRoute {
+    override operator fun invoke(navArgs: DevelopmentEnvironmentBottomSheetDestinationNavArgs): Direction {
         // The environment type serializes the value for the route, and the same type parses it
         // back in argsFrom(bundle).
         val environmentArgument = ModelRegistry.environmentType.serializer.serialize(navArgs.currentEnvironment)

@@ -10,16 +10,15 @@ import app.navargs.cartResultNavType
 import app.navargs.secretPromoResultNavType
 import app.navargs.subscriptionResultNavType
 import app.navargs.welcomeResultNavType
-import app.navigation.args.NavArgument
-import app.navigation.links.DeepLink
-import app.navigation.links.deepLink
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navDeepLink
 import app.navigation.results.resultRecipient
-import app.navigation.scope.ScreenScope
-import app.navigation.spec.BaseDestination
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
 import app.navigation.spec.DestinationKind
-import app.navigation.spec.NavRoute
-import app.navigation.spec.NavTarget
-import app.navigation.spec.TypedDestination
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
@@ -30,13 +29,13 @@ import app.ui.util.UiHelpers
  * Home destination. Both flags are query parameters, so the route also serves as the deep link
  * pattern.
  */
-public data object HomeScreenDestination : BaseDestination(), TypedDestination<HomeNavArgs> {
+public data object HomeScreenDestination : BaseRoute(), TypedDestinationSpec<HomeNavArgs> {
     override val baseRoute: String = "home_screen"
 
     public override val type: SharedUtils
         get() = DestinationKind
 
-    override val arguments: List<NavArgument>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("scrollToReviews") {
                 type = NavType.BoolType
@@ -46,9 +45,9 @@ public data object HomeScreenDestination : BaseDestination(), TypedDestination<H
             },
         )
 
-    override val deepLinks: List<DeepLink>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(
-            deepLink {
+            navDeepLink {
                 // The pattern reuses route. Any change to the query names changes which deep links
                 // match and which keys they fill.
                 uriPattern = route
@@ -66,7 +65,7 @@ public data object HomeScreenDestination : BaseDestination(), TypedDestination<H
      * Booleans are written as their text form. For example, buildRoute(true, false) gives
      * "home_screen?scrollToReviews=true&fromSecretPromoReminder=false".
      */
-    fun buildRoute(scrollToReviews: Boolean, fromSecretPromoReminder: Boolean): NavRoute {
+    fun buildRoute(scrollToReviews: Boolean, fromSecretPromoReminder: Boolean): Direction {
         // "%02null%03" stands for a null value in the route
         val scrollToReviewsValue = scrollToReviews.toString() ?: "%02null%03"
         val fromSecretPromoReminderValue = fromSecretPromoReminder.toString() ?: "%02null%03"
@@ -74,11 +73,11 @@ public data object HomeScreenDestination : BaseDestination(), TypedDestination<H
                 "&fromSecretPromoReminder=" + fromSecretPromoReminderValue)
     }
 
-    override fun invoke(navArgs: HomeNavArgs): NavTarget =
+    override fun invoke(navArgs: HomeNavArgs): Direction =
             buildRoute(navArgs.scrollToReviews, navArgs.fromSecretPromoReminder)
 
     @Composable
-    override fun ScreenScope.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = buildDependencies()
         val navigator = dependencies.get(AppNavigator::class) as AppNavigator
         // Home gets one recipient for each destination that can return a result to it, keyed by

@@ -8,14 +8,13 @@ import androidx.navigation.NavType
 import app.animation.AnimatedScope
 import app.collections.navArgument
 import app.navargs.productIdNavType
-import app.navigation.args.NavArgument
-import app.navigation.links.DeepLink
-import app.navigation.scope.ScreenScope
-import app.navigation.spec.BaseDestination
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
 import app.navigation.spec.DestinationKind
-import app.navigation.spec.NavRoute
-import app.navigation.spec.NavTarget
-import app.navigation.spec.TypedDestination
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.routes.encodeRouteValue
@@ -23,13 +22,13 @@ import app.ui.shared.ComposeUiHelpers
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
 
-public data object ImageGalleryScreenDestination : BaseDestination(), TypedDestination<ImageGalleryScreenNavArgs> {
+public data object ImageGalleryScreenDestination : BaseRoute(), TypedDestinationSpec<ImageGalleryScreenNavArgs> {
     override val baseRoute: String = "image_gallery_screen"
 
     public override val type: SharedUtils
         get() = DestinationKind
 
-    override val arguments: List<NavArgument>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("productId") {
                 type = productIdNavType
@@ -42,7 +41,7 @@ public data object ImageGalleryScreenDestination : BaseDestination(), TypedDesti
             },
         )
 
-    override val deepLinks: List<DeepLink>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     override val route: String = "$baseRoute/{productId}/{imageUrls}/{initialIndex}"
@@ -55,7 +54,7 @@ public data object ImageGalleryScreenDestination : BaseDestination(), TypedDesti
         initialIndex: Int,
         productId: ProductId,
         imageUrls: ArrayList<String>,
-    ): NavRoute {
+    ): Direction {
         val productIdValue = productIdNavType.serializeValue(productId)
         // Each URL is encoded on its own, joined by an encoded comma and put inside brackets, and
         // then the whole string is encoded again. For example, ["a b", "c"] becomes "[a%20b%2Cc]"
@@ -67,11 +66,11 @@ public data object ImageGalleryScreenDestination : BaseDestination(), TypedDesti
                 initialIndexValue)
     }
 
-    override fun invoke(navArgs: ImageGalleryScreenNavArgs): NavTarget =
+    override fun invoke(navArgs: ImageGalleryScreenNavArgs): Direction =
             buildRoute(navArgs.initialIndex, navArgs.productId, navArgs.imageUrls)
 
     @Composable
-    override fun ScreenScope.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = buildDependencies()
         val args = arguments as ImageGalleryScreenNavArgs
         val productId = args.productId

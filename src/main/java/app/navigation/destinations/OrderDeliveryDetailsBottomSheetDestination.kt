@@ -8,11 +8,11 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs2.orderIdNavType
 import app.navargs2.packageItemIdNavType
-import app.navigation.BaseDestination
-import app.navigation.DestinationSpec
-import app.navigation.NavScope
-import app.navigation.Route
-import app.navigation.TypeMap
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.navigation.bottomsheet.DestinationTypeMap
 import app.navigation2.AppNavigator
 import app.orderdetail.OrderDetailPackageNavArgs
@@ -26,8 +26,8 @@ import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
  * neither can be left out of a route.
  */
 object OrderDeliveryDetailsBottomSheetDestination :
-    BaseDestination(),
-    DestinationSpec<OrderDetailPackageNavArgs> {
+    BaseRoute(),
+    TypedDestinationSpec<OrderDetailPackageNavArgs> {
     /**
      * Reads the args from the saved state of the back-stack entry. A missing key throws instead of
      * building args with a gap.
@@ -45,8 +45,8 @@ object OrderDeliveryDetailsBottomSheetDestination :
      * must match route, and each value goes through its own nav type so that same type can parse
      * it back.
      */
-    fun createRoute(orderId: OrderId, packageItemId: PackageItemId): Route =
-        Route(
+    fun createRoute(orderId: OrderId, packageItemId: PackageItemId): Direction =
+        Direction(
             "order_delivery_details_bottom_sheet/${
                 orderIdNavType.serializeValue(orderId)
             }/${
@@ -67,12 +67,12 @@ object OrderDeliveryDetailsBottomSheetDestination :
      */
     override val route = "order_delivery_details_bottom_sheet/{orderId}/{packageItemId}"
 
-    override val typeMap: TypeMap = DestinationTypeMap
+    override val typeMap: DestinationStyle = DestinationTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun NavScope.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = deps
         ManageAddressesScreen(
             dependencies.require(AppNavigator::class),
@@ -81,7 +81,7 @@ object OrderDeliveryDetailsBottomSheetDestination :
         )
     }
 
-    override operator fun invoke(navArgs: OrderDetailPackageNavArgs): Route =
+    override operator fun invoke(navArgs: OrderDetailPackageNavArgs): Direction =
         createRoute(navArgs.orderId, navArgs.packageItemId)
 
     override fun toString(): String = "OrderDeliveryDetailsBottomSheetDestination"

@@ -8,11 +8,11 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs2.orderIdNavType
 import app.navargs2.packageItemIdNavType
-import app.navigation.BaseDestination
-import app.navigation.DestinationSpec
-import app.navigation.NavScope
-import app.navigation.Route
-import app.navigation.TypeMap
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.navigation.bottomsheet.DestinationTypeMap
 import app.navigation2.AppNavigator
 import app.orderdetail.OrderDetailPackageNavArgs
@@ -25,8 +25,8 @@ import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
  * base route segment tells the two apart.
  */
 object OrderDetailActionsBottomSheetDestination :
-    BaseDestination(),
-    DestinationSpec<OrderDetailPackageNavArgs> {
+    BaseRoute(),
+    TypedDestinationSpec<OrderDetailPackageNavArgs> {
     /**
      * Both IDs are required. Either one missing from saved state throws.
      */
@@ -42,8 +42,8 @@ object OrderDetailActionsBottomSheetDestination :
      * Produces "order_detail_actions_bottom_sheet/<orderId>/<packageItemId>". The segment order
      * must match route.
      */
-    fun createRoute(orderId: OrderId, packageItemId: PackageItemId): Route =
-        Route(
+    fun createRoute(orderId: OrderId, packageItemId: PackageItemId): Direction =
+        Direction(
             "order_detail_actions_bottom_sheet/${
                 orderIdNavType.serializeValue(orderId)
             }/${
@@ -64,19 +64,19 @@ object OrderDetailActionsBottomSheetDestination :
      */
     override val route = "order_detail_actions_bottom_sheet/{orderId}/{packageItemId}"
 
-    override val typeMap: TypeMap = DestinationTypeMap
+    override val typeMap: DestinationStyle = DestinationTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun NavScope.Content() {
+    override fun DestinationScope.Content() {
         ViewModelScreen(
             deps.require(AppNavigator::class),
             null,
         )
     }
 
-    override operator fun invoke(navArgs: OrderDetailPackageNavArgs): Route =
+    override operator fun invoke(navArgs: OrderDetailPackageNavArgs): Direction =
         createRoute(navArgs.orderId, navArgs.packageItemId)
 
     override fun toString(): String = "OrderDetailActionsBottomSheetDestination"

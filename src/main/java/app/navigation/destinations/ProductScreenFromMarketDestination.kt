@@ -8,14 +8,13 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navargs2.productIdResultNavType
-import app.navigation.core.BaseDestination
-import app.navigation.core.DefaultDestinationType
-import app.navigation.core.DestinationSpec
-import app.navigation.core.NavRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.navtype.DefaultResultNavType
 import app.navigation.recipients.resultRecipient
-import app.navigation.scope.DestinationScope
-import app.navigation.style.DestinationType
+import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
@@ -25,11 +24,11 @@ import scan.productEditNavigation
 /**
  * Product screen opened from the market. Its only argument is the ProductMode.
  */
-object ProductScreenFromMarketDestination : BaseDestination(), DestinationSpec<ProductNavArgs> {
+object ProductScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<ProductNavArgs> {
 
     override val baseRoute: String = "product_screen_from_market"
     override val route: String = "$baseRoute/{mode}"
-    override val destinationType: DestinationType get() = DefaultDestinationType
+    override val destinationType: DestinationStyle get() = DestinationStyle.Default
 
     @Composable
     override fun Content(scope: DestinationScope<ProductNavArgs>) {
@@ -72,7 +71,7 @@ object ProductScreenFromMarketDestination : BaseDestination(), DestinationSpec<P
         )
     }
 
-    public operator fun invoke(mode: ProductMode): NavRoute {
+    public operator fun invoke(mode: ProductMode): Direction {
         // The whole mode is encoded into a single path segment by encodeProductMode.
         val tmpMode = ModelRegistry.productModeNavType.encodeProductMode(mode)
         val routestr = buildString {
@@ -83,7 +82,7 @@ object ProductScreenFromMarketDestination : BaseDestination(), DestinationSpec<P
         return UiHelpers.newRoute(routestr)
     }
 
-    override operator fun invoke(navArgs: ProductNavArgs): NavRoute {
+    override operator fun invoke(navArgs: ProductNavArgs): Direction {
         return invoke(mode = navArgs.mode)
     }
 

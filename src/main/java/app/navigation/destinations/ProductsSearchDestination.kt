@@ -12,21 +12,19 @@ import app.navargs2.ResultTypeRegistry
 import app.navargs2.TypeRegistry
 import app.navigation.arguments.navArgument
 import app.navigation.result.resultRecipient
-import app.navigation.scope.DestinationScope
-import app.navigation.spec.BaseDestination
-import app.navigation.spec.DefaultStyle
-import app.navigation.spec.DestinationSpec
-import app.navigation.spec.NavRoute
-import app.navigation.spec.Route
-import app.navigation.style.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation2.AppNavigator
 import app.search.ui.ProductsSearchScreen
 import app.ui.animation.AnimatedScope
 import app.ui.toggle.SnackbarHostState
 
 object ProductsSearchDestination :
-    BaseDestination(),
-    DestinationSpec<ProductsSearchNavArgs> {
+    BaseRoute(),
+    TypedDestinationSpec<ProductsSearchNavArgs> {
     /**
      * mode is a required path segment. marketplaceOnly and discounted are query parameters with
      * defaults: true from NavArgumentConfig(0) and false from NavArgumentConfig(1).
@@ -39,7 +37,7 @@ object ProductsSearchDestination :
         get() = "products_search_screen_from_search"
 
     override val style: DestinationStyle
-        get() = DefaultStyle
+        get() = DestinationStyle.Default
 
     override val arguments
         get() = listOf(
@@ -144,7 +142,7 @@ object ProductsSearchDestination :
     /**
      * Unpacks the args into the typed overload so both entry points build routes identically.
      */
-    override fun invoke(navArgs: ProductsSearchNavArgs): NavRoute =
+    override fun invoke(navArgs: ProductsSearchNavArgs): Direction =
         invoke(navArgs.mode, navArgs.marketplaceOnly, navArgs.discounted)
 
     /**
@@ -152,7 +150,7 @@ object ProductsSearchDestination :
      * M>?marketplaceOnly=false&discounted=true". Both flags are always written, so routes built
      * here never depend on the declared defaults.
      */
-    operator fun invoke(mode: SearchMode, marketplaceOnly: Boolean, discounted: Boolean): Route {
+    operator fun invoke(mode: SearchMode, marketplaceOnly: Boolean, discounted: Boolean): Direction {
         val modeRoute = ModelRegistry.searchModeNavType.serializeValue(mode)
         val marketplaceOnlyRoute = marketplaceOnly.toString() ?: "%02null%03"
         val discountedRoute = discounted.toString() ?: "%02null%03"

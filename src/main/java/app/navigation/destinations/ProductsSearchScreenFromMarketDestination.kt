@@ -11,10 +11,10 @@ import app.navigation2.AppNavigator
 import app.listing.ProductsSearchNavArgs
 import app.listing.TitledParcelable
 import app.ui.util.UiHelpers
-import app.util3.BaseDestination
-import app.util3.DefaultDestinationStyle
-import app.util3.DestinationSpec
-import app.util3.NavRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.ui.common2.SharedUtils
 import app.navargs2.ModelRegistry
 import app.navargs2.ResultNavTypes
@@ -25,7 +25,7 @@ import app.util3.ViewModelHolder
  * Search destination: mode is a path segment, and marketplaceOnly and discounted are query
  * parameters.
  */
-public data object ProductsSearchScreenFromMarketDestination : BaseDestination(), DestinationSpec<ProductsSearchNavArgs> {
+public data object ProductsSearchScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_market"
 
     /**
@@ -83,7 +83,7 @@ public data object ProductsSearchScreenFromMarketDestination : BaseDestination()
      * back. The flags are written as "true" or "false". For example, marketplaceOnly = true and
      * discounted = false end in "?marketplaceOnly=true&discounted=false".
      */
-    operator fun invoke(mode: TitledParcelable, marketplaceOnly: Boolean, discounted: Boolean): NavRoute {
+    operator fun invoke(mode: TitledParcelable, marketplaceOnly: Boolean, discounted: Boolean): Direction {
         return newRoute(
             "$baseRoute/${
                             ModelRegistry.productsSearchModeNavType.serializeValue(mode)
@@ -99,9 +99,9 @@ public data object ProductsSearchScreenFromMarketDestination : BaseDestination()
     fun createRouteDefaults(
         mode: TitledParcelable,
         marketplaceOnly: Boolean = true,
-    ): NavRoute = invoke(mode, marketplaceOnly, false)
+    ): Direction = invoke(mode, marketplaceOnly, false)
 
-    override fun invoke(navArgs: ProductsSearchNavArgs): NavRoute =
+    override fun invoke(navArgs: ProductsSearchNavArgs): Direction =
         invoke(navArgs.mode, navArgs.marketplaceOnly, navArgs.discounted)
 
     /**
@@ -180,7 +180,7 @@ public data object ProductsSearchScreenFromMarketDestination : BaseDestination()
     }
 
     override val style: SharedUtils
-        get() = DefaultDestinationStyle
+        get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()

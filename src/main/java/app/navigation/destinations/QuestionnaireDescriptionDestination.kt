@@ -8,10 +8,10 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navigation.encoding.RouteEncoder
-import app.navigation.scope.DestinationContentScope
-import app.navigation.spec.BaseDestination
-import app.navigation.spec.DestinationSpec
-import app.navigation.spec.NavRoute
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.style.BottomSheetStyle
 import app.navigation2.AppNavigator
 import app.ui.common2.SharedUtils
@@ -19,7 +19,7 @@ import app.ui.helpers.AppUtils
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.QuestionnaireDescription
 
-object QuestionnaireDescriptionDestination : BaseDestination(), DestinationSpec {
+object QuestionnaireDescriptionDestination : BaseRoute(), TypedDestinationSpec {
     /**
      * The {description} placeholder must match the argument name declared in arguments and read
      * back in argsFrom.
@@ -39,7 +39,7 @@ object QuestionnaireDescriptionDestination : BaseDestination(), DestinationSpec 
     override val typeMap: SharedUtils
         get() = BottomSheetStyle
 
-    override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {
+    override fun Content(scope: DestinationScope, composer: Composer, changed: Int) {
         val impl = composer
         impl.startRestartGroup(-1381205334)
         val changed2 = (if (impl.changed(scope)) 4 else 2) or changed
@@ -78,7 +78,7 @@ object QuestionnaireDescriptionDestination : BaseDestination(), DestinationSpec 
         return QuestionnaireDescriptionBottomSheetDestinationNavArgs(description2)
     }
 
-    override operator fun invoke(navArgs: QuestionnaireDescriptionBottomSheetDestinationNavArgs): NavRoute {
+    override operator fun invoke(navArgs: QuestionnaireDescriptionBottomSheetDestinationNavArgs): Direction {
         // Serialized with the same nav type that argsFrom uses to read it back. It is then encoded
         // before being appended after the base route and "/".
         val descriptionArgument = ModelRegistry.questionnaireDescriptionType.serializer.serialize(navArgs.description)

@@ -7,15 +7,14 @@ import androidx.navigation.NavType
 import app.collections.navArgument
 import app.navargs.productIdNavType
 import app.navargs.productReviewNavType
-import app.navigation.args.NavArgument
-import app.navigation.links.DeepLink
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import app.navigation.results.resultRecipient
-import app.navigation.scope.ScreenScope
-import app.navigation.spec.BaseDestination
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
 import app.navigation.spec.DestinationKind
-import app.navigation.spec.NavRoute
-import app.navigation.spec.NavTarget
-import app.navigation.spec.TypedDestination
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
@@ -29,14 +28,14 @@ import com.evvolio.android.data.model.ProductReview
 /**
  * Details for one review. All three values are path segments and all are required.
  */
-public data object ReviewDetailsScreenDestination : BaseDestination(),
-        TypedDestination<ReviewDetailsScreenDestinationNavArgs> {
+public data object ReviewDetailsScreenDestination : BaseRoute(),
+        TypedDestinationSpec<ReviewDetailsScreenDestinationNavArgs> {
     override val baseRoute: String = "review_details_screen"
 
     public override val type: SharedUtils
         get() = DestinationKind
 
-    override val arguments: List<NavArgument>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("productId") {
                 type = productIdNavType
@@ -49,7 +48,7 @@ public data object ReviewDetailsScreenDestination : BaseDestination(),
             },
         )
 
-    override val deepLinks: List<DeepLink>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     /**
@@ -62,7 +61,7 @@ public data object ReviewDetailsScreenDestination : BaseDestination(),
         productId: ProductId,
         productReview: ProductReview,
         showReviewButton: Boolean,
-    ): NavRoute {
+    ): Direction {
         val productIdValue = productIdNavType.serializeValue(productId)
         // The review is serialized as a whole object and then passed through encodeRouteValue
         // before it goes into a segment. productId takes only serializeValue. productReviewNavType
@@ -74,11 +73,11 @@ public data object ReviewDetailsScreenDestination : BaseDestination(),
                 showReviewButtonValue)
     }
 
-    override fun invoke(navArgs: ReviewDetailsScreenDestinationNavArgs): NavTarget =
+    override fun invoke(navArgs: ReviewDetailsScreenDestinationNavArgs): Direction =
             buildRoute(navArgs.productId, navArgs.productReview, navArgs.showReviewButton)
 
     @Composable
-    override fun ScreenScope.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = buildDependencies()
         // An unchecked-type cast. Any other arguments type throws ClassCastException before the
         // screen is shown.

@@ -7,12 +7,11 @@ import app.common.DeleteAccountBottomSheet
 import app.navargs.TypedArgType
 import app.navigation.back.resultBackNavigator
 import app.navigation.bottomsheet.BottomSheetStyle
-import app.navigation.scope.DestinationScope
-import app.navigation.spec.BaseDestination
-import app.navigation.spec.DefaultStyle
-import app.navigation.spec.DestinationSpec
-import app.navigation.spec.NavRoute
-import app.navigation.style.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation2.AppNavigator
 import app.profile.addedproducts.AddedProductsScreen
 import app.profile.language.LanguageBottomSheet
@@ -21,9 +20,9 @@ import app.renvevex.RenveVexBottomSheet
 // Destinations without arguments: 0 delete account, 1 added products, 2 language, else skin matching
 class SimpleDestination(
     val kind: Int,
-) : BaseDestination(),
-    DestinationSpec<Unit>,
-    NavRoute {
+) : BaseRoute(),
+    TypedDestinationSpec<Unit>,
+    Direction {
     /**
      * route and baseRoute are identical because none of these destinations takes arguments. Kind 3
      * and every value above 2 share the skin-matching route.
@@ -53,7 +52,7 @@ class SimpleDestination(
         get() =
             when (kind) {
                 0 -> BottomSheetStyle
-                1 -> DefaultStyle
+                1 -> DestinationStyle.Default
                 2 -> BottomSheetStyle
                 else -> BottomSheetStyle
             }
@@ -86,7 +85,7 @@ class SimpleDestination(
     /**
      * The destination itself serves as its route because there is nothing to encode.
      */
-    override fun invoke(navArgs: Unit): NavRoute = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     override fun toString(): String =
         when (kind) {

@@ -9,13 +9,12 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navigation.SubcategoryNavArgs
-import app.navigation.core.BaseDestination
-import app.navigation.core.DefaultDestinationType
-import app.navigation.core.DestinationSpec
-import app.navigation.core.NavRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.encoding.encodeForRoute
-import app.navigation.scope.DestinationScope
-import app.navigation.style.DestinationType
+import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation2.AppNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.CategoryId
@@ -25,7 +24,7 @@ import scan.subcategorySearchNavigation
  * Destination for the subcategory screen reached from search. It matches the market variant's
  * arguments and encoding, but has its own base route and content.
  */
-object SubcategoryScreenFromSearchDestination : BaseDestination(), DestinationSpec<SubcategoryNavArgs> {
+object SubcategoryScreenFromSearchDestination : BaseRoute(), TypedDestinationSpec<SubcategoryNavArgs> {
 
     override val baseRoute: String = "subcategory_screen_from_search"
     /**
@@ -33,7 +32,7 @@ object SubcategoryScreenFromSearchDestination : BaseDestination(), DestinationSp
      * query parameters.
      */
     override val route: String = "$baseRoute/{title}/{categoryId}?subCategoryIds={subCategoryIds}&marketplaceOnly={marketplaceOnly}"
-    override val destinationType: DestinationType get() = DefaultDestinationType
+    override val destinationType: DestinationStyle get() = DestinationStyle.Default
 
     @Composable
     override fun Content(scope: DestinationScope<SubcategoryNavArgs>) {
@@ -82,7 +81,7 @@ object SubcategoryScreenFromSearchDestination : BaseDestination(), DestinationSp
         categoryId: Int,
         subCategoryIds: java.util.ArrayList<com.evvolio.android.data.model.CategoryId>,
         marketplaceOnly: Boolean,
-    ): NavRoute {
+    ): Direction {
         var tmpTitle = title
         val patternFor_title = "{title}"
         // An empty title is replaced by a fixed marker so the path never contains "//". A title
@@ -121,7 +120,7 @@ object SubcategoryScreenFromSearchDestination : BaseDestination(), DestinationSp
     /**
      * This delegates to the explicit overload so both paths build identical routes.
      */
-    override operator fun invoke(navArgs: SubcategoryNavArgs): NavRoute {
+    override operator fun invoke(navArgs: SubcategoryNavArgs): Direction {
         return invoke(title = navArgs.title,categoryId = navArgs.categoryId,subCategoryIds = navArgs.subCategoryIds,marketplaceOnly = navArgs.marketplaceOnly)
     }
 

@@ -10,16 +10,16 @@ import androidx.navigation.navArgument
 import app.navigation2.AppNavigator
 import app.review3.UserReviewDetailNavArgs
 import app.ui.common2.SharedUtils
-import app.util3.BaseDestination
-import app.util3.DefaultDestinationStyle
-import app.util3.DestinationSpec
-import app.util3.NavRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination whose only argument is the review id, carried as a single mandatory path segment
  * after the base route.
  */
-public data object UserReviewDetailScreenDestination : BaseDestination(), DestinationSpec<UserReviewDetailNavArgs> {
+public data object UserReviewDetailScreenDestination : BaseRoute(), TypedDestinationSpec<UserReviewDetailNavArgs> {
     override val baseRoute: String = "user_review_detail_screen"
 
     /**
@@ -43,7 +43,7 @@ public data object UserReviewDetailScreenDestination : BaseDestination(), Destin
         )
     }
 
-    operator fun invoke(reviewId: String): NavRoute {
+    operator fun invoke(reviewId: String): Direction {
         // The route placeholder itself and the empty string get their own markers so they survive route parsing.
         return newRoute(
             "$baseRoute/${
@@ -56,7 +56,7 @@ public data object UserReviewDetailScreenDestination : BaseDestination(), Destin
         )
     }
 
-    override fun invoke(navArgs: UserReviewDetailNavArgs): NavRoute = invoke(navArgs.reviewId)
+    override fun invoke(navArgs: UserReviewDetailNavArgs): Direction = invoke(navArgs.reviewId)
 
     /**
      * The placeholder name must match the navArgument name and the key read in both argsFrom
@@ -93,7 +93,7 @@ public data object UserReviewDetailScreenDestination : BaseDestination(), Destin
     }
 
     override val style: SharedUtils
-        get() = DefaultDestinationStyle
+        get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()

@@ -8,15 +8,14 @@ import app.collections.navArgument
 import app.navargs.orderIdNavType
 import app.navargs.packageItemIdNavType
 import app.navargs.returnItemsResultNavType
-import app.navigation.args.NavArgument
-import app.navigation.links.DeepLink
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import app.navigation.results.resultRecipient
-import app.navigation.scope.ScreenScope
-import app.navigation.spec.BaseDestination
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
 import app.navigation.spec.DestinationKind
-import app.navigation.spec.NavRoute
-import app.navigation.spec.NavTarget
-import app.navigation.spec.TypedDestination
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
@@ -30,13 +29,13 @@ import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
  * Destination for the returns flow. Both arguments are path segments and both are required, so
  * there is no route without them and no deep link.
  */
-public data object ValtaFenScreenDestination : BaseDestination(), TypedDestination<ValtaFenNavArgs> {
+public data object ValtaFenScreenDestination : BaseRoute(), TypedDestinationSpec<ValtaFenNavArgs> {
     override val baseRoute: String = "returns_flow_screen"
 
     public override val type: SharedUtils
         get() = DestinationKind
 
-    override val arguments: List<NavArgument>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("orderId") {
                 type = orderIdNavType
@@ -46,7 +45,7 @@ public data object ValtaFenScreenDestination : BaseDestination(), TypedDestinati
             },
         )
 
-    override val deepLinks: List<DeepLink>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     /**
@@ -59,15 +58,15 @@ public data object ValtaFenScreenDestination : BaseDestination(), TypedDestinati
      * Each id is written by the same nav type that later parses it back, so a change to one side
      * must be made to both.
      */
-    fun buildRoute(orderId: OrderId, packageItemId: PackageItemId): NavRoute =
+    fun buildRoute(orderId: OrderId, packageItemId: PackageItemId): Direction =
             UiHelpers.newRoute("returns_flow_screen/" + orderIdNavType.serializeValue(orderId) + "/" +
             packageItemIdNavType.serializeValue(packageItemId))
 
-    override fun invoke(navArgs: ValtaFenNavArgs): NavTarget =
+    override fun invoke(navArgs: ValtaFenNavArgs): Direction =
             buildRoute(navArgs.orderId, navArgs.packageItemId)
 
     @Composable
-    override fun ScreenScope.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = buildDependencies()
         val navigator = dependencies.get(AppNavigator::class) as AppNavigator
         // Results are keyed by the sending destination class, so results from the two screens are

@@ -9,17 +9,17 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navigation2.AppNavigator
 import app.support.AppUtils2
-import app.util3.BaseDestination
-import app.util3.DefaultDestinationStyle
-import app.util3.DestinationSpec
-import app.util3.NavRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import app.ui.common2.SharedUtils
 
 /**
  * Destination for a web page: title and url are path segments, and javaScriptEnabled is a query
  * parameter.
  */
-public data object WebScreenDestination : BaseDestination(), DestinationSpec<WebScreenDestinationNavArgs> {
+public data object WebScreenDestination : BaseRoute(), TypedDestinationSpec<WebScreenDestinationNavArgs> {
     override val baseRoute: String = "web_screen"
 
     /**
@@ -74,7 +74,7 @@ public data object WebScreenDestination : BaseDestination(), DestinationSpec<Web
      * with the same rules. For example, invoke(title, url, true) produces
      * "web_screen/<title>/<url>?javaScriptEnabled=true".
      */
-    operator fun invoke(title: String, url: String, javaScriptEnabled: Boolean): NavRoute {
+    operator fun invoke(title: String, url: String, javaScriptEnabled: Boolean): Direction {
         return newRoute(
             "$baseRoute/${
                             StringNavType.serializeValue("title", title)
@@ -86,7 +86,7 @@ public data object WebScreenDestination : BaseDestination(), DestinationSpec<Web
         )
     }
 
-    override fun invoke(navArgs: WebScreenDestinationNavArgs): NavRoute =
+    override fun invoke(navArgs: WebScreenDestinationNavArgs): Direction =
         invoke(navArgs.title, navArgs.url, navArgs.javaScriptEnabled)
 
     /**
@@ -129,7 +129,7 @@ public data object WebScreenDestination : BaseDestination(), DestinationSpec<Web
     }
 
     override val style: SharedUtils
-        get() = DefaultDestinationStyle
+        get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()

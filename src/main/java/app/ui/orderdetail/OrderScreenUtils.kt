@@ -131,7 +131,7 @@ import measure.ContentScales
 import messages.Messages
 
 import navigation.NavHost
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import node.AlignmentPlaceable
 import node.UiNodeCompanion
@@ -749,7 +749,7 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun orderScreen(navigator: Navigator, viewModel: OrderViewModel?, composer: Composer, changed: Int) {
+        fun orderScreen(navigator: DestinationsNavigator, viewModel: OrderViewModel?, composer: Composer, changed: Int) {
             var orderViewModel = viewModel
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-771787955)
@@ -787,7 +787,7 @@ abstract class OrderScreenUtils {
                 val invalid = if ((defaultsDirty and 0xe) != 4) 0 else 1
                 var backAction = composerImpl.rememberedValue()
                 if (invalid != 0 || backAction === Composers.EMPTY) {
-                    val reference = FunctionReference(0, navigator, Navigator::class.java, "navigateUp", "navigateUp()Z", 8, 4)
+                    val reference = FunctionReference(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 4)
                     composerImpl.updateRememberedValue(reference)
                     backAction = reference
                 }
@@ -1064,7 +1064,7 @@ abstract class OrderScreenUtils {
 
         @JvmStatic
         fun orderDetailRoute(
-            navigator: Navigator,
+            navigator: DestinationsNavigator,
             snackbarHostState: SnackbarHostState,
             resultRecipient: ResultRecipient,
             onOpenOrder: (Any?) -> Any?,
@@ -1116,7 +1116,7 @@ abstract class OrderScreenUtils {
                 var backAction = composerImpl.rememberedValue()
                 val empty = Composers.EMPTY
                 if (backInvalid != 0 || backAction === empty) {
-                    val reference = FunctionReference(0, navigator, Navigator::class.java, "navigateUp", "navigateUp()Z", 8, 1)
+                    val reference = FunctionReference(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 1)
                     composerImpl.updateRememberedValue(reference)
                     backAction = reference
                 }
@@ -1261,7 +1261,7 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun orderDetailScreenPrimary(navigator: Navigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
+        fun orderDetailScreenPrimary(navigator: DestinationsNavigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(192132630)
             val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or (if (composerImpl.changed(snackbarHostState)) 32 else 16) or (if (composerImpl.changed(returnResultRecipient)) 256 else 128)
@@ -1289,7 +1289,7 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun orderDetailScreenSecondary(navigator: Navigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
+        fun orderDetailScreenSecondary(navigator: DestinationsNavigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1519461518)
             val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or (if (composerImpl.changed(snackbarHostState)) 32 else 16) or (if (composerImpl.changed(returnResultRecipient)) 256 else 128)

@@ -132,7 +132,7 @@ import mainstate.MessageDialog
 import mainstate.RatingDialog
 import names.Name
 import names.NameStyle
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navresult.ResultRecipient
 import onboarding.OnboardingItem
 import org.koin.androidx.compose.koinViewModel
@@ -742,7 +742,7 @@ fun DiscountBanner(
 
 @Composable
 fun MainScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     onboardingResultRecipient: ResultRecipient,
     termsAndConditionsResultRecipient: ResultRecipient,
     reviewFormResultRecipient: ResultRecipient,

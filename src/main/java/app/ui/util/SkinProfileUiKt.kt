@@ -121,7 +121,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import layout.SeparatedRow
 import measure.MeasuringUnitText
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import scaffold.TitledScreen
@@ -143,7 +143,7 @@ import widgets.SkinProfileTopBarContent
 
 @Composable
 fun SkinProfileScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     skinProfileOnboardingResultRecipient: i9.g_2,
     skinProfileHypeUpResultRecipient: i9.g_2,
     skinProfileQuestionnaireResultRecipient: i9.g_2,
@@ -218,7 +218,7 @@ fun LabeledValue(
 
 @Composable
 fun SkinProfileTopBar(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     analytics: Analytics = koinInject()
 ) {
     val repository = Q6.b_2.H(SyncStatusRepository::class.java)
@@ -768,7 +768,7 @@ fun TextWithIcon(
 @Composable
 fun BodyPartTabs(
     personalization: Personalization,
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     type: BodyPartType?
 ) {
     // A type missing from bodyParts, or a null type, selects the first tab.

@@ -13,17 +13,17 @@ import app.navigation.destinations.ProductScreenFromCartDestination
 import app.navigation.destinations.ProductsSearchScreenFromCartDestination
 import app.navigation.destinations.ShoppingProductScreenFromCartDestination
 import navargs.failMissingArgs
-import navspec.BaseDestination
-import navspec.DestinationSpec
-import navspec.NavRoute
-import navspec.NavTransitions
-import navspec.NestedNavGraph
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import app.ui.util.AppUtils
 
 @Keep
-public object CartNavGraph : BaseDestination(), NestedNavGraph<CartArgs> {
+public object CartNavGraph : BaseRoute(), TypedNavGraphSpec<CartArgs> {
 
-    override val startRoute: DestinationSpec<CartArgs> = CartScreenDestination
+    override val startRoute: TypedDestinationSpec<CartArgs> = CartScreenDestination
 
     /**
      * This must stay declared above route. Object properties initialize in order, and route reads
@@ -38,7 +38,7 @@ public object CartNavGraph : BaseDestination(), NestedNavGraph<CartArgs> {
     override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
 
-    override val destinations: List<DestinationSpec<*>>
+    override val destinations: List<TypedDestinationSpec<*>>
         get() = listOf(
             ElriTixScreenFromCartDestination,
             CartScreenDestination,
@@ -47,10 +47,10 @@ public object CartNavGraph : BaseDestination(), NestedNavGraph<CartArgs> {
             ShoppingProductScreenFromCartDestination,
         )
 
-    override val nestedNavGraphs: List<NestedNavGraph<*>>
+    override val nestedNavGraphs: List<TypedNavGraphSpec<*>>
         get() = listOf()
 
-    override val defaultTransitions: NavTransitions? = null
+    override val defaultTransitions: DestinationStyle.Animated? = null
 
     override val deepLinks: List<NavDeepLink>
         get() = listOf()
@@ -59,7 +59,7 @@ public object CartNavGraph : BaseDestination(), NestedNavGraph<CartArgs> {
      * This applies the same splice as route, but to the filled-in start route, so the result
      * matches the pattern in route.
      */
-    override operator fun invoke(navArgs: CartArgs): NavRoute =
+    override operator fun invoke(navArgs: CartArgs): Direction =
         AppUtils.newRoute(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
 
     override fun argsFrom(bundle: Bundle?): CartArgs {
