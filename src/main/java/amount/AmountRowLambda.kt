@@ -1,7 +1,7 @@
 package amount
 
 import app.model.CheckoutProductData
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
 import app.theme4.EvvolioTypography

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 
 /**
  * Padded, centered message shown while the content loads. It uses the surrounding content color.

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.analysis.ElriTixData
 import app.edge.RatingItem
-import app.theme4.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.isDarkTheme
 import app.ui.util.NotifyCard
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import components.StyledContent
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import theme.ThemeColors
 import app.theme4.ThemeLocals
 import kotlin.math.max

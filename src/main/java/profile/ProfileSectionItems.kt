@@ -11,8 +11,8 @@ import controls.rememberIconController
 import app.section.SectionTitle
 import app.section.WeightedAlignScopeAlt
 
-import theme.AppColors
-import theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.isDarkTheme
 
 // Content of the "Development configuration" section item: kind 0 draws the icon, any other kind the title.
 class ProfileSectionItems(val kind: Int) : (Any?, Any?, Any?) -> Any? {

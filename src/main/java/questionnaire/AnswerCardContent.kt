@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.shared.RadioIndicator
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 
 @Composable fun AnswerCardContent(answer: FenmeLiaQuestionnaire.Answer, question: ui.routines.questionnaire.FenmeLiaQuestion, enabled: Boolean) {

@@ -21,9 +21,9 @@ import app.country.countryNameOrPlaceholder
 import app.marketplace.MarketplaceFlags
 import app.navigation2.AppNavigator
 import app.navigation.result.NavResultRecipient
-import app.theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme.LocalAppTheme
-import app.theme.isDarkTheme
+import app.theme4.isDarkTheme
 import app.ui.divider.HorizontalDividerDefaults
 import app.ui.menu.MenuActionItem
 import app.ui.rows.AccountInfoRow

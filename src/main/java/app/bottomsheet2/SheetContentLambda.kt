@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import buttons.AppButtons
 import app.work.ClampUtils
 import app.ui.compose.ComposeUtilsKt
-import theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.Illustrations
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 
 /**

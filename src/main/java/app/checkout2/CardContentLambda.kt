@@ -12,8 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import app.R
 import app.section.WeightedAlignScope
-import app.theme4.AppTypography
-import app.theme4.LocalAppColors
+import app.theme4.EvvolioTypography as AppTypography
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.ui.check.SelectionIndicator
 import app.ui.progress.ColoredCard
 import app.ui.resources.ResourceHelpers

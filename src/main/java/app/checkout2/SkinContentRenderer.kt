@@ -78,9 +78,9 @@ import app.settings.badge.BadgeStyle
 import app.settings.items.SettingsItem
 import app.settings.items.SettingsLink
 import app.skin.SkinProfile
-import app.theme4.LocalEvvolioTypography
+import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.theme4.EvvolioColors
-import app.theme4.isAppInDarkTheme
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import app.ui.alert.AlertCardDivider
 import app.ui.alert.AlertCardRow
 import app.ui.components.AppButton

@@ -11,9 +11,9 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import app.R
-import app.theme4.AppColors
-import app.theme4.AppTypography
-import app.theme4.LocalAppColors
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.EvvolioTypography as AppTypography
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 import app.ui.border.BorderModifiers
 import keyevent.StringResolver

@@ -11,7 +11,7 @@ import app.row.SeparatedItems
 import app.section.RadioButtonItemScope
 import app.spacing.Gap
 import app.text.AppText
-import app.theme4.AppTypography
+import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.LocalAppTypography
 import checkout.delivery.DeliveryMethod
 import com.evvolio.android.data.model.format

@@ -9,7 +9,7 @@ import app.ui.common2.SharedUtils
 import modifier.ModifierCompanion
 import painter.PainterResources
 import app.ui.compose2.ComposeNavUtils
-import theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 
 class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {

@@ -64,7 +64,7 @@ import app.ui.common2.SharedUtils
 import app.buttons.EvvolioButtonColors
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
-import app.theme4.LocalEvvolioTypography
+import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.countryselect.AutomaticSelection
 import app.countryselect.CountrySelection
 import app.countryselect.OtherSelection

@@ -14,7 +14,7 @@ import S0.p_2;
 
 import androidx.compose.foundation.layout.e_2;
 
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 
 import fh.Unit;
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
                 case 0:
                     // The tint comes from the dark or light palette, chosen for each composition
                     // from ThemeLocals.
-                    R1_2.a(s_2.X(2131231136, composer, 0), g_2.Z(composer, 2131952041), e_2.k(p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconSecondary, composer, 384, 0);
+                    R1_2.a(s_2.X(2131231136, composer, 0), g_2.Z(composer, 2131952041), e_2.k(p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).iconSecondary, composer, 384, 0);
                     break;
                 case 1:
                     W5_2.b(g_2.Z(composer, 2131953300), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
                 default:
                     // Same layout as case 0, but with a different resource, size and the
                     // iconPrimary tint.
-                    R1_2.a(s_2.X(2131231122, composer, 0), g_2.Z(composer, 2131952042), e_2.k(p_2.a, 20), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconPrimary, composer, 384, 0);
+                    R1_2.a(s_2.X(2131231122, composer, 0), g_2.Z(composer, 2131952042), e_2.k(p_2.a, 20), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).iconPrimary, composer, 384, 0);
                     break;
             }
         } else {

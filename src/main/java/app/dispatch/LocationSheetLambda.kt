@@ -22,7 +22,7 @@ import app.flow2.LocationDenied
 import app.flow2.WindowInfo
 import textfield.CodeTextField
 import theme.AppThemeLocals
-import theme.AppTypography
+import app.theme4.EvvolioTypography as AppTypography
 import theme.Palette
 import theme.ThemeMode
 

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import D0.W5_2
-import theme.AppTheme
+import app.theme4.AppTheme
 import theme.AppThemeLocals
 
 /**

@@ -144,9 +144,9 @@ import snackbar.AppSnackbarVisuals
 import app.flow3.BaseScreenState
 import status.ProductStatus
 import styles.AppButtonStyle
-import theme.AppColors
-import theme.LocalAppTypography
-import theme.isAppInDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import ui.AppButton
 import ui.AppDivider
 import warnings.WarningsList
@@ -209,7 +209,7 @@ abstract class ScreenComposables : I9.a_2 {
             // The box is always 8.dp tall, whatever [height] is. The offset moves the drawing
             // 19.dp down without changing the space the box takes in layout.
             Box(Modifier.fillMaxWidth().height(8.dp).offset(x = 0.dp, y = 19.dp)) {
-                val spacerColor = (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).decoration
+                val spacerColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).decoration
                 // Converted with the current density so the pattern keeps the same physical size
                 // on every screen.
                 val heightPx = with(LocalDensity.current) { 10.dp.toPx() }
@@ -664,9 +664,9 @@ abstract class ScreenComposables : I9.a_2 {
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 colors = CardDefaults.cardColors(
-                    containerColor = (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).card.container,
+                    containerColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).card.container,
                 ),
-                border = BorderStroke(1.dp, (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).card.border),
+                border = BorderStroke(1.dp, (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).card.border),
             ) {
                 SectionDividerContent()
             }
@@ -1142,9 +1142,9 @@ abstract class ScreenComposables : I9.a_2 {
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         tint = if (position <= currentPage) {
-                            (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).indicator.active
+                            (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).indicator.active
                         } else {
-                            (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).outline
+                            (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).outline
                         },
                     )
                 }

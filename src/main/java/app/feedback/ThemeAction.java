@@ -2,7 +2,7 @@ package app.feedback;
 
 import Z0.a0_2;
 
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 
 import e.G_2;
 import e.p_2;
@@ -24,9 +24,9 @@ public final class ThemeAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        AppColors lightScrim = AppColors.LIGHT_SCRIM;
+        EvvolioColors lightScrim = EvvolioColors.LIGHT_SCRIM;
         int iY = a0_2.y(lightScrim.color);
-        AppColors darkScrim = AppColors.DARK_SCRIM;
+        EvvolioColors darkScrim = EvvolioColors.DARK_SCRIM;
         // Both configurations share the light and dark scrim colours. They differ only in the flag
         // and index handed to ResourceFlagLambda.
         p_2.a(this.$activity, new G_2(iY, a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$isDarkTheme, 0)), new G_2(a0_2.y(lightScrim.color), a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$context, 1)));

@@ -31,7 +31,7 @@ import app.remoteconfig.RemoteConfigRepository
 import app.theme.CheckmarkColor
 import app.theme.DarkColors
 import app.theme.LightColors
-import app.theme.isDarkTheme
+import app.theme4.isDarkTheme
 import app.ui.compose.ClickableLabel
 import app.ui.refresh.RefreshingBox
 import app.theme4.ThemeLocals

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.toolbar.ToolbarComponents
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
 import app.edge.ChevronIcon

@@ -4,7 +4,7 @@ import D0.R1_2;
 
 import H4.s_2;
 
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 
 import fh.B_2;
@@ -24,7 +24,7 @@ public final class RemoteConfigOverridesSnackbarLambda implements vh.m {
         if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
             ((G0.q_2) composer).L();
         } else {
-            R1_2.a(s_2.X(2131231136, composer, 0), P4.g_2.Z(composer, 2131952041), androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong, composer, 384, 0);
+            R1_2.a(s_2.X(2131231136, composer, 0), P4.g_2.Z(composer, 2131952041), androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong, composer, 384, 0);
         }
         return B_2.a;
     }

@@ -15,7 +15,7 @@ import app.layout2.ViewStateHolder;
 import app.navigation2.AppNavigator;
 import app.pickuppoints.PickupPoint2;
 import app.routines.ui.ActionInvoker;
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.Illustrations;
 import app.theme4.ThemeLocals;
 import app.ui.support.MiscUtilsKt;
@@ -177,7 +177,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                 if (((Boolean) ((f0_2) obj8).getValue()).booleanValue()) {
                     G0.q_2 composerImpl6 = (G0.q_2) composer3;
                     composerImpl6.R(1118230399);
-                    long background = (ThemeLocals.isDarkTheme(composerImpl6) ? AppColors.dark : AppColors.light).background;
+                    long background = (ThemeLocals.isDarkTheme(composerImpl6) ? EvvolioColors.dark : EvvolioColors.light).background;
                     float zero = 0;
                     long color = Z0.z_2.j;
                     LocationSettingsStore locationSettingsStore = (LocationSettingsStore) obj6;

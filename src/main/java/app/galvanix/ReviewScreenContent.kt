@@ -47,7 +47,7 @@ import scrollutils.ScrollChecks
 import app.compose.SwitchFunction0
 import spacing.Spacers
 import id.OutlinedTextFieldKt
-import theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 import theme.ThemeMode
 import theme.ThemeValues

@@ -16,7 +16,7 @@ import app.norbevo.CallbackAdapter;
 import app.navigation2.AppNavigator;
 import app.orderdelivery.ComposeContent;
 import app.session.SessionHolder;
-import app.theme.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 
 import com.evvolio.android.R;
@@ -108,7 +108,7 @@ public final class SearchBarContent implements vh.Function2 {
                     e0_2 keyboardOptions = new e0_2(0, 0, 7, 119);
                     // Cursor colour follows the theme's primary colour, so it switches with dark
                     // mode.
-                    long color = (ThemeLocals.isDarkTheme(composer2) ? AppColors.darkColors : AppColors.lightColors).primary;
+                    long color = (ThemeLocals.isDarkTheme(composer2) ? EvvolioColors.darkColors : EvvolioColors.lightColors).primary;
                     h0_2 cursorBrush = new h0_2(color);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     composerImpl2.R(-1633490746);

@@ -197,7 +197,7 @@ import switchlambdas.TwoArgRestart
 import tagging.TagFunctions
 import textalign.TextAlignValue
 import textutil.NumberText
-import theme.Palettes
+import app.theme4.EvvolioColors as Palettes
 import theme.ThemeMode
 import theme.TypeLocals
 import theme.TypeScale

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme4.LocalEvvolioTypography
+import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
 import coil.compose.AsyncImage

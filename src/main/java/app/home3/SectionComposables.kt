@@ -42,9 +42,9 @@ import app.home4.Section
 import app.ui.components.SearchField
 import app.ui.shimmer.ShimmerBox
 import app.ui.shimmer.rememberShimmer
-import app.ui.theme.AppColors
-import app.ui.theme.LocalAppTypography
-import app.ui.theme.isAppInDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import app.ui.util.BodyPartFilter
 import app.ui.util.LazyColumnSection
 import app.ui.util.LazyRowSection
@@ -238,8 +238,8 @@ fun SectionContent(section: Section, onClick: (Any?) -> Unit, modifier: Modifier
 
 @Composable
 fun DataStateContent(state: DataState<Section>, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit, modifier: Modifier) {
-    val backgroundColor = (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).background.primary
-    val textColor = AppColors.Light.textPrimary
+    val backgroundColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).background.primary
+    val textColor = AppColors.light.textPrimary
 
     Column(
         modifier = modifier
@@ -341,8 +341,8 @@ fun LabeledText(
     enabled: Boolean = false,
     parent: Brush = Brush.horizontalGradient(
         listOf(
-            (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).skeletonPrimary,
-            (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).skeletonSecondary
+            (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).skeletonPrimary,
+            (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).skeletonSecondary
         )
     )
 ) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme4.LocalEvvolioTypography
+import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
 import com.evvolio.android.data.model.CompletionState

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.loading.LoadingIndicator
 import app.modifiers.thenIf
-import app.theme.AppColors
-import app.theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.isDarkTheme
 
 val AnimatedContentLambda: @Composable AnimatedContentScope.(SelectionState) -> Unit = { targetState ->
     when (targetState) {

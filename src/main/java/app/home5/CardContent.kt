@@ -28,9 +28,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.R.drawable
-import app.theme.AppColors
-import app.theme.LocalAppTypography
-import app.theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme
 
 @Composable
 fun ColumnScope.CardContent(

@@ -1,7 +1,7 @@
 package app.home5;
 
 import app.modifiers.CustomListCard;
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 import app.ui.compose2.ComposeNavUtils;
 import app.util2.AppUtils;
@@ -34,7 +34,7 @@ public final class ComposableSwitch implements vh.m {
                 // before returning.
                 composer_3.R(-125995323);
                 // Palette color at 30% alpha
-                long translucentColor = Z0.z_2.b(0.3f, (ThemeLocals.isDarkTheme(composer_3) ? AppColors.dark : AppColors.light).main);
+                long translucentColor = Z0.z_2.b(0.3f, (ThemeLocals.isDarkTheme(composer_3) ? EvvolioColors.dark : EvvolioColors.light).main);
                 S0.s_2 modifier = androidx.compose.foundation.a_2.b(S0.p_2.a, translucentColor, Z0.a0_2.a);
                 composer_3.q(false);
                 return modifier;
@@ -46,7 +46,7 @@ public final class ComposableSwitch implements vh.m {
                 composer_2.R(2090820376);
                 // Draws a two-unit border in the theme's medium decoration color, picked by dark
                 // or light theme.
-                S0.s_2 modifier = AppUtils.borderWithColor(S0.p_2.a, 2, (ThemeLocals.isDarkTheme(composer_2) ? AppColors.dark : AppColors.light).decorationMedium, q0.f_2.a);
+                S0.s_2 modifier = AppUtils.borderWithColor(S0.p_2.a, 2, (ThemeLocals.isDarkTheme(composer_2) ? EvvolioColors.dark : EvvolioColors.light).decorationMedium, q0.f_2.a);
                 composer_2.q(false);
                 return modifier;
             }
@@ -66,7 +66,7 @@ public final class ComposableSwitch implements vh.m {
                 String contentDescription = ComposeNavUtils.getString2(composer, 2131952041);
                 // The icon is 16 units and is tinted with the theme's strong decoration color.
                 S0.s_2 modifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
-                long tint = (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong;
+                long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong;
                 D0.R1_2.a(painter, contentDescription, modifier, tint, composer, 384, 0);
                 return fh.B_2.a;
             }

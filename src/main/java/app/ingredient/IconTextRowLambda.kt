@@ -8,7 +8,7 @@ import modifier.ModifierCompanion
 import app.ui.compose2.ComposeNavUtils
 import runtime.UiComposer
 import runtime.UiComposerImpl
-import theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 
 class IconTextRowLambda(

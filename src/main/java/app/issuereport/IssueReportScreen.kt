@@ -38,8 +38,8 @@ import app.ui.components.ListDivider
 import app.ui.components.PrimaryButton
 import app.ui.loading.LoadingIndicator
 import app.ui.modifier.screenModifier
-import app.ui.theme.AppColors
-import app.ui.theme.isDarkMode
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.isDarkTheme as isDarkMode
 import app.ui.util.UiHelpers
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.evvolio.android.R

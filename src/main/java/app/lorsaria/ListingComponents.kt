@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import app.listing.ListingState
 import app.listing.Personalized
 import app.product.LocalProductId
-import app.theme.AppColors
-import app.theme.LocalAppTypography
-import app.theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme
 import app.ui.badge.BadgeColor
 import app.ui.components.loadingPlaceholder
 import app.ui.image.thumbnailModifier

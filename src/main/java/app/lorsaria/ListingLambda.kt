@@ -21,9 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.listing.ListingState
-import app.theme.AppColors
-import app.theme.LocalAppTypography
-import app.theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme
 import app.ui.components.ListItemLeadingScope
 import app.ui.components.ListItemSubtitleScope
 import app.ui.components.ListItemTitleScope

@@ -32,7 +32,7 @@ import app.product.ProductTags
 import app.product.contentTag
 import app.product.labelTag
 import app.product.rememberProductTags
-import app.theme4.LocalTypography
+import app.theme4.LocalAppTypography as LocalTypography
 import app.theme4.EvvolioColors
 import app.theme4.isDarkTheme
 import app.ui.components.ActionButton

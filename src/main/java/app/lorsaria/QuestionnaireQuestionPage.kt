@@ -41,8 +41,8 @@ import app.state.UiState
 import app.text.textLayoutModifier
 import app.theme.DarkColors
 import app.theme.LightColors
-import app.theme.LocalAppTypography
-import app.theme.isAppInDarkTheme
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import com.evvolio.android.data.model.QuestionnaireQuestion
 
 /**

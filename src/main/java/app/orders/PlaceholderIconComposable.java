@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 
 import app.ui.toggle.IconKt;
@@ -34,7 +34,7 @@ public final class PlaceholderIconComposable implements Function2 {
         Painter painter = RuntimeHelpers.loadPainter(2131231234, composer, 0);
         // The tint follows the theme: the dark palette's strong text colour in dark theme, the
         // light palette's otherwise.
-        AppColors colors = ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light;
+        EvvolioColors colors = ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light;
         long iconColor = colors.textStrong;
         Modifier.Companion base = Modifier.Companion;
         Modifier modifier = e_2.k(base, 20);

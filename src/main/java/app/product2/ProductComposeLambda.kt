@@ -25,7 +25,7 @@ import app.fenmelia.detail.FenmeLiaDetailData
 import app.fenmelia.detail.SkippedStep
 import app.fenmelia.header.HeaderSection
 import app.fenmelia.step.FenmeLiaStepScope
-import app.theme4.AppTypography
+import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.EvvolioTypography
 import app.ui.compose2.ComposeNavUtils
 import app.ui.element.ColumnAlignments

@@ -33,7 +33,7 @@ import searchcontent.SearchBodyContent
 import searchfilters.FilterState
 import session.SessionContext
 import theme.AppColorSchemes
-import theme.isDarkTheme
+import app.theme4.isDarkTheme
 import toolbar.ToolbarContent
 import app.analytics.EventLogger
 import app.ui.util2.UiUtils

@@ -11,7 +11,7 @@ import app.customlists.CustomListsState
 import app.navigation2.AppNavigator
 import productlists.ListContent
 import sections.CartSectionHeader
-import theme.LocalAppTypography
+import app.theme4.LocalAppTypography
 import app.ui.util2.UiUtils
 
 /** Composable content lambda; [kind] selects which part of the screen is rendered. */

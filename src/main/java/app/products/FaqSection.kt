@@ -30,8 +30,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.ui.routines.network.model.FenmeLiaDetail
 import components.ItemSeparator
-import theme.AppColors
-import app.theme4.LocalAppColors
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 
 @Composable

@@ -43,7 +43,7 @@ import app.sectiondata.SectionEntry
 import app.spacing.VerticalGap
 import app.survey.SurveyData
 import app.theme.Palette
-import app.theme.isDarkTheme
+import app.theme4.isDarkTheme
 import app.uistate.ResultHolder
 import app.whispers.WhisperRow
 import com.evvolio.android.data.model.Category

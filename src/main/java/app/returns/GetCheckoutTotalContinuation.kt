@@ -38,8 +38,8 @@ import app.productlist.ProductListState
 import app.orderdetail.ProductItem2
 import app.scrollchecks.ScrollChecks
 import app.spacers.SpacerComposable
-import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.AppTheme
 import app.toggles.ToggleAtIndex
 import app.imageconvert.UiHelpers
 import com.evvolio.android.data.model.DataState

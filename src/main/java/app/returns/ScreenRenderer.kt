@@ -93,9 +93,9 @@ import state.ScreenState
 import status.StatusCardState
 import statuscard.StatusCard
 import text.JoinedText
-import theme.AppColors
-import theme.LocalAppTypography
-import theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme
 import toolbar.ToolbarActions
 import toolbar.ToolbarSlots
 import toolbar.ToolbarViewModel

@@ -12,7 +12,7 @@ import P4.g_2;
 
 import app.settings.items.TextContentLambda;
 
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 
 import app.ui.util2.UiUtils;
@@ -58,7 +58,7 @@ public final class MessageContentLambda implements m {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer).y()) {
                     x0_2 buttonDefault = g0_2.a;
                     // A dark theme uses the dark palette's primary, otherwise the light one.
-                    f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? AppColors.dark : AppColors.light).primary, 0L, $composer, 13);
+                    f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? EvvolioColors.dark : EvvolioColors.light).primary, 0L, $composer, 13);
                     O0.b_2 content = c_2.b(-485123514, new TextContentLambda(this.text, 3), $composer);
                     I3_2.i(this.onClick, null, false, null, colors, null, content, $composer, 805306368, 494);
                     return B_2.a;

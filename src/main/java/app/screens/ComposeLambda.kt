@@ -88,8 +88,8 @@ import textutil.toLabelText
 import textutil.toScoreText
 import theme.DarkWewellColors
 import theme.LightWewellColors
-import theme.LocalWewellTypography
-import theme.isDarkTheme
+import app.theme4.LocalAppTypography as LocalWewellTypography
+import app.theme4.isDarkTheme
 import widgets.SelectionIndicator
 import widgets.loadingPlaceholder
 

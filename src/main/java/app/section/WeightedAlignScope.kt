@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme4.AppColors
-import app.theme4.isAppInDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.isDarkTheme as isAppInDarkTheme
 
 class WeightedAlignScope : RowScope by RowScopeInstance {
     override fun Modifier.align(alignment: Alignment.Vertical): Modifier {

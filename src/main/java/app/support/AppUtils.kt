@@ -53,9 +53,9 @@ import app.events.EventDispatcher
 import app.feedback.ChoiceSetAction
 import app.questionnaire.QuestionType
 import app.theme.Illustration
-import app.theme.LocalAppTypography
+import app.theme4.LocalAppTypography
 import app.theme.ToggleAction
-import app.theme.isAppInDarkTheme
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import app.ui.answers.AnswerRow
 import app.ui.answers.AnswerTile
 import app.ui.components.BackPressHandler

@@ -123,7 +123,7 @@ import splash.EntryEffects
 import statuses.StatusInfo
 import text.AnnotatedText
 import theme.IllustrationSet
-import theme.Palettes
+import app.theme4.EvvolioColors as Palettes
 import theme.ThemeMode
 import theme.TypeLocals
 import theme.TypeScale

@@ -1,7 +1,7 @@
 package app.theme2
 
 import androidx.compose.runtime.Composable
-import app.theme4.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 import v0.T_2
 

@@ -54,7 +54,7 @@ public class EvvolioColors(
      * This is not a constructor parameter. light and dark share the same AccentColors instance, so
      * it never makes two instances unequal.
      */
-    public val secretPromoCode: AccentColors = AccentColors
+    public val secretPromoCode: AccentColors = AccentColors.INSTANCE
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -119,6 +119,7 @@ public class EvvolioColors(
         /**
          * Each literal is a packed ARGB value whose top byte 0xFF makes it fully opaque.
          */
+        @JvmField
         public val light: EvvolioColors = EvvolioColors(
             textSubtle = Color(0xFF52525B),
             textStrong = Color(0xFF27272A),
@@ -129,11 +130,11 @@ public class EvvolioColors(
             bgPrimary = Color(0xFFFFFFFF),
             bgSecondary = Color(0xFFF4F4F5),
             bgTertiary = Color(0xFFE5E7EB),
-            primary = PrimaryColors.light,
-            warning = WarningColors.light,
-            premium = PremiumColors.light,
-            error = ErrorColors.light,
-            info = InfoColors.light,
+            primary = PrimaryColors.LIGHT,
+            warning = WarningColors.LIGHT,
+            premium = PremiumColors.LIGHT,
+            error = ErrorColors.LIGHT,
+            info = InfoColors.LIGHT,
             pastel = PastelColors.light,
         )
 
@@ -141,6 +142,7 @@ public class EvvolioColors(
          * decorationSubtle and decorationMedium share one value here, unlike in light.
          * decorationStrong is the same in both palettes.
          */
+        @JvmField
         public val dark: EvvolioColors = EvvolioColors(
             textSubtle = Color(0xFFD1D5DB),
             textStrong = Color(0xFFFFFFFF),
@@ -151,11 +153,11 @@ public class EvvolioColors(
             bgPrimary = Color(0xFF27272A),
             bgSecondary = Color(0xFF3F3F46),
             bgTertiary = Color(0xFF52525B),
-            primary = PrimaryColors.dark,
-            warning = WarningColors.dark,
-            premium = PremiumColors.dark,
-            error = ErrorColors.dark,
-            info = InfoColors.dark,
+            primary = PrimaryColors.DARK,
+            warning = WarningColors.DARK,
+            premium = PremiumColors.DARK,
+            error = ErrorColors.DARK,
+            info = InfoColors.DARK,
             pastel = PastelColors.dark,
         )
     }

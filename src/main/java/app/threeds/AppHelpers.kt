@@ -161,7 +161,7 @@ import subsampling.ZoomStateObserver
 import subsamplingui.SubSamplingImages
 import summary.SummaryRows
 import text.TextStyle2
-import theme.AppTheme
+import app.theme4.AppTheme
 import theme.EmptyStateImages
 import app.theme4.ThemeLocals
 import theme.ThemeMode

@@ -20,8 +20,8 @@ import modifiers.MathKt
 import app.screens.EventHandler
 import screens.IconContentLambda
 import screens.IconLambda
-import theme.AppTheme
-import app.theme4.LocalAppColors
+import app.theme4.AppTheme
+import app.theme4.LocalAppTypography as LocalAppColors
 import vh.a_2
 import vh.n_2
 

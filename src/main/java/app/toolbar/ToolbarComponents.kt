@@ -12,8 +12,8 @@ import app.checkout.ui.DeferredAction
 import icons.ResourceIconLambda
 import modifiers.MathKt
 import spacing.SpacerComposable
-import theme.AppTheme
-import app.theme4.LocalAppColors
+import app.theme4.AppTheme
+import app.theme4.LocalAppTypography as LocalAppColors
 import vh.a_2
 
 /** ToolbarComponents — composable functions for toolbar icon buttons, spacers, and title text. */

@@ -21,7 +21,7 @@ import skinconcern.concernTint
 import skinconcern.concernTitle
 import skinmodel.SkinConcern
 import theme.AppThemeLocals
-import theme.AppTypography
+import app.theme4.EvvolioTypography as AppTypography
 import thumbnails.SectionText
 import ui.Alignments
 import ui.BaseModifier

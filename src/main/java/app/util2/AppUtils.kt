@@ -83,11 +83,11 @@ import app.sqlite.SqlDatabase
 import app.status.AppSnackbarVisuals
 import app.tasks.ImmediateExecutor
 import app.text.MetadataArgumentVisitor
-import app.theme4.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.AppFonts
-import app.theme4.AppTypography
+import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.HeadlineTextStyles
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 import app.ui.UiComponents
 import app.ui.common2.SharedUtils

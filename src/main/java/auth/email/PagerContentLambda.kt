@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lambdas.IndexedLambda
-import app.theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.Illustrations
 import app.theme4.ThemeLocals
 import app.ui.compose2.ComposeModifiers

@@ -98,8 +98,8 @@ import tags.tagStyle
 import tagstyles.TagColors
 import theme.DarkColors
 import theme.LightColors
-import theme.LocalAppTypography
-import theme.isDarkTheme
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme
 
 /**
  * Composable content chosen by [kind]; [first] to [fourth] are the values that content works on.

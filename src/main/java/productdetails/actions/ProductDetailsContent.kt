@@ -28,8 +28,8 @@ import model.EstDelivery
 import modifiers.ClickableModifierKt
 import q0.f_2
 import app.layout4.k_2
-import theme.AppColors
-import theme.AppTypography
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.EvvolioTypography as AppTypography
 import theme.ThemeState
 import theme.TypographyKt
 import vh.m

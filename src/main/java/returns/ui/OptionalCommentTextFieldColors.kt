@@ -7,7 +7,7 @@ import app.theme2.StateColorProvider
 import app.theme2.TextFieldState
 import theme.DarkColors
 import theme.LightColors
-import theme.isDarkTheme
+import app.theme4.isDarkTheme
 import v0.T_2
 
 /**

@@ -41,7 +41,7 @@ import recommendations.RecommendationSection
 
 import sheetstate.ProductSheetState
 
-import theme.AppTheme
+import app.theme4.AppTheme
 import theme.ThemeLocals
 
 import vh.n_2

@@ -3,7 +3,7 @@ package ui.components;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import theme.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 
 public abstract class AlertCardDefaults {
@@ -21,10 +21,10 @@ public abstract class AlertCardDefaults {
     impl.startReplaceGroup(-1718653590);
     // The theme is checked once per color. All four values come from the same palette.
     AlertCardColors colors = new AlertCardColors(
-        (ThemeLocals.isDarkTheme(impl) ? AppColors.dark : AppColors.light).alert.container,
-        (ThemeLocals.isDarkTheme(impl) ? AppColors.dark : AppColors.light).alert.border,
-        (ThemeLocals.isDarkTheme(impl) ? AppColors.dark : AppColors.light).alert.content,
-        (ThemeLocals.isDarkTheme(impl) ? AppColors.dark : AppColors.light).alert.icon);
+        (ThemeLocals.isDarkTheme(impl) ? EvvolioColors.dark : EvvolioColors.light).alert.container,
+        (ThemeLocals.isDarkTheme(impl) ? EvvolioColors.dark : EvvolioColors.light).alert.border,
+        (ThemeLocals.isDarkTheme(impl) ? EvvolioColors.dark : EvvolioColors.light).alert.content,
+        (ThemeLocals.isDarkTheme(impl) ? EvvolioColors.dark : EvvolioColors.light).alert.icon);
     impl.end(false);
     return colors;
   }

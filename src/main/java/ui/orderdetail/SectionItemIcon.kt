@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.section.WeightedAlignScope
-import app.theme4.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.isDarkTheme
 import com.evvolio.android.R
 

@@ -29,7 +29,7 @@ import notice.Notice
 import p1.V_2
 import s1.n0_2
 import screen.ScreenEffects
-import theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import theme.ThemeState
 import uistate.DialogMessage
 import uistate.MainUiState

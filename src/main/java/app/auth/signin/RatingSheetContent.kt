@@ -30,8 +30,8 @@ import app.secure.InputKit
 import app.sheet.SheetLayouts
 import app.sheet.state.SheetSelection
 import app.sheet.state.SheetUiState
-import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.AppTheme
 import app.theme4.ThemeLocals
 import app.theme.ThemeMode
 import app.widgets.Widgets

@@ -25,8 +25,8 @@ import i0.C_2
 
 import resources.ResourceStrings
 
-import theme.AppColors
-import theme.AppTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.AppTheme
 import app.theme4.ThemeLocals
 import theme.ThemeUtils
 

@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.evvolio.android.R
-import theme.LocalWewellTypography
+import app.theme4.LocalAppTypography as LocalWewellTypography
 
 /**
  * LocalContentColor makes the label follow the enclosing button's content colour.

@@ -7,7 +7,7 @@ import app.home5.SectionLayout
 import app.home5.TextComposables
 import app.functions.ComposableAction
 import app.ui.compose2.ComposeNavUtils
-import app.theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 import app.ui.ModifierCompanion
 

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme4.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.LocalAppTypography
-import app.theme4.isAppInDarkTheme
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import com.evvolio.android.R
 
 @Composable
@@ -31,7 +31,7 @@ fun OutlinedCardContent() {
         Icon(
             painter = painterResource(R.drawable.ic_ingredient),
             contentDescription = null,
-            tint = (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).icon.primary
+            tint = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).icon.primary
         )
         // This puts a 4dp gap between the title and the description text.
         val spacedBy = Arrangement.spacedBy(4.dp)

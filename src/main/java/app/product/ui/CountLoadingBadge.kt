@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import effects.hideWhile
 import loading.LoadingIndicator
 import state.LoadState
-import theme.LocalAppTypography
+import app.theme4.LocalAppTypography
 import theme.ThemeColors
 import theme.isLightTheme
 

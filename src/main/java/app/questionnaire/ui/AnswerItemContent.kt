@@ -29,9 +29,9 @@ import loading.LoadingMark
 
 import selection.SelectionMark
 
-import theme.AppColors
-import theme.AppTypography
-import theme.LocalAppTypography
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.EvvolioTypography as AppTypography
+import app.theme4.LocalAppTypography
 
 /**
  * Composable content of one questionnaire answer. [action] picks the layout: 0 shows the

@@ -27,7 +27,7 @@ import productwidgets.ProductRows
 
 import ratingui.RatingViews
 
-import theme.AppTheme
+import app.theme4.AppTheme
 import theme.ThemeLocals
 
 import vh.m

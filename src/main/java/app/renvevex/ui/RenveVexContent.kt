@@ -20,10 +20,10 @@ import app.ui.buttons.ButtonStyle
 import app.ui.buttons.PrimaryButton
 import app.ui.components.BulletPoint
 import app.ui.modifiers.thenIf
-import app.ui.theme.AppTheme
+import app.theme4.AppTheme
 import app.ui.theme.Illustration
-import app.theme4.LocalAppColors
-import app.ui.theme.isDarkTheme
+import app.theme4.LocalAppTypography as LocalAppColors
+import app.theme4.isDarkTheme
 import com.evvolio.android.data.model.CompletionState
 
 /**

@@ -6,8 +6,8 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import theme.AppColors
-import theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.isDarkTheme
 
 object RoutineCardDefaults {
   val cardShape = RoundedCornerShape(12.dp)

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.ui.routines.network.model.FenmeLia
 import image.NetworkImage
-import theme.AppColors
-import theme.LocalTypography
-import theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography as LocalTypography
+import app.theme4.isDarkTheme
 
 object RoutineItems {
 

@@ -4,7 +4,7 @@ import D0.R1_2;
 
 import H4.s_2;
 
-import app.theme4.AppColors;
+import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 import app.ui.common.CommonUtils;
 
@@ -52,7 +52,7 @@ public final class RoutinePreviewLambda implements vh.m {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer2).y()) {
                     ((G0.q_2) composer2).L();
                 } else {
-                    R1_2.a(s_2.X(2131231259, composer2, 0), null, androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer2) ? AppColors.dark : AppColors.light).decorationStrong, composer2, 432, 0);
+                    R1_2.a(s_2.X(2131231259, composer2, 0), null, androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer2) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong, composer2, 432, 0);
                 }
                 return B_2.a;
             case 2:
@@ -70,7 +70,7 @@ public final class RoutinePreviewLambda implements vh.m {
                 } else {
                     String stringResource2 = P4.g_2.Z(composer4, 2131952041);
                     S0.s_2 sizeModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
-                    R1_2.a(s_2.X(2131231136, composer4, 0), stringResource2, sizeModifier, (ThemeLocals.isDarkTheme(composer4) ? AppColors.dark : AppColors.light).decorationStrong, composer4, 384, 0);
+                    R1_2.a(s_2.X(2131231136, composer4, 0), stringResource2, sizeModifier, (ThemeLocals.isDarkTheme(composer4) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong, composer4, 384, 0);
                 }
                 return B_2.a;
             case 4:

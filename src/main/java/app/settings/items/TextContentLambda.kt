@@ -4,7 +4,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 import app.theme4.ThemePalettes
 import app.ui.list.SingleLineItemScope

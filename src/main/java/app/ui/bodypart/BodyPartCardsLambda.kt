@@ -29,7 +29,7 @@ import navitems.NavigationItem
 import app.layout4.k_2
 import skin.SkinState
 import text.StringHelpers
-import theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 import app.ui.util2.UiUtils
 import widgets.BodyPartItem

@@ -42,7 +42,7 @@ import spacing.PaddingValues2;
 
 import shapes.CornerShapes;
 
-import theme.AppTypography;
+import app.theme4.EvvolioTypography;
 import app.theme4.LocalAppColors;
 
 import functions.ClickCallback;
@@ -93,7 +93,7 @@ public final class ContentLambda implements Function2 {
                 // it must supply that type.
                 CompositionKey typographyKey = LocalAppColors.key;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                TextStyle2 textStyle = ((AppTypography) composerImpl.consume(typographyKey)).headline.style;
+                TextStyle2 textStyle = ((EvvolioTypography) composerImpl.consume(typographyKey)).headline.style;
                 long fontSize = ComposeNavUtils.packIntAsFloat(68);
                 long lineHeight = ComposeNavUtils.packIntAsFloat(80);
                 // The steps wrap each other in order: shape step, background with $containerColor,

@@ -16,9 +16,9 @@ import sheet.BottomSheetScope
 import summary.SummaryRow
 import summary.SummaryTagRow
 import tag.TagColor
-import theme.LocalTypography
-import theme.Palettes
-import theme.isDarkTheme
+import app.theme4.LocalAppTypography as LocalTypography
+import app.theme4.EvvolioColors as Palettes
+import app.theme4.isDarkTheme
 
 /**
  * The trailing slot shows only the total including delivery. The sheet below lists its parts.

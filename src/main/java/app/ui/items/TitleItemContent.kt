@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import listitem.HeadlineScope
 import textutil.buildHighlightedText
-import theme.LocalTypography
+import app.theme4.LocalAppTypography as LocalTypography
 
 /**
  * Both strings are read from resources on each composition, so they follow the current locale.

@@ -17,7 +17,7 @@ import app.belromex.BuyingOptionDetails
 import app.dateformat.DatePattern
 import app.dates.formatDate
 import app.dates.rememberDateFormatter
-import app.theme4.LocalAppColors
+import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.EvvolioColors
 import app.theme4.isDarkTheme
 import com.evvolio.android.R

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.DarkPalette
 import theme.LightPalette
-import theme.LocalWewellTypography
-import theme.isDarkTheme
+import app.theme4.LocalAppTypography as LocalWewellTypography
+import app.theme4.isDarkTheme
 
 /**
  * The returned lambda draws the indicator under the selected tab.

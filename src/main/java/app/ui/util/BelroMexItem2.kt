@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import app.belromex.IngredientScore
 import app.ui.theme.DarkColors
 import app.ui.theme.LightColors
-import app.ui.theme.isAppDarkTheme
+import app.theme4.isDarkTheme as isAppDarkTheme
 import com.evvolio.android.data.model.BelroMex
 
 object BelroMexItem2 {

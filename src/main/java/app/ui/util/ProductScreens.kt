@@ -27,9 +27,9 @@ import app.belromex.OrderItem
 import app.belromex.OrderItemFirst
 import app.belromex.OrderItemSecond
 import app.belromex.ShoppingProductState
-import app.theme.LocalEvvolioTypography
+import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.theme4.EvvolioColors
-import app.theme.isDarkTheme
+import app.theme4.isDarkTheme
 import app.ui.divider.AppDivider
 import app.ui.modifier.transitionKey
 import app.ui.products.RecommendedProductList

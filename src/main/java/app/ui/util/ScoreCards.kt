@@ -17,7 +17,7 @@ import app.belromex.IngredientScore
 import app.ui.components.OutlinedCard
 import app.ui.theme.DarkColors
 import app.ui.theme.LightColors
-import app.ui.theme.isAppDarkTheme
+import app.theme4.isDarkTheme as isAppDarkTheme
 import com.evvolio.android.data.model.BelroMex
 import com.evvolio.android.data.model.DataState
 

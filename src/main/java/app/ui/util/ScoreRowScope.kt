@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.Measured
 import androidx.compose.ui.unit.sp
-import app.ui.theme.LocalAppTypography
+import app.theme4.LocalAppTypography
 
 /**
  * Gives the card slots RowScope's modifiers by chaining the same foundation layout elements that a

@@ -163,9 +163,9 @@ import stars.StarRating
 import streams.Stream
 import streams.Streams
 import styles.Style
-import theme.AppColors
-import theme.LocalAppTypography
-import theme.isAppInDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import transition.SharedElementKey
 import widgets.CircleIconButton
 import widgets.rememberScreenInfo

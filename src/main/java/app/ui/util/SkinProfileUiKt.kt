@@ -134,9 +134,9 @@ import status.BodyPartStatus
 import sync.SyncStatusRepository
 import tag.Tag
 import tagcolor.TagColor
-import theme.AppColors
-import theme.LocalAppTypography
-import theme.isDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme
 import toggle.AnimatedToggleContent
 import widgets.PromoCodeContent
 import widgets.SkinProfileTopBarContent
@@ -189,7 +189,7 @@ fun UserGreeting(
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(
                 text = stringResource(2131952897),
-                color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textPrimary,
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
                 style = LocalAppTypography.current.body.large
             )
             Text(
@@ -209,7 +209,7 @@ fun LabeledValue(
     Column(modifier = Modifier.padding(vertical = 4.dp)) {
         Text(
             text = type,
-            color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textPrimary,
+            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
             style = LocalAppTypography.current.label.medium
         )
         Text(text = value, style = LocalAppTypography.current.caption.large)
@@ -300,7 +300,7 @@ fun PriceDisplay(
                 ) {
                     Text(
                         text = discountedPrice.format(),
-                        color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).promo.accent,
+                        color = (if (isDarkTheme()) AppColors.dark else AppColors.light).promo.accent,
                         style = LocalAppTypography.current.heading.medium
                     )
                     val discountPercent = option.discountPercent
@@ -316,7 +316,7 @@ fun PriceDisplay(
             Spacer(modifier = Modifier.size(4.dp))
             Text(
                 text = stringResource(2131952664),
-                color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).promo.accent,
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).promo.accent,
                 style = LocalAppTypography.current.label.medium
             )
         }
@@ -332,7 +332,7 @@ fun TitleValueRow(
     Column(modifier = modifier) {
         Text(
             text = title,
-            color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textPrimary,
+            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = LocalAppTypography.current.label.medium
@@ -358,7 +358,7 @@ fun PromoCodeRow(
         onClick = onClick,
         modifier = modifier,
         color = Color.Transparent,
-        contentColor = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary
+        contentColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
     ) {
         PromoCodeContent(promoCode, discountText)
     }
@@ -408,9 +408,9 @@ fun AmountPriceRow(
         // A previous amount switches the price to the muted promo color and adds a struck-through
         // line with the old price.
         val color = if (previousAmount != null) {
-            (if (isDarkTheme()) AppColors.Dark else AppColors.Light).promo.muted
+            (if (isDarkTheme()) AppColors.dark else AppColors.light).promo.muted
         } else {
-            (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary
+            (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
         }
         Text(
             text = amount.format(),
@@ -428,7 +428,7 @@ fun AmountPriceRow(
             }
             Text(
                 text = text,
-                color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textPrimary,
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
                 maxLines = 1,
                 style = LocalAppTypography.current.body.small
             )
@@ -561,8 +561,8 @@ fun QuantityOptionCard(
         onClick = onClick,
         modifier = modifier,
         enabled = !enabled && visible,
-        color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).surface,
-        contentColor = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary
+        color = (if (isDarkTheme()) AppColors.dark else AppColors.light).surface,
+        contentColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
     ) {
         CartItemContent(
             enabled,
@@ -631,7 +631,7 @@ fun ClickableItemCard(
     enabled: Boolean = false
 ) {
     val shape = RoundedCornerShape(12.dp)
-    val containerColor = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).cardBackground
+    val containerColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).cardBackground
     // When enabled is true the card fills the width; otherwise it has a fixed 292 dp width for
     // horizontal rows.
     val cardModifier = modifier.then(
@@ -719,7 +719,7 @@ fun BuyingOptionSummary(
             TextWithIcon(
                 text = pluralStringResource(2131820551, availableCount, availableCount),
                 iconRes = 2131231276,
-                color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).promo.accent
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).promo.accent
             )
         }
         val option = details.option
@@ -755,7 +755,7 @@ fun TextWithIcon(
     text: String,
     iconRes: Int,
     modifier: Modifier = Modifier,
-    color: Color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary
+    color: Color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
 ) {
     CompositionLocalProvider(LocalContentColor provides color) {
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -844,8 +844,8 @@ fun Modifier.applyDefaultTint(
     enabled: Boolean = true,
     brush: Brush = Brush.horizontalGradient(
         listOf(
-            (if (isDarkTheme()) AppColors.Dark else AppColors.Light).gradientStart,
-            (if (isDarkTheme()) AppColors.Dark else AppColors.Light).gradientEnd
+            (if (isDarkTheme()) AppColors.dark else AppColors.light).gradientStart,
+            (if (isDarkTheme()) AppColors.dark else AppColors.light).gradientEnd
         )
     )
 ): Modifier {
@@ -856,9 +856,9 @@ fun Modifier.applyDefaultTint(
 fun FullWidthDivider(modifier: Modifier = Modifier) {
     D0.C3_2.d(
         modifier.fillMaxWidth(),
-        (if (isDarkTheme()) AppColors.Dark else AppColors.Light).divider.line,
+        (if (isDarkTheme()) AppColors.dark else AppColors.light).divider.line,
         0,
-        (if (isDarkTheme()) AppColors.Dark else AppColors.Light).divider.background
+        (if (isDarkTheme()) AppColors.dark else AppColors.light).divider.background
     )
 }
 

@@ -116,8 +116,8 @@ import stats.CountRestarter
 import tasklisteners.ContinuationListener
 import textkit.ListRestarter
 import textlayout.TextAlignment
-import theme.AppTypography
-import theme.Palettes
+import app.theme4.EvvolioTypography as AppTypography
+import app.theme4.EvvolioColors as Palettes
 import theme.ThemeMode
 import theme.TypographyLocals
 import titles.TitleContent

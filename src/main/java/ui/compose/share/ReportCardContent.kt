@@ -19,7 +19,7 @@ import effects.loadingPlaceholder
 import home.CompletionStateCard
 import home.HomeShapes
 import app.home4.HomeData
-import theme.LocalAppTypography
+import app.theme4.LocalAppTypography
 import widgets.AppButton
 
 /**
