@@ -10,9 +10,9 @@ import app.navargs.TypedArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.TypeRegistry
 import app.navigation.arguments.navArgument
-import app.navigation.back.resultBackNavigator
-import app.navigation.encoding.encodeForRoute
-import app.navigation.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle

@@ -19,7 +19,7 @@ import app.navigation.NoArgsTypeMap
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.navigation2.AppNavigator
-import app.navresult.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.evvolio.android.data.model.ProductId
 
 /**

@@ -10,7 +10,7 @@ import androidx.navigation.navArgument
 import app.navargs.paymentCardOptionsResultNavType
 import app.navargs.paymentMethodIdNavType
 import app.payment.PaymentCardOptionsRoute
-import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.evvolio.android.data.model.PaymentMethodId
 
 /**
@@ -62,7 +62,7 @@ object PaymentCardOptionsBottomSheetDestination : k9.a_2(), k9.l<PaymentCardOpti
         // another type.
         val args = a_4.value as PaymentCardOptionsNavArgs
         PaymentCardOptionsRoute(
-                rememberResultNavigator(this, paymentCardOptionsResultNavType),
+                resultBackNavigator(this, paymentCardOptionsResultNavType),
                 args.paymentMethodId,
                 args.isDefault
         )

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.navtype.DefaultResultNavType
-import app.navigation.recipients.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation2.AppNavigator
 import app.product3.ProductMode

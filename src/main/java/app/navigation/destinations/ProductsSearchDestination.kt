@@ -11,7 +11,7 @@ import app.navargs2.ModelRegistry
 import app.navargs2.ResultTypeRegistry
 import app.navargs2.TypeRegistry
 import app.navigation.arguments.navArgument
-import app.navigation.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle

@@ -12,7 +12,7 @@ import app.navigation2.AppNavigator
 import app.ui.util.CustomListsRouteFromProfile
 import app.ui.util.SkinProfileHypeUpRoute
 import app.ui.util2.PersonalizationBottomSheetRoute
-import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Groups destinations that take no arguments. Each object is itself the route target, so
@@ -33,7 +33,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
 
         @Composable
         override fun Mh.b_2<Unit>.a() {
-            SkinProfileHypeUpRoute(rememberResultNavigator(this, e9.a_2.b))
+            SkinProfileHypeUpRoute(resultBackNavigator(this, e9.a_2.b))
         }
     }
     

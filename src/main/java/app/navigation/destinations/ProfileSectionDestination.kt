@@ -10,7 +10,7 @@ import app.navigation2.AppNavigator
 import app.profile.ProfileRoute
 import app.profile.ReviewBackButton
 import app.ui.util.SkinProfileOnboardingRoute
-import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Destinations in the profile section that take no arguments. Each object is its own route target,
@@ -31,7 +31,7 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
 
         @Composable
         override fun Mh.b_2<Unit>.a() {
-            SkinProfileOnboardingRoute(rememberResultNavigator(this, e9.a_2.b))
+            SkinProfileOnboardingRoute(resultBackNavigator(this, e9.a_2.b))
         }
     }
     

@@ -9,7 +9,7 @@ import app.navargs.productIdNavType
 import app.navargs.productReviewNavType
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.results.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import app.navigation.spec.DestinationKind
@@ -20,7 +20,7 @@ import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
 import app.routes.encodeRouteValue
 import app.screens.ReviewDetailsScreen
-import app.screens.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.ProductReview

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.common.DeleteAccountBottomSheet
 import app.navargs.TypedArgType
-import app.navigation.back.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import app.navigation.bottomsheet.BottomSheetStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute

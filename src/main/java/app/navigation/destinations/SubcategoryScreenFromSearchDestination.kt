@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
-import app.navigation.encoding.encodeForRoute
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation2.AppNavigator
 import app.ui.util.UiHelpers

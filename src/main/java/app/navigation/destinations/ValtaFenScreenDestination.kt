@@ -10,7 +10,7 @@ import app.navargs.packageItemIdNavType
 import app.navargs.returnItemsResultNavType
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.results.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import app.navigation.spec.DestinationKind
@@ -20,7 +20,7 @@ import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
 import app.valtafen.ValtaFenNavArgs
-import app.screens.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
