@@ -24,7 +24,7 @@ import textfield.CodeTextField
 import theme.AppThemeLocals
 import app.theme4.EvvolioTypography as AppTypography
 import theme.Palette
-import theme.ThemeMode
+import app.theme4.ThemeLocals
 
 /** Composable content lambdas shared by several screens; [kind] selects which one runs. */
 class LocationSheetLambda(
@@ -78,7 +78,7 @@ class LocationSheetLambda(
                     G0.r_2.Z(composer, materialized, r1.k_2.d)
                     D0.W5_2.b(
                         P4.g_2.Z(composer, 2131953297), null,
-                        (if (ThemeMode.isDark(composer)) Palette.textOnDark else Palette.textOnLight).color,
+                        (if (ThemeLocals.isDarkTheme(composer)) Palette.textOnDark else Palette.textOnLight).color,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, first as A1.Y_2,
                         composer, 0, 0, 65530
                     )

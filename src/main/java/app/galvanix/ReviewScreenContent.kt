@@ -49,7 +49,6 @@ import spacing.Spacers
 import id.OutlinedTextFieldKt
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
-import theme.ThemeMode
 import theme.ThemeValues
 import ui.Alignments
 import ui.ModifierCompanion
@@ -305,15 +304,15 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     // after the two gap-wide spacers equally.
                     val positiveModifier = rowScope.weight(modifier, 1.0f, true)
                     val status = state.status
-                    val positiveColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).positive.color
+                    val positiveColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).positive.color
                     IngredientWidgets.statusCard(status.positiveCount, 2131231193, positiveColor, 2131952926, positiveModifier, composer, 0)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.k(modifier, gap))
                     val neutralModifier = rowScope.weight(modifier, 1.0f, true)
-                    val neutralColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).neutral.color
+                    val neutralColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).neutral.color
                     IngredientWidgets.statusCard(status.neutralCount, 2131231208, neutralColor, 2131952927, neutralModifier, composer, 0)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.k(modifier, gap))
                     val negativeModifier = rowScope.weight(modifier, 1.0f, true)
-                    val negativeColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).negative.color
+                    val negativeColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).negative.color
                     IngredientWidgets.statusCard(status.negativeCount, 2131231209, negativeColor, 2131953001, negativeModifier, composer, 0)
                     // Closes the status-card row, not the outer column.
                     impl.end(true)

@@ -198,7 +198,7 @@ import tagging.TagFunctions
 import textalign.TextAlignValue
 import textutil.NumberText
 import app.theme4.EvvolioColors as Palettes
-import theme.ThemeMode
+import app.theme4.ThemeLocals
 import theme.TypeLocals
 import theme.TypeScale
 import titled.TitledRestart
@@ -308,7 +308,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                     if ((defaults and 8) != 0) {
                         // The default colour comes from the light or dark palette, so it changes
                         // with the theme mode.
-                        currentColor = (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).loader.tint
+                        currentColor = (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).loader.tint
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
@@ -407,7 +407,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 }
                 comp.endDefaultsGroup()
                 // The track colour always comes from the theme palette and is not a parameter.
-                val trackColor = (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).track
+                val trackColor = (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).track
                 ProgressIndicators.determinate(
                     progress,
                     UiFunctions.applyIf(
@@ -1209,7 +1209,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 BoxLayouts.EmptyBox(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(empty, 1.0f), 18f),
-                        (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).divider, ColorFunctions.rectShape
+                        (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).divider, ColorFunctions.rectShape
                     ),
                     comp, 0
                 )
@@ -1399,7 +1399,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 RuntimeFunctions.launchEffect(comp, keyboardVisible, effect)
                 Surfaces.plain(
                     modifier, null, ColorValue.TRANSPARENT,
-                    (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).content, 0.0f, 0.0f, null,
+                    (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).content, 0.0f, 0.0f, null,
                     LambdaFactory.remember(1531779066, SearchContent(query, keyboardState, currentSearch, currentHint, 5), comp),
                     comp, ((fullDirty shr 3) and 0xe) or 0xc00180, 114
                 )
@@ -2252,7 +2252,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 // The star and score are shown only with details. The date follows in every case.
                 if (currentShowDetails) {
                     val starPainter = SharedComposables.painter(2131231267, comp, 0)
-                    val starTint = (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).accent.container
+                    val starTint = (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).accent.container
                     IconDrawing.draw(starPainter, null, androidx.compose.foundation.layout.e_2.k(empty, 16f), starTint, comp, 432, 0)
                     ComposeFunctions.spacer(comp, androidx.compose.foundation.layout.e_2.o(empty, 9f))
                     TextDrawing.draw(
@@ -2278,7 +2278,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 if (currentShowDetails) {
                     ComposeFunctions.spacer(comp, androidx.compose.foundation.layout.e_2.o(empty, padding))
                     val arrowPainter = SharedComposables.painter(2131231127, comp, 0)
-                    val arrowTint = (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).primary
+                    val arrowTint = (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).primary
                     IconDrawing.draw(
                         arrowPainter, null,
                         androidx.compose.foundation.layout.e_2.k(empty, 24f).then(VerticalAlignElement(centerVertically)),
@@ -2309,7 +2309,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 resultModifier = EmptyModifier.INSTANCE
                 Surfaces.clickable(
                     onClick, resultModifier, false, null, ColorValue.TRANSPARENT,
-                    (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).content, 0.0f, 0.0f, null, null,
+                    (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).content, 0.0f, 0.0f, null, null,
                     LambdaFactory.remember(-1620638007, ReviewItemContent(review, 18), comp), comp,
                     ((dirty shr 3) and 0xe) or 0x6030, 972
                 )

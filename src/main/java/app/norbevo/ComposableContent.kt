@@ -45,7 +45,7 @@ import app.padding.PaddingUtils
 import app.resources.ComposeResources
 import app.rows.ListRows
 import app.theme4.EvvolioColors as AppColors
-import app.theme4.AppTheme
+import app.theme4.ThemeLocals
 import app.ui.widget.PlussedPaddingValues
 import com.evvolio.android.data.model.CompletionState
 import kotlin.jvm.functions.Function0
@@ -148,7 +148,7 @@ class ComposableContent : Function3<Any?, Any?, Any?, Unit> {
 
                 // Search header column
                 val headerModifier = Modifier.fillMaxWidth(1.0f)
-                    .background((if (AppTheme.isDarkTheme(composer)) AppColors.dark else AppColors.light).surface, RectangleShape)
+                    .background((if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).surface, RectangleShape)
                     .height(64.dp)
                 val headerPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                 val headerKeyHash = composer.compoundKeyHash
@@ -266,7 +266,7 @@ class ComposableContent : Function3<Any?, Any?, Any?, Unit> {
                     // picks the plural form and is also its format argument.
                     if (excludedCount != 0) {
                         val title = ComposeResources.string(composer, 2131951974)
-                        val iconTint = (if (AppTheme.isDarkTheme(composer)) AppColors.dark else AppColors.light).iconColors.tint
+                        val iconTint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).iconColors.tint
                         val subtitle = ComposeResources.plural(2131820547, excludedCount, arrayOf<Any?>(excludedCount), composer)
                         composer.startReplaceGroup(-1633490746)
                         // The action is rebuilt when either onAction or the navigator changes.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import app.screens.ComposeLambda;
 
 import app.theme4.EvvolioColors;
-import theme.Theme;
+import app.theme4.ThemeLocals;
 
 import vh.m;
 
@@ -79,22 +79,22 @@ public final class AnswerListContent implements m {
                     if (selected) {
                         colorComposer = (q_2) composer;
                         colorComposer.R(1063998633);
-                        primaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.textSubtle;
+                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.textSubtle;
                     } else {
                         colorComposer = (q_2) composer;
                         colorComposer.R(1063999573);
-                        primaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
                     }
                     colorComposer.q(false);
                     long secondaryColor;
                     if (selected) {
                         colorComposer = (q_2) composer;
                         colorComposer.R(1064002762);
-                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.decorationStrong;
+                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.decorationStrong;
                     } else {
                         colorComposer = (q_2) composer;
                         colorComposer.R(1064003733);
-                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
                     }
                     colorComposer.q(false);
                     // Selected answers get premium.textSubtle and premium.decorationStrong.
@@ -146,22 +146,22 @@ public final class AnswerListContent implements m {
                     if (selected) {
                         colorComposer = (q_2) composer;
                         colorComposer.R(9086113);
-                        primaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.textSubtle;
+                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.textSubtle;
                     } else {
                         colorComposer = (q_2) composer;
                         colorComposer.R(9087053);
-                        primaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
                     }
                     colorComposer.q(false);
                     long secondaryColor;
                     if (selected) {
                         colorComposer = (q_2) composer;
                         colorComposer.R(9090242);
-                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.decorationStrong;
+                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.decorationStrong;
                     } else {
                         colorComposer = (q_2) composer;
                         colorComposer.R(9091213);
-                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
                     }
                     colorComposer.q(false);
                     M1_2 colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);

@@ -39,7 +39,7 @@ import app.orderdetail.ProductItem2
 import app.scrollchecks.ScrollChecks
 import app.spacers.SpacerComposable
 import app.theme4.EvvolioColors as AppColors
-import app.theme4.AppTheme
+import app.theme4.ThemeLocals
 import app.toggles.ToggleAtIndex
 import app.imageconvert.UiHelpers
 import com.evvolio.android.data.model.DataState
@@ -169,11 +169,11 @@ class GetCheckoutTotalContinuation : Lambda<Unit>, Function4<LazyItemScope, Int,
                 val color: Long
                 if (hasResults) {
                     composer.startReplaceGroup(1520589688)
-                    color = (if (AppTheme.isDark(composer)) AppColors.dark else AppColors.light).activeColor
+                    color = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).activeColor
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1520664274)
-                    color = (if (AppTheme.isDark(composer)) AppColors.dark else AppColors.light).inactiveColor
+                    color = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).inactiveColor
                     composer.endReplaceGroup()
                 }
                 composer.startReplaceGroup(-1633490746)

@@ -124,7 +124,7 @@ import statuses.StatusInfo
 import text.AnnotatedText
 import theme.IllustrationSet
 import app.theme4.EvvolioColors as Palettes
-import theme.ThemeMode
+import app.theme4.ThemeLocals
 import theme.TypeLocals
 import theme.TypeScale
 import toolkit.Toolkit
@@ -562,7 +562,7 @@ object AppUtils2 {
             currentModifier = ModifierRoot.empty
             val listState = ListStates.remember(0, impl, 0, 3)
             val containerColor = ColorValues.defaultContainer
-            val contentColor = (if (ThemeMode.isDark(impl)) Palettes.dark else Palettes.light).content
+            val contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).content
             impl.startReplaceGroup(-1633490746)
             // The click lambda is rebuilt when onSelect is different or the item instance changes.
             val invalid = ((dirty and 0x70) == 32) or impl.changedInstance(item)
@@ -622,7 +622,7 @@ object AppUtils2 {
                 }
             } else if ((defaults and 2) != 0) {
                 // An omitted color falls back to the theme's chart primary, light or dark.
-                currentColor = (if (ThemeMode.isDark(impl)) Palettes.dark else Palettes.light).chart.primary
+                currentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).chart.primary
                 dirty = dirty and 0x70.inv()
             }
             impl.endDefaults()
@@ -849,7 +849,7 @@ object AppUtils2 {
             // discards the other branch's remembered state.
             if (items.isEmpty()) {
                 impl.startReplaceGroup(1904684436)
-                val illustrations = if (ThemeMode.isDark(impl)) IllustrationSet.dark else IllustrationSet.light
+                val illustrations = if (ThemeLocals.isDarkTheme(impl)) IllustrationSet.dark else IllustrationSet.light
                 val title = ResourceText.string(impl, data.emptyTitleRes)
                 val message = ResourceText.string(impl, data.emptyMessageRes)
                 val modifier =
@@ -958,8 +958,8 @@ object AppUtils2 {
                 androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
-            val containerColor = (if (ThemeMode.isDark(impl)) Palettes.dark else Palettes.light).container
-            val contentColor = (if (ThemeMode.isDark(impl)) Palettes.dark else Palettes.light).content
+            val containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).container
+            val contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).content
             impl.startReplaceGroup(-1633490746)
             // The semantics block is rebuilt when onFocusClick is different (bits 7–9 equal 2) or
             // the context changes.
@@ -1067,7 +1067,7 @@ object AppUtils2 {
             )
             Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 4f))
             val subtitleStyle = (impl.consume(typography) as TypeScale).body.small
-            val subtitleColor = (if (ThemeMode.isDark(impl)) Palettes.dark else Palettes.light).content
+            val subtitleColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).content
             val subtitleModifier = ModifierExtensions.decorate(1, impl, root, false)
             TextWidget.Text(
                 data.subtitle,
@@ -1350,7 +1350,7 @@ object AppUtils2 {
             }
             val setModifier = NodeOps.setModifier
             RuntimeFunctions.applyUpdate(impl, boxMaterialized, setModifier)
-            val painter = Toolkit.painter(if (ThemeMode.isDark(impl)) 2131231302 else 2131231301, impl, 0)
+            val painter = Toolkit.painter(if (ThemeLocals.isDarkTheme(impl)) 2131231302 else 2131231301, impl, 0)
             val contentScale = ContentScales.fillWidth
             Images.Image(
                 painter,

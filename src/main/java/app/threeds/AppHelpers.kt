@@ -164,7 +164,6 @@ import text.TextStyle2
 import app.theme4.AppTheme
 import theme.EmptyStateImages
 import app.theme4.ThemeLocals
-import theme.ThemeMode
 import theme.ThemePalettes
 import time.Durations
 import titles.SectionTitle
@@ -965,7 +964,7 @@ abstract class AppHelpers {
                     false,
                     null,
                     Colors.TRANSPARENT,
-                    (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).cardBackground,
+                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).cardBackground,
                     0.0f,
                     0.0f,
                     null,
@@ -1210,7 +1209,7 @@ abstract class AppHelpers {
                         emptyModifier,
                         Axis.Horizontal,
                         listState,
-                        (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).background,
+                        (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).background,
                         impl,
                         54,
                     )
@@ -1243,7 +1242,7 @@ abstract class AppHelpers {
                 if (selected == null) {
                     if (pickupPoints == null || pickupPoints.isEmpty()) {
                         impl.beginReplaceGroup(-1855409981)
-                        val images = if (ThemeMode.isDark(impl)) EmptyStateImages.DARK else EmptyStateImages.LIGHT
+                        val images = if (ThemeLocals.isDarkTheme(impl)) EmptyStateImages.DARK else EmptyStateImages.LIGHT
                         val emptyTitle = Resources.string(impl, 2131951781)
                         val emptyMessage = Resources.string(impl, 2131951780)
                         CommonUi.emptyState(
@@ -1459,7 +1458,7 @@ abstract class AppHelpers {
                         SummaryRows.row(
                             Resources.stringWithArgs(2131953452, arrayOf<Any?>(CommonUi.formatPercent(discountPercent)), impl),
                             discount.format(), null, null, null,
-                            (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).discount.color,
+                            (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).discount.color,
                             impl, 0, 28,
                         )
                         ComposeUtils.spacer(impl, androidx.compose.foundation.layout.e_2.d(actualModifier, smallSpacing))
@@ -1534,8 +1533,8 @@ abstract class AppHelpers {
                 val interactionTracker = (if (remembered === ComposerConstants.EMPTY) X_2.i(impl) else remembered) as InteractionTracker
                 impl.endGroup(false)
                 val selectionColors = SelectionColors(
-                    (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color,
-                    Colors.withAlpha(0.4f, (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color),
+                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color,
+                    Colors.withAlpha(0.4f, (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color),
                 )
                 val textStyle: TextStyle2
                 // Screens that are not compact use bodyStyle; the compact size class gets

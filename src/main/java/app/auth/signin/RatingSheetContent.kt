@@ -33,7 +33,6 @@ import app.sheet.state.SheetUiState
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.AppTheme
 import app.theme4.ThemeLocals
-import app.theme.ThemeMode
 import app.widgets.Widgets
 import app.work.ButtonStyles
 import com.evvolio.android.data.model.Rating
@@ -185,7 +184,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val linkText = TextFields.Z(composer, 2131951709)
                 val linkStyle = ButtonStyles.textButtonStyle(composer)
                 val linkPalette = ButtonStyles.textButtonPalette(
-                    (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).link.content,
+                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).link.content,
                     composer,
                     2,
                 )
@@ -351,9 +350,9 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 // Title and body styles come from the AppTheme in ThemeLocals.typography, so they
                 // follow the active theme.
                 val titleStyle = (themeComposer.l(typographyLocal) as AppTheme).typography.title
-                // This reads from the dark palette when ThemeMode.isDark is true and the light
+                // This reads from the dark palette when ThemeLocals.isDarkTheme is true and the light
                 // palette otherwise. Link and button colors below use the same rule.
-                val primaryColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).primary
+                val primaryColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).primary
                 val textInset = 12f
                 val titleModifier = androidx.compose.foundation.layout.d_2.l(modifier, textInset, 0.0f, 0.0f, 0.0f, 14)
                 W5_2.b(
@@ -371,7 +370,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val buttonPadding = x0_2(gap, gap, gap, gap)
                 val defaultPadding = g0_2.a
                 val buttonColors = g0_2.f(
-                    (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).primary,
+                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).primary,
                     0L,
                     composer,
                     13,

@@ -73,7 +73,6 @@ import q0.CornerShapes
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.ThemeLocals
-import app.theme4.ThemeMode
 import app.layout4.ComposeNodeFunctions
 import app.navigation2.AppNavigator
 import vh.ClickCallback
@@ -242,7 +241,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     }
                 }
                 TextComponent.text((payload as MeasuringUnit).format(), null,
-                    (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText, 0L,
+                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText, 0L,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle2, composer, 0, 3120, 55290)
                 return unit
             }
@@ -428,7 +427,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 )
                 val local = ThemeLocals.localTypography
                 val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary
-                val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
+                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
                 TextComponent.text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530)
                 impl.end(true)
@@ -531,7 +530,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     titleStyle, composer, 0, 0, 65532)
                 val result = payload as SkinConditionResult
                 val skinConditionTitle = result.getSkinConditionTitleRes(composer, 0)
-                val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
+                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
                 val textStyle = (themed.consume(local) as AppTypography).caption.secondary
                 TextComponent.text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528)
@@ -576,7 +575,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val titleText = ComposeNavUtils.stringResource(composer, 2131952876)
                 val descText = ComposeNavUtils.stringResource(composer, 2131952875)
-                val iconTint = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
+                val iconTint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
                 impl.startReplaceGroup(-1633490746)
                 val logger = payload as EventLogger
                 val loggerChanged = impl.changed(logger)
@@ -766,7 +765,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // the default shape.
                 val backgroundModifier = BackgroundKt.b(
                     modifier,
-                    (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).background,
+                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
                     PathFactory.defaultShape
                 )
                 val listeners = payload as OrderDetailScreenListeners

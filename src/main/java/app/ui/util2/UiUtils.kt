@@ -118,7 +118,7 @@ import textkit.ListRestarter
 import textlayout.TextAlignment
 import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.EvvolioColors as Palettes
-import theme.ThemeMode
+import app.theme4.ThemeLocals
 import theme.TypographyLocals
 import titles.TitleContent
 import tokens.BarColorTokens
@@ -820,8 +820,8 @@ abstract class UiUtils : JsonModelParser {
                 ProgressBars.linear(
                     progress,
                     androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.d(modifier, spacing), 1.0f),
-                    (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).highlight.accent,
-                    (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).muted,
+                    (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).highlight.accent,
+                    (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).muted,
                     1, 0.0f, null, impl, 48, 96
                 )
                 // The first endGroup(true) closes the column node and the second closes the row
@@ -954,8 +954,8 @@ abstract class UiUtils : JsonModelParser {
                     }
                     // Both colors are taken from the current theme palette whenever this block
                     // runs, whatever the caller passed.
-                    containerColor = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).surface
-                    contentColor = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).primary
+                    containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).surface
+                    contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).primary
                 }
                 impl.endDefaults()
                 ThemedText(
@@ -1111,7 +1111,7 @@ abstract class UiUtils : JsonModelParser {
                         enabled = false
                     }
                     size = if (sizeDefault != 0) LoadingSizes.defaultSize else size
-                    color = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).loader.main
+                    color = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).loader.main
                     flags = dirty and 0x1c00.inv()
                 }
                 impl.endDefaults()
@@ -1314,10 +1314,10 @@ abstract class UiUtils : JsonModelParser {
                 // under BackgroundKeys.key, not as an argument.
                 if (selected) {
                     impl.startReplaceGroup(-1410550269)
-                    background = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).primary
+                    background = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).primary
                 } else {
                     impl.startReplaceGroup(-1410549143)
-                    background = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).neutral
+                    background = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).neutral
                 }
                 impl.endGroup(false)
                 RuntimeHelpers.withProvidedValue(
@@ -1364,7 +1364,7 @@ abstract class UiUtils : JsonModelParser {
                 // the text gets 6 and the bar 200.
                 TextViews.text(
                     count.toString(), rowScope.weight(modifier, 3.0f, true),
-                    (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).neutral, 0L, null, null, 0L,
+                    (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).neutral, 0L, null, null, 0L,
                     null, TextAlignment(3), 0L, 0, false, 0, 0, null,
                     (impl.consume(TypographyLocals.local) as AppTypography).label.small, impl, 0, 0, 65016
                 )
@@ -1380,8 +1380,8 @@ abstract class UiUtils : JsonModelParser {
                 impl.endGroup(false)
                 ProgressBars.linear(
                     progressLambda, rowScope.weight(androidx.compose.foundation.layout.e_2.d(modifier, spacing), 100.0f, true),
-                    (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).brand.main,
-                    (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).subtle,
+                    (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).brand.main,
+                    (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).subtle,
                     1, 0.0f, null, impl, 0, 96
                 )
                 impl.endGroup(true)
@@ -1424,7 +1424,7 @@ abstract class UiUtils : JsonModelParser {
                 IconViews.icon(
                     Painters.painter(iconRes, impl, (dirty shr 3) and 0xe), null,
                     androidx.compose.foundation.layout.e_2.k(modifier, 24f),
-                    (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).brand.main, impl, 432, 0
+                    (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).brand.main, impl, 432, 0
                 )
                 TextViews.text(
                     text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1494,11 +1494,11 @@ abstract class UiUtils : JsonModelParser {
                         actions = BarDefaults.actions
                     }
                     if ((defaults and 0x10) != 0) {
-                        containerColor = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).surface
+                        containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).surface
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        contentColor = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).primary
+                        contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).primary
                         dirty = dirty and 0x70000.inv()
                     }
                 }
@@ -1579,7 +1579,7 @@ abstract class UiUtils : JsonModelParser {
             if (changed == 0 && impl.canSkip()) {
                 impl.skipToGroupEnd()
             } else {
-                val color = (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).divider
+                val color = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).divider
                 Dividers.divider(
                     androidx.compose.foundation.layout.d_2.j(
                         androidx.compose.foundation.layout.a_2.d(
