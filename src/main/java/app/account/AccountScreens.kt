@@ -22,7 +22,7 @@ import app.marketplace.MarketplaceFlags
 import app.navigation2.AppNavigator
 import app.navigation.result.NavResultRecipient
 import app.theme4.EvvolioColors as AppColors
-import app.theme.LocalAppTheme
+import app.theme4.AppTheme
 import app.theme4.isDarkTheme
 import app.ui.divider.HorizontalDividerDefaults
 import app.ui.menu.MenuActionItem
@@ -100,7 +100,7 @@ internal fun AccountContent(
         TextComponent(
             text = stringResource(R.string.account_settings_privacy_and_account),
             modifier = Modifier.padding(start = 20.dp, top = 40.dp, end = 20.dp, bottom = 24.dp),
-            style = LocalAppTheme.current.typography.sectionTitle
+            style = AppTheme.typography.sectionTitle
         )
 
 

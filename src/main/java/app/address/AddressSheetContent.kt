@@ -15,7 +15,7 @@ import com.evvolio.android.R
 import components.AppButton
 import app.navigation2.AppNavigator
 import styles.secondaryButtonStyle
-import theme.LocalAppTheme
+import app.theme4.AppTheme
 
 internal class AddressSheetContent internal constructor(
     private val navigator: AppNavigator,
@@ -42,7 +42,7 @@ internal class AddressSheetContent internal constructor(
             Text(
                 text = stringResource(R.string.title_cart),
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = LocalAppTheme.current.typography.title
+                style = AppTheme.typography.title
             )
             // The button only navigates up, the same action as the top bar's first callback.
             AppButton(

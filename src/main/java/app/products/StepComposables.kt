@@ -22,7 +22,7 @@ import app.fenmelia.detail.ProductStep
 import app.fenmelia.detail.SkippedStep
 import app.theme4.DarkAppColors
 import app.theme4.LightAppColors
-import app.theme4.LocalAppTheme
+import app.theme4.AppTheme
 import app.theme4.isDarkTheme
 import app.ui.buttons.HeaderActionButton
 import app.ui.buttons.SensitiveIconButton
@@ -81,7 +81,7 @@ object StepComposables {
                 modifier = Modifier.padding(start = trailingOffset, end = horizontalPadding),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 5,
-                style = LocalAppTheme.current.typography.body
+                style = AppTheme.typography.body
             )
 
             if (onHeaderClick != null) {

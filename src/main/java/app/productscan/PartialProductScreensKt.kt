@@ -24,7 +24,7 @@ import app.ui.divider.SectionDivider
 import app.ui.effects.ObserveEvents
 import app.ui.product.ProductSummaryHeader
 import app.ui.screen.ScreenContainer
-import app.ui.theme.LocalAppTheme
+import app.theme4.AppTheme
 import app.ui.toggle.ToggleOptionRow
 import com.evvolio.android.data.model.SearchResponse
 import com.evvolio.android.ui.common.contracts.TakeOrPickImageContract
@@ -66,7 +66,7 @@ fun ProductDetailsSection(product: SearchResponse.Incomplete.Product, imageList:
         Text(
             text = stringResource(2131953287),
             modifier = Modifier.padding(horizontal = horizontalPadding),
-            style = LocalAppTheme.current.typography.title
+            style = AppTheme.typography.title
         )
 
         Spacer(Modifier.height(horizontalPadding))

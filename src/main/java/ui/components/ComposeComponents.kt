@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import theme.LocalAppTheme
+import app.theme4.AppTheme
 
 /**
  * Static local, so a new value recomposes the whole subtree. Left Unspecified, the Icon draws
@@ -84,7 +84,7 @@ fun IconTitle(
         Text(
             text = text,
             color = LocalContentColor.current,
-            style = LocalAppTheme.current.typography.body
+            style = AppTheme.typography.body
         )
     }
 }

@@ -22,7 +22,7 @@ import app.ui.components.SelectionIndicator
 import app.ui.modifier.collapsingTextModifier
 import app.ui.products.ProductsList
 import app.ui.progress.LoadingSpinner
-import app.ui.theme.LocalAppTheme
+import app.theme4.AppTheme
 import app.ui.topbar.CollapsingContentElement
 import app.ui.topbar.CollapsingTopAppBarScope
 import app.ui.topbar.CollapsingTopAppBarState
@@ -36,8 +36,8 @@ fun customListHeader(
     uiState: CustomListUiState,
 ): @Composable CollapsingTopAppBarScope.(PaddingValues) -> Unit = { paddingValues ->
     val fraction = topBarState.collapsedFraction.floatValue
-    val titleSize = LocalAppTheme.current.typography.title.fontSize
-    val headlineSize = LocalAppTheme.current.typography.headline.fontSize
+    val titleSize = AppTheme.typography.title.fontSize
+    val headlineSize = AppTheme.typography.headline.fontSize
     Text(
         text = uiState.customList.emoji.value,
         modifier = collapsingTextModifier(
@@ -56,7 +56,7 @@ fun customListHeader(
         lineHeight = 84.sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = LocalAppTheme.current.typography.display,
+        style = AppTheme.typography.display,
     )
     val spacing = 20f
     Text(
@@ -74,7 +74,7 @@ fun customListHeader(
         fontSize = lerp(headlineSize, titleSize, fraction),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = LocalAppTheme.current.typography.title,
+        style = AppTheme.typography.title,
     )
 }
 

@@ -29,7 +29,7 @@ import app.navigation2.CollectFormResult
 import app.navigation2.DirectionNavigator
 import app.navigation2.FormResultRecipient
 import app.theme4.AppPalettes
-import app.theme4.LocalAppTheme
+import app.theme4.AppTheme
 import app.theme4.ThemeLocals
 import app.ui.common.ErrorPlaceholder
 import app.ui.loading.RefreshIndicator
@@ -82,7 +82,7 @@ fun DrabeNixScreen(
                     .align(Alignment.CenterVertically),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalAppTheme.current.typography.title
+                style = AppTheme.typography.title
             )
             // With fillMaxWidth = false the button keeps its own width, and the weighted title
             // gets the rest of the row.

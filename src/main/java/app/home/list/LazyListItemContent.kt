@@ -21,7 +21,7 @@ import app.drabenix.SelectableCustomList
 import app.ui.common.CommonUtils
 import app.ui.support.ActionButton
 import app.ui.text.highlightedText
-import app.ui.theme.LocalAppTheme
+import app.theme4.AppTheme
 import app.ui.toggle.TextComponent
 import app.ui.util.LazyRowSection
 import app.edge.ScreenComposables
@@ -122,7 +122,7 @@ class LazyListItemContent(
                     modifier = Modifier
                         .padding(horizontal = 20.dp)
                         .padding(top = 12.dp, bottom = 4.dp),
-                    style = LocalAppTheme.current.typography.heading
+                    style = AppTheme.typography.heading
                 )
 
                 // The row's 20.dp horizontal content padding matches the heading's 20.dp
