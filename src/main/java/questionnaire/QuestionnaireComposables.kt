@@ -24,11 +24,11 @@ import com.evvolio.android.data.model.getDataOrNull
 import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 import ui.routines.questionnaire.FenmeLiaQuestionnaireData
-import com.evvolio.android.ui.theme.AppTheme
+import app.theme4.AppTheme
 import com.evvolio.android.ui.theme.DarkPalette
 import com.evvolio.android.ui.theme.LightPalette
-import com.evvolio.android.ui.theme.LocalAppTypography
-import com.evvolio.android.ui.theme.isAppInDarkTheme
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import com.evvolio.android.ui.util.BottomActionBar
 import com.evvolio.android.ui.util.CollectEvents
 import com.evvolio.android.ui.util.LoadingScaffold

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import images.ImageList
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import partialproduct.PartialProductState
-import app.ui.colors.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.ui.divider.SectionDivider
 import app.ui.effects.ObserveEvents
 import app.ui.product.ProductSummaryHeader

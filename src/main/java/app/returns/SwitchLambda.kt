@@ -63,10 +63,10 @@ import app.valtafen.ValtaFenScreenState
 import app.review.QuestionKeyLambda
 import app.review.SubmitButtonContent
 import app.review.form.ReviewFormData
-import app.routes.NavRoute
+import com.ramcosta.composedestinations.spec.Direction
 import app.routines.ui.RoutinesItemMapper
 import app.rows.ProductRowLambda
-import app.scope.ScreenScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import app.scroll.ScrollEvent
 import app.scroll.ScrollEventBottom
 import app.scroll.ScrollEventMiddle
@@ -223,7 +223,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val job = RefreshJob(third as GridScrollState, null)
                 // The refresh job is launched before the page source is invalidated. When
                 // pageSource is null, only the job runs.
-                Launcher.launch(first as ScreenScope, null, null, job, 3)
+                Launcher.launch(first as DestinationScope, null, null, job, 3)
                 val source = (second as SearchController).pageSource
                 source?.invalidate()
                 return Unit
@@ -609,7 +609,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                     ?: throw IllegalArgumentException("Notification body should not be null")
                 builder.setBody(body)
                 val factory = second as NotificationFactory
-                val route = third as NavRoute
+                val route = third as Direction
                 // The tap intent is created from the route by the factory's intents. This comes
                 // after the title and body are in place.
                 builder.contentIntent = factory.intents.create(route)

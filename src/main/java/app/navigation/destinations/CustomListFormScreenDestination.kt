@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import app.navargs2.ModelRegistry
 import app.navargs2.ResultNavTypes
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * All three arguments are query parameters, so a bare base route is a valid route. variant then

@@ -5,8 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
-data object FenmeLiaWithoutProfileBottomSheetDestination : BaseDestination(), DestinationSpec<Unit>, NavRoute {
+data object FenmeLiaWithoutProfileBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     /**
      * Shown as a bottom sheet, not a full screen.
      */
@@ -26,7 +30,7 @@ data object FenmeLiaWithoutProfileBottomSheetDestination : BaseDestination(), De
         )
     }
 
-    override operator fun invoke(navArgs: Unit): NavRoute = this
+    override operator fun invoke(navArgs: Unit): Direction = this
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
 

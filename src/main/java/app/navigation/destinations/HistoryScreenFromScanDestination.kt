@@ -6,12 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * No arguments: the object itself is used for navigation, and both argsFrom overloads ignore their
  * input.
  */
-data object HistoryScreenFromScanDestination : BaseDestination(), DestinationSpec<Unit>, NavRoute {
+data object HistoryScreenFromScanDestination : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     override val style: DestinationStyle = DestinationStyle.Default
 
     override val baseRoute: String = "history_screen_from_scan"
@@ -27,7 +30,7 @@ data object HistoryScreenFromScanDestination : BaseDestination(), DestinationSpe
         )
     }
 
-    override operator fun invoke(navArgs: Unit): NavRoute = this
+    override operator fun invoke(navArgs: Unit): Direction = this
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
 

@@ -11,12 +11,16 @@ import app.navargs.TypedArgType
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 /**
  * Takes one required path argument, "mode". The placeholder in route, the key read in argsFrom and
  * the name in arguments must all stay "mode", or the argument will not be found.
  */
-data object ProductScreenFromHistoryDestination : BaseDestination(), DestinationSpec<ProductNavArgs> {
+data object ProductScreenFromHistoryDestination : BaseRoute(), TypedDestinationSpec<ProductNavArgs> {
     override val style: DestinationStyle = DestinationStyle.Default
 
     override val baseRoute: String = "product_screen_from_history"
@@ -53,7 +57,7 @@ data object ProductScreenFromHistoryDestination : BaseDestination(), Destination
         )
     }
 
-    override operator fun invoke(navArgs: ProductNavArgs): NavRoute = createRoute(navArgs.mode)
+    override operator fun invoke(navArgs: ProductNavArgs): Direction = createRoute(navArgs.mode)
 
     fun createRoute(mode: ProductMode): Route = Route("$baseRoute/${ModelRegistry.productMode.encodeProductMode(mode)}")
 

@@ -11,12 +11,16 @@ import app.navargs.TypedArgType
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 /**
  * Its arguments, route shape and result recipients match ProductScreenFromHistoryDestination. Only
  * baseRoute and the content composable differ.
  */
-data object ProductScreenFromHomeDestination : BaseDestination(), DestinationSpec<ProductNavArgs> {
+data object ProductScreenFromHomeDestination : BaseRoute(), TypedDestinationSpec<ProductNavArgs> {
     override val style: DestinationStyle = DestinationStyle.Default
 
     override val baseRoute: String = "product_screen_from_home"
@@ -52,7 +56,7 @@ data object ProductScreenFromHomeDestination : BaseDestination(), DestinationSpe
         )
     }
 
-    override operator fun invoke(navArgs: ProductNavArgs): NavRoute = createRoute(navArgs.mode)
+    override operator fun invoke(navArgs: ProductNavArgs): Direction = createRoute(navArgs.mode)
 
     /**
      * Encoding goes through ModelRegistry.productMode, the same type that decodes "mode" in

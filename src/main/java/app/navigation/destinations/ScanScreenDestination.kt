@@ -8,11 +8,15 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.navigation2.AppNavigator
 import app.navargs.TypedArgType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 /**
  * Has no arguments, so the object is its own NavRoute and invoke returns this.
  */
-data object ScanScreenDestination : BaseDestination(), DestinationSpec<Unit>, NavRoute {
+data object ScanScreenDestination : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     override val style: DestinationStyle = DestinationStyle.Default
 
     override val baseRoute: String = "scan_screen"
@@ -46,7 +50,7 @@ data object ScanScreenDestination : BaseDestination(), DestinationSpec<Unit>, Na
         )
     }
 
-    override operator fun invoke(navArgs: Unit): NavRoute = this
+    override operator fun invoke(navArgs: Unit): Direction = this
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
 

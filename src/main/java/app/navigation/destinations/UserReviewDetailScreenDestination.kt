@@ -14,6 +14,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Destination whose only argument is the review id, carried as a single mandatory path segment

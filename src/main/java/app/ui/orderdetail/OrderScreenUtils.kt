@@ -185,8 +185,8 @@ import slider.SliderBackground
 
 import strings.Lines
 
-import style.AppColors
-import style.AppTypography
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.ThemeLocals
 import style.TypographyLocals
 

@@ -19,7 +19,7 @@ import app.shared.ui.ProductTransitionKey
 import app.shared.ui.sharedBounds
 import com.evvolio.android.R
 import com.evvolio.android.data.model.ProductReview
-import com.evvolio.android.ui.theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 
 /** Button content: the score bar followed by the review count, or a placeholder when there are no reviews. */
 fun productScoreContent(review: ProductReview): @Composable RowScope.() -> Unit = {
