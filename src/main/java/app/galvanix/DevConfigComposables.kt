@@ -26,12 +26,12 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAll
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.remoteconfig.RemoteConfigRepository
 import app.theme.CheckmarkColor
 import app.theme.DarkColors
 import app.theme.LightColors
-import app.theme.isDarkTheme
+import app.theme4.isDarkTheme
 import app.ui.compose.ClickableLabel
 import app.ui.refresh.RefreshingBox
 import app.theme4.ThemeLocals
@@ -198,7 +198,7 @@ fun GalvaNixContent(
  */
 @Composable
 fun DevConfigScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     repository: RemoteConfigRepository,
     viewModel: GalvaNixViewModel = koinViewModel()
 ) {

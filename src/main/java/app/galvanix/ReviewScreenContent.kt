@@ -29,7 +29,7 @@ import layout.RowPolicies
 import layout.RowScopeInstance
 import material.Switches
 import material.Texts
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import node.NodeSetters
 import overrides.OverrideField
 import resources.Strings
@@ -47,9 +47,8 @@ import scrollutils.ScrollChecks
 import app.compose.SwitchFunction0
 import spacing.Spacers
 import id.OutlinedTextFieldKt
-import theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
-import theme.ThemeMode
 import theme.ThemeValues
 import ui.Alignments
 import ui.ModifierCompanion
@@ -99,7 +98,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
         this.onAction = onAction
     }
 
-    constructor(content: ProductReview, flag: Boolean, stateHolder: Navigator, onSelect: Router, onAction: String) {
+    constructor(content: ProductReview, flag: Boolean, stateHolder: DestinationsNavigator, onSelect: Router, onAction: String) {
         variant = 2
         this.content = content
         this.flag = flag
@@ -305,15 +304,15 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     // after the two gap-wide spacers equally.
                     val positiveModifier = rowScope.weight(modifier, 1.0f, true)
                     val status = state.status
-                    val positiveColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).positive.color
+                    val positiveColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).positive.color
                     IngredientWidgets.statusCard(status.positiveCount, 2131231193, positiveColor, 2131952926, positiveModifier, composer, 0)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.k(modifier, gap))
                     val neutralModifier = rowScope.weight(modifier, 1.0f, true)
-                    val neutralColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).neutral.color
+                    val neutralColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).neutral.color
                     IngredientWidgets.statusCard(status.neutralCount, 2131231208, neutralColor, 2131952927, neutralModifier, composer, 0)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.k(modifier, gap))
                     val negativeModifier = rowScope.weight(modifier, 1.0f, true)
-                    val negativeColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).negative.color
+                    val negativeColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).negative.color
                     IngredientWidgets.statusCard(status.negativeCount, 2131231209, negativeColor, 2131953001, negativeModifier, composer, 0)
                     // Closes the status-card row, not the outer column.
                     impl.end(true)
@@ -376,7 +375,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 }
                 val impl = composer as ComposerImpl
                 impl.startReplaceGroup(5004770)
-                val navigator = stateHolder as Navigator
+                val navigator = stateHolder as DestinationsNavigator
                 val navigatorChanged = impl.changed(navigator)
                 var onBack = impl.rememberedValue()
                 if (navigatorChanged || onBack === empty) {

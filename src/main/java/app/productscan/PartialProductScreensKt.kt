@@ -17,14 +17,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import images.ImageList
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import partialproduct.PartialProductState
-import app.ui.colors.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.ui.divider.SectionDivider
 import app.ui.effects.ObserveEvents
 import app.ui.product.ProductSummaryHeader
 import app.ui.screen.ScreenContainer
-import app.ui.theme.LocalAppTheme
+import app.theme4.AppTheme
 import app.ui.toggle.ToggleOptionRow
 import com.evvolio.android.data.model.SearchResponse
 import com.evvolio.android.ui.common.contracts.TakeOrPickImageContract
@@ -66,7 +66,7 @@ fun ProductDetailsSection(product: SearchResponse.Incomplete.Product, imageList:
         Text(
             text = stringResource(2131953287),
             modifier = Modifier.padding(horizontal = horizontalPadding),
-            style = LocalAppTheme.current.typography.title
+            style = AppTheme.typography.title
         )
 
         Spacer(Modifier.height(horizontalPadding))
@@ -104,7 +104,7 @@ fun ProductDetailsSection(product: SearchResponse.Incomplete.Product, imageList:
 }
 
 @Composable
-fun PartialProductRoute(navigator: Navigator, viewModel: PartialProductViewModel = koinViewModel()) {
+fun PartialProductRoute(navigator: DestinationsNavigator, viewModel: PartialProductViewModel = koinViewModel()) {
 
     // Collect UI state
     val uiState by viewModel.uiState.collectAsState()

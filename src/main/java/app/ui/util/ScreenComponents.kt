@@ -132,7 +132,7 @@ import mainstate.MessageDialog
 import mainstate.RatingDialog
 import names.Name
 import names.NameStyle
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navresult.ResultRecipient
 import onboarding.OnboardingItem
 import org.koin.androidx.compose.koinViewModel
@@ -163,9 +163,9 @@ import stars.StarRating
 import streams.Stream
 import streams.Streams
 import styles.Style
-import theme.AppColors
-import theme.LocalAppTypography
-import theme.isAppInDarkTheme
+import app.theme4.EvvolioColors as AppColors
+import app.theme4.LocalAppTypography
+import app.theme4.isDarkTheme as isAppInDarkTheme
 import transition.SharedElementKey
 import widgets.CircleIconButton
 import widgets.rememberScreenInfo
@@ -742,7 +742,7 @@ fun DiscountBanner(
 
 @Composable
 fun MainScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     onboardingResultRecipient: ResultRecipient,
     termsAndConditionsResultRecipient: ResultRecipient,
     reviewFormResultRecipient: ResultRecipient,
