@@ -1,5 +1,8 @@
 package addproduct;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+
 import ui.components.AlertCardColors;
 import ui.components.ComposeComponents;
 import app.lorsaria.BodyPartSection;
@@ -86,7 +89,7 @@ public final class ComposeLambdaWrapper implements vh.m {
                 ((Integer) num).getClass();
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                ComposeComponents.SurfaceContainer((AlertCardColors) this.firstArg, (S0.s_2) this.composer, (i0.x0_2) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                ComposeComponents.SurfaceContainer((AlertCardColors) this.firstArg, (S0.s_2) this.composer, (PaddingValues) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             case 3: {
@@ -137,7 +140,7 @@ public final class ComposeLambdaWrapper implements vh.m {
                 ((Integer) num).getClass();
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                m0.o_2.i((vh.a_2) this.firstArg, (S0.s_2) this.composer, (Float) this.secondArg, (i0.q0_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                m0.o_2.i((vh.a_2) this.firstArg, (S0.s_2) this.composer, (Float) this.secondArg, (WindowInsets) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
         }

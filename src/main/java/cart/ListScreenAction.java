@@ -1,5 +1,6 @@
 package cart;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import ui.ComposeModifiers;
@@ -13,7 +14,7 @@ public final class ListScreenAction implements vh.m {
      * changed is not stored, while defaults is kept for invoke; argument order must match CartList
      * because everything is passed by position.
      */
-    public ListScreenAction(final List items, final vh.a_2 onItemClick, final Function1 onDelete, final Function1 onEdit, final Function1 onFocus, final Function1 onQuantityChange, final Function1 onPriceClick, final Function1 onDeleteGuard, final vh.a_2 onQuantityIncrement, final vh.a_2 onQuantityDecrement, final i0.v0_2 contentPadding, final String logAddress, final boolean listState, final boolean state, int changed, int defaults) {
+    public ListScreenAction(final List items, final vh.a_2 onItemClick, final Function1 onDelete, final Function1 onEdit, final Function1 onFocus, final Function1 onQuantityChange, final Function1 onPriceClick, final Function1 onDeleteGuard, final vh.a_2 onQuantityIncrement, final vh.a_2 onQuantityDecrement, final PaddingValues contentPadding, final String logAddress, final boolean listState, final boolean state, int changed, int defaults) {
         this.$items = items;
         this.$onItemClick = onItemClick;
         this.$onDelete = onDelete;
@@ -41,7 +42,7 @@ public final class ListScreenAction implements vh.m {
     public final Function1 $onDeleteGuard;
     public final vh.a_2 $onQuantityIncrement;
     public final vh.a_2 $onQuantityDecrement;
-    public final i0.v0_2 $contentPadding;
+    public final PaddingValues $contentPadding;
     public final String $logAddress;
     public final boolean $listState;
     public final boolean $state;

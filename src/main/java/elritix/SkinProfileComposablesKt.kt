@@ -6,13 +6,14 @@ import D0.o5_2
 
 import Z0.a0_2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
+import com.ramcosta.composedestinations.result.ResultRecipient
 import g7.v0_2
-
-import i0.A_2
-
-import i9.g_2
 
 import kotlin.reflect.KFunction
 
@@ -94,24 +95,24 @@ fun ActionPrompt(
                 a0_2.a
             )
         )
-        val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, impl, 0)
         val compositeKeyHash = impl.P
         val localMap = impl.n()
         val materializedModifier = S0.t_2.c(impl, paddedModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         impl.V()
         if (impl.O) {
             impl.m(nodeConstructor)
         } else {
             impl.e0()
         }
-        G0.r_2.Z(impl, columnPolicy, r1.k_2.g)
-        G0.r_2.Z(impl, localMap, r1.k_2.f)
-        val setCompositeKeyHash = r1.k_2.j
+        G0.r_2.Z(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        G0.r_2.Z(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (impl.O || impl.H() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
-        G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
+        G0.r_2.Z(impl, materializedModifier, ComposeUiNode.SetModifier)
         W5_2.b(
             P4.g_2.Z(impl, 2131951672), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.l(LocalEvvolioTypography) as EvvolioTypography).regular.medium, impl, 0, 0, 65534
@@ -124,7 +125,7 @@ fun ActionPrompt(
         RatingBar(onOpenSkinProfileStepOneFeedback, null, 5, impl, (dirty and 0xe) or 0x180, 2)
         val buttonText = B5.a_2.g(modifierCompanion, spacing, impl, 2131953123, impl)
         impl.R(325155236)
-        val defaultPadding: i0.x0_2 = g0_2.a
+        val defaultPadding: PaddingValues = g0_2.a
         val buttonColors = g0_2.a(
             Ig.a_2.E(impl).g,
             Ig.a_2.E(impl).b,
@@ -302,24 +303,24 @@ fun StatusMessage(
             (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
             a0_2.a
         )
-        val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, impl, 0)
         val compositeKeyHash = impl.P
         val localMap = impl.n()
         val materializedModifier = S0.t_2.c(impl, backgroundModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         impl.V()
         if (impl.O) {
             impl.m(nodeConstructor)
         } else {
             impl.e0()
         }
-        G0.r_2.Z(impl, columnPolicy, r1.k_2.g)
-        G0.r_2.Z(impl, localMap, r1.k_2.f)
-        val setCompositeKeyHash = r1.k_2.j
+        G0.r_2.Z(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        G0.r_2.Z(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (impl.O || impl.H() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
-        G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
+        G0.r_2.Z(impl, materializedModifier, ComposeUiNode.SetModifier)
         impl.R(-1461522356)
         // The title block is drawn only when data is present. Error and loading states show the
         // list area alone.
@@ -355,7 +356,7 @@ fun StatusMessage(
         // slots of DataStateList and drops bit 0.
         DataStateList(
             state, onRetryClick, onTryAgainLaterClick, null,
-            i0.x0_2(horizontalPadding, topPadding, horizontalPadding, bottomPadding), false, impl, dirty and 0x3fe, 40
+            PaddingValues(horizontalPadding, topPadding, horizontalPadding, bottomPadding), false, impl, dirty and 0x3fe, 40
         )
         impl.q(true)
     }
@@ -413,24 +414,24 @@ fun DataStateContent(
         impl.L()
     } else {
         val modifierCompanion = S0.p_2.a
-        val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, impl, 0)
         val compositeKeyHash = impl.P
         val localMap = impl.n()
         val materializedModifier = S0.t_2.c(impl, modifierCompanion)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         impl.V()
         if (impl.O) {
             impl.m(nodeConstructor)
         } else {
             impl.e0()
         }
-        G0.r_2.Z(impl, columnPolicy, r1.k_2.g)
-        G0.r_2.Z(impl, localMap, r1.k_2.f)
-        val setCompositeKeyHash = r1.k_2.j
+        G0.r_2.Z(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        G0.r_2.Z(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (impl.O || impl.H() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
-        G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
+        G0.r_2.Z(impl, materializedModifier, ComposeUiNode.SetModifier)
         val placeholderImage: Int? = 2131231107
         val hasData = customListDetailsState is DataState.Data<*>
         val coverImage: Int?
@@ -516,12 +517,12 @@ fun DataStateContent(
  */
 fun SkinProfileHost(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     onNavigateToShoppingProduct: Function1<*, *>,
     onNavigateToShoppingProductCart: Function1<*, *>,
     skinProfileViewModel: ElriTixViewModel?,
@@ -661,12 +662,12 @@ fun SkinProfileHost(
  */
 fun SkinProfileHostFromCart(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     composer: G0.m,
     changed: Int
 ) {
@@ -744,12 +745,12 @@ fun SkinProfileHostFromCart(
  */
 fun SkinProfileHostFromCustomList(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     composer: G0.m,
     changed: Int
 ) {
@@ -818,12 +819,12 @@ fun SkinProfileHostFromCustomList(
  */
 fun SkinProfileHostFromHome(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     composer: G0.m,
     changed: Int
 ) {
@@ -892,12 +893,12 @@ fun SkinProfileHostFromHome(
  */
 fun SkinProfileHostFromMarket(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     composer: G0.m,
     changed: Int
 ) {
@@ -966,12 +967,12 @@ fun SkinProfileHostFromMarket(
  */
 fun SkinProfileHostFromProfile(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     composer: G0.m,
     changed: Int
 ) {
@@ -1040,12 +1041,12 @@ fun SkinProfileHostFromProfile(
  */
 fun SkinProfileHostFromScan(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     composer: G0.m,
     changed: Int
 ) {
@@ -1114,12 +1115,12 @@ fun SkinProfileHostFromScan(
  */
 fun SkinProfileHostFromSearch(
     navigator: tb.m,
-    drabeNixResultRecipient: g_2,
-    customListFormResultRecipient: g_2,
-    skinProfileOnboardingResultRecipient: g_2,
-    skinProfileHypeUpResultRecipient: g_2,
-    skinProfileQuestionnaireResultRecipient: g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: g_2,
+    drabeNixResultRecipient: ResultRecipient,
+    customListFormResultRecipient: ResultRecipient,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     composer: G0.m,
     changed: Int
 ) {

@@ -1,5 +1,6 @@
 package profile;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,8 +10,6 @@ import app.ui.util.ScreenHelpers;
 import com.evvolio.android.data.model.BodyPart;
 
 import kotlin.Unit;
-
-import i0.v0_2;
 
 import skin.UserType;
 
@@ -49,7 +48,7 @@ public final class BodyPartItemContent implements Function2 {
     }
 
     public BodyPartItemContent(boolean enabled, boolean selected, boolean compact, boolean expanded, ReturnRequestContinuation returnRequestContinuation,
-            v0_2 state, int changedBits, int defaultBits) {
+            PaddingValues state, int changedBits, int defaultBits) {
         this.kind = 0;
         this.enabled = enabled;
         this.selected = selected;
@@ -81,7 +80,7 @@ public final class BodyPartItemContent implements Function2 {
         int defaultFlags = defaultBits;
         ScreenHelpers.LegalInfoList(this.enabled,
                 this.selected, this.compact, this.expanded,
-                (ReturnRequestContinuation) this.target, (v0_2) this.state, composer, updatedFlags, defaultFlags);
+                (ReturnRequestContinuation) this.target, (PaddingValues) this.state, composer, updatedFlags, defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -47,9 +47,16 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import android.view.ViewStructure
 import android.view.autofill.AutofillValue
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.y0
@@ -59,7 +66,7 @@ import com.evvolio.android.data.model.DataStateKt
 import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import i0.C0_2
+import com.ramcosta.composedestinations.result.ResultRecipient
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.io.ByteArrayInputStream
 import java.math.RoundingMode
@@ -957,8 +964,8 @@ fun populateViewStructure(autofill: T0.a_2, root: ViewStructure) {
  * Resolves Id.p_2 when none is given. The navigator callbacks are cached and rebuilt only when the
  * navigator slot reads 4. 0x2000 fills the view-model slot without a check.
  */
-fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, environmentResultRecipient: i9.g_2,
-        remoteConfigOverridesResultRecipient: i9.g_2, viewModel: Id.p_2?, parentComposer: G0.m, changed: Int) {
+fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, environmentResultRecipient: ResultRecipient,
+        remoteConfigOverridesResultRecipient: ResultRecipient, viewModel: Id.p_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1945792605)
     val dirty = changed or (if (composer.g(navigator)) 4 else 2) or (if (composer.g(snackbarHostState)) 32 else 16) or
@@ -1375,32 +1382,32 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             resolvedLabel = null
         }
         val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onNavigateToProduct, 7)
-        val startArrangement = i0.o_2.a
+        val startArrangement = Arrangement.Start
         val topAlignment = S0.b_2.j
-        val outerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
+        val outerRowPolicy: MeasurePolicy = rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
         val outerKeyHash = composer.P
         val outerLocals: q0_2 = composer.n()
         val outerModifier = S0.t_2.c(composer, clickableModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         composer.V()
         if (composer.O) {
             composer.m(nodeConstructor)
         } else {
             composer.e0()
         }
-        val setMeasurePolicy = r1.k_2.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         G0.r_2.Z(composer, outerRowPolicy, setMeasurePolicy)
-        val setLocals = r1.k_2.f
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         G0.r_2.Z(composer, outerLocals, setLocals)
-        val setKeyHash = r1.k_2.j
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
-        val setModifier = r1.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         G0.r_2.Z(composer, outerModifier, setModifier)
         val largeSpacing = 20f
         val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, largeSpacing)
-        val innerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
+        val innerRowPolicy: MeasurePolicy = rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
         val innerKeyHash = composer.P
         val innerLocals: q0_2 = composer.n()
         val innerModifier = S0.t_2.c(composer, paddedModifier)
@@ -1422,7 +1429,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-        val weightedRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
+        val weightedRowPolicy: MeasurePolicy = rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
         val weightedKeyHash = composer.P
         val weightedLocals: q0_2 = composer.n()
         val weightedModifier = S0.t_2.c(composer, weightElement)
@@ -1442,9 +1449,9 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         Mj.l.C(imageUrl, 80f, smallSpacing, null, null, composer, (dirtyAll and 0xe) or 0x1b0, 24)
         val mediumSpacing = 12f
         val textColumnModifier = androidx.compose.foundation.layout.d_2.l(modifier, mediumSpacing, 0.0F, 0.0F, 0.0F, 14)
-        val topArrangement = i0.o_2.c
+        val topArrangement = Arrangement.Top
         val startAlignment = S0.b_2.x
-        val textColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
+        val textColumnPolicy: MeasurePolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val textColumnKeyHash = composer.P
         val textColumnLocals: q0_2 = composer.n()
         val textColumnMaterialized = S0.t_2.c(composer, textColumnModifier)
@@ -1472,7 +1479,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
                 ((dirtyAll shr 15) and 0xe) or 0xc00 or (shiftedDirty and 0x70) or (shiftedDirty and 0x380), composer,
                 androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), status)
         val labelsRowModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13)
-        val labelsRowPolicy: i0.E0_2 = C0_2.b(i0.o_2.g(smallSpacing), topAlignment, composer, 6)
+        val labelsRowPolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.spacedBy(smallSpacing), topAlignment, composer, 6)
         val labelsRowKeyHash = composer.P
         val labelsRowLocals: q0_2 = composer.n()
         val labelsRowMaterialized = S0.t_2.c(composer, labelsRowModifier)
@@ -1504,7 +1511,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val centerVertically = S0.b_2.k
         val iconColumnModifier = androidx.compose.foundation.layout.d_2.l(VerticalAlignElement(centerVertically),
                 largeSpacing, 0.0F, 0.0F, 0.0F, 14)
-        val iconColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
+        val iconColumnPolicy: MeasurePolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val iconColumnKeyHash = composer.P
         val iconColumnLocals: q0_2 = composer.n()
         val iconColumnMaterialized = S0.t_2.c(composer, iconColumnModifier)
@@ -1609,10 +1616,10 @@ fun suppressLayout(group: ViewGroup, suppress: Boolean) {
  * scope and the view model from the ViewModelStoreOwner when they are not passed. A missing owner
  * throws IllegalStateException.
  */
-fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewFormResultRecipient: i9.g_2,
-        sendReportResultRecipient: i9.g_2, skinProfileOnboardingResultRecipient: i9.g_2,
-        skinProfileHypeUpResultRecipient: i9.g_2, skinProfileQuestionnaireResultRecipient: i9.g_2,
-        skinProfileQuestionnaireFinishedResultRecipient: i9.g_2, productDirection: Function1<Any?, Any?>,
+fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient, reviewFormResultRecipient: ResultRecipient,
+        sendReportResultRecipient: ResultRecipient, skinProfileOnboardingResultRecipient: ResultRecipient,
+        skinProfileHypeUpResultRecipient: ResultRecipient, skinProfileQuestionnaireResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient, productDirection: Function1<Any?, Any?>,
         analytics: Ea.a_2?, viewModel: Qe.y_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1548606218)
@@ -1846,10 +1853,10 @@ fun outputCues(subtitle: P3.d_2, options: P3.h_2, output: b3.c_2) {
  * Passes null analytics and view model so that ProductScreen resolves both. 0x1fffffe forwards
  * only the eight recipient and navigator slots, and ProductScreen fills the rest itself.
  */
-fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
-        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
-        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
-        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
+        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-239391334)
@@ -1896,10 +1903,10 @@ fun createWrapper(source: pc.e_2): Hc.c_2 {
     return Hc.c_2(source)
 }
 
-fun ProductScreenFromScanner(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
-        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
-        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
-        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+fun ProductScreenFromScanner(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
+        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(988634548)
@@ -1956,10 +1963,10 @@ fun xorBuffers(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, length: Int) {
     }
 }
 
-fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
-        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
-        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
-        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
+        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-461009861)
@@ -2000,10 +2007,10 @@ fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
     }
 }
 
-fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
-        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
-        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
-        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
+        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1057391550)
@@ -2044,10 +2051,10 @@ fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: i9.
     }
 }
 
-fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
-        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
-        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
-        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
+        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-361475905)
@@ -2088,10 +2095,10 @@ fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: 
     }
 }
 
-fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
-        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
-        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
-        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
+        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1948836003)
@@ -2132,10 +2139,10 @@ fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: i9
     }
 }
 
-fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
-        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
-        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
-        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
+        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
+        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(901523922)
@@ -2396,29 +2403,29 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
     } else {
         resolvedModifier = S0.p_2.a
         val spacing = 12f
-        val rowArrangement: i0.l = i0.o_2.g(spacing)
+        val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(spacing)
         val centerVertically = S0.b_2.k
         val paddedModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, 20f)
-        val rowPolicy: i0.E0_2 = C0_2.b(rowArrangement, centerVertically, composer, 54)
+        val rowPolicy: MeasurePolicy = rowMeasurePolicy(rowArrangement, centerVertically, composer, 54)
         val rowKeyHash = composer.P
         val rowLocals: q0_2 = composer.n()
         val rowModifier = S0.t_2.c(composer, paddedModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         composer.V()
         if (composer.O) {
             composer.m(nodeConstructor)
         } else {
             composer.e0()
         }
-        val setMeasurePolicy = r1.k_2.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = r1.k_2.f
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         G0.r_2.Z(composer, rowLocals, setLocals)
-        val setKeyHash = r1.k_2.j
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier = r1.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         G0.r_2.Z(composer, rowModifier, setModifier)
         Mj.l.C(imageUrl, 72f, spacing, null, null, composer, (dirty and 0xe) or 0x1b0, 24)
         val weight = 1.0F
@@ -2427,7 +2434,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+        val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
         val columnKeyHash = composer.P
         val columnLocals: q0_2 = composer.n()
         val columnModifier = S0.t_2.c(composer, weightElement)
@@ -2443,7 +2450,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, setModifier)
-        val columnScope = i0.D_2.a
+        val columnScope = ColumnScopeInstance
         val titleStyle: Y_2 = Ig.a_2.K(composer).c.c
         val titleColor: Long
         if (selected) {
@@ -2498,8 +2505,8 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
  * result recipients and reacts to scanner events. The Context from the composition must be an
  * Activity, or the cast below throws ClassCastException.
  */
-fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProductResultRecipient: i9.g_2,
-        partialProductResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2, snackbarHostState: X4_2,
+fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient, addProductResultRecipient: ResultRecipient,
+        partialProductResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient, snackbarHostState: X4_2,
         viewModel: E_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(188219353)
@@ -2762,24 +2769,24 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
         resolvedModifier = S0.p_2.a
         val backgroundModifier = androidx.compose.foundation.a_2.b(resolvedModifier,
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).h, a0_2.a)
-        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+        val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
         val columnKeyHash = composer.P
         val columnLocals: q0_2 = composer.n()
         val columnModifier = S0.t_2.c(composer, backgroundModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         composer.V()
         if (composer.O) {
             composer.m(nodeConstructor)
         } else {
             composer.e0()
         }
-        G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-        G0.r_2.Z(composer, columnLocals, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        G0.r_2.Z(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        G0.r_2.Z(composer, columnModifier, r1.k_2.d)
+        G0.r_2.Z(composer, columnModifier, ComposeUiNode.SetModifier)
         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f))
         val titleStyle: Y_2 = (composer.l(qg.p_2.a) as qg.o_2).a.e
         W5_2.b(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
@@ -2859,7 +2866,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
  * The list state and padding are created here. The list-content lambda is rebuilt when the
  * callback slot reads 32, or the list or list state changes.
  */
-fun SubcategoryList(subcategories: List<*>, onSubcategorySelect: Function1<Any?, Any?>, contentPadding: i0.v0_2?,
+fun SubcategoryList(subcategories: List<*>, onSubcategorySelect: Function1<Any?, Any?>, contentPadding: PaddingValues?,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1146717283)

@@ -8,6 +8,9 @@ import address2.ShowPhoneCodeSelector;
 import app.navigation.destinations.PhoneCodeSelectorBottomSheetDestination;
 
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -17,10 +20,10 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class PhoneCodeSelectedCollector extends mh.i_2 implements vh.m {
     public Object event;
-    public final i9.e_2 eventHandler;
+    public final ResultBackNavigator eventHandler;
     public final tb.m navigator;
 
-    public PhoneCodeSelectedCollector(i9.e_2 eventHandler, tb.m navigator, kh.c_2 continuation) {
+    public PhoneCodeSelectedCollector(ResultBackNavigator eventHandler, tb.m navigator, kh.c_2 continuation) {
         super(2, continuation);
         this.eventHandler = eventHandler;
         this.navigator = navigator;
@@ -60,7 +63,7 @@ public final class PhoneCodeSelectedCollector extends mh.i_2 implements vh.m {
             String dialCode = ((ShowPhoneCodeSelector) event).dialCode;
             // The route is the fixed prefix followed by the encoded dial code. The prefix must
             // match the path the bottom sheet is registered under.
-            k9.h_2 direction = Wf.m.h("phone_code_selector_bottom_sheet/".concat(g9.a_2.b(pe.d_2.k.b.H(DialCode.box_impl(dialCode)))));
+            Direction direction = Wf.m.h("phone_code_selector_bottom_sheet/".concat(NavArgEncodingUtilsKt.encodeForRoute(pe.d_2.k.b.H(DialCode.box_impl(dialCode)))));
             gh.r_2.W(this.navigator, direction);
         }
         return fh.B_2.a;

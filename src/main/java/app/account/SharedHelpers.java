@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.codes.CodeValue;
 import app.contacts.ContactPublisher;
 import app.entries.LabelEntry;
@@ -25,8 +27,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import gh.F_2;
-
-import i0.v0_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public abstract class SharedHelpers {
         return i + i2;
     }
 
-    public static S0.s_2 startGroupAndPad(G0.q_2 composer, int i, G0.q_2 composer2, v0_2 paddingValues) {
+    public static S0.s_2 startGroupAndPad(G0.q_2 composer, int i, G0.q_2 composer2, PaddingValues paddingValues) {
         composer.R(i);
         return androidx.compose.foundation.layout.d_2.g(ComposeModifiers.modifierFor(composer2), paddingValues);
     }

@@ -1,8 +1,8 @@
 package app.account;
 
-import com.evvolio.android.data.model.DataState;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import i0.v0_2;
+import com.evvolio.android.data.model.DataState;
 
 import app.account2.UserData;
 import app.history.HistoryViewModel;
@@ -24,10 +24,10 @@ public final class StateActionLambda implements vh.m {
     public final fh.e_2 firstFunction;
     public final Object third;
     public final fh.e_2 secondFunction;
-    public final v0_2 padding;
+    public final PaddingValues padding;
     public final int changed;
 
-    public StateActionLambda(UserData userData, DataState dataState, vh.a_2 function0, vh.a_2 function02, vh.a_2 function03, vh.a_2 function04, v0_2 paddingValues, int i) {
+    public StateActionLambda(UserData userData, DataState dataState, vh.a_2 function0, vh.a_2 function02, vh.a_2 function03, vh.a_2 function04, PaddingValues paddingValues, int i) {
         this.variant = 0;
         this.first = userData;
         this.second = dataState;
@@ -71,7 +71,7 @@ public final class StateActionLambda implements vh.m {
     /**
      * Fixes variant 1; third holds the session holder, not a function.
      */
-    public StateActionLambda(HistoryViewModel historyViewModel, BaseScreenState baseScreenState, SessionHolder sessionHolder, vh.a_2 function0, vh.a_2 function02, Function1 function1, v0_2 paddingValues, int i) {
+    public StateActionLambda(HistoryViewModel historyViewModel, BaseScreenState baseScreenState, SessionHolder sessionHolder, vh.a_2 function0, vh.a_2 function02, Function1 function1, PaddingValues paddingValues, int i) {
         this.variant = 1;
         this.first = historyViewModel;
         this.second = baseScreenState;
@@ -87,7 +87,7 @@ public final class StateActionLambda implements vh.m {
      * Fixes variant 2; the vh.m function is stored in firstFunction for the cast in the default
      * case.
      */
-    public StateActionLambda(PickupPointsState pickupPointsState, PickupPoints pickupPoints, vh.m function2, Function1 function1, Function1 function12, vh.a_2 function0, v0_2 paddingValues, int i) {
+    public StateActionLambda(PickupPointsState pickupPointsState, PickupPoints pickupPoints, vh.m function2, Function1 function1, Function1 function12, vh.a_2 function0, PaddingValues paddingValues, int i) {
         this.variant = 2;
         this.first = pickupPointsState;
         this.second = pickupPoints;

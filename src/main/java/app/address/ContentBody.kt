@@ -1,6 +1,7 @@
 package app.address
 
 import address.AddressesUiState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -85,7 +86,7 @@ class ContentBody(
 
             // 4. Loading state
             state is DataState.Loading -> {
-                i0.t_2.a(ComposeGroups.startPaddedGroup(composer, 1316478608, composer, paddingValues), composer, 0)
+                Box(ComposeGroups.startPaddedGroup(composer, 1316478608, composer, paddingValues), composer, 0)
                 composer.endReplaceGroup()
             }
 

@@ -2,15 +2,14 @@ package app.bottombar
 
 import app.screens.DefaultConfigSource
 import cart2.CartArgs
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.evvolio.android.R
-import k9.g_2
-
 /**
  * Every CartDestination equals every other regardless of graph, route or icon, and the constant
  * hash keeps hashCode consistent with that.
  */
-class CartDestination(navGraph: TypedNavGraphSpec<*, *>, route: g_2, iconRes: Int, titleRes: Int, isTopLevel: Boolean) : BottomBarDestination(navGraph, route, iconRes, titleRes, isTopLevel) {
+class CartDestination(navGraph: TypedNavGraphSpec<*, *>, route: Direction, iconRes: Int, titleRes: Int, isTopLevel: Boolean) : BottomBarDestination(navGraph, route, iconRes, titleRes, isTopLevel) {
 
     override fun toString(): String {
 

@@ -2,6 +2,7 @@
 
 package app.bottomsheet
 
+import androidx.compose.ui.node.invalidateDraw
 import app.debug.InternalUserChecker
 import app.deeplink.DeepLinkResult
 import app.deeplink.DirectionResult
@@ -74,7 +75,7 @@ class SwitchingCollector(
                     var handler = node.V1
                     if (handler == null) {
                         handler = C0.F_2(node.X, node.H1)
-                        r1.g_2.k(node)
+                        invalidateDraw(node)
                         node.V1 = handler
                     }
                     handler.g(interaction, second as Vi.B_2)

@@ -2,8 +2,7 @@ package app.buttons
 
 import A1.Y_2
 import O1.e_2
-import i0.v0_2
-
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * EvvolioButtonContent reads height, cornerRadius, contentPadding and all other fields from here.
  */
@@ -11,6 +10,6 @@ data class EvvolioButtonSize(
     val height: e_2,
     val cornerRadius: e_2,
     val textStyle: Y_2,
-    val contentPadding: v0_2,
+    val contentPadding: PaddingValues,
     val iconSize: e_2
 )

@@ -7,6 +7,10 @@ import G0.q_2
 import actions.ActionDispatcher
 import address.AddressesScreenState
 import addresses.AddressesActionRef
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import app.address.AddressesViewModel
 import addresslist.AddressListItemHandler
 import elritix.ProductActionRef
@@ -33,8 +37,6 @@ import app.filter.ViewModelActionRef
 import app.flow3.BaseScreenState
 import app.home3.HomeActionLambda
 import app.home3.ReferenceAdapter
-import i0.A_2
-import i0.C0_2
 import listing.ListContentConfig
 import app.navigation2.AppNavigator
 import products.ProductListBody
@@ -365,29 +367,29 @@ class ComposableScreenLambda(
                     val padded = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
                     val weightValue = 1.0f
                     val rowModifier = androidx.compose.foundation.layout.e_2.c(padded, 1.0f)
-                    val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composer, 0)
                     val composerImpl = composer as q_2
                     val rowKeyHash = composerImpl.P
                     val rowLocals = composerImpl.n()
                     val rowMaterialized = S0.t_2.c(composer, rowModifier)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.V()
                     if (composerImpl.O) {
                         composerImpl.m(nodeFactory)
                     } else {
                         composerImpl.e0()
                     }
-                    val setMeasurePolicy = r1.k_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = r1.k_2.f
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     G0.r_2.Z(composer, rowLocals, setLocals)
-                    val setKeyHash = r1.k_2.j
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when a node is being inserted or when the
                     // stored value differs from rowKeyHash. An unchanged row skips the write.
                     if (composerImpl.O || composerImpl.H() != rowKeyHash) {
                         androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = r1.k_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     composerImpl.R(182437832)
                     val leading = owner as O0.b_2?
@@ -405,7 +407,7 @@ class ComposableScreenLambda(
                     val weighted: S0.s_2 = LayoutWeightElement(true, clampedWeight)
                     val verticalAlignment = S0.b_2.k
                     val labeledModifier = weighted.then(VerticalAlignElement(verticalAlignment))
-                    val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val columnKeyHash = composerImpl.P
                     val columnLocals = composerImpl.n()
                     val columnMaterialized = S0.t_2.c(composer, labeledModifier)

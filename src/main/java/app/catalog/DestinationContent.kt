@@ -12,6 +12,8 @@ import app.navigation2.AppNavigator
 import app.search.ErrorState2
 import app.flow3.BaseScreenState
 import com.evvolio.android.country.model.MarketplaceCountry
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import profile.ProfileViewModel
 import profile.ui.ProfileScreens
 
@@ -53,16 +55,16 @@ internal class DestinationContent(
                     updatedFlags
                 )
             }
-            // This branch expects four i9.g_2 callbacks plus an EventLogger and a
+            // This branch expects four ResultRecipient callbacks plus an EventLogger and a
             // ProfileViewModel.
             1 -> {
                 val updatedFlags = G0.r_2.e0(1)
                 ProfileScreens.ProfileScreen(
                     navigator as AppNavigator,
-                    callbackC as i9.g_2<*, *>,
-                    callbackD as i9.g_2<*, *>,
-                    callbackE as i9.g_2<*, *>,
-                    callbackF as i9.g_2<*, *>,
+                    callbackC as ResultRecipient<*, *>,
+                    callbackD as ResultRecipient<*, *>,
+                    callbackE as ResultRecipient<*, *>,
+                    callbackF as ResultRecipient<*, *>,
                     callbackG as EventLogger,
                     viewModel as ProfileViewModel,
                     composer,
@@ -75,7 +77,7 @@ internal class DestinationContent(
                 // callback slots, not lambdas.
                 CountryScreens.CountryScreen(
                     navigator as AppNavigator,
-                    callbackC as i9.e_2<*>,
+                    callbackC as ResultBackNavigator<*>,
                     callbackD as MarketplaceCountry,
                     callbackE as Parcelable,
                     callbackF as CountryScreenInput,
@@ -89,10 +91,10 @@ internal class DestinationContent(
                 val updatedFlags = G0.r_2.e0(1)
                 MainScreens.MainScreen(
                     navigator as AppNavigator,
-                    callbackC as i9.g_2<*, *>,
-                    callbackD as i9.g_2<*, *>,
-                    callbackE as i9.g_2<*, *>,
-                    callbackF as i9.g_2<*, *>,
+                    callbackC as ResultRecipient<*, *>,
+                    callbackD as ResultRecipient<*, *>,
+                    callbackE as ResultRecipient<*, *>,
+                    callbackF as ResultRecipient<*, *>,
                     callbackG as D0.X4_2,
                     viewModel as MainViewModel,
                     composer,

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.compose.ui.node.currentValueOf
 import androidx.lifecycle.Lifecycle
 
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
@@ -208,7 +209,7 @@ class CollectorAdapter(
                     val navigator = type.y
                     val androidResult = navigator.b()
                     if (androidResult != null) {
-                        (r1.g_2.h(type, n0_2.e) as Z0.K_2).a(androidResult)
+                        (currentValueOf(type, n0_2.e) as Z0.K_2).a(androidResult)
                     }
                     // d is cleared even when b() returned null.
                     navigator.d.value = null

@@ -1,11 +1,15 @@
 package app.checkout2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.LimitInsets
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,9 +18,6 @@ import androidx.compose.ui.unit.dp
 import D0.I3_2
 
 import X9.p0_2
-
-import i0.Q0_2
-import i0.q0_2
 
 /** Composable content for several screens in one class; [kind] selects which is shown. */
 class ComposeContentLambda(
@@ -97,14 +98,14 @@ class ComposeContentLambda(
                 // stays at 12 dp.
                 val padding = 20.dp
                 Column(
-                    modifier = Q0_2.c(
+                    modifier = windowInsetsPadding(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 12.dp, bottom = padding)
                             .padding(horizontal = padding),
-                        q0_2(i0.g_2.c().g, 16),
+                        LimitInsets(WindowInsetsHolder.current().systemBars, 16),
                     ),
-                    verticalArrangement = i0.o_2.b,
+                    verticalArrangement = Arrangement.End,
                     horizontalAlignment = Alignment.Start,
                 ) {
                     P4.g_2.f(2131231135, callback)

@@ -1,5 +1,6 @@
 package app.checkout2;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import app.cart.CartRows;
@@ -16,8 +17,6 @@ import app.repository.LifecycleHost;
 import app.ui.shared.ComposeUiHelpers;
 
 import com.evvolio.android.data.model.DataState;
-
-import i0.v0_2;
 
 import java.util.List;
 
@@ -100,7 +99,7 @@ public final class MultiLambda implements Function2 {
                     int changed5 = G0.r_2.e0(1);
                     // A cast accepts null for every slot, so a null argument reaches PickupPoints
                     // unchecked.
-                    PickupPointList.PickupPoints((List) this.settings, (Function1) this.state, (PickupPoint2) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, (S0.s_2) this.fifth, (v0_2) this.sixth, composer5, changed5);
+                    PickupPointList.PickupPoints((List) this.settings, (Function1) this.state, (PickupPoint2) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, (S0.s_2) this.fifth, (PaddingValues) this.sixth, composer5, changed5);
                     return Unit.INSTANCE;
             }
         }

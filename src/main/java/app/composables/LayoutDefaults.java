@@ -3,9 +3,9 @@ package app.composables;
 import G0.m;
 import G0.q_2;
 
-import i0.J0_2;
-import i0.O0_2;
-import i0.g_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import java.util.WeakHashMap;
 
@@ -21,12 +21,12 @@ public abstract class LayoutDefaults {
      * The R() group start must stay paired with the q(false) end. The padding takes g from one
      * holder read and c from another.
      */
-    public static J0_2 defaultPadding(m $composer) {
+    public static WindowInsets defaultPadding(m $composer) {
         ((q_2) $composer).R(710663385);
-        WeakHashMap weakHashMap = O0_2.v;
-        O0_2 holder = g_2.c((q_2) $composer);
-        O0_2 holder2 = g_2.c((q_2) $composer);
-        J0_2 padding = new J0_2(holder.g, holder2.c);
+        WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
+        WindowInsetsHolder holder = WindowInsetsHolder.Companion.current((q_2) $composer);
+        WindowInsetsHolder holder2 = WindowInsetsHolder.Companion.current((q_2) $composer);
+        WindowInsets padding = WindowInsetsKt.union(holder.getSystemBars(), holder2.getIme());
         ((q_2) $composer).q(false);
         return padding;
     }

@@ -6,10 +6,10 @@ import G0.q_2;
 
 import S0.p_2;
 
-import fh.B_2;
+import androidx.compose.foundation.layout.LimitInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import i0.J0_2;
-import i0.q0_2;
+import fh.B_2;
 
 import vh.m;
 
@@ -27,7 +27,7 @@ public final class PreviewLambda implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 returns B_2.a, while every other kind returns a q0_2 value instead.
+        // Kind 0 returns B_2.a, while every other kind returns a WindowInsets value instead.
         switch (this.kind) {
             case 0:
                 G0.m composer = (G0.m) obj;
@@ -48,8 +48,8 @@ public final class PreviewLambda implements m {
                 composerImpl.R(429821233);
                 float f10 = LayoutDefaults.defaultSize;
                 composerImpl.R(446288375);
-                J0_2 padding = LayoutDefaults.defaultPadding(composerImpl);
-                q0_2 q0_2Var = new q0_2(padding, 32);
+                WindowInsets padding = LayoutDefaults.defaultPadding(composerImpl);
+                WindowInsets q0_2Var = new LimitInsets(padding, 32);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 return q0_2Var;

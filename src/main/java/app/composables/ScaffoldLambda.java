@@ -6,9 +6,9 @@ import O0.c_2;
 
 import S0.s_2;
 
-import fh.B_2;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
-import i0.S_2;
+import fh.B_2;
 
 import vh.m;
 
@@ -31,10 +31,10 @@ public final class ScaffoldLambda implements m {
     public final Object invoke(Object obj, Object obj2) {
         G0.m composer = (G0.m) obj;
         int intValue = ((Number) obj2).intValue();
-        // L() is called only when the low two bits are 2 and y() is true. Otherwise S_2.a draws
+        // L() is called only when the low two bits are 2 and y() is true. Otherwise FlowLayoutKt.FlowRow draws
         // the tab content wrapped under key 276071244.
         if ((intValue & 3) != 2 || !((q_2) composer).y()) {
-            S_2.a(this.modifier, null, null, 0, 0, null, c_2.b(276071244, new FlowRowItems(this.tabs, this.elevation, this.height), composer), composer, 1572864, 62);
+            FlowLayoutKt.FlowRow(this.modifier, null, null, 0, 0, null, c_2.b(276071244, new FlowRowItems(this.tabs, this.elevation, this.height), composer), composer, 1572864, 62);
         } else {
             ((q_2) composer).L();
         }

@@ -448,7 +448,7 @@ class ActionDispatcher(
             val billingConfig = X9.b_2.p(params.e)
             // Branches 24 and 25 differ only in this product usage label and in the params type.
             // Both build the same event reporter.
-            val productUsage = v8.d_2.R("GooglePayLauncher")
+            val productUsage = setOf("GooglePayLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
             Vi.O_2.a
@@ -463,7 +463,7 @@ class ActionDispatcher(
             p as X9.l
             val params = secondary as X9.T_2
             val billingConfig = X9.b_2.q(params.e)
-            val productUsage = v8.d_2.R("GooglePayPaymentMethodLauncher")
+            val productUsage = setOf("GooglePayPaymentMethodLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
             Vi.O_2.a

@@ -12,6 +12,9 @@ import address.form.AddressFormToggles;
 import address2.AddressFormState;
 import address2.AddressFormType;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+
 import app.address.AddressComposables;
 import app.bottombar.BottomBarController;
 import app.cart.CartSectionHeader;
@@ -27,15 +30,11 @@ import app.ui.items.ItemCardData;
 import app.ui.util.ItemCards;
 
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
 
 import fh.Function;
 import fh.Unit;
 import fh.k_2;
-
-import i0.F0_2;
-import i0.v0_2;
-
-import k9.l;
 
 import questionnaire.QuestionnaireComposables;
 
@@ -107,7 +106,7 @@ public final class ComposeLambda implements Function2 {
      * The controller sits in $topAppBarContainerColor and the Integer in $topAppBarContentColor;
      * case 6 casts them back to those types.
      */
-    public ComposeLambda(F0_2 scope, BottomBarController controller, boolean flag, Function1 function1, Integer number, int changed) {
+    public ComposeLambda(RowScope scope, BottomBarController controller, boolean flag, Function1 function1, Integer number, int changed) {
         this.classId = 6;
         this.$composable = scope;
         this.$topAppBarContainerColor = controller;
@@ -160,9 +159,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * The spec is stored in $topAppBarContentColor, and case 5 casts it back to l.
+     * The spec is stored in $topAppBarContentColor, and case 5 casts it back to TypedDestinationSpec.
      */
-    public ComposeLambda(List list, l spec, Function1 function1, s_2 modifier, boolean flag, int changed, int defaults) {
+    public ComposeLambda(List list, TypedDestinationSpec spec, Function1 function1, s_2 modifier, boolean flag, int changed, int defaults) {
         this.classId = 5;
         this.$composable = list;
         this.$topAppBarContentColor = spec;
@@ -191,7 +190,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 int changed = r_2.e0(this.$$changed | 1);
                 AppHelpers.norbeVoList((List) this.$composable, this.$showHomeButton, (Function1) this.$navigateToSection,
-                        (Function0) this.$topAppBarContainerColor, (v0_2) this.$topAppBarContentColor, composer, changed);
+                        (Function0) this.$topAppBarContainerColor, (PaddingValues) this.$topAppBarContentColor, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -216,13 +215,13 @@ public final class ComposeLambda implements Function2 {
                 // Unlike the other cases, r_2.e0 gets a fixed 1 here, and $$changed is passed on
                 // unchanged as a separate argument.
                 int changed = r_2.e0(1);
-                CartSectionHeader.show((List) this.$composable, (l) this.$topAppBarContentColor, (Function1) this.$navigateToSection,
+                CartSectionHeader.show((List) this.$composable, (TypedDestinationSpec) this.$topAppBarContentColor, (Function1) this.$navigateToSection,
                         (s_2) this.$topAppBarContainerColor, this.$showHomeButton, this.$$changed, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int changed = r_2.e0(this.$$changed | 1);
-                SharedAppUtils.ScanHistory((F0_2) this.$composable, (BottomBarController) this.$topAppBarContainerColor, this.$showHomeButton,
+                SharedAppUtils.ScanHistory((RowScope) this.$composable, (BottomBarController) this.$topAppBarContainerColor, this.$showHomeButton,
                         (Function1) this.$navigateToSection, (Integer) this.$topAppBarContentColor, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,13 @@
 package app.dispatch
 
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
@@ -55,27 +59,27 @@ class LocationSheetLambda(
                     val base = S0.p_2.a
                     val spacing = 20f
                     val columnModifier = d_2.l(d_2.j(base, spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7)
-                    val measurePolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val composerImpl = composer as G0.q_2
                     val keyHash = composerImpl.P
                     val locals = composerImpl.n()
                     val materialized = S0.t_2.c(composer, columnModifier)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.V()
                     if (composerImpl.O) {
                         composerImpl.m(nodeFactory)
                     } else {
                         composerImpl.e0()
                     }
-                    G0.r_2.Z(composer, measurePolicy, r1.k_2.g)
-                    G0.r_2.Z(composer, locals, r1.k_2.f)
-                    val setKeyHash = r1.k_2.j
+                    G0.r_2.Z(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is set or when the stored value from H()
                     // differs from P.
                     if (composerImpl.O || composerImpl.H() != keyHash) {
                         X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    G0.r_2.Z(composer, materialized, r1.k_2.d)
+                    G0.r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
                     D0.W5_2.b(
                         P4.g_2.Z(composer, 2131953297), null,
                         (if (ThemeMode.isDark(composer)) Palette.textOnDark else Palette.textOnLight).color,
@@ -171,7 +175,7 @@ class LocationSheetLambda(
                 }
             }
             1 -> {
-                val scope = scopeArg as i0.z_2
+                val scope = scopeArg as BoxScope
                 val composer = composerArg as G0.m
                 var changed = (changedArg as Number).toInt()
                 // When none of the 0xe bits are set, the flag is derived from g(scope): 4 if it

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.imageconvert.UiHelpers;
 
 import app.routines.ui2.RoutineItems;
@@ -7,8 +9,6 @@ import app.routines.ui2.RoutineItems;
 import com.evvolio.android.data.model.ProductItem;
 
 import G0.r_2;
-
-import i0.C_2;
 
 import O0.b_2;
 
@@ -40,7 +40,7 @@ public final class ProductComposeWrapper implements vh.m {
      * The strings go into onSelect, onRemove and onDetails in that order, which is the order
      * selectionRow receives them.
      */
-    public ProductComposeWrapper(C_2 bottomSheetScope, String str, String str2, String str3, b_2 composableLambda, boolean z, int i) {
+    public ProductComposeWrapper(ColumnScope bottomSheetScope, String str, String str2, String str3, b_2 composableLambda, boolean z, int i) {
         kind = 1;
         product = bottomSheetScope;
         selected = z;
@@ -82,7 +82,7 @@ public final class ProductComposeWrapper implements vh.m {
                 int iUpdateChangedFlags2 = r_2.e0(this.flags | 1);
                 boolean z2 = this.selected;
                 Object obj5 = this.modifier;
-                RoutineItems.selectionRow((C_2) this.product, (String) this.onSelect, (String) this.onRemove, (String) this.onDetails, (b_2) obj5, z2, composer3, iUpdateChangedFlags2);
+                RoutineItems.selectionRow((ColumnScope) this.product, (String) this.onSelect, (String) this.onRemove, (String) this.onDetails, (b_2) obj5, z2, composer3, iUpdateChangedFlags2);
                 return B_2.a;
         }
     }

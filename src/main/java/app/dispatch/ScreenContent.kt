@@ -3,12 +3,17 @@ package app.dispatch
 import D0.W5_2
 import D0.o5_2
 import Z0.a0_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.FlowRowScopeInstance
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import g7.v0_2
-import i0.d0_2
-import i0.e0_2
-import i0.x0_2
 import vh.a_2
 import vh.n_2
 
@@ -44,7 +49,7 @@ class ScreenContent(
         }
 
         1 -> {
-            p1 as i0.C_2
+            p1 as ColumnScope
             val composer = p2 as G0.m
             // (changed and 0x11) == 16 needs bit 4 set and bit 0 clear: changed = 16 may skip,
             // while 17, 1 and 0 always render.
@@ -77,14 +82,14 @@ class ScreenContent(
                     7
                 )
                 val centerHorizontally = S0.b_2.y
-                val columnMeasurePolicy = i0.A_2.a(i0.o_2.c, centerHorizontally, composer, 48)
+                val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as G0.q_2
 
                 // Emit the column layout node
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 // Exactly one of m(nodeFactory) or e0() runs, chosen by O; the setters below run
                 // on both paths.
@@ -93,15 +98,15 @@ class ScreenContent(
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // X_2.x is called only when O is set or when H() no longer equals
                 // compositeKeyHash. Otherwise the write is skipped.
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
                 // 1 = 0b01 leaves bit 1 clear, matching the one non-zero value, 250f, in second
                 // place.
@@ -113,7 +118,7 @@ class ScreenContent(
                 )
                 // Both arms read the same field f, so qg.b_2.a decides only which of the two sets
                 // supplies the image.
-                v8.d_2.g(
+                Image(
                     H4.s_2.X(
                         (if (qg.b_2.a(composer)) {
                             qg.e_2.z
@@ -440,7 +445,7 @@ class ScreenContent(
         }
 
         9 -> {
-            p1 as i0.C_2
+            p1 as ColumnScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
@@ -459,8 +464,8 @@ class ScreenContent(
                 )
                 // This body and case 18 build the same 24f / S0.b_2.x policy; the two stay alike
                 // only if both are edited.
-                val columnMeasurePolicy = i0.A_2.a(
-                    i0.o_2.g(24f),
+                val columnMeasurePolicy = columnMeasurePolicy(
+                    Arrangement.spacedBy(24f),
                     S0.b_2.x,
                     composer,
                     6
@@ -471,21 +476,21 @@ class ScreenContent(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash rule is the same as in case 1.
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
                 val title = P4.g_2.Z(composer, 2131951654)
                 val titleColor = (if (qg.b_2.a(composer)) {
@@ -532,7 +537,7 @@ class ScreenContent(
         }
 
         10 -> {
-            val scope = p1 as d0_2
+            val scope = p1 as FlowRowScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
@@ -553,9 +558,9 @@ class ScreenContent(
                 }).e
                 val modifierBase = S0.p_2.a
 
-                // scope was cast to d0_2 above and is cast again here to e0_2, so a scope that is
-                // a d0_2 but not an e0_2 throws at this line.
-                val rowScope = scope as e0_2
+                // scope was cast to FlowRowScope above and is cast again here to FlowRowScopeInstance, so a scope that is
+                // a FlowRowScope but not a FlowRowScopeInstance throws at this line.
+                val rowScope = scope as FlowRowScopeInstance
                 // Only the label's modifier goes through rowScope.k with 1.0f; the chip's modifier
                 // starts from modifierBase. Both use centerVertically.
                 val weighted = rowScope.k(modifierBase, 1.0f, true)
@@ -603,7 +608,7 @@ class ScreenContent(
         }
 
         11 -> {
-            val scope = p1 as i0.C_2
+            val scope = p1 as ColumnScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
@@ -628,7 +633,7 @@ class ScreenContent(
                 // button start from modifierBase.
                 val centered = scope.p0(modifierBase, S0.b_2.y)
                 val horizontalPadding = 20f
-                v8.d_2.g(
+                Image(
                     illustration,
                     null,
                     androidx.compose.foundation.layout.e_2.o(
@@ -759,7 +764,7 @@ class ScreenContent(
         }
 
         12 -> {
-            p1 as i0.C_2
+            p1 as ColumnScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
@@ -874,7 +879,7 @@ class ScreenContent(
         }
 
         14 -> {
-            p1 as i0.C_2
+            p1 as ColumnScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
@@ -882,11 +887,11 @@ class ScreenContent(
             } else {
                 val modifierBase = S0.p_2.a
                 val padding = 20f
-                // One value drives both the outer modifier and the gap passed to i0.o_2.g, so
+                // One value drives both the outer modifier and the gap passed to Arrangement.spacedBy, so
                 // changing padding alters both.
                 val columnModifier = androidx.compose.foundation.layout.d_2.h(modifierBase, padding)
-                val columnMeasurePolicy = i0.A_2.a(
-                    i0.o_2.g(padding),
+                val columnMeasurePolicy = columnMeasurePolicy(
+                    Arrangement.spacedBy(padding),
                     S0.b_2.x,
                     composer,
                     6
@@ -897,20 +902,20 @@ class ScreenContent(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
                 val title = P4.g_2.Z(composer, 2131953121)
                 val typographyLocal = qg.p_2.a
@@ -956,7 +961,7 @@ class ScreenContent(
                 val centerHorizontally = S0.b_2.y
                 // then appends the alignment element after the size step, keeping the order size
                 // first, then alignment.
-                v8.d_2.g(
+                Image(
                     illustration,
                     null,
                     imageSize.then(HorizontalAlignElement(centerHorizontally)),
@@ -1016,7 +1021,7 @@ class ScreenContent(
         }
 
         16 -> {
-            p1 as i0.C_2
+            p1 as ColumnScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
@@ -1071,13 +1076,13 @@ class ScreenContent(
         }
 
         18 -> {
-            p1 as i0.C_2
+            p1 as ColumnScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
                 (composer as G0.q_2).L()
             } else {
-                val spacing = i0.o_2.g(24f)
+                val spacing = Arrangement.spacedBy(24f)
                 val modifierBase = S0.p_2.a
                 val horizontalPadding = 20f
                 // 7 = 0b0111 leaves bit 3 clear, matching horizontalPadding in fourth place.
@@ -1089,7 +1094,7 @@ class ScreenContent(
                     horizontalPadding,
                     7
                 )
-                val columnMeasurePolicy = i0.A_2.a(
+                val columnMeasurePolicy = columnMeasurePolicy(
                     spacing,
                     S0.b_2.x,
                     composer,
@@ -1101,20 +1106,20 @@ class ScreenContent(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
                 val title = P4.g_2.Z(composer, 2131953114)
                 val titleColor = (if (qg.b_2.a(composer)) {
@@ -1317,7 +1322,7 @@ class ScreenContent(
         }
         composerImpl.q(false)
         composerImpl.R(-164610413)
-        // horizontalPadding feeds both the x0_2 padding and the second slot of the modifier below
+        // horizontalPadding feeds both the PaddingValues padding and the second slot of the modifier below
         // (13 = 0b1101 leaves bit 1 clear), so changing it moves both.
         val horizontalPadding = 16f
         val verticalPadding = 8f
@@ -1325,7 +1330,7 @@ class ScreenContent(
             36,
             12,
             (composerImpl.l(qg.p_2.a) as qg.o_2).c.b,
-            x0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+            PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
             20
         )
         composerImpl.q(false)

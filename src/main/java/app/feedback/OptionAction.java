@@ -5,6 +5,7 @@ import G0.f0_2;
 import app.navigation.destinations.IngredientEffectsScreenDestination;
 
 import com.evvolio.android.data.model.BodyPart;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import fh.Unit;
 
@@ -12,8 +13,6 @@ import gh.r_2;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuestionKt;
-
-import k9.h_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +66,7 @@ public final class OptionAction implements a_2 {
                 break;
             case 1:
                 // The route receives the inverted flag.
-                h_2 routeBuildRoute = IngredientEffectsScreenDestination.INSTANCE.buildRoute((BodyPart) obj, !z);
+                Direction routeBuildRoute = IngredientEffectsScreenDestination.INSTANCE.buildRoute((BodyPart) obj, !z);
                 r_2.W((AppNavigator) obj2, routeBuildRoute);
                 return Unit.a;
             default:

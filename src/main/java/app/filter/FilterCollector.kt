@@ -1,11 +1,11 @@
 package app.filter
 
-import i9.e_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.flow.collectLatest
 
 internal class FilterCollector(
     private val viewModel: FilterViewModel,
-    private val handler: e_2
+    private val handler: ResultBackNavigator
 ) {
     suspend fun collect() {
         // collectLatest cancels an unfinished handler call when a newer event arrives.

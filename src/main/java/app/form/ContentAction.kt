@@ -9,6 +9,7 @@ import S0.s_2
 import address.form.AddressFormScreenListeners
 import address2.AddressFormState
 import address2.AddressFormType
+import androidx.compose.foundation.layout.WindowInsets
 import app.belromex.BuyingOptionDetails
 import app.common.OffsetHelper
 import app.flow3.BaseScreenState
@@ -21,7 +22,6 @@ import app.ui3.PlacementLambda
 import app.evvolio.ui.AppHelpers
 import com.evvolio.android.data.model.Question
 import com.evvolio.android.data.model.EvvolioDuration
-import i0.q0_2
 import p1.U_2
 import p1.y0
 import kotlin.math.max
@@ -63,7 +63,7 @@ class ContentAction private constructor(
         isEnabled: Boolean,
         onDurationSelected: () -> Unit,
         modifier: p_2,
-        layoutValue: q0_2,
+        layoutValue: WindowInsets,
         flags: Int,
     ) : this(0, isEnabled, duration, onDurationSelected, modifier, layoutValue)
 
@@ -106,7 +106,7 @@ class ContentAction private constructor(
                     enabled,
                     tertiary as () -> Unit,
                     secondary as p_2,
-                    quaternary as q0_2,
+                    quaternary as WindowInsets,
                     composer, changed,
                 )
                 Unit

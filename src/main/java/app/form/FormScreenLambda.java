@@ -1,5 +1,7 @@
 package app.form;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 import app.composables.ExpandableState;
 
 import app.promo.PromoPresentableState;
@@ -9,8 +11,6 @@ import app.ui.offset.OffsetHelper;
 import c0.m0_2;
 
 import fh.B_2;
-
-import i0.q0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,8 +25,8 @@ public final class FormScreenLambda implements vh.m {
     public final vh.a_2 onSave;
     public final S0.s_2 modifier;
     public final ExpandableState expandableState;
-    public final q0_2 titleStyle;
-    public final q0_2 subtitleStyle;
+    public final WindowInsets titleStyle;
+    public final WindowInsets subtitleStyle;
     public final m0_2 colors;
     public final m0_2 buttonColors;
     public final O0.b_2 content;
@@ -35,7 +35,7 @@ public final class FormScreenLambda implements vh.m {
      * titleStyle and subtitleStyle, and likewise colors and buttonColors, share types, so swapping
      * either pair compiles silently; the order must match FormScreen.
      */
-    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, S0.s_2 modifier, ExpandableState expandableState, q0_2 titleStyle, q0_2 subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
+    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, S0.s_2 modifier, ExpandableState expandableState, WindowInsets titleStyle, WindowInsets subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
         this.uiState = promoPresentableState;
         this.onEvent = function1;
         this.onBack = onBack;

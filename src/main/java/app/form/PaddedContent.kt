@@ -7,6 +7,9 @@ import O0.b_2
 import O0.c_2
 import S0.p_2
 import X0.i_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import app.auth.AppFunctionSwitch
@@ -15,10 +18,6 @@ import app.promo.PromoPresentableState
 import app.screens.ScreenContent
 import app.ui.compose.AnimationUtils
 import c0.m0_2
-import i0.Q0_2
-import i0.t_2
-import i0.v0_2
-
 class PaddedContent(
     val content: b_2,
     val scope: i_2,
@@ -32,7 +31,7 @@ class PaddedContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as v0_2
+        val paddingValues = p1 as PaddingValues
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // When the caller left the paddingValues bits unset, they are derived here: 4 if
@@ -45,7 +44,7 @@ class PaddedContent(
         if ((changed and 19) != 18 || !(composer as ComposerImpl).y()) {
             // content receives only the paddingValues bits of the mask.
             content(paddingValues, composer, changed and 14)
-            val screenInfoLayout = Q0_2.a(d_2.g(p_2.a, paddingValues), paddingValues)
+            val screenInfoLayout = consumeWindowInsets(d_2.g(p_2.a, paddingValues), paddingValues)
                 .then(e_2.c)
             val isEnabled = enabledState.value as Boolean
             val composerImpl = composer as ComposerImpl
@@ -65,7 +64,7 @@ class PaddedContent(
             composerImpl.q(false)
             // isEnabled was read once above, so clickability reflects the value at this
             // composition.
-            t_2.a(AnimationUtils.clickableIf(screenInfoLayout, isEnabled, refreshAction as () -> Unit, composerImpl, 0, 0), composerImpl, 0)
+            Box(AnimationUtils.clickableIf(screenInfoLayout, isEnabled, refreshAction as () -> Unit, composerImpl, 0, 0), composerImpl, 0)
             // The overlay shows only while enabledState is true and the session is expanded.
             val shouldShowShimmer = (enabledState.value as Boolean) && session.isExpanded()
             composerImpl.R(1849434622)
@@ -88,7 +87,7 @@ class PaddedContent(
             val exitTransition = androidx.compose.animation.b_2.o(visibility, exitOffset as (Int) -> Int)
             AnimationUtils.animatedVisibility(
                 shouldShowShimmer,
-                Q0_2.a(d_2.g(p_2.a, paddingValues), paddingValues),
+                consumeWindowInsets(d_2.g(p_2.a, paddingValues), paddingValues),
                 enterTransition,
                 exitTransition,
                 null,

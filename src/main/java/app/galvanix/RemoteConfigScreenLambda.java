@@ -7,6 +7,8 @@ import G0.f0_2;
 import H4.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import app.continuation.ActionFunction;
 import app.customlist.products.ActionCallback;
@@ -23,10 +25,6 @@ import app.ui.support.MiscUtilsKt;
 import com.evvolio.android.data.model.DataState;
 
 import fh.B_2;
-
-import i0.O0_2;
-import i0.Q0_2;
-import i0.g_2;
 
 import keyevent.StringResolver;
 
@@ -213,8 +211,8 @@ public final class RemoteConfigScreenLambda implements vh.m {
                     vh.a_2 clickCallback2 = (vh.a_2) cached5;
                     composerImpl7.q(false);
                     S0.s_2 modifier = ComposeModifiers.screenModifier(composerImpl7);
-                    WeakHashMap weakHashMap = O0_2.v;
-                    StringResolver.InfoPrompt(illustrations.mrCamera, stringResource2, stringResource3, stringResource4, clickCallback2, Q0_2.c(modifier, g_2.c(composerImpl7).g), composerImpl7, 0);
+                    WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
+                    StringResolver.InfoPrompt(illustrations.mrCamera, stringResource2, stringResource3, stringResource4, clickCallback2, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composerImpl7).getSystemBars()), composerImpl7, 0);
                     composerImpl7.q(false);
                 }
                 return unit;

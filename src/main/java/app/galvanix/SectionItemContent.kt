@@ -3,8 +3,13 @@ package app.galvanix
 import D0.H0_2
 import G0.r_2
 import S0.t_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttonstyles.EvvolioButtonDefaults
 import app.components.Components
@@ -21,9 +26,6 @@ import app.reviews.ReviewSection
 import app.reviews.ReviewedProduct
 import com.evvolio.android.ui.addresses.data.AddressId
 import g7.v0_2
-import i0.C0_2
-import i0.C_2
-
 // Each kind is a separate composable content block sharing this class.
 class SectionItemContent : (Any?, Any?, Any?) -> Any? {
     val kind: Int
@@ -109,7 +111,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             2 -> {
-                val columnScope = scope as C_2
+                val columnScope = scope as ColumnScope
                 val composer = composerParam as G0.m
                 val changed = (changedParam as Number).toInt()
                 // When bits 0x6 are clear, the scope is checked and 4 or 2 is added. Only then is
@@ -141,7 +143,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                         // The list cannot be empty here, so null means two or more entries.
                         if (single == null) {
                             composerImpl.R(816503089)
-                            val arrangement = i0.o_2.h
+                            val arrangement = Arrangement.SpaceAround
                             // The column fills the full width. Each entry's first content is
                             // composed in list order.
                             val columnModifier = Placeholders.placeholder(
@@ -152,11 +154,11 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                                 6,
                                 2
                             )
-                            val measurePolicy = C0_2.b(arrangement, S0.b_2.j, composerImpl, 6)
+                            val measurePolicy = rowMeasurePolicy(arrangement, S0.b_2.j, composerImpl, 6)
                             val compositeKey = composerImpl.P
                             val locals = composerImpl.n()
                             val materialized = t_2.c(composerImpl, columnModifier)
-                            val factory = r1.k_2.b
+                            val factory = ComposeUiNode.Constructor
                             composerImpl.V()
                             // When O is set, a node is made from the factory; otherwise e0() runs
                             // instead. Both branches must keep this same sequence.
@@ -165,15 +167,15 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                             } else {
                                 composerImpl.e0()
                             }
-                            r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                            r_2.Z(composerImpl, locals, r1.k_2.f)
-                            val setCompositeKey = r1.k_2.j
+                            r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                            r_2.Z(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                             // The composite key is written only when O is set or it differs from
                             // what H() returns.
                             if (composerImpl.O || composerImpl.H() != compositeKey) {
                                 X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
-                            r_2.Z(composerImpl, materialized, r1.k_2.d)
+                            r_2.Z(composerImpl, materialized, ComposeUiNode.SetModifier)
                             composerImpl.R(-904331717)
                             for (entry in contents) {
                                 (entry.first as (G0.m, Int) -> Any?).invoke(composerImpl, 0)
@@ -192,24 +194,24 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                                 2
                             )
                             // A single entry is laid out in a box with no column around it.
-                            val measurePolicy = i0.t_2.e(S0.b_2.a, false)
+                            val measurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                             val compositeKey = composerImpl.P
                             val locals = composerImpl.n()
                             val materialized = t_2.c(composerImpl, boxModifier)
-                            val factory = r1.k_2.b
+                            val factory = ComposeUiNode.Constructor
                             composerImpl.V()
                             if (composerImpl.O) {
                                 composerImpl.m(factory)
                             } else {
                                 composerImpl.e0()
                             }
-                            r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                            r_2.Z(composerImpl, locals, r1.k_2.f)
-                            val setCompositeKey = r1.k_2.j
+                            r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                            r_2.Z(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                             if (composerImpl.O || composerImpl.H() != compositeKey) {
                                 X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
-                            r_2.Z(composerImpl, materialized, r1.k_2.d)
+                            r_2.Z(composerImpl, materialized, ComposeUiNode.SetModifier)
                             (single.second as (G0.m, Int) -> Any?).invoke(composerImpl, 0)
                             composerImpl.q(true)
                             composerImpl.q(false)
@@ -240,7 +242,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                val cardScope = scope as C_2
+                val cardScope = scope as ColumnScope
                 val composer = composerParam as G0.m
                 var changed = (changedParam as Number).toInt()
                 // This uses the same scope-bit step as kind 2. The masked bits (0xe) go to header

@@ -1,6 +1,7 @@
 package app.home3
 
 import android.view.MotionEvent
+import androidx.compose.ui.node.currentValueOf
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -354,7 +355,7 @@ class CaseInvoker(
                 m1.e_2.q(tracker, change)
                 val configurationKey = s1.n0_2.q
                 val node = argument as f0.h0_2
-                val maximumVelocity = (r1.g_2.h(node, configurationKey) as s1.Y0_2).e()
+                val maximumVelocity = (currentValueOf(node, configurationKey) as s1.Y0_2).e()
                 // Velocity is read before the trackers are cleared below; clearing first would
                 // compute it from emptied trackers.
                 val velocity = tracker.a(kotlin.jvm.internal.l.u(maximumVelocity, maximumVelocity))

@@ -1,5 +1,6 @@
 package app.home3;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.home4.HomeData;
@@ -27,12 +28,12 @@ public final class HomeLayoutLambda implements Function2 {
     public final Function0 $onCategoryClick;
     public final Function1 $onSavedClick;
     public final Modifier $modifier;
-    public final i0.v0_2 $contentPadding;
+    public final PaddingValues $contentPadding;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public HomeLayoutLambda(HomeData homeData, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function16, Modifier modifier, i0.v0_2 contentPadding, int i, int i2, int i3) {
+    public HomeLayoutLambda(HomeData homeData, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function16, Modifier modifier, PaddingValues contentPadding, int i, int i2, int i3) {
         this.$data = homeData;
         this.$items = function0;
         this.$onProductClick = function1;

@@ -1,5 +1,6 @@
 package app.home3;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -15,10 +16,10 @@ public final class HomeScaffoldLambda implements Function2 {
     public final List $state;
     public final Function1 $navIgator;
     public final Modifier.Companion $modifier;
-    public final i0.x0_2 $contentPadding;
+    public final PaddingValues $contentPadding;
     public final long $contentColor;
 
-    public HomeScaffoldLambda(List list, Function1 function1, Modifier.Companion modifierCompanion, i0.x0_2 contentPadding, long j, int i) {
+    public HomeScaffoldLambda(List list, Function1 function1, Modifier.Companion modifierCompanion, PaddingValues contentPadding, long j, int i) {
         this.$state = list;
         this.$navIgator = function1;
         this.$modifier = modifierCompanion;

@@ -22,17 +22,17 @@ import X9.p0_2
 
 import Z0.z_2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
 import com.evvolio.android.data.model.IngredientBreakdown
 
 import fh.B_2
-
-import i0.A_2
-import i0.C0_2
-import i0.E0_2
-import i0.o_2
 
 import java.util.ArrayList
 
@@ -88,12 +88,12 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         val modifier: s_2 = androidx.compose.foundation.layout.d_2.l(
             androidx.compose.foundation.layout.d_2.j(p_2.a, 20f, 0.0f, 2), 0.0f, 16f, 0.0f, 24f, 5
         )
-        val measurePolicy: i0.B_2 = A_2.a(o_2.g(12f), S0.b_2.x, composer, 6)
+        val measurePolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), S0.b_2.x, composer, 6)
         val impl = composer as q_2
         val compositeKeyHash = impl.P
         val localMap: q0_2 = impl.n()
         val materialized: s_2 = t_2.c(composer, modifier)
-        val factory = r1.k_2.b
+        val factory = ComposeUiNode.Constructor
         // Emit the column layout node
         impl.V()
         if (impl.O) {
@@ -101,15 +101,15 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         } else {
             impl.e0()
         }
-        r_2.Z(composer, measurePolicy, r1.k_2.g)
-        r_2.Z(composer, localMap, r1.k_2.f)
-        val setCompositeKeyHash = r1.k_2.j
+        r_2.Z(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // X_2.x runs when impl.O is set or when impl.H() differs from compositeKeyHash, so an
         // unchanged hash is not written again.
         if (impl.O || impl.H() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
-        r_2.Z(composer, materialized, r1.k_2.d)
+        r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
         // Each impl.R(...) here is closed by one impl.q(false) before the closing impl.q(true).
         // Keep that order when adding children.
         impl.R(1327779753)
@@ -213,12 +213,12 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         items.forEachIndexed { index, element ->
             val analysis = element as IngredientAnalysis
             val rowModifier: s_2 = androidx.compose.foundation.layout.d_2.h(p_2.a, 20f)
-            val measurePolicy: E0_2 = C0_2.b(o_2.g(16f), S0.b_2.k, composer, 54)
+            val measurePolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), S0.b_2.k, composer, 54)
             val impl = composer as q_2
             val compositeKeyHash = impl.P
             val localMap: q0_2 = impl.n()
             val materialized: s_2 = t_2.c(composer, rowModifier)
-            val factory = r1.k_2.b
+            val factory = ComposeUiNode.Constructor
             // Emit the row layout node
             impl.V()
             if (impl.O) {
@@ -226,13 +226,13 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             } else {
                 impl.e0()
             }
-            r_2.Z(composer, measurePolicy, r1.k_2.g)
-            r_2.Z(composer, localMap, r1.k_2.f)
-            val setCompositeKeyHash = r1.k_2.j
+            r_2.Z(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
             }
-            r_2.Z(composer, materialized, r1.k_2.d)
+            r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
             impl.R(5004770)
             val analysisChanged = impl.g(analysis)
             var onClick = impl.H()

@@ -1,5 +1,7 @@
 package app.ingredient;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.analytics.EventLogger;
 
 import app.components.CartSectionHeader;
@@ -180,7 +182,7 @@ public final class ScreenLambda implements vh.m {
                 break;
             case 17:
                 changedFlags = G0.r_2.e0(1);
-                AppHelpers.PagerContent((n0.d_2) this.first, (Function1) this.second, (i0.v0_2) this.third, composer, changedFlags);
+                AppHelpers.PagerContent((n0.d_2) this.first, (Function1) this.second, (PaddingValues) this.third, composer, changedFlags);
                 break;
             case 18:
                 changedFlags = G0.r_2.e0(1);

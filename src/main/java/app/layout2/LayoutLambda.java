@@ -1,5 +1,6 @@
 package app.layout2;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import app.shared.ui.AppUtils;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class LayoutLambda implements vh.m {
     public final LayoutStyle style;
     public final CheckoutState theme;
     public final Function1 callback;
-    public final i0.v0_2 colors;
+    public final PaddingValues colors;
     public final GetCheckoutTotalContinuation shape;
     public final O0.b_2 padding;
     public final int flags;
@@ -40,7 +41,7 @@ public final class LayoutLambda implements vh.m {
             LayoutStyle style,
             CheckoutState theme,
             Function1 callback,
-            i0.v0_2 colors,
+            PaddingValues colors,
             GetCheckoutTotalContinuation shape,
             O0.b_2 padding,
             int flags,

@@ -1,10 +1,11 @@
 package app.lorsaria;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.listing.ListingState;
 
 import fh.B_2;
 
-import i0.C_2;
 
 /**
  * Holds the arguments of one of two composables so that composable can be called again with the
@@ -12,12 +13,12 @@ import i0.C_2;
  */
 public final class ActionLambda implements vh.m {
     public final int kind;
-    public final C_2 config;
+    public final ColumnScope config;
     public final ListingState dataState;
     public final boolean showHeader;
     public final int flags;
 
-    public ActionLambda(C_2 config, ListingState dataState, boolean showHeader, int flags, int kind) {
+    public ActionLambda(ColumnScope config, ListingState dataState, boolean showHeader, int flags, int kind) {
         this.kind = kind;
         this.config = config;
         this.dataState = dataState;

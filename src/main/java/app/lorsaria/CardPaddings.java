@@ -1,15 +1,17 @@
 package app.lorsaria;
 
-import i0.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+
 
 /**
  * Created once when the class loads; every reader shares this single instance.
  */
 public abstract class CardPaddings {
-    public static final x0_2 cardPadding;
+    public static final PaddingValues cardPadding;
 
     static {
-        cardPadding = new x0_2(20, 16, 20, 16);
+        cardPadding = new PaddingValuesImpl(20, 16, 20, 16);
     }
 
     public CardPaddings() {

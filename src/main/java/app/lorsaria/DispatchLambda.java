@@ -4,6 +4,8 @@ import O0.b_2;
 
 import S0.s_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.crypto.math.BigIntMath;
 import app.pickuppoints.PickupPoint2;
 import app.ui.util.UiHelpers;
@@ -14,8 +16,6 @@ import com.evvolio.android.data.model.BodyPart;
 import com.evvolio.android.data.model.DataState;
 
 import fh.B_2;
-
-import i0.v0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class DispatchLambda implements vh.m {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchLambda(boolean enabled, DataState payload, Function1 onClick, v0_2 extra, Function1 onLongClick, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(boolean enabled, DataState payload, Function1 onClick, PaddingValues extra, Function1 onLongClick, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -103,7 +103,7 @@ public final class DispatchLambda implements vh.m {
         switch (kind) {
             case 0:
                 flags = G0.r_2.e0(this.changedFlags | 1);
-                ProductListComposables.ProductListContent(this.enabled, (DataState) this.payload, (Function1) this.onClick, (v0_2) this.extra, (Function1) this.onLongClick, this.selected, composer, flags, this.defaultFlags);
+                ProductListComposables.ProductListContent(this.enabled, (DataState) this.payload, (Function1) this.onClick, (PaddingValues) this.extra, (Function1) this.onLongClick, this.selected, composer, flags, this.defaultFlags);
                 break;
             case 1:
                 flags = G0.r_2.e0(this.changedFlags | 1);

@@ -3,6 +3,8 @@ package app.lorsaria;
 import S0.p_2;
 import S0.s_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.belromex.IngredientScore;
 import app.listing.ListingState;
 import app.support.ScreenHelpers;
@@ -14,8 +16,6 @@ import bodystatus.BodyStatus;
 import com.evvolio.android.data.model.DataState;
 
 import fh.B_2;
-
-import i0.x0_2;
 
 import io.intercom.android.sdk.ui.component.IntercomCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;
@@ -109,7 +109,7 @@ public final class RouterLambda implements vh.m {
         switch (kind) {
             case 0:
                 flags = G0.r_2.e0(this.changedFlags | 1);
-                ProductListComposables.ProductListWithFavorites((DataState) this.payload, (Function1) this.onClick, (Function1) this.dataSource, (p_2) this.onSelect, (x0_2) this.modifier, this.enabled, composer, flags, this.defaultFlags);
+                ProductListComposables.ProductListWithFavorites((DataState) this.payload, (Function1) this.onClick, (Function1) this.dataSource, (p_2) this.onSelect, (PaddingValues) this.modifier, this.enabled, composer, flags, this.defaultFlags);
                 break;
             case 1:
                 flags = G0.r_2.e0(this.changedFlags | 1);

@@ -15,11 +15,11 @@ import app.share.ExternalNavigator
 import app.share.IntercomChat
 import app.share.Map2
 import app.share.ShareText
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import gh.w_2
 import io.intercom.android.sdk.Intercom
 import java.util.concurrent.CancellationException
-import k9.g_2
-import k9.m
 import m8.d_2
 
 public class AppNavigator(
@@ -39,13 +39,13 @@ public class AppNavigator(
     /**
      * Directions always go to mainNavigator, never to the bottom bar.
      */
-    override fun navigateToDirection(direction: g_2, function: Function1<*, *>?) {
+    override fun navigateToDirection(direction: Direction, function: Function1<*, *>?) {
         mainNavigator.navigateToDirection(direction, function)
     }
 
     // Navigators are flagged while the saved back stack of the route is restored,
     // then the route is popped inclusively.
-    public fun restoreRoute(route: m): Boolean {
+    public fun restoreRoute(route: TypedNavGraphSpec<*, *>): Boolean {
         val navController = mainNavigator.navigator.a
         val routeName = route.route
         val navigatorStates = navController.w

@@ -1,5 +1,6 @@
 package app.norbevo
 
+import androidx.compose.ui.node.requireOwner
 import app.product2.ProductViewModel
 import app.search.ProductSearchViewModel
 import app.drabenix.DrabeNixResult
@@ -81,8 +82,8 @@ class DelegatingFunctionRef(
             // If the view already is or contains the focused view, X0.u_2.b is returned without
             // requesting focus.
             if (!view.isFocused && !view.hasFocus()) {
-                val focusOwner = (r1.g_2.t(receiver) as s1.w_2).focusOwner
-                val hostView = r1.g_2.t(receiver) as View
+                val focusOwner = (requireOwner(receiver) as s1.w_2).focusOwner
+                val hostView = requireOwner(receiver) as View
                 if (q6.b_2.I(view, q6.b_2.L(p1), R1.c_2.b(focusOwner, hostView, view))) X0.u_2.b else X0.u_2.c
             } else {
                 X0.u_2.b
@@ -97,8 +98,8 @@ class DelegatingFunctionRef(
             if (!currentView.hasFocus()) {
                 X0.u_2.b
             } else {
-                val focusOwner = (r1.g_2.t(receiver) as s1.w_2).focusOwner
-                val owner = r1.g_2.t(receiver) as View
+                val focusOwner = (requireOwner(receiver) as s1.w_2).focusOwner
+                val owner = requireOwner(receiver) as View
                 // A non-ViewGroup has no children to search, so focus goes straight to the host
                 // view.
                 if (currentView !is ViewGroup) {

@@ -17,19 +17,20 @@ import S0.t_2
 
 import Z0.z_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
 import fh.B_2
 
 import g7.v0_2
-
-import i0.A_2
-import i0.C0_2
-import i0.E0_2
-import i0.l
-import i0.o_2
 
 import app.layout4.j_2
 import app.layout4.k_2
@@ -58,14 +59,14 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             return
         }
         val padding = 20f
-        val spacing: l = o_2.g(padding)
+        val spacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(padding)
         val centerVertically: i_2 = S0.b_2.k
         val modifierBase: p_2 = p_2.a
         val weight = 1.0f
         val rowModifier: s_2 = androidx.compose.foundation.layout.d_2.i(
             padding, 16f, androidx.compose.foundation.layout.e_2.c(modifierBase, 1.0f)
         )
-        val measurePolicy: E0_2 = C0_2.b(spacing, centerVertically, composer, 54)
+        val measurePolicy: MeasurePolicy = rowMeasurePolicy(spacing, centerVertically, composer, 54)
         val impl = composer as q_2
         val compositeKeyHash = impl.P
         val localMap: q0_2 = impl.n()
@@ -80,7 +81,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         }
         r_2.Z(composer, measurePolicy, k_2.g)
         r_2.Z(composer, localMap, k_2.f)
-        val setCompositeKeyHash: r1.i_2 = k_2.j
+        val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = k_2.j
         // X_2.x runs only when impl.O is set or impl.H() no longer matches compositeKeyHash.
         if (impl.O || impl.H() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
@@ -114,7 +115,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val paddedModifier: s_2 = androidx.compose.foundation.layout.d_2.j(modifierBase, 20f, 0.0f, 2)
         val weight = 1.0f
         val rowModifier: s_2 = androidx.compose.foundation.layout.e_2.c(paddedModifier, 1.0f)
-        val measurePolicy: E0_2 = C0_2.b(o_2.a, S0.b_2.j, composer, 0)
+        val measurePolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composer, 0)
         val impl = composer as q_2
         val compositeKeyHash = impl.P
         val localMap: q0_2 = impl.n()
@@ -129,15 +130,15 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         }
         // The setters are kept in locals because the nested column below reuses them, along with
         // the same factory.
-        val setMeasurePolicy: r1.i_2 = k_2.g
+        val setMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy, Unit> = k_2.g
         r_2.Z(composer, measurePolicy, setMeasurePolicy)
-        val setLocalMap: r1.i_2 = k_2.f
+        val setLocalMap: Function2<ComposeUiNode, CompositionLocalMap, Unit> = k_2.f
         r_2.Z(composer, localMap, setLocalMap)
-        val setCompositeKeyHash: r1.i_2 = k_2.j
+        val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = k_2.j
         if (impl.O || impl.H() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
-        val setModifier: r1.i_2 = k_2.d
+        val setModifier: Function2<ComposeUiNode, Modifier, Unit> = k_2.d
         r_2.Z(composer, materialized, setModifier)
         val method = item as nc.a_2
         D.e_2.o(method.c, null, composer, 0)
@@ -149,7 +150,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val weightModifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
         val verticalPadding = 16f
         val columnModifier: s_2 = androidx.compose.foundation.layout.d_2.j(weightModifier, 0.0f, verticalPadding, 1)
-        val columnPolicy: i0.B_2 = A_2.a(o_2.e, S0.b_2.x, composer, 6)
+        val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Center, S0.b_2.x, composer, 6)
         // The column reads its own impl.P, impl.n() and materialized modifier instead of the
         // row's, since it is a separate node.
         val columnKeyHash = impl.P

@@ -8,6 +8,8 @@ import S0.s_2;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.home4.Order;
 
 import app.home4.Review2;
@@ -23,8 +25,6 @@ import app.ui.util.SkinProfileUiKt;
 import errors.ConnectionErrorMapper;
 
 import fh.B_2;
-
-import i0.v0_2;
 
 import ingredients.IngredientEffect;
 
@@ -279,7 +279,7 @@ public final class ComposableLambda implements vh.m {
                 TicketRowData data = (TicketRowData) this.first;
                 int changed = this.changed;
                 int changed2 = this.changed2;
-                return TicketRowKt.b(this.modifier, data, (v0_2) this.second, this.flag, changed, changed2, composer, intValue);
+                return TicketRowKt.b(this.modifier, data, (PaddingValues) this.second, this.flag, changed, changed2, composer, intValue);
             }
             // Reached for kind 12 and for any value outside 0 to 11. An unexpected kind is
             // therefore cast as a Uri preview and fails there unless first is a Uri or null.

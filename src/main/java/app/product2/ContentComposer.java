@@ -2,13 +2,13 @@ package app.product2;
 
 import app.analytics.EventLogger;
 
+import com.ramcosta.composedestinations.result.ResultRecipient;
+
 import ui.customlist.CustomListScreenKt;
 
 import app.customlists.CustomListsState;
 
 import fh.B_2;
-
-import i9.g_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class ContentComposer implements vh.m {
      * n is accepted but never stored. The EventLogger ends up in ninth and the view model in
      * tenth.
      */
-    public ContentComposer(final tb.m c, final g_2 d, final g_2 e, final g_2 f, final g_2 g, final g_2 h, final g_2 i, final g_2 j, final Function1 b, final EventLogger k, final ProductDetailsViewModel q, final int n) {
+    public ContentComposer(final tb.m c, final ResultRecipient d, final ResultRecipient e, final ResultRecipient f, final ResultRecipient g, final ResultRecipient h, final ResultRecipient i, final ResultRecipient j, final Function1 b, final EventLogger k, final ProductDetailsViewModel q, final int n) {
         this.kind = 0;
         this.first = c;
         this.second = d;
@@ -85,13 +85,13 @@ public final class ContentComposer implements vh.m {
                 // passed in.
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m first = (tb.m) this.first;
-                final g_2 c = (g_2) this.second;
-                final g_2 d = (g_2) this.third;
-                final g_2 e = (g_2) this.fourth;
-                final g_2 f = (g_2) this.fifth;
-                final g_2 g = (g_2) this.sixth;
-                final g_2 h = (g_2) this.seventh;
-                final g_2 i = (g_2) this.eighth;
+                final ResultRecipient c = (ResultRecipient) this.second;
+                final ResultRecipient d = (ResultRecipient) this.third;
+                final ResultRecipient e = (ResultRecipient) this.fourth;
+                final ResultRecipient f = (ResultRecipient) this.fifth;
+                final ResultRecipient g = (ResultRecipient) this.sixth;
+                final ResultRecipient h = (ResultRecipient) this.seventh;
+                final ResultRecipient i = (ResultRecipient) this.eighth;
                 final Function1 handler = this.handler;
                 final EventLogger k = (EventLogger) this.ninth;
                 final ProductDetailsViewModel state = (ProductDetailsViewModel) this.tenth;

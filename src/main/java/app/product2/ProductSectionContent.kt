@@ -1,6 +1,9 @@
 package app.product2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 import bodyparts.BodyPartFilter
 import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
@@ -107,11 +110,11 @@ class ProductSectionContent(
                     composer.skipToGroupEnd()
                 } else {
                     val verticalAlignment = S0.b_2.j
-                    val measurePolicy = i0.C0_2.b(i0.o_2.g(10), verticalAlignment, composer, 54)
+                    val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(10), verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = S0.t_2.c(composer, data as S0.p_2)
-                    val factory = r1.k_2.b
+                    val factory = ComposeUiNode.Constructor
                     // Emits the row node that holds the icon and the text.
                     composer.startReusableNode()
                     // A new node is created only on first insertion. On later passes the existing
@@ -121,9 +124,9 @@ class ProductSectionContent(
                     } else {
                         composer.useNode()
                     }
-                    G0.r_2.Z(composer, measurePolicy, r1.k_2.g)
-                    G0.r_2.Z(composer, localMap, r1.k_2.f)
-                    val setCompositeKeyHash = r1.k_2.j
+                    G0.r_2.Z(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged hash costs no update.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -134,7 +137,7 @@ class ProductSectionContent(
                             setCompositeKeyHash
                         )
                     }
-                    G0.r_2.Z(composer, modifier, r1.k_2.d)
+                    G0.r_2.Z(composer, modifier, ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 20)
                     // The icon is chosen from index, so for this kind index holds a drawable
                     // selector rather than a position.

@@ -1,30 +1,30 @@
 package app.product2;
 
-import fh.B_2;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
-import i9.g_2;
+import fh.B_2;
 
 import scan.UiScreensKt;
 
 /**
- * This composable wrapper passes the same navigator and seven g_2 values to one navigation
+ * This composable wrapper passes the same navigator and seven ResultRecipient values to one navigation
  * function, chosen by kind.
  */
 public final class ScreenComposer implements vh.m {
     public final int kind;
     public final tb.m navigator;
-    public final g_2 first;
-    public final g_2 second;
-    public final g_2 third;
-    public final g_2 fourth;
-    public final g_2 fifth;
-    public final g_2 sixth;
-    public final g_2 seventh;
+    public final ResultRecipient first;
+    public final ResultRecipient second;
+    public final ResultRecipient third;
+    public final ResultRecipient fourth;
+    public final ResultRecipient fifth;
+    public final ResultRecipient sixth;
+    public final ResultRecipient seventh;
 
     /**
      * n is accepted but never stored, so it has no effect on invoke.
      */
-    public ScreenComposer(final tb.m navigator, final g_2 first, final g_2 second, final g_2 third, final g_2 fourth, final g_2 fifth, final g_2 sixth, final g_2 seventh, final int n, final int kind) {
+    public ScreenComposer(final tb.m navigator, final ResultRecipient first, final ResultRecipient second, final ResultRecipient third, final ResultRecipient fourth, final ResultRecipient fifth, final ResultRecipient sixth, final ResultRecipient seventh, final int n, final int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.first = first;
@@ -50,8 +50,8 @@ public final class ScreenComposer implements vh.m {
                 // Integer passed in.
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m navigator = this.navigator;
-                final g_2 sixth = this.sixth;
-                final g_2 seventh = this.seventh;
+                final ResultRecipient sixth = this.sixth;
+                final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productViewNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
                 return B_2.a;
             }
@@ -60,8 +60,8 @@ public final class ScreenComposer implements vh.m {
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m navigator = this.navigator;
-                final g_2 sixth = this.sixth;
-                final g_2 seventh = this.seventh;
+                final ResultRecipient sixth = this.sixth;
+                final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productListNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
                 return B_2.a;
             }
@@ -70,8 +70,8 @@ public final class ScreenComposer implements vh.m {
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m navigator = this.navigator;
-                final g_2 sixth = this.sixth;
-                final g_2 seventh = this.seventh;
+                final ResultRecipient sixth = this.sixth;
+                final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productFormNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
                 return B_2.a;
             }
@@ -80,8 +80,8 @@ public final class ScreenComposer implements vh.m {
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m navigator = this.navigator;
-                final g_2 sixth = this.sixth;
-                final g_2 seventh = this.seventh;
+                final ResultRecipient sixth = this.sixth;
+                final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productDetailsNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
                 return B_2.a;
             }
@@ -90,8 +90,8 @@ public final class ScreenComposer implements vh.m {
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m navigator = this.navigator;
-                final g_2 sixth = this.sixth;
-                final g_2 seventh = this.seventh;
+                final ResultRecipient sixth = this.sixth;
+                final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productScanNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
                 return B_2.a;
             }
@@ -100,8 +100,8 @@ public final class ScreenComposer implements vh.m {
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m navigator = this.navigator;
-                final g_2 sixth = this.sixth;
-                final g_2 seventh = this.seventh;
+                final ResultRecipient sixth = this.sixth;
+                final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productEditNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
                 return B_2.a;
             }
@@ -110,8 +110,8 @@ public final class ScreenComposer implements vh.m {
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
                 final tb.m navigator = this.navigator;
-                final g_2 sixth = this.sixth;
-                final g_2 seventh = this.seventh;
+                final ResultRecipient sixth = this.sixth;
+                final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productCompareNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
                 return B_2.a;
             }

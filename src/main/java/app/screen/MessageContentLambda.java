@@ -10,6 +10,8 @@ import O0.c_2;
 
 import P4.g_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.settings.items.TextContentLambda;
 
 import app.theme4.AppColors;
@@ -18,8 +20,6 @@ import app.theme4.ThemeLocals;
 import app.ui.util2.UiUtils;
 
 import fh.B_2;
-
-import i0.x0_2;
 
 import vh.m;
 
@@ -56,7 +56,7 @@ public final class MessageContentLambda implements m {
                 // Content is skipped, and L() called instead, only when obj2's low two bits are 2
                 // and y() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer).y()) {
-                    x0_2 buttonDefault = g0_2.a;
+                    PaddingValues buttonDefault = g0_2.a;
                     // A dark theme uses the dark palette's primary, otherwise the light one.
                     f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? AppColors.dark : AppColors.light).primary, 0L, $composer, 13);
                     O0.b_2 content = c_2.b(-485123514, new TextContentLambda(this.text, 3), $composer);

@@ -18,6 +18,7 @@ import b0.E0_2;
 import c4.G_2;
 
 import com.evvolio.android.ui.navgraphs.MainNavGraph;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ConditionalScreenContent implements Function2 {
     public final MainNavGraph navGraph;
     public final X8.a_2 screenDependencies;
     public final G_2 controller;
-    public final k9.g_2 sharedDependencies;
+    public final Direction sharedDependencies;
     public final X4_2 snackbarHostState;
     public final O0.b_2 firstContent;
     public final O0.b_2 secondContent;
@@ -49,7 +50,7 @@ public final class ConditionalScreenContent implements Function2 {
      * The constructor argument order differs from both the field order and ScreenContent3. Callers
      * must follow this signature, not the field list.
      */
-    public ConditionalScreenContent(A0.l bottomSheetNavigator, X4_2 snackbarHostState, f0_2 screenState, f0_2 firstExtraState, f0_2 secondExtraState, SnackbarCopyHandler snackbarCopyHandler, O0.b_2 firstContent, O0.b_2 secondContent, SecretPromoRepository promoRepository, S0.p_2 modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, G_2 controller, MainNavGraph navGraph, k9.g_2 sharedDependencies, AppNavigator navigator) {
+    public ConditionalScreenContent(A0.l bottomSheetNavigator, X4_2 snackbarHostState, f0_2 screenState, f0_2 firstExtraState, f0_2 secondExtraState, SnackbarCopyHandler snackbarCopyHandler, O0.b_2 firstContent, O0.b_2 secondContent, SecretPromoRepository promoRepository, S0.p_2 modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, G_2 controller, MainNavGraph navGraph, Direction sharedDependencies, AppNavigator navigator) {
         this.globalState = globalState;
         this.modifierCompanion = modifierCompanion;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -102,7 +103,7 @@ public final class ConditionalScreenContent implements Function2 {
             f0_2 screenState = this.screenState;
             MainNavGraph navGraph = this.navGraph;
             G_2 controller = this.controller;
-            k9.g_2 sharedDependencies = this.sharedDependencies;
+            Direction sharedDependencies = this.sharedDependencies;
             // ScreenCardContent takes the same sixteen values in the same order as this class's
             // constructor, so the two signatures must change together.
             E0_2.a(O0.c_2.b(-991933169, new ScreenCardContent(bottomSheetNavigator, snackbarHostState, screenState, firstExtraState, secondExtraState, snackbarCopyHandler, firstContent, secondContent, promoRepository, modifierCompanion, globalState, screenDependencies, controller, navGraph, sharedDependencies, navigator), composerImpl2), composerImpl2, 6);

@@ -1,8 +1,12 @@
 package app.screens
 
 import G0.q_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import app.composables.ExpandableState
 import app.feedback.ThemeComposables
@@ -12,8 +16,6 @@ import app.stripe.OffsetHelper
 import app.theme4.AppColors
 import app.theme4.ThemeLocals
 import app.ui.common2.SharedUtils
-import i0.q0_2
-import i0.v0_2
 import p1.V_2
 
 /**
@@ -23,16 +25,16 @@ import p1.V_2
 class ConnectionStripeLayout(
     @JvmField val paddingState: ExpandableState,
     @JvmField val viewModel: SecretPromoRepository,
-    @JvmField val insets: q0_2,
+    @JvmField val insets: WindowInsets,
     @JvmField val onClick: Function1<*, *>,
     @JvmField val onFacilityClick: Function0<*>,
-    @JvmField val bodyContent: q0_2,
+    @JvmField val bodyContent: WindowInsets,
     @JvmField val stateFlow: G0.f0_2,
     @JvmField val contentBlock: O0.b_2,
 ) :
     Function3<Any, G0.m, Int, Unit> {
     override fun invoke(p1: Any, p2: G0.m, p3: Int) {
-        val padding = p1 as v0_2
+        val padding = p1 as PaddingValues
         var p3 = p3
         val composer = p2
         if ((p3 and 6) == 0) p3 = p3 or if ((composer as q_2).g(padding)) 4 else 2
@@ -53,11 +55,11 @@ class ConnectionStripeLayout(
                 (if (ThemeLocals.isDarkTheme(nodeComposer)) AppColors.dark else AppColors.light).background,
                 Z0.a0_2.a,
             )
-            val measurePolicy: V_2 = i0.t_2.e(alignment, false)
+            val measurePolicy: V_2 = maybeCachedBoxMeasurePolicy(alignment, false)
             val compositeKeyHash = nodeComposer.P
             val localMap = nodeComposer.n()
             val materializedModifier = S0.t_2.c(nodeComposer, boxModifier)
-            val nodeFactory = r1.k_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             // Emits the layout node of the box, reusing it when not inserting.
             nodeComposer.V()
             if (nodeComposer.O) {
@@ -65,15 +67,15 @@ class ConnectionStripeLayout(
             } else {
                 nodeComposer.e0()
             }
-            G0.r_2.Z(nodeComposer, measurePolicy, r1.k_2.g)
-            G0.r_2.Z(nodeComposer, localMap, r1.k_2.f)
-            val setCompositeKeyHash = r1.k_2.j
+            G0.r_2.Z(nodeComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(nodeComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written when inserting, or when the stored value differs from
             // compositeKeyHash.
             if (nodeComposer.O || nodeComposer.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash)
             }
-            G0.r_2.Z(nodeComposer, materializedModifier, r1.k_2.d)
+            G0.r_2.Z(nodeComposer, materializedModifier, ComposeUiNode.SetModifier)
             val value = stateFlow.getValue() as PromoPresentableState
             nodeComposer.R(5004770)
             val repository = viewModel

@@ -5,6 +5,9 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.addLayoutNodeChildren
+import androidx.compose.ui.node.pop
 import androidx.lifecycle.s0_2
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
@@ -159,7 +162,7 @@ class ReferenceDispatcher(
                                         while (node != null) {
                                             if (node is X0.B_2) {
                                                 focusTargetNodes.a(node)
-                                            } else if ((node.c and 0x400) != 0 && node is r1.n_2) {
+                                            } else if ((node.c and 0x400) != 0 && node is DelegatingNode) {
                                                 // The delegate chain is walked through X and f. If
                                                 // exactly one delegate carries the 0x400 bit, the
                                                 // loop continues with it directly and no stack is
@@ -191,7 +194,7 @@ class ReferenceDispatcher(
                                                     continue
                                                 }
                                             }
-                                            node = r1.g_2.e(stack)
+                                            node = pop(stack)
                                         }
                                         val parent = propertiesNode.a
                                         // A node whose x is false ends the whole pass with this
@@ -202,7 +205,7 @@ class ReferenceDispatcher(
                                         val branches = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                         val child = parent.f
                                         if (child == null) {
-                                            r1.g_2.b(branches, parent)
+                                            addLayoutNodeChildren(branches, parent)
                                         } else {
                                             branches.b(child)
                                         }
@@ -212,7 +215,7 @@ class ReferenceDispatcher(
                                         while (branches.l()) {
                                             val top = branches.n(branches.c - 1) as S0.r_2
                                             if ((top.d and 0x400) == 0) {
-                                                r1.g_2.b(branches, top)
+                                                addLayoutNodeChildren(branches, top)
                                                 continue
                                             }
                                             var branch: S0.r_2? = top
@@ -222,7 +225,7 @@ class ReferenceDispatcher(
                                                     while (branch != null) {
                                                         if (branch is X0.B_2) {
                                                             focusTargetNodes.a(branch)
-                                                        } else if ((branch.c and 0x400) != 0 && branch is r1.n_2) {
+                                                        } else if ((branch.c and 0x400) != 0 && branch is DelegatingNode) {
                                                             var delegate: S0.r_2? = branch.X
                                                             var delegateCount = 0
                                                             while (delegate != null) {
@@ -247,7 +250,7 @@ class ReferenceDispatcher(
                                                                 continue
                                                             }
                                                         }
-                                                        branch = r1.g_2.e(branchStack)
+                                                        branch = pop(branchStack)
                                                     }
                                                     break
                                                 }
@@ -319,7 +322,7 @@ class ReferenceDispatcher(
                                                     requiresUpdate = false
                                                 }
                                                 focusTarget = node
-                                            } else if ((node.c and 0x400) != 0 && node is r1.n_2) {
+                                            } else if ((node.c and 0x400) != 0 && node is DelegatingNode) {
                                                 var delegate: S0.r_2? = node.X
                                                 var delegateCount = 0
                                                 while (delegate != null) {
@@ -344,7 +347,7 @@ class ReferenceDispatcher(
                                                     continue
                                                 }
                                             }
-                                            node = r1.g_2.e(stack)
+                                            node = pop(stack)
                                         }
                                         val parent = eventModifierNode.a
                                         if (!parent.x) {
@@ -353,14 +356,14 @@ class ReferenceDispatcher(
                                         val branches = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                         val child = parent.f
                                         if (child == null) {
-                                            r1.g_2.b(branches, parent)
+                                            addLayoutNodeChildren(branches, parent)
                                         } else {
                                             branches.b(child)
                                         }
                                         while (branches.l()) {
                                             val top = branches.n(branches.c - 1) as S0.r_2
                                             if ((top.d and 0x400) == 0) {
-                                                r1.g_2.b(branches, top)
+                                                addLayoutNodeChildren(branches, top)
                                             } else {
                                                 var branch: S0.r_2? = top
                                                 while (branch != null) {
@@ -377,7 +380,7 @@ class ReferenceDispatcher(
                                                                 }
                                                                 focusTarget = branch
                                                             } else if ((branch.c and 0x400) != 0 &&
-                                                                branch is r1.n_2
+                                                                branch is DelegatingNode
                                                             ) {
                                                                 var delegate: S0.r_2? = branch.X
                                                                 var delegateCount = 0
@@ -403,7 +406,7 @@ class ReferenceDispatcher(
                                                                     continue
                                                                 }
                                                             }
-                                                            branch = r1.g_2.e(branchStack)
+                                                            branch = pop(branchStack)
                                                         }
                                                         break
                                                     }

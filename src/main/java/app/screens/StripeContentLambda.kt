@@ -1,12 +1,11 @@
 package app.screens
 
 import G0.q_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import app.composables.ExpandableState
 import app.effects.EffectLambda
 import app.ui.common2.SharedUtils
-import i0.q0_2
-import i0.v0_2
-
 /**
  * mode 0 takes padding as p1 and applies insets from state. Every other mode ignores p1 and
  * installs an effect keyed on the ExpandableState.
@@ -20,7 +19,7 @@ class StripeContentLambda(
     override fun invoke(p1: Any, p2: G0.m, p3: Int) {
         when (mode) {
             0 -> {
-                val padding = p1 as v0_2
+                val padding = p1 as PaddingValues
                 var p3 = p3
                 val composer = p2
                 // Only if the caller left the padding bits unset is the value recomputed: 4 when g
@@ -32,7 +31,7 @@ class StripeContentLambda(
                     // The padding bits are moved into the slot masked by 112. For example, 4 shl 3
                     // = 32 and 2 shl 3 = 16.
                     val paddingValues = SharedUtils.paddingWithInsets(
-                        state as q0_2,
+                        state as WindowInsets,
                         padding,
                         composer,
                         p3 shl 3 and 112,

@@ -14,8 +14,14 @@ import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.node.ComposeUiNode
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import g7.v0_2
-import i0.A_2
 import k0.C_2
 import kotlin.jvm.functions.Function1
 import org.json.JSONArray
@@ -41,8 +47,8 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun rememberSelectResult(
             navigator: tb.m?,
-            selectResultRecipient: i9.g_2,
-            formResultRecipient: i9.g_2,
+            selectResultRecipient: ResultRecipient,
+            formResultRecipient: ResultRecipient,
             onSelectResult: Function1<*, *>,
             composer: G0.m?,
             changed: Int,
@@ -80,7 +86,7 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun rememberSelectResultState(
             navigator: tb.m?,
-            selectResultRecipient: i9.g_2,
+            selectResultRecipient: ResultRecipient,
             onSelectResult: Function1<*, *>,
             composer: G0.m?,
             changed: Int,
@@ -97,7 +103,7 @@ public abstract class ScreenHelpers : Y_2 {
             }
             val init = initValue as vh.a_2
             composerImpl.q(false)
-            val savedState = v8.d_2.L(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
+            val savedState = rememberSaveable(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
             // Dropping the navigator slot puts the selectResultRecipient and onSelectResult bits
             // into slots 0 and 1.
             gh.r_2.Y(selectResultRecipient, onSelectResult, composerImpl, changed shr 3 and 0x7e)
@@ -228,11 +234,11 @@ public abstract class ScreenHelpers : Y_2 {
                 val alignment = S0.b_2.y
                 val horizontalPadding = 20f
                 val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
-                val measurePolicy = A_2.a(i0.o_2.c, alignment, composerImpl, 48)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, paddedModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 // A new node is created while inserting; otherwise the existing node is reused.
                 if (composerImpl.O) {
@@ -240,16 +246,16 @@ public abstract class ScreenHelpers : Y_2 {
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when inserting or when the stored value differs.
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 24f))
-                v8.d_2.g(
+                Image(
                     H4.s_2.X((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
                     null,
                     androidx.compose.foundation.layout.e_2.o(modifier, 216f),
@@ -693,24 +699,24 @@ public abstract class ScreenHelpers : Y_2 {
             } else {
                 val modifier = S0.p_2.a
                 val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
-                val measurePolicy = A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composerImpl, 0)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, fillModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 composerImpl.R(2096980429)
                 // The copy row appears only when state.c is set; state.d adds xe.c_2.a to it.
                 if (state.c) {
@@ -759,7 +765,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun BackNavigationBar(
-            navigator: i9.e_2,
+            navigator: ResultBackNavigator,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -775,7 +781,7 @@ public abstract class ScreenHelpers : Y_2 {
                 var navigateBackValue = composerImpl.H()
                 val empty = G0.l.a
                 if (navigatorChanged || navigateBackValue === empty) {
-                    val navigateBack = hf.d_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 19)
+                    val navigateBack = hf.d_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 19)
                     composerImpl.b0(navigateBack)
                     navigateBackValue = navigateBack
                 }

@@ -7,12 +7,11 @@ import G0.q_2;
 import S0.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import fh.B_2;
-
-import i0.N0_2;
-import i0.Q0_2;
-import i0.r0_2;
 
 import app.screens.EffectLambdaHandler;
 
@@ -25,8 +24,8 @@ import vj.z_2;
  */
 public final class CardContent implements vh.m {
     public final s_2 modifier;
-    public final r0_2 mutableInsets;
-    public final N0_2 windowInsets;
+    public final MutableWindowInsets mutableInsets;
+    public final WindowInsets windowInsets;
     public final vj.g_2 toolbarState;
     public final z_2 scrollStrategy;
     public final long containerColor;
@@ -44,7 +43,7 @@ public final class CardContent implements vh.m {
     public final f0_2 offsetState;
     public final O0.b_2 content;
 
-    public CardContent(s_2 modifier, r0_2 mutableInsets, N0_2 windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, vh.a_2 onNavigate, vh.a_2 onAction, String title, boolean enabled, O0.b_2 actions, d1_2 collapsedState, f0_2 offsetState, O0.b_2 content) {
+    public CardContent(s_2 modifier, MutableWindowInsets mutableInsets, WindowInsets windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, vh.a_2 onNavigate, vh.a_2 onAction, String title, boolean enabled, O0.b_2 actions, d1_2 collapsedState, f0_2 offsetState, O0.b_2 content) {
         this.modifier = modifier;
         this.mutableInsets = mutableInsets;
         this.windowInsets = windowInsets;
@@ -77,9 +76,9 @@ public final class CardContent implements vh.m {
             s_2 filledModifier = modifier.then(fill);
             q_2 composerImpl = (q_2) composer;
             composerImpl.R(-1633490746);
-            r0_2 insets = mutableInsets;
+            MutableWindowInsets insets = mutableInsets;
             boolean insetsChanged = composerImpl.g(insets);
-            N0_2 windowInsets = this.windowInsets;
+            WindowInsets windowInsets = this.windowInsets;
             // A plain | is used so that g also runs on windowInsets when insets already changed.
             // With ||, that second call would be skipped.
             boolean zChanged = insetsChanged | composerImpl.g(windowInsets);
@@ -92,7 +91,7 @@ public final class CardContent implements vh.m {
             }
             Function1 onInsetsChanged = (Function1) value;
             composerImpl.q(false);
-            s_2 insetModifier = Q0_2.b(filledModifier, onInsetsChanged);
+            s_2 insetModifier = WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(filledModifier, onInsetsChanged);
             // The same mutableInsets object reaches the handler, the toolbar and the body.
             // Replacing it in only one of these places would split them.
             O0.b_2 toolbar = O0.c_2.b(-2086496651, new ToolbarContent(containerColor, contentColor, minLines, maxLines, mutableInsets, accentColor, toolbarHeight, onNavigate, onAction, title, enabled, actions, collapsedState, offsetState), composerImpl);

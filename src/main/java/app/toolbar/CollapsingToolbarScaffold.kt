@@ -10,12 +10,13 @@ import G4.D_2
 import S0.p_2
 import Z0.a0_2
 import Z0.z_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.LimitInsets
+import androidx.compose.foundation.layout.MutableWindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
 import fh.B_2
-import i0.Q0_2
-import i0.q0_2
-import i0.r0_2
 import modifiers.MathKt
 import app.screens.EventHandler
 import screens.IconContentLambda
@@ -32,7 +33,7 @@ class CollapsingToolbarScaffold(
     val collapsedValue: Long,
     val leadingIconRes: Int?,
     val trailingIconRes: Int?,
-    val clipShape: r0_2,
+    val clipShape: MutableWindowInsets,
     val backgroundColor: Long,
     val contentPadding: Float,
     val leadingContent: a_2,
@@ -71,15 +72,15 @@ class CollapsingToolbarScaffold(
 
         // One insets value is shared by the bar, both icon slots, the title and the extra content,
         // so they all line up.
-        val insets = q0_2(clipShape, q6.b_2.i or 0x10)
+        val insets = LimitInsets(clipShape, q6.b_2.i or 0x10)
 
         // Background bar: colored, inset, full width, fixed height
         val tw1 = androidx.compose.foundation.a_2.b(p_2.a, backgroundColor, a0_2.a)
-        val tw2 = Q0_2.c(tw1, insets)
+        val tw2 = windowInsetsPadding(tw1, insets)
         val tw3 = androidx.compose.foundation.layout.e_2.c(tw2, 1.0f)
         val tw4 = androidx.compose.foundation.layout.e_2.d(tw3, contentPadding)
 
-        i0.t_2.a(tw4.then(OnTextChangeLambda()), composer, 0)
+        Box(tw4.then(OnTextChangeLambda()), composer, 0)
 
         val ss = composer as q_2
 
@@ -87,7 +88,7 @@ class CollapsingToolbarScaffold(
         ss.R(626470289)
         if (leadingIconRes != null) {
             val slotPad = androidx.compose.foundation.layout.d_2.k(OnTextChangeLambda(), 4f, 8f, 20f, 20f)
-            val slotShape = Q0_2.c(slotPad, insets)
+            val slotShape = windowInsetsPadding(slotPad, insets)
             val leadingComposable = O0.c_2.b(589916269, IconLambda(leadingIconRes, 1), ss)
             // leadingContent is the onClick callback of the IconButton.
             I3_2.e(leadingContent, slotShape, false, null, leadingComposable, ss, 196608, 28)
@@ -98,7 +99,7 @@ class CollapsingToolbarScaffold(
         if (trailingIconRes != null) {
             val alignH = scope.align(p_2.a, S0.b_2.c, S0.b_2.c)
             val slotPad = androidx.compose.foundation.layout.d_2.k(alignH, 20f, 8f, 4f, 20f)
-            val slotShape = Q0_2.c(slotPad, insets)
+            val slotShape = windowInsetsPadding(slotPad, insets)
             val trailingComposable = O0.c_2.b(-1942412444, IconContentLambda(trailingIconRes, 19), ss)
             // trailingContent is the onClick callback of the IconButton.
             I3_2.e(trailingContent, slotShape, false, null, trailingComposable, ss, 196608, 28)
@@ -113,7 +114,7 @@ class CollapsingToolbarScaffold(
             // The start and end padding follow the slot widths so the title keeps clear of the
             // icons. With no visible icons, both sides are 20f.
             val paddedTitle = androidx.compose.foundation.layout.d_2.k(alignedScope, leadingSlotWidth, 19f, trailingSlotWidth, 20f)
-            val titleModifier = Q0_2.c(paddedTitle, insets)
+            val titleModifier = windowInsetsPadding(paddedTitle, insets)
             val withEnabled = MathKt.withFlag(0, ss, titleModifier, enabled)
             val headlineStyle = (ss.l(LocalAppColors.local) as AppTheme).typography.headline
             val defaultColor = (ss.l(W0_2.a) as z_2).a

@@ -4,12 +4,12 @@ import G0.r_2;
 
 import S0.s_2;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 import app.navigation2.AppNavigator;
 import app.topbar.CollapsingTopBarKt;
 
 import fh.B_2;
-
-import i0.N0_2;
 
 import vj.z_2;
 
@@ -30,7 +30,7 @@ public final class ContentBlock implements vh.m {
     public final vj.g_2 toolbarState;
     public final float toolbarHeight;
     public final z_2 scrollStrategy;
-    public final N0_2 windowInsets;
+    public final WindowInsets windowInsets;
     public final boolean enabled;
     public final O0.b_2 actions;
     public final O0.b_2 content;
@@ -38,7 +38,7 @@ public final class ContentBlock implements vh.m {
     public final int changed1;
     public final int defaults;
 
-    public ContentBlock(s_2 modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, vh.a_2 onNavigate, vh.a_2 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, N0_2 windowInsets, boolean enabled, O0.b_2 actions, O0.b_2 content, int changed, int changed1, int defaults) {
+    public ContentBlock(s_2 modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, vh.a_2 onNavigate, vh.a_2 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, WindowInsets windowInsets, boolean enabled, O0.b_2 actions, O0.b_2 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.title = title;

@@ -4,9 +4,9 @@ import G0.q_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import i0.O0_2;
 
 import java.util.WeakHashMap;
 
@@ -25,13 +25,13 @@ public abstract class DimensionsKt {
         compactHeight = 120;
     }
 
-    public static i0.c_2 currentColors(G0.m composer) {
+    public static WindowInsets currentColors(G0.m composer) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.R(-1156770665);
-        WeakHashMap holders = O0_2.v;
-        O0_2 insetsHolder = i0.g_2.c(composerImpl);
+        WeakHashMap holders = WindowInsetsHolder.access$getViewMap$cp();
+        WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(composerImpl);
         composerImpl.q(false);
-        return insetsHolder.g;
+        return insetsHolder.getSystemBars();
     }
 
     public static float toolbarHeight(boolean forceTall, G0.m composer, int defaults) {

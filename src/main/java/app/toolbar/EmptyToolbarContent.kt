@@ -1,13 +1,13 @@
 package app.toolbar
 
 import G0.q_2
+import androidx.compose.foundation.layout.RowScope
 import fh.B_2
-import i0.F0_2
 import vh.n_2
 
 // No-op composable content; only skips when the composer allows it.
-object EmptyToolbarContent : n_2<F0_2, G0.m, Int, Any?> {
-    override fun invoke(scope: F0_2, composer: G0.m, intValue: Int): Any? {
+object EmptyToolbarContent : n_2<RowScope, G0.m, Int, Any?> {
+    override fun invoke(scope: RowScope, composer: G0.m, intValue: Int): Any? {
         // This is true only when bit 0x10 is set and bit 0x1 is clear. Only then may the body be
         // skipped.
         if ((intValue and 0x11) == 16) {

@@ -2,19 +2,20 @@ package app.toolbar;
 
 import G0.q_2;
 
+import androidx.compose.foundation.layout.LimitInsets;
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import fh.B_2;
 
 import gh.r_2;
 
-import i0.i0_2;
-import i0.q0_2;
-import i0.r0_2;
 
 public final class ItemScope implements vh.m {
-    public final r0_2 insets;
+    public final MutableWindowInsets insets;
     public final O0.b_2 content;
 
-    public ItemScope(r0_2 insets, O0.b_2 content) {
+    public ItemScope(MutableWindowInsets insets, O0.b_2 content) {
         this.insets = insets;
         this.content = content;
     }
@@ -29,7 +30,7 @@ public final class ItemScope implements vh.m {
             composerImpl.L();
         } else {
             int sides = q6.b_2.i | 0x20;
-            i0_2 paddingValues = r_2.m(new q0_2(insets, sides), composer);
+            PaddingValues paddingValues = r_2.m(new LimitInsets(insets, sides), composer);
             // content always receives 0 as its flags.
             Integer num = 0;
             content.invoke(paddingValues, composer, num);

@@ -9,15 +9,16 @@ import G0.r_2
 import S0.p_2
 import S0.t_2
 import Z0.a0_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.datastore.preferences.protobuf.X_2
 import d0.d0_2
 import h0.l
-import i0.A_2
-import i0.C0_2
-import i0.o_2
 import app.ui.support.n_2
 import q0.f_2
 import app.layout4.k_2
@@ -49,11 +50,11 @@ class ScreenContentLambda(
                     // The 20 feeds both the row's arrangement gap and the first padding argument,
                     // so changing it moves both.
                     val spacing = 20f
-                    val rowArrangement = o_2.g(spacing)
+                    val rowArrangement = Arrangement.spacedBy(spacing)
                     val rowAlignment = S0.b_2.k
                     val baseModifier = p_2.a
                     val rowModifier = d_2.i(spacing, 16f, baseModifier)
-                    val rowMeasurePolicy = C0_2.b(rowArrangement, rowAlignment, composer, 54)
+                    val rowMeasurePolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
                     val composerImpl = composer as q_2
                     val rowHash = composerImpl.P
                     val rowLocals = composerImpl.n()
@@ -81,7 +82,7 @@ class ScreenContentLambda(
                     val setModifier = k_2.d
                     r_2.Z(composer, rowMaterialized, setModifier)
 
-                    val columnArrangement = o_2.g(4f)
+                    val columnArrangement = Arrangement.spacedBy(4f)
                     val weight = 1.0f
                     if (!(1.0f > 0.0)) {
                         val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
@@ -91,7 +92,7 @@ class ScreenContentLambda(
                     // after the 24-size trailing icon.
                     val weightElement = LayoutWeightElement(true,
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-                    val columnMeasurePolicy = A_2.a(columnArrangement, S0.b_2.x, composer, 6)
+                    val columnMeasurePolicy = columnMeasurePolicy(columnArrangement, S0.b_2.x, composer, 6)
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.n()
                     val columnMaterialized = t_2.c(composer, weightElement)
@@ -215,7 +216,7 @@ class ScreenContentLambda(
                     // indication below, so presses on the box drive the image's indication.
                     val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as l, null, false, null,
                         action as vh.a_2<*>, 28)
-                    val boxMeasurePolicy = i0.t_2.e(S0.b_2.a, false)
+                    val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                     val composerImpl = composer as q_2
                     val boxHash = composerImpl.P
                     val boxLocals = composerImpl.n()

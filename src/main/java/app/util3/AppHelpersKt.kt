@@ -45,9 +45,17 @@ import android.icu.text.Collator
 import android.media.ImageReader
 import android.text.Layout
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.y0
 import c0.J0_2
@@ -56,13 +64,13 @@ import c0.M0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import dk.n_2
 import dk.p_2
 import dm.e_2
 import f0.D1_2
 import g7.v0_2
 import gh.E_2
-import i0.C0_2
 import java.io.IOException
 import java.math.BigInteger
 import java.util.Locale
@@ -960,25 +968,25 @@ fun IconTextRow(
             if (compact) 2f else 4f
         )
         val verticalAlignment = S0.b_2.k
-        val rowPolicy = C0_2.b(i0.o_2.g(4f), verticalAlignment, cmp, 54)
+        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(4f), verticalAlignment, cmp, 54)
         // Emits the row layout node
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, padded)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, rowPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         cmp.R(-1986144620)
         if (iconRes != null) {
             // The icon is 12 when compact and 16 otherwise.
@@ -1064,29 +1072,29 @@ fun OrderSummaryContent(
         val base = S0.p_2.a
         val horizontalPadding = 20f
         val padded = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0.0f, 2)
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, padded)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, columnPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val topSpacing = 24f
         v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, topSpacing))
         val illustration = H4.s_2.X((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
         val centerHorizontally = S0.b_2.y
-        v8.d_2.g(
+        Image(
             illustration, null,
             androidx.compose.foundation.layout.e_2.p(HorizontalAlignElement(centerHorizontally), 0.0f, 227f, 1),
             null, null, 0.0f, null, cmp, 48, 120
@@ -1144,24 +1152,24 @@ fun LabeledValueText(
         cmp.L()
     } else {
         val verticalAlignment = S0.b_2.k
-        val rowPolicy = C0_2.b(i0.o_2.a, verticalAlignment, cmp, 48)
+        val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, cmp, 48)
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, modifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, rowPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val typography = qg.p_2.a
         val labelStyle = (cmp.l(typography) as qg.o_2).c.b
         val labelColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).a
@@ -1517,26 +1525,26 @@ fun AnimatedDescriptionPanel(
             (panel.a.j.value as O1.e_2).a, (panel.b.j.value as O1.e_2).a, 2
         )
         val topStart = S0.b_2.a
-        val outerPolicy = i0.t_2.e(topStart, false)
+        val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val outerKeyHash = cmp.P
         val outerLocalMap = cmp.n()
         val outerMaterialized = S0.t_2.c(cmp, outerModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        val setMeasurePolicy = r1.k_2.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.Z(cmp, outerPolicy, setMeasurePolicy)
-        val setLocalMap = r1.k_2.f
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         r_2.Z(cmp, outerLocalMap, setLocalMap)
-        val setKeyHash = r1.k_2.j
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, cmp, outerKeyHash, setKeyHash)
         }
-        val setModifier = r1.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         r_2.Z(cmp, outerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val bottomAligned = boxScope.a(base, S0.b_2.h)
@@ -1555,7 +1563,7 @@ fun AnimatedDescriptionPanel(
         val sizedFrameModifier = androidx.compose.foundation.layout.e_2.d(
             frameModifier, (heightAnimation.j.value as O1.e_2).a
         )
-        val framePolicy = i0.t_2.e(topStart, false)
+        val framePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val frameKeyHash = cmp.P
         val frameLocalMap = cmp.n()
         val frameMaterialized = S0.t_2.c(cmp, sizedFrameModifier)
@@ -1577,7 +1585,7 @@ fun AnimatedDescriptionPanel(
             ),
             (panel.e.j.value as O1.e_2).a, (panel.f.j.value as O1.e_2).a, 0.0f, 0.0f, 12
         )
-        val innerPolicy = i0.t_2.e(topStart, false)
+        val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val innerKeyHash = cmp.P
         val innerLocalMap = cmp.n()
         val innerMaterialized = S0.t_2.c(cmp, innerModifier)
@@ -1594,7 +1602,7 @@ fun AnimatedDescriptionPanel(
         }
         r_2.Z(cmp, innerMaterialized, setModifier)
         val iconFrameModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 51f), topStart)
-        val iconFramePolicy = i0.t_2.e(topStart, false)
+        val iconFramePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val iconFrameKeyHash = cmp.P
         val iconFrameLocalMap = cmp.n()
         val iconFrameMaterialized = S0.t_2.c(cmp, iconFrameModifier)
@@ -1614,7 +1622,7 @@ fun AnimatedDescriptionPanel(
             fillSize, 0.0f, 0.0f, 0.0f, 0.0f,
             (rotation.d.value as Number).toFloat(), null, false, 130815
         )
-        val rotatedPolicy = i0.t_2.e(topStart, false)
+        val rotatedPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val rotatedKeyHash = cmp.P
         val rotatedLocalMap = cmp.n()
         val rotatedMaterialized = S0.t_2.c(cmp, rotatedModifier)
@@ -1630,7 +1638,7 @@ fun AnimatedDescriptionPanel(
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
-        i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
+        Box(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
         cmp.q(true)
         val center = S0.b_2.e
         when (descriptionPanelState) {
@@ -1723,7 +1731,7 @@ fun SectionTitle(text: String, composer: G0.m, changed: Int) {
 fun ExcludedItemsList(
     list: List<*>?,
     onExcludedItemClick: Function1<*, *>,
-    contentPadding: i0.v0_2?,
+    contentPadding: PaddingValues?,
     composer: G0.m,
     changed: Int
 ) {
@@ -2073,7 +2081,7 @@ fun DataStateScreen(
     cmp.s()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
 }
 
-fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, changed: Int) {
+fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(-1880669661)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
@@ -2108,7 +2116,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
         // onBack binds the no-argument navigateBack and onResult the one-argument overload; both
         // are rebuilt when navigator changes.
         if (navigatorChanged || backReference == empty) {
-            val created = Rb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 22)
+            val created = Rb.k_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 22)
             cmp.b0(created)
             backReference = created
         }
@@ -2119,7 +2127,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
         var resultReference = cmp.H()
         if (navigatorChanged || resultReference == empty) {
             resultReference = Te.n_2(
-                1, navigator, i9.e_2::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
+                1, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
             )
             cmp.b0(resultReference)
         }
@@ -2192,31 +2200,31 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
     if ((((if (cmp.i(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.y()) {
         cmp.L()
     } else {
-        val rowPolicy = C0_2.b(i0.o_2.g(16f), S0.b_2.k, cmp, 54)
+        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), S0.b_2.k, cmp, 54)
         val rowKeyHash = cmp.P
         val rowLocalMap = cmp.n()
         val rowMaterialized = S0.t_2.c(cmp, modifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        val setMeasurePolicy = r1.k_2.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.Z(cmp, rowPolicy, setMeasurePolicy)
-        val setLocalMap = r1.k_2.f
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         r_2.Z(cmp, rowLocalMap, setLocalMap)
-        val setKeyHash = r1.k_2.j
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, cmp, rowKeyHash, setKeyHash)
         }
-        val setModifier = r1.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         r_2.Z(cmp, rowMaterialized, setModifier)
         Mj.l.C(product.imageUrl, 132f, 8f, null, null, cmp, 432, 24)
         val base = S0.p_2.a
         val fillHeight = androidx.compose.foundation.layout.e_2.b
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
         val columnKeyHash = cmp.P
         val columnLocalMap = cmp.n()
         val columnMaterialized = S0.t_2.c(cmp, fillHeight)
@@ -2265,7 +2273,7 @@ fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
 fun TwoActionButtons(
     onFirstClick: vh.a_2?,
     onSecondClick: vh.a_2?,
-    contentPadding: i0.v0_2?,
+    contentPadding: PaddingValues?,
     composer: G0.m,
     changed: Int
 ) {
@@ -2287,24 +2295,24 @@ fun TwoActionButtons(
                 0.0f, 0.0f, 0.0f, 30f, 7
             ), contentPadding
         )
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, columnModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, columnPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val firstTitle = P4.g_2.Z(cmp, 2131953160)
         val firstSubtitle = P4.g_2.Z(cmp, 2131953159)
         // onFirstClick's change bits sit at 0x6 in dirty and are shifted left by 3 into the 0x70

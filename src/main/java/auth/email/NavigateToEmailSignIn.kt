@@ -9,6 +9,7 @@ import app.navigation2.AppNavigator
 import app.routing.JsonEmitter
 import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.Email
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Only NoEmail and VerificationRequired are handled. Any other AuthState throws
@@ -32,8 +33,8 @@ fun NavigateToEmailSignIn(authState: AuthState, appNavigator: AppNavigator) {
             encodedEmail = "%02null%03"
         } else {
             // The email is wrapped in Email, encoded by the registry entry's converter, then
-            // passed through g9.a_2.b before it is appended to the route.
-            encodedEmail = g9.a_2.b(modelEntry.converter.encode(Email(email)))
+            // passed through encodeForRoute before it is appended to the route.
+            encodedEmail = encodeForRoute(modelEntry.converter.encode(Email(email)))
         }
 
         OrderScreenUtils.deliverResult(appNavigator, JsonEmitter.newRoute("email_sign_in_screen?email=" + encodedEmail))

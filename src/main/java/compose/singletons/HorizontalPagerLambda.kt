@@ -10,11 +10,11 @@ import V4.x_2
 import Yi.f_2
 import Z0.a0_2
 import android.content.Context
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductId
 import fh.B_2
-import i0.t_2
 import imagekey.ImageKeyModifiers
 import locals.ProductLocals
 import n0.z_2
@@ -138,7 +138,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
 
                 // The Box takes the full page, with a fraction of 1.0f.
                 val boxModifier = androidx.compose.foundation.layout.e_2.c(p_2.a, 1.0f)
-                val measurePolicy = t_2.e(b_2.e, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(b_2.e, false)
                 val composerImpl = composer as q_2
                 // Box layout node emitted inline around the page image
                 val compositeKeyHash = composerImpl.P

@@ -12,17 +12,17 @@ import S0.s_2
 import S0.t_2
 import X0.i_2
 import X0.u_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
 import components.SearchFieldContent
 import d0.w_2
 import g7.v0_2
-import i0.A_2
-import i0.C0_2
-import i0.S_2
-import i0.o_2
 import images.ProductImageKt
 import model.EstDelivery
 import modifiers.ClickableModifierKt
@@ -122,7 +122,7 @@ class ProductDetailsContent : m {
                     val modifier = p_2.a
                     val spacing = 20f
                     val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0f, spacing, 1)
-                    val rowPolicy = C0_2.b(o_2.a, centerVertically, composer, 48)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val composerImpl = composer as q_2
                     val rowKey = composerImpl.P
                     val rowLocals = composerImpl.n()
@@ -171,7 +171,7 @@ class ProductDetailsContent : m {
                     // As the only weighted child of the row, the column gets the width left after
                     // the 80-wide image, the 20 and 12 spacers and the optional icon.
                     val weightElement = LayoutWeightElement(true, cappedWeight)
-                    val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val columnKey = composerImpl.P
                     val columnLocals = composerImpl.n()
                     val columnModifier = t_2.c(composer, weightElement)
@@ -198,14 +198,14 @@ class ProductDetailsContent : m {
                         composer, 0, 3120, 55290)
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
                     // The 8f corner radius is reused as the chip spacing in both directions.
-                    val verticalArrangement = o_2.g(cornerRadius)
-                    val horizontalArrangement = o_2.g(cornerRadius)
+                    val verticalArrangement = Arrangement.spacedBy(cornerRadius)
+                    val horizontalArrangement = Arrangement.spacedBy(cornerRadius)
                     val delivery = details as EstDelivery
                     val productStatus = status as ProductStatus
                     // Either count may be null; ProductChipsContent receives it as is.
                     val firstCount = firstCallback as Int?
                     val secondCount = secondCallback as Int?
-                    S_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null,
+                    FlowRow(null, horizontalArrangement, verticalArrangement, 0, 0, null,
                         O0.c_2.b(-2055470855, ProductChipsContent(delivery, productStatus, firstCount, secondCount, 0), composer),
                         composer, 1573296, 57)
                     // This q(true) matches the column's V(). The last q(true) in this branch

@@ -2,6 +2,7 @@ package shoppingproduct.viewmodel
 
 import H4.s_2
 
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import events.EventCollector
 
 import fh.B_2
@@ -13,7 +14,7 @@ import vh.m
 /** Collects the view model's events and forwards them to [collector]. */
 class LoadStateCollector(
     val viewModel: ShoppingProductViewModel,
-    val collector: i9.e_2,
+    val collector: ResultBackNavigator,
     continuation: kh.c_2?,
 ) : i_2(2, continuation), m {
 

@@ -13,6 +13,10 @@ import G0.r_2
 import S0.s_2
 import S0.t_2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -22,10 +26,6 @@ import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.asCurrency
 
 import g7.v0_2
-
-import i0.A_2
-import i0.B_2
-import i0.C_2
 
 import kotlin.jvm.functions.Function1
 
@@ -57,7 +57,7 @@ class ProductSheetContent(
 ) : n_2 {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
-        val scope: C_2 = o as C_2
+        val scope: ColumnScope = o as ColumnScope
         val composer = o1 as m
         val intValue = (o2 as Number).toInt()
         // Bits 6 are filled from g(scope) only when the caller left them unset: 4 when it is true,
@@ -90,7 +90,7 @@ class ProductSheetContent(
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
             val scrollModifier: s_2 = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)
-            val columnPolicy: B_2 = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+            val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
             val composerImpl = composer as q_2
             val compositeKeyHash = composerImpl.P
             val localMap: q0_2 = composerImpl.n()

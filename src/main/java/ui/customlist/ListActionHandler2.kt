@@ -4,6 +4,7 @@ import buttons.CreateListButtonContent
 
 import com.evvolio.android.ui.customlist.network.model.CustomList
 
+import com.ramcosta.composedestinations.spec.Direction
 import itemkeys.IndexedSelector
 
 import kotlin.jvm.functions.Function1
@@ -30,7 +31,7 @@ internal class ListActionHandler2(
                 // passed along with the clicked list.
                 val args = CustomListDetailArgs(block, (collection as CustomListViewModel).args.selection)
 
-                val updated = colorFunc.invoke(args) as k9.g_2
+                val updated = colorFunc.invoke(args) as Direction
 
                 (lambda as tb.m).b(updated, null)
 

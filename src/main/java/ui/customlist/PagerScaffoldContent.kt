@@ -4,11 +4,12 @@ import S0.t_2
 
 import Wj.x0_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
-
-import i0.A_2
-import i0.v0_2
 
 import kotlin.jvm.functions.Function1
 
@@ -34,7 +35,7 @@ class PagerScaffoldContent(
 ) : vh.n_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val innerPadding: v0_2 = p1 as v0_2
+        val innerPadding: PaddingValues = p1 as PaddingValues
         val composer = p2 as G0.m
         var p3int = (p3 as Number).toInt()
 
@@ -50,12 +51,12 @@ class PagerScaffoldContent(
             (composer as G0.q_2).L()
         } else {
             val modifier = S0.p_2.a
-            val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
             val composerImpl = composer as G0.q_2
             val compoundKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materialized = t_2.c(composer, modifier)
-            val nodeFactory = r1.k_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.V()
             // When O is true a new node is created with nodeFactory. Otherwise e0 reuses the
             // existing node.
@@ -64,15 +65,15 @@ class PagerScaffoldContent(
             } else {
                 composerImpl.e0()
             }
-            G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composer, localMap, r1.k_2.f)
-            val setKeyHash = r1.k_2.j
+            G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only while inserting or when the stored value differs from
             // compoundKeyHash.
             if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
                 X_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
             }
-            G0.r_2.Z(composer, materialized, r1.k_2.d)
+            G0.r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
 
             val tabsScope = scope
             val state = pagerState

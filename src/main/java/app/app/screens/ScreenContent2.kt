@@ -9,6 +9,11 @@ import android.os.Build
 import android.view.RoundedCorner
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LimitInsets
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import banner.NoticeBanner
 import barstate.BottomBarState
@@ -19,8 +24,6 @@ import content.MainScreens
 import controller.ScreenController
 import dialog.Dialogs
 import groups.GroupHelpers
-import i0.O0_2
-import i0.Q0_2
 import loading.LoadingIndicator
 import main.MainViewModel
 import modifiers.ScreenModifiers
@@ -89,12 +92,12 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 }
                 ScreenEffects.RootEffects(false, false, composer, 0)
                 val modifier: S0.p_2 = S0.p_2.a
-                val rootPolicy: V_2 = i0.t_2.e(S0.b_2.a, false)
+                val rootPolicy: V_2 = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                 val composerImpl = composer as G0.q_2
                 val keyHash = composerImpl.P
                 val localMap: q0_2 = composerImpl.n()
                 val rootModifier: S0.s_2 = S0.t_2.c(composer, modifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 // Root box node
                 composerImpl.V()
                 if (composerImpl.O) {
@@ -102,17 +105,17 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.e0()
                 }
-                val setMeasurePolicy = r1.k_2.g
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 G0.r_2.Z(composer, rootPolicy, setMeasurePolicy)
-                val setLocalMap = r1.k_2.f
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 G0.r_2.Z(composer, localMap, setLocalMap)
-                val setKeyHash = r1.k_2.j
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // X_2.x runs only when O is set or when the value from H() differs from keyHash.
                 // Otherwise the earlier keyHash is kept.
                 if (composerImpl.O || composerImpl.H() != keyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier = r1.k_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 G0.r_2.Z(composer, rootModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // The ready flag and flag are re-read from their holders on every pass, so a
@@ -132,8 +135,8 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
                             a0_2.a
                         )
-                        val padded: S0.s_2 = Q0_2.c(background, i0.g_2.c(composer).g)
-                        val innerPolicy: V_2 = i0.t_2.e(center, false)
+                        val padded: S0.s_2 = windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars)
+                        val innerPolicy: V_2 = maybeCachedBoxMeasurePolicy(center, false)
                         val innerKeyHash = composerImpl.P
                         val innerLocalMap: q0_2 = composerImpl.n()
                         val innerModifier: S0.s_2 = S0.t_2.c(composer, padded)
@@ -189,7 +192,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.R(305631846)
                     val fill: FillElement = androidx.compose.foundation.layout.e_2.c
-                    LoadingIndicator.Show(Q0_2.c(fill, i0.g_2.c(composer).g), false, 0.0F, 0L, composer, 0, 14)
+                    LoadingIndicator.Show(windowInsetsPadding(fill, WindowInsetsHolder.current(composer).systemBars), false, 0.0F, 0L, composer, 0, 14)
                     composerImpl.q(false)
                 }
                 // The notice is read after the content branch, so the banner is emitted after the
@@ -198,8 +201,8 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 composerImpl.R(305674906)
                 if (notice != null) {
                     val aligned: S0.s_2 = boxScope.a(modifier, S0.b_2.h)
-                    val insets: O0_2 = i0.g_2.c(composer)
-                    var bannerModifier: S0.s_2 = Q0_2.c(aligned, i0.q0_2(insets.g, 32))
+                    val insets: WindowInsetsHolder = WindowInsetsHolder.current(composer)
+                    var bannerModifier: S0.s_2 = windowInsetsPadding(aligned, LimitInsets(insets.systemBars, 32))
                     composerImpl.R(2027581771)
                     // Keep the banner clear of rounded display corners (API 31+)
                     if (Build.VERSION.SDK_INT >= 31) {

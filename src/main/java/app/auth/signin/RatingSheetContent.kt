@@ -9,8 +9,14 @@ import G0.r_2
 import S0.p_2
 import S0.s_2
 import S0.t_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
@@ -38,13 +44,6 @@ import app.widgets.Widgets
 import app.work.ButtonStyles
 import com.evvolio.android.data.model.Rating
 import fh.B_2
-import i0.A_2
-import i0.C0_2
-import i0.C_2
-import i0.o_2
-import i0.v0_2
-import i0.x0_2
-import i0.z_2
 import app.layout4.k_2
 import vh.a_2
 import vh.n_2
@@ -97,7 +96,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * The receiver type depends on kind: v0_2 for 0, z_2 for 1 and 3, and C_2 for 2. A mismatched
+     * The receiver type depends on kind: PaddingValues for 0, BoxScope for 1 and 3, and ColumnScope for 2. A mismatched
      * kind or slot fails with ClassCastException at the first cast.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -108,7 +107,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
         // kind 3 fills the slots that branch expects.
         return when (kind) {
             0 -> {
-                val paddingValues = receiver as v0_2
+                val paddingValues = receiver as PaddingValues
                 val composer = composerArg as m
                 val changed = (changedArg as Number).toInt()
                 // When bits 1–2 of changed are zero, they are filled from g(paddingValues): 4 if
@@ -126,7 +125,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     ComposeKit.X(androidx.compose.foundation.layout.e_2.c, ComposeKit.P(0, composer, 1), 14),
                     paddingValues,
                 )
-                val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                 val impl = composer as q_2
                 val keyHash = impl.P
                 val locals = impl.n()
@@ -237,7 +236,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 done
             }
             1 -> {
-                val scope = receiver as z_2
+                val scope = receiver as BoxScope
                 val composer = composerArg as m
                 val changed = (changedArg as Number).toInt()
                 // Same skip test as the sign-in branch, here computed from g(scope).
@@ -255,7 +254,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val hostModifier = first as s_2
                 val gap = 8f
                 val rowModifier = androidx.compose.foundation.layout.d_2.l(hostModifier, gap, smallGap, 20f, 0.0f, 8)
-                val rowPolicy = C0_2.b(o_2.a, centerVertically, composer, 48)
+                val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val impl = composer as q_2
                 val rowKeyHash = impl.P
                 val rowLocals = impl.n()
@@ -312,7 +311,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 // so the text column takes all row width left after the optional image.
                 val clampedWeight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight
                 val weightElement = LayoutWeightElement(true, clampedWeight)
-                val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                 val columnKeyHash = impl.P
                 val columnLocals = impl.n()
                 val columnMaterialized = t_2.c(composer, weightElement)
@@ -368,7 +367,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     null, bodyStyle, composer, 48, 3120, 55292,
                 )
                 // The button gets 8 of padding on every side, taken from gap.
-                val buttonPadding = x0_2(gap, gap, gap, gap)
+                val buttonPadding = PaddingValues(gap, gap, gap, gap)
                 val defaultPadding = g0_2.a
                 val buttonColors = g0_2.f(
                     (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).primary,
@@ -396,7 +395,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 done
             }
             2 -> {
-                val sheetScope = receiver as C_2
+                val sheetScope = receiver as ColumnScope
                 val composer = composerArg as m
                 val changed = (changedArg as Number).toInt()
                 // This branch tests mask 0x11 against 16 and never checks the receiver. That
@@ -412,7 +411,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val selection = second as SheetSelection
                 val current = selection.current
                 val sides = O1.e_2(0)
-                val sheetPadding = InputKit.sheetPadding(third as v0_2, sides, null, 13)
+                val sheetPadding = InputKit.sheetPadding(third as PaddingValues, sides, null, 13)
                 // The sheet height comes from Dimensions.sheetHeight and is read on each
                 // composition.
                 val sheetModifier = androidx.compose.foundation.layout.e_2.d(modifier, Dimensions.sheetHeight(composer))
@@ -432,7 +431,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 done
             }
             else -> {
-                val scope = receiver as z_2
+                val scope = receiver as BoxScope
                 val composer = composerArg as m
                 val changed = (changedArg as Number).toInt()
                 // Same skip test as the sign-in branch, here computed from g(scope).
@@ -450,8 +449,8 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val cells = k0.b_2(columns)
                 val spacing = 12f
                 val contentPadding = androidx.compose.foundation.layout.d_2.a(0.0f, spacing, 1)
-                val columnSpacing = o_2.g(8f)
-                val rowSpacing = o_2.g(spacing)
+                val columnSpacing = Arrangement.spacedBy(8f)
+                val rowSpacing = Arrangement.spacedBy(spacing)
                 val fill = androidx.compose.foundation.layout.e_2.c
                 val impl = composer as q_2
                 impl.R(-1224400529)
@@ -541,7 +540,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
     constructor(
         sheetState: SheetUiState,
         selection: SheetSelection,
-        padding: v0_2,
+        padding: PaddingValues,
         onItemsChange: Function1<*, *>,
         onOptionSelect: Function1<*, *>,
         onClose: a_2<*>,

@@ -10,6 +10,8 @@ import com.evvolio.android.data.model.Email;
 import app.navigation.destinations.ResetPasswordScreenDestination;
 import app.navigation.destinations.FenmeLiaQuestionnaireScreenDestination;
 
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+
 import fh.B_2;
 
 import app.navargs2.ModelRegistry;
@@ -61,7 +63,7 @@ public final class ResetPasswordAction implements a_2 {
                     navType.getClass();
                     encoded = "%02null%03";
                 } else {
-                    encoded = g9.a_2.b(navType.serializer.H(Email.box_impl(email)));
+                    encoded = NavArgEncodingUtilsKt.encodeForRoute(navType.serializer.H(Email.box_impl(email)));
                 }
                 // The encoded e-mail is added after "email=" in the route, so it has to be encoded
                 // before this point.

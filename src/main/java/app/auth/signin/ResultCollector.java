@@ -8,6 +8,8 @@ import com.evvolio.android.ui.routines.network.model.UserFenmeLiaId;
 
 import app.navigation.destinations.CheckoutMainScreenDestination;
 
+import com.ramcosta.composedestinations.spec.Direction;
+
 import fh.B_2;
 
 import gh.r_2;
@@ -37,7 +39,7 @@ public final class ResultCollector implements h_2 {
                 // A default-kind collector throws ClassCastException if it receives anything other
                 // than a UserFenmeLiaId.
                 final int value = ((UserFenmeLiaId) o).unbox_impl();
-                final k9.h_2 direction = CheckoutMainScreenDestination.INSTANCE.buildRoute(new CheckoutMainScreenNavArgs(value));
+                final Direction direction = CheckoutMainScreenDestination.INSTANCE.buildRoute(new CheckoutMainScreenNavArgs(value));
                 this.navigator.b(direction, null);
                 return B_2.a;
             }

@@ -15,13 +15,14 @@ import S0.t_2
 
 import android.content.res.Configuration
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
 import app.work.ClampUtils
-
-import i0.A_2
-import i0.C0_2
-import i0.C_2
 
 import resources.ResourceStrings
 
@@ -43,13 +44,13 @@ class OutlinedAnswerCardContent(
     val iconRes: Int,
     val title: String,
     val hintRes: Int
-) : (C_2, G0.m, Int) -> Unit {
+) : (ColumnScope, G0.m, Int) -> Unit {
 
     /**
      * Mask 0x11 equals 16 only when 0x10 is set and 0x1 is clear. Only then is y() checked, and
      * L() runs instead of the content.
      */
-    override fun invoke(scope: C_2, composer: G0.m, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: G0.m, changed: Int) {
         val composerImpl = composer as q_2
         if ((changed and 0x11) == 16 && composerImpl.y()) {
             composerImpl.L()
@@ -66,11 +67,11 @@ class OutlinedAnswerCardContent(
             )
 
             // Column holding the card content
-            val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
             val columnKey = composerImpl.P
             val columnLocals: q0_2 = composerImpl.n()
             val columnModifier = t_2.c(composer, cardPadding)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             // Setup order is V, then m or e0 depending on O, then policy, locals, key and
             // modifier. The row below repeats this order with the same setters.
             composerImpl.V()
@@ -79,21 +80,21 @@ class OutlinedAnswerCardContent(
             } else {
                 composerImpl.e0()
             }
-            val setMeasurePolicy = r1.k_2.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             r_2.Z(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = r1.k_2.f
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             r_2.Z(composer, columnLocals, setLocals)
-            val setCompositeKey = r1.k_2.j
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             // The composite key is written on creation, or when the stored value differs from
             // columnKey.
             if (composerImpl.O || composerImpl.H() != columnKey) {
                 X_2.x(columnKey, composerImpl, columnKey, setCompositeKey)
             }
-            val setModifier = r1.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             r_2.Z(composer, columnModifier, setModifier)
 
             // Row with the icon and the title
-            val rowPolicy = C0_2.b(i0.o_2.g(10f), S0.b_2.k, composer, 54)
+            val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(10f), S0.b_2.k, composer, 54)
             val rowKey = composerImpl.P
             val rowLocals: q0_2 = composerImpl.n()
             val rowModifier = t_2.c(composer, modifier)

@@ -4,6 +4,8 @@ import G0.r_2;
 
 import S0.s_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import b0.A_2;
 
 import app.imageconvert.UiHelpers;
@@ -35,9 +37,6 @@ import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor;
 
 import fh.B_2;
-
-import i0.v0_2;
-import i0.x0_2;
 
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel;
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionsScreenKt;
@@ -195,7 +194,7 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onSelect = (Function1) this.$onItem;
-            v0_2 padding = (v0_2) this.$viewModel;
+            PaddingValues padding = (PaddingValues) this.$viewModel;
             ConnectionErrorMapper.PaymentCardsContent((PaymentCardsData) this.$state, (vh.a_2) this.$context, onSelect, padding, composer, changedFlags);
             result = B_2.a;
             break;
@@ -257,7 +256,7 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             S0.p_2 modifier = (S0.p_2) this.$context;
-            x0_2 insets = (x0_2) this.$viewModel;
+            PaddingValues insets = (PaddingValues) this.$viewModel;
             ProductListComposables.ProductList((DataState) this.$state, (Function1) this.$onItem, modifier, insets, composer, changedFlags);
             result = B_2.a;
             break;
@@ -318,7 +317,7 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
-            v0_2 padding = (v0_2) this.$viewModel;
+            PaddingValues padding = (PaddingValues) this.$viewModel;
             RoutinesScreenKt.showRoutineList((SectionedMeldaLor) this.$state, (vh.a_2) this.$context, onItem, padding, composer, changedFlags);
             result = B_2.a;
             break;

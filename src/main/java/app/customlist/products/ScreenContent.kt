@@ -24,6 +24,7 @@ import app.ui.components.ContentContainer
 import app.ui.components.CustomListProductsScreen
 import app.ui.components.ScreenScaffold
 import com.evvolio.android.data.model.DataState
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -123,7 +124,7 @@ fun pagedContent(
     scope: CoroutineScope,
     actions: CustomListActions,
     tracker: AnalyticsTracker,
-    settings: i9.e_2,
+    settings: ResultBackNavigator,
     activity: f.l,
     uriHandler: Q0.u_2,
 ): @Composable () -> Unit = {

@@ -13,13 +13,15 @@ import app.navargs2.barcodeNavType
 import app.scan.Barcode
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Screen keyed by a barcode that returns an addProductResultNavType result to its caller.
  */
-object AddProductScreenDestination : k9.a_2(), k9.l<AddProductNavArgs> {
+object AddProductScreenDestination : BaseRoute(), TypedDestinationSpec<AddProductNavArgs> {
 
     override val route = (baseRoute + "/{barcode}")
 

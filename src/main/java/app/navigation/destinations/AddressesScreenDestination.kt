@@ -9,13 +9,19 @@ import address.AddressParcelable
 import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
 import navtypes.addressTypeNavType
 import routes.buildDirection
 
-public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs> {
+public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<AddressesScreenNavArgs> {
     /**
      * addressType is the path segment and selection is the query parameter. invoke emits them in
      * this same order.
@@ -36,7 +42,7 @@ public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs
     override val deepLinks: List<Nothing>
         get() = emptyList()
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?): AddressesScreenNavArgs {
         val addressType = addressTypeNavType.c(bundle, "addressType") as AddressType? ?: throw
@@ -67,26 +73,26 @@ public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs
     }
 
     @Composable
-    override fun Mh.b_2<AddressesScreenNavArgs>.a() {
+    override fun Mh.b_2<AddressesScreenNavArgs>.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(tb.m::class) as tb.m
-        val backNavigator = K(e9.a_2.b)
+        val backNavigator = K(DestinationsBooleanNavType)
         val addressFormRecipient = h0(W(), AddressFormDestination::class, addressFormNavType)
         AddressesScreen(navigator, backNavigator, addressFormRecipient, null)
     }
 
-    public operator fun invoke(addressType: AddressType, selection: AddressParcelable): k9.h_2 {
+    public operator fun invoke(addressType: AddressType, selection: AddressParcelable): Direction {
         // selection is serialized through addressSelectionNavType, the same nav type that
         // argsFrom(bundle) decodes it with.
         return buildDirection(
             "addresses_screen/",
             e9.b_2.g(addressType),
             "?selection=",
-            g9.a_2.b(addressSelectionNavType.b.H(selection))
+            encodeForRoute(addressSelectionNavType.b.H(selection))
         )
     }
 
-    override fun invoke(navArgs: AddressesScreenNavArgs): k9.g_2 =
+    override fun invoke(navArgs: AddressesScreenNavArgs): Direction =
         invoke(navArgs.addressType, navArgs.selection)
 
     override fun toString(): String = "AddressesScreenDestination"

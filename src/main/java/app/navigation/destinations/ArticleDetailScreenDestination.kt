@@ -12,17 +12,22 @@ import app.navigation2.AppNavigator
 import app.ui2.ArticleRoute
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Title and id are path segments, so both are mandatory.
  */
-object ArticleDetailScreenDestination : k9.a_2(), k9.l<ArticleDetailNavArgs> {
+object ArticleDetailScreenDestination : BaseRoute(), TypedDestinationSpec<ArticleDetailNavArgs> {
     override val route: String = "article_detail_screen" + "/{title}/{id}"
 
     override val baseRoute: String
         get() = "article_detail_screen"
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * id uses a custom nav type so a BannerDetailId can travel in the route. It must be the same
@@ -39,26 +44,26 @@ object ArticleDetailScreenDestination : k9.a_2(), k9.l<ArticleDetailNavArgs> {
 
     /**
      * The id is turned into a string by its nav type's serializer, and both segments then pass
-     * through g9.a_2.b before being joined with "/".
+     * through encodeForRoute before being joined with "/".
      */
-    operator fun invoke(title: String, id: BannerDetailId): k9.h_2 {
-        return k9.h_2(
+    operator fun invoke(title: String, id: BannerDetailId): Direction {
+        return Direction(
                 "article_detail_screen/" +
                         // A title equal to its placeholder gets a marker, an empty one a marker of its own
-                        (if ("{title}" == title) "%02def%03" + g9.a_2.b(title)
+                        (if ("{title}" == title) "%02def%03" + encodeForRoute(title)
                         else if (title.isEmpty()) "%02%03"
-                        else g9.a_2.b(title)) +
+                        else encodeForRoute(title)) +
                         "/" +
-                        g9.a_2.b(bannerDetailIdNavType.serializer.H(id))
+                        encodeForRoute(bannerDetailIdNavType.serializer.H(id))
         )
     }
 
-    override fun invoke(navArgs: ArticleDetailNavArgs): k9.g_2 = invoke(navArgs.title, navArgs.id)
+    override fun invoke(navArgs: ArticleDetailNavArgs): Direction = invoke(navArgs.title, navArgs.id)
 
     override fun toString(): String = "ArticleDetailScreenDestination"
 
     @Composable
-    override fun Mh.b_2<ArticleDetailNavArgs>.a() {
+    override fun Mh.b_2<ArticleDetailNavArgs>.Content() {
         val appNavigator = F0().b(AppNavigator::class) as AppNavigator
         // Navigation arguments are not passed here; ArticleRoute gets only the navigator and null.
         ArticleRoute(appNavigator, null)

@@ -12,9 +12,14 @@ import com.evvolio.android.data.model.LegalInformation
 import app.account.CommonUtils
 import app.navigation2.AppNavigator
 import app.navargs2.ModelRegistry
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import screens.CartPartnerLegalInfoBottomSheet
 
-object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavArgs> {
+object CartPartnerLegalInfoDestination : BaseRoute(), TypedDestinationSpec<CartPartnerLegalInfoNavArgs> {
     /**
      * legalInformation is a path segment, so it is required. partnerName is a query parameter and
      * may be absent.
@@ -23,7 +28,7 @@ object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavA
 
     override fun getBaseRoute(): String = "cart_partner_legal_info_bottom_sheet"
 
-    override fun b(): v8.d_2 = a9.b_2.a
+    override val style: DestinationStyle get() = a9.b_2.a
 
     override fun getArguments(): List<NamedNavArgument> =
         listOf(navArgument("partnerName", ArgumentSetup(24)), navArgument("legalInformation", ArgumentSetup(25)))
@@ -31,7 +36,7 @@ object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavA
     override fun getDeepLinks(): List<NavDeepLink> = emptyList()
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencies = F0()
         val navArgs = (a_4 as Lazy<*>).value as CartPartnerLegalInfoNavArgs
         val (partnerName, legalInformation) = navArgs
@@ -46,7 +51,7 @@ object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavA
         return CartPartnerLegalInfoNavArgs(param, legalInfo)
     }
 
-    override fun invoke(navArgs: CartPartnerLegalInfoNavArgs): k9.g_2 =
+    override fun invoke(navArgs: CartPartnerLegalInfoNavArgs): Direction =
         createLegalInfoRoute(navArgs.partnerName, navArgs.legalInformation)
 
     override fun argsFrom(bundle: Bundle?): CartPartnerLegalInfoNavArgs {
@@ -58,20 +63,20 @@ object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavA
         return CartPartnerLegalInfoNavArgs(param, legalInfo)
     }
 
-    fun createLegalInfoRoute(partnerName: String?, legalInformation: LegalInformation): k9.h_2 {
+    fun createLegalInfoRoute(partnerName: String?, legalInformation: LegalInformation): Direction {
         val registry = ModelRegistry.legalInformationNavType
         // Legal information is serialized before encoding, so a whole object fits in one path
         // segment.
-        val encodedInfo = g9.a_2.b(registry.serializer.H(legalInformation))
+        val encodedInfo = encodeForRoute(registry.serializer.H(legalInformation))
         // The placeholder text itself, null and empty values are wrapped in markers so they survive routing.
         val encodedName = if (partnerName == "{partnerName}") {
-            "%02def%03" + g9.a_2.b(partnerName)
+            "%02def%03" + encodeForRoute(partnerName)
         } else if (partnerName == null) {
             "%02null%03"
         } else if (partnerName.isEmpty()) {
             "%02%03"
         } else {
-            g9.a_2.b(partnerName)
+            encodeForRoute(partnerName)
         }
         // Produces "cart_partner_legal_info_bottom_sheet/<info>?partnerName=<name>", in the same
         // order as the route pattern.

@@ -11,9 +11,14 @@ import androidx.navigation.navDeepLink
 import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import cart2.CartArgs
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import screens.cartNavigation
 
-public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
+public object CartScreenDestination : BaseRoute(), TypedDestinationSpec<CartArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): CartArgs {
         // An absent promoCode yields CartArgs(null), not an error, unlike the path-argument
         // destinations.
@@ -26,7 +31,7 @@ public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
         return CartArgs(promoCode)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
     override val baseRoute: String = "cart_screen"
     /**
      * The query form lets the route match when promoCode is omitted. This relies on nullable =
@@ -46,29 +51,29 @@ public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
         },
     )
 
-    public fun buildRoute(promoCode: String?): k9.g_2 {
+    public fun buildRoute(promoCode: String?): Direction {
         // Marker-wrapped values keep the literal placeholder, null and empty apart from real codes
         return Wf.m.h(
             "cart_screen?promoCode=" + when {
                 // A code literally equal to "{promoCode}" gets a "def" marker so it is not read as
                 // the unfilled placeholder.
-                promoCode == "{promoCode}" -> "%02def%03" + g9.a_2.b(promoCode)
+                promoCode == "{promoCode}" -> "%02def%03" + encodeForRoute(promoCode)
                 // Null must be tested before isEmpty(), which relies on the smart cast to
                 // non-null. Null gives "cart_screen?promoCode=%02null%03".
                 promoCode == null -> "%02null%03"
                 // An empty code gives "cart_screen?promoCode=%02%03", kept distinct from null.
                 promoCode.isEmpty() -> "%02%03"
-                else -> g9.a_2.b(promoCode)
+                else -> encodeForRoute(promoCode)
             }
         )
     }
 
-    override fun invoke(navArgs: CartArgs): k9.g_2 {
+    override fun invoke(navArgs: CartArgs): Direction {
         return buildRoute(navArgs.promoCode)
     }
 
     @Composable
-    public override fun Mh.b_2<CartArgs>.a() {
+    public override fun Mh.b_2<CartArgs>.Content() {
         val dependencies = F0()
         // The last two positional parameters are always null.
         cartNavigation(

@@ -13,11 +13,16 @@ import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import checkout.delivery.CheckoutDeliveryMethodNavArgs
 import checkout.ui.CheckoutDeliveryMethodScreen
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Carries one required Payload as the "context" path segment.
  */
-public object CheckoutDeliveryMethodScreenDestination : k9.a_2(), k9.l<CheckoutDeliveryMethodNavArgs> {
+public object CheckoutDeliveryMethodScreenDestination : BaseRoute(), TypedDestinationSpec<CheckoutDeliveryMethodNavArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): CheckoutDeliveryMethodNavArgs {
         // A missing context throws. The key must match the "{context}" placeholder and the
         // navArgument name.
@@ -33,7 +38,7 @@ public object CheckoutDeliveryMethodScreenDestination : k9.a_2(), k9.l<CheckoutD
         return CheckoutDeliveryMethodNavArgs(context)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
     override val baseRoute: String = "checkout_delivery_method_screen"
     override val route: String = "checkout_delivery_method_screen/{context}"
     override val deepLinks: List<NavDeepLink> = emptyList()
@@ -47,18 +52,18 @@ public object CheckoutDeliveryMethodScreenDestination : k9.a_2(), k9.l<CheckoutD
      * This destination has no buildRoute, so routes are built only through invoke, which
      * serializes the payload inline.
      */
-    override fun invoke(navArgs: CheckoutDeliveryMethodNavArgs): k9.g_2 {
+    override fun invoke(navArgs: CheckoutDeliveryMethodNavArgs): Direction {
         val context = navArgs.context
         return Wf.m.h("checkout_delivery_method_screen/" + NavTypes.payloadNavType.serializePayload(context))
     }
 
     @Composable
-    public override fun Mh.b_2<CheckoutDeliveryMethodNavArgs>.a() {
+    public override fun Mh.b_2<CheckoutDeliveryMethodNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
-        // Results sent back from this screen use e9.a_2.b. Results from the payment-method screen
+        // Results sent back from this screen use DestinationsBooleanNavType. Results from the payment-method screen
         // use checkoutPaymentMethodResultNavType.
-        val resultBackNavigator = X2.b_2.K(this, e9.a_2.b)
+        val resultBackNavigator = X2.b_2.K(this, DestinationsBooleanNavType)
         val checkoutPaymentMethodScreenDestination = G4.D_2.h0(W(), CheckoutPaymentMethodScreenDestination::class, ResultNavTypes.checkoutPaymentMethodResultNavType())
         // Arguments are positional, and the last one is always null.
         CheckoutDeliveryMethodScreen(

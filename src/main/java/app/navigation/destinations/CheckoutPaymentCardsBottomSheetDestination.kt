@@ -11,12 +11,16 @@ import app.checkout.payment.CheckoutPaymentCardsBottomSheet
 import app.navtype.checkoutContextNavType
 import app.navtype.checkoutPaymentCardsResultNavType
 import checkout.paymentcards.CheckoutPaymentCardsNavArgs
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * The key "context" is shared by the route template, arguments and both argsFrom overloads, so
  * rename them together.
  */
-object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPaymentCardsNavArgs> {
+object CheckoutPaymentCardsBottomSheetDestination : BaseRoute(), TypedDestinationSpec<CheckoutPaymentCardsNavArgs> {
     override val baseRoute: String = "checkout_payment_cards_bottom_sheet"
     override val route: String = "$baseRoute/{context}"
     override val arguments: List<NamedNavArgument>
@@ -29,7 +33,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.a() {
+    override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.Content() {
         CheckoutPaymentCardsBottomSheet(
             X2.b_2.K(this, checkoutPaymentCardsResultNavType),
             null,
@@ -37,7 +41,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
     }
 
     // Shown as a bottom sheet
-    override fun b(): v8.d_2 = a9.b_2.a
+    override val style: DestinationStyle get() = a9.b_2.a
 
     /**
      * Throws on a missing or null context instead of falling back to a default.
@@ -62,7 +66,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
     /**
      * Delegates to route so both ways of navigating build the same string.
      */
-    override fun invoke(navArgs: CheckoutPaymentCardsNavArgs): k9.g_2 {
+    override fun invoke(navArgs: CheckoutPaymentCardsNavArgs): Direction {
         return route(
             context = navArgs.context
         )
@@ -74,7 +78,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
      */
     fun route(
         context: CheckoutContext,
-    ): k9.h_2 {
+    ): Direction {
         val contextPathParam =
             checkoutContextNavType.serializeValue(context)
         return Wf.m.h("$baseRoute/$contextPathParam")

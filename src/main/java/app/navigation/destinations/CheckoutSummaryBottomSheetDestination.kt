@@ -11,12 +11,16 @@ import app.checkout.model.CheckoutSummaryNavArgs
 import app.checkout.summary.CheckoutSummaryBottomSheet
 import app.navigation2.AppNavigator
 import app.navtype.checkoutContextNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * The key "context" is shared by the route template, arguments and argsFrom. Changing one alone
  * breaks argument lookup.
  */
-object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNavArgs> {
+object CheckoutSummaryBottomSheetDestination : BaseRoute(), TypedDestinationSpec<CheckoutSummaryNavArgs> {
     override val baseRoute: String = "checkout_summary_bottom_sheet"
     override val route: String = "$baseRoute/{context}"
     override val arguments: List<NamedNavArgument>
@@ -29,7 +33,7 @@ object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNav
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<CheckoutSummaryNavArgs>.a() {
+    override fun Mh.b_2<CheckoutSummaryNavArgs>.Content() {
         CheckoutSummaryBottomSheet(
             F0().b(AppNavigator::class),
             null,
@@ -37,7 +41,7 @@ object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNav
     }
 
     // Shown as a bottom sheet
-    override fun b(): v8.d_2 = a9.b_2.a
+    override val style: DestinationStyle get() = a9.b_2.a
 
     /**
      * Throws when context is absent or the nav type returns null.
@@ -62,7 +66,7 @@ object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNav
     /**
      * Goes through route so both paths produce the same string.
      */
-    override fun invoke(navArgs: CheckoutSummaryNavArgs): k9.g_2 {
+    override fun invoke(navArgs: CheckoutSummaryNavArgs): Direction {
         return route(
             context = navArgs.context
         )
@@ -74,7 +78,7 @@ object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNav
      */
     fun route(
         context: CheckoutContext,
-    ): k9.h_2 {
+    ): Direction {
         val contextPathParam =
             checkoutContextNavType.serializeValue(context)
         return Wf.m.h("$baseRoute/$contextPathParam")

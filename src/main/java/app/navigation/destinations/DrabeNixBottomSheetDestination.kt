@@ -17,14 +17,16 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Bottom sheet keyed by a product id. It both receives results from another destination and
  * returns its own result.
  */
-object DrabeNixBottomSheetDestination : k9.a_2(), k9.l<DrabeNixNavArgs> {
+object DrabeNixBottomSheetDestination : BaseRoute(), TypedDestinationSpec<DrabeNixNavArgs> {
 
     /**
      * Only productId appears in the path. Its name must match the entry in arguments.

@@ -13,8 +13,12 @@ import app.navtypes.plannedItemSelectionNavType
 import app.navtypes.productIdNavType
 import app.navtypes.webViewResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
+object ElriTixFromMarketDestination : BaseRoute(), TypedDestinationSpec<ElriTixNavArgs> {
 
     override val baseRoute = "analysis_product_screen_from_market"
     /**
@@ -45,7 +49,7 @@ object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
@@ -70,16 +74,16 @@ object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
         )
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * Example: invoke(id) gives "analysis_product_screen_from_market/" followed by the serialized
      * id, with no query part.
      */
-    operator fun invoke(productId: ProductId): k9.g_2 =
+    operator fun invoke(productId: ProductId): Direction =
         Wf.m.h("analysis_product_screen_from_market/" + productIdNavType.serializeProductId(productId))
 
-    override fun invoke(navArgs: ElriTixNavArgs): k9.g_2 = invoke(navArgs.productId)
+    override fun invoke(navArgs: ElriTixNavArgs): Direction = invoke(navArgs.productId)
 
     override fun toString(): String = "ElriTixScreenFromMarketDestination"
 }

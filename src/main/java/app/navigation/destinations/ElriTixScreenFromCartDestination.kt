@@ -1,5 +1,9 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import elritix.SkinProfileStartRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -19,7 +23,7 @@ import com.evvolio.android.data.model.ProductId
 /**
  * Destination for the cart entry into product analysis. Its one argument arrives as ProductIdArgs.
  */
-object ElriTixScreenFromCartDestination : k9.a_2(), k9.l<ProductIdArgs> {
+object ElriTixScreenFromCartDestination : BaseRoute(), TypedDestinationSpec<ProductIdArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -43,7 +47,7 @@ object ElriTixScreenFromCartDestination : k9.a_2(), k9.l<ProductIdArgs> {
     override val route: String = "analysis_product_screen_from_cart" + "/{productId}"
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
         val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
@@ -87,15 +91,15 @@ object ElriTixScreenFromCartDestination : k9.a_2(), k9.l<ProductIdArgs> {
         return ProductIdArgs(productId)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
-    fun route(productId: String): k9.g_2 {
+    fun route(productId: String): Direction {
         // For example, route(id) gives "analysis_product_screen_from_cart/" followed by
         // productIdType.serialize(id).
         return Wf.m.h("analysis_product_screen_from_cart/" + ModelRegistry.productIdType.serialize(productId))
     }
 
-    override fun invoke(navArgs: ProductIdArgs): k9.g_2 = route(navArgs.productId)
+    override fun invoke(navArgs: ProductIdArgs): Direction = route(navArgs.productId)
 
     override fun toString(): String = "ElriTixScreenFromCartDestination"
 }

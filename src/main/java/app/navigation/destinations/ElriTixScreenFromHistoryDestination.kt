@@ -1,5 +1,9 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import elritix.ElriTixFromHistoryRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -20,7 +24,7 @@ import com.evvolio.android.data.model.ProductId
  * Destination for the history entry into product analysis. Its arguments match the cart variant,
  * but its route name and composable differ.
  */
-object ElriTixScreenFromHistoryDestination : k9.a_2(), k9.l<ProductIdArgs> {
+object ElriTixScreenFromHistoryDestination : BaseRoute(), TypedDestinationSpec<ProductIdArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -43,7 +47,7 @@ object ElriTixScreenFromHistoryDestination : k9.a_2(), k9.l<ProductIdArgs> {
     override val route: String = "analysis_product_screen_from_history" + "/{productId}"
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
         val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
@@ -82,15 +86,15 @@ object ElriTixScreenFromHistoryDestination : k9.a_2(), k9.l<ProductIdArgs> {
         return ProductIdArgs(productId)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
-    fun route(productId: String): k9.g_2 {
+    fun route(productId: String): Direction {
         // For example, route(id) gives "analysis_product_screen_from_history/" followed by
         // productIdType.serialize(id).
         return Wf.m.h("analysis_product_screen_from_history/" + ModelRegistry.productIdType.serialize(productId))
     }
 
-    override fun invoke(navArgs: ProductIdArgs): k9.g_2 = route(navArgs.productId)
+    override fun invoke(navArgs: ProductIdArgs): Direction = route(navArgs.productId)
 
     override fun toString(): String = "ElriTixScreenFromHistoryDestination"
 }

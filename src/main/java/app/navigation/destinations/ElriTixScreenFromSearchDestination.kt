@@ -1,5 +1,10 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import elritix.SkinProfileStepSixRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -17,7 +22,7 @@ import com.evvolio.android.data.model.ProductId
  * Destination for the analysis product screen reached from search. Its route has one productId
  * path argument.
  */
-public object ElriTixScreenFromSearchDestination : k9.a_2(), k9.l<ProductIdArgs> {
+public object ElriTixScreenFromSearchDestination : BaseRoute(), TypedDestinationSpec<ProductIdArgs> {
 
    override val baseRoute: String = "analysis_product_screen_from_search"
 
@@ -40,32 +45,32 @@ public object ElriTixScreenFromSearchDestination : k9.a_2(), k9.l<ProductIdArgs>
     */
    public override val route: String = baseRoute + "/{productId}"
 
-   public override fun b(): v8.d_2 {
-      return k9.d_2.a
+   public override val style: DestinationStyle get() {
+      return DestinationStyle.Default
    }
 
    @Composable
-   public override fun Mh.b_2<ProductIdArgs>.a() {
+   public override fun Mh.b_2<ProductIdArgs>.Content() {
       val dependencies = F0()
       val navigator = dependencies.b(tb.m::class) as tb.m
       SkinProfileStepSixRoute(
          navigator,
          G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
          G4.D_2.h0(W(), SavePromoContinuation::class, customResultNavType()),
-         G4.D_2.h0(W(), ProfileSectionDestination::class, e9.a_2.b),
-         G4.D_2.h0(W(), ProfileRelatedDestination::class, e9.a_2.b),
+         G4.D_2.h0(W(), ProfileSectionDestination::class, DestinationsBooleanNavType),
+         G4.D_2.h0(W(), ProfileRelatedDestination::class, DestinationsBooleanNavType),
          G4.D_2.h0(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
-         G4.D_2.h0(W(), FinishedScreenDestination::class, e9.a_2.b)
+         G4.D_2.h0(W(), FinishedScreenDestination::class, DestinationsBooleanNavType)
       )
    }
 
-   public operator fun invoke(productId: ProductId): k9.g_2 {
+   public operator fun invoke(productId: ProductId): Direction {
       // The prefix must equal baseRoute, and the id is encoded by productIdNavType so it can be
       // decoded from the path.
       return Wf.m.h("analysis_product_screen_from_search/" + productIdNavType.i(productId))
    }
 
-   public override fun invoke(navArgs: ProductIdArgs): k9.g_2 {
+   public override fun invoke(navArgs: ProductIdArgs): Direction {
       return invoke(navArgs.productId)
    }
 

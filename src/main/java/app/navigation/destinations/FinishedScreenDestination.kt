@@ -4,6 +4,11 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Unlike the other argument-less groups, deepLinks is fixed empty here for every member at the
@@ -11,7 +16,7 @@ import app.navigation2.AppNavigator
  */
 sealed class FinishedScreenDestination(
     override val route: String
-): k9.a_2(), k9.l<Unit>, k9.g_2 {
+): BaseRoute(), TypedDestinationSpec<Unit>, Direction {
 
     override val baseRoute: String
         get() = route
@@ -26,18 +31,18 @@ sealed class FinishedScreenDestination(
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     data object SkinProfileFinished: FinishedScreenDestination(
         route = "skin_profile_questionnaire_finished_screen",
     ) {
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
-            // In this class, only this destination passes a result wrapper, built with e9.a_2.b.
+        override fun Mh.b_2<Unit>.Content() {
+            // In this class, only this destination passes a result wrapper, built with DestinationsBooleanNavType.
             // The other two take only the navigator.
-            MiscChecksScreen(X2.b_2.K(this, e9.a_2.b))
+            MiscChecksScreen(X2.b_2.K(this, DestinationsBooleanNavType))
         }
 
         override fun toString(): String = "SkinProfileQuestionnaireFinishedScreenDestination"
@@ -48,12 +53,12 @@ sealed class FinishedScreenDestination(
     ) {
         /**
          * Routes ending in "_bottom_sheet" return a9.b_2.a, and the full screen above returns
-         * k9.d_2.a.
+         * DestinationStyle.Default.
          */
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             MiscOptionsScreen(F0().b(AppNavigator::class) as AppNavigator)
         }
 
@@ -63,10 +68,10 @@ sealed class FinishedScreenDestination(
     data object ReturnRequestReceived: FinishedScreenDestination(
         route = "return_request_received_bottom_sheet",
     ) {
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             UiCommonScreen(
                 F0().b(AppNavigator::class) as AppNavigator
             )

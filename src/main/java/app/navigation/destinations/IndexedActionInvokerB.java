@@ -1,15 +1,17 @@
 package app.navigation.destinations;
 
+import com.ramcosta.composedestinations.spec.BaseRoute;
+
 /** Re-invokes the content of the destination selected by index with the given composer. */
 public final class IndexedActionInvokerB implements vh.m {
     public final int dispatchIndex;
-    public final k9.a_2 target;
+    public final BaseRoute target;
     public final Mh.b_2 context;
 
     /**
      * As in IndexedActionInvokerA, the third int is unused and index alone selects the case.
      */
-    public IndexedActionInvokerB(k9.a_2 destination, Mh.b_2 context, int i, int index) {
+    public IndexedActionInvokerB(BaseRoute destination, Mh.b_2 context, int i, int index) {
         this.dispatchIndex = index;
         this.target = destination;
         this.context = context;
@@ -28,88 +30,88 @@ public final class IndexedActionInvokerB implements vh.m {
         // outside 0..28 go to the default case.
         switch (i) {
             case 0:
-                ((ProductScreenFromCartDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductScreenFromCartDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 1:
-                ((ProductScreenFromHistoryDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductScreenFromHistoryDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 2:
-                ((ProductScreenFromHomeDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductScreenFromHomeDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 3:
                 ((ProductScreenFromMarketDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
                 break;
             case 4:
-                ((ProductScreenFromProfileDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductScreenFromProfileDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 5:
-                ((ProductScreenFromScanDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductScreenFromScanDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 6:
-                ((ProductScreenFromSearchDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductScreenFromSearchDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 7:
-                ((ProductsSearchScreenFromCartDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductsSearchScreenFromCartDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 8:
-                ((ProductsSearchScreenFromHistoryDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductsSearchScreenFromHistoryDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 9:
-                ((ProductsSearchScreenFromHomeDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductsSearchScreenFromHomeDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 10:
                 ((ProductsSearchScreenFromMarketDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
                 break;
             case 11:
-                ((ProductsSearchScreenFromProfileDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductsSearchScreenFromProfileDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 12:
-                ((ProductsSearchScreenFromScanDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductsSearchScreenFromScanDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 13:
-                ((ProductsSearchDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProductsSearchDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 14:
-                ((ProfileSectionDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ProfileSectionDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 15:
-                ((SkinAndDevelopmentDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((SkinAndDevelopmentDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 16:
                 ((QuestionnaireDescriptionDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
                 break;
             case 17:
-                ((AccountScreenDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((AccountScreenDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 18:
-                ((ResetPasswordScreenDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ResetPasswordScreenDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 19:
-                ((ReturnOtherOptionsBottomSheetDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ReturnOtherOptionsBottomSheetDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 20:
-                ((ReturnQuantityBottomSheetDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ReturnQuantityBottomSheetDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 21:
-                ((ReturnReasonFormScreenDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ReturnReasonFormScreenDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 22:
-                ((FinishedScreenDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((FinishedScreenDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 23:
-                ((ValtaFenScreenDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ValtaFenScreenDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 24:
-                ((ReviewDetailsScreenDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ReviewDetailsScreenDestination) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 25:
-                ((SimpleScreenDestination2) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((SimpleScreenDestination2) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 26:
                 ((ReviewFormScreenDestination) this.target).a(this.context, composer, G0.r_2.e0(1));
                 break;
             case 27:
-                ((ScreenDestination3) this.target).a(this.context, composer, G0.r_2.e0(1));
+                ((ScreenDestination3) this.target).Content(this.context, composer, G0.r_2.e0(1));
                 break;
             case 28:
                 ((ScanLimitExplanationBottomSheetDestination) this.target).a(this.context, composer, G0.r_2.e0(1));

@@ -14,16 +14,18 @@ import app.navargs2.productIdNavType
 import app.navigation2.AppNavigator
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import ingredient.IngredientDetailsNavArgs
 
 /**
  * Destination for the ingredient details screen, addressed by source, product and ingredient id.
  * All three are required.
  */
-object IngredientDetailsScreenDestination : k9.a_2(), k9.l<IngredientDetailsNavArgs> {
+object IngredientDetailsScreenDestination : BaseRoute(), TypedDestinationSpec<IngredientDetailsNavArgs> {
 
     /**
      * The placeholder names must match those in arguments, and their order must match the path

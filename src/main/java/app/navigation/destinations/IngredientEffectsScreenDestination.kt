@@ -12,15 +12,17 @@ import app.navargs2.bodyPartNavType
 import app.navigation2.AppNavigator
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.evvolio.android.data.model.BodyPart
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Destination for the effects of one body part, opened at initialEffectIndex. Both arguments are
  * required.
  */
-object IngredientEffectsScreenDestination : k9.a_2(), k9.l<IngredientEffectsScreenDestinationNavArgs> {
+object IngredientEffectsScreenDestination : BaseRoute(), TypedDestinationSpec<IngredientEffectsScreenDestinationNavArgs> {
 
     /**
      * The segment order must match buildRoute, and the placeholder names must match those in

@@ -4,13 +4,18 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.Personalization
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import skin.BodyPartType
 import navtypes.bodyPartTypeNavType
 import navtypes.personalizationNavType
 import routes.buildDirection
 import screens.MatchingOverviewScreen
 
-public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOverviewNavArgs> {
+public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationSpec<MatchingOverviewNavArgs> {
     /**
      * Only personalization is a path segment. selectedBodyPartType is a query parameter that may
      * be null.
@@ -31,7 +36,7 @@ public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOvervie
     override val deepLinks: List<Nothing>
         get() = emptyList()
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?): MatchingOverviewNavArgs {
         val personalization = personalizationNavType.c(bundle, "personalization") as Personalization?
@@ -58,7 +63,7 @@ public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOvervie
     }
 
     @Composable
-    override fun Mh.b_2<MatchingOverviewNavArgs>.a() {
+    override fun Mh.b_2<MatchingOverviewNavArgs>.Content() {
         val dependencies = F0()
         // Both casts throw if a_4 is not a Lazy or if its value is not a MatchingOverviewNavArgs.
         val args = (a_4 as Lazy<*>).value as MatchingOverviewNavArgs
@@ -68,10 +73,10 @@ public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOvervie
     }
 
     public operator fun invoke(personalization: Personalization, selectedBodyPartType:
-            BodyPartType?): k9.h_2 {
+            BodyPartType?): Direction {
         // Serialized with personalizationNavType, the same nav type that argsFrom(bundle) reads it
         // back with.
-        val serializedPersonalization = g9.a_2.b(personalizationNavType.b.H(personalization))
+        val serializedPersonalization = encodeForRoute(personalizationNavType.b.H(personalization))
         return buildDirection(
             "matching_overview_screen/",
             serializedPersonalization,
@@ -80,7 +85,7 @@ public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOvervie
         )
     }
 
-    override fun invoke(navArgs: MatchingOverviewNavArgs): k9.g_2 =
+    override fun invoke(navArgs: MatchingOverviewNavArgs): Direction =
         invoke(navArgs.personalization, navArgs.selectedBodyPartType)
 
     override fun toString(): String = "MatchingOverviewScreenDestination"

@@ -4,6 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Argument-less group: invoke ignores its Unit argument and returns the object, and both argsFrom
@@ -11,7 +15,7 @@ import app.navigation2.AppNavigator
  */
 sealed class MiscScreenDestination(
     override val route: String,
-): k9.a_2(), k9.l<Unit>, k9.g_2 {
+): BaseRoute(), TypedDestinationSpec<Unit>, Direction {
 
     override val baseRoute: String
         get() = route
@@ -23,7 +27,7 @@ sealed class MiscScreenDestination(
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     data object CartMoreOptions: MiscScreenDestination(
         route = "cart_more_options_bottom_sheet",
@@ -32,12 +36,12 @@ sealed class MiscScreenDestination(
             get() = emptyList<Nothing>()
 
         /**
-         * Here, routes ending in "_bottom_sheet" return a9.b_2.a and full screens return k9.d_2.a.
+         * Here, routes ending in "_bottom_sheet" return a9.b_2.a and full screens return DestinationStyle.Default.
          */
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             // In this class, only this destination hands its screen a result wrapper, built with
             // cartMoreOptionsResultNavType. The others get the navigator only.
             CartMoreOptionsScreen(
@@ -59,10 +63,10 @@ sealed class MiscScreenDestination(
                 xh.a_2.H { uriPattern = "https://app.example/added_products_screen_from_home" }
             )
 
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             AddedProductsScreen(
                 F0().b(AppNavigator::class) as AppNavigator
             )
@@ -77,10 +81,10 @@ sealed class MiscScreenDestination(
         override val deepLinks
             get() = emptyList<Nothing>()
 
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             HowScoringWorksScreen(F0().b(AppNavigator::class) as AppNavigator)
         }
 
@@ -93,10 +97,10 @@ sealed class MiscScreenDestination(
         override val deepLinks
             get() = emptyList<Nothing>()
 
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             SignInScreen(F0().b(AppNavigator::class) as AppNavigator, null, null)
         }
 

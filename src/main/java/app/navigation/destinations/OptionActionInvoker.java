@@ -2,6 +2,8 @@ package app.navigation.destinations;
 
 import G0.Composer;
 
+import com.ramcosta.composedestinations.spec.BaseRoute;
+
 import fh.Unit;
 
 import vh.Function2;
@@ -14,10 +16,10 @@ import vh.Function2;
  */
 public final class OptionActionInvoker implements Function2 {
     public final int kind;
-    public final k9.a_2 target;
+    public final BaseRoute target;
     public final Mh.b_2 argument;
 
-    public OptionActionInvoker(k9.a_2 target, Mh.b_2 argument, int arity, int kind) {
+    public OptionActionInvoker(BaseRoute target, Mh.b_2 argument, int arity, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

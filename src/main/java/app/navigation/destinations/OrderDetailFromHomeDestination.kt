@@ -11,8 +11,12 @@ import app.navtypes.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderDetailScreen
 import com.evvolio.android.data.model.OrderId
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs> {
+object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderDetailScreenNavArgs> {
 
     override val baseRoute = "order_detail_screen_from_home"
     override val route = "$baseRoute/{orderId}"
@@ -49,7 +53,7 @@ object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs>
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         val snackbarHostState = dependencyContainer.b(D0.X4_2::class) as D0.X4_2
@@ -59,16 +63,16 @@ object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs>
         OrderDetailScreen(appNavigator, snackbarHostState, returnManageRecipient)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * Example: invoke(orderId) gives "order_detail_screen_from_home/" plus the serialized id. The
      * deep links above reach the same argument without this call.
      */
-    operator fun invoke(orderId: OrderId): k9.h_2 =
+    operator fun invoke(orderId: OrderId): Direction =
         Wf.m.h("order_detail_screen_from_home/" + orderIdNavType.serializeOrderId(orderId))
 
-    override fun invoke(navArgs: OrderDetailScreenNavArgs): k9.g_2 = invoke(navArgs.orderId)
+    override fun invoke(navArgs: OrderDetailScreenNavArgs): Direction = invoke(navArgs.orderId)
 
     /**
      * The returned name contains "Screen" and so differs from the object's own name.

@@ -10,12 +10,17 @@ import app.navtype.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.OrderId
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Order detail destination opened from the profile. Its route carries a single orderId path
  * argument.
  */
-public object OrderDetailScreenFromProfileDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs> {
+public object OrderDetailScreenFromProfileDestination : BaseRoute(), TypedDestinationSpec<OrderDetailScreenNavArgs> {
 
    override val baseRoute: String = "order_detail_screen_from_profile"
 
@@ -34,28 +39,28 @@ public object OrderDetailScreenFromProfileDestination : k9.a_2(), k9.l<OrderDeta
     */
    public override val route: String = baseRoute + "/{orderId}"
 
-   public override fun b(): v8.d_2 {
-      return k9.d_2.a
+   public override val style: DestinationStyle get() {
+      return DestinationStyle.Default
    }
 
    @Composable
-   public override fun Mh.b_2<OrderDetailScreenNavArgs>.a() {
+   public override fun Mh.b_2<OrderDetailScreenNavArgs>.Content() {
       val dependencies = F0()
       // The screen takes its navigator and snackbar host from the dependency container, plus a
       // recipient for results returned by ValtaFenScreenDestination.
       OrderScreenUtils.OrderDetailDestinationAlt(
          navigator = dependencies.b(tb.m::class) as tb.m,
          snackbarHostState = dependencies.b(D0.X4_2::class) as D0.X4_2,
-         resultRecipient = G4.D_2.h0(W(), ValtaFenScreenDestination::class, e9.a_2.b)
+         resultRecipient = G4.D_2.h0(W(), ValtaFenScreenDestination::class, DestinationsBooleanNavType)
       )
    }
 
-   public operator fun invoke(orderId: OrderId): k9.h_2 {
+   public operator fun invoke(orderId: OrderId): Direction {
       // The prefix must equal baseRoute, and orderIdNavType encodes the id into one path segment.
       return Wf.m.h("order_detail_screen_from_profile/" + orderIdNavType.h(orderId))
    }
 
-   public override fun invoke(navArgs: OrderDetailScreenNavArgs): k9.g_2 {
+   public override fun invoke(navArgs: OrderDetailScreenNavArgs): Direction {
       return invoke(navArgs.orderId)
    }
 

@@ -8,6 +8,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navtype.incompleteProductNavType
 import app.productscan.PartialProductRoute
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import partialproduct.PartialProductNavArgs
 import com.evvolio.android.data.model.SearchResponse
 
@@ -15,7 +21,7 @@ import com.evvolio.android.data.model.SearchResponse
  * Partial product destination. The whole incomplete product is carried in the route as a single
  * path argument.
  */
-public object PartialProductScreenDestination : k9.a_2(), k9.l<PartialProductNavArgs> {
+public object PartialProductScreenDestination : BaseRoute(), TypedDestinationSpec<PartialProductNavArgs> {
 
    override val baseRoute: String = "partial_product_screen"
 
@@ -31,25 +37,25 @@ public object PartialProductScreenDestination : k9.a_2(), k9.l<PartialProductNav
 
    public override val route: String = baseRoute + "/{product}"
 
-   public override fun b(): v8.d_2 {
-      return k9.d_2.a
+   public override val style: DestinationStyle get() {
+      return DestinationStyle.Default
    }
 
    @Composable
-   public override fun Mh.b_2<PartialProductNavArgs>.a() {
+   public override fun Mh.b_2<PartialProductNavArgs>.Content() {
       // Results go back through the result navigator built from this scope, and no pricing handler
       // is passed here.
       PartialProductRoute(
-         resultBackNavigator = X2.b_2.K(this, e9.a_2.b),
+         resultBackNavigator = X2.b_2.K(this, DestinationsBooleanNavType),
          pricingNavigationHandler = null
       )
    }
 
-   public override fun invoke(navArgs: PartialProductNavArgs): k9.g_2 {
+   public override fun invoke(navArgs: PartialProductNavArgs): Direction {
       val product = navArgs.product
       // Serialize with incompleteProductNavType's own serializer so the same nav type can read the
       // product back when the route is parsed.
-      return Wf.m.h("partial_product_screen/" + g9.a_2.b(incompleteProductNavType.serializer.H(product)))
+      return Wf.m.h("partial_product_screen/" + encodeForRoute(incompleteProductNavType.serializer.H(product)))
    }
 
    public override fun argsFrom(savedStateHandle: SavedStateHandle): PartialProductNavArgs {

@@ -10,12 +10,17 @@ import androidx.navigation.navArgument
 import app.payment.PaymentCardFormNavArgs
 import app.payment.PaymentCardFormRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Navigation entry for the card form. The route carries one required path argument and one query
  * argument, both Booleans.
  */
-object PaymentCardFormScreenDestination : k9.a_2(), k9.l<PaymentCardFormNavArgs> {
+object PaymentCardFormScreenDestination : BaseRoute(), TypedDestinationSpec<PaymentCardFormNavArgs> {
     /**
      * The names in braces must match the navArgument names below and the keys read in argsFrom, or
      * the values never reach the screen.
@@ -25,7 +30,7 @@ object PaymentCardFormScreenDestination : k9.a_2(), k9.l<PaymentCardFormNavArgs>
     override val baseRoute: String
         get() = "payment_card_form_screen"
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -40,8 +45,8 @@ object PaymentCardFormScreenDestination : k9.a_2(), k9.l<PaymentCardFormNavArgs>
      * Builds the concrete route. For example, (true, false) gives
      * "payment_card_form_screen/true?isFromCheckout=false".
      */
-    operator fun invoke(hasAnyOtherCard: Boolean, isFromCheckout: Boolean): k9.h_2 {
-        return k9.h_2(
+    operator fun invoke(hasAnyOtherCard: Boolean, isFromCheckout: Boolean): Direction {
+        return Direction(
                 "payment_card_form_screen/" +
                         ((hasAnyOtherCard as Boolean?)?.toString() ?: "%02null%03") +
                         "?isFromCheckout=" +
@@ -49,16 +54,16 @@ object PaymentCardFormScreenDestination : k9.a_2(), k9.l<PaymentCardFormNavArgs>
         )
     }
 
-    override fun invoke(navArgs: PaymentCardFormNavArgs): k9.g_2 =
+    override fun invoke(navArgs: PaymentCardFormNavArgs): Direction =
             invoke(navArgs.hasAnyOtherCard, navArgs.isFromCheckout)
 
     override fun toString(): String = "PaymentCardFormScreenDestination"
 
     @Composable
-    override fun Mh.b_2<PaymentCardFormNavArgs>.a() {
+    override fun Mh.b_2<PaymentCardFormNavArgs>.Content() {
         // Navigation arguments are not handed to the route here; it only gets a result navigator
-        // built with e9.a_2.b.
-        PaymentCardFormRoute(rememberResultNavigator(this, e9.a_2.b), null)
+        // built with DestinationsBooleanNavType.
+        PaymentCardFormRoute(rememberResultNavigator(this, DestinationsBooleanNavType), null)
     }
 
     /**

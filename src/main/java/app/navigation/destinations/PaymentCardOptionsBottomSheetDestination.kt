@@ -12,22 +12,22 @@ import app.navargs.paymentMethodIdNavType
 import app.payment.PaymentCardOptionsRoute
 import app.ui.util2.rememberResultNavigator
 import com.evvolio.android.data.model.PaymentMethodId
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Bottom sheet for one saved card. Both path arguments are mandatory.
  */
-object PaymentCardOptionsBottomSheetDestination : k9.a_2(), k9.l<PaymentCardOptionsNavArgs> {
+object PaymentCardOptionsBottomSheetDestination : BaseRoute(), TypedDestinationSpec<PaymentCardOptionsNavArgs> {
     override val route: String = "payment_card_options_bottom_sheet" + "/{paymentMethodId}/{isDefault}"
     
-    val style: v8.d_2 = a9.b_2.a
+    override val style: DestinationStyle = a9.b_2.a
 
     override val baseRoute: String
         get() = "payment_card_options_bottom_sheet"
-
-    /**
-     * Returns the style property, so callers and b() share one value.
-     */
-    override fun b(): v8.d_2 = style
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -39,25 +39,25 @@ object PaymentCardOptionsBottomSheetDestination : k9.a_2(), k9.l<PaymentCardOpti
         get() = emptyList()
 
     /**
-     * paymentMethodId goes through its nav type's serializer and g9.a_2.b. isDefault is written as
+     * paymentMethodId goes through its nav type's serializer and encodeForRoute. isDefault is written as
      * "true" or "false", giving for example ".../<id>/true".
      */
-    operator fun invoke(paymentMethodId: PaymentMethodId, isDefault: Boolean): k9.h_2 {
-        return k9.h_2(
+    operator fun invoke(paymentMethodId: PaymentMethodId, isDefault: Boolean): Direction {
+        return Direction(
                 "payment_card_options_bottom_sheet/" +
-                        g9.a_2.b(paymentMethodIdNavType.serializer.H(paymentMethodId)) +
+                        encodeForRoute(paymentMethodIdNavType.serializer.H(paymentMethodId)) +
                         "/" +
                         ((isDefault as Boolean?)?.toString() ?: "%02null%03")
         )
     }
 
-    override fun invoke(navArgs: PaymentCardOptionsNavArgs): k9.g_2 =
+    override fun invoke(navArgs: PaymentCardOptionsNavArgs): Direction =
             invoke(navArgs.paymentMethodId, navArgs.isDefault)
 
     override fun toString(): String = "PaymentCardOptionsBottomSheetDestination"
 
     @Composable
-    override fun Mh.b_2<PaymentCardOptionsNavArgs>.a() {
+    override fun Mh.b_2<PaymentCardOptionsNavArgs>.Content() {
         // Arguments are read from a_4.value rather than argsFrom. The cast throws if it holds
         // another type.
         val args = a_4.value as PaymentCardOptionsNavArgs

@@ -5,22 +5,27 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.phonecode.PhoneCodeSelectorNavArgs
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelectorNavArgs> {
+object PhoneCodeSelectorBottomSheetDestination : BaseRoute(), TypedDestinationSpec<PhoneCodeSelectorNavArgs> {
 
     override val route: String = "phone_code_selector_bottom_sheet/{selectedCode}"
 
     private val style: a9.b_2 = a9.b_2.a
 
-    override operator fun invoke(navArgs: PhoneCodeSelectorNavArgs): k9.g_2 {
+    override operator fun invoke(navArgs: PhoneCodeSelectorNavArgs): Direction {
         val selectedCode = navArgs.selectedCode
         return Wf.m.h(
-            "phone_code_selector_bottom_sheet/" + g9.a_2.b(dialCodeNavType.serializer.H(selectedCode))
+            "phone_code_selector_bottom_sheet/" + encodeForRoute(dialCodeNavType.serializer.H(selectedCode))
         )
     }
 
     @Composable
-    override fun Mh.b_2<PhoneCodeSelectorNavArgs>.a() {
+    override fun Mh.b_2<PhoneCodeSelectorNavArgs>.Content() {
         PhoneCodeSelectorScreen(X2.b_2.K(this, dialCodeNavType), null)
     }
 
@@ -38,7 +43,7 @@ object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelecto
         return PhoneCodeSelectorNavArgs(selectedCode = selectedCode)
     }
 
-    override fun b(): v8.d_2 = style
+    override val style: DestinationStyle get() = style
 
     /**
      * This type must stay dialCodeNavType, the one used to serialize in invoke and to read in

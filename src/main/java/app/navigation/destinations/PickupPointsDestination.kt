@@ -14,12 +14,17 @@ import app.navargs2.ModelRegistry
 import app.navargs2.ParamNavType
 import app.navargs2.TypeRegistry
 import app.pickuppoints.PickupPointsNavArgs
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import pickupscreen.PickupPointsScreen
 import screens.DirectionFactory
 import strings.RouteStrings
 import util.StringConcatenator
 
-object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
+object PickupPointsDestination : BaseRoute(), TypedDestinationSpec<PickupPointsNavArgs> {
     /**
      * The pattern has three mandatory path segments (partnerId, rateId, context) and one optional
      * query parameter, selectedPickupPointId.
@@ -30,7 +35,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
 
     override fun getBaseRoute(): String = "pickup_points_screen"
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * Arguments are matched to placeholders by name, not by list position. Each name must still
@@ -46,7 +51,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
     override fun getDeepLinks(): List<NavDeepLink> = emptyList()
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class)
         val resultNavigator = X2.b_2.K(this, TypeRegistry.pickupPointsBackResultNavType())
@@ -69,7 +74,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
         return PickupPointsNavArgs(partnerId, rateId, selectedPickupPointId, context)
     }
 
-    override fun invoke(navArgs: PickupPointsNavArgs): k9.g_2 =
+    override fun invoke(navArgs: PickupPointsNavArgs): Direction =
         createPickupPointsRoute(navArgs.partnerId, navArgs.rateId, navArgs.selectedPickupPointId, navArgs.context)
 
     /**
@@ -89,7 +94,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
         return PickupPointsNavArgs(partnerId, rateId, selectedPickupPointId, context)
     }
 
-    fun createPickupPointsRoute(partnerId: PartnerId, rateId: Int, selectedPickupPointId: PickupPointId?, context: Payload): k9.h_2 {
+    fun createPickupPointsRoute(partnerId: PartnerId, rateId: Int, selectedPickupPointId: PickupPointId?, context: Payload): Direction {
         val partnerRegistry = ModelRegistry.partnerIdNavType
         val partnerIdEncoded = partnerRegistry.encodePartnerId(partnerId)
         val rateIdStr = rateId.toString() ?: "%02null%03"
@@ -101,7 +106,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
         val pickupPointEncoded = if (selectedPickupPointId == null) {
             "%02null%03"
         } else {
-            g9.a_2.b(pickupRegistry.serializer.H(selectedPickupPointId))
+            encodeForRoute(pickupRegistry.serializer.H(selectedPickupPointId))
         }
         // The segment order must follow routePattern. For rateId 42 the result is
         // "pickup_points_screen/<partner>/42/<context>?selectedPickupPointId=<id>".

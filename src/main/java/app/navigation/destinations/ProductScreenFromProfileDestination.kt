@@ -12,13 +12,18 @@ import app.navargs2.SimpleScreenNavTypes
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import scan.productViewNavigation
 
 /**
  * Opens the product screen reached from the profile. The single required "mode" travels as one
  * path segment after the base route.
  */
-public object ProductScreenFromProfileDestination : k9.a_2(), k9.l<ProductNavArgs> {
+public object ProductScreenFromProfileDestination : BaseRoute(), TypedDestinationSpec<ProductNavArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): ProductNavArgs {
         // Restoring from saved state fails fast instead of building args with no mode. The key
         // must equal the "{mode}" placeholder in route.
@@ -34,7 +39,7 @@ public object ProductScreenFromProfileDestination : k9.a_2(), k9.l<ProductNavArg
         return ProductNavArgs(mode)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
     override val baseRoute: String = "product_screen_from_profile"
     /**
      * The placeholder name must stay identical to the navArgument name and to the keys read in
@@ -48,23 +53,23 @@ public object ProductScreenFromProfileDestination : k9.a_2(), k9.l<ProductNavArg
         },
     )
 
-    public fun buildRoute(mode: ProductMode): k9.h_2 {
+    public fun buildRoute(mode: ProductMode): Direction {
         // The text after the slash is exactly what serializeProductMode returns, with no separate
         // encoding step applied here.
         return Wf.m.h("product_screen_from_profile/" + NavTypes.productModeNavType.serializeProductMode(mode))
     }
 
-    override fun invoke(navArgs: ProductNavArgs): k9.g_2 {
+    override fun invoke(navArgs: ProductNavArgs): Direction {
         return buildRoute(navArgs.mode)
     }
 
     @Composable
-    public override fun Mh.b_2<ProductNavArgs>.a() {
+    public override fun Mh.b_2<ProductNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Every child destination shares this result type, except productDetailDestination, which
         // uses SimpleScreenNavTypes.resultNavType.
-        val resultNavType = e9.a_2.b
+        val resultNavType = DestinationsBooleanNavType
         productViewNavigation(
             navController = navController,
             merchantProductDetailDestination = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, resultNavType),

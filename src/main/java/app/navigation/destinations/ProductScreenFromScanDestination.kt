@@ -12,13 +12,18 @@ import app.navargs2.SimpleScreenNavTypes
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import scan.productScanNavigation
 
 /**
  * Uses the same ProductNavArgs and child destinations as ProductScreenFromProfileDestination. Only
  * the route prefix and the graph function differ.
  */
-public object ProductScreenFromScanDestination : k9.a_2(), k9.l<ProductNavArgs> {
+public object ProductScreenFromScanDestination : BaseRoute(), TypedDestinationSpec<ProductNavArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): ProductNavArgs {
         // A missing "mode" throws rather than yielding default args. The key must match the
         // "{mode}" placeholder.
@@ -34,7 +39,7 @@ public object ProductScreenFromScanDestination : k9.a_2(), k9.l<ProductNavArgs> 
         return ProductNavArgs(mode)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
     override val baseRoute: String = "product_screen_from_scan"
     /**
      * The placeholder must keep the navArgument name "mode".
@@ -47,22 +52,22 @@ public object ProductScreenFromScanDestination : k9.a_2(), k9.l<ProductNavArgs> 
         },
     )
 
-    public fun buildRoute(mode: ProductMode): k9.h_2 {
+    public fun buildRoute(mode: ProductMode): Direction {
         // The segment is the raw output of serializeProductMode, with nothing appended after it.
         return Wf.m.h("product_screen_from_scan/" + NavTypes.productModeNavType.serializeProductMode(mode))
     }
 
-    override fun invoke(navArgs: ProductNavArgs): k9.g_2 {
+    override fun invoke(navArgs: ProductNavArgs): Direction {
         return buildRoute(navArgs.mode)
     }
 
     @Composable
-    public override fun Mh.b_2<ProductNavArgs>.a() {
+    public override fun Mh.b_2<ProductNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Shared by all children except productDetailDestination, which takes
         // SimpleScreenNavTypes.resultNavType.
-        val resultNavType = e9.a_2.b
+        val resultNavType = DestinationsBooleanNavType
         productScanNavigation(
             navController = navController,
             merchantProductDetailDestination = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, resultNavType),

@@ -14,8 +14,13 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearchNavArgs> {
+object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_history"
     /**
      * mode is a required path segment. The two flags are query parameters with defaults, so a
@@ -29,14 +34,14 @@ object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearc
                 nullable = false
             },
             navArgument("marketplaceOnly") {
-                type = e9.a_2.b
+                type = DestinationsBooleanNavType
                 nullable = false
                 // Keep in step with route()'s default of true, so omitting the flag gives the same
                 // value either way.
                 defaultValue = true
             },
             navArgument("discounted") {
-                type = e9.a_2.b
+                type = DestinationsBooleanNavType
                 nullable = false
                 // Keep in step with route()'s default of false.
                 defaultValue = false
@@ -45,7 +50,7 @@ object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearc
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<ProductsSearchNavArgs>.a() {
+    override fun Mh.b_2<ProductsSearchNavArgs>.Content() {
         val dependencies = F0()
         // Throws ClassCastException if the receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -54,19 +59,19 @@ object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearc
         // Each result is keyed by the destination class it returns from. bindSkinProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            G4.D_2.h0(W(), FilterBottomSheetDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), FilterBottomSheetDestination::class, DestinationsBooleanNavType)
         val resultOfDrabeNixBottomSheet =
             G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
         val resultOfCustomListFormScreen =
             G4.D_2.h0(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            G4.D_2.h0(W(), OtherProfileScreenDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), OtherProfileScreenDestination::class, DestinationsBooleanNavType)
         val resultOfProfileRelatedScreen =
-            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, DestinationsBooleanNavType)
         val resultOfHomeScreen =
             G4.D_2.h0(W(), HomeScreenDestination::class, homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, DestinationsBooleanNavType)
         bindSkinProductDirections(
             animatedScope,
             navigationController,
@@ -81,7 +86,7 @@ object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearc
         )
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * Flags are read as Any and checked with as?. A missing value, or one of another type, throws
@@ -116,7 +121,7 @@ object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearc
         mode: TitledParcelable,
         marketplaceOnly: Boolean = true,
         discounted: Boolean = false,
-    ): k9.h_2 {
+    ): Direction {
         val modePathParam =
             productsSearchModeNavType.serializeValue(mode)
         // Boolean.toString gives "true" or "false".
@@ -132,7 +137,7 @@ object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearc
     /**
      * Passes both flags explicitly, so route's defaults never replace values held in navArgs.
      */
-    override fun invoke(navArgs: ProductsSearchNavArgs): k9.g_2 {
+    override fun invoke(navArgs: ProductsSearchNavArgs): Direction {
         return route(
             mode = navArgs.mode,
             marketplaceOnly = navArgs.marketplaceOnly,

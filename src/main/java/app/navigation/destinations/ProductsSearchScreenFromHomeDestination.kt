@@ -14,8 +14,13 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNavArgs> {
+object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_home"
     /**
      * mode is a required path segment. The flags are query parameters with defaults, so a route
@@ -29,13 +34,13 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
                 nullable = false
             },
             navArgument("marketplaceOnly") {
-                type = e9.a_2.b
+                type = DestinationsBooleanNavType
                 nullable = false
                 // Must match route()'s default of true so both ways of omitting the flag agree.
                 defaultValue = true
             },
             navArgument("discounted") {
-                type = e9.a_2.b
+                type = DestinationsBooleanNavType
                 nullable = false
                 // Must match route()'s default of false.
                 defaultValue = false
@@ -44,7 +49,7 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<ProductsSearchNavArgs>.a() {
+    override fun Mh.b_2<ProductsSearchNavArgs>.Content() {
         val dependencies = F0()
         // Throws ClassCastException if the receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -53,19 +58,19 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
         // Results are keyed by the destination class that sends them. bindFilterProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            G4.D_2.h0(W(), FilterBottomSheetDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), FilterBottomSheetDestination::class, DestinationsBooleanNavType)
         val resultOfDrabeNixBottomSheet =
             G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
         val resultOfCustomListFormScreen =
             G4.D_2.h0(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            G4.D_2.h0(W(), OtherProfileScreenDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), OtherProfileScreenDestination::class, DestinationsBooleanNavType)
         val resultOfProfileRelatedScreen =
-            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, DestinationsBooleanNavType)
         val resultOfHomeScreen =
             G4.D_2.h0(W(), HomeScreenDestination::class, homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, e9.a_2.b)
+            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, DestinationsBooleanNavType)
         bindFilterProductDirections(
             animatedScope,
             navigationController,
@@ -80,7 +85,7 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
         )
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * Flags are read as Any and narrowed with as?. A missing or non-Boolean value throws despite
@@ -115,7 +120,7 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
         mode: TitledParcelable,
         marketplaceOnly: Boolean = true,
         discounted: Boolean = false,
-    ): k9.h_2 {
+    ): Direction {
         val modePathParam =
             productsSearchModeNavType.serializeValue(mode)
         // Boolean.toString yields "true" or "false".
@@ -131,7 +136,7 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
     /**
      * Both flags are passed explicitly, so route's defaults never override navArgs.
      */
-    override fun invoke(navArgs: ProductsSearchNavArgs): k9.g_2 {
+    override fun invoke(navArgs: ProductsSearchNavArgs): Direction {
         return route(
             mode = navArgs.mode,
             marketplaceOnly = navArgs.marketplaceOnly,

@@ -130,19 +130,19 @@ public data object ProductsSearchScreenFromProfileDestination :
         // Each recipient is tied to this back stack entry and to the origin destination class, so
         // a result from another destination does not reach it.
         val filterResultRecipient =
-            resultRecipient(navBackStackEntry, ProductsFilterDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductsFilterDestination::class, DestinationsBooleanNavType)
         val detailsResultRecipient =
             resultRecipient(navBackStackEntry, ProductDetailsDestination::class, productDetailsResultNavType)
         val customListResultRecipient =
             resultRecipient(navBackStackEntry, CustomListPickerDestination::class, customListPickerResultNavType)
         val sortResultRecipient =
-            resultRecipient(navBackStackEntry, ProductsSortDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductsSortDestination::class, DestinationsBooleanNavType)
         val categoryResultRecipient =
-            resultRecipient(navBackStackEntry, ProductCategoryDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductCategoryDestination::class, DestinationsBooleanNavType)
         val scanResultRecipient =
             resultRecipient(navBackStackEntry, ProductScanDestination::class, productScanResultNavType)
         val reviewResultRecipient =
-            resultRecipient(navBackStackEntry, ProductReviewDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductReviewDestination::class, DestinationsBooleanNavType)
 
         // The arguments are positional, so their order must stay in step with the parameter list
         // of ProductsSearchScreenFromProfile.

@@ -131,19 +131,19 @@ public data object ProductsSearchScreenFromScanDestination :
         // The recipients are keyed by this back stack entry and the origin destination class, so
         // results are delivered only from the named destination.
         val filterResultRecipient =
-            resultRecipient(navBackStackEntry, ProductsFilterDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductsFilterDestination::class, DestinationsBooleanNavType)
         val detailsResultRecipient =
             resultRecipient(navBackStackEntry, ProductDetailsDestination::class, productDetailsResultNavType)
         val customListResultRecipient =
             resultRecipient(navBackStackEntry, CustomListPickerDestination::class, customListPickerResultNavType)
         val sortResultRecipient =
-            resultRecipient(navBackStackEntry, ProductsSortDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductsSortDestination::class, DestinationsBooleanNavType)
         val categoryResultRecipient =
-            resultRecipient(navBackStackEntry, ProductCategoryDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductCategoryDestination::class, DestinationsBooleanNavType)
         val scanResultRecipient =
             resultRecipient(navBackStackEntry, ProductScanDestination::class, productScanResultNavType)
         val reviewResultRecipient =
-            resultRecipient(navBackStackEntry, ProductReviewDestination::class, e9.a_2.b)
+            resultRecipient(navBackStackEntry, ProductReviewDestination::class, DestinationsBooleanNavType)
 
         // The arguments are positional, so their order must follow the parameter list of
         // ProductsSearchScreenFromScan.

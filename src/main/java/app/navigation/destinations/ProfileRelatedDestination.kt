@@ -13,15 +13,20 @@ import app.ui.util.CustomListsRouteFromProfile
 import app.ui.util.SkinProfileHypeUpRoute
 import app.ui.util2.PersonalizationBottomSheetRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Groups destinations that take no arguments. Each object is itself the route target, so
  * invoke(Unit) returns the object.
  */
-sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
+sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     
     object SkinProfileHypeUpScreenDestination : ProfileRelatedDestination() {
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         override val baseRoute: String
             get() = "skin_profile_hype_up_screen"
@@ -32,13 +37,13 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "SkinProfileHypeUpScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
-            SkinProfileHypeUpRoute(rememberResultNavigator(this, e9.a_2.b))
+        override fun Mh.b_2<Unit>.Content() {
+            SkinProfileHypeUpRoute(rememberResultNavigator(this, DestinationsBooleanNavType))
         }
     }
     
     object CustomListsScreenFromProfileDestination : ProfileRelatedDestination() {
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         override val baseRoute: String
             get() = "custom_lists_screen_from_profile"
@@ -49,7 +54,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "CustomListsScreenFromProfileDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             // Dependencies are looked up by class and cast. A binding of another type fails the
             // cast during composition.
             val dependencies = F0()
@@ -75,9 +80,9 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
     object PersonalizationBottomSheetDestination : ProfileRelatedDestination() {
         /**
          * This sheet uses a9.b_2.a, like the other sheet destinations in this package, while its
-         * siblings use k9.d_2.a.
+         * siblings use DestinationStyle.Default.
          */
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         override val baseRoute: String
             get() = "personalization_bottom_sheet"
@@ -88,7 +93,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "PersonalizationBottomSheetDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             PersonalizationBottomSheetRoute(appNavigator)
         }
@@ -103,7 +108,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     override fun argsFrom(bundle: Bundle?) = Unit
 

@@ -11,15 +11,20 @@ import app.profile.ProfileRoute
 import app.profile.ReviewBackButton
 import app.ui.util.SkinProfileOnboardingRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Destinations in the profile section that take no arguments. Each object is its own route target,
  * so invoke(Unit) returns it unchanged.
  */
-sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
+sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     
     object SkinProfileOnboardingScreenDestination : ProfileSectionDestination() {
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         override val baseRoute: String
             get() = "skin_profile_onboarding_screen"
@@ -30,16 +35,16 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "SkinProfileOnboardingScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
-            SkinProfileOnboardingRoute(rememberResultNavigator(this, e9.a_2.b))
+        override fun Mh.b_2<Unit>.Content() {
+            SkinProfileOnboardingRoute(rememberResultNavigator(this, DestinationsBooleanNavType))
         }
     }
     
     object DeleteHistoryBottomSheetContentDestination : ProfileSectionDestination() {
         /**
-         * Uses a9.b_2.a like the other sheet destinations, while both siblings use k9.d_2.a.
+         * Uses a9.b_2.a like the other sheet destinations, while both siblings use DestinationStyle.Default.
          */
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         override val baseRoute: String
             get() = "delete_history_bottom_sheet_content"
@@ -50,7 +55,7 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "DeleteHistoryBottomSheetContentDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // ReviewBackButton serves as this sheet's content and receives only the navigator.
             ReviewBackButton(appNavigator, null)
@@ -58,7 +63,7 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
     }
     
     object ProfileScreenDestination : ProfileSectionDestination() {
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         override val baseRoute: String
             get() = "profile_screen"
@@ -69,14 +74,14 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "ProfileScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // Each recipient is keyed by a destination class. Only ProfileFirstResultDestination
-            // decodes with profileResultNavType; the rest use e9.a_2.b.
-            val sectionResultRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, e9.a_2.b)
-            val relatedResultRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, e9.a_2.b)
+            // decodes with profileResultNavType; the rest use DestinationsBooleanNavType.
+            val sectionResultRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, DestinationsBooleanNavType)
+            val relatedResultRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, DestinationsBooleanNavType)
             val firstResultRecipient = G4.D_2.h0(W(), ProfileFirstResultDestination::class, profileResultNavType)
-            val secondResultRecipient = G4.D_2.h0(W(), ProfileSecondResultDestination::class, e9.a_2.b)
+            val secondResultRecipient = G4.D_2.h0(W(), ProfileSecondResultDestination::class, DestinationsBooleanNavType)
             // Argument order must match the parameters of ProfileRoute. The two trailing nulls
             // fill its remaining parameters.
             ProfileRoute(
@@ -100,7 +105,7 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     override fun argsFrom(bundle: Bundle?) = Unit
 

@@ -12,9 +12,13 @@ import app.onboarding.PermissionRequestContent
 import app.reviews.UserReviewsScreen
 import app.screens.CriticalUpdateScreen
 import app.screens.OrderManagementScreen
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /** Argument-less destinations; [kind] selects which screen this instance stands for. */
-class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 {
+class ScreenDestination2(@JvmField val kind: Int) : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -47,7 +51,7 @@ class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2
         }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         // The kind-to-screen mapping here must stay aligned with the route mapping above.
         when (kind) {
             0 -> PermissionRequestContent(X2.b_2.K(this, ObjectArgType.DEFAULT), null, null)
@@ -69,12 +73,12 @@ class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
-     * The instance also implements k9.g_2 and its route needs no filling, so it returns itself.
+     * The instance also implements Direction and its route needs no filling, so it returns itself.
      */
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     override fun toString(): String = when (kind) {
         0 -> "OnboardingScreenDestination"

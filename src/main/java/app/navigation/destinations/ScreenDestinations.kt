@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import G4.h0
 import X2.K
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -17,7 +22,7 @@ import signup.CreateAccountScreen
  * Destinations with no arguments. Every member has Unit args, no argument list and no deep links,
  * and its route equals its baseRoute.
  */
-public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
+public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     override val route: String
         get() = baseRoute
 
@@ -39,7 +44,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
      * A destination without arguments is its own direction, so invoke returns the object
      * unchanged.
      */
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     public object LOG_OUT : ScreenDestinations() {
         override val baseRoute: String
@@ -47,13 +52,13 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
 
         /**
          * LOG_OUT and THEME_SHEET return a9.b_2.a here, while CREATE_ACCOUNT and NEW_SEARCH return
-         * k9.d_2.a.
+         * DestinationStyle.Default.
          */
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
-            LogOutBottomSheet(K(e9.a_2.b))
+        override fun Mh.b_2<Unit>.Content() {
+            LogOutBottomSheet(K(DestinationsBooleanNavType))
         }
 
         override fun toString(): String = "LogOutBottomSheetDestination"
@@ -63,10 +68,10 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override val baseRoute: String
             get() = "create_account_screen"
 
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             val dependencies = F0()
             // The cast throws ClassCastException if the dependency resolved for tb.m is of another
             // type.
@@ -82,22 +87,22 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override val baseRoute: String
             get() = "new_search_screen"
 
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             val dependencies = F0()
             val navigator = dependencies.b(tb.m::class) as tb.m
             // Recipients are passed to NewSearchScreen by position, so this order must match its
             // parameter order.
-            val sheetRecipient = h0(W(), SearchSheetDestination::class, e9.a_2.b)
-            val optionsRecipient = h0(W(), SearchOptionsDestination::class, e9.a_2.b)
+            val sheetRecipient = h0(W(), SearchSheetDestination::class, DestinationsBooleanNavType)
+            val optionsRecipient = h0(W(), SearchOptionsDestination::class, DestinationsBooleanNavType)
             val selectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-            val confirmationRecipient = h0(W(), SearchConfirmationDestination::class, e9.a_2.b)
+            val confirmationRecipient = h0(W(), SearchConfirmationDestination::class, DestinationsBooleanNavType)
             val pickerNavType = searchPickerNavType()
             val pickerRecipient = h0(W(), SearchPickerDestination::class, pickerNavType)
-            val detailsRecipient = h0(W(), SearchDetailsDestination::class, e9.a_2.b)
-            val infoRecipient = h0(W(), SearchInfoDestination::class, e9.a_2.b)
+            val detailsRecipient = h0(W(), SearchDetailsDestination::class, DestinationsBooleanNavType)
+            val infoRecipient = h0(W(), SearchInfoDestination::class, DestinationsBooleanNavType)
             NewSearchScreen(
                 navigator,
                 sheetRecipient,
@@ -118,10 +123,10 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override val baseRoute: String
             get() = "theme_bottom_sheet_content"
 
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             ThemeBottomSheetContent(F0().b(tb.m::class) as tb.m, null)
         }
 

@@ -19,15 +19,17 @@ import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.evvolio.android.data.model.PartnerId
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Bottom sheet destination. partnerId and context are path segments, while query is an optional
  * query parameter.
  */
-object SearchPickupPointBottomSheetDestination : k9.a_2(), k9.l<SearchPickupPointNavArgs> {
+object SearchPickupPointBottomSheetDestination : BaseRoute(), TypedDestinationSpec<SearchPickupPointNavArgs> {
 
     /**
      * query sits after '?' because it may be null. partnerId and context are required path

@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.ProductId
 import G4.h0
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import navtypes.productDetailsNavType
 import navtypes.productIdNavType
 import navtypes.productOptionsNavType
@@ -14,7 +19,7 @@ import app.belromex.ShoppingProductNavArgs
 import routes.buildDirection
 import shopping.ShoppingProductScreen
 
-public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
+public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
     /**
      * productId is a path segment and fromMeldaLor is a query parameter. invoke must build
      * strings of this same shape, and baseRoute must stay this route's prefix.
@@ -35,7 +40,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     override val deepLinks: List<Nothing>
         get() = emptyList()
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?): ShoppingProductNavArgs {
         // A null bundle gives a null productId, so it throws instead of producing partial args.
@@ -66,7 +71,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     }
 
     @Composable
-    override fun Mh.b_2<ShoppingProductNavArgs>.a() {
+    override fun Mh.b_2<ShoppingProductNavArgs>.Content() {
         val dependencies = F0()
         // Casts the receiver and throws ClassCastException if this scope is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -79,11 +84,11 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
         val detailsNavType = productDetailsNavType()
         val detailsRecipient = h0(W(), ProductDetailsDestination::class, detailsNavType)
         val comparisonRecipient = h0(W(), ProductComparisonDestination::class, productIdNavType)
-        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, e9.a_2.b)
-        val sheetRecipient = h0(W(), SearchSheetDestination::class, e9.a_2.b)
-        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, e9.a_2.b)
+        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, DestinationsBooleanNavType)
+        val sheetRecipient = h0(W(), SearchSheetDestination::class, DestinationsBooleanNavType)
+        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, DestinationsBooleanNavType)
         val searchSelectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, e9.a_2.b)
+        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, DestinationsBooleanNavType)
         // Every argument is positional, so this order must follow ShoppingProductScreen's
         // parameter order.
         ShoppingProductScreen(
@@ -107,7 +112,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
      * For example, fromMeldaLor = true gives "shopping_product_screen_from_history/" + the
      * serialized id + "?fromMeldaLor=true", which matches the route pattern.
      */
-    public operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): k9.h_2 {
+    public operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): Direction {
         val serializedProductId = productIdNavType.i(productId)
         val serializedFromMeldaLor: String? = fromMeldaLor.toString()
         return buildDirection(
@@ -121,7 +126,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     /**
      * Delegates so that both entry points build the direction through the same code.
      */
-    override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 =
+    override fun invoke(navArgs: ShoppingProductNavArgs): Direction =
         invoke(navArgs.productId, navArgs.fromMeldaLor)
 
     override fun toString(): String = "ShoppingProductScreenFromHistoryDestination"

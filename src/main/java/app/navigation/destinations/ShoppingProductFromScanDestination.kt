@@ -15,8 +15,12 @@ import app.navtypes.shoppingListUpdateNavType
 import app.navtypes.webViewResultNavType
 import app.shoppingproduct.ShoppingProductScreenFromScan
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object ShoppingProductFromScanDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
+object ShoppingProductFromScanDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
 
     override val baseRoute = "shopping_product_screen_from_scan"
     /**
@@ -59,7 +63,7 @@ object ShoppingProductFromScanDestination : k9.a_2(), k9.l<ShoppingProductNavArg
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencyContainer = F0()
         // Throws ClassCastException if this receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -96,17 +100,17 @@ object ShoppingProductFromScanDestination : k9.a_2(), k9.l<ShoppingProductNavArg
         )
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * Example: invoke(id, true) gives "shopping_product_screen_from_scan/", then the serialized
      * id, then "?fromMeldaLor=true". Boolean.toString yields the "true"/"false" text that
      * BoolType parses back.
      */
-    operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): k9.h_2 =
+    operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): Direction =
         Wf.m.h("shopping_product_screen_from_scan/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
 
-    override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 = invoke(navArgs.productId, navArgs.fromMeldaLor)
+    override fun invoke(navArgs: ShoppingProductNavArgs): Direction = invoke(navArgs.productId, navArgs.fromMeldaLor)
 
     override fun toString(): String = "ShoppingProductScreenFromScanDestination"
 }

@@ -15,8 +15,12 @@ import app.navtypes.shoppingListUpdateNavType
 import app.navtypes.webViewResultNavType
 import app.shoppingproduct.ShoppingProductScreenFromSearch
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
+object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
 
     override val baseRoute = "shopping_product_screen_from_search"
     /**
@@ -59,7 +63,7 @@ object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavA
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencyContainer = F0()
         // Throws ClassCastException if this receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -96,16 +100,16 @@ object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavA
         )
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * Example: invoke(id, false) gives "shopping_product_screen_from_search/", then the serialized
      * id, then "?fromMeldaLor=false", which BoolType parses back to false.
      */
-    operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): k9.h_2 =
+    operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): Direction =
         Wf.m.h("shopping_product_screen_from_search/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
 
-    override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 = invoke(navArgs.productId, navArgs.fromMeldaLor)
+    override fun invoke(navArgs: ShoppingProductNavArgs): Direction = invoke(navArgs.productId, navArgs.fromMeldaLor)
 
     override fun toString(): String = "ShoppingProductScreenFromSearchDestination"
 }

@@ -17,11 +17,15 @@ import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import app.shopping.ShoppingProductRoute
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Product destination reached from the market. It needs a product id and a fromMeldaLor flag.
  */
-object ShoppingProductScreenFromMarketDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
+object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -49,7 +53,7 @@ object ShoppingProductScreenFromMarketDestination : k9.a_2(), k9.l<ShoppingProdu
         "shopping_product_screen_from_market" + "/{productId}?fromMeldaLor={fromMeldaLor}"
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         val dependencies = F0()
         // The receiver must also be a b0.A_2. The cast throws a ClassCastException otherwise.
         val animatedScope = this as b0.A_2
@@ -108,25 +112,25 @@ object ShoppingProductScreenFromMarketDestination : k9.a_2(), k9.l<ShoppingProdu
         return ShoppingProductNavArgs(productId, fromMeldaLor)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     fun route(
         productId: String,
         fromMeldaLor: Boolean,
-    ): k9.h_2 {
+    ): Direction {
         // For example, route(id, true) gives "shopping_product_screen_from_market/" +
         // serialize(id) + "?fromMeldaLor=true".
         val serializedProductId = ModelRegistry.productIdType.serialize(productId)
         // Boolean.toString() yields "true" or "false", the text that NavType.BoolType parses back.
         val serializedFromMeldaLor: String? = fromMeldaLor.toString()
         // "%02null%03" marks a null argument value inside the route
-        return k9.h_2(
+        return Direction(
             "shopping_product_screen_from_market/" + serializedProductId +
                 "?fromMeldaLor=" + (serializedFromMeldaLor ?: "%02null%03"),
         )
     }
 
-    override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 =
+    override fun invoke(navArgs: ShoppingProductNavArgs): Direction =
         route(navArgs.productId, navArgs.fromMeldaLor)
 
     override fun toString(): String = "ShoppingProductScreenFromMarketDestination"

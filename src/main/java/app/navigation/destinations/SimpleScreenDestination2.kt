@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import ingredients.ExcludeIngredientsScreen
 import app.navigation2.AppNavigator
 import app.navargs2.TypeRegistry
@@ -17,7 +21,7 @@ import review.ReviewFinishedBottomSheet
  * exclude-ingredients, and any other value is the review-finished bottom sheet. Use the companion
  * instances rather than new variants.
  */
-class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 {
+class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     companion object {
         val skinProfileQuestionnaire = SimpleScreenDestination2(0)
         val excludeIngredients = SimpleScreenDestination2(1)
@@ -39,9 +43,9 @@ class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 
         else -> "review_finished_bottom_sheet"
     }
 
-    override fun b(): v8.d_2 = when (variant) {
-        0 -> k9.d_2.a
-        1 -> k9.d_2.a
+    override val style: DestinationStyle get() = when (variant) {
+        0 -> DestinationStyle.Default
+        1 -> DestinationStyle.Default
         else -> a9.b_2.a
     }
 
@@ -69,7 +73,7 @@ class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun Mh.b_2.Content() {
         // Every variant gets its navigator from the same dependency lookup. Only variant 0 passes
         // more than the navigator.
         when (variant) {
@@ -92,7 +96,7 @@ class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 
     /**
      * No arguments need encoding, so the destination itself serves as the direction.
      */
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     override fun toString(): String = when (variant) {
         0 -> "SkinProfileQuestionnaireScreenDestination"

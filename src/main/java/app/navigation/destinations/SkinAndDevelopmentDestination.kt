@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
 import D0.X4_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * These destinations take no arguments. Each object is its own route, so baseRoute equals route
@@ -12,7 +17,7 @@ import D0.X4_2
  */
 sealed class SkinAndDevelopmentDestination(
     override val route: String
-): k9.a_2(), k9.l<Unit>, k9.g_2 {
+): BaseRoute(), TypedDestinationSpec<Unit>, Direction {
 
     override val baseRoute: String
         get() = route
@@ -24,7 +29,7 @@ sealed class SkinAndDevelopmentDestination(
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
-    override fun invoke(navArgs: Unit): k9.g_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     data object SkinProfileQuestionnaireCanceled: SkinAndDevelopmentDestination(
         route = "skin_profile_questionnaire_cancellation_bottom_sheet",
@@ -32,10 +37,10 @@ sealed class SkinAndDevelopmentDestination(
         override val deepLinks
             get() = emptyList<Nothing>()
 
-        override fun b(): v8.d_2 = a9.b_2.a
+        override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             SkinProfileQuestionnaireCancellationScreen(
                 X2.b_2.K(this, skinProfileCancellationResultNavType),
                 null,
@@ -61,10 +66,10 @@ sealed class SkinAndDevelopmentDestination(
                 xh.a_2.H { uriPattern = "https://app.example/development_configuration_screen" }
             )
 
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             val dependencies = F0()
             // These casts fail at runtime if the object found for the class is missing or of
             // another type.
@@ -80,7 +85,7 @@ sealed class SkinAndDevelopmentDestination(
             val inputResultRecipient = G4.D_2.h0(
                 W(),
                 DevelopmentInputDestination::class,
-                e9.a_2.b,
+                DestinationsBooleanNavType,
             )
             DevelopmentConfigurationScreen(
                 navigator,
@@ -100,10 +105,10 @@ sealed class SkinAndDevelopmentDestination(
         override val deepLinks
             get() = emptyList<Nothing>()
 
-        override fun b(): v8.d_2 = k9.d_2.a
+        override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun Mh.b_2<Unit>.Content() {
             PurchasedMeldaLorScreen(F0().b(AppNavigator::class) as AppNavigator, null)
         }
 

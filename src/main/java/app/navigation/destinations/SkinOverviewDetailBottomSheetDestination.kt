@@ -8,12 +8,16 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.home3.ComposeUiHelpers
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Bottom sheet that takes a title and a description as Int resource ids. Both are required path
  * arguments, title first.
  */
-public object SkinOverviewDetailBottomSheetDestination : k9.a_2(), k9.l<SkinOverviewNavArgs> {
+public object SkinOverviewDetailBottomSheetDestination : BaseRoute(), TypedDestinationSpec<SkinOverviewNavArgs> {
 
    override val baseRoute: String = "skin_overview_detail_bottom_sheet"
 
@@ -33,18 +37,10 @@ public object SkinOverviewDetailBottomSheetDestination : k9.a_2(), k9.l<SkinOver
     */
    public override val route: String = baseRoute + "/{titleRes}/{descriptionRes}"
 
-   @JvmField
-   public val style: v8.d_2 = a9.b_2.a
-
-   /**
-    * Returns the style field, so callers of b() and of style see the same value.
-    */
-   public override fun b(): v8.d_2 {
-      return style
-   }
+   public override val style: DestinationStyle = a9.b_2.a
 
    @Composable
-   public override fun Mh.b_2<SkinOverviewNavArgs>.a() {
+   public override fun Mh.b_2<SkinOverviewNavArgs>.Content() {
       val dependencies = F0()
       // Destructuring is positional, so SkinOverviewNavArgs must keep titleRes as its first
       // component and descriptionRes as its second.
@@ -56,14 +52,14 @@ public object SkinOverviewDetailBottomSheetDestination : k9.a_2(), k9.l<SkinOver
       )
    }
 
-   public operator fun invoke(titleRes: Int, descriptionRes: Int): k9.h_2 {
+   public operator fun invoke(titleRes: Int, descriptionRes: Int): Direction {
       // "%02null%03" marks a null argument in the route
       val titleArg = titleRes.toString() ?: "%02null%03"
       val descriptionArg = descriptionRes.toString() ?: "%02null%03"
       return Wf.m.h("skin_overview_detail_bottom_sheet/" + titleArg + "/" + descriptionArg)
    }
 
-   public override fun invoke(navArgs: SkinOverviewNavArgs): k9.g_2 {
+   public override fun invoke(navArgs: SkinOverviewNavArgs): Direction {
       return invoke(navArgs.titleRes, navArgs.descriptionRes)
    }
 

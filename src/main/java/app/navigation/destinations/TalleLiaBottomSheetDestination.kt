@@ -4,8 +4,13 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
+object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<ProductId> {
 
     /**
      * The {value} placeholder must match the argument name "value" used in arguments and in both
@@ -13,24 +18,24 @@ object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
      */
     override val route: String = "buying_options_bottom_sheet/{value}"
 
-    private val style: a9.b_2 = a9.b_2.a
+    override val style: DestinationStyle = a9.b_2.a
 
-    override operator fun invoke(navArgs: ProductId): k9.g_2 {
+    override operator fun invoke(navArgs: ProductId): Direction {
         val value = navArgs.value
         // The placeholder itself and empty values get their own markers in the route
         return Wf.m.h(
             "buying_options_bottom_sheet/" + when {
-                "{value}" == value -> "%02def%03" + g9.a_2.b(value)
+                "{value}" == value -> "%02def%03" + encodeForRoute(value)
                 // An empty id builds "buying_options_bottom_sheet/%02%03" instead of a route
                 // ending in a bare slash.
                 value.isEmpty() -> "%02%03"
-                else -> g9.a_2.b(value)
+                else -> encodeForRoute(value)
             }
         )
     }
 
     @Composable
-    override fun Mh.b_2<ProductId>.a() {
+    override fun Mh.b_2<ProductId>.Content() {
         TalleLiaScreen(X2.b_2.K(this, talleLiaResultNavType), null)
     }
 
@@ -47,8 +52,6 @@ object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
             ?: throw RuntimeException("'value' argument is mandatory, but was not present!")
         return ProductId(value)
     }
-
-    override fun b(): v8.d_2 = style
 
     override val arguments
         get() = gh.r_2.R(gh.r_2.V({ type = c4.U_2.StringType }, "value"))

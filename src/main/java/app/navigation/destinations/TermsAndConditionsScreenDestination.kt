@@ -11,13 +11,18 @@ import app.navargs2.NavTypes
 import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import com.evvolio.android.country.model.MarketplaceCountry
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import screens.TermsAndConditionsScreen
 
 /**
  * Both arguments are required path segments. The route order is country, then passBackData, and
  * buildRoute must emit them in that same order.
  */
-public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndConditionsScreenDestinationNavArgs> {
+public object TermsAndConditionsScreenDestination : BaseRoute(), TypedDestinationSpec<TermsAndConditionsScreenDestinationNavArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): TermsAndConditionsScreenDestinationNavArgs {
         // Values are read straight from the handle by key. Either key missing aborts with an
         // exception naming it.
@@ -33,7 +38,7 @@ public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndCondi
         return TermsAndConditionsScreenDestinationNavArgs(country, passBackData)
     }
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
     override val baseRoute: String = "terms_and_conditions_screen"
     /**
      * Each placeholder name must equal its navArgument name and the keys read in argsFrom.
@@ -49,23 +54,23 @@ public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndCondi
         },
     )
 
-    public fun buildRoute(country: MarketplaceCountry, passBackData: Parcelable): k9.h_2 {
-        // Each value is serialized and passed through g9.a_2.b on its own. The literal "/" is
+    public fun buildRoute(country: MarketplaceCountry, passBackData: Parcelable): Direction {
+        // Each value is serialized and passed through encodeForRoute on its own. The literal "/" is
         // added between them afterwards, so each part fills one placeholder.
         return Wf.m.h(
             "terms_and_conditions_screen/" +
-                g9.a_2.b(NavTypes.marketplaceCountryNavType.serializer.toRouteString(country)) +
+                encodeForRoute(NavTypes.marketplaceCountryNavType.serializer.toRouteString(country)) +
                 "/" +
-                g9.a_2.b(NavTypes.passBackDataNavType.serializer.toRouteString(passBackData))
+                encodeForRoute(NavTypes.passBackDataNavType.serializer.toRouteString(passBackData))
         )
     }
 
-    override fun invoke(navArgs: TermsAndConditionsScreenDestinationNavArgs): k9.g_2 {
+    override fun invoke(navArgs: TermsAndConditionsScreenDestinationNavArgs): Direction {
         return buildRoute(navArgs.country, navArgs.passBackData)
     }
 
     @Composable
-    public override fun Mh.b_2<TermsAndConditionsScreenDestinationNavArgs>.a() {
+    public override fun Mh.b_2<TermsAndConditionsScreenDestinationNavArgs>.Content() {
         val dependencies = F0()
         // Args come from a_4 rather than argsFrom. Destructuring follows the data class order:
         // country, then passBackData.

@@ -10,12 +10,16 @@ import app.navigation2.AppNavigator
 import app.navtype.suitabilityInvestorTypeNavType
 import app.suitability.UnknownSuitabilityInfoBottomSheet
 import app.suitability.model.SuitabilityInvestorType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
  * Route template, arguments and both argsFrom overloads all use the key "type". Renaming it in
  * only one place makes the lookup fail and argsFrom throw.
  */
-object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuitabilityNavArgs> {
+object UnknownSuitabilityInfoBottomSheetDestination : BaseRoute(), TypedDestinationSpec<UnknownSuitabilityNavArgs> {
     override val baseRoute: String = "unknown_suitability_info_bottom_sheet"
     override val route: String = "$baseRoute/{type}"
     override val arguments: List<NamedNavArgument>
@@ -28,7 +32,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuit
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<UnknownSuitabilityNavArgs>.a() {
+    override fun Mh.b_2<UnknownSuitabilityNavArgs>.Content() {
         val dependencies = F0()
         val type = navArgs.type
         UnknownSuitabilityInfoBottomSheet(
@@ -38,7 +42,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuit
     }
 
     // Shown as a bottom sheet
-    override fun b(): v8.d_2 = a9.b_2.a
+    override val style: DestinationStyle get() = a9.b_2.a
 
     /**
      * Throws when "type" is absent or the nav type yields null, so a partly filled args object is
@@ -64,7 +68,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuit
     /**
      * Delegates to route so both ways of navigating build an identical string.
      */
-    override fun invoke(navArgs: UnknownSuitabilityNavArgs): k9.g_2 {
+    override fun invoke(navArgs: UnknownSuitabilityNavArgs): Direction {
         return route(
             type = navArgs.type
         )
@@ -76,7 +80,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuit
      */
     fun route(
         type: SuitabilityInvestorType,
-    ): k9.h_2 {
+    ): Direction {
         val typePathParam =
             suitabilityInvestorTypeNavType.serializeValue(type)
         return Wf.m.h("$baseRoute/$typePathParam")

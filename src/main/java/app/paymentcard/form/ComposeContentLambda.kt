@@ -1,6 +1,10 @@
 package app.paymentcard.form
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BodyPart
 
@@ -70,26 +74,26 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     impl.q(false)
                     val rowModifier = Ig.a_2.Q(modifier, flag, onRowClick, impl, 6, 0)
                     // Row node: text, icon and trailing spacer
-                    val rowPolicy = i0.C0_2.b(i0.o_2.g(8f), S0.b_2.k, impl, 54)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(8f), S0.b_2.k, impl, 54)
                     val keyHash = impl.P
                     val localMap = impl.n()
                     val materialized = S0.t_2.c(impl, rowModifier)
-                    val constructor = r1.k_2.b
+                    val constructor = ComposeUiNode.Constructor
                     impl.V()
                     if (impl.O) {
                         impl.m(constructor)
                     } else {
                         impl.e0()
                     }
-                    G0.r_2.Z(impl, rowPolicy, r1.k_2.g)
-                    G0.r_2.Z(impl, localMap, r1.k_2.f)
-                    val setKeyHash = r1.k_2.j
+                    G0.r_2.Z(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // As in the other node blocks, the key hash is written only when impl.O is set
                     // or H() differs from keyHash.
                     if (impl.O || impl.H() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
-                    G0.r_2.Z(impl, materialized, r1.k_2.d)
+                    G0.r_2.Z(impl, materialized, ComposeUiNode.SetModifier)
                     val localTheme = qg.p_2.a
                     val textStyle = (impl.l(localTheme) as qg.o_2).c.b
                     D0.W5_2.b(
@@ -167,25 +171,25 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     composer.L()
                 } else {
                     val modifier = S0.p_2.a
-                    val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val impl = composer as G0.q_2
                     val keyHash = impl.P
                     val localMap = impl.n()
                     val materialized = S0.t_2.c(composer, modifier)
-                    val constructor = r1.k_2.b
+                    val constructor = ComposeUiNode.Constructor
                     impl.V()
                     if (impl.O) {
                         impl.m(constructor)
                     } else {
                         impl.e0()
                     }
-                    G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-                    G0.r_2.Z(composer, localMap, r1.k_2.f)
-                    val setKeyHash = r1.k_2.j
+                    G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.H() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
-                    G0.r_2.Z(composer, materialized, r1.k_2.d)
+                    G0.r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
                     val section = subject as rc.a_2
                     D.e_2.q(
                         P4.g_2.Z(composer, section.c.label), null, null,
@@ -244,30 +248,30 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // Only the outer column gets the 20 by 16 padding; the row inside uses the
                     // bare modifier.
                     val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
-                    val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val impl = composer as G0.q_2
                     val keyHash = impl.P
                     val localMap = impl.n()
                     val materialized = S0.t_2.c(composer, paddedModifier)
-                    val constructor = r1.k_2.b
+                    val constructor = ComposeUiNode.Constructor
                     impl.V()
                     if (impl.O) {
                         impl.m(constructor)
                     } else {
                         impl.e0()
                     }
-                    val setMeasurePolicy = r1.k_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.k_2.f
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     G0.r_2.Z(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.k_2.j
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.H() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
-                    val setModifier = r1.k_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     G0.r_2.Z(composer, materialized, setModifier)
                     // Row node inside the padded column
-                    val rowPolicy = i0.C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composer, 0)
                     val rowKeyHash = impl.P
                     val rowLocalMap = impl.n()
                     val rowMaterialized = S0.t_2.c(composer, modifier)

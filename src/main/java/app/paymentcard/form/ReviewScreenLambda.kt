@@ -1,6 +1,12 @@
 package app.paymentcard.form
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.UserReview
@@ -55,7 +61,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (variant) {
             0 -> {
-                val paddingValues = p1 as i0.v0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as G0.m
                 var changed = (p3 as Number).toInt()
                 // When neither bit of 6 is set, this fills in bit 4 if g(paddingValues) returns
@@ -76,29 +82,29 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         xh.a_2.X(fillMaxSize, scrollState, 14), paddingValues
                     )
                     // Column node holding the whole form
-                    val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val impl = composer as G0.q_2
                     val keyHash = impl.P
                     val localMap = impl.n()
                     val materialized = S0.t_2.c(composer, contentModifier)
-                    val constructor = r1.k_2.b
+                    val constructor = ComposeUiNode.Constructor
                     impl.V()
                     if (impl.O) {
                         impl.m(constructor)
                     } else {
                         impl.e0()
                     }
-                    val setMeasurePolicy = r1.k_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.k_2.f
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     G0.r_2.Z(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.k_2.j
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is rewritten only when impl.O is set or the value from H()
                     // differs from keyHash, so an unchanged hash is not written again.
                     if (impl.O || impl.H() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
-                    val setModifier = r1.k_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     G0.r_2.Z(composer, materialized, setModifier)
                     val formState = payload as Sc.k_2?
                     val cardNumberField = xh.a_2.L(formState, Ke.b_2.a, composer, 48)
@@ -133,7 +139,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, sectionSpacing))
                     // Row node with the two short fields side by side
                     val rowModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
-                    val rowPolicy = i0.C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composer, 0)
                     val rowKeyHash = impl.P
                     val rowLocalMap = impl.n()
                     val rowMaterialized = S0.t_2.c(composer, rowModifier)
@@ -149,7 +155,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
-                    val rowScope = i0.G0_2.a
+                    val rowScope = RowScopeInstance
                     val expiryField = xh.a_2.L(formState, Ke.b_2.c, composer, 48)
                     val expiryPlaceholder = P4.g_2.Z(composer, 2131951815)
                     val expiryTransformation = C4.H_2(2, "/")
@@ -194,7 +200,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val paddingValues = p1 as i0.v0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as G0.m
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {

@@ -1,8 +1,8 @@
 package app.product.ui;
 
 import A1.Y_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.shared.ui.AppUtils;
-import i0.v0_2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -18,12 +18,12 @@ public final class ContentSection implements vh.m {
     public final int index;
     public final Y_2 textStyle;
     public final long contentColor;
-    public final v0_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean enabled;
     public final vh.n_2 content;
     public final int changed;
 
-    public ContentSection(List items, S0.s_2 modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, v0_2 contentPadding, boolean enabled, vh.n_2 content, int changed) {
+    public ContentSection(List items, S0.s_2 modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, PaddingValues contentPadding, boolean enabled, vh.n_2 content, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;

@@ -13,15 +13,15 @@ import S0.p_2
 import Z0.e0_2
 import Z0.z_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
-
-import i0.A_2
-import i0.C0_2
-import i0.o_2
-import i0.t_2
 
 import keyevent.StringResolver
 
@@ -56,12 +56,12 @@ class AnswerItemContent(
                     (composer as q_2).L()
                 } else {
                     val modifier = p_2.a
-                    val boxPolicy = t_2.e(S0.b_2.a, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                     val impl = composer as q_2
                     val boxKeyHash = impl.P
                     val boxLocals = impl.n()
                     val boxModifier = S0.t_2.c(composer, modifier)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     impl.V()
                     // O is true while inserting, so a new node is made from nodeFactory. Otherwise
                     // the existing node is reused via e0().
@@ -70,18 +70,18 @@ class AnswerItemContent(
                     } else {
                         impl.e0()
                     }
-                    val setMeasurePolicy = r1.k_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     // Policy, locals and modifier are handed to r_2.Z with their setters on every
                     // pass, not only on insertion.
                     r_2.Z(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = r1.k_2.f
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     r_2.Z(composer, boxLocals, setLocals)
-                    val setKeyHash = r1.k_2.j
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // the key hash is only written for new nodes or when it changed
                     if (impl.O || impl.H() != boxKeyHash) {
                         X_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = r1.k_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     r_2.Z(composer, boxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val imageUrl = answer.imageUrl
@@ -107,7 +107,7 @@ class AnswerItemContent(
                     impl.q(false)
                     // The mark column is placed in the box by S0.b_2.c and padded by 12f.
                     val columnModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
-                    val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val columnKeyHash = impl.P
                     val columnLocals = impl.n()
                     val materializedColumn = S0.t_2.c(composer, columnModifier)
@@ -172,27 +172,27 @@ class AnswerItemContent(
                     // The same 20f is used by the row and as the column's start offset.
                     val padding = 20f
                     val rowModifier = androidx.compose.foundation.layout.d_2.i(padding, 16f, modifier)
-                    val rowPolicy = C0_2.b(o_2.g, S0.b_2.k, composer, 54)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, S0.b_2.k, composer, 54)
                     val impl = composer as q_2
                     val rowKeyHash = impl.P
                     val rowLocals = impl.n()
                     val materializedRow = S0.t_2.c(composer, rowModifier)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     impl.V()
                     if (impl.O) {
                         impl.m(nodeFactory)
                     } else {
                         impl.e0()
                     }
-                    val setMeasurePolicy = r1.k_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     r_2.Z(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = r1.k_2.f
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     r_2.Z(composer, rowLocals, setLocals)
-                    val setKeyHash = r1.k_2.j
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.H() != rowKeyHash) {
                         X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = r1.k_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     r_2.Z(composer, materializedRow, setModifier)
                     val text = answer.text
                     impl.R(930952814)
@@ -219,7 +219,7 @@ class AnswerItemContent(
                     // The mark column keeps only a start offset of padding, and its other sides
                     // are 0.
                     val columnModifier = androidx.compose.foundation.layout.d_2.l(modifier, padding, 0.0f, 0.0f, 0.0f, 14)
-                    val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val columnKeyHash = impl.P
                     val columnLocals = impl.n()
                     val materializedColumn = S0.t_2.c(composer, columnModifier)
@@ -256,33 +256,33 @@ class AnswerItemContent(
                     (composer as q_2).L()
                 } else {
                     val modifier = p_2.a
-                    val boxPolicy = t_2.e(S0.b_2.a, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                     val impl = composer as q_2
                     val boxKeyHash = impl.P
                     val boxLocals = impl.n()
                     val boxModifier = S0.t_2.c(composer, modifier)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     impl.V()
                     if (impl.O) {
                         impl.m(nodeFactory)
                     } else {
                         impl.e0()
                     }
-                    val setMeasurePolicy = r1.k_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     r_2.Z(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = r1.k_2.f
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     r_2.Z(composer, boxLocals, setLocals)
-                    val setKeyHash = r1.k_2.j
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.H() != boxKeyHash) {
                         X_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = r1.k_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     r_2.Z(composer, boxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val verticalArrangement = o_2.c
+                    val verticalArrangement = Arrangement.Top
                     val horizontalAlignment = S0.b_2.x
                     // The same arrangement and alignment are reused for the mark column below.
-                    val contentPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                    val contentPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                     val contentKeyHash = impl.P
                     val contentLocals = impl.n()
                     // Unlike the mark column, the content column gets the plain modifier, without
@@ -345,7 +345,7 @@ class AnswerItemContent(
                     // part of the column.
                     impl.q(true)
                     val markModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
-                    val markPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                    val markPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                     val markKeyHash = impl.P
                     val markLocals = impl.n()
                     val materializedMark = S0.t_2.c(composer, markModifier)

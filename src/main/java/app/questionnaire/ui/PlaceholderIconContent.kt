@@ -13,6 +13,7 @@ import H4.s_2
 
 import Z0.z_2
 
+import androidx.compose.foundation.Image
 import com.evvolio.android.R
 
 /**
@@ -35,7 +36,7 @@ class PlaceholderIconContent(
                 if ((changed and 0x11) == 16 && (composer as q_2).y()) {
                     (composer as q_2).L()
                 } else {
-                    v8.d_2.g(
+                    Image(
                         s_2.X(R.drawable.fa_magnifying_glass, composer, 0),
                         null, null, null, null, 0.0f, null, composer, 48, 124,
                     )

@@ -5,6 +5,8 @@ import G0.r_2;
 
 import S0.s_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.addresses.AddressesCallbacks;
 import ui.customlist.CustomListScreenKt;
 import app.ui.support.MiscUtilsKt;
@@ -67,7 +69,7 @@ public final class CompletionStateContent implements Function2 {
                 int updated = r_2.e0(this.flags | 1);
                 AddressesCallbacks callbacks = (AddressesCallbacks) this.dataState;
                 A_2 listState = (A_2) this.content;
-                i0.v0_2 item = (i0.v0_2) this.modifier;
+                PaddingValues item = (PaddingValues) this.modifier;
                 // Kind 0 reads icon back as the modifier, content as the list state and modifier
                 // as the padding, matching the constructor below.
                 android.support.v4.media.session.b_2.w(callbacks, (CompletionState) this.state, onSelect, (Function1) this.label, leading, trailing, (s_2) this.icon, listState, item, composer, updated);
@@ -98,7 +100,7 @@ public final class CompletionStateContent implements Function2 {
     /**
      * Builds kind 0; the parameter named modifier is stored in icon and padding in modifier.
      */
-    public CompletionStateContent(AddressesCallbacks callbacks, CompletionState completionState, Function1 function1, Function1 onChange, vh.Function0 leading, vh.Function0 trailing, s_2 modifier, A_2 listState, i0.v0_2 padding, int flags) {
+    public CompletionStateContent(AddressesCallbacks callbacks, CompletionState completionState, Function1 function1, Function1 onChange, vh.Function0 leading, vh.Function0 trailing, s_2 modifier, A_2 listState, PaddingValues padding, int flags) {
         this.kind = 0;
         this.dataState = callbacks;
         this.state = completionState;

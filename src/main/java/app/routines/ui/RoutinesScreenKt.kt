@@ -15,17 +15,19 @@ import H4.s_2
 import S0.p_2
 import Wf.v_2
 import Z0.z_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
+import com.ramcosta.composedestinations.result.ResultRecipient
 import gh.r_2
-import i0.v0_2
 import app.theme4.o_2
 import app.ui.widget.n_2
 
 fun showHeader(
     columnScope: vj.h_2,
     padding: Float,
-    paddingValues: v0_2,
+    paddingValues: PaddingValues,
     onBack: vh.a_2,
     m2: m,
     changed: Int
@@ -60,7 +62,7 @@ fun showHeader(
             paddingValues
         )
         val spacing = 8f
-        v8.d_2.g(
+        Image(
             painter,
             null,
             P4.g_2.a0(
@@ -124,7 +126,7 @@ fun showHeader(
 fun showAnimatedTitle(
     columnScope: vj.h_2,
     padding: Float,
-    paddingValues: v0_2,
+    paddingValues: PaddingValues,
     m2: m,
     changed: Int
 ) {
@@ -237,7 +239,7 @@ fun showRoutineList(
     routines: SectionedMeldaLor,
     onRoutineClick: vh.a_2,
     function: Function1<*, *>,
-    paddingValues: v0_2,
+    paddingValues: PaddingValues,
     m2: m,
     changed: Int
 ) {
@@ -318,13 +320,13 @@ fun showContent(
 
 fun showRoutinesScreen(
     navigator: tb.m,
-    skinProfileOnboardingResultRecipient: i9.g_2,
-    skinProfileHypeUpResultRecipient: i9.g_2,
-    skinProfileQuestionnaireResultRecipient: i9.g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-    withoutProfileResultRecipient: i9.g_2,
-    questionnaireResultRecipient: i9.g_2,
-    questionnaireFinishedResultRecipient: i9.g_2,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
+    withoutProfileResultRecipient: ResultRecipient,
+    questionnaireResultRecipient: ResultRecipient,
+    questionnaireFinishedResultRecipient: ResultRecipient,
     viewModel: MeldaLorViewModel,
     m2: m,
     changed: Int

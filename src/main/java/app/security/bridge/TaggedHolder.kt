@@ -38,6 +38,8 @@ import Oh.K_2
 import Oh.h_2
 import Oh.y_2
 
+import com.ramcosta.composedestinations.navargs.utils.base64ToByteArray
+import com.ramcosta.composedestinations.navargs.utils.toBase64Str
 import form.FieldError
 import form.FieldKey
 import form.FieldRule
@@ -446,7 +448,7 @@ class TaggedHolder(
         parcelable.writeToParcel(parcel, 0)
         val data = parcel.marshall()
         parcel.recycle()
-        return className + "@" + g9.a_2.c(data)
+        return className + "@" + toBase64Str(data)
     }
 
     /**
@@ -480,7 +482,7 @@ class TaggedHolder(
                     }
                 }
 
-        val data: ByteArray = g9.a_2.a(bundleStr)
+        val data: ByteArray = base64ToByteArray(bundleStr)
         val parcel = Parcel.obtain()
         parcel.unmarshall(data, 0, data.size)
         // unmarshall leaves the read position at the end of the data; without rewinding,

@@ -1,12 +1,11 @@
 package app.settings.items
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.UriHandler
 import app.settings.SettingsItem
 import app.settings.row.SettingsItemRow
-import i0.x0_2
-
 class LazyItemContent(
     private val items: List<SettingsItem>,
     private val showIcon: Boolean,
@@ -14,7 +13,7 @@ class LazyItemContent(
     private val selected: Boolean,
     private val colors: SettingsItemColors,
     private val paddings: VectorAnimator,
-    private val dims: x0_2,
+    private val dims: PaddingValues,
     private val onClick: ((SettingsItem) -> Unit)?,
     private val navigator: UriHandler
 ) {

@@ -1,10 +1,9 @@
 package app.settings.items
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.UriHandler
 import app.settings.SettingsItem
-import i0.x0_2
-
 class LazyListContent(
     private val items: List<SettingsItem>,
     private val showIcon: Boolean,
@@ -12,7 +11,7 @@ class LazyListContent(
     private val selected: Boolean,
     private val colors: SettingsItemColors,
     private val paddings: VectorAnimator,
-    private val dims: x0_2,
+    private val dims: PaddingValues,
     private val onClick: ((SettingsItem) -> Unit)?,
     private val navigator: UriHandler,
 ) : (LazyListScope) -> Unit {

@@ -1,16 +1,14 @@
 package app.settings.items
 
+import androidx.compose.foundation.layout.PaddingValues
 import c0.D_2
 import c0.s_2
-import i0.v0_2
-import i0.x0_2
-
 class VectorAnimator {
     val threshold: Float
-    val namePadding: v0_2?
-    var itemPadding: x0_2? = null
-    var badgePadding: v0_2? = null
-    var badgeContentPadding: v0_2? = null
+    val namePadding: PaddingValues?
+    var itemPadding: PaddingValues? = null
+    var badgePadding: PaddingValues? = null
+    var badgeContentPadding: PaddingValues? = null
     val spec: D_2?
     lateinit var targetVector: s_2
     lateinit var velocityVector: s_2
@@ -59,10 +57,10 @@ class VectorAnimator {
      * Padding form: spec is null here, so the update methods must not be called on this instance.
      */
     constructor(
-        namePadding: v0_2,
-        itemPadding: x0_2,
-        badgePadding: v0_2,
-        badgeContentPadding: v0_2,
+        namePadding: PaddingValues,
+        itemPadding: PaddingValues,
+        badgePadding: PaddingValues,
+        badgeContentPadding: PaddingValues,
         threshold: Float
     ) {
         this.namePadding = namePadding

@@ -9,19 +9,21 @@ import S0.p_2
 import S0.t_2
 import Z0.a0_2
 import androidx.compose.foundation.a_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.datastore.preferences.protobuf.X_2
 import bottombar.BottomBarItems
 import callbacks.ClickCallback
 import callbacks.ComposableAction
 import com.evvolio.android.data.model.BodyPart
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import fh.B_2
-import i0.C0_2
-import i0.C_2
-import i0.F0_2
-import i0.o_2
 import lambdas.IndexClickLambda
 import modifiers.ModifierExtensions
 import app.bottombar.CartDestination
@@ -72,7 +74,7 @@ class BodyPartCardsLambda : ComposableAction {
         bodyParts: List<Any?>,
         onClick: (Any?) -> Unit,
         selectedIndex: Int,
-        context: k9.l,
+        context: TypedDestinationSpec,
     ) {
         `$switch` = 1
         `$bodyParts` = bodyParts
@@ -89,7 +91,7 @@ class BodyPartCardsLambda : ComposableAction {
         when (`$switch`) {
             0 -> {
                 // Body part cards laid out in a column inside an outlined card
-                p1 as C_2
+                p1 as ColumnScope
                 val composer = p2 as m
                 val changed = (p3 as Number).toInt()
                 // The mask 0x11 equal to 16 means bit 0x10 is set and bit 0x01 is clear. Only then
@@ -98,7 +100,7 @@ class BodyPartCardsLambda : ComposableAction {
                     (composer as q_2).L()
                 } else {
                     val modifier = e_2.c(p_2.a, 1.0f)
-                    val columnMeasurePolicy = C0_2.b(o_2.g, b_2.j, composer, 6)
+                    val columnMeasurePolicy = rowMeasurePolicy(Arrangement.SpaceBetween, b_2.j, composer, 6)
                     val composerImpl = composer as q_2
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.n()
@@ -209,7 +211,7 @@ class BodyPartCardsLambda : ComposableAction {
             }
             else -> {
                 // Navigation bar items, with a badge count on the cart item
-                val rowScope = p1 as F0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as m
                 var changed = (p3 as Number).toInt()
                 // When bits 0x6 are empty, they are filled with 4 if g(rowScope) is true and with
@@ -222,7 +224,7 @@ class BodyPartCardsLambda : ComposableAction {
                 } else {
                     for (item in `$bodyParts`) {
                         val navigationItem = item as NavigationItem
-                        val destinations = (navigationItem.graph as k9.m).destinations as Iterable<*>
+                        val destinations = (navigationItem.graph as TypedNavGraphSpec).destinations as Iterable<*>
                         // An item counts as selected when any destination of its graph equals
                         // `$context`.
                         val isSelected = destinations.any { it == `$context` }

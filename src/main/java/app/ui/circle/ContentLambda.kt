@@ -1,5 +1,6 @@
 package app.ui.circle
 
+import androidx.compose.foundation.layout.PaddingValues
 import app.orderdetail.OrderStatus2
 import app.products.ProductScreens
 import app.support.ScreenHelpers
@@ -187,7 +188,7 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
             17 -> CodeBlockKt.c(first as Block, second as S0.s_2, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
             18 -> SurveyTopBarComponentKt.g(first as TopBarState, second as vh.a_2<fh.B_2>, third as S0.s_2, firstInt, secondInt, composer, changed)
             19 -> FIleAttachmentListKt.d(second as S0.s_2, first as String, third as FileType, firstInt, secondInt, composer, changed)
-            20 -> TicketsScreenKt.a(first as TicketsScreenUiState.Content, second as i0.v0_2, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
+            20 -> TicketsScreenKt.a(first as TicketsScreenUiState.Content, second as PaddingValues, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
             21 -> IntercomCardKt.b(first as S0.s_2, second as IntercomCardStyle.Style, third as vh.n_2<Any?, G0.m, Int, fh.B_2>, firstInt, secondInt, composer, changed)
             22 -> PreviewUriKt.h(first as S0.s_2, second as p1.t_2, third as IntercomPreviewFile, firstInt, secondInt, composer, changed)
             23 -> {

@@ -25,7 +25,12 @@ import android.os.Build
 import android.os.Handler
 import android.util.Log
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.m0_2
 import com.google.android.gms.common.api.Status
@@ -41,9 +46,10 @@ import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.QuestionnaireQuestion
 import com.evvolio.android.ui.customlist.network.model.ColorInt
 import com.evvolio.android.ui.customlist.network.model.ColorIntKt
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import g7.v0_2
 import gh.r_2
-import i0.A_2
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.text.BreakIterator
@@ -438,26 +444,26 @@ abstract class AppUtils {
                 val columnModifier = xh.a_2.X(
                     modifier.then(androidx.compose.foundation.layout.e_2.c), xh.a_2.P(0, composer, 1), 14
                 )
-                val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                 val compositeKey = composer.P
                 val localMap = composer.n()
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.V()
                 if (composer.O) {
                     composer.m(nodeFactory)
                 } else {
                     composer.e0()
                 }
-                G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKey = r1.k_2.j
+                G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                 // The composite key is written only on first insertion or when the stored value
                 // differs from it.
                 if (composer.O || composer.H() != compositeKey) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 CustomListEditorSectionHeader(P4.g_2.Z(composer, 2131951912), null, 6, composer, 2)
                 val modifierCompanion = p_2.a
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f))
@@ -578,7 +584,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorScreen(
-            navigator: tb.m?, resultNavigator: i9.e_2?, emojiResultRecipient: i9.g_2, viewModel: wd.k_2?,
+            navigator: tb.m?, resultNavigator: ResultBackNavigator?, emojiResultRecipient: ResultRecipient, viewModel: wd.k_2?,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -741,24 +747,24 @@ abstract class AppUtils {
                 val modifierCompanion = p_2.a
                 if (isError) {
                     composer.R(813487411)
-                    val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
                     val compositeKey = composer.P
                     val localMap = composer.n()
                     val materializedModifier = S0.t_2.c(composer, modifierCompanion)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.V()
                     if (composer.O) {
                         composer.m(nodeFactory)
                     } else {
                         composer.e0()
                     }
-                    G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-                    G0.r_2.Z(composer, localMap, r1.k_2.f)
-                    val setCompositeKey = r1.k_2.j
+                    G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.H() != compositeKey) {
                         androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                     }
-                    G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                    G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                     // (dirty shl 6) and 0x1c00 moves onBackClick's slot from 16/32 up to
                     // 1024/2048.
                     p0_2.k(null, 2131231107, null, onBackClick, null, false, 0L, 0L, composer, dirty shl 6 and 0x1c00, 245)
@@ -772,24 +778,24 @@ abstract class AppUtils {
                         throw B5.a_2.u(813487700, composer, false)
                     }
                     composer.R(813503969)
-                    val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
                     val compositeKey = composer.P
                     val localMap = composer.n()
                     val materializedModifier = S0.t_2.c(composer, modifierCompanion)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.V()
                     if (composer.O) {
                         composer.m(nodeFactory)
                     } else {
                         composer.e0()
                     }
-                    G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-                    G0.r_2.Z(composer, localMap, r1.k_2.f)
-                    val setCompositeKey = r1.k_2.j
+                    G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.H() != compositeKey) {
                         androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                     }
-                    G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                    G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                     composer.R(843980796)
                     // Only the mode names "Create" and "Edit" have titles; renaming those
                     // constants makes this throw NoWhenBranchMatchedException.
@@ -958,8 +964,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun SkinProfileQuestionnaireScreen(
-            navigator: tb.m?, resultNavigator: i9.e_2?, cancellationResultRecipient: i9.g_2,
-            emojiResultRecipient: i9.g_2, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: G0.m, changed: Int
+            navigator: tb.m?, resultNavigator: ResultBackNavigator?, cancellationResultRecipient: ResultRecipient,
+            emojiResultRecipient: ResultRecipient, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
             composer.T(-47625520)
@@ -1029,10 +1035,10 @@ abstract class AppUtils {
                 ).b is Yc.d_2
                 val isNarrowLayout = !isWideLayout
                 composer.R(1476543931)
-                // Narrow layouts always show the footer. Wide layouts hide it while the i0.g_2
-                // state holds true.
+                // Narrow layouts always show the footer. Wide layouts hide it while the ime insets
+                // are visible.
                 val showFooter: Boolean = if (isWideLayout) {
-                    !(i0.g_2.c(composer).c.d.value as Boolean)
+                    !WindowInsetsHolder.current(composer).ime.isVisible
                 } else {
                     true
                 }
@@ -1221,24 +1227,24 @@ abstract class AppUtils {
                 }
                 val onStatusChange = cachedStatusCallback as vh.a_2
                 composer.q(false)
-                val boxPolicy = i0.t_2.e(S0.b_2.a, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                 val compositeKey = composer.P
                 val localMap = composer.n()
                 val materializedModifier = S0.t_2.c(composer, modifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.V()
                 if (composer.O) {
                     composer.m(nodeFactory)
                 } else {
                     composer.e0()
                 }
-                G0.r_2.Z(composer, boxPolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKey = r1.k_2.j
+                G0.r_2.Z(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != compositeKey) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 val fillModifier = androidx.compose.foundation.layout.e_2.c
                 // The web view stays invisible while loading or showing an error.
                 val webViewModifier = G.e_2.u(

@@ -19,8 +19,14 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
@@ -29,9 +35,10 @@ import com.evvolio.android.data.model.format
 import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.ui.customlist.network.model.Emoji
 import com.evvolio.android.ui.navgraphs.HomeNavGraph
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.spec.Direction
 import g7.v0_2
-import i0.C0_2
-import i0.x0_2
 import java.math.BigInteger
 import kotlin.math.ceil
 import n0.K_2
@@ -334,7 +341,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun invokeNavGraph(graph: HomeNavGraph): k9.g_2 = graph.invoke(Zd.s_2(false, false))
+    fun invokeNavGraph(graph: HomeNavGraph): Direction = graph.invoke(Zd.s_2(false, false))
 
     /**
      * An idle node takes its answer from the nearest ancestor that is measuring or laying out. An
@@ -426,24 +433,24 @@ object ArrayUtils {
             composable.L()
         } else {
             val base = S0.p_2.a
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, base)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             val background = Z0.z_2.j
             val contentColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b
             val content = O0.c_2.b(206965612, Je.i_2(4, section, onToggle, hideSeeMore), composable)
@@ -527,7 +534,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun navigateRoot(navigateUp: tb.m, arg: i9.e_2, pickupPointsResultRecipient: i9.g_2, content: qc.m?, composer: G0.m, changed: Int) {
+    fun navigateRoot(navigateUp: tb.m, arg: ResultBackNavigator, pickupPointsResultRecipient: ResultRecipient, content: qc.m?, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(797085478)
         // content never gets a check: 0x400 presets its slot (slot 3) to 1, so the skip test
@@ -728,26 +735,26 @@ object ArrayUtils {
             }
             val spacing = 8f
             val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, spacing, base)
-            val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composable, 0)
+            val rowPolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composable, 0)
             val rowHash = composable.P
             val rowLocals = composable.n()
             val rowModifier = S0.t_2.c(composable, paddedModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            val setMeasurePolicy = r1.k_2.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             G0.r_2.Z(composable, rowPolicy, setMeasurePolicy)
-            val setLocals = r1.k_2.f
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             G0.r_2.Z(composable, rowLocals, setLocals)
-            val setHash = r1.k_2.j
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != rowHash) {
                 X_2.x(rowHash, composable, rowHash, setHash)
             }
-            val setModifier = r1.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             G0.r_2.Z(composable, rowModifier, setModifier)
             // The image URL is dropped for the last item.
             val imageUrl = if (!isLast) data.b else null
@@ -761,7 +768,7 @@ object ArrayUtils {
             }
             val weightModifier: S0.s_2 = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
             val alignedModifier = weightModifier.then(VerticalAlignElement(S0.b_2.k))
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val columnHash = composable.P
             val columnLocals = composable.n()
             val columnModifier = S0.t_2.c(composable, alignedModifier)
@@ -843,24 +850,24 @@ object ArrayUtils {
             modifierOut = showDivider
         } else {
             val base = S0.p_2.a
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, base)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             composable.R(1197286420)
             // The top spacer is added only when section.c is positive.
             if (section.c > 0) {
@@ -987,24 +994,24 @@ object ArrayUtils {
             val fillMaxSize = androidx.compose.foundation.layout.e_2.c
             val horizontalPadding = 20f
             val paddedModifier = androidx.compose.foundation.layout.d_2.l(fillMaxSize, 0f, horizontalPadding, 0f, 0f, 13)
-            val columnPolicy = i0.A_2.a(i0.o_2.e, S0.b_2.x, composable, 6)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Center, S0.b_2.x, composable, 6)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, paddedModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             // (dirty shl 3) and 0x70000 moves isModifiable from slot 4 to slot 5.
             android.support.v4.media.session.b_2.o(emojis, (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h, null,
                 pagerState, pagerStyle, isModifiable, composable, (dirty shl 3) and 0x70000)
@@ -1091,7 +1098,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderLazyColumn(
-        state: D_2, items: f0.v0_2, placeChildren: y_2, modifier: S0.s_2, contentPadding: x0_2,
+        state: D_2, items: f0.v0_2, placeChildren: y_2, modifier: S0.s_2, contentPadding: PaddingValues,
         scrollAxisRange: f0.E_2, isScrollEnabled: Boolean, viewportSize: Float, collectionViewportHeightPx: Float,
         stableItems: io.intercom.android.sdk.m5.conversation.ui.components.composer.i_2, composer: G0.m,
         changed: Int, changed1: Int
@@ -1274,28 +1281,28 @@ object ArrayUtils {
         if ((dirty and 0x492493) == 4793490 && composable.y()) {
             composable.L()
         } else {
-            val verticalArrangement = i0.o_2.c
+            val verticalArrangement = Arrangement.Top
             val horizontalAlignment = S0.b_2.x
-            val outerPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
+            val outerPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composable, 0)
             val outerHash = composable.P
             val outerLocals = composable.n()
             val outerModifier = S0.t_2.c(composable, modifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            val setMeasurePolicy = r1.k_2.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             G0.r_2.Z(composable, outerPolicy, setMeasurePolicy)
-            val setLocals = r1.k_2.f
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             G0.r_2.Z(composable, outerLocals, setLocals)
-            val setHash = r1.k_2.j
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != outerHash) {
                 X_2.x(outerHash, composable, outerHash, setHash)
             }
-            val setModifier = r1.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             G0.r_2.Z(composable, outerModifier, setModifier)
             val base = S0.p_2.a
             val largeSpacing = 24f
@@ -1303,7 +1310,7 @@ object ArrayUtils {
             val fullWidth = androidx.compose.foundation.layout.e_2.c(base, 1f)
             val horizontalPadding = 20f
             val headerModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0f, 2)
-            val headerPolicy = C0_2.b(i0.o_2.g, S0.b_2.j, composable, 6)
+            val headerPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, S0.b_2.j, composable, 6)
             val headerHash = composable.P
             val headerLocals = composable.n()
             val headerMaterialized = S0.t_2.c(composable, headerModifier)
@@ -1319,7 +1326,7 @@ object ArrayUtils {
                 X_2.x(headerHash, composable, headerHash, setHash)
             }
             G0.r_2.Z(composable, headerMaterialized, setModifier)
-            val titlePolicy = i0.A_2.a(i0.o_2.g(4f), horizontalAlignment, composable, 6)
+            val titlePolicy = columnMeasurePolicy(Arrangement.spacedBy(4f), horizontalAlignment, composable, 6)
             val titleHash = composable.P
             val titleLocals = composable.n()
             val titleMaterialized = S0.t_2.c(composable, base)
@@ -1369,7 +1376,7 @@ object ArrayUtils {
             composable.q(true)
             val mediumSpacing = 22f
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
-            val productsPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
+            val productsPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composable, 0)
             val productsHash = composable.P
             val productsLocals = composable.n()
             val productsMaterialized = S0.t_2.c(composable, base)
@@ -1405,26 +1412,26 @@ object ArrayUtils {
             composable.q(true)
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
             val detailsModifier = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0f, 2)
-            val detailsPolicy = i0.A_2.a(i0.o_2.g(12f), horizontalAlignment, composable, 6)
+            val detailsPolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), horizontalAlignment, composable, 6)
             val detailsHash = composable.P
             val detailsLocals = composable.n()
             val detailsMaterialized = S0.t_2.c(composable, detailsModifier)
-            val detailsConstructor = r1.k_2.b
+            val detailsConstructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(detailsConstructor)
             } else {
                 composable.e0()
             }
-            val detailsSetPolicy = r1.k_2.g
+            val detailsSetPolicy = ComposeUiNode.SetMeasurePolicy
             G0.r_2.Z(composable, detailsPolicy, detailsSetPolicy)
-            val detailsSetLocals = r1.k_2.f
+            val detailsSetLocals = ComposeUiNode.SetResolvedCompositionLocals
             G0.r_2.Z(composable, detailsLocals, detailsSetLocals)
-            val detailsSetHash = r1.k_2.j
+            val detailsSetHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != detailsHash) {
                 X_2.x(detailsHash, composable, detailsHash, detailsSetHash)
             }
-            val detailsSetModifier = r1.k_2.d
+            val detailsSetModifier = ComposeUiNode.SetModifier
             G0.r_2.Z(composable, detailsMaterialized, detailsSetModifier)
             c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953190), 0L, 0L,
                 packageItem.f, composable, 384, 24)
@@ -1453,7 +1460,7 @@ object ArrayUtils {
                 }
             }
             val statusRowModifier = androidx.compose.foundation.layout.e_2.c(base, 1f)
-            val statusRowPolicy = C0_2.b(i0.o_2.g, S0.b_2.k, composable, 54)
+            val statusRowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, S0.b_2.k, composable, 54)
             val statusRowHash = composable.P
             val statusRowLocals = composable.n()
             val statusRowMaterialized = S0.t_2.c(composable, statusRowModifier)
@@ -1547,24 +1554,24 @@ object ArrayUtils {
                 modifier
             }
             composable.r()
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, resolvedModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             composable.R(562482952)
             var index = 0
             // Draws state dividers, the first total of them marked completed, with a connector
@@ -1769,24 +1776,24 @@ object ArrayUtils {
             }
             composable.q(false)
             val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, a0_2.a)
-            val boxPolicy = i0.t_2.e(S0.b_2.a, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, boxModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, boxPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (isModifiable) {
                 composable.R(266665947)
@@ -1931,7 +1938,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderViewModelContent(vm: i9.e_2, viewModel: yf.e_2?, composer: G0.m, changed: Int) {
+    fun renderViewModelContent(vm: ResultBackNavigator, viewModel: yf.e_2?, composer: G0.m, changed: Int) {
         var resolvedViewModel = viewModel
         val composable = composer as G0.q_2
         composable.T(1530455221)

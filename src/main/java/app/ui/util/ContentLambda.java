@@ -1,5 +1,6 @@
 package app.ui.util;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import app.belromex.CartItem;
 import app.belromex.ShoppingProductCartButtonsState;
 import scan.ScanComponents;
@@ -10,7 +11,6 @@ import app.ui.support.MiscUtilsKt;
 import b0.Y_2;
 import b0.a0_2;
 import com.evvolio.android.data.model.SearchResponse;
-import i0.v0_2;
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
 import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class ContentLambda implements vh.m {
      * Id 5: the callback goes in $third and the Function1 in $fourth, the reverse of their
      * parameter order.
      */
-    public ContentLambda(FenmeLiaDetailFragment fenmeLiaDetailFragment, List list, Function1 function1, vh.a_2 callback, S0.s_2 modifier, v0_2 paddingValues, int i) {
+    public ContentLambda(FenmeLiaDetailFragment fenmeLiaDetailFragment, List list, Function1 function1, vh.a_2 callback, S0.s_2 modifier, PaddingValues paddingValues, int i) {
         this.$r8$classId = 5;
         this.$first = fenmeLiaDetailFragment;
         this.$second = list;
@@ -122,7 +122,7 @@ public final class ContentLambda implements vh.m {
                 return fh.B_2.a;
             case 5:
                 ((Number) obj2).intValue();
-                AppHelpers.PickupPointList((FenmeLiaDetailFragment) this.$first, (List) this.$second, (Function1) this.$fourth, (vh.a_2) this.$third, (S0.s_2) this.$fifth, (v0_2) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                AppHelpers.PickupPointList((FenmeLiaDetailFragment) this.$first, (List) this.$second, (Function1) this.$fourth, (vh.a_2) this.$third, (S0.s_2) this.$fifth, (PaddingValues) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
                 return fh.B_2.a;
             default:
                 ((Number) obj2).intValue();

@@ -1,9 +1,9 @@
 package app.ui.util;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import app.belromex.IngredientScore;
 import app.routines.model.RoutinesUiState;
 import app.routines.ui.RoutinesScreenKt;
-import i0.v0_2;
 
 /**
  * The slots change meaning by id. For 0, $item is an IngredientScore and $extra a modifier. For 1,
@@ -26,7 +26,7 @@ public final class ScreenLambda implements vh.m {
         this.$changed$8 = i;
     }
 
-    public ScreenLambda(RoutinesUiState routinesUiState, float f, v0_2 paddingValues, vh.a_2 callback, int i) {
+    public ScreenLambda(RoutinesUiState routinesUiState, float f, PaddingValues paddingValues, vh.a_2 callback, int i) {
         this.$r8$classId = 1;
         this.$target = routinesUiState;
         this.$size = f;
@@ -45,7 +45,7 @@ public final class ScreenLambda implements vh.m {
             // Any id other than 0 calls showHeader, casting $target to RoutinesUiState.
             default:
                 ((Number) obj2).intValue();
-                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (v0_2) this.$item, (vh.a_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (PaddingValues) this.$item, (vh.a_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
                 return fh.B_2.a;
         }
     }

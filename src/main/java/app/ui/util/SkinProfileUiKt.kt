@@ -72,6 +72,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.ramcosta.composedestinations.result.ResultRecipient
 import skin.BodyPartType
 import body.BodyPartVariant
 import body.SkinType
@@ -144,10 +145,10 @@ import widgets.SkinProfileTopBarContent
 @Composable
 fun SkinProfileScreen(
     navigator: Navigator,
-    skinProfileOnboardingResultRecipient: i9.g_2,
-    skinProfileHypeUpResultRecipient: i9.g_2,
-    skinProfileQuestionnaireResultRecipient: i9.g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
     analytics: Analytics = koinInject(),
     viewModel: SkinProfileViewModel = koinViewModel()
 ) {

@@ -24,6 +24,13 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import b0.t0_2
@@ -36,10 +43,10 @@ import com.evvolio.android.data.model.BodyPart
 import com.evvolio.android.data.model.ExtraQuestion
 import com.evvolio.android.data.model.SkinBodyPart
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.spec.Direction
 import f0.v0_2
 import hj.h0_2
-import i0.C0_2
-import i0.G0_2
 import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.util.Arrays
@@ -135,7 +142,7 @@ abstract class UiHelpers : I9.a_2 {
 
         // -- navigation helpers --
         @JvmStatic
-        fun newRoute(route: String): k9.h_2 = k9.h_2(route)
+        fun newRoute(route: String): Direction = Direction(route)
 
         /**
          * Returns Nothing, so it can stand as the value of an if/else branch, as in
@@ -726,7 +733,7 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun ProductDetailsTopBar(
-            navigator: i9.e_2,
+            navigator: ResultBackNavigator,
             productId: String,
             showFirstAction: Boolean,
             composer: G0.m,
@@ -748,7 +755,7 @@ abstract class UiHelpers : I9.a_2 {
                 // returns G0.l.a, so the same instance is passed on while navigator's slot is not
                 // 4.
                 if (navigatorDirty == 4 || navigateBackReference === empty) {
-                    val reference = Yb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 28)
+                    val reference = Yb.k_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 28)
                     composerImpl.b0(reference)
                     navigateBackReference = reference
                 }
@@ -972,24 +979,24 @@ abstract class UiHelpers : I9.a_2 {
                 // localMap and materializedModifier then go to G0.r_2.Z in that order. The key
                 // hash is written between them only when O is true or H() differs from it. Every
                 // layout in this file repeats this sequence.
-                val measurePolicy = i0.t_2.e(S0.b_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
-                val constructor = r1.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 composerImpl.R(-187482432)
                 val size = currentlyVisible.size
                 for (position in 0 until size) {
@@ -1078,7 +1085,7 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun NavigateBackScreen(
-            navigator: i9.e_2,
+            navigator: ResultBackNavigator,
             composer: G0.m,
             changed: Int,
         ) {
@@ -1097,7 +1104,7 @@ abstract class UiHelpers : I9.a_2 {
                 // The reference is kept while navigator's slot is not 4, so D.e_2.h receives the
                 // same instance on each pass.
                 if (navigatorChanged || navigateBackReference === G0.l.a) {
-                    val reference = Yb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 4)
+                    val reference = Yb.k_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 4)
                     composerImpl.b0(reference)
                     navigateBackReference = reference
                 }
@@ -1270,7 +1277,7 @@ abstract class UiHelpers : I9.a_2 {
         ) {
             // rowScope takes slot 0, so bodyPart is slot 1 (32/16) and userType is slot 2, checked
             // by its ordinal.
-            val rowScope = G0_2.a
+            val rowScope = RowScopeInstance
             val composerImpl = composer as G0.q_2
             composerImpl.T(-1198024742)
             var dirty =
@@ -1339,24 +1346,24 @@ abstract class UiHelpers : I9.a_2 {
                 }
                 composerImpl.q(false)
                 val rowModifier = weightedModifier.then(clickModifier)
-                val measurePolicy = C0_2.b(i0.o_2.e, S0.b_2.k, composerImpl, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.Center, S0.b_2.k, composerImpl, 54)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, rowModifier)
-                val constructor = r1.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 // Each slot moves to its argument position in this call. bodyPart and userType
                 // (bits 4-9) shift right by 3 to bits 1-6. selected (bits 16-18) shifts right by 9
                 // to bits 7-9. highlighted (bits 19-21) shifts right by 6 to bits 13-15. These
@@ -1399,24 +1406,24 @@ abstract class UiHelpers : I9.a_2 {
                     composerImpl.L()
                 }
                 composerImpl.r()
-                val measurePolicy = i0.t_2.e(S0.b_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
-                val constructor = r1.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val emptyModifier = S0.p_2.a
                 // pagerState's slot (bits 7-9) moves to bits 1-3, its first-argument position;
@@ -1572,24 +1579,24 @@ abstract class UiHelpers : I9.a_2 {
                         (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).f,
                         a0_2.a,
                     )
-                val measurePolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composerImpl, 0)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, backgroundModifier)
-                val constructor = r1.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 // onExpandClick's slot (bits 4-6) moves to bits 1-3, its first-argument position.
                 o5_2.b(
                     onExpandClick,
@@ -1646,24 +1653,24 @@ abstract class UiHelpers : I9.a_2 {
                 usedModifier = modifier
             } else {
                 val emptyModifier = S0.p_2.a
-                val measurePolicy = C0_2.b(i0.o_2.g(4f), S0.b_2.k, composerImpl, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(4f), S0.b_2.k, composerImpl, 54)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, emptyModifier)
-                val constructor = r1.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 val ratingTagHolder = Xc.c_2.P(composerImpl)
                 var countTag: String? = null
                 // If Xc.c_2.P returns null or its g is null, iconTag stays null. countTag at
@@ -1824,26 +1831,26 @@ abstract class UiHelpers : I9.a_2 {
             if ((dirty and 0x493) == 1170 && composerImpl.y()) {
                 composerImpl.L()
             } else {
-                val measurePolicy = C0_2.b(i0.o_2.g(6f), S0.b_2.k, composerImpl, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(6f), S0.b_2.k, composerImpl, 54)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
-                val constructor = r1.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 val emptyModifier = S0.p_2.a
-                i0.t_2.a(
+                Box(
                     androidx.compose.foundation.a_2.b(
                         Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f), q0.f_2.b(2)),
                         status.getColor_WaAFU9c(composerImpl, dirty and 0xe),

@@ -38,9 +38,19 @@ import android.opengl.Matrix;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.LimitInsets;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
@@ -53,13 +63,9 @@ import com.evvolio.android.data.model.ProductItem;
 import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 import g7.v0_2;
-
-import i0.C0_2;
-import i0.E0_2;
-import i0.O0_2;
-import i0.Q0_2;
 
 import java.io.EOFException;
 import java.security.cert.CertificateException;
@@ -76,7 +82,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -639,25 +647,25 @@ public abstract class l {
         if ((((impl.e(textRes) ? 4 : 2) | changed) & 0x13) == 18 && impl.y()) {
             impl.L();
         } else {
-            E0_2 rowPolicy = C0_2.b(i0.o_2.g(8), S0.b_2.j, impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), S0.b_2.j, impl, 6);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, rowPolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             R1_2.a(H4.s_2.X(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
             W5_2.b(P4.g_2.Z(impl, textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((qg.o_2) impl.l(qg.p_2.a)).b.c, impl, 0, 0, 65534);
@@ -828,21 +836,21 @@ public abstract class l {
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, measurePolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Ae.v_2 confirming = Ae.v_2.Confirming;
             // Shifts status's change bits from slot 0 into slot 1, where r and s expect
             // currentStatus. The preset bits in the tag and stepStatus slots make them skip their
@@ -979,27 +987,27 @@ public abstract class l {
             d0.I0_2 scrollState = xh.a_2.P(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
             S0.p_2 base = S0.p_2.a;
-            i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), S0.b_2.x, impl, 0);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, base);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, columnPolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = P4.g_2.Z(impl, 2131951822);
-            i0.q0_2 contentPadding = rg.n_2.f(kd.a_2.a(impl));
+            WindowInsets contentPadding = rg.n_2.f(kd.a_2.a(impl));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = B5.a_2.h("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1021,7 +1029,7 @@ public abstract class l {
         }
     }
 
-    public static final void h(i9.e_2 navigator, Je.m viewModel, G0.m composer, int changed) {
+    public static final void h(ResultBackNavigator navigator, Je.m viewModel, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-989771013);
         // The viewModel slot is preset as unchanged, because the instance comes from the owner's
@@ -1275,27 +1283,27 @@ public abstract class l {
             resolvedModifier = modifier;
         } else {
             S0.p_2 base = S0.p_2.a;
-            E0_2 rowPolicy = C0_2.b(i0.o_2.g(4), S0.b_2.k, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), S0.b_2.k, impl, 54);
             int rowKeyHash = impl.P;
             q0_2 rowLocals = impl.n();
             S0.s_2 rowModifier = S0.t_2.c(impl, base);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            r1.i_2 setMeasurePolicy = r1.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             G0.r_2.Z(impl, rowPolicy, setMeasurePolicy);
-            r1.i_2 setLocals = r1.k_2.f;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             G0.r_2.Z(impl, rowLocals, setLocals);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), rowKeyHash)) {
                 X_2.x(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
             }
-            r1.i_2 setModifier = r1.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             G0.r_2.Z(impl, rowModifier, setModifier);
             U4.g_2 tagConfig = Xc.c_2.P(impl);
             ad.g_2 tags;
@@ -1312,7 +1320,7 @@ public abstract class l {
             // Passes productStatus's change bits from slot 1 here into slot 0, where n takes
             // productStatus. Defaults of 0 make n check the modifier itself.
             n(dirty >> 3 & 0xe, 0, impl, badgeModifier.then(new VerticalAlignElement(centerVertically)), productStatus);
-            E0_2 textRowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, impl, 0);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), S0.b_2.j, impl, 0);
             int textRowKeyHash = impl.P;
             q0_2 textRowLocals = impl.n();
             S0.s_2 textRowModifier = S0.t_2.c(impl, base);
@@ -1389,7 +1397,7 @@ public abstract class l {
             if (modifierDefault != 0) {
                 modifier = S0.p_2.a;
             }
-            i0.t_2.a(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
+            BoxKt.Box(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
                     16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
         }
         S0.s_2 resolvedModifier = modifier;
@@ -1507,33 +1515,33 @@ public abstract class l {
             f0_2 focusedState = (f0_2) remembered;
             impl.q(false);
             S0.p_2 base = S0.p_2.a;
-            WeakHashMap insetsCache = O0_2.v;
-            O0_2 insets = i0.g_2.c(impl);
+            WeakHashMap insetsCache = WindowInsetsHolder.access$getViewMap$cp();
+            WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(impl);
             // Top padding follows the system insets, and the bottom gets a fixed 16.
-            S0.s_2 paddedModifier = Q0_2.c(base, new i0.q0_2(insets.g, 16));
-            i0.g_2 top = i0.o_2.c;
+            S0.s_2 paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitInsets(insets.getSystemBars(), 16));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             S0.h_2 start = S0.b_2.x;
-            i0.B_2 columnPolicy = i0.A_2.a(top, start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int columnKeyHash = impl.P;
             q0_2 columnLocals = impl.n();
             S0.s_2 columnModifier = S0.t_2.c(impl, paddedModifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            r1.i_2 setMeasurePolicy = r1.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             G0.r_2.Z(impl, columnPolicy, setMeasurePolicy);
-            r1.i_2 setLocals = r1.k_2.f;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             G0.r_2.Z(impl, columnLocals, setLocals);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), columnKeyHash)) {
                 X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
             }
-            r1.i_2 setModifier = r1.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             G0.r_2.Z(impl, columnModifier, setModifier);
             S0.s_2 fieldModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.j(base, 20,
                     0.0F, 2), 0.0F, 26, 0.0F, 16, 5);
@@ -1555,7 +1563,7 @@ public abstract class l {
             x0_2.t(hint, query, focused, onFocusChange, onQueryChange, fieldModifier, focusRequester, impl,
                     shifted & 0xe000 | 0xc30c00, 64);
             S0.s_2 contentModifier = rg.n_2.c(impl, base);
-            i0.B_2 contentPolicy = i0.A_2.a(top, start, impl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int contentKeyHash = impl.P;
             q0_2 contentLocals = impl.n();
             S0.s_2 materializedContent = S0.t_2.c(impl, contentModifier);
@@ -1605,7 +1613,7 @@ public abstract class l {
         }
     }
 
-    public static final void q(i9.e_2 navigator, Rf.d_2 viewModel, G0.m composer, int changed) {
+    public static final void q(ResultBackNavigator navigator, Rf.d_2 viewModel, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-2033875353);
         int dirty = (impl.g(navigator) ? 4 : 2) | changed | 0x10;
@@ -1669,7 +1677,7 @@ public abstract class l {
             Object rememberedBack = impl.H();
             // The back action is rebuilt only when the navigator's bits say it changed.
             if (navigatorChanged || rememberedBack == empty) {
-                Rb.k_2 navigateBack = new Rb.k_2(0, navigator, i9.e_2.class, "navigateBack", "navigateBack()V", 0, 6);
+                Rb.k_2 navigateBack = new Rb.k_2(0, navigator, ResultBackNavigator.class, "navigateBack", "navigateBack()V", 0, 6);
                 impl.b0(navigateBack);
                 rememberedBack = navigateBack;
             }
@@ -1747,25 +1755,25 @@ public abstract class l {
             S0.s_2 circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
                     tag), 24), q0.f_2.a), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
                     new Ce.g_2(style, 1), impl, 0);
-            V_2 boxPolicy = i0.t_2.e(S0.b_2.a, false);
+            V_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(S0.b_2.a, false);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, circleModifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, boxPolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             impl.R(-1763598179);
             Number iconRes = style.c;
@@ -1813,7 +1821,7 @@ public abstract class l {
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
                 impl.q(false);
             }
-            i0.t_2.a(androidx.compose.foundation.a_2.b(dividerModifier, color, a0_2.a), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(dividerModifier, color, a0_2.a), impl, 0);
         }
         w0_2 scope = impl.s();
         if (scope != null) {
