@@ -1,16 +1,18 @@
 package addproduct;
 
+import androidx.compose.foundation.pager.PagerState;
+
 public final class StateValueSupplier implements vh.a_2 {
     public final int selector;
 
-    public StateValueSupplier(n0.d_2 source, int selector) {
+    public StateValueSupplier(PagerState source, int selector) {
 
         this.selector = selector;
 
         this.source = source;
 
     }
-    public final n0.d_2 source;
+    public final PagerState source;
 
     /**
      * Returns a boxed value on every call. Nothing is cached, so each call reads the source again.

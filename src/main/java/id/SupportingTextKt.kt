@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import components.StyledContent
@@ -16,7 +17,7 @@ import kotlin.math.max
  * The lambda passed to x_2 keeps the larger of its two arguments, so equal inputs return that same
  * value.
  */
-val localHelperColor = p1.x_2 { first, second -> max(first, second) }
+val localHelperColor = HorizontalAlignmentLine { first, second -> max(first, second) }
 
 /**
  * Adds 4dp only below the text, which separates it from whatever follows.

@@ -47,6 +47,8 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import android.view.ViewStructure
 import android.view.autofill.AutofillValue
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.FillElement
@@ -55,6 +57,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -600,7 +604,7 @@ fun parseX509Certificate(encoded: ByteArray?): X509Certificate? {
  * defaults bits: 1 modifier, 2 shape, 8 elevation, 0x10 border. The 3-bit slots, from the lowest,
  * are modifier, shape, colors, elevation, border and content.
  */
-fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: vh.n_2,
+fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: BorderStroke?, content: vh.n_2,
         parentComposer: G0.m, changed: Int, defaults: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1179621553)
@@ -653,7 +657,7 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
         resolvedElevation = elevation
     }
     val borderDefault = defaults and 0x10
-    var resolvedBorder: d0.w_2?
+    var resolvedBorder: BorderStroke?
     if (borderDefault != 0) {
         // A defaulted border gets 0x6000 without a check, and border is set to null below.
         dirty = dirty or 0x6000
@@ -737,7 +741,7 @@ fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
  * interactionSource. enabled picks between colors a/b and c/d.
  */
 fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, interactionSource: h0.l?, content: vh.n_2, parentComposer: G0.m,
+        elevation: u0_2?, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: vh.n_2, parentComposer: G0.m,
         changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
@@ -790,7 +794,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         resolvedElevation = elevation
     }
     val borderDefault = defaults and 0x40
-    var resolvedBorder: d0.w_2?
+    var resolvedBorder: BorderStroke?
     if (borderDefault != 0) {
         dirty = dirty or 0x180000
         resolvedBorder = border
@@ -801,7 +805,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         resolvedBorder = border
     }
     val interactionDefault = defaults and 0x80
-    var resolvedInteraction: h0.l?
+    var resolvedInteraction: MutableInteractionSource?
     if (interactionDefault != 0) {
         dirty = dirty or 0xc00000
         resolvedInteraction = interactionSource
@@ -820,7 +824,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         composer.L()
     } else {
         composer.N()
-        val explicitInteraction: h0.l?
+        val explicitInteraction: MutableInteractionSource?
         if ((changed and 1) != 0 && !composer.x()) {
             composer.L()
             if ((defaults and 8) != 0) {
@@ -850,13 +854,13 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         }
         composer.r()
         composer.R(1976524431)
-        val interaction: h0.l
+        val interaction: MutableInteractionSource
         if (explicitInteraction == null) {
             val cachedInteraction = composer.H()
             // When no interaction source is given, one is created on first composition and the
             // same one is reused afterwards. Elevation and the clickable surface then share it.
             interaction = (if (cachedInteraction === G0.l.a)
-                androidx.datastore.preferences.protobuf.X_2.i(composer) else cachedInteraction) as h0.l
+                androidx.datastore.preferences.protobuf.X_2.i(composer) else cachedInteraction) as MutableInteractionSource
         } else {
             interaction = explicitInteraction
         }
@@ -1115,7 +1119,7 @@ fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
  * Card with elevation built from F0.v_2. Four states share F0.v_2.b, followed by the dragged and
  * disabled values. The shape default (defaults bit 2) comes from F0.v_2.c.
  */
-fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: O0.b_2,
+fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: BorderStroke?, content: O0.b_2,
         parentComposer: G0.m, changed: Int, defaults: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(740336179)
@@ -1207,7 +1211,7 @@ fun runOnMainThread(runnable: Runnable) {
  * ClickableCard creates and caches one.
  */
 fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, content: O0.b_2, parentComposer: G0.m, changed: Int, defaults: Int) {
+        elevation: u0_2?, border: BorderStroke?, content: O0.b_2, parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
     composer.T(-727137250)
@@ -2885,7 +2889,7 @@ fun SubcategoryList(subcategories: List<*>, onSubcategorySelect: Function1<Any?,
     if ((dirty and 0x93) == 146 && composer.y()) {
         composer.L()
     } else {
-        val listState: j0.w_2 = j0.z_2.a(0, composer, 0, 3)
+        val listState: LazyListState = rememberLazyListState(0, composer, 0, 3)
         val padding: rg.d_2 = g2.i_2.Q(contentPadding,
                 androidx.compose.foundation.layout.d_2.c(0.0F, 0.0F, 0.0F, 20f, 7))
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.e_2.c

@@ -1,11 +1,11 @@
 package tutorial
 
+import androidx.compose.animation.core.FastOutLinearInEasing
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import android.os.Build
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
-import c0.A_2
 import navigation.ResultNavigator
 import payment.preferences.PreferencesRepository
 import tutorialcontent.TutorialPages
@@ -30,12 +30,12 @@ internal suspend fun TutorialCompletionAction(
                 // For example, from page 1 this goes to page 3.
                 pagerState.currentPage + 2
             } else pagerState.currentPage + 1
-        // Moves to the next page with a 300 ms tween using the A_2.c easing.
+        // Moves to the next page with a 300 ms tween using the FastOutLinearInEasing easing.
         pagerState.animateScrollToPage(
             nextPage,
             animationSpec = tween(
                 durationMillis = 300,
-                easing = A_2.c
+                easing = FastOutLinearInEasing
             )
         )
     }

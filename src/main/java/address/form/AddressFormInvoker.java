@@ -2,8 +2,8 @@ package address.form;
 
 import G1.N_2;
 
-import r0.d0_2;
-import r0.e0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.forms.FormFieldState;
 
@@ -18,14 +18,14 @@ public final class AddressFormInvoker implements vh.m {
     public final String subtitle;
     public final S0.s_2 selectionState;
     public final boolean enabled;
-    public final e0_2 navigator;
-    public final d0_2 focusRequester;
+    public final KeyboardOptions navigator;
+    public final KeyboardActions focusRequester;
     public final N_2 addressHelper;
     public final O0.b_2 styles;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, S0.s_2 selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, N_2 addressHelper, O0.b_2 styles, int changedFlags, int defaultFlags) {
+    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, S0.s_2 selectionState, boolean enabled, KeyboardOptions navigator, KeyboardActions focusRequester, N_2 addressHelper, O0.b_2 styles, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -45,7 +45,7 @@ public final class AddressFormInvoker implements vh.m {
         // Only changedFlags gets bit 0 forced on: 8 becomes 9. The changed argument to invoke is
         // ignored.
         int updatedFlags = G0.r_2.e0(this.changedFlags | 1);
-        e0_2 navigator = this.navigator;
+        KeyboardOptions navigator = this.navigator;
         O0.b_2 styles = this.styles;
         // defaultFlags is passed through unmodified, unlike changedFlags.
         int defaultFlags = this.defaultFlags;

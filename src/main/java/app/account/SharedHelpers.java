@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavBackStackEntry;
 
 import app.codes.CodeValue;
 import app.contacts.ContactPublisher;
@@ -62,7 +63,7 @@ public abstract class SharedHelpers {
     /**
      * The two composer calls run before the holder is read.
      */
-    public static c4.k_2 switchGroupAndGetEntry(G0.q_2 composer, boolean z, int i, Mh.b_2 holder) {
+    public static NavBackStackEntry switchGroupAndGetEntry(G0.q_2 composer, boolean z, int i, Mh.b_2 holder) {
         composer.q(z);
         composer.R(i);
         return holder.W();

@@ -3,6 +3,7 @@ package app.analytics2
 import A2.T_2
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.compose.runtime.State
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.dispatch2.ActionDispatcher
 import app.analytics.AnalyticsEvent
@@ -97,7 +98,7 @@ class CircularSource(
                 }
             }
 
-        8 -> O1.e_2(((source as c0.z0).j.value as O1.e_2).a)
+        8 -> O1.e_2(((source as State<*>).value as O1.e_2).a)
         9 -> {
             val scope: j9.b_2 = source as Mh.b_2
             scope.A0().argsFrom(scope.W().a())

@@ -3,9 +3,9 @@ package app.bottombar
 import A1.S_2
 import Z6.b_2
 import Z6.d_2
+import androidx.navigation.NavHostController
 import app.navigation2.NavigatorDirectionHandler
 import app.ui.compose2.ComposeNavUtils
-import c4.G_2
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import flow.emit.NavGraphStores
 import flow.emit.c_2
@@ -13,7 +13,7 @@ import util.StringFormatter
 
 import java.util.concurrent.CancellationException
 
-class BottomBarNavigator(val navController: G_2, val navigator: NavigatorDirectionHandler) : BottomBarNavigation {
+class BottomBarNavigator(val navController: NavHostController, val navigator: NavigatorDirectionHandler) : BottomBarNavigation {
 
     override fun navigate(destination: BottomBarDestination, force: Boolean) {
 

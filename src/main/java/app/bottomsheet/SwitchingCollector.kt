@@ -2,7 +2,11 @@
 
 package app.bottomsheet
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.node.invalidateDraw
+import androidx.navigation.NavHostController
 import app.debug.InternalUserChecker
 import app.deeplink.DeepLinkResult
 import app.deeplink.DirectionResult
@@ -61,9 +65,9 @@ class SwitchingCollector(
                 }
             }
             1 -> {
-                val interaction = value as h0.j_2
+                val interaction = value as Interaction
                 val node = first as C0.y_2
-                if (interaction is h0.q_2) {
+                if (interaction is PressInteraction.Press) {
                     if (node.D2) {
                         node.R0(interaction)
                     } else {
@@ -148,14 +152,14 @@ class SwitchingCollector(
                 downstream.emit(themeMode)
             }
             9 -> {
-                val interaction = value as h0.j_2
-                val interactions = first as ArrayList<h0.j_2>
-                if (interaction is h0.e_2) {
+                val interaction = value as Interaction
+                val interactions = first as ArrayList<Interaction>
+                if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is h0.f_2) {
-                    // An f_2 removes the e_2 it refers to, so the flag stays true while any
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    // An Unfocus removes the Focus it refers to, so the flag stays true while any
                     // started interaction has not ended.
-                    interactions.remove(interaction.a())
+                    interactions.remove(interaction.focus)
                 }
                 (second as G0.f0_2).value = interactions.isNotEmpty()
             }
@@ -171,7 +175,7 @@ class SwitchingCollector(
                         gh.r_2.e0(host)
                         m0.c_2.E(host, result.direction)
                     }
-                    is IntentResult -> (second as c4.G_2).p(result.intent)
+                    is IntentResult -> (second as NavHostController).handleDeepLink(result.intent)
                 }
             }
             else -> {

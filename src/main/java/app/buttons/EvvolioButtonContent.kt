@@ -2,6 +2,7 @@ package app.buttons
 
 import D0.I3_2
 import Z0.z_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.buttonlabels.ButtonLabel
 import app.resources.ResourceUtils
 
@@ -21,7 +22,7 @@ class EvvolioButtonContent(
         val composer = composerParam as G0.m
         // Only AvailabilityState.Enabled passes true to I3_2.a; every other state passes false.
         val enabledTransition = state == AvailabilityState.Enabled
-        val shape = q0.f_2.b(size.cornerRadius)
+        val shape = RoundedCornerShape(size.cornerRadius)
         // A 1-wide border is built only for a color other than z_2.k; otherwise null is passed.
         val border = if (colors.borderColor != z_2.k) g2.i_2.a(1f, colors.borderColor) else null
         val modifier = androidx.compose.foundation.layout.e_2.f(

@@ -7,6 +7,8 @@ import G0.q_2
 import actions.ActionDispatcher
 import address.AddressesScreenState
 import addresses.AddressesActionRef
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -467,11 +469,11 @@ class ComposableScreenLambda(
                 // owner, callbacks and stateHolder are required here. If any of them is null,
                 // NullPointerException is thrown after R(-389794507) has opened its group but
                 // before q(false) closes it.
-                val transitionScope = (owner as b0.C0_2?)!!
+                val transitionScope = (owner as SharedTransitionScope?)!!
                 val elementLabel = (callbacks as String?)!!
-                val contentState = transitionScope.c(SharedElementKey(elementLabel), composerImpl)
-                val visibilityScope = (stateHolder as b0.A_2?)!!
-                val transition = visibilityScope.y0()
+                val contentState = transitionScope.rememberSharedContentState(SharedElementKey(elementLabel), composerImpl)
+                val visibilityScope = (stateHolder as AnimatedVisibilityScope?)!!
+                val transition = visibilityScope.transition
                 val boundsDefault = b0.c_2.H1
                 val modifier = S0.p_2.a
                 val transform = extra as SharedElementTransform?

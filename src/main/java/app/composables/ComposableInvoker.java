@@ -6,9 +6,8 @@ import O0.b_2;
 
 import S0.s_2;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.WindowInsets;
-
-import c0.m0_2;
 
 import fh.B_2;
 
@@ -22,13 +21,13 @@ public final class ComposableInvoker implements m {
     public final s_2 modifier;
     public final ExpandableState state;
     public final WindowInsets colors;
-    public final m0_2 shape;
+    public final SpringSpec shape;
     public final b_2 footer;
     public final b_2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(b_2 c_lambda, s_2 modifier2, ExpandableState expandableState, WindowInsets q0_2Var, m0_2 m0_2Var, b_2 c_lambda2, int i, int i2) {
+    public ComposableInvoker(b_2 c_lambda, s_2 modifier2, ExpandableState expandableState, WindowInsets q0_2Var, SpringSpec m0_2Var, b_2 c_lambda2, int i, int i2) {
         this.content = c_lambda;
         this.modifier = modifier2;
         this.state = expandableState;

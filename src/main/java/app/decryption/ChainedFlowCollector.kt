@@ -1,5 +1,6 @@
 package app.decryption
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,7 +26,7 @@ class ChainedFlowCollector(
             else -> {
                 val progress = (value as e.a_2).c
                 val position = progress.toDouble()
-                val scrollState = target as n0.d_2
+                val scrollState = target as PagerState
                 // 0.5 satisfies both ranges and takes the first branch. For 0.75, number - 1 and
                 // 0.25 are passed. Values outside 0..1 are ignored.
                 if (0.0 <= position && position <= 0.5) {

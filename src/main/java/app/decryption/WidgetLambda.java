@@ -1,10 +1,9 @@
 package app.decryption;
 
 import androidx.lifecycle.y_2;
+import androidx.navigation.NavHostController;
 
 import app.effects.LifecycleEffects;
-
-import c4.G_2;
 
 import java.io.Serializable;
 
@@ -43,11 +42,11 @@ public final class WidgetLambda implements vh.m {
                 changedFlags = G0.r_2.e0(this.changed | 1);
                 LifecycleEffects.LifecycleEffect(this.target, (y_2) this.arguments, (vh.m) this.block, composer, changedFlags);
                 break;
-            // Any other variant needs target as G_2 and arguments as Object[]. A mismatch throws
+            // Any other variant needs target as NavHostController and arguments as Object[]. A mismatch throws
             // ClassCastException here.
             default:
                 changedFlags = G0.r_2.e0(this.changed | 1);
-                gh.r_2.b((G_2) this.target, (Object[]) this.arguments, (Function1) this.block, composer, changedFlags);
+                gh.r_2.b((NavHostController) this.target, (Object[]) this.arguments, (Function1) this.block, composer, changedFlags);
                 break;
         }
         return fh.B_2.a;

@@ -259,7 +259,7 @@ class ActionDispatcher(
             val state = primary as DrabeNixData
             val holder = state.favoriteList.customList.listId
             val callback = secondary as (Any?) -> Any?
-            val content = p as j0.e_2
+            val content = p as LazyListScope
             // The header is keyed by the favourite list's id, and then one row follows for each
             // custom list.
             content.p(holder, "header", O0.b_2(-1656329367, SkinContentRenderer(4, state, callback), true))
@@ -280,7 +280,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(items, 7)
             val composable = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(items, state, composable, 1)
-            (p as j0.e_2).q(size, null, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as LazyListScope).q(size, null, contentTypes, O0.b_2(-1091073711, rowContent, true))
             Unit
         }
         12 -> {
@@ -434,7 +434,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(products, 20)
             val navigateToProduct = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(products, navigateToProduct, state, 4)
-            (p as j0.e_2).q(size, keys, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as LazyListScope).q(size, keys, contentTypes, O0.b_2(-1091073711, rowContent, true))
             val dataState = state.data as HistoryScreenState
             // The footer item is added only while more pages exist and one is being appended.
             if (dataState.canLoadMore && dataState.isAppending) {

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import Z0.b0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.s0_2
@@ -150,7 +151,7 @@ class ContentDelegate : vh.m {
             11 -> {
                 val composer = first as G0.m
                 val flags = G0.r_2.e0(1)
-                Layouts.LayoutContent(target as n0.d_2, composer, flags)
+                Layouts.LayoutContent(target as PagerState, composer, flags)
                 Unit
             }
             12 -> {

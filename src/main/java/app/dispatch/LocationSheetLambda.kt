@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
@@ -109,7 +111,7 @@ class LocationSheetLambda(
                     val value = codeState.value as String
                     val trailing: O0.b_2? =
                         if ((codeState.value as String).length == 0) null else SheetSingletons.clearIcon
-                    val keyboardOptions = r0.e0_2(0, 3, 3, 115)
+                    val keyboardOptions = KeyboardOptions(0, 3, 3, 115)
                     composerImpl.R(-1633490746)
                     val handler = fourth as EntryHandler
                     val handlerChanged = composerImpl.g(handler)
@@ -123,7 +125,7 @@ class LocationSheetLambda(
                     }
                     val onDone = rememberedDone as (Any?) -> Unit
                     composerImpl.q(false)
-                    val keyboardActions = r0.d0_2(null, null, onDone, 47)
+                    val keyboardActions = KeyboardActions(null, null, onDone, 47)
                     val fieldModifier = d_2.l(
                         e_2.c(base, 1.0f), 0.0f,
                         (configuration.screenHeightDp * 0.009).toFloat(), 0.0f, 0.0f, 13

@@ -3,6 +3,7 @@ package app.dispatch
 import D0.W5_2
 import D0.o5_2
 import Z0.a0_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,6 +12,8 @@ import androidx.compose.foundation.layout.FlowRowScopeInstance
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import g7.v0_2
@@ -38,7 +41,7 @@ class ScreenContent(
     ): Any = when (caseId) {
         0 -> {
             // p1 is cast and then dropped; the cast still rejects a p1 of any other type.
-            p1 as b0.A_2
+            p1 as AnimatedVisibilityScope
             val composer = p2 as G0.m
             (p3 as Number).toInt()
             // p3 is read and discarded, so this case has no skip check and runs its body on every
@@ -217,7 +220,7 @@ class ScreenContent(
         }
 
         2 -> {
-            p1 as b0.A_2
+            p1 as AnimatedVisibilityScope
             val composer = p2 as G0.m
             (p3 as Number).toInt()
 
@@ -231,7 +234,7 @@ class ScreenContent(
             } else {
                 qg.l.s
             }).a
-            val shape = q0.f_2.a
+            val shape = CircleShape
             val content = O0.c_2.b(-1384999918, Ib.b_2(), composer)
             // action goes through unchanged here; a null action is not replaced in this case.
             o5_2.b(
@@ -343,10 +346,10 @@ class ScreenContent(
         }
 
         6 -> {
-            val scope = p1 as k0.k_2
+            val scope = p1 as LazyGridItemScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
-            // This is the same dirty rule as case 4, applied to a k0.k_2 scope.
+            // This is the same dirty rule as case 4, applied to a LazyGridItemScope scope.
             val dirty = if ((changed and 6) == 0) {
                 changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
             } else {
@@ -998,7 +1001,7 @@ class ScreenContent(
         }
 
         15 -> {
-            p1 as b0.A_2
+            p1 as AnimatedVisibilityScope
             val composer = p2 as G0.m
             (p3 as Number).toInt()
             Ig.a_2.g(
@@ -1061,7 +1064,7 @@ class ScreenContent(
         }
 
         17 -> {
-            p1 as b0.A_2
+            p1 as AnimatedVisibilityScope
             val composer = p2 as G0.m
             (p3 as Number).toInt()
             D.e_2.g(
@@ -1245,7 +1248,7 @@ class ScreenContent(
         else -> {
             // Any caseId outside 0..21, negatives included, lands here, so an unknown id renders
             // this button rather than failing.
-            val scope = p1 as k0.k_2
+            val scope = p1 as LazyGridItemScope
             val composer = p2 as G0.m
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
@@ -1297,7 +1300,7 @@ class ScreenContent(
     private fun drawActionButton(scope: Any?, composer: Any?, changed: Any?): Any {
         // scope and changed are cast only as checks and not used further, so there is no skip
         // check and the button is rebuilt on every call.
-        scope as b0.A_2
+        scope as AnimatedVisibilityScope
         val composerBase = composer as G0.m
         (changed as Number).toInt()
         val text = P4.g_2.Z(composerBase, 2131951779)

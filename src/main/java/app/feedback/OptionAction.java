@@ -2,6 +2,8 @@ package app.feedback;
 
 import G0.f0_2;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import app.navigation.destinations.IngredientEffectsScreenDestination;
 
 import com.evvolio.android.data.model.BodyPart;
@@ -60,7 +62,7 @@ public final class OptionAction implements a_2 {
                 if (z && ((Boolean) ((f0_2) obj).getValue()).booleanValue()) {
                     break;
                 }
-                if (!z || ((n0.d_2) obj2).j() <= 0) {
+                if (!z || ((PagerState) obj2).j() <= 0) {
                     z2 = false;
                 }
                 break;

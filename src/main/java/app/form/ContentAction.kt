@@ -10,6 +10,7 @@ import address.form.AddressFormScreenListeners
 import address2.AddressFormState
 import address2.AddressFormType
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.layout.Measurable
 import app.belromex.BuyingOptionDetails
 import app.common.OffsetHelper
 import app.flow3.BaseScreenState
@@ -22,7 +23,6 @@ import app.ui3.PlacementLambda
 import app.evvolio.ui.AppHelpers
 import com.evvolio.android.data.model.Question
 import com.evvolio.android.data.model.EvvolioDuration
-import p1.U_2
 import p1.y0
 import kotlin.math.max
 
@@ -173,7 +173,7 @@ class ContentAction private constructor(
                 val fallbackContent = tertiary as b_2
                 val slotContent = primary as Function2<Any?, Any?, Any?>?
                 // Measures every slot item to find the tallest and widest one.
-                val measurables = scope.k0("dummy", slotContent ?: fallbackContent) as Iterable<U_2>
+                val measurables = scope.k0("dummy", slotContent ?: fallbackContent) as Iterable<Measurable>
                 // maxOf throws on an empty list, so the slot must emit at least one measurable.
                 val contentPlaceables = measurables.map { it.t(constraints.a) }
                 val contentHeight = contentPlaceables.maxOf { it.b }

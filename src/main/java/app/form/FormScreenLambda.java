@@ -1,5 +1,6 @@
 package app.form;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.WindowInsets;
 
 import app.composables.ExpandableState;
@@ -7,8 +8,6 @@ import app.composables.ExpandableState;
 import app.promo.PromoPresentableState;
 
 import app.ui.offset.OffsetHelper;
-
-import c0.m0_2;
 
 import fh.B_2;
 
@@ -27,15 +26,15 @@ public final class FormScreenLambda implements vh.m {
     public final ExpandableState expandableState;
     public final WindowInsets titleStyle;
     public final WindowInsets subtitleStyle;
-    public final m0_2 colors;
-    public final m0_2 buttonColors;
+    public final SpringSpec colors;
+    public final SpringSpec buttonColors;
     public final O0.b_2 content;
 
     /**
      * titleStyle and subtitleStyle, and likewise colors and buttonColors, share types, so swapping
      * either pair compiles silently; the order must match FormScreen.
      */
-    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, S0.s_2 modifier, ExpandableState expandableState, WindowInsets titleStyle, WindowInsets subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
+    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, S0.s_2 modifier, ExpandableState expandableState, WindowInsets titleStyle, WindowInsets subtitleStyle, SpringSpec colors, SpringSpec buttonColors, O0.b_2 content, int i) {
         this.uiState = promoPresentableState;
         this.onEvent = function1;
         this.onBack = onBack;

@@ -7,6 +7,7 @@ import O0.b_2
 import O0.c_2
 import S0.p_2
 import X0.i_2
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
@@ -17,14 +18,13 @@ import app.composables.ExpandableState
 import app.promo.PromoPresentableState
 import app.screens.ScreenContent
 import app.ui.compose.AnimationUtils
-import c0.m0_2
 class PaddedContent(
     val content: b_2,
     val scope: i_2,
     val model: PromoPresentableState,
     val onDismiss: () -> Unit,
     val session: ExpandableState,
-    val visibility: m0_2,
+    val visibility: SpringSpec,
     val enabledState: f0_2,
     val onChange: Function1<Any?, Any?>,
     val onLogin: () -> Unit,

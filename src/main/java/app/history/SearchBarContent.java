@@ -10,6 +10,9 @@ import H4.s_2;
 
 import Z0.h0_2;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import app.account.TapActionLambda;
 import app.analytics.EventLogger;
 import app.norbevo.CallbackAdapter;
@@ -26,8 +29,6 @@ import fh.Unit;
 import kotlin.jvm.functions.Function1;
 
 import productdetails.actions.ComposeContentLambda;
-
-import r0.e0_2;
 
 import v0.T_2;
 
@@ -48,7 +49,7 @@ public final class SearchBarContent implements vh.Function2 {
      * Builds kind 1: text is a possibly null string, action the change callback, extra the text
      * style, owner the source and style the decoration style.
      */
-    public SearchBarContent(String str, Function1 function1, boolean z, Y_2 textStyle, h0.l source, T_2 style) {
+    public SearchBarContent(String str, Function1 function1, boolean z, Y_2 textStyle, MutableInteractionSource source, T_2 style) {
         this.kind = 1;
         this.text = str;
         this.action = function1;
@@ -105,7 +106,7 @@ public final class SearchBarContent implements vh.Function2 {
                         value = "";
                     }
                     S0.s_2 modifier = xh.a_2.V(1, composer2, androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 0.0f, 9, 1), false);
-                    e0_2 keyboardOptions = new e0_2(0, 0, 7, 119);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 119);
                     // Cursor colour follows the theme's primary colour, so it switches with dark
                     // mode.
                     long color = (ThemeLocals.isDarkTheme(composer2) ? AppColors.darkColors : AppColors.lightColors).primary;
@@ -123,7 +124,7 @@ public final class SearchBarContent implements vh.Function2 {
                     }
                     Function1 function12 = (Function1) remembered2;
                     composerImpl2.q(false);
-                    h0.l source = (h0.l) this.owner;
+                    MutableInteractionSource source = (MutableInteractionSource) this.owner;
                     O0.b_2 decoration = O0.c_2.b(-889547164, new ComposeContent(text, source, (T_2) this.style, 23), composerImpl2);
                     r0.i_2.b(value, function12, modifier, this.showIcon, false, (Y_2) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
                 } else {

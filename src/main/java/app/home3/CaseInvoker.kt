@@ -1,7 +1,19 @@
 package app.home3
 
 import android.view.MotionEvent
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.currentValueOf
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -30,7 +42,7 @@ class CaseInvoker(
                 (receiver as (Any?) -> Any?).invoke(item)
             }
             2 -> {
-                val segment = input as c0.x0_2
+                val segment = input as Transition.Segment
                 val scope = receiver as b0.s_2
                 val initialState = segment.a()
                 val targetSizeMap = scope.e
@@ -41,22 +53,22 @@ class CaseInvoker(
                 if (targetSizeState != null) {
                     targetSize = (targetSizeState.value as O1.j_2).a
                 }
-                val sizeTransform = (argument as b0.q_2).b.value as b0.K0_2?
+                val sizeTransform = (argument as b0.q_2).b.value as SizeTransform?
                 if (sizeTransform != null) {
-                    val spec = sizeTransform.b.invoke(O1.j_2(initialSize), O1.j_2(targetSize)) as c0.B_2?
+                    val spec = sizeTransform.b.invoke(O1.j_2(initialSize), O1.j_2(targetSize)) as FiniteAnimationSpec?
                     if (spec != null) {
                         return spec
                     }
                 }
                 // This value is the block's result whenever no transform is set or the transform
                 // returns null.
-                c0.e_2.r(0.0f, 7, null)
+                spring(0.0f, 7, null)
             }
             3 -> {
-                val placementScope = input as p1.l0_2
+                val placementScope = input as Placeable.PlacementScope
                 val node = receiver as b0.o0_2
                 val isActive = node.y.g().b()
-                val placeable = argument as p1.m0_2
+                val placeable = argument as Placeable
                 // When inactive, the placeable goes at 0,0 after P0 runs with the current
                 // coordinates.
                 if (!isActive) {
@@ -64,7 +76,7 @@ class CaseInvoker(
                     if (coordinates != null) {
                         b0.o0_2.P0(node, coordinates)
                     }
-                    p1.l0_2.e(placementScope, placeable, 0, 0)
+                    Placeable.PlacementScope.e(placementScope, placeable, 0, 0)
                 } else {
                     if (node.y.g().c() != null) {
                         // a() must be non-null whenever c() is, or the !! throws.
@@ -106,7 +118,7 @@ class CaseInvoker(
                     val x = Y0.c_2.f(offset)
                     val y = Y0.c_2.g(offset)
                     // Math.round rounds half up, so 2.5 places at 3 and -2.5 at -2.
-                    p1.l0_2.e(placementScope, placeable, Math.round(x), Math.round(y))
+                    Placeable.PlacementScope.e(placementScope, placeable, Math.round(x), Math.round(y))
                 }
                 unit
             }
@@ -162,29 +174,29 @@ class CaseInvoker(
                 "question"
             }
             7 -> {
-                val builder = input as c4.K_2
+                val builder = input as NavOptionsBuilder
                 val animBuilder = builder.a
                 // e and f are zeroed for every destination, not only C_2.
                 animBuilder.e = 0
                 animBuilder.f = 0
-                val destination = receiver as c4.A_2
-                if (destination is c4.C_2) {
-                    c4.A_2.i
+                val destination = receiver as NavDestination
+                if (destination is NavGraph) {
+                    NavDestination.Companion
                     val iterator = Ch.J_2.U(destination).iterator()
-                    val controller = argument as c4.G_2
+                    val controller = argument as NavHostController
                     // Walks the sequence from U until an element equals the current entry's b. If
                     // none matches, the builder is filled from the graph and the case returns
                     // early.
                     do {
                         if (!iterator.hasNext()) {
-                            c4.C_2.y
+                            NavGraph.Companion
                             val graph = controller.l()
-                            builder.d = (Li.m.H0(Li.m.E0(c4.o_2.Y, graph)) as c4.A_2).f
+                            builder.d = (Li.m.H0(Li.m.E0(c4.o_2.Y, graph)) as NavDestination).f
                             builder.f = false
                             builder.g = true
                             return unit
                         }
-                        val parent = iterator.next() as c4.A_2
+                        val parent = iterator.next() as NavDestination
                         // j() is read again on every pass, and a null result never matches the
                         // non-null parent.
                         val current = controller.j()
@@ -206,7 +218,7 @@ class CaseInvoker(
                 unit
             }
             10 -> {
-                (receiver as h0.m).c(argument as h0.j_2)
+                (receiver as MutableInteractionSource).c(argument as Interaction)
                 unit
             }
             11 -> {
@@ -246,7 +258,7 @@ class CaseInvoker(
                     Y0.c_2.k(1.0f, velocity)
                 }
                 // Only the component along G2 is kept; the other axis is dropped.
-                val axisDelta = if (node.G2 == f0.v0_2.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (node.G2 == Orientation.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
                 val offsetState = state.i
                 // A NaN current offset is treated as 0, so the target is just the axis delta.
                 val target = (if (offsetState.h().isNaN()) 0.0f else offsetState.h()) + axisDelta
@@ -391,13 +403,13 @@ class CaseInvoker(
                 }
                 val orientation = node.G2
                 f0.l0_2.a
-                val axisDelta = if (orientation == f0.v0_2.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (orientation == Orientation.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
                 (receiver as f0.i0_2).a(axisDelta)
                 unit
             }
             18 -> {
                 val velocity = (input as f0.K_2).a
-                val projected = if ((argument as f0.e1_2).d == f0.v0_2.Horizontal) {
+                val projected = if ((argument as f0.e1_2).d == Orientation.Horizontal) {
                     Y0.c_2.b(velocity, 0.0f, 1)
                 } else {
                     Y0.c_2.b(velocity, 0.0f, 2)
@@ -484,7 +496,7 @@ class CaseInvoker(
                 unit
             }
             25 -> {
-                val placementScope = input as p1.l0_2
+                val placementScope = input as Placeable.PlacementScope
                 val items = receiver as ArrayList<*>
                 val size = items.size
                 val measureResult = argument as m0.m
@@ -498,7 +510,7 @@ class CaseInvoker(
                     val placeables = item.c as List<*>
                     val count = placeables.size
                     for (index in 0 until count) {
-                        val placeable = placeables[index] as p1.m0_2
+                        val placeable = placeables[index] as Placeable
                         // d chooses b or a of the placeable as the extent subtracted from o.
                         val minOffset = item.o - (if (item.d) placeable.b else placeable.a)
                         val maxOffset = item.p
@@ -527,9 +539,9 @@ class CaseInvoker(
                         }
                         // Placeables with an animation layer use k; all others use j.
                         if (layer != null) {
-                            p1.l0_2.k(placementScope, placeable, finalOffset, layer)
+                            Placeable.PlacementScope.k(placementScope, placeable, finalOffset, layer)
                         } else {
-                            p1.l0_2.j(placementScope, placeable, finalOffset)
+                            Placeable.PlacementScope.j(placementScope, placeable, finalOffset)
                         }
                     }
                     i++

@@ -1,15 +1,16 @@
 package app.home5;
 
-import q0.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 
 /**
  * Builds a background modifier from color and shape inside its own keyed group.
  */
 public final class BackgroundModifierProvider implements vh.m {
     public final long color;
-    public final e_2 shape;
+    public final RoundedCornerShape shape;
 
-    public BackgroundModifierProvider(long color, e_2 shape) {
+    public BackgroundModifierProvider(long color, RoundedCornerShape shape) {
         this.color = color;
         this.shape = shape;
     }

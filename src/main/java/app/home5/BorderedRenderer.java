@@ -1,6 +1,7 @@
 package app.home5;
 
-import q0.e_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.ui.util.ScreenHelpers;
 
 /**
@@ -8,19 +9,19 @@ import app.ui.util.ScreenHelpers;
  * construction.
  */
 public final class BorderedRenderer implements vh.m {
-    public final n0.d_2 colors;
+    public final PagerState colors;
     public final S0.s_2 modifier;
 
     public final long padding;
     public final long size;
     public final float strokeWidth;
     public final O0.b_2 shape;
-    public final e_2 textStyle;
+    public final RoundedCornerShape textStyle;
     public final float alpha;
     public final int changed;
     public final int flags;
 
-    public BorderedRenderer(n0.d_2 colors, S0.s_2 modifier, long padding, long size, float strokeWidth, O0.b_2 shape, e_2 textStyle, float alpha, int changed, int flags) {
+    public BorderedRenderer(PagerState colors, S0.s_2 modifier, long padding, long size, float strokeWidth, O0.b_2 shape, RoundedCornerShape textStyle, float alpha, int changed, int flags) {
         this.colors = colors;
         this.modifier = modifier;
         this.padding = padding;

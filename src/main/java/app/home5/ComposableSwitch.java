@@ -1,5 +1,6 @@
 package app.home5;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.modifiers.CustomListCard;
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
@@ -46,7 +47,7 @@ public final class ComposableSwitch implements vh.m {
                 composer_2.R(2090820376);
                 // Draws a two-unit border in the theme's medium decoration color, picked by dark
                 // or light theme.
-                S0.s_2 modifier = AppUtils.borderWithColor(S0.p_2.a, 2, (ThemeLocals.isDarkTheme(composer_2) ? AppColors.dark : AppColors.light).decorationMedium, q0.f_2.a);
+                S0.s_2 modifier = AppUtils.borderWithColor(S0.p_2.a, 2, (ThemeLocals.isDarkTheme(composer_2) ? AppColors.dark : AppColors.light).decorationMedium, RoundedCornerShapeKt.getCircleShape());
                 composer_2.q(false);
                 return modifier;
             }

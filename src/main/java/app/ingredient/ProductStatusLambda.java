@@ -1,5 +1,7 @@
 package app.ingredient;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import app.ui.util.AppUtils;
 
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
@@ -17,9 +19,9 @@ public final class ProductStatusLambda implements vh.m {
 
     public final float thickness;
 
-    public final c0.B_2 style;
+    public final FiniteAnimationSpec style;
 
-    public ProductStatusLambda(int score, ProductStatus status, S0.s_2 modifier, float size, float thickness, c0.B_2 style, int changed) {
+    public ProductStatusLambda(int score, ProductStatus status, S0.s_2 modifier, float size, float thickness, FiniteAnimationSpec style, int changed) {
         this.score = score;
         this.status = status;
         this.modifier = modifier;

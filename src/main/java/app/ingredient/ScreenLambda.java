@@ -1,6 +1,7 @@
 package app.ingredient;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.analytics.EventLogger;
 
@@ -182,7 +183,7 @@ public final class ScreenLambda implements vh.m {
                 break;
             case 17:
                 changedFlags = G0.r_2.e0(1);
-                AppHelpers.PagerContent((n0.d_2) this.first, (Function1) this.second, (PaddingValues) this.third, composer, changedFlags);
+                AppHelpers.PagerContent((PagerState) this.first, (Function1) this.second, (PaddingValues) this.third, composer, changedFlags);
                 break;
             case 18:
                 changedFlags = G0.r_2.e0(1);

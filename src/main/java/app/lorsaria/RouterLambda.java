@@ -3,6 +3,7 @@ package app.lorsaria;
 import S0.p_2;
 import S0.s_2;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import app.belromex.IngredientScore;
@@ -62,7 +63,7 @@ public final class RouterLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public RouterLambda(a_2 payload, s_2 onClick, boolean enabled, IntercomCardStyle.Style dataSource, h0.l onSelect, n_2 modifier, int changedFlags, int defaultFlags) {
+    public RouterLambda(a_2 payload, s_2 onClick, boolean enabled, IntercomCardStyle.Style dataSource, MutableInteractionSource onSelect, n_2 modifier, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.payload = payload;
         this.onClick = onClick;
@@ -124,7 +125,7 @@ public final class RouterLambda implements vh.m {
                 // It hands changedFlags and defaultFlags through unchanged and returns
                 // IntercomCardKt.a's own result.
                 flags = (Integer) o2;
-                return IntercomCardKt.a((a_2) this.payload, (s_2) this.onClick, this.enabled, (IntercomCardStyle.Style) this.dataSource, (h0.l) this.onSelect, (n_2) this.modifier, this.changedFlags, this.defaultFlags, composer, flags);
+                return IntercomCardKt.a((a_2) this.payload, (s_2) this.onClick, this.enabled, (IntercomCardStyle.Style) this.dataSource, (MutableInteractionSource) this.onSelect, (n_2) this.modifier, this.changedFlags, this.defaultFlags, composer, flags);
             // Reached by kind 4, and by any kind outside 0 to 3 given to the first constructor;
             // both cases read payload as a ListingState.
             default:

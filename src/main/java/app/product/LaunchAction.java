@@ -2,6 +2,8 @@ package app.product;
 
 import Vi.E_2;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import fh.B_2;
 
 /**
@@ -11,9 +13,9 @@ import fh.B_2;
 public final class LaunchAction implements vh.a_2 {
     public final int kind;
     public final aj.d_2 scope;
-    public final n0.d_2 target;
+    public final PagerState target;
 
-    public LaunchAction(aj.d_2 scope, n0.d_2 target, int kind) {
+    public LaunchAction(aj.d_2 scope, PagerState target, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -24,13 +26,13 @@ public final class LaunchAction implements vh.a_2 {
         switch (kind) {
             case 0: {
                 aj.d_2 scope = this.scope;
-                n0.d_2 target = this.target;
+                PagerState target = this.target;
                 E_2.y(scope, null, null, new ScrollToItemContinuation(target, 0, null), 3);
                 return B_2.a;
             }
             default: {
                 aj.d_2 scope = this.scope;
-                n0.d_2 target = this.target;
+                PagerState target = this.target;
                 E_2.y(scope, null, null, new ScrollToItemContinuation(target, 1, null), 3);
                 return B_2.a;
             }

@@ -1,5 +1,7 @@
 package app.product2;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import app.analytics.EventLogger;
 
 import com.ramcosta.composedestinations.result.ResultRecipient;
@@ -11,8 +13,6 @@ import app.customlists.CustomListsState;
 import fh.B_2;
 
 import kotlin.jvm.functions.Function1;
-
-import n0.F_2;
 
 import scan.UiScreensKt;
 
@@ -59,7 +59,7 @@ public final class ContentComposer implements vh.m {
     /**
      * The second Function1 parameter goes to handler, not second. n is not stored here either.
      */
-    public ContentComposer(final CustomListsState c, final a_2 d, final Function1 b, final Function1 e, final Function1 f, final a_2 g, final a_2 h, final Function1 i, final a_2 j, final a_2 k, final F_2 q, final int n) {
+    public ContentComposer(final CustomListsState c, final a_2 d, final Function1 b, final Function1 e, final Function1 f, final a_2 g, final a_2 h, final Function1 i, final a_2 j, final a_2 k, final PagerState q, final int n) {
         this.kind = 1;
         this.first = c;
         this.second = d;
@@ -112,7 +112,7 @@ public final class ContentComposer implements vh.m {
                 final Function1 h2 = (Function1) this.seventh;
                 final a_2 i2 = (a_2) this.eighth;
                 final a_2 j = (a_2) this.ninth;
-                final F_2 tenth = (F_2) this.tenth;
+                final PagerState tenth = (PagerState) this.tenth;
                 CustomListScreenKt.CustomListScreen(stateFlow, c2, b, d2, e2, f2, g2, h2, i2, j, tenth, composer2, updateChangedFlags2);
                 return B_2.a;
             }

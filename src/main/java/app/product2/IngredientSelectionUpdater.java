@@ -4,9 +4,9 @@ import Vi.B_2;
 
 import Yi.H0_2;
 
-import app.flow3.BaseScreenState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import j0.w_2;
+import app.flow3.BaseScreenState;
 
 import kh.c_2;
 
@@ -24,9 +24,9 @@ import vh.m;
  */
 public final class IngredientSelectionUpdater extends i_2 implements m {
     public final ProductDetailsViewModel viewModel;
-    public final w_2 listState;
+    public final LazyListState listState;
 
-    public IngredientSelectionUpdater(final ProductDetailsViewModel viewModel, final w_2 listState, final c_2 continuation) {
+    public IngredientSelectionUpdater(final ProductDetailsViewModel viewModel, final LazyListState listState, final c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.listState = listState;

@@ -4,9 +4,9 @@ import Vi.E_2;
 
 import aj.d_2;
 
-import fh.B_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import j0.w_2;
+import fh.B_2;
 
 import vh.a_2;
 
@@ -17,9 +17,9 @@ import vh.a_2;
 public final class LaunchAction implements a_2 {
     public final int kind;
     public final d_2 scope;
-    public final w_2 listState;
+    public final LazyListState listState;
 
-    public LaunchAction(final d_2 scope, final w_2 listState, final int kind) {
+    public LaunchAction(final d_2 scope, final LazyListState listState, final int kind) {
         this.kind = kind;
         this.scope = scope;
         this.listState = listState;

@@ -1,7 +1,6 @@
 package app.product2;
 
-import j0.w_2;
-
+import androidx.compose.foundation.lazy.LazyListState;
 import vh.a_2;
 
 /**
@@ -10,9 +9,9 @@ import vh.a_2;
  */
 public final class ProductLookup implements a_2 {
     public final int kind;
-    public final w_2 listState;
+    public final LazyListState listState;
 
-    public ProductLookup(final w_2 listState, final int kind) {
+    public ProductLookup(final LazyListState listState, final int kind) {
         this.kind = kind;
         this.listState = listState;
     }

@@ -2,6 +2,7 @@ package app.product2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import bodyparts.BodyPartFilter
@@ -192,7 +193,7 @@ class ProductSectionContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val pagerState = data as n0.F_2
+                    val pagerState = data as PagerState
                     val pageCount = pagerState.m()
                     // One header is drawn per page. Each page number is used as an index into
                     // CustomListsState.entries, so pageCount must not exceed the number of

@@ -1,16 +1,16 @@
 package app.scan
 
-import c0.z0
+import androidx.compose.runtime.State
 
 /**
  * Plain class rather than data class, so instances compare by identity.
  */
 internal class ScanOverlayStyle(
-    val frameHorizontalPadding: z0,
-    val frameBottomPadding: z0,
-    val frameHeight: z0,
-    val borderColor: z0,
-    val logoPaddingStart: z0,
-    val logoPaddingTop: z0,
-    val textPaddingTop: z0,
+    val frameHorizontalPadding: State,
+    val frameBottomPadding: State,
+    val frameHeight: State,
+    val borderColor: State,
+    val logoPaddingStart: State,
+    val logoPaddingTop: State,
+    val textPaddingTop: State,
 )

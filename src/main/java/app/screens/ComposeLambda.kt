@@ -3,6 +3,7 @@ package app.screens
 import android.text.Spanned
 import android.widget.TextView
 import androidx.compose.animation.RenderInTransitionOverlayNodeElement
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -169,8 +170,8 @@ class ComposeLambda(
         val changed = (p2 as Number).toInt()
         return when (kind) {
             0 -> composable(composer, changed) {
-                val scope = checkNotNull(payload as b0.C0_2?)
-                RenderInTransitionOverlayNodeElement(scope, b0.w0_2(scope, 0), b0.E0_2.a)
+                val scope = checkNotNull(payload as SharedTransitionScope?)
+                RenderInTransitionOverlayNodeElement(scope, b0.w0_2(scope, 0), SharedTransitionScope)
             }
             1 -> composable(composer, changed) {
                 Row(Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {

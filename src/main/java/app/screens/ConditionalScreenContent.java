@@ -4,18 +4,16 @@ import D0.X4_2;
 
 import G0.f0_2;
 
+import androidx.compose.animation.SharedTransitionScopeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavHostController;
 
 import app.navigation2.AppNavigator;
 import app.form.SecretPromoRepository;
 import app.ui.common2.SharedUtils;
 import app.feedback.SnackbarCopyHandler;
 import app.globalstate.GlobalState;
-
-import b0.E0_2;
-
-import c4.G_2;
 
 import com.evvolio.android.ui.navgraphs.MainNavGraph;
 import com.ramcosta.composedestinations.spec.Direction;
@@ -25,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one of two layouts from globalState.wrapContent. When it is true, the content is nested in
- * a ScreenCardContent handed to E0_2.a. Otherwise MainContent is called directly with the same
+ * a ScreenCardContent handed to SharedTransitionScopeKt.SharedTransitionScope. Otherwise MainContent is called directly with the same
  * values.
  */
 public final class ConditionalScreenContent implements Function2 {
@@ -38,7 +36,7 @@ public final class ConditionalScreenContent implements Function2 {
     public final f0_2 screenState;
     public final MainNavGraph navGraph;
     public final X8.a_2 screenDependencies;
-    public final G_2 controller;
+    public final NavHostController controller;
     public final Direction sharedDependencies;
     public final X4_2 snackbarHostState;
     public final O0.b_2 firstContent;
@@ -50,7 +48,7 @@ public final class ConditionalScreenContent implements Function2 {
      * The constructor argument order differs from both the field order and ScreenContent3. Callers
      * must follow this signature, not the field list.
      */
-    public ConditionalScreenContent(A0.l bottomSheetNavigator, X4_2 snackbarHostState, f0_2 screenState, f0_2 firstExtraState, f0_2 secondExtraState, SnackbarCopyHandler snackbarCopyHandler, O0.b_2 firstContent, O0.b_2 secondContent, SecretPromoRepository promoRepository, S0.p_2 modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, G_2 controller, MainNavGraph navGraph, Direction sharedDependencies, AppNavigator navigator) {
+    public ConditionalScreenContent(A0.l bottomSheetNavigator, X4_2 snackbarHostState, f0_2 screenState, f0_2 firstExtraState, f0_2 secondExtraState, SnackbarCopyHandler snackbarCopyHandler, O0.b_2 firstContent, O0.b_2 secondContent, SecretPromoRepository promoRepository, S0.p_2 modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, NavHostController controller, MainNavGraph navGraph, Direction sharedDependencies, AppNavigator navigator) {
         this.globalState = globalState;
         this.modifierCompanion = modifierCompanion;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -102,11 +100,11 @@ public final class ConditionalScreenContent implements Function2 {
             AppNavigator navigator = this.navigator;
             f0_2 screenState = this.screenState;
             MainNavGraph navGraph = this.navGraph;
-            G_2 controller = this.controller;
+            NavHostController controller = this.controller;
             Direction sharedDependencies = this.sharedDependencies;
             // ScreenCardContent takes the same sixteen values in the same order as this class's
             // constructor, so the two signatures must change together.
-            E0_2.a(O0.c_2.b(-991933169, new ScreenCardContent(bottomSheetNavigator, snackbarHostState, screenState, firstExtraState, secondExtraState, snackbarCopyHandler, firstContent, secondContent, promoRepository, modifierCompanion, globalState, screenDependencies, controller, navGraph, sharedDependencies, navigator), composerImpl2), composerImpl2, 6);
+            SharedTransitionScopeKt.SharedTransitionScope(O0.c_2.b(-991933169, new ScreenCardContent(bottomSheetNavigator, snackbarHostState, screenState, firstExtraState, secondExtraState, snackbarCopyHandler, firstContent, secondContent, promoRepository, modifierCompanion, globalState, screenDependencies, controller, navGraph, sharedDependencies, navigator), composerImpl2), composerImpl2, 6);
             composerImpl2.q(false);
             return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 import app.composables.ExpandableState
@@ -16,8 +17,6 @@ import app.stripe.OffsetHelper
 import app.theme4.AppColors
 import app.theme4.ThemeLocals
 import app.ui.common2.SharedUtils
-import p1.V_2
-
 /**
  * Reads stateFlow during composition, so its PromoPresentableState is the value shown in the
  * stripe.
@@ -55,7 +54,7 @@ class ConnectionStripeLayout(
                 (if (ThemeLocals.isDarkTheme(nodeComposer)) AppColors.dark else AppColors.light).background,
                 Z0.a0_2.a,
             )
-            val measurePolicy: V_2 = maybeCachedBoxMeasurePolicy(alignment, false)
+            val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
             val compositeKeyHash = nodeComposer.P
             val localMap = nodeComposer.n()
             val materializedModifier = S0.t_2.c(nodeComposer, boxModifier)

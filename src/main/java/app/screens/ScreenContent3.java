@@ -6,14 +6,13 @@ import G0.f0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavHostController;
 
 import app.navigation2.AppNavigator;
 import app.form.SecretPromoRepository;
 import app.ui.common2.SharedUtils;
 import app.feedback.SnackbarCopyHandler;
 import app.globalstate.GlobalState;
-
-import c4.G_2;
 
 import com.evvolio.android.ui.navgraphs.MainNavGraph;
 import com.ramcosta.composedestinations.spec.Direction;
@@ -37,7 +36,7 @@ public final class ScreenContent3 implements Function2 {
     public final f0_2 screenState;
     public final MainNavGraph navGraph;
     public final X8.a_2 screenDependencies;
-    public final G_2 controller;
+    public final NavHostController controller;
     public final Direction sharedDependencies;
     public final X4_2 snackbarHostState;
     public final O0.b_2 firstContent;
@@ -49,7 +48,7 @@ public final class ScreenContent3 implements Function2 {
      * All seventeen values are captured once and the fields are final. A changed value therefore
      * needs a new instance, not a mutation.
      */
-    public ScreenContent3(S0.p_2 appState, S0.s_2 modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, f0_2 screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, Direction sharedDependencies, X4_2 snackbarHostState, O0.b_2 firstContent, O0.b_2 secondContent, f0_2 firstExtraState, f0_2 secondExtraState) {
+    public ScreenContent3(S0.p_2 appState, S0.s_2 modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, f0_2 screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, NavHostController controller, Direction sharedDependencies, X4_2 snackbarHostState, O0.b_2 firstContent, O0.b_2 secondContent, f0_2 firstExtraState, f0_2 secondExtraState) {
         this.appState = appState;
         this.modifier = modifier;
         this.bottomSheetNavigator = bottomSheetNavigator;

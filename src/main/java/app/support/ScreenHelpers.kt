@@ -17,12 +17,14 @@ import android.util.SizeF
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.node.ComposeUiNode
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import g7.v0_2
-import k0.C_2
 import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONException
@@ -142,13 +144,13 @@ public abstract class ScreenHelpers : Y_2 {
         }
 
         @JvmStatic
-        public fun putContent(lazyListScope: j0.n_2, key: String?, content: O0.b_2?) {
+        public fun putContent(lazyListScope: LazyListScope, key: String?, content: O0.b_2?) {
             // The key is used both as item key and as content type.
-            (lazyListScope as j0.e_2).p(key, key, content)
+            (lazyListScope as LazyListScope).p(key, key, content)
         }
 
         @JvmStatic
-        public fun addContentBlock(scope: k0.i_2, key: String?, content: O0.b_2?) {
+        public fun addContentBlock(scope: LazyGridScope, key: String?, content: O0.b_2?) {
             val spanFactory = qf.b_2(2)
             val keyFactory = D0.j_2(key, 9)
             val spanLambda = A1.b_2(spanFactory, 15)
@@ -426,7 +428,7 @@ public abstract class ScreenHelpers : Y_2 {
                 actualModifier = modifier
             } else {
                 actualModifier = S0.p_2.a
-                val listState = C_2.a(composerImpl)
+                val listState = rememberLazyGridState(composerImpl)
                 val listHelper = X9.b_2.M(listState, composerImpl, 0)
                 i0.f_2.a(
                     null, null, false,

@@ -1,25 +1,24 @@
 package app.toolbar
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import collapsingtoolbar.CollapseMode
 import collapsingtoolbar.SessionHolder
 import gh.s_2
-import p1.U_2
-import p1.V_2
-import p1.W_2
-import p1.X_2
-import p1.m0_2
-
 // Measures toolbar + content with offset state for collapsing behavior
 class CollapsingToolbarMeasurePolicy(
     val collapseMode: CollapseMode,
     val scrollOffset: SessionHolder,
-) : V_2 {
+) : MeasurePolicy {
 
     override fun measure_3p2s80s(
-        scope: X_2,
+        scope: MeasureScope,
         measurables: List<*>,
         constraints: Long,
-    ): W_2 {
+    ): MeasureResult {
         // Child 0 is the toolbar; every later child is body.
         if (measurables.size < 2) {
             val msg = "the number of children should be at least 2: toolbar, (at least one) body"
@@ -28,7 +27,7 @@ class CollapsingToolbarMeasurePolicy(
 
         // The toolbar is measured first; the body gets the height left by the scroll strategy
         val toolbarConstraints = O1.a_2.b(constraints, 0, 0, 0, 0, 10)
-        val placeable = (measurables[0] as U_2).t(toolbarConstraints)
+        val placeable = (measurables[0] as Measurable).t(toolbarConstraints)
 
         // In ExitUntilCollapsed the body gets the height left under the toolbar, floored at 0. For
         // example, 800 minus a 200 toolbar gives 600. In the other modes the body may use the full
@@ -44,9 +43,9 @@ class CollapsingToolbarMeasurePolicy(
 
         val contentConstraints = O1.a_2.b(constraints, 0, 0, 0, contentHeightMax, 2)
         val contentMeasurables = measurables.subList(1, measurables.size)
-        val contentPlaceables = ArrayList<m0_2>(s_2.n0(contentMeasurables, 10))
+        val contentPlaceables = ArrayList<Placeable>(s_2.n0(contentMeasurables, 10))
         for (measurable in contentMeasurables) {
-            contentPlaceables.add((measurable as U_2).t(contentConstraints))
+            contentPlaceables.add((measurable as Measurable).t(contentConstraints))
         }
 
         val containerWidth = placeable.a

@@ -1,19 +1,17 @@
 package app.toolbar
 
+import androidx.compose.ui.layout.Placeable
 import collapsingtoolbar.SessionHolder
 import fh.B_2
-import p1.l0_2
-import p1.m0_2
-
 // Placement block of the collapsing toolbar layout
 class ToolbarPlacer(
-    val placeables: ArrayList<m0_2>,
-    val toolbarPlaceable: m0_2,
+    val placeables: ArrayList<Placeable>,
+    val toolbarPlaceable: Placeable,
     val offsetState: SessionHolder,
     val spacing: Int,
-) : Function1<l0_2, Any?> {
+) : Function1<Placeable.PlacementScope, Any?> {
 
-    override fun invoke(layout: l0_2): Any? {
+    override fun invoke(layout: Placeable.PlacementScope): Any? {
         // Place all body children at the offset plus spacing
         for (placeable in placeables) {
             // Body children sit spacing pixels below the toolbar; spacing is the toolbar's

@@ -4,6 +4,7 @@ import Ai.C_2
 import Ai.F_2
 import Ai.J_2
 import Ai.m0_2
+import androidx.compose.foundation.lazy.LazyListState
 import answers.AnswerItem
 import app.phonecode.CountryDialItem
 import choices.ChoiceItem
@@ -249,7 +250,7 @@ class DeferredTask : vh.a_2<Any?> {
         Unit
       }
       28 -> {
-        val listState = payload as j0.w_2
+        val listState = payload as LazyListState
         Vi.E_2.y(target as aj.d_2, null, null, ListStateJob(listState, null), 3)
         Unit
       }

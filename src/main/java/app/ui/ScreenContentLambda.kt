@@ -9,6 +9,8 @@ import G0.r_2
 import S0.p_2
 import S0.t_2
 import Z0.a0_2
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -16,11 +18,9 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.shape.CircleShape
 import androidx.datastore.preferences.protobuf.X_2
-import d0.d0_2
-import h0.l
 import app.ui.support.n_2
-import q0.f_2
 import app.layout4.k_2
 import vh.m
 
@@ -36,7 +36,7 @@ class ScreenContentLambda(
      * Maps onto variant 2: onClick becomes action, text becomes content and interactionSource
      * becomes extra, which is the layout the else branch casts them back to.
      */
-    constructor(interactionSource: l, onClick: vh.a_2<*>, text: String, flag: Boolean) :
+    constructor(interactionSource: MutableInteractionSource, onClick: vh.a_2<*>, text: String, flag: Boolean) :
         this(onClick, text, flag, interactionSource, 2)
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -214,7 +214,7 @@ class ScreenContentLambda(
                     val baseModifier = p_2.a
                     // The interaction source in extra feeds both the click handling here and the
                     // indication below, so presses on the box drive the image's indication.
-                    val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as l, null, false, null,
+                    val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as MutableInteractionSource, null, false, null,
                         action as vh.a_2<*>, 28)
                     val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                     val composerImpl = composer as q_2
@@ -238,12 +238,12 @@ class ScreenContentLambda(
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val inset = 5f
                     val paddedModifier = d_2.l(baseModifier, 0.0f, inset, inset, 0.0f, 9)
-                    val shape = f_2.a
+                    val shape = CircleShape
                     // The image is clipped to shape and sized 50 after the 5 inset, so the inset
                     // stays outside the clipped area.
                     val sizedModifier = e_2.k(Q6.b_2.n(paddedModifier, shape), 50f)
-                    val indication = composerImpl.l(androidx.compose.foundation.e_2.a) as d0_2
-                    val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as l, indication)
+                    val indication = composerImpl.l(androidx.compose.foundation.e_2.a) as Indication
+                    val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as MutableInteractionSource, indication)
                     // borderWidth is passed twice, once with a color and the shape and once on its
                     // own, so the image stays inside the border. Change both uses together.
                     val borderWidth = 1.25f

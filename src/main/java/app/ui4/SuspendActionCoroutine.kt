@@ -1,10 +1,9 @@
 package app.ui4
 
 import Vi.B_2
-import j0.w_2
-
+import androidx.compose.foundation.lazy.LazyListState
 class SuspendActionCoroutine(
-    val state: w_2,
+    val state: LazyListState,
 ) : suspend (B_2) -> Unit {
     /**
      * The scope is unused; the call depends only on the held state.

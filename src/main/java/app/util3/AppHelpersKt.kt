@@ -45,6 +45,15 @@ import android.icu.text.Collator
 import android.media.ImageReader
 import android.text.Layout
 import android.view.inputmethod.ExtractedText
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.createTransitionAnimation
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -55,12 +64,12 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.y0
-import c0.J0_2
-import c0.L0_2
-import c0.M0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
@@ -857,7 +866,7 @@ fun ColoredTextButton(
             dirtyResolved = dirty and 0x380000.inv()
         }
         cmp.r()
-        val shape = q0.f_2.b(8)
+        val shape = RoundedCornerShape(8)
         val border = Nm.g_2.u(color, cmp)
         val colors = Nm.g_2.v(color, cmp, 54)
         val content = O0.c_2.b(1314321408, Kc.e_2(iconRes, text, currentContentColor, color), cmp)
@@ -926,7 +935,7 @@ fun StatusTag(
         }
         cmp.r()
         // Corners are 6 when compact and 8 otherwise.
-        val shape = q0.f_2.b(if (compact) 6 else 8)
+        val shape = RoundedCornerShape(if (compact) 6 else 8)
         val border = Nm.g_2.u(color, cmp)
         zf.v_2.a(
             currentModifier, shape, Nm.g_2.v(color, cmp, ((dirtyResolved shr 6) and 0xe) or 0x30), null, border,
@@ -1315,10 +1324,10 @@ fun AnimatedDescriptionPanel(
         cmp.L()
     } else {
         cmp.R(226810256)
-        val transition = J0_2.e(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
+        val transition = updateTransition(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
         val screenHeightDp = (cmp.l(LocalConfiguration) as Configuration).screenHeightDp
         val screenWidthDp = (cmp.l(LocalConfiguration) as Configuration).screenWidthDp
-        val dpConverter = M0_2.c
+        val dpConverter = Dp.VectorConverter
         val currentState = transition.a
         val targetState = transition.d
 
@@ -1343,11 +1352,11 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val offsetTarget = O1.e_2(offsetTo)
         cmp.R(530294353)
-        // Every property uses c0.e_2.s(800, 0, null, 6); the properties finish together only while
+        // Every property uses tween(800, 0, null, 6); the properties finish together only while
         // all six match.
-        val offsetSpec = c0.e_2.s(800, 0, null, 6)
+        val offsetSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val bottomOffset = J0_2.c(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
+        val bottomOffset = createTransitionAnimation(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
 
         val paddingFromState = currentState.G0() as Bf.b_2
         cmp.R(969737534)
@@ -1366,9 +1375,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val paddingTarget = O1.e_2(paddingTo)
         cmp.R(335752266)
-        val paddingSpec = c0.e_2.s(800, 0, null, 6)
+        val paddingSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val horizontalPadding = J0_2.c(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
+        val horizontalPadding = createTransitionAnimation(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
 
         val colorSpaceState = targetState.value as Bf.b_2
         cmp.R(-1442976691)
@@ -1386,11 +1395,11 @@ fun AnimatedDescriptionPanel(
         if (colorSpaceChanged || remembered == empty) {
             val convertToVector = b0.d_2.y
             val convertFromVector = N_2(colorSpace, 9)
-            val converter = L0_2(convertToVector, convertFromVector)
+            val converter = TwoWayConverter(convertToVector, convertFromVector)
             cmp.b0(converter)
             remembered = converter
         }
-        val colorConverter = remembered as L0_2
+        val colorConverter = remembered as TwoWayConverter
         val colorFromState = currentState.G0() as Bf.b_2
         cmp.R(-1442976691)
         val colorFrom = when (colorFromState) {
@@ -1408,9 +1417,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val colorTarget = Z0.z_2(colorTo)
         cmp.R(-2002698758)
-        val colorSpec = c0.e_2.s(800, 0, null, 6)
+        val colorSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val frameColor = J0_2.c(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
+        val frameColor = createTransitionAnimation(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
 
         val heightFromState = currentState.G0() as Bf.b_2
         cmp.R(1689862604)
@@ -1430,9 +1439,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val heightTarget = O1.e_2(heightTo)
         cmp.R(1901398592)
-        val heightSpec = c0.e_2.s(800, 0, null, 6)
+        val heightSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val panelHeight = J0_2.c(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
+        val panelHeight = createTransitionAnimation(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
 
         val iconStartFromState = currentState.G0() as Bf.b_2
         cmp.R(-504963774)
@@ -1453,9 +1462,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val iconStartTarget = O1.e_2(iconStartTo)
         cmp.R(-1923465906)
-        val iconStartSpec = c0.e_2.s(800, 0, null, 6)
+        val iconStartSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val iconStart = J0_2.c(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
+        val iconStart = createTransitionAnimation(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
 
         val iconTopFromState = currentState.G0() as Bf.b_2
         cmp.R(-1752444689)
@@ -1476,9 +1485,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val iconTopTarget = O1.e_2(iconTopTo)
         cmp.R(-600849413)
-        val iconTopSpec = c0.e_2.s(800, 0, null, 6)
+        val iconTopSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val iconTop = J0_2.c(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
+        val iconTop = createTransitionAnimation(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
 
         val textTopFromState = currentState.G0() as Bf.b_2
         cmp.R(-1437783507)
@@ -1497,9 +1506,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val textTopTarget = O1.e_2(textTopTo)
         cmp.R(-286188231)
-        val textTopSpec = c0.e_2.s(800, 0, null, 6)
+        val textTopSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val textTop = J0_2.c(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
+        val textTop = createTransitionAnimation(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
 
         cmp.R(5004770)
         val transitionChanged = cmp.g(transition)
@@ -1514,9 +1523,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         cmp.q(false)
         // The frame turns from 0 to 359 over 2160 and restarts, independent of the panel state.
-        val rotation = c0.e_2.g(
-            c0.e_2.q("info frame", cmp, 0), 0.0f, 359.0f,
-            c0.e_2.p(c0.e_2.s(2160, 0, null, 6), c0.X_2.Restart, 4), "Info frame animation", cmp, 29112, 0
+        val rotation = animateFloat(
+            rememberInfiniteTransition("info frame", cmp, 0), 0.0f, 359.0f,
+            infiniteRepeatable(tween(2160, 0, null, 6), RepeatMode.Restart, 4), "Info frame animation", cmp, 29112, 0
         )
         val base = S0.p_2.a
         val fillSize = androidx.compose.foundation.layout.e_2.c
@@ -1556,7 +1565,7 @@ fun AnimatedDescriptionPanel(
         }
         val frameModifier = androidx.compose.foundation.layout.e_2.c(
             androidx.compose.foundation.a_2.b(
-                Q6.b_2.n(bottomAligned, q0.f_2.b(cornerRadius)), Ig.a_2.E(cmp).f, Z0.a0_2.a
+                Q6.b_2.n(bottomAligned, RoundedCornerShape(cornerRadius)), Ig.a_2.E(cmp).f, Z0.a0_2.a
             ), 1.0f
         )
         val heightAnimation = panel.c
@@ -1638,7 +1647,7 @@ fun AnimatedDescriptionPanel(
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
-        Box(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
+        Box(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, RoundedCornerShape(15)), cmp, 0)
         cmp.q(true)
         val center = S0.b_2.e
         when (descriptionPanelState) {
@@ -1747,7 +1756,7 @@ fun ExcludedItemsList(
     if ((dirty and 0x93) == 146 && cmp.y()) {
         cmp.L()
     } else {
-        val listState = j0.z_2.a(0, cmp, 0, 3)
+        val listState = rememberLazyListState(0, cmp, 0, 3)
         cmp.R(1849434622)
         var remembered = cmp.H()
         val empty = G0.l.a
@@ -2034,7 +2043,7 @@ fun ActionButton(
         cmp.L()
     } else {
         currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
-        val border: d0.w_2
+        val border: BorderStroke
         // A selected button gets a 2-wide border in the theme's .j.a; otherwise the border is 1
         // wide in .c.
         if (selected) {
@@ -2166,7 +2175,7 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
         }
         val items = remembered as List<*>
         cmp.q(false)
-        val listState = j0.z_2.a(0, cmp, 0, 3)
+        val listState = rememberLazyListState(0, cmp, 0, 3)
         cmp.R(-1746271574)
         val effectInvalid = cmp.i(items) or cmp.i(data) or cmp.g(listState)
         var effect = cmp.H()

@@ -11,13 +11,14 @@ import Yi.f_2
 import Z0.a0_2
 import android.content.Context
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductId
 import fh.B_2
 import imagekey.ImageKeyModifiers
 import locals.ProductLocals
-import n0.z_2
 import app.layout4.k_2
 import vh.o_2
 import zj.K_2
@@ -39,7 +40,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
         // variant wraps the image in an inline Box.
         when (variant) {
             0 -> {
-                obj1 as z_2
+                obj1 as PagerScope
                 val page = (obj2 as Number).toInt()
                 val composer = obj3 as m
                 (obj4 as Number).toInt()
@@ -91,7 +92,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                     composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
                 )
                 val alignment = b_2.e
-                val contentScale = p1.s_2.c
+                val contentScale = ContentScale.Fit
                 val zoomableConfig = zj.c_2()
                 composerImpl.R(612366892)
                 val requestState = G0.r_2.V(imageRequest, composerImpl)
@@ -129,7 +130,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
             }
 
             else -> {
-                obj1 as z_2
+                obj1 as PagerScope
                 val page = (obj2 as Number).toInt()
                 val composer = obj3 as m
                 (obj4 as Number).toInt()

@@ -12,21 +12,22 @@ import S0.s_2
 import S0.t_2
 import X0.i_2
 import X0.u_2
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
 import components.SearchFieldContent
-import d0.w_2
 import g7.v0_2
 import images.ProductImageKt
 import model.EstDelivery
 import modifiers.ClickableModifierKt
-import q0.f_2
 import app.layout4.k_2
 import theme.AppColors
 import theme.AppTypography
@@ -155,7 +156,7 @@ class ProductDetailsContent : m {
                     // showIcon picks the image's content scale (c when true, b when false) and
                     // decides whether the trailing icon and its spacer are drawn.
                     val selected = showIcon
-                    val contentScale: p1.r_2 = if (selected) p1.s_2.c else p1.s_2.b
+                    val contentScale: ContentScale = if (selected) ContentScale.Fit else ContentScale.Crop
                     ProductImageKt.ProductImage(label, imageSize, cornerRadius, null, contentScale, composer, 432, 8)
                     val gap = 12f
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, gap))
@@ -251,7 +252,7 @@ class ProductDetailsContent : m {
                     // The clickable wraps the modifier passed to the card constructor, which is
                     // stored in title.
                     val cardModifier = ClickableModifierKt.noRippleClickable(title as s_2, false, clickAction, composerImpl, 0, 1)
-                    val shape: q0.e_2 = f_2.b(12f)
+                    val shape: RoundedCornerShape = RoundedCornerShape(12f)
                     val colors: r0_2 = kotlin.jvm.internal.l.w(
                         (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).cardBackground,
                         0L, 0L, 0L, composerImpl, 0, 14)
@@ -259,7 +260,7 @@ class ProductDetailsContent : m {
                     // In the card form, showIcon means bordered. It adds a 2-wide border in the
                     // theme border colour here and is also passed to SearchFieldContent as
                     // bordered.
-                    val border: w_2? = if (showIcon) {
+                    val border: BorderStroke? = if (showIcon) {
                         g2.i_2.a(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).border.color)
                     } else {
                         null

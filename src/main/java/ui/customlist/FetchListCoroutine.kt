@@ -1,9 +1,10 @@
 package ui.customlist
 
+import androidx.compose.foundation.pager.PagerState
 import n0.F_2
 
 class FetchListCoroutine(
-    private val pagerState: F_2,
+    private val pagerState: PagerState,
     private val page: Int,
     continuation: kh.c_2?
 ) : mh.i_2(2, continuation), vh.m {

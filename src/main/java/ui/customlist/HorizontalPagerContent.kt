@@ -1,11 +1,10 @@
 package ui.customlist
 
+import androidx.compose.foundation.pager.PagerScope
 import kotlin.jvm.functions.Function1
 
 import listmodel.CustomListUiState
 import listmodel.ListPage
-
-import n0.z_2
 
 import pageactions.ActionContent
 
@@ -30,7 +29,7 @@ class HorizontalPagerContent(
      * composer. o4 is converted but otherwise unused.
      */
     override fun invoke(o: Any?, o2: Any?, o3: Any?, o4: Any?): Any {
-        val item = o as z_2
+        val item = o as PagerScope
         val index = (o2 as Number).toInt()
         val character = o3 as G0.m
         (o4 as Number).toInt()

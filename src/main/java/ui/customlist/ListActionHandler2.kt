@@ -1,5 +1,6 @@
 package ui.customlist
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import buttons.CreateListButtonContent
 
 import com.evvolio.android.ui.customlist.network.model.CustomList
@@ -39,7 +40,7 @@ internal class ListActionHandler2(
             }
 
             else -> {
-                val gridScope = item as k0.i_2
+                val gridScope = item as LazyGridScope
                 val buttonContent = CreateListButtonContent(lambda as vh.a_2, 22)
                 // The create button is emitted first, under a fixed key, ahead of the list items.
                 lj.n_2.E(gridScope, "createNewListButton", O0.b_2(1958992419, buttonContent, true))

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -15,13 +16,11 @@ import kotlin.jvm.functions.Function1
 
 import listmodel.CustomListUiState
 
-import n0.F_2
-
 import pagertabs.PagerTabsContent
 
 class PagerScaffoldContent(
     private val pageCount: Int,
-    private val pagerState: F_2,
+    private val pagerState: PagerState,
     private val scope: aj.d_2,
     private val uiState: CustomListUiState,
     private val onRefresh: vh.a_2,

@@ -4,7 +4,7 @@ import G0.r_2;
 
 import S0.s_2;
 
-import b0.A_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import fh.B_2;
 
@@ -15,7 +15,7 @@ import vh.m;
  * same values.
  */
 public final class ScreenContentLambda implements m {
-    public final A_2 styles;
+    public final AnimatedVisibilityScope styles;
     public final boolean enabled;
     public final vh.a_2 onClick;
     public final vh.a_2 onValueChange;
@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements m {
     public final s_2 selectionState;
     public final int changedFlags;
 
-    public ScreenContentLambda(A_2 styles, boolean enabled, vh.a_2 onClick, vh.a_2 onValueChange, vh.a_2 onConfirm, s_2 selectionState, int changedFlags) {
+    public ScreenContentLambda(AnimatedVisibilityScope styles, boolean enabled, vh.a_2 onClick, vh.a_2 onValueChange, vh.a_2 onConfirm, s_2 selectionState, int changedFlags) {
         this.styles = styles;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements m {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         G0.m composer = (G0.m) composerArg;
-        A_2 styles = this.styles;
+        AnimatedVisibilityScope styles = this.styles;
         boolean enabled = this.enabled;
         vh.a_2 onClick = this.onClick;
         vh.a_2 onValueChange = this.onValueChange;

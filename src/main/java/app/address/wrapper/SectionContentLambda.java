@@ -4,7 +4,7 @@ import G0.r_2;
 
 import S0.s_2;
 
-import b0.A_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import fh.B_2;
 
@@ -14,12 +14,12 @@ import vh.m;
  * Captures the arguments of one g2.i_2.d call, so invoke replays it unchanged.
  */
 public final class SectionContentLambda implements m {
-    public final A_2 styles;
+    public final AnimatedVisibilityScope styles;
     public final s_2 selectionState;
     public final int itemCount;
     public final int changedFlags;
 
-    public SectionContentLambda(A_2 styles, s_2 selectionState, int itemCount, int changedFlags) {
+    public SectionContentLambda(AnimatedVisibilityScope styles, s_2 selectionState, int itemCount, int changedFlags) {
         this.styles = styles;
         this.selectionState = selectionState;
         this.itemCount = itemCount;

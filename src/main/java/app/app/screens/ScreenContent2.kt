@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LimitInsets
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import banner.NoticeBanner
@@ -29,7 +30,6 @@ import main.MainViewModel
 import modifiers.ScreenModifiers
 import app.navigation2.AppNavigator
 import notice.Notice
-import p1.V_2
 import s1.n0_2
 import screen.ScreenEffects
 import theme.AppColors
@@ -92,7 +92,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 }
                 ScreenEffects.RootEffects(false, false, composer, 0)
                 val modifier: S0.p_2 = S0.p_2.a
-                val rootPolicy: V_2 = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
+                val rootPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                 val composerImpl = composer as G0.q_2
                 val keyHash = composerImpl.P
                 val localMap: q0_2 = composerImpl.n()
@@ -136,7 +136,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                             a0_2.a
                         )
                         val padded: S0.s_2 = windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars)
-                        val innerPolicy: V_2 = maybeCachedBoxMeasurePolicy(center, false)
+                        val innerPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                         val innerKeyHash = composerImpl.P
                         val innerLocalMap: q0_2 = composerImpl.n()
                         val innerModifier: S0.s_2 = S0.t_2.c(composer, padded)

@@ -4,8 +4,8 @@ import D0.X4_2
 import G0.f0_2
 import G0.u0_2
 import analytics.Analytics
-import b0.C0_2
-import c4.G_2
+import androidx.compose.animation.SharedTransitionScope
+import androidx.navigation.NavHostController
 import com.evvolio.android.ui.navgraphs.MainNavGraph
 import app.navigation2.AppNavigator
 import presenter.ScreenPresenter
@@ -30,13 +30,13 @@ class SharedTransitionContent(
     val transitionScope: S0.p_2,
     val uiState: MainUiState,
     val analytics: Analytics,
-    val coroutineScope: G_2,
+    val coroutineScope: NavHostController,
     val navGraph: MainNavGraph,
     val settings: Settings,
     val navigator: AppNavigator
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val scope = p1 as C0_2
+        val scope = p1 as SharedTransitionScope
         val sharedTransitionModifier = p2 as S0.s_2
         val composer = p3 as G0.m
         val changed = (p4 as Number).toInt()

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
@@ -446,7 +448,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 // The column count depends only on the measured width from c(), so it can change
                 // whenever the available width changes.
                 val columns = GridColumns.countFor((scope as androidx.compose.foundation.layout.c_2).c())
-                val cells = k0.b_2(columns)
+                val cells = GridCells.Fixed(columns)
                 val spacing = 12f
                 val contentPadding = androidx.compose.foundation.layout.d_2.a(0.0f, spacing, 1)
                 val columnSpacing = Arrangement.spacedBy(8f)
@@ -483,7 +485,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 Wj.A_2.k(
                     cells,
                     fill,
-                    first as k0.A_2,
+                    first as LazyGridState,
                     contentPadding,
                     rowSpacing,
                     columnSpacing,
@@ -519,14 +521,14 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
     }
 
     constructor(
-        gridState: k0.A_2,
+        gridState: LazyGridState,
         items: List<*>,
         actions: CatalogActions,
         onPrimary: Function1<*, *>,
         onSecondary: Function1<*, *>,
         onTertiary: Function1<*, *>,
     ) {
-        // Grid slots: first is the k0.A_2 grid state, second the items and fifth the actions.
+        // Grid slots: first is the LazyGridState grid state, second the items and fifth the actions.
         // Third, fourth and sixth are the three callbacks passed to the content builder.
         kind = 3
         first = gridState

@@ -1,5 +1,6 @@
 package app.checkout.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
 import com.evvolio.android.data.model.Answer
 
 import contenttypes.ContentTypeLambda
@@ -33,7 +34,7 @@ class LazyListBuilder(
     override fun invoke(arg: Any?) {
         when (variant) {
             0 -> {
-                val scope = arg as j0.n_2
+                val scope = arg as LazyListScope
                 // Only this variant adds a leading item before the list items.
                 j0.n_2.b(scope, null, LazyListSingletons.leadingItem, 3)
                 val list = items!!
@@ -43,29 +44,29 @@ class LazyListBuilder(
                 // order selects SearchItemsContent variant 0.
                 val content = SearchItemsContent(list, callback, list)
                 val itemContent = O0.b_2(-1091073711, content, true)
-                (scope as j0.e_2).q(size, null, contentType, itemContent)
+                (scope as LazyListScope).q(size, null, contentType, itemContent)
             }
             1 -> {
-                val scope = arg as j0.n_2
+                val scope = arg as LazyListScope
                 val list = items!!
                 val size = list.size
                 val contentType = ContentTypeLambda(list, 16)
                 val content = RowItemContent(list, 2, callback)
                 // Variants 1 and 2 pass no key; variant 3 and the else branch pass key lambdas.
                 val itemContent = O0.b_2(-632812321, content, true)
-                (scope as j0.e_2).q(size, null, contentType, itemContent)
+                (scope as LazyListScope).q(size, null, contentType, itemContent)
             }
             2 -> {
-                val scope = arg as j0.n_2
+                val scope = arg as LazyListScope
                 val list = items!!
                 val size = list.size
                 val contentType = ContentTypeLambda(list, 19)
                 val content = RowItemContent(list, 3, callback)
                 val itemContent = O0.b_2(-632812321, content, true)
-                (scope as j0.e_2).q(size, null, contentType, itemContent)
+                (scope as LazyListScope).q(size, null, contentType, itemContent)
             }
             3 -> {
-                val scope = arg as j0.n_2
+                val scope = arg as LazyListScope
                 val keySelector = KeySelector(20)
                 val list = items!!
                 val size = list.size
@@ -73,7 +74,7 @@ class LazyListBuilder(
                 val contentType = ContentTypeLambda(list, 24)
                 val content = RowItemContent(list, 4, callback)
                 val itemContent = O0.b_2(-632812321, content, true)
-                (scope as j0.e_2).q(size, key, contentType, itemContent)
+                (scope as LazyListScope).q(size, key, contentType, itemContent)
             }
             4 -> {
                 // Here arg is an item index, not a scope. A null list or an out-of-range index
@@ -90,7 +91,7 @@ class LazyListBuilder(
                 }
             }
             else -> {
-                val scope = arg as j0.n_2
+                val scope = arg as LazyListScope
                 val keySelector = RowKeySelector(13)
                 val list = items!!
                 val size = list.size
@@ -98,7 +99,7 @@ class LazyListBuilder(
                 val contentType = ListContentTypeLambda(list, 12)
                 val content = RowItemContent(list, 7, callback)
                 val itemContent = O0.b_2(-632812321, content, true)
-                (scope as j0.e_2).q(size, key, contentType, itemContent)
+                (scope as LazyListScope).q(size, key, contentType, itemContent)
             }
         }
     }

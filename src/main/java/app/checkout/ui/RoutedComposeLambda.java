@@ -4,9 +4,8 @@ import G0.r_2;
 
 import S0.s_2;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
-
-import b0.A_2;
 
 import app.imageconvert.UiHelpers;
 import app.util3.AppHelpersKt;
@@ -101,7 +100,7 @@ public final class RoutedComposeLambda implements vh.m {
     * For id 7, changed is passed to the callee as a plain argument rather than as the masked
     * flags; see case 7.
     */
-   public RoutedComposeLambda(A_2 state, AppNavigator navigator, String title, ArrayList items, int changed, int defaults) {
+   public RoutedComposeLambda(AnimatedVisibilityScope state, AppNavigator navigator, String title, ArrayList items, int changed, int defaults) {
       this.$id$ = 7;
       this.$state = state;
       this.$onItem = navigator;
@@ -238,7 +237,7 @@ public final class RoutedComposeLambda implements vh.m {
             int changedFlags = r_2.e0(1);
             AppNavigator navigator = (AppNavigator) this.$onItem;
             ArrayList items = (ArrayList) this.$viewModel;
-            ComposeUiHelpers.ImageGalleryContent((A_2) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
+            ComposeUiHelpers.ImageGalleryContent((AnimatedVisibilityScope) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
             result = B_2.a;
             break;
          }

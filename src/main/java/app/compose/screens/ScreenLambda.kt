@@ -36,9 +36,16 @@ import Xd.HomeActionLambda
 import Xe.ProfileMappers
 import Z0.PathFactory
 import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Ingredient
@@ -52,11 +59,6 @@ import com.evvolio.android.data.model.format
 import app.ui.bodypart.ReceiverCallAdapter
 import fh.Unit
 import g7.SpacerComposable
-import i0.Arrangements
-import i0.ColumnLayout
-import i0.ColumnPolicies
-import i0.RowPolicies
-import i0.TextButtonScope
 import ic.SingleLineItemScope
 import ig.BodyStatus
 import keyevent.StringResolver
@@ -68,8 +70,6 @@ import skin.BodyPartType
 import skin.SkinConditionCategory
 import skin.SkinConditionResult
 import app.ui.orderdetail.OrderScreenUtils
-import p1.ScaleModes
-import q0.CornerShapes
 import app.theme4.AppColors
 import app.theme4.AppTypography
 import app.theme4.ThemeLocals
@@ -96,7 +96,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
         val unit = Unit.INSTANCE
         when (kind) {
             0 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // The body is skipped only when the flags masked with 0x11 equal 16 and the
@@ -112,7 +112,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // The modifier is built and materialized before startReusableNode, because
                 // materialize reads the composer's current position.
                 val paddedModifier = PaddingKt.h(SizeKt.c(modifier, 1.0f), 20f)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10f), Alignments.start, composer, 6)
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(10f), Alignments.start, composer, 6)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -163,7 +163,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             1 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -175,7 +175,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.j(modifier, spacing, 0.0f, 2)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -231,7 +231,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             2 -> {
-                val scope = arg1 as TextButtonScope
+                val scope = arg1 as RowScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -248,7 +248,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             3 -> {
-                val scope = arg1 as TextButtonScope
+                val scope = arg1 as RowScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -282,7 +282,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             4 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -294,7 +294,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.h(modifier, spacing)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.start, composer, 6)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -368,7 +368,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             6 -> {
-                val scope = arg1 as TextButtonScope
+                val scope = arg1 as RowScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -384,7 +384,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             7 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -400,7 +400,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val paddedModifier = PaddingKt.k(modifier, 20f, spacing, 26f, spacing)
                 // This branch emits a row, not a column. The children are spaced 16 apart and
                 // centered vertically.
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 54)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -436,7 +436,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             8 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -450,9 +450,9 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // The outer column is padded 20 horizontally, then 40 and 22 on two of the other
                 // sides. The header, title and details stack inside it with no gap of their own.
                 val paddedModifier = PaddingKt.l(PaddingKt.j(baseModifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 22f, 5)
-                val topArrangement = Arrangements.top
+                val topArrangement = Arrangement.Top
                 val start = Alignments.start
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
+                val measurePolicy = columnMeasurePolicy(topArrangement, start, composer, 0)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -477,7 +477,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
                 // Header column with the body part image
                 val headerModifier = SizeKt.c(baseModifier, 1.0f)
-                val headerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
+                val headerPolicy = columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
                 val headerKeyHash = impl.compositeKeyHash
                 val headerLocalMap = impl.currentCompositionLocalMap
                 val headerMaterialized = ModifierResolver.materialize(composer, headerModifier)
@@ -507,7 +507,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
                 // Title column
                 val titleModifier = PaddingKt.l(baseModifier, 0.0f, 28f, 0.0f, 13f, 5)
-                val titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), start, composer, 6)
+                val titlePolicy = columnMeasurePolicy(Arrangement.spacedBy(4f), start, composer, 6)
                 val titleKeyHash = impl.compositeKeyHash
                 val titleLocalMap = impl.currentCompositionLocalMap
                 val titleMaterialized = ModifierResolver.materialize(composer, titleModifier)
@@ -544,7 +544,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             9 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -555,7 +555,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     }
                 }
                 val paddedModifier = PaddingKt.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20f, 7)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -597,7 +597,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             10 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // dirty follows the same rule as kind 5. Scope bits left at zero become 4 or 2
@@ -617,7 +617,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     PaddingKt.l(MathKt.verticalScroll(modifier, MathKt.rememberScrollState(0, composer, 1), 14), 0.0f,
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -642,10 +642,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // The image and the spacer after it appear only when an image URL exists.
                 // Otherwise the text starts at the top of the scrolling column.
                 if (imageUrl != null) {
-                    val crop = ScaleModes.crop
+                    val crop = ContentScale.Crop
                     StringResolver.asyncImage(
                         imageUrl,
-                        ClipModifiers.clip(PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2), CornerShapes.rounded(12f)),
+                        ClipModifiers.clip(PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2), RoundedCornerShape(12f)),
                         crop,
                         null,
                         false,
@@ -710,7 +710,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             }
 
             11 -> {
-                val scope = arg1 as ColumnLayout
+                val scope = arg1 as ColumnScope
                 val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed

@@ -1,6 +1,10 @@
 package app.customlist.products
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -97,13 +101,13 @@ fun devConfigurationContent(
  * modifier is built, so passing null for any of them throws NullPointerException.
  */
 fun sharedTransitionModifier(
-    transition: b0.C0_2?,
+    transition: SharedTransitionScope?,
     key: String?,
-    visibilityScope: b0.A_2?,
-    enterTransition: b0.Y_2,
-    exitTransition: b0.a0_2,
+    visibilityScope: AnimatedVisibilityScope?,
+    enterTransition: EnterTransition,
+    exitTransition: ExitTransition,
     boundsTransform: ad.c_2,
-    resizeMode: b0.l0_2,
+    resizeMode: SharedTransitionScope.ResizeMode,
     placeholder: ad.d_2,
 ): @Composable () -> Modifier = {
     val parent = transition!!
@@ -112,7 +116,7 @@ fun sharedTransitionModifier(
     S0.t_2.a(
         S0.t_2.a(
             Modifier,
-            b0.A0_2(childTransition, scope.y0(), b0.c_2.Z, parent, false, placeholder, boundsTransform),
+            b0.A0_2(childTransition, scope.transition, b0.c_2.Z, parent, false, placeholder, boundsTransform),
         ),
         androidx.compose.animation.c_2(scope, enterTransition, exitTransition, childTransition, resizeMode),
     )

@@ -1,5 +1,7 @@
 package app.ingredient.details;
 
+import androidx.compose.animation.core.TweenSpec;
+
 import app.orderdetail.BillingDetails;
 import app.orderdetail.OrderDetailScreenListeners;
 import app.orderdetail.OrderDetailScreenState;
@@ -18,8 +20,6 @@ import app.ui.util.SkinProfileUiKt;
 
 import components.CartSectionHeader;
 import components.SkinComponents;
-
-import c0.K0_2;
 
 import com.evvolio.android.data.model.Amount;
 import com.evvolio.android.data.model.Ingredient;
@@ -181,7 +181,7 @@ implements vh.m
                 return B_2.a;
             case 14:
                 ((Integer) obj2).getClass();
-                CheckoutViews.ContentSection((s_2) this.first, (K0_2) this.second, (m) obj, r_2.e0(1));
+                CheckoutViews.ContentSection((s_2) this.first, (TweenSpec) this.second, (m) obj, r_2.e0(1));
                 return B_2.a;
             case 15:
                 ((Integer) obj2).getClass();

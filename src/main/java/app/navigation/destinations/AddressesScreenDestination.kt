@@ -9,6 +9,7 @@ import address.AddressParcelable
 import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
+import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -33,7 +34,7 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
     override val baseRoute: String
         get() = "addresses_screen"
 
-    override val arguments: List<c4.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             gh.r_2.V(SharedLambdas(10), "addressType"),
             gh.r_2.V(SharedLambdas(11), "selection")

@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
 import com.evvolio.android.data.model.Personalization
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -27,7 +28,7 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
     override val baseRoute: String
         get() = "matching_overview_screen"
 
-    override val arguments: List<c4.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             gh.r_2.V(ScreenLambdas(11), "personalization"),
             gh.r_2.V(ScreenLambdas(12), "selectedBodyPartType")

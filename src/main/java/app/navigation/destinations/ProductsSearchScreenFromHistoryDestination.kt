@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -52,8 +53,8 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
     @Composable
     override fun Mh.b_2<ProductsSearchNavArgs>.Content() {
         val dependencies = F0()
-        // Throws ClassCastException if the receiver is not a b0.A_2.
-        val animatedScope = this as b0.A_2
+        // Throws ClassCastException if the receiver is not a AnimatedVisibilityScope.
+        val animatedScope = this as AnimatedVisibilityScope
         val navigationController = dependencies.b(AppNavigator::class)
         val snackbarHostState = dependencies.b(D0.X4_2::class)
         // Each result is keyed by the destination class it returns from. bindSkinProductDirections

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import G4.h0
 import X2.K
+import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -26,7 +27,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
     override val route: String
         get() = baseRoute
 
-    override val arguments: List<c4.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
     override val deepLinks: List<Nothing>

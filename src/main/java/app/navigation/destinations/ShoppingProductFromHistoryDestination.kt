@@ -1,8 +1,10 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
 import com.evvolio.android.data.model.ProductId
 import G4.h0
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
@@ -31,7 +33,7 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
     override val baseRoute: String
         get() = "shopping_product_screen_from_history"
 
-    override val arguments: List<c4.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             gh.r_2.V(DestinationLambdas(26), "productId"),
             gh.r_2.V(DestinationLambdas(27), "fromMeldaLor")
@@ -73,8 +75,8 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
     @Composable
     override fun Mh.b_2<ShoppingProductNavArgs>.Content() {
         val dependencies = F0()
-        // Casts the receiver and throws ClassCastException if this scope is not a b0.A_2.
-        val animatedScope = this as b0.A_2
+        // Casts the receiver and throws ClassCastException if this scope is not a AnimatedVisibilityScope.
+        val animatedScope = this as AnimatedVisibilityScope
         val navigator = dependencies.b(tb.m::class) as tb.m
         val pickerNavType = productPickerNavType()
         val pickerRecipient = h0(W(), ProductPickerDestination::class, pickerNavType)

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDeepLink
@@ -65,8 +66,8 @@ object ShoppingProductFromScanDestination : BaseRoute(), TypedDestinationSpec<Sh
     @Composable
     override fun Mh.b_2.Content() {
         val dependencyContainer = F0()
-        // Throws ClassCastException if this receiver is not a b0.A_2.
-        val animatedScope = this as b0.A_2
+        // Throws ClassCastException if this receiver is not a AnimatedVisibilityScope.
+        val animatedScope = this as AnimatedVisibilityScope
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
         val plannedItemSelectionRecipient = G4.D_2.h0(W(), PlannedItemSelectionDestination::class, plannedItemSelectionNavType())

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -14,7 +15,6 @@ import app.navargs.productIdArgType
 import app.navargs.productScreenResultNavType
 import app.navtypes.SimpleResultNavType
 import app.product.ShoppingProductScreenFromCart
-import b0.A_2
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -104,7 +104,7 @@ object ShoppingProductScreenFromCartDestination : TypedDestinationSpec<ShoppingP
         // sender returns; for example, AddedToCartBottomSheetDestination sends results through
         // productIdArgType.
         ShoppingProductScreenFromCart(
-            this as A_2,
+            this as AnimatedVisibilityScope,
             dependencyContainer.require(),
             resultRecipient<ProductOptionsResultDestination, _>(productScreenResultNavType),
             resultRecipient<ProductDetailsResultDestination, _>(productScreenResultNavType),

@@ -2,6 +2,7 @@ package app.navigation.destinations
 
 import D0.X4_2
 import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -55,8 +56,8 @@ object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinatio
     @Composable
     override fun Mh.b_2.Content() {
         val dependencies = F0()
-        // The receiver must also be a b0.A_2. The cast throws a ClassCastException otherwise.
-        val animatedScope = this as b0.A_2
+        // The receiver must also be a AnimatedVisibilityScope. The cast throws a ClassCastException otherwise.
+        val animatedScope = this as AnimatedVisibilityScope
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
         val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
         val savePromoRecipient = G4.D_2.h0(W(), SavePromoContinuation::class, TypeRegistry.listResultType())

@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -42,7 +43,7 @@ object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Produc
     override fun argsFrom(bundle: Bundle?): ProductId {
         // A missing bundle and a missing key both end in this exception; an empty string passes
         // through unchanged.
-        val value = bundle?.let { c4.U_2.StringType.get(it, "value") } as String?
+        val value = bundle?.let { NavType.StringType.get(it, "value") } as String?
             ?: throw RuntimeException("'value' argument is mandatory, but was not present!")
         return ProductId(value)
     }
@@ -54,7 +55,7 @@ object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Produc
     }
 
     override val arguments
-        get() = gh.r_2.R(gh.r_2.V({ type = c4.U_2.StringType }, "value"))
+        get() = gh.r_2.R(gh.r_2.V({ type = NavType.StringType }, "value"))
 
     override val baseRoute: String
         get() = "buying_options_bottom_sheet"

@@ -1,6 +1,7 @@
 package app.paymentcard.form
 
 import android.content.Context
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -77,7 +78,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val modifier = S0.p_2.a
                     val fillMaxSize = androidx.compose.foundation.layout.e_2.c
-                    val scrollState = subject as d0.I0_2?
+                    val scrollState = subject as ScrollState?
                     val contentModifier = androidx.compose.foundation.layout.d_2.g(
                         xh.a_2.X(fillMaxSize, scrollState, 14), paddingValues
                     )

@@ -2,6 +2,7 @@ package app.product.ui;
 
 import D0.J3_2;
 import D0.R1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.datastore.preferences.protobuf.X_2;
 import buttons.IconLabelButton;
 
@@ -32,7 +33,7 @@ public final class ActionButtonContent implements vh.m {
                     // A new interaction source is made only when the stored value equals G0.l.a.
                     // Otherwise the stored one is reused, so it stays the same across calls.
                     Object remembered = composerImpl.H();
-                    h0.l interactionSource = (h0.l) (remembered == G0.l.a ? X_2.i(composerImpl) : remembered);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == G0.l.a ? X_2.i(composerImpl) : remembered);
                     composerImpl.q(false);
                     R1_2.a(painter, null, androidx.compose.foundation.a_2.d(sizedModifier, interactionSource, J3_2.b(false, 0.0F, 6), this.enabled, null, this.onClick, 24), 0L, composerImpl, 48, 8);
                 } else {

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -95,7 +96,7 @@ class AnswerItemContent(
                                 androidx.compose.foundation.layout.e_2.d(modifier, 159f),
                                 1.0f,
                             ),
-                            p1.s_2.b,
+                            ContentScale.Crop,
                             null,
                             false,
                             composer,
@@ -310,7 +311,7 @@ class AnswerItemContent(
                                 androidx.compose.foundation.layout.e_2.d(modifier, 79f),
                                 1.0f,
                             ),
-                            p1.s_2.b,
+                            ContentScale.Crop,
                             null,
                             false,
                             composer,

@@ -1,13 +1,14 @@
 package app.questionnaire.ui
 
 import G0.f0_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Scrolls [anchor] to the last item of [targetState]. When [scrollState] is set, this run
  * only clears it and does not scroll.
  */
 class AutoScrollEffect(
-    val anchor: n0.d_2,
+    val anchor: PagerState,
     val targetState: ArrayList<*>,
     val scrollState: f0_2<Boolean>,
 ) : suspend (Vi.B_2) -> Unit {

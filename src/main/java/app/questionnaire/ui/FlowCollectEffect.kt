@@ -2,6 +2,7 @@ package app.questionnaire.ui
 
 import G0.r_2
 
+import androidx.compose.foundation.pager.PagerState
 import collector.ItemCollector
 
 import snapshot.SnapshotReader
@@ -11,7 +12,7 @@ import snapshot.SnapshotReader
  * [targetState].
  */
 class FlowCollectEffect(
-    val anchor: n0.d_2,
+    val anchor: PagerState,
     val block: (Any?) -> Unit,
     val targetState: ArrayList<*>,
 ) : suspend (Vi.B_2) -> Unit {

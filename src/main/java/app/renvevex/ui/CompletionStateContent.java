@@ -6,6 +6,7 @@ import G0.r_2;
 import S0.s_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import app.addresses.AddressesCallbacks;
 import ui.customlist.CustomListScreenKt;
@@ -16,8 +17,6 @@ import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.data.model.DataState;
 
 import fh.Unit;
-
-import k0.A_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +67,7 @@ public final class CompletionStateContent implements Function2 {
                 // while 6 gives 7.
                 int updated = r_2.e0(this.flags | 1);
                 AddressesCallbacks callbacks = (AddressesCallbacks) this.dataState;
-                A_2 listState = (A_2) this.content;
+                LazyGridState listState = (LazyGridState) this.content;
                 PaddingValues item = (PaddingValues) this.modifier;
                 // Kind 0 reads icon back as the modifier, content as the list state and modifier
                 // as the padding, matching the constructor below.
@@ -100,7 +99,7 @@ public final class CompletionStateContent implements Function2 {
     /**
      * Builds kind 0; the parameter named modifier is stored in icon and padding in modifier.
      */
-    public CompletionStateContent(AddressesCallbacks callbacks, CompletionState completionState, Function1 function1, Function1 onChange, vh.Function0 leading, vh.Function0 trailing, s_2 modifier, A_2 listState, PaddingValues padding, int flags) {
+    public CompletionStateContent(AddressesCallbacks callbacks, CompletionState completionState, Function1 function1, Function1 onChange, vh.Function0 leading, vh.Function0 trailing, s_2 modifier, LazyGridState listState, PaddingValues padding, int flags) {
         this.kind = 0;
         this.dataState = callbacks;
         this.state = completionState;

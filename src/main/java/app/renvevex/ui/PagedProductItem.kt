@@ -6,6 +6,7 @@ import G0.q_2
 import S0.p_2
 import S0.s_2
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.datastore.preferences.protobuf.X_2
 
 import fh.B_2
@@ -43,7 +44,7 @@ class PagedProductItem(
      * incoming flags.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any {
-        val itemScope = o as k_2
+        val itemScope = o as LazyGridItemScope
         val intValue = (o1 as Number).toInt()
         val composer = o2 as m
         val intValue2 = (o3 as Number).toInt()

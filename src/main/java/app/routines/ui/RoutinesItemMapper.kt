@@ -2,6 +2,7 @@ package app.routines.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.navigation.PopUpToBuilder
 import app.customlist.CustomListProductsNavArgs
 import app.customlist2.FormStateData
 import app.listing.ListingState
@@ -75,7 +76,7 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             Unit
         }
         12 -> {
-            (o as c4.Y_2).a = true
+            (o as PopUpToBuilder).inclusive = true
             Unit
         }
         13 -> (o as SelectableProvider).id
@@ -86,7 +87,7 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             Unit
         }
         15 -> {
-            (o as c4.Y_2).b = true
+            (o as PopUpToBuilder).saveState = true
             Unit
         }
         16 -> (o as CheckoutProductData).productId

@@ -2,12 +2,12 @@ package app.search.ui;
 
 import G0.u0_2;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import app.core.ProvidedLocals;
 import app.navigation2.AppNavigator;
 import app.product2.ProductSectionContent;
 import app.ui.common.CommonUtils;
-
-import b0.A_2;
 
 import com.evvolio.android.data.model.ProductId;
 
@@ -55,9 +55,9 @@ public final class WhisperContentLambda implements vh.m {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer2).y()) {
                     ((G0.q_2) composer2).L();
                 } else {
-                    // headerSource must hold an A_2, and title the product id string, which is
+                    // headerSource must hold an AnimatedVisibilityScope, and title the product id string, which is
                     // boxed as ProductId before being provided.
-                    u0_2[] providedValues = {ProvidedLocals.first.a((A_2) this.headerSource), ProvidedLocals.second.a(ProductId.box_impl(this.title))};
+                    u0_2[] providedValues = {ProvidedLocals.first.a((AnimatedVisibilityScope) this.headerSource), ProvidedLocals.second.a(ProductId.box_impl(this.title))};
                     AppNavigator appNavigator = (AppNavigator) this.state;
                     ArrayList arrayList = (ArrayList) this.items;
                     int i = this.iconRes;
@@ -69,10 +69,10 @@ public final class WhisperContentLambda implements vh.m {
     }
 
     /**
-     * Variant 1 stores the A_2 in headerSource and the navigator in state. items must be an
+     * Variant 1 stores the AnimatedVisibilityScope in headerSource and the navigator in state. items must be an
      * ArrayList for the cast in invoke.
      */
-    public WhisperContentLambda(A_2 a_2, String str, ArrayList arrayList, int i, AppNavigator appNavigator) {
+    public WhisperContentLambda(AnimatedVisibilityScope a_2, String str, ArrayList arrayList, int i, AppNavigator appNavigator) {
         this.variant = 1;
         this.headerSource = a_2;
         this.title = str;

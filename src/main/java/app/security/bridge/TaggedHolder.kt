@@ -38,6 +38,10 @@ import Oh.K_2
 import Oh.h_2
 import Oh.y_2
 
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.ramcosta.composedestinations.navargs.utils.base64ToByteArray
 import com.ramcosta.composedestinations.navargs.utils.toBase64Str
 import form.FieldError
@@ -59,9 +63,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
-
-import c0.C_2
-import c0.t_2
 
 import com.datatheorem.android.trustkit.config.ConfigurationException
 import com.evvolio.android.EvvolioApplication
@@ -107,7 +108,7 @@ import x4.f_2
 class TaggedHolder(
     val value: Any?,
     val kind: Int,
-) : D5.b_2, n_2, N7.b_2, t_2, f_2, c_2, zi.n_2 {
+) : D5.b_2, n_2, N7.b_2, Animations, f_2, c_2, zi.n_2 {
     override fun i(descriptor: Oh.D_2, data: Any?) = null
     override fun a(descriptor: B_2, data: Any?) = null
     override fun d(descriptor: y_2, data: Any?) = null
@@ -379,9 +380,9 @@ class TaggedHolder(
 
     constructor(source: m8.d_2) : this(source.a, 4)
 
-    constructor(first: Float, second: Float) : this(c0.E_2(first, second, 0.01f), 11)
+    constructor(first: Float, second: Float) : this(FloatSpringSpec(first, second, 0.01f), 11)
 
-    override operator fun get(index: Int): C_2 = value as c0.E_2
+    override operator fun get(index: Int): FloatAnimationSpec = value as FloatSpringSpec
 
     /**
      * numConstructors counts which of B2 and C2 are set, so it is 0, 1 or 2; descriptor.f picks
@@ -519,7 +520,7 @@ class TaggedHolder(
         }
     }
 
-    fun dispatchEvent(changes: o_2, coordinates: p1.D_2, event: S7.f_2, isInBounds: Boolean): Boolean {
+    fun dispatchEvent(changes: o_2, coordinates: LayoutCoordinates, event: S7.f_2, isInBounds: Boolean): Boolean {
         val list = (value as I0.d_2)
         var result = false
         for (i in 0 until list.c) {

@@ -1,31 +1,31 @@
 package app.settings.items
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FloatDecayAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
-import c0.D_2
-import c0.s_2
 class VectorAnimator {
     val threshold: Float
     val namePadding: PaddingValues?
     var itemPadding: PaddingValues? = null
     var badgePadding: PaddingValues? = null
     var badgeContentPadding: PaddingValues? = null
-    val spec: D_2?
-    lateinit var targetVector: s_2
-    lateinit var velocityVector: s_2
+    val spec: FloatDecayAnimationSpec?
+    lateinit var targetVector: AnimationVector
+    lateinit var velocityVector: AnimationVector
 
     /**
      * Spec form: threshold comes from spec, and every padding stays null.
      */
-    constructor(spec: D_2) {
+    constructor(spec: FloatDecayAnimationSpec) {
         this.spec = spec
         this.namePadding = null
         this.threshold = spec.b()
     }
 
     fun updateTargetVector(
-        valueVector: s_2,
-        targetValueVector: s_2
-    ): s_2 {
+        valueVector: AnimationVector,
+        targetValueVector: AnimationVector
+    ): AnimationVector {
         // Created on the first call and then reused, so each call returns the same instance,
         // overwritten in place.
         if (!::targetVector.isInitialized) {
@@ -41,9 +41,9 @@ class VectorAnimator {
 
     fun updateVelocityVector(
         durationNanos: Long,
-        startVector: s_2,
-        endVector: s_2
-    ): s_2 {
+        startVector: AnimationVector,
+        endVector: AnimationVector
+    ): AnimationVector {
         if (!::velocityVector.isInitialized) {
             velocityVector = startVector.c()
         }

@@ -1,11 +1,17 @@
 package app.ui.circle
 
-object DeliveryTrackerMeasurePolicy : p1.V_2 {
-    override fun measure(measureScope: p1.X_2, measurables: List<p1.U_2>, constraints: Long): p1.W_2 {
-        val iterable: Iterable<p1.U_2> = measurables
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+
+object DeliveryTrackerMeasurePolicy : MeasurePolicy {
+    override fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
+        val iterable: Iterable<Measurable> = measurables
         val capacity = gh.F_2.W(gh.s_2.n0(iterable, 10))
         val mapCapacity = if (capacity < 16) 16 else capacity
-        val byLayoutId = LinkedHashMap<String, p1.U_2>(mapCapacity)
+        val byLayoutId = LinkedHashMap<String, Measurable>(mapCapacity)
         for (measurable in iterable) {
             // Every measurable needs a String layout id. If an id repeats, the later measurable
             // replaces the earlier one in the map.
@@ -17,7 +23,7 @@ object DeliveryTrackerMeasurePolicy : p1.V_2 {
             byLayoutId.get("inTransitCircle"),
             byLayoutId.get("deliveredCircle"),
         )
-        val circles = ArrayList<p1.m0_2>(gh.s_2.n0(circleMeasurables, 10))
+        val circles = ArrayList<Placeable>(gh.s_2.n0(circleMeasurables, 10))
         for (measurable in circleMeasurables) {
             // Each named circle, label and divider must be present, or the !! fails here.
             circles.add(measurable!!.t(constraints))
@@ -28,7 +34,7 @@ object DeliveryTrackerMeasurePolicy : p1.V_2 {
             byLayoutId.get("inTransitLabel"),
             byLayoutId.get("deliveredLabel"),
         )
-        val labels = ArrayList<p1.m0_2>(gh.s_2.n0(labelMeasurables, 10))
+        val labels = ArrayList<Placeable>(gh.s_2.n0(labelMeasurables, 10))
         for (measurable in labelMeasurables) {
             labels.add(measurable!!.t(constraints))
         }
@@ -49,7 +55,7 @@ object DeliveryTrackerMeasurePolicy : p1.V_2 {
             byLayoutId.get("preparingDivider"),
             byLayoutId.get("inTransitDivider"),
         )
-        val dividers = ArrayList<p1.m0_2>(gh.s_2.n0(dividerMeasurables, 10))
+        val dividers = ArrayList<Placeable>(gh.s_2.n0(dividerMeasurables, 10))
         for (measurable in dividerMeasurables) {
             // Each divider fills its gap less the padding on both sides: with dividerPadding 8, 45
             // - 16 = 29.

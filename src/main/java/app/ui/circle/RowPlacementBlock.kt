@@ -1,21 +1,23 @@
 package app.ui.circle
 
+import androidx.compose.ui.layout.Placeable
+
 /** Places the circles in a row, the dividers between them and the labels below them. */
 class RowPlacementBlock(
-    @JvmField val circles: ArrayList<p1.m0_2>,
+    @JvmField val circles: ArrayList<Placeable>,
     @JvmField val offsetRef: kotlin.jvm.internal.y_2,
     @JvmField val startOffset: Int,
     @JvmField val circleWidth: Int,
     @JvmField val spacing: Int,
-    @JvmField val dividers: ArrayList<p1.m0_2>,
+    @JvmField val dividers: ArrayList<Placeable>,
     @JvmField val dividerPadding: Int,
     @JvmField val circleSize: Int,
     @JvmField val dividerHeight: Int,
-    @JvmField val labels: ArrayList<p1.m0_2>,
+    @JvmField val labels: ArrayList<Placeable>,
     @JvmField val labelPadding: Int
-) : Function1<p1.l0_2, fh.B_2> {
+) : Function1<Placeable.PlacementScope, fh.B_2> {
 
-    override fun invoke(placementScope: p1.l0_2): fh.B_2 {
+    override fun invoke(placementScope: Placeable.PlacementScope): fh.B_2 {
         val iterator = circles.iterator()
         var index = 0
         while (iterator.hasNext()) {

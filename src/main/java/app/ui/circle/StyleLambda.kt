@@ -1,5 +1,7 @@
 package app.ui.circle
 
+import androidx.compose.foundation.shape.CircleShape
+
 /** Builds the background (variant 0) or the border modifier of a circle. */
 class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?> {
     /**
@@ -26,7 +28,7 @@ class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?>
             else -> {
                 composer.R(-540826923)
                 val borderColor = styling.borderColor!!
-                val modifier = Q6.b_2.j(S0.p_2.a, 4, borderColor.a, q0.f_2.a)
+                val modifier = Q6.b_2.j(S0.p_2.a, 4, borderColor.a, CircleShape)
                 composer.q(false)
                 modifier
             }

@@ -25,14 +25,18 @@ import android.os.Build
 import android.os.Handler
 import android.util.Log
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import c0.m0_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
@@ -62,8 +66,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
-import n0.K_2
-import r0.e0_2
 import rj.H_2
 import rj.T_2
 import xj.C_2
@@ -208,14 +210,14 @@ abstract class AppUtils {
 
         @JvmStatic
         fun animateBy(
-            state: j0_2, value: Float, offset: Long, animationSpec: m0_2?, continuation: Z_2, defaultsMask: Int
+            state: j0_2, value: Float, offset: Long, animationSpec: SpringSpec?, continuation: Z_2, defaultsMask: Int
         ): Any? {
             // 9205357640488583168L is the packed "unspecified" offset.
             val resolvedOffset = if ((defaultsMask and 2) != 0) 9205357640488583168L else offset
             // In defaultsMask, bit value 2 marks offset as omitted and bit value 4 marks
             // animationSpec as omitted. When a bit is set, the passed argument is ignored even if
             // non-null.
-            val resolvedSpec = if ((defaultsMask and 4) != 0) c0.e_2.r(400.0f, 5, null) else animationSpec
+            val resolvedSpec = if ((defaultsMask and 4) != 0) spring(400.0f, 5, null) else animationSpec
             return (state as G_2).n(value, resolvedOffset, resolvedSpec, continuation)
         }
 
@@ -395,7 +397,7 @@ abstract class AppUtils {
                 }
                 val colors = cachedColors as List<*>
                 composer.q(false)
-                val pagerLayout = Rc.h_2(100, 72, q0.f_2.b(12), 2, P4.g_2.D(42))
+                val pagerLayout = Rc.h_2(100, 72, RoundedCornerShape(12), 2, P4.g_2.D(42))
                 composer.R(1343029708)
                 val initialIndex = content.f
                 // When content.f is null, the start page is derived from pagerLayout; otherwise
@@ -415,7 +417,7 @@ abstract class AppUtils {
                 }
                 val pageCount = cachedPageCount as vh.a_2
                 composer.q(false)
-                val pagerState = K_2.b(initialPage, pageCount, composer, 0, 2)
+                val pagerState = rememberPagerState(initialPage, pageCount, composer, 0, 2)
                 composer.R(-1746271574)
                 // The scroll effect is also rebuilt when the slot of
                 // onEmojiScrollTargetIndexConsume (mask 0x380000) holds its higher value, 1048576.
@@ -468,7 +470,7 @@ abstract class AppUtils {
                 val modifierCompanion = p_2.a
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f))
                 val nameField = xh.a_2.L(nameState, yd.b_2.a, composer, 48)
-                val keyboardOptions = e0_2(3, 0, 0, 126)
+                val keyboardOptions = KeyboardOptions(3, 0, 0, 126)
                 val fullWidth = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f)
                 val horizontalPadding = 20f
                 // (dirty shl 3) and 0x380 moves isEnabled's slot from 16/32 up to 128/256.

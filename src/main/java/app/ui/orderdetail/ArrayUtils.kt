@@ -19,6 +19,10 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,9 +30,12 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
-import c0.K0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QuestionnaireAnswer
 import com.evvolio.android.data.model.format
@@ -41,7 +48,6 @@ import com.ramcosta.composedestinations.spec.Direction
 import g7.v0_2
 import java.math.BigInteger
 import kotlin.math.ceil
-import n0.K_2
 import app.layout4.U_2
 import s1.Y0_2
 import s1.n0_2
@@ -205,7 +211,7 @@ object ArrayUtils {
     fun buttonTintModeOf(button: X5.b_2): PorterDuff.Mode? = button.buttonTintMode
 
     @JvmStatic
-    fun collectMeasuredChildren(measureScope: p1.y_2): ArrayList<Any?> {
+    fun collectMeasuredChildren(measureScope: MeasureScope): ArrayList<Any?> {
         // measureScope is cast to U_2, so any other scope type throws ClassCastException.
         val node = (measureScope as U_2).H0()
         val useLookahead = isLookaheadPass(node)
@@ -944,7 +950,7 @@ object ArrayUtils {
             // to the page returned by b_2.N.
             val foundIndex = emojis.indexOfFirst { it.value == selectedEmoji }
             val selectedIndex: Int? = if (foundIndex == -1) null else foundIndex
-            val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, P4.g_2.D(84))
+            val pagerStyle = Rc.h_2(200f, 144f, RoundedCornerShape(24), 4, P4.g_2.D(84))
             composable.R(-1841253329)
             val initialPage = selectedIndex ?: android.support.v4.media.session.b_2.N(pagerStyle, composable)
             composable.q(false)
@@ -959,7 +965,7 @@ object ArrayUtils {
             }
             val pageCountProvider = pageCount as vh.a_2
             composable.q(false)
-            val pagerState = K_2.b(initialPage, pageCountProvider, composable, 0, 2)
+            val pagerState = rememberPagerState(initialPage, pageCountProvider, composable, 0, 2)
             composable.R(1849434622)
             var scrollFlagHolder = composable.H()
             // Only created while the stored value is still the G0.l.a marker.
@@ -1098,7 +1104,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderLazyColumn(
-        state: D_2, items: f0.v0_2, placeChildren: y_2, modifier: S0.s_2, contentPadding: PaddingValues,
+        state: D_2, items: Orientation, placeChildren: y_2, modifier: S0.s_2, contentPadding: PaddingValues,
         scrollAxisRange: f0.E_2, isScrollEnabled: Boolean, viewportSize: Float, collectionViewportHeightPx: Float,
         stableItems: io.intercom.android.sdk.m5.conversation.ui.components.composer.i_2, composer: G0.m,
         changed: Int, changed1: Int
@@ -1526,7 +1532,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderRepeatedItems(
-        total: Int, state: Int, modifier: S0.s_2?, onCompletedIcon: K0_2?, onNotCompletedIcon: K0_2?,
+        total: Int, state: Int, modifier: S0.s_2?, onCompletedIcon: TweenSpec?, onNotCompletedIcon: TweenSpec?,
         composer: G0.m, changed: Int, changed1: Int
     ) {
         val composable = composer as G0.q_2
@@ -1642,7 +1648,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderOptionalItem(modifier: S0.s_2?, onClick: K0_2?, composer: G0.m, changed: Int) {
+    fun renderOptionalItem(modifier: S0.s_2?, onClick: TweenSpec?, composer: G0.m, changed: Int) {
         var lineModifier = modifier
         val composable = composer as G0.q_2
         composable.T(1201680913)
@@ -1658,10 +1664,10 @@ object ArrayUtils {
             var progressHolder = composable.H()
             val empty = G0.l.a
             if (progressHolder == empty) {
-                progressHolder = c0.e_2.a(0f)
+                progressHolder = Animatable(0f)
                 composable.b0(progressHolder)
             }
-            val progress = progressHolder as c0.d_2
+            val progress = progressHolder as Animatable
             composable.q(false)
             composable.R(-530835395)
             // Without onClick no effect is launched, and progress stays at its initial 0.
@@ -1715,7 +1721,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderDashedDivider(modifier: S0.s_2?, isModifiable: Boolean, onAnimationStart: K0_2?, composer: G0.m, changed: Int) {
+    fun renderDashedDivider(modifier: S0.s_2?, isModifiable: Boolean, onAnimationStart: TweenSpec?, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(620235150)
         // modifier's slot is preset to 3; isModifiable and onAnimationStart are checked.
@@ -1740,10 +1746,10 @@ object ArrayUtils {
             var progressHolder = composable.H()
             val empty = G0.l.a
             if (progressHolder == empty) {
-                progressHolder = c0.e_2.a(0f)
+                progressHolder = Animatable(0f)
                 composable.b0(progressHolder)
             }
-            val progress = progressHolder as c0.d_2
+            val progress = progressHolder as Animatable
             composable.q(false)
             composable.R(-954455067)
             // The effect runs only for modifiable items that have an onAnimationStart.
@@ -1764,7 +1770,7 @@ object ArrayUtils {
                 androidx.compose.foundation.layout.e_2.k(
                     P4.g_2.a0(base, isModifiable, ng.f_2.a, composable, dirty and 0x7e), 35f
                 ),
-                q0.f_2.a
+                CircleShape
             )
             val backgroundColor: Long
             if (isModifiable) {
@@ -2023,7 +2029,7 @@ object ArrayUtils {
             // Clamped to at least 1, so a remaining time under one second still shows 1.
             val shownSeconds = if (seconds < 1) 1 else seconds
             // Fades out only when remaining is exactly 0.
-            val alpha = c0.h_2.b(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
+            val alpha = animateFloatAsState(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
             composable.R(1849434622)
             var onBackHolder = composable.H()
             if (onBackHolder == empty) {

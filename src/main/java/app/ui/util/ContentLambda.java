@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.belromex.CartItem;
 import app.belromex.ShoppingProductCartButtonsState;
@@ -8,8 +10,6 @@ import app.fenmelia.FenmeLiaDetailFragment;
 import app.support.ScreenHelpers;
 import app.threeds.AppHelpers;
 import app.ui.support.MiscUtilsKt;
-import b0.Y_2;
-import b0.a0_2;
 import com.evvolio.android.data.model.SearchResponse;
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
 import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
@@ -112,13 +112,13 @@ public final class ContentLambda implements vh.m {
                 G0.m composer = (G0.m) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = G0.r_2.e0(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (S0.s_2) this.$second, (Y_2) this.$third, (a0_2) this.$fourth, (String) this.$fifth, (O0.b_2) this.$sixth, composer, updateChangedFlags);
+                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (S0.s_2) this.$second, (EnterTransition) this.$third, (ExitTransition) this.$fourth, (String) this.$fifth, (O0.b_2) this.$sixth, composer, updateChangedFlags);
                 return fh.B_2.a;
             case 4:
                 G0.m composer2 = (G0.m) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = G0.r_2.e0(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (S0.s_2) this.$third, (Y_2) this.$fourth, (a0_2) this.$fifth, (O0.b_2) this.$sixth, composer2, updateChangedFlags2);
+                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (S0.s_2) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, (O0.b_2) this.$sixth, composer2, updateChangedFlags2);
                 return fh.B_2.a;
             case 5:
                 ((Number) obj2).intValue();

@@ -1,5 +1,6 @@
 package app.ui.util;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.home3.ComposeUiHelpers;
 import app.product.ProductLocals;
 import app.product.SharedElementKeys;
@@ -32,7 +33,7 @@ public final class ProductLabelLambda implements vh.m {
                 G0.q_2 composerImpl = (G0.q_2) ((G0.m) obj);
                 // Each R call is matched by a q(false) before the modifier is returned.
                 composerImpl.R(-146144647);
-                S0.s_2 shapedModifier = Q6.b_2.n(S0.p_2.a, q0.f_2.b(4));
+                S0.s_2 shapedModifier = Q6.b_2.n(S0.p_2.a, RoundedCornerShapeKt.RoundedCornerShape(4));
                 composerImpl.q(false);
                 return shapedModifier;
             case 1:

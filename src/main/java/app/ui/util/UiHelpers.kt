@@ -24,19 +24,23 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import b0.t0_2
-import c0.D0_2
-import c0.J0_2
-import c0.K0_2
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.evvolio.android.data.model.BodyPart
@@ -45,7 +49,6 @@ import com.evvolio.android.data.model.SkinBodyPart
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.spec.Direction
-import f0.v0_2
 import hj.h0_2
 import java.time.DateTimeException
 import java.time.LocalDateTime
@@ -107,8 +110,8 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun getPackedOffset(
             state: k0.r_2,
-            orientation: v0_2,
-        ): Int = (if (orientation == v0_2.Vertical) state.t and 0xFFFFFFFFL else state.t shr 32).toInt()
+            orientation: Orientation,
+        ): Int = (if (orientation == Orientation.Vertical) state.t and 0xFFFFFFFFL else state.t shr 32).toInt()
 
         @JvmStatic
         fun addBackCallback(
@@ -801,9 +804,9 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun TransitionCrossfade(
-            transition: D0_2,
+            transition: Transition,
             modifier: S0.s_2?,
-            animationSpec: K0_2?,
+            animationSpec: TweenSpec?,
             contentKey: b0.c_2?,
             content: O0.b_2,
             composer: G0.m,
@@ -1032,7 +1035,7 @@ abstract class UiHelpers : I9.a_2 {
         fun BooleanCrossfade(
             targetState: Boolean?,
             modifier: S0.p_2?,
-            animationSpec: K0_2?,
+            animationSpec: TweenSpec?,
             label: String?,
             content: O0.b_2,
             composer: G0.m,
@@ -1061,13 +1064,13 @@ abstract class UiHelpers : I9.a_2 {
                 usedLabel = label
             } else {
                 usedModifier = S0.p_2.a
-                // J0_2.e receives targetState's slot plus label's slot moved from bits 10-12 to
+                // updateTransition receives targetState's slot plus label's slot moved from bits 10-12 to
                 // bits 4-6; for example 0xc00 shr 6 = 0x30. TransitionCrossfade receives dirty and
                 // 0xe3f0, which keeps the modifier, animationSpec and content slots (bits 4-9 and
                 // 13-15). It clears the transition and contentKey slots, so TransitionCrossfade
                 // fills those itself.
                 TransitionCrossfade(
-                    J0_2.e(targetState, "Crossfade", composerImpl, (dirty and 0xe) or (dirty shr 6 and 0x70), 0),
+                    updateTransition(targetState, "Crossfade", composerImpl, (dirty and 0xe) or (dirty shr 6 and 0x70), 0),
                     usedModifier,
                     animationSpec,
                     null,
@@ -1391,7 +1394,7 @@ abstract class UiHelpers : I9.a_2 {
         fun ImagePager(
             images: List<*>,
             modifier: S0.s_2?,
-            pagerState: n0.d_2,
+            pagerState: PagerState,
             composer: G0.m,
             changed: Int,
         ) {
@@ -1682,7 +1685,7 @@ abstract class UiHelpers : I9.a_2 {
                     dirty and 0xe,
                     0,
                     composerImpl,
-                    Xd.b_2.W(emptyModifier, iconTag, t0_2.a(p1.s_2.d, S0.b_2.d), composerImpl, 6, 494),
+                    Xd.b_2.W(emptyModifier, iconTag, SharedTransitionScope.ResizeMode.ScaleToBounds(ContentScale.FillHeight, S0.b_2.d), composerImpl, 6, 494),
                 )
                 val ratingText = lj.l.A(rating)
                 val themeLocal = qg.p_2.a
@@ -1852,7 +1855,7 @@ abstract class UiHelpers : I9.a_2 {
                 val emptyModifier = S0.p_2.a
                 Box(
                     androidx.compose.foundation.a_2.b(
-                        Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f), q0.f_2.b(2)),
+                        Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f), RoundedCornerShape(2)),
                         status.getColor_WaAFU9c(composerImpl, dirty and 0xe),
                         a0_2.a,
                     ),

@@ -38,6 +38,8 @@ import android.opengl.Matrix;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -49,6 +51,15 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -89,11 +100,6 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import p1.V_2;
-
-import r0.d0_2;
-import r0.e0_2;
 
 import s1.n0_2;
 
@@ -831,7 +837,7 @@ public abstract class l {
                 remembered = Ce.f_2.a;
                 impl.b0(remembered);
             }
-            V_2 measurePolicy = (V_2) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             impl.q(false);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
@@ -944,7 +950,7 @@ public abstract class l {
             }
             X0.i_2 focusManager = (X0.i_2) impl.l(n0_2.g);
             // The last field gets the "done" IME action, the others "next".
-            e0_2 keyboardOptions = new e0_2(0, keyboardType, isLastField ? 7 : 6, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, keyboardType, isLastField ? 7 : 6, 115);
             impl.R(5004770);
             boolean focusManagerChanged = impl.i(focusManager);
             Object remembered = impl.H();
@@ -955,7 +961,7 @@ public abstract class l {
             }
             Function1 onImeAction = (Function1) remembered;
             impl.q(false);
-            d0_2 keyboardActions = new d0_2(onImeAction, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onImeAction, null, null, 62);
             v8.d_2.e(state, xh.a_2.V(1, impl, modifier, false), enabled, null,
                     O0.c_2.b(-1422328602, new Je.f_2(labelRes, 0), impl), null,
                     O0.c_2.b(1826111074, new Bc.m(placeholder, 3), impl), icon, null, null, false, keyboardOptions,
@@ -984,7 +990,7 @@ public abstract class l {
         if ((0x492493 & dirty) == 4793490 && impl.y()) {
             impl.L();
         } else {
-            d0.I0_2 scrollState = xh.a_2.P(0, impl, 1);
+            ScrollState scrollState = xh.a_2.P(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
             S0.p_2 base = S0.p_2.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), S0.b_2.x, impl, 0);
@@ -1100,7 +1106,7 @@ public abstract class l {
         }
     }
 
-    public static final void j(n0.d_2 pagerState, boolean enabled, G0.m composer, int changed) {
+    public static final void j(PagerState pagerState, boolean enabled, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-1624955827);
         int dirty = (impl.g(pagerState) ? 4 : 2) | changed | (impl.h(enabled) ? 32 : 16);
@@ -1160,7 +1166,7 @@ public abstract class l {
         } else {
             ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) v0_2.m(viewModel.a, impl).getValue()).c).c;
             S0.s_2 horizontalPadding = androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20, 0.0F, 2);
-            j0.w_2 listState = j0.z_2.a(0, impl, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, impl, 0, 3);
             impl.R(1849434622);
             Object remembered = impl.H();
             G0.X_2 empty = G0.l.a;
@@ -1348,7 +1354,7 @@ public abstract class l {
                 scoreTag = null;
             }
             S0.s_2 scoreModifier = Xd.b_2.W(base, scoreTag, null, impl, 6, 510);
-            p1.x_2 firstBaseline = p1.c_2.a;
+            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             W5_2.b(scoreText, scoreModifier.then(new WithAlignmentLineElement(firstBaseline)), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, scoreStyle, impl, 0, 0, 65532);
             Y_2 spaceStyle = ((qg.o_2) impl.l(localTypography)).c.d;
@@ -1398,7 +1404,7 @@ public abstract class l {
                 modifier = S0.p_2.a;
             }
             BoxKt.Box(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
-                    16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
+                    16), (float) 1.3), RoundedCornerShapeKt.RoundedCornerShape(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
         }
         S0.s_2 resolvedModifier = modifier;
         w0_2 scope = impl.s();
@@ -1753,9 +1759,9 @@ public abstract class l {
             impl.q(false);
             S0.p_2 base = S0.p_2.a;
             S0.s_2 circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
-                    tag), 24), q0.f_2.a), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
+                    tag), 24), RoundedCornerShapeKt.getCircleShape()), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
                     new Ce.g_2(style, 1), impl, 0);
-            V_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(S0.b_2.a, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(S0.b_2.a, false);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, circleModifier);
@@ -1809,7 +1815,7 @@ public abstract class l {
             impl.L();
         } else {
             S0.s_2 dividerModifier = Q6.b_2.n(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(S0.p_2.a,
-                    tag), 2), q0.f_2.b(1));
+                    tag), 2), RoundedCornerShapeKt.RoundedCornerShape(1));
             long color;
             // Dividers of passed steps use the accent color.
             if (currentStatus.compareTo(stepStatus) > 0) {
@@ -1896,7 +1902,7 @@ public abstract class l {
             resolvedModifier = S0.p_2.a;
             Mc.j_2 dimensions = G4.D_2.S(impl);
             Mc.d_2 toggleStyle = G4.D_2.Y(impl, 1);
-            q0.e_2 shape = q0.f_2.b(dimensions.b);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(dimensions.b);
             D0.f0_2 customColors = toggleStyle.a;
             long customContainer = customColors.a;
             long themeCheckedContainer = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.d;
@@ -1922,7 +1928,7 @@ public abstract class l {
             S1_2 colors = new S1_2(container, content, disabledContainer, disabledContent, checkedContainer,
                     checkedContent);
             // Only the unchecked state draws a border.
-            d0.w_2 border = !checked ? g2.i_2.a(1, toggleStyle.b) : null;
+            BorderStroke border = !checked ? g2.i_2.a(1, toggleStyle.b) : null;
             float minSize = dimensions.a;
             // The toggle is at least minSize wide and tall.
             S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,

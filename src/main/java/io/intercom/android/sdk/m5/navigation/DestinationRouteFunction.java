@@ -1,9 +1,8 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import b0.m;
-
-import c4.K_2;
-import c4.Y_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,72 +19,72 @@ public final class DestinationRouteFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The argument type depends on id: some cases expect K_2, some Y_2, the rest m. A
+        // The argument type depends on id: some cases expect NavOptionsBuilder, some PopUpToBuilder, the rest AnimatedContentTransitionScope. A
         // mismatched argument throws ClassCastException at the cast and does not fall through to
         // another case.
         switch (this.id) {
             case 0:
-                return ConversationDestinationKt$conversationDestination$11.f((K_2) obj);
+                return ConversationDestinationKt$conversationDestination$11.f((NavOptionsBuilder) obj);
             case 1:
-                return ConversationDestinationKt$conversationDestination$11.h((Y_2) obj);
+                return ConversationDestinationKt$conversationDestination$11.h((PopUpToBuilder) obj);
             case 2:
-                return HomeScreenDestinationKt$homeScreen$1.p((K_2) obj);
+                return HomeScreenDestinationKt$homeScreen$1.p((NavOptionsBuilder) obj);
             case 3:
-                return HomeScreenDestinationKt$homeScreen$1.j((Y_2) obj);
+                return HomeScreenDestinationKt$homeScreen$1.j((PopUpToBuilder) obj);
             case 4:
-                return HomeScreenDestinationKt$homeScreen$1.m((K_2) obj);
+                return HomeScreenDestinationKt$homeScreen$1.m((NavOptionsBuilder) obj);
             case 5:
-                return HomeScreenDestinationKt$homeScreen$1.h((Y_2) obj);
+                return HomeScreenDestinationKt$homeScreen$1.h((PopUpToBuilder) obj);
             case 6:
-                return HomeScreenDestinationKt$homeScreen$1.g((K_2) obj);
+                return HomeScreenDestinationKt$homeScreen$1.g((NavOptionsBuilder) obj);
             case 7:
-                return HomeScreenDestinationKt$homeScreen$1.n((Y_2) obj);
+                return HomeScreenDestinationKt$homeScreen$1.n((PopUpToBuilder) obj);
             case 8:
-                return MessagesDestinationKt$messagesDestination$7.g((Y_2) obj);
+                return MessagesDestinationKt$messagesDestination$7.g((PopUpToBuilder) obj);
             case 9:
-                return MessagesDestinationKt$messagesDestination$7.f((Y_2) obj);
+                return MessagesDestinationKt$messagesDestination$7.f((PopUpToBuilder) obj);
             case 10:
-                return MessagesDestinationKt$messagesDestination$7.j((K_2) obj);
+                return MessagesDestinationKt$messagesDestination$7.j((NavOptionsBuilder) obj);
             case 11:
-                return MessagesDestinationKt$messagesDestination$7.d((K_2) obj);
+                return MessagesDestinationKt$messagesDestination$7.d((NavOptionsBuilder) obj);
             case 12:
-                return ConversationDestinationKt.f((m) obj);
+                return ConversationDestinationKt.f((AnimatedContentTransitionScope) obj);
             case 13:
-                return ConversationDestinationKt.c((m) obj);
+                return ConversationDestinationKt.c((AnimatedContentTransitionScope) obj);
             case 14:
-                return ConversationDestinationKt.a((m) obj);
+                return ConversationDestinationKt.a((AnimatedContentTransitionScope) obj);
             case 15:
-                return ConversationDestinationKt.d((m) obj);
+                return ConversationDestinationKt.d((AnimatedContentTransitionScope) obj);
             case 16:
-                return HelpCenterDestinationKt.d((m) obj);
+                return HelpCenterDestinationKt.d((AnimatedContentTransitionScope) obj);
             case 17:
-                return HelpCenterDestinationKt.b((m) obj);
+                return HelpCenterDestinationKt.b((AnimatedContentTransitionScope) obj);
             case 18:
-                return HelpCenterDestinationKt.c((m) obj);
+                return HelpCenterDestinationKt.c((AnimatedContentTransitionScope) obj);
             case 19:
-                return HelpCenterDestinationKt.a((m) obj);
+                return HelpCenterDestinationKt.a((AnimatedContentTransitionScope) obj);
             case 20:
-                return IntercomTransitionsKt.b((m) obj);
+                return IntercomTransitionsKt.b((AnimatedContentTransitionScope) obj);
             case 21:
-                return IntercomTransitionsKt.a((m) obj);
+                return IntercomTransitionsKt.a((AnimatedContentTransitionScope) obj);
             case 22:
-                return MessagesDestinationKt.c((m) obj);
+                return MessagesDestinationKt.c((AnimatedContentTransitionScope) obj);
             case 23:
-                return MessagesDestinationKt.b((m) obj);
+                return MessagesDestinationKt.b((AnimatedContentTransitionScope) obj);
             case 24:
-                return MessagesDestinationKt.d((m) obj);
+                return MessagesDestinationKt.d((AnimatedContentTransitionScope) obj);
             case 25:
-                return MessagesDestinationKt.a((m) obj);
+                return MessagesDestinationKt.a((AnimatedContentTransitionScope) obj);
             case 26:
-                return TicketDetailDestinationKt.g((K_2) obj);
+                return TicketDetailDestinationKt.g((NavOptionsBuilder) obj);
             case 27:
-                return TicketDetailDestinationKt.l((m) obj);
+                return TicketDetailDestinationKt.l((AnimatedContentTransitionScope) obj);
             case 28:
-                return TicketDetailDestinationKt.c((m) obj);
+                return TicketDetailDestinationKt.c((AnimatedContentTransitionScope) obj);
             // Every id not matched above reaches this branch, including negative ids and ids past
             // 28, so a wrong id runs this target instead of failing.
             default:
-                return TicketDetailDestinationKt.e((m) obj);
+                return TicketDetailDestinationKt.e((AnimatedContentTransitionScope) obj);
         }
     }
 }

@@ -1,7 +1,6 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import c4.G_2;
-
+import androidx.navigation.NavHostController;
 import vh.a_2;
 
 /**
@@ -10,10 +9,10 @@ import vh.a_2;
  */
 public final class DestinationRouteSupplier implements a_2 {
     public final int id;
-    public final G_2 helpCenterState;
+    public final NavHostController helpCenterState;
     public final e.n_2 createGooglePayIntentContinuation;
 
-    public DestinationRouteSupplier(G_2 helpCenterState, e.n_2 createGooglePayIntentContinuation, int id) {
+    public DestinationRouteSupplier(NavHostController helpCenterState, e.n_2 createGooglePayIntentContinuation, int id) {
         this.id = id;
         this.helpCenterState = helpCenterState;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;

@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import c4.G_2;
+import androidx.navigation.NavHostController;
 
 import io.intercom.android.sdk.blocks.lib.models.TicketType;
 import io.intercom.android.sdk.models.Conversation;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HomeScreenCallback implements Function1 {
     public final int id;
-    public final G_2 helpCenterState;
+    public final NavHostController helpCenterState;
 
-    public HomeScreenCallback(G_2 helpCenterState, int id) {
+    public HomeScreenCallback(NavHostController helpCenterState, int id) {
         this.id = id;
         this.helpCenterState = helpCenterState;
     }

@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import c4.G_2;
+import androidx.navigation.NavHostController;
 
 import io.intercom.android.sdk.m5.inbox.states.InboxUiEffects;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class InboxEffectHandler implements Function1 {
     public final int id;
     public final boolean flag;
-    public final G_2 helpCenterState;
+    public final NavHostController helpCenterState;
 
-    public InboxEffectHandler(boolean flag, G_2 helpCenterState, int id) {
+    public InboxEffectHandler(boolean flag, NavHostController helpCenterState, int id) {
         this.id = id;
         this.flag = flag;
         this.helpCenterState = helpCenterState;

@@ -2,8 +2,8 @@ package io.intercom.android.sdk.m5.navigation;
 
 import Vi.B_2;
 
-import c4.D_2;
-import c4.G_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +15,9 @@ public final class IntercomRootNavHostLambda implements Function1 {
     public final e.n_2 createGooglePayIntentContinuation;
     public final IntercomRootActivityArgs intercomRootActivityArgs;
     public final B_2 coroutineScope;
-    public final G_2 helpCenterState;
+    public final NavHostController helpCenterState;
 
-    public IntercomRootNavHostLambda(G_2 helpCenterState, IntercomRootActivityArgs intercomRootActivityArgs, e.n_2 createGooglePayIntentContinuation, B_2 coroutineScope) {
+    public IntercomRootNavHostLambda(NavHostController helpCenterState, IntercomRootActivityArgs intercomRootActivityArgs, e.n_2 createGooglePayIntentContinuation, B_2 coroutineScope) {
         this.helpCenterState = helpCenterState;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;
         this.coroutineScope = coroutineScope;
@@ -26,9 +26,9 @@ public final class IntercomRootNavHostLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Any argument that is not a D_2 throws ClassCastException here, before the target is
+        // Any argument that is not a NavGraphBuilder throws ClassCastException here, before the target is
         // reached.
-        D_2 lazyListLayoutInfo = (D_2) obj;
+        NavGraphBuilder lazyListLayoutInfo = (NavGraphBuilder) obj;
         e.n_2 createGooglePayIntentContinuation = this.createGooglePayIntentContinuation;
         B_2 coroutineScope = this.coroutineScope;
         return IntercomRootNavHostKt$IntercomRootNavHost$2.d(this.helpCenterState, createGooglePayIntentContinuation, coroutineScope, this.intercomRootActivityArgs, lazyListLayoutInfo);

@@ -1,7 +1,6 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import c4.G_2;
-
+import androidx.navigation.NavHostController;
 import vh.a_2;
 
 /**
@@ -10,9 +9,9 @@ import vh.a_2;
  */
 public final class NavControllerSupplier implements a_2 {
     public final int id;
-    public final G_2 helpCenterState;
+    public final NavHostController helpCenterState;
 
-    public NavControllerSupplier(G_2 helpCenterState, int id) {
+    public NavControllerSupplier(NavHostController helpCenterState, int id) {
         this.id = id;
         this.helpCenterState = helpCenterState;
     }

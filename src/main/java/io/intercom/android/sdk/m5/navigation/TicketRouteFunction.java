@@ -1,13 +1,12 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import b0.m;
-
-import c4.Y_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Id 0 expects a Y_2; ids 1 to 8 and the default expect an m. Any id outside 0 to 8 runs
+ * Id 0 expects a PopUpToBuilder; ids 1 to 8 and the default expect an AnimatedContentTransitionScope. Any id outside 0 to 8 runs
  * TicketsDestinationKt.d.
  */
 public final class TicketRouteFunction implements Function1 {
@@ -21,25 +20,25 @@ public final class TicketRouteFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return TicketDetailDestinationKt.k((Y_2) obj);
+                return TicketDetailDestinationKt.k((PopUpToBuilder) obj);
             case 1:
-                return TicketDetailDestinationKt.a((m) obj);
+                return TicketDetailDestinationKt.a((AnimatedContentTransitionScope) obj);
             case 2:
-                return TicketDetailDestinationKt.m((m) obj);
+                return TicketDetailDestinationKt.m((AnimatedContentTransitionScope) obj);
             case 3:
-                return TicketDetailDestinationKt.f((m) obj);
+                return TicketDetailDestinationKt.f((AnimatedContentTransitionScope) obj);
             case 4:
-                return TicketDetailDestinationKt.h((m) obj);
+                return TicketDetailDestinationKt.h((AnimatedContentTransitionScope) obj);
             case 5:
-                return TicketDetailDestinationKt.j((m) obj);
+                return TicketDetailDestinationKt.j((AnimatedContentTransitionScope) obj);
             case 6:
-                return TicketsDestinationKt.b((m) obj);
+                return TicketsDestinationKt.b((AnimatedContentTransitionScope) obj);
             case 7:
-                return TicketsDestinationKt.c((m) obj);
+                return TicketsDestinationKt.c((AnimatedContentTransitionScope) obj);
             case 8:
-                return TicketsDestinationKt.a((m) obj);
+                return TicketsDestinationKt.a((AnimatedContentTransitionScope) obj);
             default:
-                return TicketsDestinationKt.d((m) obj);
+                return TicketsDestinationKt.d((AnimatedContentTransitionScope) obj);
         }
     }
 }

@@ -2,7 +2,7 @@ package io.intercom.android.sdk.m5.navigation;
 
 import G0.K_2;
 
-import c4.G_2;
+import androidx.navigation.NavHostController;
 
 import io.intercom.android.sdk.blocks.lib.models.TicketType;
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
@@ -28,7 +28,7 @@ public final class TicketSelectionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return ConversationDestinationKt$conversationDestination$11.k((G_2) this.first, (ConversationViewModel) this.second, (TicketType) obj);
+                return ConversationDestinationKt$conversationDestination$11.k((NavHostController) this.first, (ConversationViewModel) this.second, (TicketType) obj);
             // Any nonzero id takes this branch.
             default:
                 return TicketsDestinationKt$ticketsDestination$7.d((androidx.lifecycle.K_2) this.first, (f4.c_2) this.second, (K_2) obj);
