@@ -10,7 +10,7 @@ import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
 import androidx.navigation.NamedNavArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -77,7 +77,7 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
     override fun Mh.b_2<AddressesScreenNavArgs>.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(tb.m::class) as tb.m
-        val backNavigator = K(DestinationsBooleanNavType)
+        val backNavigator = K(booleanNavType)
         val addressFormRecipient = h0(W(), AddressFormDestination::class, addressFormNavType)
         AddressesScreen(navigator, backNavigator, addressFormRecipient, null)
     }

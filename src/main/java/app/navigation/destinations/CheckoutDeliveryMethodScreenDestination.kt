@@ -13,7 +13,7 @@ import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import checkout.delivery.CheckoutDeliveryMethodNavArgs
 import checkout.ui.CheckoutDeliveryMethodScreen
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -61,9 +61,9 @@ public object CheckoutDeliveryMethodScreenDestination : BaseRoute(), TypedDestin
     public override fun Mh.b_2<CheckoutDeliveryMethodNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
-        // Results sent back from this screen use DestinationsBooleanNavType. Results from the payment-method screen
+        // Results sent back from this screen use booleanNavType. Results from the payment-method screen
         // use checkoutPaymentMethodResultNavType.
-        val resultBackNavigator = X2.b_2.K(this, DestinationsBooleanNavType)
+        val resultBackNavigator = X2.b_2.K(this, booleanNavType)
         val checkoutPaymentMethodScreenDestination = G4.D_2.h0(W(), CheckoutPaymentMethodScreenDestination::class, ResultNavTypes.checkoutPaymentMethodResultNavType())
         // Arguments are positional, and the last one is always null.
         CheckoutDeliveryMethodScreen(

@@ -1,6 +1,6 @@
 package app.navigation.destinations
 
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -57,10 +57,10 @@ public object ElriTixScreenFromScanDestination : BaseRoute(), TypedDestinationSp
          navigator,
          G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
          G4.D_2.h0(W(), SavePromoContinuation::class, customResultNavType()),
-         G4.D_2.h0(W(), ProfileSectionDestination::class, DestinationsBooleanNavType),
-         G4.D_2.h0(W(), ProfileRelatedDestination::class, DestinationsBooleanNavType),
+         G4.D_2.h0(W(), ProfileSectionDestination::class, booleanNavType),
+         G4.D_2.h0(W(), ProfileRelatedDestination::class, booleanNavType),
          G4.D_2.h0(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
-         G4.D_2.h0(W(), FinishedScreenDestination::class, DestinationsBooleanNavType)
+         G4.D_2.h0(W(), FinishedScreenDestination::class, booleanNavType)
       )
    }
 

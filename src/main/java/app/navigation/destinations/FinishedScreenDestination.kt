@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -40,9 +40,9 @@ sealed class FinishedScreenDestination(
 
         @Composable
         override fun Mh.b_2<Unit>.Content() {
-            // In this class, only this destination passes a result wrapper, built with DestinationsBooleanNavType.
+            // In this class, only this destination passes a result wrapper, built with booleanNavType.
             // The other two take only the navigator.
-            MiscChecksScreen(X2.b_2.K(this, DestinationsBooleanNavType))
+            MiscChecksScreen(X2.b_2.K(this, booleanNavType))
         }
 
         override fun toString(): String = "SkinProfileQuestionnaireFinishedScreenDestination"

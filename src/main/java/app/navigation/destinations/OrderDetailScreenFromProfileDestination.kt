@@ -10,7 +10,7 @@ import app.navtype.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.OrderId
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -51,7 +51,7 @@ public object OrderDetailScreenFromProfileDestination : BaseRoute(), TypedDestin
       OrderScreenUtils.OrderDetailDestinationAlt(
          navigator = dependencies.b(tb.m::class) as tb.m,
          snackbarHostState = dependencies.b(D0.X4_2::class) as D0.X4_2,
-         resultRecipient = G4.D_2.h0(W(), ValtaFenScreenDestination::class, DestinationsBooleanNavType)
+         resultRecipient = G4.D_2.h0(W(), ValtaFenScreenDestination::class, booleanNavType)
       )
    }
 

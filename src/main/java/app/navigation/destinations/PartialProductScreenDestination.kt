@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navtype.incompleteProductNavType
 import app.productscan.PartialProductRoute
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -46,7 +46,7 @@ public object PartialProductScreenDestination : BaseRoute(), TypedDestinationSpe
       // Results go back through the result navigator built from this scope, and no pricing handler
       // is passed here.
       PartialProductRoute(
-         resultBackNavigator = X2.b_2.K(this, DestinationsBooleanNavType),
+         resultBackNavigator = X2.b_2.K(this, booleanNavType),
          pricingNavigationHandler = null
       )
    }

@@ -10,7 +10,7 @@ import androidx.navigation.navArgument
 import app.payment.PaymentCardFormNavArgs
 import app.payment.PaymentCardFormRoute
 import app.ui.util2.rememberResultNavigator
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -62,8 +62,8 @@ object PaymentCardFormScreenDestination : BaseRoute(), TypedDestinationSpec<Paym
     @Composable
     override fun Mh.b_2<PaymentCardFormNavArgs>.Content() {
         // Navigation arguments are not handed to the route here; it only gets a result navigator
-        // built with DestinationsBooleanNavType.
-        PaymentCardFormRoute(rememberResultNavigator(this, DestinationsBooleanNavType), null)
+        // built with booleanNavType.
+        PaymentCardFormRoute(rememberResultNavigator(this, booleanNavType), null)
     }
 
     /**

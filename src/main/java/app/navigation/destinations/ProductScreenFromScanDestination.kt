@@ -12,7 +12,7 @@ import app.navargs2.SimpleScreenNavTypes
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -67,7 +67,7 @@ public object ProductScreenFromScanDestination : BaseRoute(), TypedDestinationSp
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Shared by all children except productDetailDestination, which takes
         // SimpleScreenNavTypes.resultNavType.
-        val resultNavType = DestinationsBooleanNavType
+        val resultNavType = booleanNavType
         productScanNavigation(
             navController = navController,
             merchantProductDetailDestination = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, resultNavType),

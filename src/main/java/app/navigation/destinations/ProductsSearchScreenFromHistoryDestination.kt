@@ -15,7 +15,7 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -35,14 +35,14 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
                 nullable = false
             },
             navArgument("marketplaceOnly") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 nullable = false
                 // Keep in step with route()'s default of true, so omitting the flag gives the same
                 // value either way.
                 defaultValue = true
             },
             navArgument("discounted") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 nullable = false
                 // Keep in step with route()'s default of false.
                 defaultValue = false
@@ -60,19 +60,19 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
         // Each result is keyed by the destination class it returns from. bindSkinProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            G4.D_2.h0(W(), FilterBottomSheetDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), FilterBottomSheetDestination::class, booleanNavType)
         val resultOfDrabeNixBottomSheet =
             G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
         val resultOfCustomListFormScreen =
             G4.D_2.h0(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            G4.D_2.h0(W(), OtherProfileScreenDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), OtherProfileScreenDestination::class, booleanNavType)
         val resultOfProfileRelatedScreen =
-            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, booleanNavType)
         val resultOfHomeScreen =
             G4.D_2.h0(W(), HomeScreenDestination::class, homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, booleanNavType)
         bindSkinProductDirections(
             animatedScope,
             navigationController,

@@ -15,7 +15,7 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -35,13 +35,13 @@ object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSp
                 nullable = false
             },
             navArgument("marketplaceOnly") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 nullable = false
                 // Must match route()'s default of true so both ways of omitting the flag agree.
                 defaultValue = true
             },
             navArgument("discounted") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 nullable = false
                 // Must match route()'s default of false.
                 defaultValue = false
@@ -59,19 +59,19 @@ object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSp
         // Results are keyed by the destination class that sends them. bindFilterProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            G4.D_2.h0(W(), FilterBottomSheetDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), FilterBottomSheetDestination::class, booleanNavType)
         val resultOfDrabeNixBottomSheet =
             G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
         val resultOfCustomListFormScreen =
             G4.D_2.h0(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            G4.D_2.h0(W(), OtherProfileScreenDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), OtherProfileScreenDestination::class, booleanNavType)
         val resultOfProfileRelatedScreen =
-            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, booleanNavType)
         val resultOfHomeScreen =
             G4.D_2.h0(W(), HomeScreenDestination::class, homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, DestinationsBooleanNavType)
+            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, booleanNavType)
         bindFilterProductDirections(
             animatedScope,
             navigationController,

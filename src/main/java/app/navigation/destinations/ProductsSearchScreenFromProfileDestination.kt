@@ -17,6 +17,7 @@ import app.navigation.navtype.productsSearchModeNavType
 import app.navigation2.AppNavigator
 import app.ui.productssearch.ProductsSearchScreenFromProfile
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -130,19 +131,19 @@ public data object ProductsSearchScreenFromProfileDestination :
         // Each recipient is tied to this back stack entry and to the origin destination class, so
         // a result from another destination does not reach it.
         val filterResultRecipient =
-            resultRecipient(navBackStackEntry, ProductsFilterDestination::class, DestinationsBooleanNavType)
+            resultRecipient(navBackStackEntry, ProductsFilterDestination::class, booleanNavType)
         val detailsResultRecipient =
             resultRecipient(navBackStackEntry, ProductDetailsDestination::class, productDetailsResultNavType)
         val customListResultRecipient =
             resultRecipient(navBackStackEntry, CustomListPickerDestination::class, customListPickerResultNavType)
         val sortResultRecipient =
-            resultRecipient(navBackStackEntry, ProductsSortDestination::class, DestinationsBooleanNavType)
+            resultRecipient(navBackStackEntry, ProductsSortDestination::class, booleanNavType)
         val categoryResultRecipient =
-            resultRecipient(navBackStackEntry, ProductCategoryDestination::class, DestinationsBooleanNavType)
+            resultRecipient(navBackStackEntry, ProductCategoryDestination::class, booleanNavType)
         val scanResultRecipient =
             resultRecipient(navBackStackEntry, ProductScanDestination::class, productScanResultNavType)
         val reviewResultRecipient =
-            resultRecipient(navBackStackEntry, ProductReviewDestination::class, DestinationsBooleanNavType)
+            resultRecipient(navBackStackEntry, ProductReviewDestination::class, booleanNavType)
 
         // The arguments are positional, so their order must stay in step with the parameter list
         // of ProductsSearchScreenFromProfile.

@@ -13,7 +13,7 @@ import app.ui.util.CustomListsRouteFromProfile
 import app.ui.util.SkinProfileHypeUpRoute
 import app.ui.util2.PersonalizationBottomSheetRoute
 import app.ui.util2.rememberResultNavigator
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -38,7 +38,7 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun Mh.b_2<Unit>.Content() {
-            SkinProfileHypeUpRoute(rememberResultNavigator(this, DestinationsBooleanNavType))
+            SkinProfileHypeUpRoute(rememberResultNavigator(this, booleanNavType))
         }
     }
     

@@ -11,7 +11,7 @@ import app.profile.ProfileRoute
 import app.profile.ReviewBackButton
 import app.ui.util.SkinProfileOnboardingRoute
 import app.ui.util2.rememberResultNavigator
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -36,7 +36,7 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun Mh.b_2<Unit>.Content() {
-            SkinProfileOnboardingRoute(rememberResultNavigator(this, DestinationsBooleanNavType))
+            SkinProfileOnboardingRoute(rememberResultNavigator(this, booleanNavType))
         }
     }
     
@@ -77,11 +77,11 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun Mh.b_2<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // Each recipient is keyed by a destination class. Only ProfileFirstResultDestination
-            // decodes with profileResultNavType; the rest use DestinationsBooleanNavType.
-            val sectionResultRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, DestinationsBooleanNavType)
-            val relatedResultRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, DestinationsBooleanNavType)
+            // decodes with profileResultNavType; the rest use booleanNavType.
+            val sectionResultRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, booleanNavType)
+            val relatedResultRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, booleanNavType)
             val firstResultRecipient = G4.D_2.h0(W(), ProfileFirstResultDestination::class, profileResultNavType)
-            val secondResultRecipient = G4.D_2.h0(W(), ProfileSecondResultDestination::class, DestinationsBooleanNavType)
+            val secondResultRecipient = G4.D_2.h0(W(), ProfileSecondResultDestination::class, booleanNavType)
             // Argument order must match the parameters of ProfileRoute. The two trailing nulls
             // fill its remaining parameters.
             ProfileRoute(

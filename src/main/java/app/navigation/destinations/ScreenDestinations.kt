@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import G4.h0
 import X2.K
 import androidx.navigation.NamedNavArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -59,7 +59,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun Mh.b_2<Unit>.Content() {
-            LogOutBottomSheet(K(DestinationsBooleanNavType))
+            LogOutBottomSheet(K(booleanNavType))
         }
 
         override fun toString(): String = "LogOutBottomSheetDestination"
@@ -96,14 +96,14 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
             val navigator = dependencies.b(tb.m::class) as tb.m
             // Recipients are passed to NewSearchScreen by position, so this order must match its
             // parameter order.
-            val sheetRecipient = h0(W(), SearchSheetDestination::class, DestinationsBooleanNavType)
-            val optionsRecipient = h0(W(), SearchOptionsDestination::class, DestinationsBooleanNavType)
+            val sheetRecipient = h0(W(), SearchSheetDestination::class, booleanNavType)
+            val optionsRecipient = h0(W(), SearchOptionsDestination::class, booleanNavType)
             val selectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-            val confirmationRecipient = h0(W(), SearchConfirmationDestination::class, DestinationsBooleanNavType)
+            val confirmationRecipient = h0(W(), SearchConfirmationDestination::class, booleanNavType)
             val pickerNavType = searchPickerNavType()
             val pickerRecipient = h0(W(), SearchPickerDestination::class, pickerNavType)
-            val detailsRecipient = h0(W(), SearchDetailsDestination::class, DestinationsBooleanNavType)
-            val infoRecipient = h0(W(), SearchInfoDestination::class, DestinationsBooleanNavType)
+            val detailsRecipient = h0(W(), SearchDetailsDestination::class, booleanNavType)
+            val infoRecipient = h0(W(), SearchInfoDestination::class, booleanNavType)
             NewSearchScreen(
                 navigator,
                 sheetRecipient,

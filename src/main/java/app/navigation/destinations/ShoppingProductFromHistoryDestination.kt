@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import com.evvolio.android.data.model.ProductId
 import G4.h0
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -86,11 +86,11 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
         val detailsNavType = productDetailsNavType()
         val detailsRecipient = h0(W(), ProductDetailsDestination::class, detailsNavType)
         val comparisonRecipient = h0(W(), ProductComparisonDestination::class, productIdNavType)
-        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, DestinationsBooleanNavType)
-        val sheetRecipient = h0(W(), SearchSheetDestination::class, DestinationsBooleanNavType)
-        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, DestinationsBooleanNavType)
+        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, booleanNavType)
+        val sheetRecipient = h0(W(), SearchSheetDestination::class, booleanNavType)
+        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, booleanNavType)
         val searchSelectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, DestinationsBooleanNavType)
+        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, booleanNavType)
         // Every argument is positional, so this order must follow ShoppingProductScreen's
         // parameter order.
         ShoppingProductScreen(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
 import D0.X4_2
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -85,7 +85,7 @@ sealed class SkinAndDevelopmentDestination(
             val inputResultRecipient = G4.D_2.h0(
                 W(),
                 DevelopmentInputDestination::class,
-                DestinationsBooleanNavType,
+                booleanNavType,
             )
             DevelopmentConfigurationScreen(
                 navigator,
