@@ -8,13 +8,13 @@ import Z0.a0_2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.ResultRecipient
-import g7.v0_2
-
 import kotlin.reflect.KFunction
 
 import com.evvolio.android.data.model.DataState
@@ -119,7 +119,7 @@ fun ActionPrompt(
         )
         val modifierCompanion = S0.p_2.a
         val spacing = 10f
-        v0_2.c(impl, androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing))
+        Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing), impl, 0)
         // dirty and 0xe forwards the feedback callback's slot unchanged. 0x180 sets both low bits
         // of slot 2, the one holding the literal 5.
         RatingBar(onOpenSkinProfileStepOneFeedback, null, 5, impl, (dirty and 0xe) or 0x180, 2)
@@ -344,7 +344,7 @@ fun StatusMessage(
                 subtitle, androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
                 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, impl, 48, 3120, 55292
             )
-            v0_2.c(impl, androidx.compose.foundation.layout.e_2.d(modifierCompanion, smallSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, smallSpacing), impl, 0)
         }
         impl.q(false)
         val horizontalPadding = 20f
@@ -575,7 +575,7 @@ fun SkinProfileHost(
             dirtyDefaults = dirty and 0x8fffffff.toInt()
         }
         impl.r()
-        val uiState = v0_2.m(currentViewModel!!.uiState, impl)
+        val uiState = collectAsStateWithLifecycle(currentViewModel!!.uiState, impl)
         impl.R(5004770)
         val viewModelChanged = impl.i(currentViewModel)
         var reference = impl.H()

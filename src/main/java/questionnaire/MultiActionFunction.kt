@@ -1,5 +1,6 @@
 package questionnaire
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import app.customlist.CustomListProductsResult
@@ -18,7 +19,7 @@ import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionId
  * mismatched pair throws ClassCastException.
  */
 class MultiActionFunction(private val target: Any, private val kind: Int) : (Any?) -> Any {
-    constructor(target: app.layout4.I_2, layer: c1.c_2) : this(target, 1)
+    constructor(target: app.layout4.I_2, layer: GraphicsLayer) : this(target, 1)
 
     override fun invoke(p1: Any?): Any {
         when (kind) {

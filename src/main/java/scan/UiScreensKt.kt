@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -62,7 +63,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.F0_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.y0
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
@@ -1007,7 +1010,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
         composer.r()
         val clipboard = xh.a_2.Q(snackbarHostState, composer, (dirtyResolved shr 3) and 0xe)
         val activity = composer.l(f.i_2.a) as Activity
-        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.j, composer)
+        val uiState: d1_2 = collectAsStateWithLifecycle(resolvedViewModel!!.j, composer)
         composer.R(5004770)
         val selectChanged = composer.i(resolvedViewModel)
         var cachedSelect = composer.H()
@@ -1682,7 +1685,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient
             resolvedViewModel = created as Qe.y_2
         }
         composer.r()
-        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.a, composer)
+        val uiState: d1_2 = collectAsStateWithLifecycle(resolvedViewModel!!.a, composer)
         val product: ProductItem = ((uiState.value as ab.a_2).c as Se.h_2).a
         val productState: Se.a_2 = ((uiState.value as ab.a_2).c as Se.h_2).b
         val isFavorite = ((uiState.value as ab.a_2).c as Se.h_2).d
@@ -2467,7 +2470,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         composer.q(false)
         W5_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 (dirty shr 3) and 0xe, 3120, 55290)
-        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 4f))
+        Spacer(androidx.compose.foundation.layout.e_2.d(resolvedModifier, 4f), composer, 0)
         val subtitleStyle: Y_2 = Ig.a_2.K(composer).d.b
         val subtitleColor: Long
         if (selected) {
@@ -2484,7 +2487,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         // The trailing content is preceded by an 8 spacer only when it exists, so rows without it
         // do not end in a gap.
         if (trailingContent != null) {
-            g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 8f))
+            Spacer(androidx.compose.foundation.layout.e_2.d(resolvedModifier, 8f), composer, 0)
             trailingContent.invoke(columnScope, composer, ((dirty shr 15) and 0x70) or 6)
         }
         composer.q(false)
@@ -2550,7 +2553,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient,
             dirtyResolved = dirty and 0x380000.inv()
         }
         composer.r()
-        val scannerState = g7.v0_2.m(currentViewModel!!.k, composer).value as Bf.l
+        val scannerState = collectAsStateWithLifecycle(currentViewModel!!.k, composer).value as Bf.l
         val cachedScope = composer.H()
         val empty = G0.l.a
         // The coroutine scope is created on first composition and then reused from the cache.
@@ -2576,7 +2579,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient,
         // which captures it.
         if (cachedPermission === empty) {
             cachedPermission = G0.r_2.Q(
-                    f2.a_2.checkSelfPermission(context, "android.permission.CAMERA") == 0, X_2.f)
+                    ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, X_2.f)
             composer.b0(cachedPermission)
         }
         val cameraPermissionGranted = cachedPermission as G0.f0_2
@@ -2791,7 +2794,7 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, ComposeUiNode.SetModifier)
-        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f))
+        Spacer(androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f), composer, 0)
         val titleStyle: Y_2 = (composer.l(qg.p_2.a) as qg.o_2).a.e
         W5_2.b(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty and 0xe) or 0x30, 0, 65532)
@@ -2841,7 +2844,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
             dirtyResolved = dirty and 0x1c00.inv()
         }
         composer.r()
-        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.e, composer)
+        val uiState: d1_2 = collectAsStateWithLifecycle(resolvedViewModel!!.e, composer)
         composer.R(-1224400529)
         // The event handler is restarted when navigator, view model or either direction changes.
         // Slot values 4, 32 and 256 mark those changes.

@@ -10,6 +10,7 @@ import addresses.AddressesActionRef
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -397,7 +398,7 @@ class ComposableScreenLambda(
                     val leading = owner as O0.b_2?
                     if (leading != null) {
                         leading.invoke(LeadingScope(), composer, 0)
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 12f))
+                        Spacer(androidx.compose.foundation.layout.e_2.o(modifier, 12f), composer, 0)
                     }
                     composerImpl.q(false)
                     // The weight must be positive. With 1.0f this always passes, but zero or a
@@ -433,7 +434,7 @@ class ComposableScreenLambda(
                     if (subtitle != null) {
                         // The 4f call comes before the subtitle and runs only when a subtitle
                         // exists.
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
+                        Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 4f), composer, 0)
                         subtitle.invoke(SubtitleScope, composer, 6)
                     }
                     composerImpl.q(false)
@@ -451,7 +452,7 @@ class ComposableScreenLambda(
                     if (trailing != null) {
                         // The 32f call runs only together with trailing content, so nothing extra
                         // is added when callbacks is null.
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 32f))
+                        Spacer(androidx.compose.foundation.layout.e_2.o(modifier, 32f), composer, 0)
                         trailing.invoke(TrailingScope(), composer, 0)
                     }
                     composerImpl.q(false)

@@ -9,6 +9,7 @@ import app.navigation2.AppNavigator
 import app.search.ErrorState2
 import app.product3.SearchItem2
 import app.flow3.BaseScreenState
+import coil.size.SizeResolver
 import com.evvolio.android.data.model.SearchItemId
 
 /**
@@ -46,7 +47,7 @@ internal class SearchItemSelectHandler(
                 // Clean up observer
                 val preDrawListener = third as g5.k_2
                 val viewTreeObserver = second as ViewTreeObserver
-                val sizeResolver = first as g5.g_2
+                val sizeResolver = first as SizeResolver
 
                 // A dead ViewTreeObserver throws on use, so the listener is removed from the
                 // observer obtained through sizeResolver.a instead.

@@ -9,8 +9,12 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 
+import androidx.paging.compose.LazyPagingItems
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
@@ -23,15 +27,11 @@ import com.evvolio.android.ui.routines.network.model.FenmeLia
 
 import e4.e1_2
 
-import g7.v0_2
-
 import java.util.ArrayList
 
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
-
-import s1.n0_2
 
 /** One flow collector for several screens; [kind] selects what is done with each value. */
 class CollectorAdapter(
@@ -93,7 +93,7 @@ class CollectorAdapter(
                     activity.a.loadUrl(event.a)
                 } else if (event is P9.d_2) {
                     val linkAccountSession = event.a
-                    val result = v0_2.i(
+                    val result = bundleOf(
                         Pair(
                             "com.stripe.android.financialconnections.ConnectionsSheetContract" +
                                 ".extra_result",
@@ -119,7 +119,7 @@ class CollectorAdapter(
                     val uri = Uri.parse(link)
                     val intent = customTabsIntent.b as Intent
                     intent.setData(uri)
-                    f2.a_2.startActivity(activity, intent, customTabsIntent.c as Bundle?)
+                    ContextCompat.startActivity(activity, intent, customTabsIntent.c as Bundle?)
                 } else {
                     // Any event other than the three handled types throws instead of being
                     // ignored.
@@ -157,7 +157,7 @@ class CollectorAdapter(
                 (target as Xi.k_2).o(value as Unit)
             }
             13 -> {
-                (target as f4.c_2).d
+                (target as LazyPagingItems).d
                     .value = value as e4.l
             }
             14 -> {
@@ -167,7 +167,7 @@ class CollectorAdapter(
                     val launcher = activity.b
                     launcher.k(N9.e_2(state.b, state.a, state.c), state.d)
                 } else if (state is ia.d_2) {
-                    val bundle = v0_2.i(
+                    val bundle = bundleOf(
                         Pair(
                             "com.stripe.android.payments.bankaccount.navigation" +
                                 ".CollectBankAccountContract.extra_result",
@@ -209,7 +209,7 @@ class CollectorAdapter(
                     val navigator = type.y
                     val androidResult = navigator.b()
                     if (androidResult != null) {
-                        (currentValueOf(type, n0_2.e) as Z0.K_2).a(androidResult)
+                        (currentValueOf(type, LocalGraphicsContext) as Z0.K_2).a(androidResult)
                     }
                     // d is cleared even when b() returned null.
                     navigator.d.value = null

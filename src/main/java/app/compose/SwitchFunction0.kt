@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import choices.ChoiceItem
 import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.SkinBodyPart
+import com.google.maps.android.clustering.ClusterManager
 import destinations.StartDestination
 import app.ui.util.UiHelpers
 import encoding.RouteEncoder
@@ -305,7 +306,7 @@ class SwitchFunction0(
             }
 
             else -> {
-                val owner = arg1 as a8.b_2?
+                val owner = arg1 as ClusterManager?
                 val current = owner?.e
                 val replacement = arg2 as sc.m?
                 if (current != replacement && owner != null && replacement != null) {

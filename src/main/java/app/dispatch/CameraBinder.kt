@@ -10,6 +10,7 @@ import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.util.Size
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
@@ -110,7 +111,7 @@ class CameraBinder : Runnable {
                         providerRef, future, previewRef, analysisRef, analysisBuilder,
                         captureRef, cameraState, lifecycleOwner, previewView, analyzer
                     ),
-                    f2.a_2.getMainExecutor(context)
+                    ContextCompat.getMainExecutor(context)
                 )
                 return
             }

@@ -9,6 +9,7 @@ import app.labels.LabelTextKt;
 import com.evvolio.android.country.model.MarketplaceCountry;
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.ProductItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleViewState;
 import io.intercom.android.sdk.m5.components.ErrorState;
@@ -44,8 +45,6 @@ import app.ui.util.ProductScreens;
 import app.util2.AppUtils;
 
 import G0.r_2;
-
-import a8.b_2;
 
 import fh.B_2;
 
@@ -133,7 +132,7 @@ public final class ComposeScreenWrapper implements vh.m {
             case 8:
                 num.intValue();
                 int iUpdateChangedFlags9 = r_2.e0(flags | 1);
-                app.ui.util.AppUtils.BindStateFlow((b_2) payload, composer2, iUpdateChangedFlags9);
+                app.ui.util.AppUtils.BindStateFlow((ClusterManager) payload, composer2, iUpdateChangedFlags9);
                 return B_2.a;
             case 9:
                 num.getClass();

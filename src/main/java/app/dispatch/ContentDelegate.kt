@@ -2,6 +2,9 @@ package app.dispatch
 
 import Z0.b0_2
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.s0_2
@@ -15,7 +18,6 @@ import com.evvolio.android.data.model.ExtraQuestion
 import com.evvolio.android.data.model.IngredientBreakdown
 import details.Details
 import feeds.Feeds
-import g7.v0_2
 import ingredients.Ingredients
 import layouts.Layouts
 import panels.Panels
@@ -185,8 +187,8 @@ class ContentDelegate : vh.m {
                 Unit
             }
             else -> {
-                val drawScope = first as b1.e_2
-                val layer = second as c1.c_2
+                val drawScope = first as DrawScope
+                val layer = second as GraphicsLayer
                 val node = target as wg.g_2
                 // Rebuild the cached shader when none exists yet or a relevant property changed.
                 if (wg.s_2.c == null || (node.X and 0x1d6f3) != 0) {
@@ -240,7 +242,7 @@ class ContentDelegate : vh.m {
                     graphicsLayer.t(current)
                 }
                 layer.f(node.M2)
-                v0_2.u(drawScope, layer)
+                drawLayer(drawScope, layer)
                 Unit
             }
         }

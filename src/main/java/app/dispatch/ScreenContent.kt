@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.FlowRowScopeInstance
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
-import g7.v0_2
 import vh.a_2
 import vh.n_2
 
@@ -141,7 +141,7 @@ class ScreenContent(
                     48,
                     120
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 8f))
+                Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 8f), composer, 0)
                 val title = P4.g_2.Z(composer, 2131953230)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
@@ -167,7 +167,7 @@ class ScreenContent(
                     0,
                     65022
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 12f))
+                Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 12f), composer, 0)
                 val body = P4.g_2.Z(composer, 2131953229)
                 val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).c.a
                 W5_2.b(
@@ -192,7 +192,7 @@ class ScreenContent(
                     0,
                     65022
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 46f))
+                Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 46f), composer, 0)
                 val buttonText = P4.g_2.Z(composer, 2131952042)
                 val buttonColors = G4.D_2.j0(composer)
                 H4.s_2.j(
@@ -1055,9 +1055,9 @@ class ScreenContent(
                     6,
                     3044
                 )
-                // The trailing v0_2.c runs only when the item renders; on the skip path neither
+                // The trailing Spacer runs only when the item renders; on the skip path neither
                 // the item nor this call runs.
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(S0.p_2.a, 20f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(S0.p_2.a, 20f), composer, 0)
             }
 
             fh.B_2.a
@@ -1234,10 +1234,10 @@ class ScreenContent(
                     4012
                 )
 
-                // H4.s_2.h and the 16f v0_2.c follow the item only when it renders, never on the
+                // H4.s_2.h and the 16f Spacer follow the item only when it renders, never on the
                 // skip path.
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierBase, 16f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifierBase, 16f), composer, 0)
             }
 
             fh.B_2.a

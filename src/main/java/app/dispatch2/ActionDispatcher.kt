@@ -33,7 +33,10 @@ import app.signin.LaunchGoogleSignIn
 import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
+import coil.size.Size
 import com.google.android.gms.wallet.PaymentsClient
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
@@ -303,7 +306,7 @@ class ActionDispatcher(
                 val size = requestOptions.d
                 // Metadata carrying a density, with the original size requested, is scaled by
                 // density alone and never subsampled.
-                if (metadata is W4.C_2 && size == g5.i_2.c) {
+                if (metadata is W4.C_2 && size == Size.ORIGINAL) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.e
@@ -315,7 +318,7 @@ class ActionDispatcher(
                         // Swap the source dimensions when the image is rotated by a quarter turn.
                         val srcWidth = if (rotation != 90 && rotation != 270) outWidth else outHeight
                         val srcHeight = if (rotation != 90 && rotation != 270) outHeight else outWidth
-                        val original = g5.i_2.c
+                        val original = Size.ORIGINAL
                         val scale = requestOptions.e
                         val dstWidth = if (size == original) srcWidth else k5.k_2.e(size.a, scale)
                         val dstHeight = if (size == original) srcHeight else k5.k_2.e(size.b, scale)
@@ -491,9 +494,9 @@ class ActionDispatcher(
             }
             17 -> {
                 // Builds the parameterized type List<PhoneCode> to pass to v9.K_2.c.
-                val listType = g7.v0_2.I(List::class.java, PhoneCode::class.java)
+                val listType = Types.newParameterizedType(List::class.java, PhoneCode::class.java)
                 val moshi = payload as v9.K_2
-                moshi.c(listType, x9.f_2.a, null)
+                moshi.c(listType, Util.NO_ANNOTATIONS, null)
             }
             // Converts a percentage to a fraction, e.g. a score of 75 gives 0.75.
             18 -> (payload as IngredientScore).score / 100f

@@ -5,11 +5,13 @@ import G0.r_2
 import S0.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttonstyles.EvvolioButtonDefaults
 import app.components.Components
@@ -25,7 +27,6 @@ import app.reviews.ReviewItem
 import app.reviews.ReviewSection
 import app.reviews.ReviewedProduct
 import com.evvolio.android.ui.addresses.data.AddressId
-import g7.v0_2
 // Each kind is a separate composable content block sharing this class.
 class SectionItemContent : (Any?, Any?, Any?) -> Any? {
     val kind: Int
@@ -70,9 +71,9 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                     val parameter = state as BooleanParam
                     // A parameter without a value shows as Indeterminate, whatever value holds.
                     val toggleableState = when {
-                        !parameter.hasValue -> z1.a_2.Indeterminate
-                        parameter.value -> z1.a_2.On
-                        else -> z1.a_2.Off
+                        !parameter.hasValue -> ToggleableState.Indeterminate
+                        parameter.value -> ToggleableState.On
+                        else -> ToggleableState.Off
                     }
                     val checkboxColors = CheckboxStyles.colors(composer)
                     H0_2.c(toggleableState, onClick as () -> Unit, null, enabled, checkboxColors, composer, 0, 36)
@@ -137,7 +138,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.R(816321491)
                         Components.divider(null, 0L, false, composerImpl, 0, 7)
                         val spacing = 8f
-                        v0_2.c(composerImpl, e_2.d(modifier, spacing))
+                        Spacer(e_2.d(modifier, spacing), composerImpl, 0)
                         // A single entry shows its second content; several entries are stacked by their first content.
                         val single = contents.singleOrNull()
                         // The list cannot be empty here, so null means two or more entries.

@@ -3,6 +3,8 @@ package app.home
 import android.os.Build
 import android.util.Log
 import androidx.paging.PageFetcher
+import androidx.paging.PageFetcherSnapshot
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.flow.SourceFlow
@@ -17,11 +19,9 @@ import app.ui.widget.delayForDuration
 import com.evvolio.android.data.model.EvvolioDuration
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
 import e4.E0_2
-import e4.F0_2
 import e4.M_2
 import e4.W_2
 import e4.Y_2
-import e4.t0_2
 import f0.f0_2
 import f0.j_2
 import f0.q_2
@@ -44,7 +44,7 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 		0 -> loadCategoryStates(first as FlowCollector<Any?>, second as GetCategory, target as SearchViewModel)
 		1 -> toPromoOffer(first as PromoPresentableState?, captured as SecretPromoRepository, target as SecretPromoPreferencesState)
 		2 -> combineValues(first as FlowCollector<Any?>, second as Array<Any?>, target as suspend (Any?, Any?, Any?) -> Any?)
-		3 -> emitCached(first as FlowCollector<Any?>, second as F0_2, target as CoroutineScope)
+		3 -> emitCached(first as FlowCollector<Any?>, second as PagingData, target as CoroutineScope)
 		4 -> nextGeneration(first as W_2?, target as PageFetcher<Any, Any>)
 		5 -> emitPagingData(first as FlowCollector<Any?>, second as W_2, target as PageFetcher<Any, Any>)
 		else -> runBlock(first as q_2, captured as f0_2, target as j_2)
@@ -74,7 +74,7 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 		flowCollector.emit(transform(values[0], values[1], values[2]))
 	}
 
-	private suspend fun emitCached(flowCollector: FlowCollector<Any?>, data: F0_2, scope: CoroutineScope) {
+	private suspend fun emitCached(flowCollector: FlowCollector<Any?>, data: PagingData, scope: CoroutineScope) {
 		flowCollector.emit(M_2(scope, data))
 	}
 
@@ -115,7 +115,7 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 			previousGeneration.c.e(null)
 		}
 
-		val snapshot = t0_2(initialKey, pagingSource, fetcher.b, fetcher.d.flow as SourceFlow, state, fetcher::refresh)
+		val snapshot = PageFetcherSnapshot(initialKey, pagingSource, fetcher.b, fetcher.d.flow as SourceFlow, state, fetcher::refresh)
 		return W_2(snapshot, state, Job())
 	}
 
@@ -124,7 +124,7 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 		val events = TransformedFlow(snapshot.j, Y_2(2, null), 6)
 		val uiReceiver = RetryReceiver(fetcher, fetcher.d)
 		val hintReceiver = SnapshotCallback(generation.a, 18)
-		flowCollector.emit(F0_2(events, uiReceiver, hintReceiver, E0_2.i))
+		flowCollector.emit(PagingData(events, uiReceiver, hintReceiver, E0_2.i))
 	}
 
 	private suspend fun runBlock(scope: q_2, block: f0_2, target: j_2) {

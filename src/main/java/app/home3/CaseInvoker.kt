@@ -8,12 +8,22 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInteropFilter
+import androidx.compose.ui.input.pointer.util.DataPointAtTime
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import androidx.paging.LoadType
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -123,21 +133,21 @@ class CaseInvoker(
                 unit
             }
             4 -> {
-                val drawScope = input as b1.e_2
+                val drawScope = input as DrawScope
                 val density = drawScope.j0().k()
                 val layoutDirection = drawScope.j0().q()
                 val canvas = drawScope.j0().i()
                 val size = drawScope.j0().r()
-                val graphicsLayer = drawScope.j0().c as c1.c_2?
+                val graphicsLayer = drawScope.j0().c as GraphicsLayer?
                 val block = argument as (Any?) -> Any?
-                val target = receiver as b1.e_2
+                val target = receiver as DrawScope
                 // These are captured before any setter runs, so the finally block can put the
                 // target back exactly as it was.
                 val previousDensity = target.j0().k()
                 val previousLayoutDirection = target.j0().q()
                 val previousCanvas = target.j0().i()
                 val previousSize = target.j0().r()
-                val previousLayer = target.j0().c as c1.c_2?
+                val previousLayer = target.j0().c as GraphicsLayer?
                 val context = target.j0()
                 context.H(density)
                 context.I(layoutDirection)
@@ -231,7 +241,7 @@ class CaseInvoker(
                 val states = input as e4.l?
                 val source = states?.d ?: e4.J_2.d
                 val mediator = states?.e
-                val loadType = receiver as e4.K_2
+                val loadType = receiver as LoadType
                 // Ordinals 2, 1 and 0 map to 3, 5 and 6; any other ordinal throws.
                 val updated = when (loadType.ordinal) {
                     2 -> e4.J_2.a(source, 3)
@@ -362,22 +372,22 @@ class CaseInvoker(
                 unit
             }
             16 -> {
-                val change = input as l1.o_2
-                val tracker = receiver as m1.d_2
-                m1.e_2.q(tracker, change)
-                val configurationKey = s1.n0_2.q
+                val change = input as PointerInputChange
+                val tracker = receiver as VelocityTracker
+                addPointerInputChange(tracker, change)
+                val configurationKey = LocalViewConfiguration
                 val node = argument as f0.h0_2
-                val maximumVelocity = (currentValueOf(node, configurationKey) as s1.Y0_2).e()
+                val maximumVelocity = (currentValueOf(node, configurationKey) as ViewConfiguration).e()
                 // Velocity is read before the trackers are cleared below; clearing first would
                 // compute it from emptied trackers.
                 val velocity = tracker.a(kotlin.jvm.internal.l.u(maximumVelocity, maximumVelocity))
                 // Both axis trackers and c are reset after each read, so the next change starts
                 // from an empty history.
                 val xTracker = tracker.a
-                gh.m.g0(xTracker.d as Array<m1.a_2?>, null)
+                gh.m.g0(xTracker.d as Array<DataPointAtTime?>, null)
                 xTracker.b = 0
                 val yTracker = tracker.b
-                gh.m.g0(yTracker.d as Array<m1.a_2?>, null)
+                gh.m.g0(yTracker.d as Array<DataPointAtTime?>, null)
                 yTracker.b = 0
                 tracker.c = 0L
                 val channel = node.B2
@@ -475,7 +485,7 @@ class CaseInvoker(
             24 -> {
                 val event = input as MotionEvent
                 val actionMasked = event.actionMasked
-                val filter = argument as l1.v_2
+                val filter = argument as PointerInteropFilter
                 // Only ACTION_DOWN (0) sets the dispatch state from the handler's result; for
                 // other actions the result is ignored.
                 if (actionMasked == 0) {
@@ -483,9 +493,9 @@ class CaseInvoker(
                     val onTouchEvent = filter.a
                         ?: throw UninitializedPropertyAccessException("lateinit property onTouchEvent has not been initialized")
                     val dispatchState = if (onTouchEvent.invoke(event) as Boolean) {
-                        l1.t_2.Dispatching
+                        PointerInteropFilter.DispatchToViewState.Dispatching
                     } else {
-                        l1.t_2.NotDispatching
+                        PointerInteropFilter.DispatchToViewState.NotDispatching
                     }
                     (receiver as Yg.x_2).c = dispatchState
                 } else {
@@ -517,7 +527,7 @@ class CaseInvoker(
                         var offset = item.r
                         val key = item.b
                         val animation = item.j.a(index, key)
-                        val layer: c1.c_2?
+                        val layer: GraphicsLayer?
                         if (animation != null) {
                             val animatedOffset = O1.h_2.d(offset, (animation.q.value as O1.h_2).a)
                             // b() runs only when the current and animated offsets both lie at or

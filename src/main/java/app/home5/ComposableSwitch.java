@@ -1,6 +1,7 @@
 package app.home5;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.modifiers.CustomListCard;
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
@@ -63,7 +64,7 @@ public final class ComposableSwitch implements vh.m {
                         return fh.B_2.a;
                     }
                 }
-                e1.b_2 painter = H4.s_2.X(2131231129, composer, 0);
+                Painter painter = H4.s_2.X(2131231129, composer, 0);
                 String contentDescription = ComposeNavUtils.getString2(composer, 2131952041);
                 // The icon is 16 units and is tinted with the theme's strong decoration color.
                 S0.s_2 modifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);

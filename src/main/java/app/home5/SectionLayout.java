@@ -1,5 +1,7 @@
 package app.home5;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class SectionLayout {
     public static final SectionLayout INSTANCE = new SectionLayout();
 
@@ -43,7 +45,7 @@ public final class SectionLayout {
                 }
             }
             composer_2.r();
-            e1.b_2 painter = H4.s_2.X(id, composer_2, newFlags & 0xE);
+            Painter painter = H4.s_2.X(id, composer_2, newFlags & 0xE);
             // Shifting by 3 moves the modifier slot to 0x380 and the tint slot to 0x1C00.
             int newShiftedFlags = newFlags << 3;
             D0.R1_2.a(painter, null, modifier, tint, composer_2, 0x30 | newShiftedFlags & 0x1C00 | newShiftedFlags & 0x380, 0);

@@ -1,5 +1,7 @@
 package app.map2;
 
+import com.google.maps.android.clustering.ClusterManager;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -14,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class MapEventCollector implements FlowCollector {
     public final int kind;
-    public final a8.b_2 owner;
+    public final ClusterManager owner;
 
-    public MapEventCollector(a8.b_2 owner, int kind) {
+    public MapEventCollector(ClusterManager owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -32,7 +34,7 @@ public final class MapEventCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 List result = (List) p0;
-                a8.b_2 host = owner;
+                ClusterManager host = owner;
                 
                 // Drop the current items, add the new ones, then cluster again.
                 Dm.a_2 store1 = host.d;

@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.Marker;
 
 import app.pickuppoints.PickupPoint2;
 
+import com.google.maps.android.clustering.Cluster;
+
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -52,7 +54,7 @@ public final class MarkerIconUpdater extends SuspendLambda implements Function2 
         
         // Look up the marker shown for the cluster or single item.
         if (key instanceof ClusterEntry) {
-            a8.a_2 v0 = ((ClusterEntry) key).cluster;
+            Cluster v0 = ((ClusterEntry) key).cluster;
             // Clusters and single items have separate marker caches, so the map used depends on
             // the entry type.
             marker = (Marker) ((HashMap) host.clusterMarkerCache.markers).get(v0);

@@ -1,6 +1,7 @@
 package app.norbevo
 
 import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.platform.AndroidComposeView
 import app.product2.ProductViewModel
 import app.search.ProductSearchViewModel
 import app.drabenix.DrabeNixResult
@@ -82,7 +83,7 @@ class DelegatingFunctionRef(
             // If the view already is or contains the focused view, X0.u_2.b is returned without
             // requesting focus.
             if (!view.isFocused && !view.hasFocus()) {
-                val focusOwner = (requireOwner(receiver) as s1.w_2).focusOwner
+                val focusOwner = (requireOwner(receiver) as AndroidComposeView).focusOwner
                 val hostView = requireOwner(receiver) as View
                 if (q6.b_2.I(view, q6.b_2.L(p1), R1.c_2.b(focusOwner, hostView, view))) X0.u_2.b else X0.u_2.c
             } else {
@@ -98,7 +99,7 @@ class DelegatingFunctionRef(
             if (!currentView.hasFocus()) {
                 X0.u_2.b
             } else {
-                val focusOwner = (requireOwner(receiver) as s1.w_2).focusOwner
+                val focusOwner = (requireOwner(receiver) as AndroidComposeView).focusOwner
                 val owner = requireOwner(receiver) as View
                 // A non-ViewGroup has no children to search, so focus goes straight to the host
                 // view.

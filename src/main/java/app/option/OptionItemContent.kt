@@ -19,6 +19,7 @@ import Z0.z_2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -29,8 +30,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
 
 import fh.B_2
-
-import g7.v0_2
 
 import app.layout4.j_2
 import app.layout4.k_2
@@ -142,7 +141,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         r_2.Z(composer, materialized, setModifier)
         val method = item as nc.a_2
         D.e_2.o(method.c, null, composer, 0)
-        v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifierBase, 12f))
+        Spacer(androidx.compose.foundation.layout.e_2.o(modifierBase, 12f), composer, 0)
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
@@ -180,10 +179,10 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             a.a_2.c(B5.a_2.f(modifierBase, 6, composer, 2131951823, composer), true, Lc.a_2.ORANGE, null, null, 0L, composer, 432, 56)
         }
         impl.q(false)
-        // This closes the nested column. The v0_2.c and hm.k_2.v calls after it belong to the
+        // This closes the nested column. The Spacer and hm.k_2.v calls after it belong to the
         // outer row, which the last impl.q(true) closes.
         impl.q(true)
-        v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifierBase, 32f))
+        Spacer(androidx.compose.foundation.layout.e_2.o(modifierBase, 32f), composer, 0)
         val centerVertically: i_2 = S0.b_2.k
         val checkModifier: s_2 = androidx.compose.foundation.layout.d_2.j(VerticalAlignElement(centerVertically), 0.0f, verticalPadding, 1)
         // hm.k_2.v gets false where labelRow passes showPrice, and both of its colours are left as

@@ -1,6 +1,7 @@
 package app.screen2
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.Cluster
 import geo.distanceBetween
 import pickup.PickupPointItem
 
@@ -17,12 +18,12 @@ class DistanceComparator(
      */
     override fun compare(l1: Any, l2: Any): Int {
         val position1 = when (mode) {
-            0 -> (l1 as a8.a_2).position
+            0 -> (l1 as Cluster).position
             else -> (l1 as PickupPointItem).position
         }
 
         val position2 = when (mode) {
-            0 -> (l2 as a8.a_2).position
+            0 -> (l2 as Cluster).position
             else -> (l2 as PickupPointItem).position
         }
 

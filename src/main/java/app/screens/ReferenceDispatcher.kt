@@ -8,7 +8,9 @@ import android.view.contentcapture.ContentCaptureSession
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.addLayoutNodeChildren
 import androidx.compose.ui.node.pop
+import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.s0_2
+import androidx.room.RoomDatabase
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import auth.email.CreateAccountAction
@@ -514,7 +516,7 @@ class ReferenceDispatcher(
             10 -> !Looper.getMainLooper().isCurrentThread
 
             11 -> {
-                val database = receiver as n4.z_2
+                val database = receiver as RoomDatabase
                 // If a is null, this throws before anything is closed. If e is null, the scope has
                 // already been cancelled when the throw happens.
                 val coroutineScope = database.a
@@ -553,12 +555,12 @@ class ReferenceDispatcher(
                 }
             }
 
-            13 -> (receiver as s1.w_2).run {
+            13 -> (receiver as AndroidComposeView).run {
                 // clearFocus runs only if the view or one of its descendants holds focus.
                 if (isFocused || hasFocus()) clearFocus()
             }
 
-            else -> (receiver as s1.w_2).x()
+            else -> (receiver as AndroidComposeView).x()
         }
     } catch (undeclared: Throwable) {
         throw rethrow(undeclared)

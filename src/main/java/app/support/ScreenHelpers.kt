@@ -16,15 +16,17 @@ import android.util.Size
 import android.util.SizeF
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import g7.v0_2
 import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONException
@@ -256,7 +258,7 @@ public abstract class ScreenHelpers : Y_2 {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 24f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 24f), composerImpl, 0)
                 Image(
                     H4.s_2.X((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
                     null,
@@ -269,7 +271,7 @@ public abstract class ScreenHelpers : Y_2 {
                     432,
                     120,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 26f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 26f), composerImpl, 0)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
                 // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
@@ -277,14 +279,14 @@ public abstract class ScreenHelpers : Y_2 {
                     title, null, 0L, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle,
                     composerImpl, dirtyAll and 0xe, 0, 130558,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 12f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 12f), composerImpl, 0)
                 val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).b.b
                 // Shifting dirtyAll right by 3 moves the body slot into slot 0.
                 W5_2.b(
                     body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
                     L1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 22f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 22f), composerImpl, 0)
                 val shifted = dirtyAll shr 9
                 // Slot 0 gets primaryButtonText (bits 0x380 shifted right by 6). Slot 1 gets
                 // onPrimaryClick (bits 0xe000 shifted right by 9).
@@ -292,7 +294,7 @@ public abstract class ScreenHelpers : Y_2 {
                     primaryButtonText, onPrimaryClick, null, null, null, null, null, null, false, composerImpl,
                     (dirtyAll shr 6 and 0xe) or (shifted and 0x70), 508,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 6f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 6f), composerImpl, 0)
                 // The second button gets the same remap: secondaryButtonText from 0x1c00 into slot
                 // 0, and onSecondaryClick from 0x70000 into 0x70.
                 H4.s_2.j(
@@ -636,7 +638,7 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl.r()
                 // resolvedViewModel must be non-null here, so a null viewModel passed with bit 0
                 // set fails with NullPointerException.
-                val uiState = v0_2.m(resolvedViewModel!!.a, composerImpl)
+                val uiState = collectAsStateWithLifecycle(resolvedViewModel!!.a, composerImpl)
                 composerImpl.R(-1633490746)
                 val viewModelChanged = composerImpl.i(resolvedViewModel)
                 val navigatorBits = dirtyDefaults and 0xe
@@ -847,7 +849,7 @@ public abstract class ScreenHelpers : Y_2 {
          */
         @JvmStatic
         public fun drawPlaceholder(
-            drawScope: b1.c_2,
+            drawScope: ContentDrawScope,
             shape: Z0.f0_2,
             color: Long,
             highlight: v5.f_2,

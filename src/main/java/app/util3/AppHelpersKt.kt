@@ -60,16 +60,26 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChangeInternal
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.y0
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
@@ -78,7 +88,6 @@ import dk.n_2
 import dk.p_2
 import dm.e_2
 import f0.D1_2
-import g7.v0_2
 import gh.E_2
 import java.io.IOException
 import java.math.BigInteger
@@ -539,7 +548,7 @@ fun isResponseCacheable(request: K_2, response: Q_2): Boolean {
 
 fun migrateSchedulerIds(
     context: Context,
-    sqLiteDatabase: x4.a_2
+    sqLiteDatabase: SupportSQLiteDatabase
 ) {
     val idFile: SharedPreferences = context.getSharedPreferences("androidx.work.util.id", Context.MODE_PRIVATE)
     // Nothing runs when neither key exists. When only one exists, the other is written as 0.
@@ -1100,7 +1109,7 @@ fun OrderSummaryContent(
         }
         r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val topSpacing = 24f
-        v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, topSpacing))
+        Spacer(androidx.compose.foundation.layout.e_2.d(base, topSpacing), cmp, 0)
         val illustration = H4.s_2.X((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
         val centerHorizontally = S0.b_2.y
         Image(
@@ -1131,7 +1140,7 @@ fun OrderSummaryContent(
             B5.a_2.g(base, rowSpacing, cmp, 2131951797, cmp),
             Xc.c_2.M(Xc.c_2.R(cb.b_2.WeekdayDayMonth, cmp, 6), data.c), null, cmp, 0
         )
-        v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, horizontalPadding))
+        Spacer(androidx.compose.foundation.layout.e_2.d(base, horizontalPadding), cmp, 0)
         H4.s_2.j(
             P4.g_2.Z(cmp, 2131951796), onContinueClick, null, null, null, null, null, null, false, cmp,
             dirty and 0x70, 508
@@ -1855,7 +1864,7 @@ fun ProductScreen(
             }
         }
         cmp.r()
-        val uiState = v0_2.m(resolvedViewModel!!.a, cmp)
+        val uiState = collectAsStateWithLifecycle(resolvedViewModel!!.a, cmp)
         val snackbarState = xh.a_2.K(cmp)
         cmp.R(-1224400529)
         // The effect is rebuilt when the view model or any of the four navigation arguments
@@ -2117,7 +2126,7 @@ fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, com
             dirtyResolved = dirty and 0x70.inv()
         }
         cmp.r()
-        val state = v0_2.m(currentViewModel!!.f, cmp).value as DataState?
+        val state = collectAsStateWithLifecycle(currentViewModel!!.f, cmp).value as DataState?
         cmp.R(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
         var backReference = cmp.H()
@@ -2344,32 +2353,32 @@ fun TwoActionButtons(
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
-suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, velocityTracker: m1.d_2) {
+suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, canPan: Bj.V_2, velocityTracker: VelocityTracker) {
     val canPanFunction = canPan as Function1<Any?, Any?>
     var rotation = 0.0f
     var zoom = 1.0f
     var pan = 0L
     var pastTouchSlop = false
     var lockedToPanZoom = false
-    val pointerId = (D1_2.c(pointerScope) as l1.o_2).a
-    var event = pointerScope.b(l1.h_2.Main) as l1.g_2
+    val pointerId = (D1_2.c(pointerScope) as PointerInputChange).a
+    var event = pointerScope.b(PointerEventPass.Main) as PointerEvent
     while (true) {
         val changes = event.a as List<*>
         var canceled = false
         for (i in 0 until changes.size) {
             // A change for which b() is true cancels the whole event, and nothing is tracked for
             // that frame.
-            if ((changes[i] as l1.o_2).b()) {
+            if ((changes[i] as PointerInputChange).b()) {
                 canceled = true
                 break
             }
         }
         if (!canceled) {
             for (i in 0 until changes.size) {
-                val change = changes[i] as l1.o_2
+                val change = changes[i] as PointerInputChange
                 // Only the change whose id matches the first pointer feeds the velocity tracker.
                 if (l1.n_2.a(change.a, pointerId)) {
-                    m1.e_2.q(velocityTracker, change)
+                    addPointerInputChange(velocityTracker, change)
                 }
             }
             val currentSpan = Wf.b_2.E(event, true)
@@ -2379,7 +2388,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
             val zoomChange = if (currentSpan == 0.0f || previousSpan == 0.0f) 1.0f else currentSpan / previousSpan
             var pressedCount = 0
             for (i in 0 until changes.size) {
-                val change = changes[i] as l1.o_2
+                val change = changes[i] as PointerInputChange
                 pressedCount += if (change.h && change.d) 1 else 0
             }
             var rotationChange: Float
@@ -2393,7 +2402,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                 var weightSum = 0.0f
                 var weightedRotation = 0.0f
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as l1.o_2
+                    val change = changes[i] as PointerInputChange
                     if (change.d && change.h) {
                         val previousOffset = Y0.c_2.i(change.g, previousCentroid)
                         val currentOffset = Y0.c_2.i(change.c, currentCentroid)
@@ -2436,7 +2445,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                 val viewConfiguration = pointerScope.d()
                 // When changes[0].i is 2, the slop shrinks to 0.125 / 18 of viewConfiguration.f(),
                 // about 0.0069 times, so 8 becomes about 0.056.
-                val touchSlop = if ((changes[0] as l1.o_2).i == 2) {
+                val touchSlop = if ((changes[0] as PointerInputChange).i == 2) {
                     0.125f / 18 * viewConfiguration.f()
                 } else {
                     viewConfiguration.f()
@@ -2468,9 +2477,9 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                     events.o(Bj.L(zoomChange, panChange, rotationChange, currentCentroidNow))
                 }
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as l1.o_2
-                    // Only changes with a non-zero l1.m.g(change, false) get change.a().
-                    if (!Y0.c_2.d(l1.m.g(change, false), 0L)) {
+                    val change = changes[i] as PointerInputChange
+                    // Only changes with a non-zero positionChangeInternal(change, false) get change.a().
+                    if (!Y0.c_2.d(positionChangeInternal(change, false), 0L)) {
                         change.a()
                     }
                 }
@@ -2480,11 +2489,11 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
             // below.
             events.o(Bj.N_2(0L))
         }
-        val finalEvent = pointerScope.b(l1.h_2.Final) as l1.g_2
+        val finalEvent = pointerScope.b(PointerEventPass.Final) as PointerEvent
         val finalChanges = finalEvent.a as List<*>
         var consumedBeforeSlop = false
         for (i in 0 until finalChanges.size) {
-            if ((finalChanges[i] as l1.o_2).b()) {
+            if ((finalChanges[i] as PointerInputChange).b()) {
                 // A consumed change in the Final pass ends tracking only before the slop is
                 // passed; afterwards the gesture continues.
                 consumedBeforeSlop = !pastTouchSlop
@@ -2496,7 +2505,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
         }
         var anyPressed = false
         for (i in 0 until changes.size) {
-            if ((changes[i] as l1.o_2).d) {
+            if ((changes[i] as PointerInputChange).d) {
                 anyPressed = true
                 break
             }
@@ -2505,7 +2514,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
         if (!anyPressed) {
             return
         }
-        event = pointerScope.b(l1.h_2.Main) as l1.g_2
+        event = pointerScope.b(PointerEventPass.Main) as PointerEvent
     }
 }
 

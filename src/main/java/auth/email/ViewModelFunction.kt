@@ -2,10 +2,11 @@ package auth.email
 
 import account.state.AuthFieldNames
 import account.state.CreateAccountState
+import androidx.compose.ui.platform.AndroidComposeView
 import app.forms.FormFieldKey
 
 /**
- * lambdaIndex selects the body. receiver is a SignUpViewModel for 0 and 1, and an s1.w_2
+ * lambdaIndex selects the body. receiver is a SignUpViewModel for 0 and 1, and an AndroidComposeView
  * otherwise.
  */
 class ViewModelFunction(
@@ -65,7 +66,7 @@ class ViewModelFunction(
             else -> {
                 val focusDirection = obj as X0.c_2?
                 val rect = obj2 as Y0.d_2?
-                return s1.w_2.d(receiver as s1.w_2, focusDirection, rect)
+                return s1.w_2.d(receiver as AndroidComposeView, focusDirection, rect)
             }
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -24,7 +25,6 @@ import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
 import components.SearchFieldContent
-import g7.v0_2
 import images.ProductImageKt
 import model.EstDelivery
 import modifiers.ClickableModifierKt
@@ -150,7 +150,7 @@ class ProductDetailsContent : m {
                     }
                     val setModifier = k_2.d
                     r_2.Z(composer, rowModifier, setModifier)
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                     val imageSize = 80f
                     val cornerRadius = 8f
                     // showIcon picks the image's content scale (c when true, b when false) and
@@ -159,7 +159,7 @@ class ProductDetailsContent : m {
                     val contentScale: ContentScale = if (selected) ContentScale.Fit else ContentScale.Crop
                     ProductImageKt.ProductImage(label, imageSize, cornerRadius, null, contentScale, composer, 432, 8)
                     val gap = 12f
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, gap))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, gap), composer, 0)
                     val weight = 1.0f
                     // A layout weight has to be positive
                     if (!(weight > 0.0)) {
@@ -192,12 +192,12 @@ class ProductDetailsContent : m {
                     val titleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).title.medium
                     W5_2.b(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 4f), composer, 0)
                     val subtitleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).body.small
                     val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
                     W5_2.b(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                         composer, 0, 3120, 55290)
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, gap), composer, 0)
                     // The 8f corner radius is reused as the chip spacing in both directions.
                     val verticalArrangement = Arrangement.spacedBy(cornerRadius)
                     val horizontalArrangement = Arrangement.spacedBy(cornerRadius)
@@ -216,7 +216,7 @@ class ProductDetailsContent : m {
                     // or not the icon is drawn.
                     composerImpl.R(1003059818)
                     if (selected) {
-                        v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
+                        Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
                         R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
@@ -225,7 +225,7 @@ class ProductDetailsContent : m {
                     composerImpl.q(false)
                     // This 20-wide spacer is always added, matching the leading spacer on the
                     // left.
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                     composerImpl.q(true)
                 }
             }

@@ -15,6 +15,7 @@ import S0.t_2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.datastore.preferences.protobuf.X_2
@@ -24,8 +25,6 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.MeasuringUnit
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.asCurrency
-
-import g7.v0_2
 
 import kotlin.jvm.functions.Function1
 
@@ -86,7 +85,7 @@ class ProductSheetContent(
                 titleStyle,
                 composer, 48, 0, 65532
             )
-            v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(baseModifier, 16))
+            Spacer(androidx.compose.foundation.layout.e_2.d(baseModifier, 16), composer, 0)
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
             val scrollModifier: s_2 = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalDensity
 import banner.NoticeBanner
 import barstate.BottomBarState
 import barui.BottomBarContent
@@ -30,7 +31,6 @@ import main.MainViewModel
 import modifiers.ScreenModifiers
 import app.navigation2.AppNavigator
 import notice.Notice
-import s1.n0_2
 import screen.ScreenEffects
 import theme.AppColors
 import theme.ThemeState
@@ -210,7 +210,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                             .rootWindowInsets
                         val startCorner: RoundedCorner? = RoundedCornerCompat.startCorner(rootWindowInsets)
                         val endCorner: RoundedCorner? = RoundedCornerCompat.endCorner(rootWindowInsets)
-                        val density = composerImpl.l(n0_2.f) as O1.b_2
+                        val density = composerImpl.l(LocalDensity) as O1.b_2
                         // Each side gets 0.8 times density.U of that corner's radius, and a side
                         // without a corner gets 0f. For example, a start corner of radius 50 and
                         // no end corner give 0.8 × U(50) and 0f.

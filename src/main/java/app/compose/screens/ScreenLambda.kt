@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -58,7 +59,6 @@ import com.evvolio.android.data.model.dataOrNull
 import com.evvolio.android.data.model.format
 import app.ui.bodypart.ReceiverCallAdapter
 import fh.Unit
-import g7.SpacerComposable
 import ic.SingleLineItemScope
 import ig.BodyStatus
 import keyevent.StringResolver
@@ -225,7 +225,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // extra must be the close callback. It is handed straight to the button with no
                 // remember wrapper.
                 AppButtons.primaryButton(closeLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
-                SpacerComposable.spacer(composer, SizeKt.d(modifier, spacing))
+                Spacer(SizeKt.d(modifier, spacing), composer, 0)
                 impl.end(true)
                 return unit
             }
@@ -653,7 +653,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         384,
                         24
                     )
-                    SpacerComposable.spacer(composer, SizeKt.d(modifier, 16f))
+                    Spacer(SizeKt.d(modifier, 16f), composer, 0)
                 }
                 impl.end(false)
                 val text = description.text
@@ -722,7 +722,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     }
                 }
                 // The weighted spacer pushes the button to the bottom of the column.
-                SpacerComposable.spacer(composer, scope.weight(modifier, 1.0f, true))
+                Spacer(scope.weight(modifier, 1.0f, true), composer, 0)
                 val listingState = payload as ListingState
                 val confirmed = listingState.confirmed
                 // The label switches between two strings depending on confirmed.

@@ -2,6 +2,7 @@ package app.paymentcard.form
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -213,7 +214,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
                                 0, 65528
                             )
-                            g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 16f))
+                            Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 16f), composer, 0)
                         }
                         impl.q(false)
                         val pickupPoint = rc.b_2.PickupPoint
@@ -289,7 +290,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     val item = subject as uc.g_2
                     m1.e_2.f(item.b, null, composer, 0)
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 8f))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, 8f), composer, 0)
                     val weight = 1.0f
                     // The weight must be greater than zero and is capped at Float.MAX_VALUE. With
                     // 1.0f the check passes and the value goes through unchanged.
@@ -301,7 +302,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         item, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight), composer,
                         0
                     )
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 14f))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, 14f), composer, 0)
                     hm.k_2.v(flag, null, false, 0L, 0L, composer, 0, 30)
                     // This q(true) pairs with the row's V() at 515, so the Ig.a_2.e call below
                     // sits after the row. The q(true) at 547 pairs with the column's V() at 494.

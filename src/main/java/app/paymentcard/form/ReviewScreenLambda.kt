@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -129,7 +130,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // horizontalPadding is also the height of the last spacer at the bottom, so
                     // changing it moves both.
                     val sectionSpacing = 12f
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, sectionSpacing))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, sectionSpacing), composer, 0)
                     kotlin.jvm.internal.l.f(
                         xh.a_2.L(formState, Ke.b_2.b, composer, 48), 2131951817, P4.g_2.Z(composer, 2131951817),
                         androidx.compose.foundation.layout.d_2.j(
@@ -137,7 +138,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         ),
                         null, fieldsEnabled, 0, false, null, composer, 3072, 464
                     )
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, sectionSpacing))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, sectionSpacing), composer, 0)
                     // Row node with the two short fields side by side
                     val rowModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
                     val rowPolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composer, 0)
@@ -165,7 +166,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         fieldsEnabled, 3, false, expiryTransformation, composer, 102236160, 144
                     )
                     val fieldGap = 24f
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, fieldGap))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, fieldGap), composer, 0)
                     kotlin.jvm.internal.l.f(
                         xh.a_2.L(formState, Ke.b_2.d, composer, 48), 2131951813, P4.g_2.Z(composer, 2131951812),
                         rowScope.k(modifier, 1.0f, true), null, fieldsEnabled, 3, true, null, composer, 14155776, 272
@@ -174,7 +175,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // the column's V() at 66. The spacer and buttons after this line therefore sit
                     // after the row.
                     impl.q(true)
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, fieldGap))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, fieldGap), composer, 0)
                     // uiState.c picks the button pair. callback is used only in this branch,
                     // enabled by fieldsEnabled, and extra only in the other, enabled by
                     // saveEnabled.
@@ -195,7 +196,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         H4.s_2.h(null, 0L, false, composer, 0, 7)
                     }
                     impl.q(false)
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, horizontalPadding))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, horizontalPadding), composer, 0)
                     impl.q(true)
                 }
                 Unit

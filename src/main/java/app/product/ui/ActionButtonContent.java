@@ -3,6 +3,7 @@ package app.product.ui;
 import D0.J3_2;
 import D0.R1_2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.datastore.preferences.protobuf.X_2;
 import buttons.IconLabelButton;
 
@@ -26,7 +27,7 @@ public final class ActionButtonContent implements vh.m {
             case 0: {
                 G0.m composer = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
-                    e1.b_2 painter = H4.s_2.X(2131231167, composer, 0);
+                    Painter painter = H4.s_2.X(2131231167, composer, 0);
                     S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
                     G0.q_2 composerImpl = (G0.q_2) composer;
                     composerImpl.R(1849434622);

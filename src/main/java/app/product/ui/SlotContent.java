@@ -2,6 +2,7 @@ package app.product.ui;
 
 import D0.R1_2;
 import D0.W5_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.theme4.ThemeLocals;
 import app.theme4.EvvolioColors;
 
@@ -51,7 +52,7 @@ public final class SlotContent implements vh.m {
             case 2: {
                 G0.m composer = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
-                    e1.b_2 painter = H4.s_2.X(2131231234, composer, 0);
+                    Painter painter = H4.s_2.X(2131231234, composer, 0);
                     // The tint follows the current theme: textStrong from the dark palette when
                     // the theme is dark, otherwise from the light one.
                     long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong;

@@ -9,6 +9,7 @@ import S0.s_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.datastore.preferences.protobuf.X_2
 
+import androidx.paging.compose.LazyPagingItems
 import fh.B_2
 
 import itemactions.ItemActionLambda
@@ -31,7 +32,7 @@ import vh.o_2
  * while the page at [offset] + index is not loaded yet.
  */
 class PagedProductItem(
-    val items: f4.c_2,
+    val items: LazyPagingItems,
     val offset: Int,
     val modifier: ItemStyle,
     val enabled: Boolean?,

@@ -20,6 +20,7 @@ import app.ui.list.ListEntry
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.customlist.network.model.CustomList
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
+import com.google.maps.android.clustering.Cluster
 import kotlinx.serialization.json.JsonElement
 
 // Shared implementation of several small single-argument functions, picked by variant
@@ -47,7 +48,7 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             val (key, value) = o as Pair<String, String>
             "$key=$value"
         }
-        4 -> (o as a8.a_2).a()
+        4 -> (o as Cluster).a()
         5 -> (o as Illustrations).onboardingFirst
         6 -> (o as Illustrations).onboardingSecond
         7 -> (o as Illustrations).onboardingThird

@@ -17,6 +17,7 @@ import Wf.v_2
 import Z0.z_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -419,7 +420,7 @@ fun showRoutinesScreen(
             (shifted and 0xe000) or ((shifted and 0x380) or i2 or (shifted and 0x1c00))
         )
 
-        val stateFlow = g7.v0_2.m(currentViewModel.state, composer)
+        val stateFlow = collectAsStateWithLifecycle(currentViewModel.state, composer)
         val stateFlow2 = currentViewModel.events
 
         n_2.d(currentViewModel.effects, composer, 0)

@@ -42,6 +42,11 @@ import androidx.compose.animation.core.Animations
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.core.app.Person
+import androidx.core.content.LocusIdCompat
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
 import com.ramcosta.composedestinations.navargs.utils.base64ToByteArray
 import com.ramcosta.composedestinations.navargs.utils.toBase64Str
 import form.FieldError
@@ -103,12 +108,10 @@ import r6.c_2
 
 import v0.L
 
-import x4.f_2
-
 class TaggedHolder(
     val value: Any?,
     val kind: Int,
-) : D5.b_2, n_2, N7.b_2, Animations, f_2, c_2, zi.n_2 {
+) : D5.b_2, n_2, N7.b_2, Animations, SupportSQLiteQuery, c_2, zi.n_2 {
     override fun i(descriptor: Oh.D_2, data: Any?) = null
     override fun a(descriptor: B_2, data: Any?) = null
     override fun d(descriptor: y_2, data: Any?) = null
@@ -122,7 +125,7 @@ class TaggedHolder(
 
     override fun m(): String = (value as q4.g_2).b
 
-    override fun h(statement: x4.e_2) {
+    override fun h(statement: SupportSQLiteProgram) {
         val length = ((value as q4.g_2).d.size)
         // Starts at 1, so slot 0 of d is never read; the code in d picks which array supplies
         // index i, and codes outside 1 to 5 bind nothing.
@@ -296,8 +299,8 @@ class TaggedHolder(
     }
 
     // Copies an existing ShortcutInfo into a new shortcut holder
-    constructor(context: Context, info: ShortcutInfo) : this(g2.f_2(), 14) {
-        val shortcut = value as g2.f_2
+    constructor(context: Context, info: ShortcutInfo) : this(ShortcutInfoCompat(), 14) {
+        val shortcut = value as ShortcutInfoCompat
         shortcut.a = context
         shortcut.b = info.id
         g2.c_2.h(info)
@@ -316,14 +319,14 @@ class TaggedHolder(
         }
         shortcut.j = info.categories
         val extras = info.extras
-        val persons: Array<e2.Q_2?>?
+        val persons: Array<Person?>?
         if (extras != null && extras.containsKey("extraPersonCount")) {
             // Person bundles are numbered from 1: a count of 2 reads "extraPerson_1" and
             // "extraPerson_2".
             val count = extras.getInt("extraPersonCount")
-            val array = arrayOfNulls<e2.Q_2>(count)
+            val array = arrayOfNulls<Person>(count)
             for (index in 0 until count) {
-                array[index] = e2.Q_2.a(extras.getPersistableBundle("extraPerson_" + (index + 1)))
+                array[index] = Person.fromPersistableBundle(extras.getPersistableBundle("extraPerson_" + (index + 1)))
             }
             persons = array
         } else {
@@ -342,20 +345,20 @@ class TaggedHolder(
         g2.c_2.t(info)
         g2.c_2.u(info)
         g2.c_2.v(info)
-        var locusId: f2.d_2? = null
+        var locusId: LocusIdCompat? = null
         // From API 29 the platform locus ID is used; older releases read it from the
         // "extraLocusId" extra.
         if (sdk >= 29) {
             val platformLocusId = info.locusId
             if (platformLocusId != null) {
-                locusId = f2.d_2.c(platformLocusId)
+                locusId = LocusIdCompat.toLocusIdCompat(platformLocusId)
             }
         } else {
             val legacyExtras = info.extras
             if (legacyExtras != null) {
                 val id = legacyExtras.getString("extraLocusId")
                 if (id != null) {
-                    locusId = f2.d_2(id)
+                    locusId = LocusIdCompat(id)
                 }
             }
         }
@@ -730,8 +733,8 @@ class TaggedHolder(
         return FormState(newField, allValid)
     }
 
-    fun validateShortcut(): g2.f_2 {
-        val info = value as g2.f_2
+    fun validateShortcut(): ShortcutInfoCompat {
+        val info = value as ShortcutInfoCompat
         // A shortcut needs a non-empty short label and at least one intent; either missing throws
         // IllegalArgumentException.
         if (TextUtils.isEmpty(info.e_3)) {

@@ -29,6 +29,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -36,7 +37,10 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AccessibilityIterators
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
@@ -52,7 +56,6 @@ import com.evvolio.android.ui.customlist.network.model.ColorInt
 import com.evvolio.android.ui.customlist.network.model.ColorIntKt
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import g7.v0_2
 import gh.r_2
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -468,7 +471,7 @@ abstract class AppUtils {
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 CustomListEditorSectionHeader(P4.g_2.Z(composer, 2131951912), null, 6, composer, 2)
                 val modifierCompanion = p_2.a
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f), composer, 0)
                 val nameField = xh.a_2.L(nameState, yd.b_2.a, composer, 48)
                 val keyboardOptions = KeyboardOptions(3, 0, 0, 126)
                 val fullWidth = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f)
@@ -489,7 +492,7 @@ abstract class AppUtils {
                     P4.g_2.Z(composer, 2131951907), 6, composer, 0
                 )
                 val headerSpacing = 24f
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing), composer, 0)
                 val pickerPadding = androidx.compose.foundation.layout.d_2.a(horizontalPadding, 0.0f, 2)
                 // onColorSelect's slot moves from 8192/16384 to 16/32 via shr 9. isEnabled's slot
                 // moves from 16/32 to 8192/16384 via shl 9.
@@ -501,7 +504,7 @@ abstract class AppUtils {
                     B5.a_2.g(modifierCompanion, sectionSpacing, composer, 2131951904, composer),
                     P4.g_2.Z(composer, 2131951905), 6, composer, 0
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing), composer, 0)
                 // content.c must be a valid index into colors; the picker above receives the same
                 // index. An out-of-range value throws IndexOutOfBoundsException.
                 val selectedColor = (colors[content.c] as z_2).a
@@ -624,7 +627,7 @@ abstract class AppUtils {
                     currentDirty = dirty and 0x1c00.inv()
                 }
                 composer.r()
-                val uiState = v0_2.m(editorViewModel.i, composer)
+                val uiState = collectAsStateWithLifecycle(editorViewModel.i, composer)
                 composer.R(-1633490746)
                 val viewModelChanged = composer.i(editorViewModel)
                 // A value of 32 means the resultNavigator slot took its higher value; both
@@ -1019,7 +1022,7 @@ abstract class AppUtils {
                     currentDirty = dirty and 0x7e000.inv()
                 }
                 composer.r()
-                val uiState = v0_2.m(questionnaireViewModel.a, composer)
+                val uiState = collectAsStateWithLifecycle(questionnaireViewModel.a, composer)
                 val currentStep = (uiState.value as ab.a_2).c as og.d_2?
                 val question: QuestionnaireQuestion? = currentStep?.a
                 val answerStep = (uiState.value as ab.a_2).c as og.d_2?
@@ -1219,7 +1222,7 @@ abstract class AppUtils {
                 val urlBits = dirty and 0xe
                 // The load effect is keyed on url and restarts whenever it changes.
                 G0.r_2.g(composer, url, loadEffect)
-                val isInspectionMode = composer.l(s1.y0.a) as Boolean
+                val isInspectionMode = composer.l(LocalInspectionMode) as Boolean
                 composer.R(-1746271574)
                 val callbackChanged = (dirty and 0xe000) == 16384
                 var cachedStatusCallback = composer.H()
@@ -1659,14 +1662,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCharacterIterator(locale: Locale?): s1.b_2 {
+        fun getCharacterIterator(locale: Locale?): AccessibilityIterators.CharacterTextSegmentIterator {
             // One instance is built and shared, so locale takes effect only on the first call.
             if (s1.b_2.e == null) {
-                val iterator = s1.b_2(0)
+                val iterator = AccessibilityIterators.CharacterTextSegmentIterator(0)
                 iterator.d = BreakIterator.getCharacterInstance(locale)
                 s1.b_2.e = iterator
             }
-            return s1.b_2.e as s1.b_2
+            return s1.b_2.e as AccessibilityIterators.CharacterTextSegmentIterator
         }
 
         @JvmStatic

@@ -22,10 +22,12 @@ import android.widget.CompoundButton
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -33,9 +35,19 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AccessibilityIterators
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.semantics.semantics
 import androidx.datastore.preferences.protobuf.X_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QuestionnaireAnswer
 import com.evvolio.android.data.model.format
@@ -45,13 +57,9 @@ import com.evvolio.android.ui.navgraphs.HomeNavGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.spec.Direction
-import g7.v0_2
 import java.math.BigInteger
 import kotlin.math.ceil
 import app.layout4.U_2
-import s1.Y0_2
-import s1.n0_2
-
 object ArrayUtils {
 
     /**
@@ -101,7 +109,7 @@ object ArrayUtils {
             o_2.b = cachedCanvas
         }
         if (drawParams == null) {
-            drawParams = b1.b_2()
+            drawParams = CanvasDrawScope()
             o_2.c = drawParams
         }
         val layoutDirection = drawScope.a.layoutDirection
@@ -234,15 +242,15 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun getPageTextSegmentIterator(): s1.d_2 {
+    fun getPageTextSegmentIterator(): AccessibilityIterators.PageTextSegmentIterator {
         // Created on the first call that finds the field null; later calls return the stored
         // instance.
         if (s1.d_2.e == null) {
-            val iterator = s1.d_2(6, false)
+            val iterator = AccessibilityIterators.PageTextSegmentIterator(6, false)
             Rect()
             s1.d_2.e = iterator
         }
-        return s1.d_2.e as s1.d_2
+        return s1.d_2.e as AccessibilityIterators.PageTextSegmentIterator
     }
 
     /**
@@ -576,7 +584,7 @@ object ArrayUtils {
             composable.r()
             // On the branch that keeps the passed content, a null content throws here.
             val model = viewModel!!
-            val state = v0_2.m(model.h, composable)
+            val state = collectAsStateWithLifecycle(model.h, composable)
             composable.R(-1633490746)
             val navigateDirty = dirtyAfterDefaults and 0xe
             // navigateDirty 4 means slot 0 (navigateUp) reads 2.
@@ -766,7 +774,7 @@ object ArrayUtils {
             val imageUrl = if (!isLast) data.b else null
             val smallSpacing = 4f
             Mj.l.C(imageUrl, 60, smallSpacing, null, null, composable, 432, 24)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.o(base, spacing))
+            Spacer(androidx.compose.foundation.layout.e_2.o(base, spacing), composable, 0)
             val weight = 1.0f
             if (!(1.0f > 0.0)) {
                 val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
@@ -798,11 +806,11 @@ object ArrayUtils {
             val placeholderDirty = ((dirty shr 3) and 0x70) or 6
             val titleModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
             W5_2.b(data.c, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composable, 0, 3120, 55288)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.d(base, smallSpacing), composable, 0)
             val descriptionStyle = (composable.l(typographyLocal) as qg.o_2).b.b
             val descriptionModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
             W5_2.b(data.d, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composable, 0, 3120, 55292)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.d(base, smallSpacing), composable, 0)
             composable.R(1959348310)
             val measuringUnit = data.e
             // The unit entry is null when data.e is null; the other two entries always hold
@@ -1172,7 +1180,7 @@ object ArrayUtils {
             val scopeHolder = composable.H()
             val coroutineScope = ((if (scopeHolder == empty) X_2.h(G0.r_2.C(composable), composable) else scopeHolder)
                     as androidx.compose.runtime.a_2).a
-            val graphicsContext = composable.l(n0_2.e) as Z0.K_2
+            val graphicsContext = composable.l(LocalGraphicsContext) as Z0.K_2
             val shiftedBy6 = fullDirty shr 6
             val paddingBits = shiftedBy6 and 0x1c00
             val shiftedBy9 = fullDirty shr 9
@@ -1219,7 +1227,7 @@ object ArrayUtils {
                 composable.b0(beyondBoundsHolder)
             }
             val beyondBoundsState = beyondBoundsHolder as a_2
-            val layoutDirection = composable.l(n0_2.l) as O1.k_2
+            val layoutDirection = composable.l(LocalLayoutDirection) as O1.k_2
             // These flags put the literal-false slot in slot 3, items (slot 1) in slot 5 and
             // isScrollEnabled (slot 7) in slot 6; 0x200 sets the top bit of slot 2.
             androidx.compose.foundation.lazy.layout.d_2.a(
@@ -1312,7 +1320,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, outerModifier, setModifier)
             val base = S0.p_2.a
             val largeSpacing = 24f
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, largeSpacing), composable, 0)
             val fullWidth = androidx.compose.foundation.layout.e_2.c(base, 1f)
             val horizontalPadding = 20f
             val headerModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0f, 2)
@@ -1381,7 +1389,7 @@ object ArrayUtils {
             composable.q(false)
             composable.q(true)
             val mediumSpacing = 22f
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, mediumSpacing), composable, 0)
             val productsPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composable, 0)
             val productsHash = composable.P
             val productsLocals = composable.n()
@@ -1416,7 +1424,7 @@ object ArrayUtils {
             }
             composable.q(false)
             composable.q(true)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, mediumSpacing), composable, 0)
             val detailsModifier = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0f, 2)
             val detailsPolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), horizontalAlignment, composable, 6)
             val detailsHash = composable.P
@@ -1487,7 +1495,7 @@ object ArrayUtils {
             m1.e_2.d(status, null, composable, 0)
             composable.q(true)
             composable.q(true)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, largeSpacing), composable, 0)
             H4.s_2.h(null, 0L, false, composable, 0, 7)
             val buttonModifier = androidx.compose.foundation.layout.d_2.h(base, horizontalPadding)
             val buttonText = P4.g_2.Z(composable, 2131953189)
@@ -1696,7 +1704,7 @@ object ArrayUtils {
             }
             val onDraw = draw as Function1<*, *>
             composable.q(false)
-            v0_2.a(canvasModifier, onDraw, composable, 0)
+            Canvas(canvasModifier, onDraw, composable, 0)
         }
         val nullableGroup = composable.s() ?: return
         nullableGroup.d = fe.c_2(lineModifier, onClick, changed, 14)
@@ -1732,7 +1740,7 @@ object ArrayUtils {
             modifierOut = modifier
         } else {
             val base = S0.p_2.a
-            val densityLocal = n0_2.f
+            val densityLocal = LocalDensity
             val strokeWidth = (composable.l(densityLocal) as O1.b_2).h0(4f)
             // Dashes are 8 dp on and 5 dp off, with a 4 dp stroke.
             val intervals = floatArrayOf(
@@ -1740,7 +1748,7 @@ object ArrayUtils {
                 (composable.l(densityLocal) as O1.b_2).h0(5f)
             )
             val pathEffect = Z0.l(DashPathEffect(intervals, 0f))
-            val stroke = b1.i_2(strokeWidth, 0f, 0, 0, pathEffect, 14)
+            val stroke = Stroke(strokeWidth, 0f, 0, 0, pathEffect, 14)
             val lineColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).c
             composable.R(1849434622)
             var progressHolder = composable.H()
@@ -1832,7 +1840,7 @@ object ArrayUtils {
                 }
                 val onDraw = draw as Function1<*, *>
                 composable.q(false)
-                v0_2.a(fill, onDraw, composable, 6)
+                Canvas(fill, onDraw, composable, 6)
                 composable.q(false)
             }
             composable.q(true)
@@ -1912,8 +1920,8 @@ object ArrayUtils {
                 semantics = v0.e_2(content, fab, isLeft)
                 composable.b0(semantics)
             }
-            val semanticsModifier = y1.m.a(drivers, false, semantics as Function1<*, *>)
-            val viewConfiguration = composable.l(n0_2.q) as Y0_2
+            val semanticsModifier = semantics(drivers, false, semantics as Function1<*, *>)
+            val viewConfiguration = composable.l(LocalViewConfiguration) as ViewConfiguration
             val handleSize = size
             // content's slot is passed on with slot 2 preset to 3.
             renderBox(
@@ -1937,7 +1945,7 @@ object ArrayUtils {
         if ((dirty and 0x93) == 146 && composable.y()) {
             composable.L()
         } else {
-            v0_2.c(composable, S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)))
+            Spacer(S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)), composable, 0)
         }
         val nullableGroup = composable.s() ?: return
         nullableGroup.d = v0.f_2(onClick, modifier, flag, changed)
@@ -1971,7 +1979,7 @@ object ArrayUtils {
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composable.r()
             // On the branch that keeps the passed viewModel, a null one throws here.
-            val remaining = (v0_2.m(resolvedViewModel!!.a, composable).value as Ni.a_2).a
+            val remaining = (collectAsStateWithLifecycle(resolvedViewModel!!.a, composable).value as Ni.a_2).a
             composable.R(5004770)
             val vmChanged = (dirtyAfterDefaults and 0xe) == 4
             var onFinish = composable.H()

@@ -72,6 +72,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
+import coil.size.Scale
+import coil.size.Size
 import com.ramcosta.composedestinations.result.ResultRecipient
 import skin.BodyPartType
 import body.BodyPartVariant
@@ -1078,8 +1080,8 @@ fun identityColorMatrix(): FloatArray = floatArrayOf(
 fun drawableToBitmap(
     drawable: Drawable,
     config: Bitmap.Config?,
-    size: g5.i_2,
-    scale: g5.h_2,
+    size: Size,
+    scale: Scale,
     allowInexactSize: Boolean
 ): Bitmap {
     if (drawable is BitmapDrawable) {
@@ -1096,13 +1098,13 @@ fun drawableToBitmap(
             // dimensions.
             if (allowInexactSize) return bitmap
             // Otherwise it is reused only when the factor from Mj.l.R is exactly 1.0, the factor
-            // later used to size a redrawn bitmap. When size is g5.i_2.c, the bitmap's own width
+            // later used to size a redrawn bitmap. When size is Size.ORIGINAL, the bitmap's own width
             // and height are the target.
             if (Mj.l.R(
                     bitmap.width,
                     bitmap.height,
-                    if (size == g5.i_2.c) bitmap.width else k5.k_2.e(size.a, scale),
-                    if (size == g5.i_2.c) bitmap.height else k5.k_2.e(size.b, scale),
+                    if (size == Size.ORIGINAL) bitmap.width else k5.k_2.e(size.a, scale),
+                    if (size == Size.ORIGINAL) bitmap.height else k5.k_2.e(size.b, scale),
                     scale
                 ) == 1.0) return bitmap
         }
@@ -1117,8 +1119,8 @@ fun drawableToBitmap(
     val multiplier = Mj.l.R(
         width,
         height,
-        if (size == g5.i_2.c) width else k5.k_2.e(size.a, scale),
-        if (size == g5.i_2.c) height else k5.k_2.e(size.b, scale),
+        if (size == Size.ORIGINAL) width else k5.k_2.e(size.a, scale),
+        if (size == Size.ORIGINAL) height else k5.k_2.e(size.b, scale),
         scale
     )
     // Each side is scaled by the same factor and rounded, so 300x200 at 0.333 becomes 100x67.

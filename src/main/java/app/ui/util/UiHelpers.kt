@@ -28,6 +28,7 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -1546,7 +1547,7 @@ abstract class UiHelpers : I9.a_2 {
                 }
                 val onDraw = drawBlock as Function1<*, *>
                 composerImpl.q(false)
-                g7.v0_2.a(barModifier, onDraw, composerImpl, 0)
+                Canvas(barModifier, onDraw, composerImpl, 0)
             }
             val scope = composerImpl.s()
             if (scope != null) {

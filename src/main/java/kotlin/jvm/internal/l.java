@@ -63,8 +63,10 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.y0;
 
 import com.evvolio.android.data.model.CompletionState;
@@ -75,8 +77,6 @@ import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
-
-import g7.v0_2;
 
 import java.io.EOFException;
 import java.security.cert.CertificateException;
@@ -101,7 +101,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.n0_2;
 
 /**
  * Unrelated static helpers (range checks, unsigned parsing, JSON conversion, matrix steps and
@@ -948,7 +947,7 @@ public abstract class l {
             } else {
                 transformation = visualTransformation;
             }
-            X0.i_2 focusManager = (X0.i_2) impl.l(n0_2.g);
+            X0.i_2 focusManager = (X0.i_2) impl.l(CompositionLocalsKt.getLocalFocusManager());
             // The last field gets the "done" IME action, the others "next".
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, keyboardType, isLastField ? 7 : 6, 115);
             impl.R(5004770);
@@ -1067,7 +1066,7 @@ public abstract class l {
             // decides whether the event handler is rebuilt.
             int dirtyWithoutViewModel = dirty & ~0x70;
             impl.r();
-            f0_2 uiState = v0_2.m(viewModel.a, impl);
+            f0_2 uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.a, impl);
             impl.R(-1633490746);
             boolean invalid = (dirtyWithoutViewModel & 0xe) == 4 | impl.i(viewModel);
             Object remembered = impl.H();
@@ -1164,7 +1163,7 @@ public abstract class l {
         if ((dirty & 0x12492493) == 306783378 && impl.y()) {
             impl.L();
         } else {
-            ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) v0_2.m(viewModel.a, impl).getValue()).c).c;
+            ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) FlowExtKt.collectAsStateWithLifecycle(viewModel.a, impl).getValue()).c).c;
             S0.s_2 horizontalPadding = androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20, 0.0F, 2);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, impl, 0, 3);
             impl.R(1849434622);
@@ -1458,7 +1457,7 @@ public abstract class l {
                 resolvedViewModel = (Df.u_2) created;
             }
             impl.r();
-            d1_2 uiState = v0_2.m(resolvedViewModel.a, impl);
+            d1_2 uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.a, impl);
             impl.R(1849434622);
             Object rememberedFocus = impl.H();
             if (rememberedFocus == empty) {
@@ -1651,7 +1650,7 @@ public abstract class l {
                 dirtyWithoutViewModel = dirty & ~0x70;
             }
             impl.r();
-            f0_2 uiState = v0_2.m(currentViewModel.a, impl);
+            f0_2 uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.a, impl);
             Object rememberedScope = impl.H();
             G0.X_2 empty = G0.l.a;
             aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty

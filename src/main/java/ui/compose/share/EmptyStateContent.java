@@ -10,6 +10,8 @@ import H4.s_2;
 import S0.j_2;
 import S0.p_2;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import app.ui.compose2.ComposeNavUtils;
 
 import fh.Unit;
@@ -30,7 +32,7 @@ public final class EmptyStateContent implements m {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
             composerImpl.L();
         } else {
-            e1.b_2 painter = s_2.X(2131231135, composer, 0);
+            Painter painter = s_2.X(2131231135, composer, 0);
             String contentDescription = ComposeNavUtils.getString2(composer, 2131952063);
             S0.s_2 modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(p_2.a, 4), 20);
             j_2 alignment = S0.b_2.e;

@@ -1,12 +1,11 @@
 package com.evvolio.android.database
 
+import androidx.room.RoomDatabase
 import app.holder2.Component
-import n4.z_2
-
 /**
  * Database holding the stored pickup points.
  */
-internal abstract class EvvolioDatabase : z_2() {
+internal abstract class EvvolioDatabase : RoomDatabase() {
 
     /**
      * The implementation returns one lazily created instance per database object.

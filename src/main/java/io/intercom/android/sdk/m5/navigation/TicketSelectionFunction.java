@@ -3,6 +3,7 @@ package io.intercom.android.sdk.m5.navigation;
 import G0.K_2;
 
 import androidx.navigation.NavHostController;
+import androidx.paging.compose.LazyPagingItems;
 
 import io.intercom.android.sdk.blocks.lib.models.TicketType;
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
@@ -31,7 +32,7 @@ public final class TicketSelectionFunction implements Function1 {
                 return ConversationDestinationKt$conversationDestination$11.k((NavHostController) this.first, (ConversationViewModel) this.second, (TicketType) obj);
             // Any nonzero id takes this branch.
             default:
-                return TicketsDestinationKt$ticketsDestination$7.d((androidx.lifecycle.K_2) this.first, (f4.c_2) this.second, (K_2) obj);
+                return TicketsDestinationKt$ticketsDestination$7.d((androidx.lifecycle.K_2) this.first, (LazyPagingItems) this.second, (K_2) obj);
         }
     }
 }
