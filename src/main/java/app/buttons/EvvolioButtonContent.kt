@@ -2,6 +2,7 @@ package app.buttons
 
 import D0.I3_2
 import Z0.z_2
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.buttonlabels.ButtonLabel
 import app.resources.ResourceUtils
@@ -24,7 +25,7 @@ class EvvolioButtonContent(
         val enabledTransition = state == AvailabilityState.Enabled
         val shape = RoundedCornerShape(size.cornerRadius)
         // A 1-wide border is built only for a color other than z_2.k; otherwise null is passed.
-        val border = if (colors.borderColor != z_2.k) g2.i_2.a(1f, colors.borderColor) else null
+        val border = if (colors.borderColor != z_2.k) BorderStroke(1f, colors.borderColor) else null
         val modifier = androidx.compose.foundation.layout.e_2.f(
             ResourceUtils.clickFeedback(S0.p_2.a, enabled, ClickFeedback.Default, composer, 6),
             size.height,

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 
+import androidx.paging.CombinedLoadStates
 import androidx.paging.compose.LazyPagingItems
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
@@ -158,7 +159,7 @@ class CollectorAdapter(
             }
             13 -> {
                 (target as LazyPagingItems).d
-                    .value = value as e4.l
+                    .value = value as CombinedLoadStates
             }
             14 -> {
                 val state = value as ia.f_2

@@ -17,6 +17,7 @@ import io.intercom.android.sdk.m5.components.avatar.h
 import io.intercom.android.sdk.m5.helpcenter.ui.c
 import io.intercom.android.sdk.m5.helpcenter.ui.components.d
 import io.intercom.android.sdk.m5.helpcenter.ui.components.e
+import kotlin.time.toDuration
 
 /**
  * One function type for many small lambdas. kind picks the branch, and value is the captured
@@ -59,9 +60,9 @@ class SwitchLambda(
             3 -> {
                 var duration = value
                 // When o is null, the captured value is ignored and the duration comes from
-                // q6.b_2.P with 0 and MILLISECONDS.
+                // toDuration with 0 and MILLISECONDS.
                 if (o as String? == null) {
-                    duration = q6.b_2.P(0, Ni.c_2.MILLISECONDS)
+                    duration = toDuration(0, Ni.c_2.MILLISECONDS)
                 }
                 return Ni.a_2(duration)
             }

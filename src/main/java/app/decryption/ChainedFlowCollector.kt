@@ -1,6 +1,8 @@
 package app.decryption
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.paging.GenerationalViewportHint
+import androidx.paging.ViewportHint
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,7 +24,7 @@ class ChainedFlowCollector(
                 val text = value as String
                 (target as FlowCollector<String?>).emit(if (text.length < number) null else text)
             }
-            1 -> (target as FlowCollector<Any?>).emit(e4.y_2(number, value as e4.o1))
+            1 -> (target as FlowCollector<Any?>).emit(GenerationalViewportHint(number, value as ViewportHint))
             else -> {
                 val progress = (value as e.a_2).c
                 val position = progress.toDouble()

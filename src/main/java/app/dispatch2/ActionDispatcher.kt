@@ -34,6 +34,7 @@ import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
 import coil.size.Size
+import coil.util.toPx
 import com.google.android.gms.wallet.PaymentsClient
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -320,8 +321,8 @@ class ActionDispatcher(
                         val srcHeight = if (rotation != 90 && rotation != 270) outHeight else outWidth
                         val original = Size.ORIGINAL
                         val scale = requestOptions.e
-                        val dstWidth = if (size == original) srcWidth else k5.k_2.e(size.a, scale)
-                        val dstHeight = if (size == original) srcHeight else k5.k_2.e(size.b, scale)
+                        val dstWidth = if (size == original) srcWidth else toPx(size.a, scale)
+                        val dstHeight = if (size == original) srcHeight else toPx(size.b, scale)
                         // highestOneBit rounds each ratio down to a power of two. For a 4000x3000
                         // source and a 1000x1000 target, the ratios are 4 and 2. Case 1 picks 2
                         // and case 2 picks 4.

@@ -12,6 +12,7 @@ import Z0.h0_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
 import app.account.TapActionLambda;
 import app.analytics.EventLogger;
@@ -30,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 
 import productdetails.actions.ComposeContentLambda;
 
-import v0.T_2;
 
 /**
  * Two shapes share these fields: kind 0 renders an account header, kind 1 a text field. Each
@@ -49,7 +49,7 @@ public final class SearchBarContent implements vh.Function2 {
      * Builds kind 1: text is a possibly null string, action the change callback, extra the text
      * style, owner the source and style the decoration style.
      */
-    public SearchBarContent(String str, Function1 function1, boolean z, Y_2 textStyle, MutableInteractionSource source, T_2 style) {
+    public SearchBarContent(String str, Function1 function1, boolean z, Y_2 textStyle, MutableInteractionSource source, TextSelectionColors style) {
         this.kind = 1;
         this.text = str;
         this.action = function1;
@@ -125,7 +125,7 @@ public final class SearchBarContent implements vh.Function2 {
                     Function1 function12 = (Function1) remembered2;
                     composerImpl2.q(false);
                     MutableInteractionSource source = (MutableInteractionSource) this.owner;
-                    O0.b_2 decoration = O0.c_2.b(-889547164, new ComposeContent(text, source, (T_2) this.style, 23), composerImpl2);
+                    O0.b_2 decoration = O0.c_2.b(-889547164, new ComposeContent(text, source, (TextSelectionColors) this.style, 23), composerImpl2);
                     r0.i_2.b(value, function12, modifier, this.showIcon, false, (Y_2) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
                 } else {
                     ((ComposerImpl) composer2).L();

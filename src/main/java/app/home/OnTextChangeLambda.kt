@@ -20,7 +20,6 @@ import com.evvolio.android.data.model.EvvolioDuration
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
 import e4.E0_2
 import e4.M_2
-import e4.W_2
 import e4.Y_2
 import f0.f0_2
 import f0.j_2
@@ -45,8 +44,8 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 		1 -> toPromoOffer(first as PromoPresentableState?, captured as SecretPromoRepository, target as SecretPromoPreferencesState)
 		2 -> combineValues(first as FlowCollector<Any?>, second as Array<Any?>, target as suspend (Any?, Any?, Any?) -> Any?)
 		3 -> emitCached(first as FlowCollector<Any?>, second as PagingData, target as CoroutineScope)
-		4 -> nextGeneration(first as W_2?, target as PageFetcher<Any, Any>)
-		5 -> emitPagingData(first as FlowCollector<Any?>, second as W_2, target as PageFetcher<Any, Any>)
+		4 -> nextGeneration(first as PageFetcher.GenerationInfo?, target as PageFetcher<Any, Any>)
+		5 -> emitPagingData(first as FlowCollector<Any?>, second as PageFetcher.GenerationInfo, target as PageFetcher<Any, Any>)
 		else -> runBlock(first as q_2, captured as f0_2, target as j_2)
 	}
 
@@ -79,7 +78,7 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	private suspend fun nextGeneration(previousGeneration: W_2?, fetcher: PageFetcher<Any, Any>): W_2 {
+	private suspend fun nextGeneration(previousGeneration: PageFetcher.GenerationInfo?, fetcher: PageFetcher<Any, Any>): PageFetcher.GenerationInfo {
 		val pagingSource = fetcher.a(previousGeneration?.a?.b) as PagingSource<Any, Any>
 		var state: PagingState<Any, Any>? = previousGeneration?.a?.e()
 
@@ -116,10 +115,10 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 		}
 
 		val snapshot = PageFetcherSnapshot(initialKey, pagingSource, fetcher.b, fetcher.d.flow as SourceFlow, state, fetcher::refresh)
-		return W_2(snapshot, state, Job())
+		return PageFetcher.GenerationInfo(snapshot, state, Job())
 	}
 
-	private suspend fun emitPagingData(flowCollector: FlowCollector<Any?>, generation: W_2, fetcher: PageFetcher<Any, Any>) {
+	private suspend fun emitPagingData(flowCollector: FlowCollector<Any?>, generation: PageFetcher.GenerationInfo, fetcher: PageFetcher<Any, Any>) {
 		val snapshot = generation.a
 		val events = TransformedFlow(snapshot.j, Y_2(2, null), 6)
 		val uiReceiver = RetryReceiver(fetcher, fetcher.d)

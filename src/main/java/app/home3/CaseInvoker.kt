@@ -23,6 +23,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadType
 import kotlin.jvm.internal.Lambda
 
@@ -238,7 +239,7 @@ class CaseInvoker(
             }
             12 -> {
                 // A null states uses e4.J_2.d as the source and passes a null mediator.
-                val states = input as e4.l?
+                val states = input as CombinedLoadStates?
                 val source = states?.d ?: e4.J_2.d
                 val mediator = states?.e
                 val loadType = receiver as LoadType

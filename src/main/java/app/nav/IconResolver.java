@@ -2,6 +2,8 @@ package app.nav;
 
 import A1.S_2;
 
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+
 import java.util.HashMap;
 
 public final class IconResolver {
@@ -34,7 +36,7 @@ public final class IconResolver {
             Z6.b_2 crashlytics = Z6.b_2.a();
             m8.d_2 keysAndValues = new Z6.d_2().a;
             HashMap customKeys = keysAndValues.a;
-            d7.q_2 core = crashlytics.a;
+            CrashlyticsCore core = crashlytics.a;
             core.o.a.a(new H7.j_2(core, illegalStateException, customKeys, 4));
             return null;
         }

@@ -1,5 +1,7 @@
 package app.norbevo
 
+import androidx.compose.ui.focus.requestInteropFocus
+import androidx.compose.ui.focus.toAndroidFocusDirection
 import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.platform.AndroidComposeView
 import app.product2.ProductViewModel
@@ -85,7 +87,7 @@ class DelegatingFunctionRef(
             if (!view.isFocused && !view.hasFocus()) {
                 val focusOwner = (requireOwner(receiver) as AndroidComposeView).focusOwner
                 val hostView = requireOwner(receiver) as View
-                if (q6.b_2.I(view, q6.b_2.L(p1), R1.c_2.b(focusOwner, hostView, view))) X0.u_2.b else X0.u_2.c
+                if (requestInteropFocus(view, toAndroidFocusDirection(p1), R1.c_2.b(focusOwner, hostView, view))) X0.u_2.b else X0.u_2.c
             } else {
                 X0.u_2.b
             }
@@ -111,7 +113,7 @@ class DelegatingFunctionRef(
                 } else {
                     val focusedRect = R1.c_2.b(focusOwner, owner, currentView)
                     // 130 is View.FOCUS_DOWN
-                    val focusDirectionAndroid = q6.b_2.L(p1) ?: 130
+                    val focusDirectionAndroid = toAndroidFocusDirection(p1) ?: 130
                     val focusFinder = FocusFinder.getInstance()
                     // When receiver.y is set, the search starts from that view; otherwise it
                     // starts from focusedRect.

@@ -1,12 +1,12 @@
 package app.search
 
 import android.content.Context
+import androidx.paging.GenerationalViewportHint
 import androidx.paging.LoadType
 import androidx.paging.PagingData
 import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.clustering.ClusterManager
 import e4.x_2
-import e4.y_2
 import G0.f0_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class MergeStateContinuation(private val viewModel: ProductSearchViewModel, priv
         return x_2.c(source, ProductSearchViewModel.Merge(map, viewModel))
     }
 
-    public fun mergeLoadTypes(previous: y_2, current: y_2, loadType: LoadType): y_2 {
+    public fun mergeLoadTypes(previous: GenerationalViewportHint, current: GenerationalViewportHint, loadType: LoadType): GenerationalViewportHint {
         val currentValue = current.a
         val previousValue = previous.a
         // Current wins when its a is larger and previous wins when smaller; only on a tie does

@@ -1,10 +1,9 @@
 package app.theme2
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composable
 import app.theme4.AppColors
 import app.theme4.ThemeLocals
-import v0.T_2
-
 /**
  * Content and background colors share one precedence: error over primary over info, with neutral
  * colors when no flag is set.
@@ -23,7 +22,7 @@ data object DefaultStateColors : StateColorProvider {
     contentColorForState(inputState)
 
   @Composable
-  override fun colorsForState(inputState: TextFieldState): T_2 {
+  override fun colorsForState(inputState: TextFieldState): TextSelectionColors {
     val contentColor = contentColorForState(inputState)
     val isDarkTheme = ThemeLocals.isDarkTheme()
     val colors = if (isDarkTheme) AppColors.dark else AppColors.light
@@ -38,7 +37,7 @@ data object DefaultStateColors : StateColorProvider {
         else -> colors.bgSecondary
       }
 
-    return T_2(
+    return TextSelectionColors(
       contentColor,
       backgroundColor,
     )

@@ -2,19 +2,20 @@ package app.update
 
 import Wa.l
 import com.evvolio.android.EvvolioApplication
+import org.koin.android.ext.android.getKoin
 
 class ServiceProvider(private val application: EvvolioApplication, private val serviceType: Int) : vh.a_2<Any?> {
     override fun invoke(): Any? {
         // Any serviceType other than 0 or 1, negatives included, resolves the ab.l service.
         return when (serviceType) {
             0 -> {
-                q6.b_2.u(application).a(Ea.a_2::class, null, null)
+                getKoin(application).a(Ea.a_2::class, null, null)
             }
             1 -> {
-                q6.b_2.u(application).a(l::class, null, null)
+                getKoin(application).a(l::class, null, null)
             }
             else -> {
-                q6.b_2.u(application).a(ab.l::class, null, null)
+                getKoin(application).a(ab.l::class, null, null)
             }
         }
     }

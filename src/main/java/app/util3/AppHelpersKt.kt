@@ -2057,11 +2057,11 @@ fun ActionButton(
         // wide in .c.
         if (selected) {
             cmp.R(-153858945)
-            border = g2.i_2.a(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
+            border = BorderStroke(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
             cmp.q(false)
         } else {
             cmp.R(-153786405)
-            border = g2.i_2.a(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
+            border = BorderStroke(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
             cmp.q(false)
         }
         zf.v_2.f(

@@ -261,7 +261,7 @@ class ProductDetailsContent : m {
                     // theme border colour here and is also passed to SearchFieldContent as
                     // bordered.
                     val border: BorderStroke? = if (showIcon) {
-                        g2.i_2.a(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).border.color)
+                        BorderStroke(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).border.color)
                     } else {
                         null
                     }

@@ -1,5 +1,6 @@
 package returns.ui
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme2.DefaultStateColors
@@ -8,8 +9,6 @@ import app.theme2.TextFieldState
 import theme.DarkColors
 import theme.LightColors
 import theme.isDarkTheme
-import v0.T_2
-
 /**
  * Borders always use the theme's main color; text and helper colors follow the field's input
  * state.
@@ -32,7 +31,7 @@ data object OptionalCommentTextFieldColors : StateColorProvider {
         (if (isDarkTheme()) DarkColors else LightColors).main
 
     @Composable
-    override fun getTextStyle(inputState: TextFieldState): T_2 =
+    override fun getTextStyle(inputState: TextFieldState): TextSelectionColors =
         DefaultStateColors.colorsForState(inputState)
 
     @Composable

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
@@ -95,7 +96,7 @@ class PagerScaffoldContent(
 
             // (p3int shl 6) and 0x380 moves innerPadding's bits up to bits 7–9 for the pager. For
             // example, 4 becomes 256.
-            m2.a_2.I(
+            HorizontalPager(
                 state, weightedModifier, innerPadding, null, 0, 0.0F, alignment, null, false, null, null, null,
                 O0.c_2.b(
                     1053905936,

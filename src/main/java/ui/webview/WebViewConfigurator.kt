@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import app.bottombar.BottomBarState
 import app.routines.ui.RoutinesItemMapper
 import app.screens.AppScreens
-import h9.d_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
 import profile.ProfileMappers
 
 class WebViewConfigurator(
@@ -32,8 +32,8 @@ class WebViewCrashRecoveryNavigator(
     private val useStartRoute: Boolean,
     private val bottomBarManager: BottomBarState,
     private val javaScriptEnabled: Boolean
-) : (d_2) -> Unit {
-    override fun invoke(options: d_2) {
+) : (DestinationsNavOptionsBuilder) -> Unit {
+    override fun invoke(options: DestinationsNavOptionsBuilder) {
         // The start route comes from the current bottom bar state, or else from the fixed start
         // screen.
         if (useStartRoute) {

@@ -60,7 +60,7 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): AddressesScreenNavArgs {
-        val addressType = e9.b_2.d(savedStateHandle, "addressType") as AddressType? ?: throw
+        val addressType = addressTypeNavType.get(savedStateHandle, "addressType") as AddressType? ?: throw
                 RuntimeException("'addressType' argument is mandatory, but was not present!")
         // The saved-state path reads selection directly as an AddressParcelable, without going
         // through addressSelectionNavType.
@@ -87,7 +87,7 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
         // argsFrom(bundle) decodes it with.
         return buildDirection(
             "addresses_screen/",
-            e9.b_2.g(addressType),
+            addressTypeNavType.serializeValue(addressType),
             "?selection=",
             encodeForRoute(addressSelectionNavType.b.H(selection))
         )

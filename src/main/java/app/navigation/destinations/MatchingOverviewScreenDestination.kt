@@ -55,7 +55,7 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
         val personalization = savedStateHandle.get<Personalization>("personalization")
             ?: throw RuntimeException("'personalization' argument is mandatory, but was not present!")
         // Same rule as the bundle path: an absent value is null, not an error.
-        val selectedBodyPartType = e9.b_2.d(savedStateHandle, "selectedBodyPartType") as BodyPartType?
+        val selectedBodyPartType = bodyPartTypeNavType.get(savedStateHandle, "selectedBodyPartType") as BodyPartType?
         return MatchingOverviewNavArgs(
             personalization = personalization
             ,
@@ -82,7 +82,7 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
             "matching_overview_screen/",
             serializedPersonalization,
             "?selectedBodyPartType=",
-            e9.b_2.g(selectedBodyPartType)
+            bodyPartTypeNavType.serializeValue(selectedBodyPartType)
         )
     }
 

@@ -8,6 +8,7 @@ import androidx.navigation.NamedNavArgument
 import com.evvolio.android.data.model.ProductId
 import G4.h0
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -61,7 +62,7 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
     override fun argsFrom(savedStateHandle: SavedStateHandle): ShoppingProductNavArgs {
         // Here the stored value is read raw and wrapped in ProductId below. The bundle path gets a
         // ProductId directly from productIdNavType.
-        val productId = e9.b_2.e(savedStateHandle, "productId")
+        val productId = stringNavType.get(savedStateHandle, "productId")
             ?: throw RuntimeException("'productId' argument is mandatory, but was not present!")
         val fromMeldaLor = savedStateHandle.get<Any?>("fromMeldaLor") as? Boolean
             ?: throw RuntimeException("'fromMeldaLor' argument is not mandatory and not nullable but was not present!")

@@ -21,6 +21,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.customlist.network.model.CustomList
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import com.google.maps.android.clustering.Cluster
+import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
 import kotlinx.serialization.json.JsonElement
 
 // Shared implementation of several small single-argument functions, picked by variant
@@ -73,7 +74,7 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             builder.append(':').append(value).toString()
         }
         11 -> {
-            (o as h9.d_2).a(NavGraphs.root, RoutinesItemMapper(12))
+            (o as DestinationsNavOptionsBuilder).popUpTo(NavGraphs.root, RoutinesItemMapper(12))
             Unit
         }
         12 -> {
@@ -82,7 +83,7 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
         }
         13 -> (o as SelectableProvider).id
         14 -> {
-            val options = o as h9.d_2
+            val options = o as DestinationsNavOptionsBuilder
             options.a(NavGraphs.main.startRoute, NavigationLambdas(26))
             options.a.b = true
             Unit

@@ -60,6 +60,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import java.math.BigInteger
 import kotlin.math.ceil
 import app.layout4.U_2
+import kotlin.time.toDuration
 object ArrayUtils {
 
     /**
@@ -2017,7 +2018,7 @@ object ArrayUtils {
             val initialDuration = (initialHolder as Ni.a_2).a
             composable.q(false)
             val unit = Ni.c_2.SECONDS
-            val tick = q6.b_2.P(1, unit)
+            val tick = toDuration(1, unit)
             composable.R(1849434622)
             var counterHolder = composable.H()
             if (counterHolder == empty) {

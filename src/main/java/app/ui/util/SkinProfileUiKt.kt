@@ -74,6 +74,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import coil.size.Scale
 import coil.size.Size
+import coil.util.toPx
 import com.ramcosta.composedestinations.result.ResultRecipient
 import skin.BodyPartType
 import body.BodyPartVariant
@@ -1103,8 +1104,8 @@ fun drawableToBitmap(
             if (Mj.l.R(
                     bitmap.width,
                     bitmap.height,
-                    if (size == Size.ORIGINAL) bitmap.width else k5.k_2.e(size.a, scale),
-                    if (size == Size.ORIGINAL) bitmap.height else k5.k_2.e(size.b, scale),
+                    if (size == Size.ORIGINAL) bitmap.width else toPx(size.a, scale),
+                    if (size == Size.ORIGINAL) bitmap.height else toPx(size.b, scale),
                     scale
                 ) == 1.0) return bitmap
         }
@@ -1119,8 +1120,8 @@ fun drawableToBitmap(
     val multiplier = Mj.l.R(
         width,
         height,
-        if (size == Size.ORIGINAL) width else k5.k_2.e(size.a, scale),
-        if (size == Size.ORIGINAL) height else k5.k_2.e(size.b, scale),
+        if (size == Size.ORIGINAL) width else toPx(size.a, scale),
+        if (size == Size.ORIGINAL) height else toPx(size.b, scale),
         scale
     )
     // Each side is scaled by the same factor and rounded, so 300x200 at 0.333 becomes 100x67.

@@ -36,12 +36,14 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.LocaleListCompat
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.evvolio.android.data.model.BodyPart
@@ -427,11 +429,11 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun mergeLocales(
-            primary: o2.d_2?,
-            secondary: o2.d_2,
-        ): o2.d_2 {
-            // A null or empty primary returns o2.d_2.b and ignores secondary.
-            if (primary == null || primary.a.a.isEmpty()) return o2.d_2.b
+            primary: LocaleListCompat?,
+            secondary: LocaleListCompat,
+        ): LocaleListCompat {
+            // A null or empty primary returns LocaleListCompat.getEmptyLocaleList() and ignores secondary.
+            if (primary == null || primary.a.a.isEmpty()) return LocaleListCompat.getEmptyLocaleList()
             // LinkedHashSet keeps first-seen order and drops repeats, which LocaleList would
             // reject with IllegalArgumentException. Primary [fr, en] with secondary [en, de] gives
             // [fr, en, de].
@@ -447,7 +449,7 @@ abstract class UiHelpers : I9.a_2 {
             }
 
             val locales = set.toTypedArray()
-            return o2.d_2.d(LocaleList(*locales))
+            return LocaleListCompat.wrap(LocaleList(*locales))
         }
 
         /**
@@ -1432,7 +1434,7 @@ abstract class UiHelpers : I9.a_2 {
                 val emptyModifier = S0.p_2.a
                 // pagerState's slot (bits 7-9) moves to bits 1-3, its first-argument position;
                 // 0x30 fills the second slot.
-                m2.a_2.I(
+                HorizontalPager(
                     pagerState,
                     androidx.compose.foundation.layout.e_2.c,
                     null,

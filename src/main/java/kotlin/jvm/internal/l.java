@@ -39,6 +39,7 @@ import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -1927,7 +1928,7 @@ public abstract class l {
             S1_2 colors = new S1_2(container, content, disabledContainer, disabledContent, checkedContainer,
                     checkedContent);
             // Only the unchecked state draws a border.
-            BorderStroke border = !checked ? g2.i_2.a(1, toggleStyle.b) : null;
+            BorderStroke border = !checked ? BorderStrokeKt.BorderStroke(1, toggleStyle.b) : null;
             float minSize = dimensions.a;
             // The toggle is at least minSize wide and tall.
             S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,
