@@ -38,6 +38,7 @@ import coil.util.toPx
 import com.google.android.gms.wallet.PaymentsClient
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import com.stripe.android.PaymentConfiguration
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
@@ -66,26 +67,26 @@ class ActionDispatcher(
                 val localSource = A.f_2(store)
                 val factory = payload as A7.c_2
                 val appContext = factory.c as Context
-                // Loads the payment configuration lazily and caches it in z9.p_2.c. If the cache
+                // Loads the payment configuration lazily and caches it in PaymentConfiguration.instance. If the cache
                 // is empty and the preferences hold no "key_publishable_key", this throws and the
                 // failure is captured in the result.
                 val publishableKeyResult = runCatching {
-                    var configuration = z9.p_2.c
+                    var configuration = PaymentConfiguration.instance
                     if (configuration == null) {
-                        val prefs: SharedPreferences = z9.o_2(appContext).a
+                        val prefs: SharedPreferences = PaymentConfiguration.Store(appContext).prefs
                         val publishableKey = prefs.getString("key_publishable_key", null)
                         configuration = if (publishableKey != null) {
                             val accountId = prefs.getString("key_account_id", null)
-                            z9.p_2(publishableKey, accountId)
+                            PaymentConfiguration(publishableKey, accountId)
                         } else {
                             null
                         }
                         if (configuration == null) {
                             throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                         }
-                        z9.p_2.c = configuration
+                        PaymentConfiguration.instance = configuration
                     }
-                    configuration.a
+                    configuration.publishableKey
                 }
                 // Exactly one of these two analytics events is sent, depending on whether the key
                 // lookup succeeded.
@@ -129,22 +130,22 @@ class ActionDispatcher(
                 val context = (payload as Ca.N_2).b as Context
                 // Same lazy load as case 0, but a missing publishable key is not caught here and
                 // propagates to the caller.
-                var configuration = z9.p_2.c
+                var configuration = PaymentConfiguration.instance
                 if (configuration == null) {
-                    val prefs: SharedPreferences = z9.o_2(context).a
+                    val prefs: SharedPreferences = PaymentConfiguration.Store(context).prefs
                     val publishableKey = prefs.getString("key_publishable_key", null)
                     configuration = if (publishableKey != null) {
                         val accountId = prefs.getString("key_account_id", null)
-                        z9.p_2(publishableKey, accountId)
+                        PaymentConfiguration(publishableKey, accountId)
                     } else {
                         null
                     }
                     if (configuration == null) {
                         throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                     }
-                    z9.p_2.c = configuration
+                    PaymentConfiguration.instance = configuration
                 }
-                configuration.a
+                configuration.publishableKey
             }
             4 -> {
                 val activityFlag = PaymentAuthWebViewActivity.e
