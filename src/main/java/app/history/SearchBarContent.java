@@ -11,6 +11,7 @@ import H4.s_2;
 import Z0.h0_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 
@@ -126,7 +127,7 @@ public final class SearchBarContent implements vh.Function2 {
                     composerImpl2.q(false);
                     MutableInteractionSource source = (MutableInteractionSource) this.owner;
                     O0.b_2 decoration = O0.c_2.b(-889547164, new ComposeContent(text, source, (TextSelectionColors) this.style, 23), composerImpl2);
-                    r0.i_2.b(value, function12, modifier, this.showIcon, false, (Y_2) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
+                    BasicTextFieldKt.BasicTextField(value, function12, modifier, this.showIcon, false, (Y_2) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
                 } else {
                     ((ComposerImpl) composer2).L();
                 }

@@ -41,6 +41,7 @@ import Oh.y_2
 import androidx.compose.animation.core.Animations
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.foundation.text.HandleState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.core.app.Person
 import androidx.core.content.LocusIdCompat
@@ -101,8 +102,6 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 
 import p5.e_2
-
-import r0.S_2
 
 import r6.c_2
 
@@ -619,7 +618,7 @@ class TaggedHolder(
 
     fun updateHandleState(node: D_2, position: Long, isStart: Boolean, adjustment: n3.b_2) {
         // X_2.b on the result of L.a chooses Cursor; anything else is Selection.
-        val state = if (X_2.b(L.a(value as L, node, position, isStart, false, adjustment, false))) S_2.Cursor else S_2.Selection
+        val state = if (X_2.b(L.a(value as L, node, position, isStart, false, adjustment, false))) HandleState.Cursor else HandleState.Selection
         (value as L).n(state)
     }
 

@@ -1,9 +1,9 @@
 package com.evvolio.android.database
 
 import J2.f_2
+import androidx.room.InvalidationTracker
 import app.holder2.Component
 import dao.Component_Impl
-import n4.l
 import pickup.PickupPointOpenDelegate
 import kotlin.reflect.KClass
 
@@ -13,19 +13,19 @@ internal class EvvolioDatabase_Impl : EvvolioDatabase() {
    */
   private val daoLazy: Lazy<Component> = lazy { Component_Impl(this) }
 
-  override fun e(): l {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<kotlin.String, kotlin.String> = mutableMapOf()
     // PickupPointFts4 is paired with PickupPoint; no view tables are declared.
     _shadowTablesMap.put("PickupPointFts4", "PickupPoint")
     val _viewTables: MutableMap<kotlin.String, kotlin.collections.Set<kotlin.String>> = mutableMapOf()
-    return l(this, _shadowTablesMap, _viewTables, "PickupPoint", "PickupPointFts4")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "PickupPoint", "PickupPointFts4")
   }
 
-  override fun f(): f_2 {
+  override fun createOpenDelegate(): f_2 {
     return PickupPointOpenDelegate(this)
   }
 
-  override fun m(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     _typeConvertersMap.put(Component::class, emptyList())
     return _typeConvertersMap
@@ -34,11 +34,11 @@ internal class EvvolioDatabase_Impl : EvvolioDatabase() {
   /**
    * Supplies no automatic migration specs; the given map is ignored.
    */
-  override fun d(autoMigrationSpecsMap: LinkedHashMap<*, *>): List<*> {
+  override fun createAutoMigrations(autoMigrationSpecsMap: LinkedHashMap<*, *>): List<*> {
     return mutableListOf<Any?>()
   }
 
-  override fun k(): Set<*> {
+  override fun getRequiredAutoMigrationSpecClasses(): Set<*> {
     return mutableSetOf<Any?>()
   }
 
