@@ -1,5 +1,8 @@
 package app.account;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavBackStackEntry;
+
 import app.codes.CodeValue;
 import app.contacts.ContactPublisher;
 import app.entries.LabelEntry;
@@ -25,8 +28,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import gh.F_2;
-
-import i0.v0_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public abstract class SharedHelpers {
         return i + i2;
     }
 
-    public static S0.s_2 startGroupAndPad(G0.q_2 composer, int i, G0.q_2 composer2, v0_2 paddingValues) {
+    public static S0.s_2 startGroupAndPad(G0.q_2 composer, int i, G0.q_2 composer2, PaddingValues paddingValues) {
         composer.R(i);
         return androidx.compose.foundation.layout.d_2.g(ComposeModifiers.modifierFor(composer2), paddingValues);
     }
@@ -62,7 +63,7 @@ public abstract class SharedHelpers {
     /**
      * The two composer calls run before the holder is read.
      */
-    public static c4.k_2 switchGroupAndGetEntry(G0.q_2 composer, boolean z, int i, Mh.b_2 holder) {
+    public static NavBackStackEntry switchGroupAndGetEntry(G0.q_2 composer, boolean z, int i, Mh.b_2 holder) {
         composer.q(z);
         composer.R(i);
         return holder.W();

@@ -7,6 +7,13 @@ import G0.q_2
 import actions.ActionDispatcher
 import address.AddressesScreenState
 import addresses.AddressesActionRef
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import app.address.AddressesViewModel
 import addresslist.AddressListItemHandler
 import elritix.ProductActionRef
@@ -33,8 +40,6 @@ import app.filter.ViewModelActionRef
 import app.flow3.BaseScreenState
 import app.home3.HomeActionLambda
 import app.home3.ReferenceAdapter
-import i0.A_2
-import i0.C0_2
 import listing.ListContentConfig
 import app.navigation2.AppNavigator
 import products.ProductListBody
@@ -365,35 +370,35 @@ class ComposableScreenLambda(
                     val padded = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
                     val weightValue = 1.0f
                     val rowModifier = androidx.compose.foundation.layout.e_2.c(padded, 1.0f)
-                    val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composer, 0)
                     val composerImpl = composer as q_2
                     val rowKeyHash = composerImpl.P
                     val rowLocals = composerImpl.n()
                     val rowMaterialized = S0.t_2.c(composer, rowModifier)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.V()
                     if (composerImpl.O) {
                         composerImpl.m(nodeFactory)
                     } else {
                         composerImpl.e0()
                     }
-                    val setMeasurePolicy = r1.k_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = r1.k_2.f
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     G0.r_2.Z(composer, rowLocals, setLocals)
-                    val setKeyHash = r1.k_2.j
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when a node is being inserted or when the
                     // stored value differs from rowKeyHash. An unchanged row skips the write.
                     if (composerImpl.O || composerImpl.H() != rowKeyHash) {
                         androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = r1.k_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     composerImpl.R(182437832)
                     val leading = owner as O0.b_2?
                     if (leading != null) {
                         leading.invoke(LeadingScope(), composer, 0)
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 12f))
+                        Spacer(androidx.compose.foundation.layout.e_2.o(modifier, 12f), composer, 0)
                     }
                     composerImpl.q(false)
                     // The weight must be positive. With 1.0f this always passes, but zero or a
@@ -405,7 +410,7 @@ class ComposableScreenLambda(
                     val weighted: S0.s_2 = LayoutWeightElement(true, clampedWeight)
                     val verticalAlignment = S0.b_2.k
                     val labeledModifier = weighted.then(VerticalAlignElement(verticalAlignment))
-                    val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val columnKeyHash = composerImpl.P
                     val columnLocals = composerImpl.n()
                     val columnMaterialized = S0.t_2.c(composer, labeledModifier)
@@ -429,7 +434,7 @@ class ComposableScreenLambda(
                     if (subtitle != null) {
                         // The 4f call comes before the subtitle and runs only when a subtitle
                         // exists.
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
+                        Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 4f), composer, 0)
                         subtitle.invoke(SubtitleScope, composer, 6)
                     }
                     composerImpl.q(false)
@@ -447,7 +452,7 @@ class ComposableScreenLambda(
                     if (trailing != null) {
                         // The 32f call runs only together with trailing content, so nothing extra
                         // is added when callbacks is null.
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 32f))
+                        Spacer(androidx.compose.foundation.layout.e_2.o(modifier, 32f), composer, 0)
                         trailing.invoke(TrailingScope(), composer, 0)
                     }
                     composerImpl.q(false)
@@ -465,11 +470,11 @@ class ComposableScreenLambda(
                 // owner, callbacks and stateHolder are required here. If any of them is null,
                 // NullPointerException is thrown after R(-389794507) has opened its group but
                 // before q(false) closes it.
-                val transitionScope = (owner as b0.C0_2?)!!
+                val transitionScope = (owner as SharedTransitionScope?)!!
                 val elementLabel = (callbacks as String?)!!
-                val contentState = transitionScope.c(SharedElementKey(elementLabel), composerImpl)
-                val visibilityScope = (stateHolder as b0.A_2?)!!
-                val transition = visibilityScope.y0()
+                val contentState = transitionScope.rememberSharedContentState(SharedElementKey(elementLabel), composerImpl)
+                val visibilityScope = (stateHolder as AnimatedVisibilityScope?)!!
+                val transition = visibilityScope.transition
                 val boundsDefault = b0.c_2.H1
                 val modifier = S0.p_2.a
                 val transform = extra as SharedElementTransform?

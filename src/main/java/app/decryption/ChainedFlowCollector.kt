@@ -1,5 +1,8 @@
 package app.decryption
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.paging.GenerationalViewportHint
+import androidx.paging.ViewportHint
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,11 +24,11 @@ class ChainedFlowCollector(
                 val text = value as String
                 (target as FlowCollector<String?>).emit(if (text.length < number) null else text)
             }
-            1 -> (target as FlowCollector<Any?>).emit(e4.y_2(number, value as e4.o1))
+            1 -> (target as FlowCollector<Any?>).emit(GenerationalViewportHint(number, value as ViewportHint))
             else -> {
                 val progress = (value as e.a_2).c
                 val position = progress.toDouble()
-                val scrollState = target as n0.d_2
+                val scrollState = target as PagerState
                 // 0.5 satisfies both ranges and takes the first branch. For 0.75, number - 1 and
                 // 0.25 are passed. Values outside 0..1 are ignored.
                 if (0.0 <= position && position <= 0.5) {

@@ -259,7 +259,7 @@ class ActionDispatcher(
             val state = primary as DrabeNixData
             val holder = state.favoriteList.customList.listId
             val callback = secondary as (Any?) -> Any?
-            val content = p as j0.e_2
+            val content = p as LazyListScope
             // The header is keyed by the favourite list's id, and then one row follows for each
             // custom list.
             content.p(holder, "header", O0.b_2(-1656329367, SkinContentRenderer(4, state, callback), true))
@@ -280,7 +280,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(items, 7)
             val composable = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(items, state, composable, 1)
-            (p as j0.e_2).q(size, null, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as LazyListScope).q(size, null, contentTypes, O0.b_2(-1091073711, rowContent, true))
             Unit
         }
         12 -> {
@@ -434,7 +434,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(products, 20)
             val navigateToProduct = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(products, navigateToProduct, state, 4)
-            (p as j0.e_2).q(size, keys, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as LazyListScope).q(size, keys, contentTypes, O0.b_2(-1091073711, rowContent, true))
             val dataState = state.data as HistoryScreenState
             // The footer item is added only while more pages exist and one is being appended.
             if (dataState.canLoadMore && dataState.isAppending) {
@@ -448,7 +448,7 @@ class ActionDispatcher(
             val billingConfig = X9.b_2.p(params.e)
             // Branches 24 and 25 differ only in this product usage label and in the params type.
             // Both build the same event reporter.
-            val productUsage = v8.d_2.R("GooglePayLauncher")
+            val productUsage = setOf("GooglePayLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
             Vi.O_2.a
@@ -463,7 +463,7 @@ class ActionDispatcher(
             p as X9.l
             val params = secondary as X9.T_2
             val billingConfig = X9.b_2.q(params.e)
-            val productUsage = v8.d_2.R("GooglePayPaymentMethodLauncher")
+            val productUsage = setOf("GooglePayPaymentMethodLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
             Vi.O_2.a

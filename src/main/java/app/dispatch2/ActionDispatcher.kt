@@ -33,7 +33,12 @@ import app.signin.LaunchGoogleSignIn
 import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
+import coil.size.Size
+import coil.util.toPx
 import com.google.android.gms.wallet.PaymentsClient
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.stripe.android.PaymentConfiguration
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
@@ -63,26 +68,26 @@ class ActionDispatcher(
                 val localSource = A.f_2(store)
                 val factory = payload as A7.c_2
                 val appContext = factory.c as Context
-                // Loads the payment configuration lazily and caches it in z9.p_2.c. If the cache
+                // Loads the payment configuration lazily and caches it in PaymentConfiguration.instance. If the cache
                 // is empty and the preferences hold no "key_publishable_key", this throws and the
                 // failure is captured in the result.
                 val publishableKeyResult = runCatching {
-                    var configuration = z9.p_2.c
+                    var configuration = PaymentConfiguration.instance
                     if (configuration == null) {
-                        val prefs: SharedPreferences = z9.o_2(appContext).a
+                        val prefs: SharedPreferences = PaymentConfiguration.Store(appContext).prefs
                         val publishableKey = prefs.getString("key_publishable_key", null)
                         configuration = if (publishableKey != null) {
                             val accountId = prefs.getString("key_account_id", null)
-                            z9.p_2(publishableKey, accountId)
+                            PaymentConfiguration(publishableKey, accountId)
                         } else {
                             null
                         }
                         if (configuration == null) {
                             throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                         }
-                        z9.p_2.c = configuration
+                        PaymentConfiguration.instance = configuration
                     }
-                    configuration.a
+                    configuration.publishableKey
                 }
                 // Exactly one of these two analytics events is sent, depending on whether the key
                 // lookup succeeded.
@@ -126,22 +131,22 @@ class ActionDispatcher(
                 val context = (payload as Ca.N_2).b as Context
                 // Same lazy load as case 0, but a missing publishable key is not caught here and
                 // propagates to the caller.
-                var configuration = z9.p_2.c
+                var configuration = PaymentConfiguration.instance
                 if (configuration == null) {
-                    val prefs: SharedPreferences = z9.o_2(context).a
+                    val prefs: SharedPreferences = PaymentConfiguration.Store(context).prefs
                     val publishableKey = prefs.getString("key_publishable_key", null)
                     configuration = if (publishableKey != null) {
                         val accountId = prefs.getString("key_account_id", null)
-                        z9.p_2(publishableKey, accountId)
+                        PaymentConfiguration(publishableKey, accountId)
                     } else {
                         null
                     }
                     if (configuration == null) {
                         throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                     }
-                    z9.p_2.c = configuration
+                    PaymentConfiguration.instance = configuration
                 }
-                configuration.a
+                configuration.publishableKey
             }
             4 -> {
                 val activityFlag = PaymentAuthWebViewActivity.e
@@ -304,7 +309,7 @@ class ActionDispatcher(
                 val size = requestOptions.d
                 // Metadata carrying a density, with the original size requested, is scaled by
                 // density alone and never subsampled.
-                if (metadata is W4.C_2 && size == g5.i_2.c) {
+                if (metadata is W4.C_2 && size == Size.ORIGINAL) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.e
@@ -316,10 +321,10 @@ class ActionDispatcher(
                         // Swap the source dimensions when the image is rotated by a quarter turn.
                         val srcWidth = if (rotation != 90 && rotation != 270) outWidth else outHeight
                         val srcHeight = if (rotation != 90 && rotation != 270) outHeight else outWidth
-                        val original = g5.i_2.c
+                        val original = Size.ORIGINAL
                         val scale = requestOptions.e
-                        val dstWidth = if (size == original) srcWidth else k5.k_2.e(size.a, scale)
-                        val dstHeight = if (size == original) srcHeight else k5.k_2.e(size.b, scale)
+                        val dstWidth = if (size == original) srcWidth else toPx(size.a, scale)
+                        val dstHeight = if (size == original) srcHeight else toPx(size.b, scale)
                         // highestOneBit rounds each ratio down to a power of two. For a 4000x3000
                         // source and a 1000x1000 target, the ratios are 4 and 2. Case 1 picks 2
                         // and case 2 picks 4.
@@ -492,9 +497,9 @@ class ActionDispatcher(
             }
             17 -> {
                 // Builds the parameterized type List<PhoneCode> to pass to Moshi.adapter.
-                val listType = g7.v0_2.I(List::class.java, PhoneCode::class.java)
+                val listType = Types.newParameterizedType(List::class.java, PhoneCode::class.java)
                 val moshi = payload as Moshi
-                moshi.adapter(listType, x9.f_2.a, null)
+                moshi.adapter(listType, Util.NO_ANNOTATIONS, null)
             }
             // Converts a percentage to a fraction, e.g. a score of 75 gives 0.75.
             18 -> (payload as IngredientScore).score / 100f

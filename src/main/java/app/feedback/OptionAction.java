@@ -2,9 +2,12 @@ package app.feedback;
 
 import G0.f0_2;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import app.navigation.destinations.IngredientEffectsScreenDestination;
 
 import com.evvolio.android.data.model.BodyPart;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import fh.Unit;
 
@@ -12,8 +15,6 @@ import gh.r_2;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuestionKt;
-
-import k9.h_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,13 +62,13 @@ public final class OptionAction implements a_2 {
                 if (z && ((Boolean) ((f0_2) obj).getValue()).booleanValue()) {
                     break;
                 }
-                if (!z || ((n0.d_2) obj2).j() <= 0) {
+                if (!z || ((PagerState) obj2).j() <= 0) {
                     z2 = false;
                 }
                 break;
             case 1:
                 // The route receives the inverted flag.
-                h_2 routeBuildRoute = IngredientEffectsScreenDestination.INSTANCE.buildRoute((BodyPart) obj, !z);
+                Direction routeBuildRoute = IngredientEffectsScreenDestination.INSTANCE.buildRoute((BodyPart) obj, !z);
                 r_2.W((AppNavigator) obj2, routeBuildRoute);
                 return Unit.a;
             default:

@@ -1,6 +1,30 @@
 package app.home3
 
 import android.view.MotionEvent
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInteropFilter
+import androidx.compose.ui.input.pointer.util.DataPointAtTime
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadType
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -29,7 +53,7 @@ class CaseInvoker(
                 (receiver as (Any?) -> Any?).invoke(item)
             }
             2 -> {
-                val segment = input as c0.x0_2
+                val segment = input as Transition.Segment
                 val scope = receiver as b0.s_2
                 val initialState = segment.a()
                 val targetSizeMap = scope.e
@@ -40,22 +64,22 @@ class CaseInvoker(
                 if (targetSizeState != null) {
                     targetSize = (targetSizeState.value as O1.j_2).a
                 }
-                val sizeTransform = (argument as b0.q_2).b.value as b0.K0_2?
+                val sizeTransform = (argument as b0.q_2).b.value as SizeTransform?
                 if (sizeTransform != null) {
-                    val spec = sizeTransform.b.invoke(O1.j_2(initialSize), O1.j_2(targetSize)) as c0.B_2?
+                    val spec = sizeTransform.b.invoke(O1.j_2(initialSize), O1.j_2(targetSize)) as FiniteAnimationSpec?
                     if (spec != null) {
                         return spec
                     }
                 }
                 // This value is the block's result whenever no transform is set or the transform
                 // returns null.
-                c0.e_2.r(0.0f, 7, null)
+                spring(0.0f, 7, null)
             }
             3 -> {
-                val placementScope = input as p1.l0_2
+                val placementScope = input as Placeable.PlacementScope
                 val node = receiver as b0.o0_2
                 val isActive = node.y.g().b()
-                val placeable = argument as p1.m0_2
+                val placeable = argument as Placeable
                 // When inactive, the placeable goes at 0,0 after P0 runs with the current
                 // coordinates.
                 if (!isActive) {
@@ -63,7 +87,7 @@ class CaseInvoker(
                     if (coordinates != null) {
                         b0.o0_2.P0(node, coordinates)
                     }
-                    p1.l0_2.e(placementScope, placeable, 0, 0)
+                    Placeable.PlacementScope.e(placementScope, placeable, 0, 0)
                 } else {
                     if (node.y.g().c() != null) {
                         // a() must be non-null whenever c() is, or the !! throws.
@@ -105,26 +129,26 @@ class CaseInvoker(
                     val x = Y0.c_2.f(offset)
                     val y = Y0.c_2.g(offset)
                     // Math.round rounds half up, so 2.5 places at 3 and -2.5 at -2.
-                    p1.l0_2.e(placementScope, placeable, Math.round(x), Math.round(y))
+                    Placeable.PlacementScope.e(placementScope, placeable, Math.round(x), Math.round(y))
                 }
                 unit
             }
             4 -> {
-                val drawScope = input as b1.e_2
+                val drawScope = input as DrawScope
                 val density = drawScope.j0().k()
                 val layoutDirection = drawScope.j0().q()
                 val canvas = drawScope.j0().i()
                 val size = drawScope.j0().r()
-                val graphicsLayer = drawScope.j0().c as c1.c_2?
+                val graphicsLayer = drawScope.j0().c as GraphicsLayer?
                 val block = argument as (Any?) -> Any?
-                val target = receiver as b1.e_2
+                val target = receiver as DrawScope
                 // These are captured before any setter runs, so the finally block can put the
                 // target back exactly as it was.
                 val previousDensity = target.j0().k()
                 val previousLayoutDirection = target.j0().q()
                 val previousCanvas = target.j0().i()
                 val previousSize = target.j0().r()
-                val previousLayer = target.j0().c as c1.c_2?
+                val previousLayer = target.j0().c as GraphicsLayer?
                 val context = target.j0()
                 context.H(density)
                 context.I(layoutDirection)
@@ -161,29 +185,29 @@ class CaseInvoker(
                 "question"
             }
             7 -> {
-                val builder = input as c4.K_2
+                val builder = input as NavOptionsBuilder
                 val animBuilder = builder.a
                 // e and f are zeroed for every destination, not only C_2.
                 animBuilder.e = 0
                 animBuilder.f = 0
-                val destination = receiver as c4.A_2
-                if (destination is c4.C_2) {
-                    c4.A_2.i
+                val destination = receiver as NavDestination
+                if (destination is NavGraph) {
+                    NavDestination.Companion
                     val iterator = Ch.J_2.U(destination).iterator()
-                    val controller = argument as c4.G_2
+                    val controller = argument as NavHostController
                     // Walks the sequence from U until an element equals the current entry's b. If
                     // none matches, the builder is filled from the graph and the case returns
                     // early.
                     do {
                         if (!iterator.hasNext()) {
-                            c4.C_2.y
+                            NavGraph.Companion
                             val graph = controller.l()
-                            builder.d = (Li.m.H0(Li.m.E0(c4.o_2.Y, graph)) as c4.A_2).f
+                            builder.d = (Li.m.H0(Li.m.E0(c4.o_2.Y, graph)) as NavDestination).f
                             builder.f = false
                             builder.g = true
                             return unit
                         }
-                        val parent = iterator.next() as c4.A_2
+                        val parent = iterator.next() as NavDestination
                         // j() is read again on every pass, and a null result never matches the
                         // non-null parent.
                         val current = controller.j()
@@ -205,7 +229,7 @@ class CaseInvoker(
                 unit
             }
             10 -> {
-                (receiver as h0.m).c(argument as h0.j_2)
+                (receiver as MutableInteractionSource).c(argument as Interaction)
                 unit
             }
             11 -> {
@@ -215,10 +239,10 @@ class CaseInvoker(
             }
             12 -> {
                 // A null states uses e4.J_2.d as the source and passes a null mediator.
-                val states = input as e4.l?
+                val states = input as CombinedLoadStates?
                 val source = states?.d ?: e4.J_2.d
                 val mediator = states?.e
-                val loadType = receiver as e4.K_2
+                val loadType = receiver as LoadType
                 // Ordinals 2, 1 and 0 map to 3, 5 and 6; any other ordinal throws.
                 val updated = when (loadType.ordinal) {
                     2 -> e4.J_2.a(source, 3)
@@ -245,7 +269,7 @@ class CaseInvoker(
                     Y0.c_2.k(1.0f, velocity)
                 }
                 // Only the component along G2 is kept; the other axis is dropped.
-                val axisDelta = if (node.G2 == f0.v0_2.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (node.G2 == Orientation.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
                 val offsetState = state.i
                 // A NaN current offset is treated as 0, so the target is just the axis delta.
                 val target = (if (offsetState.h().isNaN()) 0.0f else offsetState.h()) + axisDelta
@@ -349,22 +373,22 @@ class CaseInvoker(
                 unit
             }
             16 -> {
-                val change = input as l1.o_2
-                val tracker = receiver as m1.d_2
-                m1.e_2.q(tracker, change)
-                val configurationKey = s1.n0_2.q
+                val change = input as PointerInputChange
+                val tracker = receiver as VelocityTracker
+                addPointerInputChange(tracker, change)
+                val configurationKey = LocalViewConfiguration
                 val node = argument as f0.h0_2
-                val maximumVelocity = (r1.g_2.h(node, configurationKey) as s1.Y0_2).e()
+                val maximumVelocity = (currentValueOf(node, configurationKey) as ViewConfiguration).e()
                 // Velocity is read before the trackers are cleared below; clearing first would
                 // compute it from emptied trackers.
                 val velocity = tracker.a(kotlin.jvm.internal.l.u(maximumVelocity, maximumVelocity))
                 // Both axis trackers and c are reset after each read, so the next change starts
                 // from an empty history.
                 val xTracker = tracker.a
-                gh.m.g0(xTracker.d as Array<m1.a_2?>, null)
+                gh.m.g0(xTracker.d as Array<DataPointAtTime?>, null)
                 xTracker.b = 0
                 val yTracker = tracker.b
-                gh.m.g0(yTracker.d as Array<m1.a_2?>, null)
+                gh.m.g0(yTracker.d as Array<DataPointAtTime?>, null)
                 yTracker.b = 0
                 tracker.c = 0L
                 val channel = node.B2
@@ -390,13 +414,13 @@ class CaseInvoker(
                 }
                 val orientation = node.G2
                 f0.l0_2.a
-                val axisDelta = if (orientation == f0.v0_2.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (orientation == Orientation.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
                 (receiver as f0.i0_2).a(axisDelta)
                 unit
             }
             18 -> {
                 val velocity = (input as f0.K_2).a
-                val projected = if ((argument as f0.e1_2).d == f0.v0_2.Horizontal) {
+                val projected = if ((argument as f0.e1_2).d == Orientation.Horizontal) {
                     Y0.c_2.b(velocity, 0.0f, 1)
                 } else {
                     Y0.c_2.b(velocity, 0.0f, 2)
@@ -462,7 +486,7 @@ class CaseInvoker(
             24 -> {
                 val event = input as MotionEvent
                 val actionMasked = event.actionMasked
-                val filter = argument as l1.v_2
+                val filter = argument as PointerInteropFilter
                 // Only ACTION_DOWN (0) sets the dispatch state from the handler's result; for
                 // other actions the result is ignored.
                 if (actionMasked == 0) {
@@ -470,9 +494,9 @@ class CaseInvoker(
                     val onTouchEvent = filter.a
                         ?: throw UninitializedPropertyAccessException("lateinit property onTouchEvent has not been initialized")
                     val dispatchState = if (onTouchEvent.invoke(event) as Boolean) {
-                        l1.t_2.Dispatching
+                        PointerInteropFilter.DispatchToViewState.Dispatching
                     } else {
-                        l1.t_2.NotDispatching
+                        PointerInteropFilter.DispatchToViewState.NotDispatching
                     }
                     (receiver as Yg.x_2).c = dispatchState
                 } else {
@@ -483,7 +507,7 @@ class CaseInvoker(
                 unit
             }
             25 -> {
-                val placementScope = input as p1.l0_2
+                val placementScope = input as Placeable.PlacementScope
                 val items = receiver as ArrayList<*>
                 val size = items.size
                 val measureResult = argument as m0.m
@@ -497,14 +521,14 @@ class CaseInvoker(
                     val placeables = item.c as List<*>
                     val count = placeables.size
                     for (index in 0 until count) {
-                        val placeable = placeables[index] as p1.m0_2
+                        val placeable = placeables[index] as Placeable
                         // d chooses b or a of the placeable as the extent subtracted from o.
                         val minOffset = item.o - (if (item.d) placeable.b else placeable.a)
                         val maxOffset = item.p
                         var offset = item.r
                         val key = item.b
                         val animation = item.j.a(index, key)
-                        val layer: c1.c_2?
+                        val layer: GraphicsLayer?
                         if (animation != null) {
                             val animatedOffset = O1.h_2.d(offset, (animation.q.value as O1.h_2).a)
                             // b() runs only when the current and animated offsets both lie at or
@@ -526,9 +550,9 @@ class CaseInvoker(
                         }
                         // Placeables with an animation layer use k; all others use j.
                         if (layer != null) {
-                            p1.l0_2.k(placementScope, placeable, finalOffset, layer)
+                            Placeable.PlacementScope.k(placementScope, placeable, finalOffset, layer)
                         } else {
-                            p1.l0_2.j(placementScope, placeable, finalOffset)
+                            Placeable.PlacementScope.j(placementScope, placeable, finalOffset)
                         }
                     }
                     i++

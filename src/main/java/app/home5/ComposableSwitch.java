@@ -1,5 +1,7 @@
 package app.home5;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.modifiers.CustomListCard;
 import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
@@ -46,7 +48,7 @@ public final class ComposableSwitch implements vh.m {
                 composer_2.R(2090820376);
                 // Draws a two-unit border in the theme's medium decoration color, picked by dark
                 // or light theme.
-                S0.s_2 modifier = AppUtils.borderWithColor(S0.p_2.a, 2, (ThemeLocals.isDarkTheme(composer_2) ? EvvolioColors.dark : EvvolioColors.light).decorationMedium, q0.f_2.a);
+                S0.s_2 modifier = AppUtils.borderWithColor(S0.p_2.a, 2, (ThemeLocals.isDarkTheme(composer_2) ? EvvolioColors.dark : EvvolioColors.light).decorationMedium, RoundedCornerShapeKt.getCircleShape());
                 composer_2.q(false);
                 return modifier;
             }
@@ -62,7 +64,7 @@ public final class ComposableSwitch implements vh.m {
                         return fh.B_2.a;
                     }
                 }
-                e1.b_2 painter = H4.s_2.X(2131231129, composer, 0);
+                Painter painter = H4.s_2.X(2131231129, composer, 0);
                 String contentDescription = ComposeNavUtils.getString2(composer, 2131952041);
                 // The icon is 16 units and is tinted with the theme's strong decoration color.
                 S0.s_2 modifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);

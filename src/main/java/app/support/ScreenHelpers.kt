@@ -14,9 +14,19 @@ import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
-import g7.v0_2
-import i0.A_2
-import k0.C_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONException
@@ -41,8 +51,8 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun rememberSelectResult(
             navigator: tb.m?,
-            selectResultRecipient: i9.g_2,
-            formResultRecipient: i9.g_2,
+            selectResultRecipient: ResultRecipient,
+            formResultRecipient: ResultRecipient,
             onSelectResult: Function1<*, *>,
             composer: G0.m?,
             changed: Int,
@@ -80,7 +90,7 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun rememberSelectResultState(
             navigator: tb.m?,
-            selectResultRecipient: i9.g_2,
+            selectResultRecipient: ResultRecipient,
             onSelectResult: Function1<*, *>,
             composer: G0.m?,
             changed: Int,
@@ -97,7 +107,7 @@ public abstract class ScreenHelpers : Y_2 {
             }
             val init = initValue as vh.a_2
             composerImpl.q(false)
-            val savedState = v8.d_2.L(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
+            val savedState = rememberSaveable(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
             // Dropping the navigator slot puts the selectResultRecipient and onSelectResult bits
             // into slots 0 and 1.
             gh.r_2.Y(selectResultRecipient, onSelectResult, composerImpl, changed shr 3 and 0x7e)
@@ -136,13 +146,13 @@ public abstract class ScreenHelpers : Y_2 {
         }
 
         @JvmStatic
-        public fun putContent(lazyListScope: j0.n_2, key: String?, content: O0.b_2?) {
+        public fun putContent(lazyListScope: LazyListScope, key: String?, content: O0.b_2?) {
             // The key is used both as item key and as content type.
-            (lazyListScope as j0.e_2).p(key, key, content)
+            (lazyListScope as LazyListScope).p(key, key, content)
         }
 
         @JvmStatic
-        public fun addContentBlock(scope: k0.i_2, key: String?, content: O0.b_2?) {
+        public fun addContentBlock(scope: LazyGridScope, key: String?, content: O0.b_2?) {
             val spanFactory = qf.b_2(2)
             val keyFactory = D0.j_2(key, 9)
             val spanLambda = A1.b_2(spanFactory, 15)
@@ -228,11 +238,11 @@ public abstract class ScreenHelpers : Y_2 {
                 val alignment = S0.b_2.y
                 val horizontalPadding = 20f
                 val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
-                val measurePolicy = A_2.a(i0.o_2.c, alignment, composerImpl, 48)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, paddedModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 // A new node is created while inserting; otherwise the existing node is reused.
                 if (composerImpl.O) {
@@ -240,16 +250,16 @@ public abstract class ScreenHelpers : Y_2 {
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when inserting or when the stored value differs.
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 24f))
-                v8.d_2.g(
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 24f), composerImpl, 0)
+                Image(
                     H4.s_2.X((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
                     null,
                     androidx.compose.foundation.layout.e_2.o(modifier, 216f),
@@ -261,7 +271,7 @@ public abstract class ScreenHelpers : Y_2 {
                     432,
                     120,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 26f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 26f), composerImpl, 0)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
                 // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
@@ -269,14 +279,14 @@ public abstract class ScreenHelpers : Y_2 {
                     title, null, 0L, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle,
                     composerImpl, dirtyAll and 0xe, 0, 130558,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 12f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 12f), composerImpl, 0)
                 val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).b.b
                 // Shifting dirtyAll right by 3 moves the body slot into slot 0.
                 W5_2.b(
                     body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
                     L1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 22f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 22f), composerImpl, 0)
                 val shifted = dirtyAll shr 9
                 // Slot 0 gets primaryButtonText (bits 0x380 shifted right by 6). Slot 1 gets
                 // onPrimaryClick (bits 0xe000 shifted right by 9).
@@ -284,7 +294,7 @@ public abstract class ScreenHelpers : Y_2 {
                     primaryButtonText, onPrimaryClick, null, null, null, null, null, null, false, composerImpl,
                     (dirtyAll shr 6 and 0xe) or (shifted and 0x70), 508,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 6f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 6f), composerImpl, 0)
                 // The second button gets the same remap: secondaryButtonText from 0x1c00 into slot
                 // 0, and onSecondaryClick from 0x70000 into 0x70.
                 H4.s_2.j(
@@ -420,7 +430,7 @@ public abstract class ScreenHelpers : Y_2 {
                 actualModifier = modifier
             } else {
                 actualModifier = S0.p_2.a
-                val listState = C_2.a(composerImpl)
+                val listState = rememberLazyGridState(composerImpl)
                 val listHelper = X9.b_2.M(listState, composerImpl, 0)
                 i0.f_2.a(
                     null, null, false,
@@ -628,7 +638,7 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl.r()
                 // resolvedViewModel must be non-null here, so a null viewModel passed with bit 0
                 // set fails with NullPointerException.
-                val uiState = v0_2.m(resolvedViewModel!!.a, composerImpl)
+                val uiState = collectAsStateWithLifecycle(resolvedViewModel!!.a, composerImpl)
                 composerImpl.R(-1633490746)
                 val viewModelChanged = composerImpl.i(resolvedViewModel)
                 val navigatorBits = dirtyDefaults and 0xe
@@ -693,24 +703,24 @@ public abstract class ScreenHelpers : Y_2 {
             } else {
                 val modifier = S0.p_2.a
                 val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
-                val measurePolicy = A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composerImpl, 0)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = S0.t_2.c(composerImpl, fillModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.V()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.e0()
                 }
-                G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
-                G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
-                val setCompositeKeyHash = r1.k_2.j
+                G0.r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 composerImpl.R(2096980429)
                 // The copy row appears only when state.c is set; state.d adds xe.c_2.a to it.
                 if (state.c) {
@@ -759,7 +769,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun BackNavigationBar(
-            navigator: i9.e_2,
+            navigator: ResultBackNavigator,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -775,7 +785,7 @@ public abstract class ScreenHelpers : Y_2 {
                 var navigateBackValue = composerImpl.H()
                 val empty = G0.l.a
                 if (navigatorChanged || navigateBackValue === empty) {
-                    val navigateBack = hf.d_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 19)
+                    val navigateBack = hf.d_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 19)
                     composerImpl.b0(navigateBack)
                     navigateBackValue = navigateBack
                 }
@@ -839,7 +849,7 @@ public abstract class ScreenHelpers : Y_2 {
          */
         @JvmStatic
         public fun drawPlaceholder(
-            drawScope: b1.c_2,
+            drawScope: ContentDrawScope,
             shape: Z0.f0_2,
             color: Long,
             highlight: v5.f_2,

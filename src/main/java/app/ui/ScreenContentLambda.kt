@@ -9,17 +9,18 @@ import G0.r_2
 import S0.p_2
 import S0.t_2
 import Z0.a0_2
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.shape.CircleShape
 import androidx.datastore.preferences.protobuf.X_2
-import d0.d0_2
-import h0.l
-import i0.A_2
-import i0.C0_2
-import i0.o_2
 import app.ui.support.n_2
-import q0.f_2
 import app.layout4.k_2
 import vh.m
 
@@ -35,7 +36,7 @@ class ScreenContentLambda(
      * Maps onto variant 2: onClick becomes action, text becomes content and interactionSource
      * becomes extra, which is the layout the else branch casts them back to.
      */
-    constructor(interactionSource: l, onClick: vh.a_2<*>, text: String, flag: Boolean) :
+    constructor(interactionSource: MutableInteractionSource, onClick: vh.a_2<*>, text: String, flag: Boolean) :
         this(onClick, text, flag, interactionSource, 2)
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -49,11 +50,11 @@ class ScreenContentLambda(
                     // The 20 feeds both the row's arrangement gap and the first padding argument,
                     // so changing it moves both.
                     val spacing = 20f
-                    val rowArrangement = o_2.g(spacing)
+                    val rowArrangement = Arrangement.spacedBy(spacing)
                     val rowAlignment = S0.b_2.k
                     val baseModifier = p_2.a
                     val rowModifier = d_2.i(spacing, 16f, baseModifier)
-                    val rowMeasurePolicy = C0_2.b(rowArrangement, rowAlignment, composer, 54)
+                    val rowMeasurePolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
                     val composerImpl = composer as q_2
                     val rowHash = composerImpl.P
                     val rowLocals = composerImpl.n()
@@ -81,7 +82,7 @@ class ScreenContentLambda(
                     val setModifier = k_2.d
                     r_2.Z(composer, rowMaterialized, setModifier)
 
-                    val columnArrangement = o_2.g(4f)
+                    val columnArrangement = Arrangement.spacedBy(4f)
                     val weight = 1.0f
                     if (!(1.0f > 0.0)) {
                         val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
@@ -91,7 +92,7 @@ class ScreenContentLambda(
                     // after the 24-size trailing icon.
                     val weightElement = LayoutWeightElement(true,
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-                    val columnMeasurePolicy = A_2.a(columnArrangement, S0.b_2.x, composer, 6)
+                    val columnMeasurePolicy = columnMeasurePolicy(columnArrangement, S0.b_2.x, composer, 6)
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.n()
                     val columnMaterialized = t_2.c(composer, weightElement)
@@ -213,9 +214,9 @@ class ScreenContentLambda(
                     val baseModifier = p_2.a
                     // The interaction source in extra feeds both the click handling here and the
                     // indication below, so presses on the box drive the image's indication.
-                    val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as l, null, false, null,
+                    val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as MutableInteractionSource, null, false, null,
                         action as vh.a_2<*>, 28)
-                    val boxMeasurePolicy = i0.t_2.e(S0.b_2.a, false)
+                    val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                     val composerImpl = composer as q_2
                     val boxHash = composerImpl.P
                     val boxLocals = composerImpl.n()
@@ -237,12 +238,12 @@ class ScreenContentLambda(
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val inset = 5f
                     val paddedModifier = d_2.l(baseModifier, 0.0f, inset, inset, 0.0f, 9)
-                    val shape = f_2.a
+                    val shape = CircleShape
                     // The image is clipped to shape and sized 50 after the 5 inset, so the inset
                     // stays outside the clipped area.
                     val sizedModifier = e_2.k(Q6.b_2.n(paddedModifier, shape), 50f)
-                    val indication = composerImpl.l(androidx.compose.foundation.e_2.a) as d0_2
-                    val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as l, indication)
+                    val indication = composerImpl.l(androidx.compose.foundation.e_2.a) as Indication
+                    val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as MutableInteractionSource, indication)
                     // borderWidth is passed twice, once with a color and the shape and once on its
                     // own, so the image stays inside the border. Change both uses together.
                     val borderWidth = 1.25f

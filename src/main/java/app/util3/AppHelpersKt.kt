@@ -45,24 +45,50 @@ import android.icu.text.Collator
 import android.media.ImageReader
 import android.text.Layout
 import android.view.inputmethod.ExtractedText
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.createTransitionAnimation
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChangeInternal
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.y0
-import c0.J0_2
-import c0.L0_2
-import c0.M0_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import dk.n_2
 import dk.p_2
 import dm.e_2
 import f0.D1_2
-import g7.v0_2
 import gh.E_2
-import i0.C0_2
 import java.io.IOException
 import java.math.BigInteger
 import java.util.Locale
@@ -522,7 +548,7 @@ fun isResponseCacheable(request: K_2, response: Q_2): Boolean {
 
 fun migrateSchedulerIds(
     context: Context,
-    sqLiteDatabase: x4.a_2
+    sqLiteDatabase: SupportSQLiteDatabase
 ) {
     val idFile: SharedPreferences = context.getSharedPreferences("androidx.work.util.id", Context.MODE_PRIVATE)
     // Nothing runs when neither key exists. When only one exists, the other is written as 0.
@@ -849,7 +875,7 @@ fun ColoredTextButton(
             dirtyResolved = dirty and 0x380000.inv()
         }
         cmp.r()
-        val shape = q0.f_2.b(8)
+        val shape = RoundedCornerShape(8)
         val border = Nm.g_2.u(color, cmp)
         val colors = Nm.g_2.v(color, cmp, 54)
         val content = O0.c_2.b(1314321408, Kc.e_2(iconRes, text, currentContentColor, color), cmp)
@@ -918,7 +944,7 @@ fun StatusTag(
         }
         cmp.r()
         // Corners are 6 when compact and 8 otherwise.
-        val shape = q0.f_2.b(if (compact) 6 else 8)
+        val shape = RoundedCornerShape(if (compact) 6 else 8)
         val border = Nm.g_2.u(color, cmp)
         zf.v_2.a(
             currentModifier, shape, Nm.g_2.v(color, cmp, ((dirtyResolved shr 6) and 0xe) or 0x30), null, border,
@@ -960,25 +986,25 @@ fun IconTextRow(
             if (compact) 2f else 4f
         )
         val verticalAlignment = S0.b_2.k
-        val rowPolicy = C0_2.b(i0.o_2.g(4f), verticalAlignment, cmp, 54)
+        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(4f), verticalAlignment, cmp, 54)
         // Emits the row layout node
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, padded)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, rowPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         cmp.R(-1986144620)
         if (iconRes != null) {
             // The icon is 12 when compact and 16 otherwise.
@@ -1064,29 +1090,29 @@ fun OrderSummaryContent(
         val base = S0.p_2.a
         val horizontalPadding = 20f
         val padded = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0.0f, 2)
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, padded)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, columnPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val topSpacing = 24f
-        v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, topSpacing))
+        Spacer(androidx.compose.foundation.layout.e_2.d(base, topSpacing), cmp, 0)
         val illustration = H4.s_2.X((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
         val centerHorizontally = S0.b_2.y
-        v8.d_2.g(
+        Image(
             illustration, null,
             androidx.compose.foundation.layout.e_2.p(HorizontalAlignElement(centerHorizontally), 0.0f, 227f, 1),
             null, null, 0.0f, null, cmp, 48, 120
@@ -1114,7 +1140,7 @@ fun OrderSummaryContent(
             B5.a_2.g(base, rowSpacing, cmp, 2131951797, cmp),
             Xc.c_2.M(Xc.c_2.R(cb.b_2.WeekdayDayMonth, cmp, 6), data.c), null, cmp, 0
         )
-        v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, horizontalPadding))
+        Spacer(androidx.compose.foundation.layout.e_2.d(base, horizontalPadding), cmp, 0)
         H4.s_2.j(
             P4.g_2.Z(cmp, 2131951796), onContinueClick, null, null, null, null, null, null, false, cmp,
             dirty and 0x70, 508
@@ -1144,24 +1170,24 @@ fun LabeledValueText(
         cmp.L()
     } else {
         val verticalAlignment = S0.b_2.k
-        val rowPolicy = C0_2.b(i0.o_2.a, verticalAlignment, cmp, 48)
+        val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, cmp, 48)
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, modifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, rowPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val typography = qg.p_2.a
         val labelStyle = (cmp.l(typography) as qg.o_2).c.b
         val labelColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).a
@@ -1307,10 +1333,10 @@ fun AnimatedDescriptionPanel(
         cmp.L()
     } else {
         cmp.R(226810256)
-        val transition = J0_2.e(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
+        val transition = updateTransition(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
         val screenHeightDp = (cmp.l(LocalConfiguration) as Configuration).screenHeightDp
         val screenWidthDp = (cmp.l(LocalConfiguration) as Configuration).screenWidthDp
-        val dpConverter = M0_2.c
+        val dpConverter = Dp.VectorConverter
         val currentState = transition.a
         val targetState = transition.d
 
@@ -1335,11 +1361,11 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val offsetTarget = O1.e_2(offsetTo)
         cmp.R(530294353)
-        // Every property uses c0.e_2.s(800, 0, null, 6); the properties finish together only while
+        // Every property uses tween(800, 0, null, 6); the properties finish together only while
         // all six match.
-        val offsetSpec = c0.e_2.s(800, 0, null, 6)
+        val offsetSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val bottomOffset = J0_2.c(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
+        val bottomOffset = createTransitionAnimation(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
 
         val paddingFromState = currentState.G0() as Bf.b_2
         cmp.R(969737534)
@@ -1358,9 +1384,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val paddingTarget = O1.e_2(paddingTo)
         cmp.R(335752266)
-        val paddingSpec = c0.e_2.s(800, 0, null, 6)
+        val paddingSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val horizontalPadding = J0_2.c(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
+        val horizontalPadding = createTransitionAnimation(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
 
         val colorSpaceState = targetState.value as Bf.b_2
         cmp.R(-1442976691)
@@ -1378,11 +1404,11 @@ fun AnimatedDescriptionPanel(
         if (colorSpaceChanged || remembered == empty) {
             val convertToVector = b0.d_2.y
             val convertFromVector = N_2(colorSpace, 9)
-            val converter = L0_2(convertToVector, convertFromVector)
+            val converter = TwoWayConverter(convertToVector, convertFromVector)
             cmp.b0(converter)
             remembered = converter
         }
-        val colorConverter = remembered as L0_2
+        val colorConverter = remembered as TwoWayConverter
         val colorFromState = currentState.G0() as Bf.b_2
         cmp.R(-1442976691)
         val colorFrom = when (colorFromState) {
@@ -1400,9 +1426,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val colorTarget = Z0.z_2(colorTo)
         cmp.R(-2002698758)
-        val colorSpec = c0.e_2.s(800, 0, null, 6)
+        val colorSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val frameColor = J0_2.c(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
+        val frameColor = createTransitionAnimation(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
 
         val heightFromState = currentState.G0() as Bf.b_2
         cmp.R(1689862604)
@@ -1422,9 +1448,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val heightTarget = O1.e_2(heightTo)
         cmp.R(1901398592)
-        val heightSpec = c0.e_2.s(800, 0, null, 6)
+        val heightSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val panelHeight = J0_2.c(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
+        val panelHeight = createTransitionAnimation(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
 
         val iconStartFromState = currentState.G0() as Bf.b_2
         cmp.R(-504963774)
@@ -1445,9 +1471,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val iconStartTarget = O1.e_2(iconStartTo)
         cmp.R(-1923465906)
-        val iconStartSpec = c0.e_2.s(800, 0, null, 6)
+        val iconStartSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val iconStart = J0_2.c(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
+        val iconStart = createTransitionAnimation(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
 
         val iconTopFromState = currentState.G0() as Bf.b_2
         cmp.R(-1752444689)
@@ -1468,9 +1494,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val iconTopTarget = O1.e_2(iconTopTo)
         cmp.R(-600849413)
-        val iconTopSpec = c0.e_2.s(800, 0, null, 6)
+        val iconTopSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val iconTop = J0_2.c(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
+        val iconTop = createTransitionAnimation(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
 
         val textTopFromState = currentState.G0() as Bf.b_2
         cmp.R(-1437783507)
@@ -1489,9 +1515,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         val textTopTarget = O1.e_2(textTopTo)
         cmp.R(-286188231)
-        val textTopSpec = c0.e_2.s(800, 0, null, 6)
+        val textTopSpec = tween(800, 0, null, 6)
         cmp.q(false)
-        val textTop = J0_2.c(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
+        val textTop = createTransitionAnimation(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
 
         cmp.R(5004770)
         val transitionChanged = cmp.g(transition)
@@ -1506,9 +1532,9 @@ fun AnimatedDescriptionPanel(
         cmp.q(false)
         cmp.q(false)
         // The frame turns from 0 to 359 over 2160 and restarts, independent of the panel state.
-        val rotation = c0.e_2.g(
-            c0.e_2.q("info frame", cmp, 0), 0.0f, 359.0f,
-            c0.e_2.p(c0.e_2.s(2160, 0, null, 6), c0.X_2.Restart, 4), "Info frame animation", cmp, 29112, 0
+        val rotation = animateFloat(
+            rememberInfiniteTransition("info frame", cmp, 0), 0.0f, 359.0f,
+            infiniteRepeatable(tween(2160, 0, null, 6), RepeatMode.Restart, 4), "Info frame animation", cmp, 29112, 0
         )
         val base = S0.p_2.a
         val fillSize = androidx.compose.foundation.layout.e_2.c
@@ -1517,26 +1543,26 @@ fun AnimatedDescriptionPanel(
             (panel.a.j.value as O1.e_2).a, (panel.b.j.value as O1.e_2).a, 2
         )
         val topStart = S0.b_2.a
-        val outerPolicy = i0.t_2.e(topStart, false)
+        val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val outerKeyHash = cmp.P
         val outerLocalMap = cmp.n()
         val outerMaterialized = S0.t_2.c(cmp, outerModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        val setMeasurePolicy = r1.k_2.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.Z(cmp, outerPolicy, setMeasurePolicy)
-        val setLocalMap = r1.k_2.f
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         r_2.Z(cmp, outerLocalMap, setLocalMap)
-        val setKeyHash = r1.k_2.j
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, cmp, outerKeyHash, setKeyHash)
         }
-        val setModifier = r1.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         r_2.Z(cmp, outerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val bottomAligned = boxScope.a(base, S0.b_2.h)
@@ -1548,14 +1574,14 @@ fun AnimatedDescriptionPanel(
         }
         val frameModifier = androidx.compose.foundation.layout.e_2.c(
             androidx.compose.foundation.a_2.b(
-                Q6.b_2.n(bottomAligned, q0.f_2.b(cornerRadius)), Ig.a_2.E(cmp).f, Z0.a0_2.a
+                Q6.b_2.n(bottomAligned, RoundedCornerShape(cornerRadius)), Ig.a_2.E(cmp).f, Z0.a0_2.a
             ), 1.0f
         )
         val heightAnimation = panel.c
         val sizedFrameModifier = androidx.compose.foundation.layout.e_2.d(
             frameModifier, (heightAnimation.j.value as O1.e_2).a
         )
-        val framePolicy = i0.t_2.e(topStart, false)
+        val framePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val frameKeyHash = cmp.P
         val frameLocalMap = cmp.n()
         val frameMaterialized = S0.t_2.c(cmp, sizedFrameModifier)
@@ -1577,7 +1603,7 @@ fun AnimatedDescriptionPanel(
             ),
             (panel.e.j.value as O1.e_2).a, (panel.f.j.value as O1.e_2).a, 0.0f, 0.0f, 12
         )
-        val innerPolicy = i0.t_2.e(topStart, false)
+        val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val innerKeyHash = cmp.P
         val innerLocalMap = cmp.n()
         val innerMaterialized = S0.t_2.c(cmp, innerModifier)
@@ -1594,7 +1620,7 @@ fun AnimatedDescriptionPanel(
         }
         r_2.Z(cmp, innerMaterialized, setModifier)
         val iconFrameModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 51f), topStart)
-        val iconFramePolicy = i0.t_2.e(topStart, false)
+        val iconFramePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val iconFrameKeyHash = cmp.P
         val iconFrameLocalMap = cmp.n()
         val iconFrameMaterialized = S0.t_2.c(cmp, iconFrameModifier)
@@ -1614,7 +1640,7 @@ fun AnimatedDescriptionPanel(
             fillSize, 0.0f, 0.0f, 0.0f, 0.0f,
             (rotation.d.value as Number).toFloat(), null, false, 130815
         )
-        val rotatedPolicy = i0.t_2.e(topStart, false)
+        val rotatedPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val rotatedKeyHash = cmp.P
         val rotatedLocalMap = cmp.n()
         val rotatedMaterialized = S0.t_2.c(cmp, rotatedModifier)
@@ -1630,7 +1656,7 @@ fun AnimatedDescriptionPanel(
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
-        i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
+        Box(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, RoundedCornerShape(15)), cmp, 0)
         cmp.q(true)
         val center = S0.b_2.e
         when (descriptionPanelState) {
@@ -1723,7 +1749,7 @@ fun SectionTitle(text: String, composer: G0.m, changed: Int) {
 fun ExcludedItemsList(
     list: List<*>?,
     onExcludedItemClick: Function1<*, *>,
-    contentPadding: i0.v0_2?,
+    contentPadding: PaddingValues?,
     composer: G0.m,
     changed: Int
 ) {
@@ -1739,7 +1765,7 @@ fun ExcludedItemsList(
     if ((dirty and 0x93) == 146 && cmp.y()) {
         cmp.L()
     } else {
-        val listState = j0.z_2.a(0, cmp, 0, 3)
+        val listState = rememberLazyListState(0, cmp, 0, 3)
         cmp.R(1849434622)
         var remembered = cmp.H()
         val empty = G0.l.a
@@ -1838,7 +1864,7 @@ fun ProductScreen(
             }
         }
         cmp.r()
-        val uiState = v0_2.m(resolvedViewModel!!.a, cmp)
+        val uiState = collectAsStateWithLifecycle(resolvedViewModel!!.a, cmp)
         val snackbarState = xh.a_2.K(cmp)
         cmp.R(-1224400529)
         // The effect is rebuilt when the view model or any of the four navigation arguments
@@ -2026,16 +2052,16 @@ fun ActionButton(
         cmp.L()
     } else {
         currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
-        val border: d0.w_2
+        val border: BorderStroke
         // A selected button gets a 2-wide border in the theme's .j.a; otherwise the border is 1
         // wide in .c.
         if (selected) {
             cmp.R(-153858945)
-            border = g2.i_2.a(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
+            border = BorderStroke(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
             cmp.q(false)
         } else {
             cmp.R(-153786405)
-            border = g2.i_2.a(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
+            border = BorderStroke(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
             cmp.q(false)
         }
         zf.v_2.f(
@@ -2073,7 +2099,7 @@ fun DataStateScreen(
     cmp.s()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
 }
 
-fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, changed: Int) {
+fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(-1880669661)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
@@ -2100,7 +2126,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
             dirtyResolved = dirty and 0x70.inv()
         }
         cmp.r()
-        val state = v0_2.m(currentViewModel!!.f, cmp).value as DataState?
+        val state = collectAsStateWithLifecycle(currentViewModel!!.f, cmp).value as DataState?
         cmp.R(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
         var backReference = cmp.H()
@@ -2108,7 +2134,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
         // onBack binds the no-argument navigateBack and onResult the one-argument overload; both
         // are rebuilt when navigator changes.
         if (navigatorChanged || backReference == empty) {
-            val created = Rb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 22)
+            val created = Rb.k_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 22)
             cmp.b0(created)
             backReference = created
         }
@@ -2119,7 +2145,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
         var resultReference = cmp.H()
         if (navigatorChanged || resultReference == empty) {
             resultReference = Te.n_2(
-                1, navigator, i9.e_2::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
+                1, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
             )
             cmp.b0(resultReference)
         }
@@ -2158,7 +2184,7 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
         }
         val items = remembered as List<*>
         cmp.q(false)
-        val listState = j0.z_2.a(0, cmp, 0, 3)
+        val listState = rememberLazyListState(0, cmp, 0, 3)
         cmp.R(-1746271574)
         val effectInvalid = cmp.i(items) or cmp.i(data) or cmp.g(listState)
         var effect = cmp.H()
@@ -2192,31 +2218,31 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
     if ((((if (cmp.i(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.y()) {
         cmp.L()
     } else {
-        val rowPolicy = C0_2.b(i0.o_2.g(16f), S0.b_2.k, cmp, 54)
+        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), S0.b_2.k, cmp, 54)
         val rowKeyHash = cmp.P
         val rowLocalMap = cmp.n()
         val rowMaterialized = S0.t_2.c(cmp, modifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        val setMeasurePolicy = r1.k_2.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.Z(cmp, rowPolicy, setMeasurePolicy)
-        val setLocalMap = r1.k_2.f
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         r_2.Z(cmp, rowLocalMap, setLocalMap)
-        val setKeyHash = r1.k_2.j
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, cmp, rowKeyHash, setKeyHash)
         }
-        val setModifier = r1.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         r_2.Z(cmp, rowMaterialized, setModifier)
         Mj.l.C(product.imageUrl, 132f, 8f, null, null, cmp, 432, 24)
         val base = S0.p_2.a
         val fillHeight = androidx.compose.foundation.layout.e_2.b
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
         val columnKeyHash = cmp.P
         val columnLocalMap = cmp.n()
         val columnMaterialized = S0.t_2.c(cmp, fillHeight)
@@ -2265,7 +2291,7 @@ fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
 fun TwoActionButtons(
     onFirstClick: vh.a_2?,
     onSecondClick: vh.a_2?,
-    contentPadding: i0.v0_2?,
+    contentPadding: PaddingValues?,
     composer: G0.m,
     changed: Int
 ) {
@@ -2287,24 +2313,24 @@ fun TwoActionButtons(
                 0.0f, 0.0f, 0.0f, 30f, 7
             ), contentPadding
         )
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
         val keyHash = cmp.P
         val localMap = cmp.n()
         val materialized = S0.t_2.c(cmp, columnModifier)
-        val nodeConstructor = r1.k_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         cmp.V()
         if (cmp.O) {
             cmp.m(nodeConstructor)
         } else {
             cmp.e0()
         }
-        r_2.Z(cmp, columnPolicy, r1.k_2.g)
-        r_2.Z(cmp, localMap, r1.k_2.f)
-        val setKeyHash = r1.k_2.j
+        r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, r1.k_2.d)
+        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val firstTitle = P4.g_2.Z(cmp, 2131953160)
         val firstSubtitle = P4.g_2.Z(cmp, 2131953159)
         // onFirstClick's change bits sit at 0x6 in dirty and are shifted left by 3 into the 0x70
@@ -2327,32 +2353,32 @@ fun TwoActionButtons(
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
-suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, velocityTracker: m1.d_2) {
+suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, canPan: Bj.V_2, velocityTracker: VelocityTracker) {
     val canPanFunction = canPan as Function1<Any?, Any?>
     var rotation = 0.0f
     var zoom = 1.0f
     var pan = 0L
     var pastTouchSlop = false
     var lockedToPanZoom = false
-    val pointerId = (D1_2.c(pointerScope) as l1.o_2).a
-    var event = pointerScope.b(l1.h_2.Main) as l1.g_2
+    val pointerId = (D1_2.c(pointerScope) as PointerInputChange).a
+    var event = pointerScope.b(PointerEventPass.Main) as PointerEvent
     while (true) {
         val changes = event.a as List<*>
         var canceled = false
         for (i in 0 until changes.size) {
             // A change for which b() is true cancels the whole event, and nothing is tracked for
             // that frame.
-            if ((changes[i] as l1.o_2).b()) {
+            if ((changes[i] as PointerInputChange).b()) {
                 canceled = true
                 break
             }
         }
         if (!canceled) {
             for (i in 0 until changes.size) {
-                val change = changes[i] as l1.o_2
+                val change = changes[i] as PointerInputChange
                 // Only the change whose id matches the first pointer feeds the velocity tracker.
                 if (l1.n_2.a(change.a, pointerId)) {
-                    m1.e_2.q(velocityTracker, change)
+                    addPointerInputChange(velocityTracker, change)
                 }
             }
             val currentSpan = Wf.b_2.E(event, true)
@@ -2362,7 +2388,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
             val zoomChange = if (currentSpan == 0.0f || previousSpan == 0.0f) 1.0f else currentSpan / previousSpan
             var pressedCount = 0
             for (i in 0 until changes.size) {
-                val change = changes[i] as l1.o_2
+                val change = changes[i] as PointerInputChange
                 pressedCount += if (change.h && change.d) 1 else 0
             }
             var rotationChange: Float
@@ -2376,7 +2402,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                 var weightSum = 0.0f
                 var weightedRotation = 0.0f
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as l1.o_2
+                    val change = changes[i] as PointerInputChange
                     if (change.d && change.h) {
                         val previousOffset = Y0.c_2.i(change.g, previousCentroid)
                         val currentOffset = Y0.c_2.i(change.c, currentCentroid)
@@ -2419,7 +2445,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                 val viewConfiguration = pointerScope.d()
                 // When changes[0].i is 2, the slop shrinks to 0.125 / 18 of viewConfiguration.f(),
                 // about 0.0069 times, so 8 becomes about 0.056.
-                val touchSlop = if ((changes[0] as l1.o_2).i == 2) {
+                val touchSlop = if ((changes[0] as PointerInputChange).i == 2) {
                     0.125f / 18 * viewConfiguration.f()
                 } else {
                     viewConfiguration.f()
@@ -2451,9 +2477,9 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                     events.o(Bj.L(zoomChange, panChange, rotationChange, currentCentroidNow))
                 }
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as l1.o_2
-                    // Only changes with a non-zero l1.m.g(change, false) get change.a().
-                    if (!Y0.c_2.d(l1.m.g(change, false), 0L)) {
+                    val change = changes[i] as PointerInputChange
+                    // Only changes with a non-zero positionChangeInternal(change, false) get change.a().
+                    if (!Y0.c_2.d(positionChangeInternal(change, false), 0L)) {
                         change.a()
                     }
                 }
@@ -2463,11 +2489,11 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
             // below.
             events.o(Bj.N_2(0L))
         }
-        val finalEvent = pointerScope.b(l1.h_2.Final) as l1.g_2
+        val finalEvent = pointerScope.b(PointerEventPass.Final) as PointerEvent
         val finalChanges = finalEvent.a as List<*>
         var consumedBeforeSlop = false
         for (i in 0 until finalChanges.size) {
-            if ((finalChanges[i] as l1.o_2).b()) {
+            if ((finalChanges[i] as PointerInputChange).b()) {
                 // A consumed change in the Final pass ends tracking only before the slop is
                 // passed; afterwards the gesture continues.
                 consumedBeforeSlop = !pastTouchSlop
@@ -2479,7 +2505,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
         }
         var anyPressed = false
         for (i in 0 until changes.size) {
-            if ((changes[i] as l1.o_2).d) {
+            if ((changes[i] as PointerInputChange).d) {
                 anyPressed = true
                 break
             }
@@ -2488,7 +2514,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
         if (!anyPressed) {
             return
         }
-        event = pointerScope.b(l1.h_2.Main) as l1.g_2
+        event = pointerScope.b(PointerEventPass.Main) as PointerEvent
     }
 }
 

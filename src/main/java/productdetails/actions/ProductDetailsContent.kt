@@ -12,21 +12,22 @@ import S0.s_2
 import S0.t_2
 import X0.i_2
 import X0.u_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
 import components.SearchFieldContent
-import d0.w_2
-import g7.v0_2
-import i0.A_2
-import i0.C0_2
-import i0.S_2
-import i0.o_2
 import images.ProductImageKt
 import model.EstDelivery
 import modifiers.ClickableModifierKt
-import q0.f_2
 import app.layout4.k_2
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.EvvolioTypography as AppTypography
@@ -122,7 +123,7 @@ class ProductDetailsContent : m {
                     val modifier = p_2.a
                     val spacing = 20f
                     val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0f, spacing, 1)
-                    val rowPolicy = C0_2.b(o_2.a, centerVertically, composer, 48)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val composerImpl = composer as q_2
                     val rowKey = composerImpl.P
                     val rowLocals = composerImpl.n()
@@ -149,16 +150,16 @@ class ProductDetailsContent : m {
                     }
                     val setModifier = k_2.d
                     r_2.Z(composer, rowModifier, setModifier)
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                     val imageSize = 80f
                     val cornerRadius = 8f
                     // showIcon picks the image's content scale (c when true, b when false) and
                     // decides whether the trailing icon and its spacer are drawn.
                     val selected = showIcon
-                    val contentScale: p1.r_2 = if (selected) p1.s_2.c else p1.s_2.b
+                    val contentScale: ContentScale = if (selected) ContentScale.Fit else ContentScale.Crop
                     ProductImageKt.ProductImage(label, imageSize, cornerRadius, null, contentScale, composer, 432, 8)
                     val gap = 12f
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, gap))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, gap), composer, 0)
                     val weight = 1.0f
                     // A layout weight has to be positive
                     if (!(weight > 0.0)) {
@@ -171,7 +172,7 @@ class ProductDetailsContent : m {
                     // As the only weighted child of the row, the column gets the width left after
                     // the 80-wide image, the 20 and 12 spacers and the optional icon.
                     val weightElement = LayoutWeightElement(true, cappedWeight)
-                    val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                     val columnKey = composerImpl.P
                     val columnLocals = composerImpl.n()
                     val columnModifier = t_2.c(composer, weightElement)
@@ -191,21 +192,21 @@ class ProductDetailsContent : m {
                     val titleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).title.medium
                     W5_2.b(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 4f), composer, 0)
                     val subtitleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).body.small
                     val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
                     W5_2.b(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                         composer, 0, 3120, 55290)
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
+                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, gap), composer, 0)
                     // The 8f corner radius is reused as the chip spacing in both directions.
-                    val verticalArrangement = o_2.g(cornerRadius)
-                    val horizontalArrangement = o_2.g(cornerRadius)
+                    val verticalArrangement = Arrangement.spacedBy(cornerRadius)
+                    val horizontalArrangement = Arrangement.spacedBy(cornerRadius)
                     val delivery = details as EstDelivery
                     val productStatus = status as ProductStatus
                     // Either count may be null; ProductChipsContent receives it as is.
                     val firstCount = firstCallback as Int?
                     val secondCount = secondCallback as Int?
-                    S_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null,
+                    FlowRow(null, horizontalArrangement, verticalArrangement, 0, 0, null,
                         O0.c_2.b(-2055470855, ProductChipsContent(delivery, productStatus, firstCount, secondCount, 0), composer),
                         composer, 1573296, 57)
                     // This q(true) matches the column's V(). The last q(true) in this branch
@@ -215,7 +216,7 @@ class ProductDetailsContent : m {
                     // or not the icon is drawn.
                     composerImpl.R(1003059818)
                     if (selected) {
-                        v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
+                        Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
                         R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
@@ -224,7 +225,7 @@ class ProductDetailsContent : m {
                     composerImpl.q(false)
                     // This 20-wide spacer is always added, matching the leading spacer on the
                     // left.
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
+                    Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                     composerImpl.q(true)
                 }
             }
@@ -251,7 +252,7 @@ class ProductDetailsContent : m {
                     // The clickable wraps the modifier passed to the card constructor, which is
                     // stored in title.
                     val cardModifier = ClickableModifierKt.noRippleClickable(title as s_2, false, clickAction, composerImpl, 0, 1)
-                    val shape: q0.e_2 = f_2.b(12f)
+                    val shape: RoundedCornerShape = RoundedCornerShape(12f)
                     val colors: r0_2 = kotlin.jvm.internal.l.w(
                         (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).cardBackground,
                         0L, 0L, 0L, composerImpl, 0, 14)
@@ -259,8 +260,8 @@ class ProductDetailsContent : m {
                     // In the card form, showIcon means bordered. It adds a 2-wide border in the
                     // theme border colour here and is also passed to SearchFieldContent as
                     // bordered.
-                    val border: w_2? = if (showIcon) {
-                        g2.i_2.a(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).border.color)
+                    val border: BorderStroke? = if (showIcon) {
+                        BorderStroke(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).border.color)
                     } else {
                         null
                     }

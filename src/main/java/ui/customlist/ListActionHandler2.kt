@@ -1,9 +1,11 @@
 package ui.customlist
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import buttons.CreateListButtonContent
 
 import com.evvolio.android.ui.customlist.network.model.CustomList
 
+import com.ramcosta.composedestinations.spec.Direction
 import itemkeys.IndexedSelector
 
 import kotlin.jvm.functions.Function1
@@ -30,7 +32,7 @@ internal class ListActionHandler2(
                 // passed along with the clicked list.
                 val args = CustomListDetailArgs(block, (collection as CustomListViewModel).args.selection)
 
-                val updated = colorFunc.invoke(args) as k9.g_2
+                val updated = colorFunc.invoke(args) as Direction
 
                 (lambda as tb.m).b(updated, null)
 
@@ -38,7 +40,7 @@ internal class ListActionHandler2(
             }
 
             else -> {
-                val gridScope = item as k0.i_2
+                val gridScope = item as LazyGridScope
                 val buttonContent = CreateListButtonContent(lambda as vh.a_2, 22)
                 // The create button is emitted first, under a fixed key, ahead of the list items.
                 lj.n_2.E(gridScope, "createNewListButton", O0.b_2(1958992419, buttonContent, true))

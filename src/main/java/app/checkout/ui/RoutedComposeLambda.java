@@ -4,7 +4,8 @@ import G0.r_2;
 
 import S0.s_2;
 
-import b0.A_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.imageconvert.UiHelpers;
 import app.util3.AppHelpersKt;
@@ -35,9 +36,6 @@ import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor;
 
 import fh.B_2;
-
-import i0.v0_2;
-import i0.x0_2;
 
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel;
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionsScreenKt;
@@ -102,7 +100,7 @@ public final class RoutedComposeLambda implements vh.m {
     * For id 7, changed is passed to the callee as a plain argument rather than as the masked
     * flags; see case 7.
     */
-   public RoutedComposeLambda(A_2 state, AppNavigator navigator, String title, ArrayList items, int changed, int defaults) {
+   public RoutedComposeLambda(AnimatedVisibilityScope state, AppNavigator navigator, String title, ArrayList items, int changed, int defaults) {
       this.$id$ = 7;
       this.$state = state;
       this.$onItem = navigator;
@@ -195,7 +193,7 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onSelect = (Function1) this.$onItem;
-            v0_2 padding = (v0_2) this.$viewModel;
+            PaddingValues padding = (PaddingValues) this.$viewModel;
             ConnectionErrorMapper.PaymentCardsContent((PaymentCardsData) this.$state, (vh.a_2) this.$context, onSelect, padding, composer, changedFlags);
             result = B_2.a;
             break;
@@ -239,7 +237,7 @@ public final class RoutedComposeLambda implements vh.m {
             int changedFlags = r_2.e0(1);
             AppNavigator navigator = (AppNavigator) this.$onItem;
             ArrayList items = (ArrayList) this.$viewModel;
-            ComposeUiHelpers.ImageGalleryContent((A_2) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
+            ComposeUiHelpers.ImageGalleryContent((AnimatedVisibilityScope) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
             result = B_2.a;
             break;
          }
@@ -257,7 +255,7 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             S0.p_2 modifier = (S0.p_2) this.$context;
-            x0_2 insets = (x0_2) this.$viewModel;
+            PaddingValues insets = (PaddingValues) this.$viewModel;
             ProductListComposables.ProductList((DataState) this.$state, (Function1) this.$onItem, modifier, insets, composer, changedFlags);
             result = B_2.a;
             break;
@@ -318,7 +316,7 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
-            v0_2 padding = (v0_2) this.$viewModel;
+            PaddingValues padding = (PaddingValues) this.$viewModel;
             RoutinesScreenKt.showRoutineList((SectionedMeldaLor) this.$state, (vh.a_2) this.$context, onItem, padding, composer, changedFlags);
             result = B_2.a;
             break;

@@ -1,6 +1,10 @@
 package app.customlist.products
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -24,6 +28,7 @@ import app.ui.components.ContentContainer
 import app.ui.components.CustomListProductsScreen
 import app.ui.components.ScreenScaffold
 import com.evvolio.android.data.model.DataState
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -96,13 +101,13 @@ fun devConfigurationContent(
  * modifier is built, so passing null for any of them throws NullPointerException.
  */
 fun sharedTransitionModifier(
-    transition: b0.C0_2?,
+    transition: SharedTransitionScope?,
     key: String?,
-    visibilityScope: b0.A_2?,
-    enterTransition: b0.Y_2,
-    exitTransition: b0.a0_2,
+    visibilityScope: AnimatedVisibilityScope?,
+    enterTransition: EnterTransition,
+    exitTransition: ExitTransition,
     boundsTransform: ad.c_2,
-    resizeMode: b0.l0_2,
+    resizeMode: SharedTransitionScope.ResizeMode,
     placeholder: ad.d_2,
 ): @Composable () -> Modifier = {
     val parent = transition!!
@@ -111,7 +116,7 @@ fun sharedTransitionModifier(
     S0.t_2.a(
         S0.t_2.a(
             Modifier,
-            b0.A0_2(childTransition, scope.y0(), b0.c_2.Z, parent, false, placeholder, boundsTransform),
+            b0.A0_2(childTransition, scope.transition, b0.c_2.Z, parent, false, placeholder, boundsTransform),
         ),
         androidx.compose.animation.c_2(scope, enterTransition, exitTransition, childTransition, resizeMode),
     )
@@ -123,7 +128,7 @@ fun pagedContent(
     scope: CoroutineScope,
     actions: CustomListActions,
     tracker: AnalyticsTracker,
-    settings: i9.e_2,
+    settings: ResultBackNavigator,
     activity: f.l,
     uriHandler: Q0.u_2,
 ): @Composable () -> Unit = {

@@ -1,10 +1,18 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
 import com.evvolio.android.data.model.ProductId
 import G4.h0
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import navtypes.productDetailsNavType
 import navtypes.productIdNavType
 import navtypes.productOptionsNavType
@@ -14,7 +22,7 @@ import app.belromex.ShoppingProductNavArgs
 import routes.buildDirection
 import shopping.ShoppingProductScreen
 
-public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
+public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
     /**
      * productId is a path segment and fromMeldaLor is a query parameter. invoke must build
      * strings of this same shape, and baseRoute must stay this route's prefix.
@@ -26,7 +34,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     override val baseRoute: String
         get() = "shopping_product_screen_from_history"
 
-    override val arguments: List<c4.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             gh.r_2.V(DestinationLambdas(26), "productId"),
             gh.r_2.V(DestinationLambdas(27), "fromMeldaLor")
@@ -35,7 +43,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     override val deepLinks: List<Nothing>
         get() = emptyList()
 
-    override fun b(): v8.d_2 = k9.d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?): ShoppingProductNavArgs {
         // A null bundle gives a null productId, so it throws instead of producing partial args.
@@ -54,7 +62,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     override fun argsFrom(savedStateHandle: SavedStateHandle): ShoppingProductNavArgs {
         // Here the stored value is read raw and wrapped in ProductId below. The bundle path gets a
         // ProductId directly from productIdNavType.
-        val productId = e9.b_2.e(savedStateHandle, "productId")
+        val productId = stringNavType.get(savedStateHandle, "productId")
             ?: throw RuntimeException("'productId' argument is mandatory, but was not present!")
         val fromMeldaLor = savedStateHandle.get<Any?>("fromMeldaLor") as? Boolean
             ?: throw RuntimeException("'fromMeldaLor' argument is not mandatory and not nullable but was not present!")
@@ -66,10 +74,10 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     }
 
     @Composable
-    override fun Mh.b_2<ShoppingProductNavArgs>.a() {
+    override fun Mh.b_2<ShoppingProductNavArgs>.Content() {
         val dependencies = F0()
-        // Casts the receiver and throws ClassCastException if this scope is not a b0.A_2.
-        val animatedScope = this as b0.A_2
+        // Casts the receiver and throws ClassCastException if this scope is not a AnimatedVisibilityScope.
+        val animatedScope = this as AnimatedVisibilityScope
         val navigator = dependencies.b(tb.m::class) as tb.m
         val pickerNavType = productPickerNavType()
         val pickerRecipient = h0(W(), ProductPickerDestination::class, pickerNavType)
@@ -79,11 +87,11 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
         val detailsNavType = productDetailsNavType()
         val detailsRecipient = h0(W(), ProductDetailsDestination::class, detailsNavType)
         val comparisonRecipient = h0(W(), ProductComparisonDestination::class, productIdNavType)
-        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, e9.a_2.b)
-        val sheetRecipient = h0(W(), SearchSheetDestination::class, e9.a_2.b)
-        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, e9.a_2.b)
+        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, booleanNavType)
+        val sheetRecipient = h0(W(), SearchSheetDestination::class, booleanNavType)
+        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, booleanNavType)
         val searchSelectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, e9.a_2.b)
+        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, booleanNavType)
         // Every argument is positional, so this order must follow ShoppingProductScreen's
         // parameter order.
         ShoppingProductScreen(
@@ -107,7 +115,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
      * For example, fromMeldaLor = true gives "shopping_product_screen_from_history/" + the
      * serialized id + "?fromMeldaLor=true", which matches the route pattern.
      */
-    public operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): k9.h_2 {
+    public operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): Direction {
         val serializedProductId = productIdNavType.i(productId)
         val serializedFromMeldaLor: String? = fromMeldaLor.toString()
         return buildDirection(
@@ -121,7 +129,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     /**
      * Delegates so that both entry points build the direction through the same code.
      */
-    override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 =
+    override fun invoke(navArgs: ShoppingProductNavArgs): Direction =
         invoke(navArgs.productId, navArgs.fromMeldaLor)
 
     override fun toString(): String = "ShoppingProductScreenFromHistoryDestination"

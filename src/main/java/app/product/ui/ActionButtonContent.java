@@ -2,6 +2,8 @@ package app.product.ui;
 
 import D0.J3_2;
 import D0.R1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.datastore.preferences.protobuf.X_2;
 import buttons.IconLabelButton;
 
@@ -25,14 +27,14 @@ public final class ActionButtonContent implements vh.m {
             case 0: {
                 G0.m composer = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
-                    e1.b_2 painter = H4.s_2.X(2131231167, composer, 0);
+                    Painter painter = H4.s_2.X(2131231167, composer, 0);
                     S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
                     G0.q_2 composerImpl = (G0.q_2) composer;
                     composerImpl.R(1849434622);
                     // A new interaction source is made only when the stored value equals G0.l.a.
                     // Otherwise the stored one is reused, so it stays the same across calls.
                     Object remembered = composerImpl.H();
-                    h0.l interactionSource = (h0.l) (remembered == G0.l.a ? X_2.i(composerImpl) : remembered);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == G0.l.a ? X_2.i(composerImpl) : remembered);
                     composerImpl.q(false);
                     R1_2.a(painter, null, androidx.compose.foundation.a_2.d(sizedModifier, interactionSource, J3_2.b(false, 0.0F, 6), this.enabled, null, this.onClick, 24), 0L, composerImpl, 48, 8);
                 } else {

@@ -2,6 +2,7 @@ package app.routines.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.navigation.PopUpToBuilder
 import app.customlist.CustomListProductsNavArgs
 import app.customlist2.FormStateData
 import app.listing.ListingState
@@ -19,6 +20,8 @@ import app.ui.list.ListEntry
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.customlist.network.model.CustomList
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
+import com.google.maps.android.clustering.Cluster
+import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
 import kotlinx.serialization.json.JsonElement
 
 // Shared implementation of several small single-argument functions, picked by variant
@@ -46,7 +49,7 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             val (key, value) = o as Pair<String, String>
             "$key=$value"
         }
-        4 -> (o as a8.a_2).a()
+        4 -> (o as Cluster).a()
         5 -> (o as Illustrations).onboardingFirst
         6 -> (o as Illustrations).onboardingSecond
         7 -> (o as Illustrations).onboardingThird
@@ -71,22 +74,22 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             builder.append(':').append(value).toString()
         }
         11 -> {
-            (o as h9.d_2).a(NavGraphs.root, RoutinesItemMapper(12))
+            (o as DestinationsNavOptionsBuilder).popUpTo(NavGraphs.root, RoutinesItemMapper(12))
             Unit
         }
         12 -> {
-            (o as c4.Y_2).a = true
+            (o as PopUpToBuilder).inclusive = true
             Unit
         }
         13 -> (o as SelectableProvider).id
         14 -> {
-            val options = o as h9.d_2
+            val options = o as DestinationsNavOptionsBuilder
             options.a(NavGraphs.main.startRoute, NavigationLambdas(26))
             options.a.b = true
             Unit
         }
         15 -> {
-            (o as c4.Y_2).b = true
+            (o as PopUpToBuilder).saveState = true
             Unit
         }
         16 -> (o as CheckoutProductData).productId

@@ -15,17 +15,20 @@ import H4.s_2
 import S0.p_2
 import Wf.v_2
 import Z0.z_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
+import com.ramcosta.composedestinations.result.ResultRecipient
 import gh.r_2
-import i0.v0_2
 import app.theme4.o_2
 import app.ui.widget.n_2
 
 fun showHeader(
     columnScope: vj.h_2,
     padding: Float,
-    paddingValues: v0_2,
+    paddingValues: PaddingValues,
     onBack: vh.a_2,
     m2: m,
     changed: Int
@@ -60,7 +63,7 @@ fun showHeader(
             paddingValues
         )
         val spacing = 8f
-        v8.d_2.g(
+        Image(
             painter,
             null,
             P4.g_2.a0(
@@ -124,7 +127,7 @@ fun showHeader(
 fun showAnimatedTitle(
     columnScope: vj.h_2,
     padding: Float,
-    paddingValues: v0_2,
+    paddingValues: PaddingValues,
     m2: m,
     changed: Int
 ) {
@@ -237,7 +240,7 @@ fun showRoutineList(
     routines: SectionedMeldaLor,
     onRoutineClick: vh.a_2,
     function: Function1<*, *>,
-    paddingValues: v0_2,
+    paddingValues: PaddingValues,
     m2: m,
     changed: Int
 ) {
@@ -318,13 +321,13 @@ fun showContent(
 
 fun showRoutinesScreen(
     navigator: tb.m,
-    skinProfileOnboardingResultRecipient: i9.g_2,
-    skinProfileHypeUpResultRecipient: i9.g_2,
-    skinProfileQuestionnaireResultRecipient: i9.g_2,
-    skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-    withoutProfileResultRecipient: i9.g_2,
-    questionnaireResultRecipient: i9.g_2,
-    questionnaireFinishedResultRecipient: i9.g_2,
+    skinProfileOnboardingResultRecipient: ResultRecipient,
+    skinProfileHypeUpResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireResultRecipient: ResultRecipient,
+    skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
+    withoutProfileResultRecipient: ResultRecipient,
+    questionnaireResultRecipient: ResultRecipient,
+    questionnaireFinishedResultRecipient: ResultRecipient,
     viewModel: MeldaLorViewModel,
     m2: m,
     changed: Int
@@ -417,7 +420,7 @@ fun showRoutinesScreen(
             (shifted and 0xe000) or ((shifted and 0x380) or i2 or (shifted and 0x1c00))
         )
 
-        val stateFlow = g7.v0_2.m(currentViewModel.state, composer)
+        val stateFlow = collectAsStateWithLifecycle(currentViewModel.state, composer)
         val stateFlow2 = currentViewModel.events
 
         n_2.d(currentViewModel.effects, composer, 0)

@@ -38,6 +38,18 @@ import Oh.K_2
 import Oh.h_2
 import Oh.y_2
 
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.core.app.Person
+import androidx.core.content.LocusIdCompat
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+import com.ramcosta.composedestinations.navargs.utils.base64ToByteArray
+import com.ramcosta.composedestinations.navargs.utils.toBase64Str
 import form.FieldError
 import form.FieldKey
 import form.FieldRule
@@ -57,9 +69,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
-
-import c0.C_2
-import c0.t_2
 
 import com.datatheorem.android.trustkit.config.ConfigurationException
 import com.evvolio.android.EvvolioApplication
@@ -94,18 +103,14 @@ import org.xmlpull.v1.XmlPullParserException
 
 import p5.e_2
 
-import r0.S_2
-
 import r6.c_2
 
 import v0.L
 
-import x4.f_2
-
 class TaggedHolder(
     val value: Any?,
     val kind: Int,
-) : D5.b_2, n_2, N7.b_2, t_2, f_2, c_2, zi.n_2 {
+) : D5.b_2, n_2, N7.b_2, Animations, SupportSQLiteQuery, c_2, zi.n_2 {
     override fun i(descriptor: Oh.D_2, data: Any?) = null
     override fun a(descriptor: B_2, data: Any?) = null
     override fun d(descriptor: y_2, data: Any?) = null
@@ -119,7 +124,7 @@ class TaggedHolder(
 
     override fun m(): String = (value as q4.g_2).b
 
-    override fun h(statement: x4.e_2) {
+    override fun h(statement: SupportSQLiteProgram) {
         val length = ((value as q4.g_2).d.size)
         // Starts at 1, so slot 0 of d is never read; the code in d picks which array supplies
         // index i, and codes outside 1 to 5 bind nothing.
@@ -293,8 +298,8 @@ class TaggedHolder(
     }
 
     // Copies an existing ShortcutInfo into a new shortcut holder
-    constructor(context: Context, info: ShortcutInfo) : this(g2.f_2(), 14) {
-        val shortcut = value as g2.f_2
+    constructor(context: Context, info: ShortcutInfo) : this(ShortcutInfoCompat(), 14) {
+        val shortcut = value as ShortcutInfoCompat
         shortcut.a = context
         shortcut.b = info.id
         g2.c_2.h(info)
@@ -313,14 +318,14 @@ class TaggedHolder(
         }
         shortcut.j = info.categories
         val extras = info.extras
-        val persons: Array<e2.Q_2?>?
+        val persons: Array<Person?>?
         if (extras != null && extras.containsKey("extraPersonCount")) {
             // Person bundles are numbered from 1: a count of 2 reads "extraPerson_1" and
             // "extraPerson_2".
             val count = extras.getInt("extraPersonCount")
-            val array = arrayOfNulls<e2.Q_2>(count)
+            val array = arrayOfNulls<Person>(count)
             for (index in 0 until count) {
-                array[index] = e2.Q_2.a(extras.getPersistableBundle("extraPerson_" + (index + 1)))
+                array[index] = Person.fromPersistableBundle(extras.getPersistableBundle("extraPerson_" + (index + 1)))
             }
             persons = array
         } else {
@@ -339,20 +344,20 @@ class TaggedHolder(
         g2.c_2.t(info)
         g2.c_2.u(info)
         g2.c_2.v(info)
-        var locusId: f2.d_2? = null
+        var locusId: LocusIdCompat? = null
         // From API 29 the platform locus ID is used; older releases read it from the
         // "extraLocusId" extra.
         if (sdk >= 29) {
             val platformLocusId = info.locusId
             if (platformLocusId != null) {
-                locusId = f2.d_2.c(platformLocusId)
+                locusId = LocusIdCompat.toLocusIdCompat(platformLocusId)
             }
         } else {
             val legacyExtras = info.extras
             if (legacyExtras != null) {
                 val id = legacyExtras.getString("extraLocusId")
                 if (id != null) {
-                    locusId = f2.d_2(id)
+                    locusId = LocusIdCompat(id)
                 }
             }
         }
@@ -377,9 +382,9 @@ class TaggedHolder(
 
     constructor(source: m8.d_2) : this(source.a, 4)
 
-    constructor(first: Float, second: Float) : this(c0.E_2(first, second, 0.01f), 11)
+    constructor(first: Float, second: Float) : this(FloatSpringSpec(first, second, 0.01f), 11)
 
-    override operator fun get(index: Int): C_2 = value as c0.E_2
+    override operator fun get(index: Int): FloatAnimationSpec = value as FloatSpringSpec
 
     /**
      * numConstructors counts which of B2 and C2 are set, so it is 0, 1 or 2; descriptor.f picks
@@ -446,7 +451,7 @@ class TaggedHolder(
         parcelable.writeToParcel(parcel, 0)
         val data = parcel.marshall()
         parcel.recycle()
-        return className + "@" + g9.a_2.c(data)
+        return className + "@" + toBase64Str(data)
     }
 
     /**
@@ -480,7 +485,7 @@ class TaggedHolder(
                     }
                 }
 
-        val data: ByteArray = g9.a_2.a(bundleStr)
+        val data: ByteArray = base64ToByteArray(bundleStr)
         val parcel = Parcel.obtain()
         parcel.unmarshall(data, 0, data.size)
         // unmarshall leaves the read position at the end of the data; without rewinding,
@@ -517,7 +522,7 @@ class TaggedHolder(
         }
     }
 
-    fun dispatchEvent(changes: o_2, coordinates: p1.D_2, event: S7.f_2, isInBounds: Boolean): Boolean {
+    fun dispatchEvent(changes: o_2, coordinates: LayoutCoordinates, event: S7.f_2, isInBounds: Boolean): Boolean {
         val list = (value as I0.d_2)
         var result = false
         for (i in 0 until list.c) {
@@ -613,7 +618,7 @@ class TaggedHolder(
 
     fun updateHandleState(node: D_2, position: Long, isStart: Boolean, adjustment: n3.b_2) {
         // X_2.b on the result of L.a chooses Cursor; anything else is Selection.
-        val state = if (X_2.b(L.a(value as L, node, position, isStart, false, adjustment, false))) S_2.Cursor else S_2.Selection
+        val state = if (X_2.b(L.a(value as L, node, position, isStart, false, adjustment, false))) HandleState.Cursor else HandleState.Selection
         (value as L).n(state)
     }
 
@@ -727,8 +732,8 @@ class TaggedHolder(
         return FormState(newField, allValid)
     }
 
-    fun validateShortcut(): g2.f_2 {
-        val info = value as g2.f_2
+    fun validateShortcut(): ShortcutInfoCompat {
+        val info = value as ShortcutInfoCompat
         // A shortcut needs a non-empty short label and at least one intent; either missing throws
         // IllegalArgumentException.
         if (TextUtils.isEmpty(info.e_3)) {

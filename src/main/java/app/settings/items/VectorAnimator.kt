@@ -1,33 +1,31 @@
 package app.settings.items
 
-import c0.D_2
-import c0.s_2
-import i0.v0_2
-import i0.x0_2
-
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FloatDecayAnimationSpec
+import androidx.compose.foundation.layout.PaddingValues
 class VectorAnimator {
     val threshold: Float
-    val namePadding: v0_2?
-    var itemPadding: x0_2? = null
-    var badgePadding: v0_2? = null
-    var badgeContentPadding: v0_2? = null
-    val spec: D_2?
-    lateinit var targetVector: s_2
-    lateinit var velocityVector: s_2
+    val namePadding: PaddingValues?
+    var itemPadding: PaddingValues? = null
+    var badgePadding: PaddingValues? = null
+    var badgeContentPadding: PaddingValues? = null
+    val spec: FloatDecayAnimationSpec?
+    lateinit var targetVector: AnimationVector
+    lateinit var velocityVector: AnimationVector
 
     /**
      * Spec form: threshold comes from spec, and every padding stays null.
      */
-    constructor(spec: D_2) {
+    constructor(spec: FloatDecayAnimationSpec) {
         this.spec = spec
         this.namePadding = null
         this.threshold = spec.b()
     }
 
     fun updateTargetVector(
-        valueVector: s_2,
-        targetValueVector: s_2
-    ): s_2 {
+        valueVector: AnimationVector,
+        targetValueVector: AnimationVector
+    ): AnimationVector {
         // Created on the first call and then reused, so each call returns the same instance,
         // overwritten in place.
         if (!::targetVector.isInitialized) {
@@ -43,9 +41,9 @@ class VectorAnimator {
 
     fun updateVelocityVector(
         durationNanos: Long,
-        startVector: s_2,
-        endVector: s_2
-    ): s_2 {
+        startVector: AnimationVector,
+        endVector: AnimationVector
+    ): AnimationVector {
         if (!::velocityVector.isInitialized) {
             velocityVector = startVector.c()
         }
@@ -59,10 +57,10 @@ class VectorAnimator {
      * Padding form: spec is null here, so the update methods must not be called on this instance.
      */
     constructor(
-        namePadding: v0_2,
-        itemPadding: x0_2,
-        badgePadding: v0_2,
-        badgeContentPadding: v0_2,
+        namePadding: PaddingValues,
+        itemPadding: PaddingValues,
+        badgePadding: PaddingValues,
+        badgeContentPadding: PaddingValues,
         threshold: Float
     ) {
         this.namePadding = namePadding

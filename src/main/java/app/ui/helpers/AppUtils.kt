@@ -25,9 +25,22 @@ import android.os.Build
 import android.os.Handler
 import android.util.Log
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AccessibilityIterators
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import c0.m0_2
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
@@ -41,9 +54,9 @@ import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.QuestionnaireQuestion
 import com.evvolio.android.ui.customlist.network.model.ColorInt
 import com.evvolio.android.ui.customlist.network.model.ColorIntKt
-import g7.v0_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import gh.r_2
-import i0.A_2
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.text.BreakIterator
@@ -56,8 +69,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
-import n0.K_2
-import r0.e0_2
 import rj.H_2
 import rj.T_2
 import xj.C_2
@@ -202,14 +213,14 @@ abstract class AppUtils {
 
         @JvmStatic
         fun animateBy(
-            state: j0_2, value: Float, offset: Long, animationSpec: m0_2?, continuation: Z_2, defaultsMask: Int
+            state: j0_2, value: Float, offset: Long, animationSpec: SpringSpec?, continuation: Z_2, defaultsMask: Int
         ): Any? {
             // 9205357640488583168L is the packed "unspecified" offset.
             val resolvedOffset = if ((defaultsMask and 2) != 0) 9205357640488583168L else offset
             // In defaultsMask, bit value 2 marks offset as omitted and bit value 4 marks
             // animationSpec as omitted. When a bit is set, the passed argument is ignored even if
             // non-null.
-            val resolvedSpec = if ((defaultsMask and 4) != 0) c0.e_2.r(400.0f, 5, null) else animationSpec
+            val resolvedSpec = if ((defaultsMask and 4) != 0) spring(400.0f, 5, null) else animationSpec
             return (state as G_2).n(value, resolvedOffset, resolvedSpec, continuation)
         }
 
@@ -389,7 +400,7 @@ abstract class AppUtils {
                 }
                 val colors = cachedColors as List<*>
                 composer.q(false)
-                val pagerLayout = Rc.h_2(100, 72, q0.f_2.b(12), 2, P4.g_2.D(42))
+                val pagerLayout = Rc.h_2(100, 72, RoundedCornerShape(12), 2, P4.g_2.D(42))
                 composer.R(1343029708)
                 val initialIndex = content.f
                 // When content.f is null, the start page is derived from pagerLayout; otherwise
@@ -409,7 +420,7 @@ abstract class AppUtils {
                 }
                 val pageCount = cachedPageCount as vh.a_2
                 composer.q(false)
-                val pagerState = K_2.b(initialPage, pageCount, composer, 0, 2)
+                val pagerState = rememberPagerState(initialPage, pageCount, composer, 0, 2)
                 composer.R(-1746271574)
                 // The scroll effect is also rebuilt when the slot of
                 // onEmojiScrollTargetIndexConsume (mask 0x380000) holds its higher value, 1048576.
@@ -438,31 +449,31 @@ abstract class AppUtils {
                 val columnModifier = xh.a_2.X(
                     modifier.then(androidx.compose.foundation.layout.e_2.c), xh.a_2.P(0, composer, 1), 14
                 )
-                val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                 val compositeKey = composer.P
                 val localMap = composer.n()
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.V()
                 if (composer.O) {
                     composer.m(nodeFactory)
                 } else {
                     composer.e0()
                 }
-                G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKey = r1.k_2.j
+                G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                 // The composite key is written only on first insertion or when the stored value
                 // differs from it.
                 if (composer.O || composer.H() != compositeKey) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 CustomListEditorSectionHeader(P4.g_2.Z(composer, 2131951912), null, 6, composer, 2)
                 val modifierCompanion = p_2.a
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f), composer, 0)
                 val nameField = xh.a_2.L(nameState, yd.b_2.a, composer, 48)
-                val keyboardOptions = e0_2(3, 0, 0, 126)
+                val keyboardOptions = KeyboardOptions(3, 0, 0, 126)
                 val fullWidth = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f)
                 val horizontalPadding = 20f
                 // (dirty shl 3) and 0x380 moves isEnabled's slot from 16/32 up to 128/256.
@@ -481,7 +492,7 @@ abstract class AppUtils {
                     P4.g_2.Z(composer, 2131951907), 6, composer, 0
                 )
                 val headerSpacing = 24f
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing), composer, 0)
                 val pickerPadding = androidx.compose.foundation.layout.d_2.a(horizontalPadding, 0.0f, 2)
                 // onColorSelect's slot moves from 8192/16384 to 16/32 via shr 9. isEnabled's slot
                 // moves from 16/32 to 8192/16384 via shl 9.
@@ -493,7 +504,7 @@ abstract class AppUtils {
                     B5.a_2.g(modifierCompanion, sectionSpacing, composer, 2131951904, composer),
                     P4.g_2.Z(composer, 2131951905), 6, composer, 0
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing))
+                Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing), composer, 0)
                 // content.c must be a valid index into colors; the picker above receives the same
                 // index. An out-of-range value throws IndexOutOfBoundsException.
                 val selectedColor = (colors[content.c] as z_2).a
@@ -578,7 +589,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorScreen(
-            navigator: tb.m?, resultNavigator: i9.e_2?, emojiResultRecipient: i9.g_2, viewModel: wd.k_2?,
+            navigator: tb.m?, resultNavigator: ResultBackNavigator?, emojiResultRecipient: ResultRecipient, viewModel: wd.k_2?,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -616,7 +627,7 @@ abstract class AppUtils {
                     currentDirty = dirty and 0x1c00.inv()
                 }
                 composer.r()
-                val uiState = v0_2.m(editorViewModel.i, composer)
+                val uiState = collectAsStateWithLifecycle(editorViewModel.i, composer)
                 composer.R(-1633490746)
                 val viewModelChanged = composer.i(editorViewModel)
                 // A value of 32 means the resultNavigator slot took its higher value; both
@@ -741,24 +752,24 @@ abstract class AppUtils {
                 val modifierCompanion = p_2.a
                 if (isError) {
                     composer.R(813487411)
-                    val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
                     val compositeKey = composer.P
                     val localMap = composer.n()
                     val materializedModifier = S0.t_2.c(composer, modifierCompanion)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.V()
                     if (composer.O) {
                         composer.m(nodeFactory)
                     } else {
                         composer.e0()
                     }
-                    G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-                    G0.r_2.Z(composer, localMap, r1.k_2.f)
-                    val setCompositeKey = r1.k_2.j
+                    G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.H() != compositeKey) {
                         androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                     }
-                    G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                    G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                     // (dirty shl 6) and 0x1c00 moves onBackClick's slot from 16/32 up to
                     // 1024/2048.
                     p0_2.k(null, 2131231107, null, onBackClick, null, false, 0L, 0L, composer, dirty shl 6 and 0x1c00, 245)
@@ -772,24 +783,24 @@ abstract class AppUtils {
                         throw B5.a_2.u(813487700, composer, false)
                     }
                     composer.R(813503969)
-                    val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
                     val compositeKey = composer.P
                     val localMap = composer.n()
                     val materializedModifier = S0.t_2.c(composer, modifierCompanion)
-                    val nodeFactory = r1.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.V()
                     if (composer.O) {
                         composer.m(nodeFactory)
                     } else {
                         composer.e0()
                     }
-                    G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
-                    G0.r_2.Z(composer, localMap, r1.k_2.f)
-                    val setCompositeKey = r1.k_2.j
+                    G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.H() != compositeKey) {
                         androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                     }
-                    G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                    G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                     composer.R(843980796)
                     // Only the mode names "Create" and "Edit" have titles; renaming those
                     // constants makes this throw NoWhenBranchMatchedException.
@@ -958,8 +969,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun SkinProfileQuestionnaireScreen(
-            navigator: tb.m?, resultNavigator: i9.e_2?, cancellationResultRecipient: i9.g_2,
-            emojiResultRecipient: i9.g_2, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: G0.m, changed: Int
+            navigator: tb.m?, resultNavigator: ResultBackNavigator?, cancellationResultRecipient: ResultRecipient,
+            emojiResultRecipient: ResultRecipient, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
             composer.T(-47625520)
@@ -1011,7 +1022,7 @@ abstract class AppUtils {
                     currentDirty = dirty and 0x7e000.inv()
                 }
                 composer.r()
-                val uiState = v0_2.m(questionnaireViewModel.a, composer)
+                val uiState = collectAsStateWithLifecycle(questionnaireViewModel.a, composer)
                 val currentStep = (uiState.value as ab.a_2).c as og.d_2?
                 val question: QuestionnaireQuestion? = currentStep?.a
                 val answerStep = (uiState.value as ab.a_2).c as og.d_2?
@@ -1029,10 +1040,10 @@ abstract class AppUtils {
                 ).b is Yc.d_2
                 val isNarrowLayout = !isWideLayout
                 composer.R(1476543931)
-                // Narrow layouts always show the footer. Wide layouts hide it while the i0.g_2
-                // state holds true.
+                // Narrow layouts always show the footer. Wide layouts hide it while the ime insets
+                // are visible.
                 val showFooter: Boolean = if (isWideLayout) {
-                    !(i0.g_2.c(composer).c.d.value as Boolean)
+                    !WindowInsetsHolder.current(composer).ime.isVisible
                 } else {
                     true
                 }
@@ -1211,7 +1222,7 @@ abstract class AppUtils {
                 val urlBits = dirty and 0xe
                 // The load effect is keyed on url and restarts whenever it changes.
                 G0.r_2.g(composer, url, loadEffect)
-                val isInspectionMode = composer.l(s1.y0.a) as Boolean
+                val isInspectionMode = composer.l(LocalInspectionMode) as Boolean
                 composer.R(-1746271574)
                 val callbackChanged = (dirty and 0xe000) == 16384
                 var cachedStatusCallback = composer.H()
@@ -1221,24 +1232,24 @@ abstract class AppUtils {
                 }
                 val onStatusChange = cachedStatusCallback as vh.a_2
                 composer.q(false)
-                val boxPolicy = i0.t_2.e(S0.b_2.a, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                 val compositeKey = composer.P
                 val localMap = composer.n()
                 val materializedModifier = S0.t_2.c(composer, modifier)
-                val nodeFactory = r1.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.V()
                 if (composer.O) {
                     composer.m(nodeFactory)
                 } else {
                     composer.e0()
                 }
-                G0.r_2.Z(composer, boxPolicy, r1.k_2.g)
-                G0.r_2.Z(composer, localMap, r1.k_2.f)
-                val setCompositeKey = r1.k_2.j
+                G0.r_2.Z(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != compositeKey) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
+                G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 val fillModifier = androidx.compose.foundation.layout.e_2.c
                 // The web view stays invisible while loading or showing an error.
                 val webViewModifier = G.e_2.u(
@@ -1651,14 +1662,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCharacterIterator(locale: Locale?): s1.b_2 {
+        fun getCharacterIterator(locale: Locale?): AccessibilityIterators.CharacterTextSegmentIterator {
             // One instance is built and shared, so locale takes effect only on the first call.
             if (s1.b_2.e == null) {
-                val iterator = s1.b_2(0)
+                val iterator = AccessibilityIterators.CharacterTextSegmentIterator(0)
                 iterator.d = BreakIterator.getCharacterInstance(locale)
                 s1.b_2.e = iterator
             }
-            return s1.b_2.e as s1.b_2
+            return s1.b_2.e as AccessibilityIterators.CharacterTextSegmentIterator
         }
 
         @JvmStatic

@@ -19,26 +19,48 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AccessibilityIterators
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.semantics.semantics
 import androidx.datastore.preferences.protobuf.X_2
-import c0.K0_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QuestionnaireAnswer
 import com.evvolio.android.data.model.format
 import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.ui.customlist.network.model.Emoji
 import com.evvolio.android.ui.navgraphs.HomeNavGraph
-import g7.v0_2
-import i0.C0_2
-import i0.x0_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.spec.Direction
 import java.math.BigInteger
 import kotlin.math.ceil
-import n0.K_2
 import app.layout4.U_2
-import s1.Y0_2
-import s1.n0_2
-
+import kotlin.time.toDuration
 object ArrayUtils {
 
     /**
@@ -88,7 +110,7 @@ object ArrayUtils {
             o_2.b = cachedCanvas
         }
         if (drawParams == null) {
-            drawParams = b1.b_2()
+            drawParams = CanvasDrawScope()
             o_2.c = drawParams
         }
         val layoutDirection = drawScope.a.layoutDirection
@@ -198,7 +220,7 @@ object ArrayUtils {
     fun buttonTintModeOf(button: X5.b_2): PorterDuff.Mode? = button.buttonTintMode
 
     @JvmStatic
-    fun collectMeasuredChildren(measureScope: p1.y_2): ArrayList<Any?> {
+    fun collectMeasuredChildren(measureScope: MeasureScope): ArrayList<Any?> {
         // measureScope is cast to U_2, so any other scope type throws ClassCastException.
         val node = (measureScope as U_2).H0()
         val useLookahead = isLookaheadPass(node)
@@ -221,15 +243,15 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun getPageTextSegmentIterator(): s1.d_2 {
+    fun getPageTextSegmentIterator(): AccessibilityIterators.PageTextSegmentIterator {
         // Created on the first call that finds the field null; later calls return the stored
         // instance.
         if (s1.d_2.e == null) {
-            val iterator = s1.d_2(6, false)
+            val iterator = AccessibilityIterators.PageTextSegmentIterator(6, false)
             Rect()
             s1.d_2.e = iterator
         }
-        return s1.d_2.e as s1.d_2
+        return s1.d_2.e as AccessibilityIterators.PageTextSegmentIterator
     }
 
     /**
@@ -334,7 +356,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun invokeNavGraph(graph: HomeNavGraph): k9.g_2 = graph.invoke(Zd.s_2(false, false))
+    fun invokeNavGraph(graph: HomeNavGraph): Direction = graph.invoke(Zd.s_2(false, false))
 
     /**
      * An idle node takes its answer from the nearest ancestor that is measuring or laying out. An
@@ -426,24 +448,24 @@ object ArrayUtils {
             composable.L()
         } else {
             val base = S0.p_2.a
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, base)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             val background = Z0.z_2.j
             val contentColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b
             val content = O0.c_2.b(206965612, Je.i_2(4, section, onToggle, hideSeeMore), composable)
@@ -527,7 +549,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun navigateRoot(navigateUp: tb.m, arg: i9.e_2, pickupPointsResultRecipient: i9.g_2, content: qc.m?, composer: G0.m, changed: Int) {
+    fun navigateRoot(navigateUp: tb.m, arg: ResultBackNavigator, pickupPointsResultRecipient: ResultRecipient, content: qc.m?, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(797085478)
         // content never gets a check: 0x400 presets its slot (slot 3) to 1, so the skip test
@@ -563,7 +585,7 @@ object ArrayUtils {
             composable.r()
             // On the branch that keeps the passed content, a null content throws here.
             val model = viewModel!!
-            val state = v0_2.m(model.h, composable)
+            val state = collectAsStateWithLifecycle(model.h, composable)
             composable.R(-1633490746)
             val navigateDirty = dirtyAfterDefaults and 0xe
             // navigateDirty 4 means slot 0 (navigateUp) reads 2.
@@ -728,32 +750,32 @@ object ArrayUtils {
             }
             val spacing = 8f
             val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, spacing, base)
-            val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composable, 0)
+            val rowPolicy = rowMeasurePolicy(Arrangement.Start, S0.b_2.j, composable, 0)
             val rowHash = composable.P
             val rowLocals = composable.n()
             val rowModifier = S0.t_2.c(composable, paddedModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            val setMeasurePolicy = r1.k_2.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             G0.r_2.Z(composable, rowPolicy, setMeasurePolicy)
-            val setLocals = r1.k_2.f
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             G0.r_2.Z(composable, rowLocals, setLocals)
-            val setHash = r1.k_2.j
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != rowHash) {
                 X_2.x(rowHash, composable, rowHash, setHash)
             }
-            val setModifier = r1.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             G0.r_2.Z(composable, rowModifier, setModifier)
             // The image URL is dropped for the last item.
             val imageUrl = if (!isLast) data.b else null
             val smallSpacing = 4f
             Mj.l.C(imageUrl, 60, smallSpacing, null, null, composable, 432, 24)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.o(base, spacing))
+            Spacer(androidx.compose.foundation.layout.e_2.o(base, spacing), composable, 0)
             val weight = 1.0f
             if (!(1.0f > 0.0)) {
                 val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
@@ -761,7 +783,7 @@ object ArrayUtils {
             }
             val weightModifier: S0.s_2 = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
             val alignedModifier = weightModifier.then(VerticalAlignElement(S0.b_2.k))
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val columnHash = composable.P
             val columnLocals = composable.n()
             val columnModifier = S0.t_2.c(composable, alignedModifier)
@@ -785,11 +807,11 @@ object ArrayUtils {
             val placeholderDirty = ((dirty shr 3) and 0x70) or 6
             val titleModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
             W5_2.b(data.c, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composable, 0, 3120, 55288)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.d(base, smallSpacing), composable, 0)
             val descriptionStyle = (composable.l(typographyLocal) as qg.o_2).b.b
             val descriptionModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
             W5_2.b(data.d, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composable, 0, 3120, 55292)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.d(base, smallSpacing), composable, 0)
             composable.R(1959348310)
             val measuringUnit = data.e
             // The unit entry is null when data.e is null; the other two entries always hold
@@ -843,24 +865,24 @@ object ArrayUtils {
             modifierOut = showDivider
         } else {
             val base = S0.p_2.a
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, base)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             composable.R(1197286420)
             // The top spacer is added only when section.c is positive.
             if (section.c > 0) {
@@ -937,7 +959,7 @@ object ArrayUtils {
             // to the page returned by b_2.N.
             val foundIndex = emojis.indexOfFirst { it.value == selectedEmoji }
             val selectedIndex: Int? = if (foundIndex == -1) null else foundIndex
-            val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, P4.g_2.D(84))
+            val pagerStyle = Rc.h_2(200f, 144f, RoundedCornerShape(24), 4, P4.g_2.D(84))
             composable.R(-1841253329)
             val initialPage = selectedIndex ?: android.support.v4.media.session.b_2.N(pagerStyle, composable)
             composable.q(false)
@@ -952,7 +974,7 @@ object ArrayUtils {
             }
             val pageCountProvider = pageCount as vh.a_2
             composable.q(false)
-            val pagerState = K_2.b(initialPage, pageCountProvider, composable, 0, 2)
+            val pagerState = rememberPagerState(initialPage, pageCountProvider, composable, 0, 2)
             composable.R(1849434622)
             var scrollFlagHolder = composable.H()
             // Only created while the stored value is still the G0.l.a marker.
@@ -987,24 +1009,24 @@ object ArrayUtils {
             val fillMaxSize = androidx.compose.foundation.layout.e_2.c
             val horizontalPadding = 20f
             val paddedModifier = androidx.compose.foundation.layout.d_2.l(fillMaxSize, 0f, horizontalPadding, 0f, 0f, 13)
-            val columnPolicy = i0.A_2.a(i0.o_2.e, S0.b_2.x, composable, 6)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Center, S0.b_2.x, composable, 6)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, paddedModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             // (dirty shl 3) and 0x70000 moves isModifiable from slot 4 to slot 5.
             android.support.v4.media.session.b_2.o(emojis, (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h, null,
                 pagerState, pagerStyle, isModifiable, composable, (dirty shl 3) and 0x70000)
@@ -1091,7 +1113,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderLazyColumn(
-        state: D_2, items: f0.v0_2, placeChildren: y_2, modifier: S0.s_2, contentPadding: x0_2,
+        state: D_2, items: Orientation, placeChildren: y_2, modifier: S0.s_2, contentPadding: PaddingValues,
         scrollAxisRange: f0.E_2, isScrollEnabled: Boolean, viewportSize: Float, collectionViewportHeightPx: Float,
         stableItems: io.intercom.android.sdk.m5.conversation.ui.components.composer.i_2, composer: G0.m,
         changed: Int, changed1: Int
@@ -1159,7 +1181,7 @@ object ArrayUtils {
             val scopeHolder = composable.H()
             val coroutineScope = ((if (scopeHolder == empty) X_2.h(G0.r_2.C(composable), composable) else scopeHolder)
                     as androidx.compose.runtime.a_2).a
-            val graphicsContext = composable.l(n0_2.e) as Z0.K_2
+            val graphicsContext = composable.l(LocalGraphicsContext) as Z0.K_2
             val shiftedBy6 = fullDirty shr 6
             val paddingBits = shiftedBy6 and 0x1c00
             val shiftedBy9 = fullDirty shr 9
@@ -1206,7 +1228,7 @@ object ArrayUtils {
                 composable.b0(beyondBoundsHolder)
             }
             val beyondBoundsState = beyondBoundsHolder as a_2
-            val layoutDirection = composable.l(n0_2.l) as O1.k_2
+            val layoutDirection = composable.l(LocalLayoutDirection) as O1.k_2
             // These flags put the literal-false slot in slot 3, items (slot 1) in slot 5 and
             // isScrollEnabled (slot 7) in slot 6; 0x200 sets the top bit of slot 2.
             androidx.compose.foundation.lazy.layout.d_2.a(
@@ -1274,36 +1296,36 @@ object ArrayUtils {
         if ((dirty and 0x492493) == 4793490 && composable.y()) {
             composable.L()
         } else {
-            val verticalArrangement = i0.o_2.c
+            val verticalArrangement = Arrangement.Top
             val horizontalAlignment = S0.b_2.x
-            val outerPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
+            val outerPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composable, 0)
             val outerHash = composable.P
             val outerLocals = composable.n()
             val outerModifier = S0.t_2.c(composable, modifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            val setMeasurePolicy = r1.k_2.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             G0.r_2.Z(composable, outerPolicy, setMeasurePolicy)
-            val setLocals = r1.k_2.f
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             G0.r_2.Z(composable, outerLocals, setLocals)
-            val setHash = r1.k_2.j
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != outerHash) {
                 X_2.x(outerHash, composable, outerHash, setHash)
             }
-            val setModifier = r1.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             G0.r_2.Z(composable, outerModifier, setModifier)
             val base = S0.p_2.a
             val largeSpacing = 24f
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, largeSpacing), composable, 0)
             val fullWidth = androidx.compose.foundation.layout.e_2.c(base, 1f)
             val horizontalPadding = 20f
             val headerModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0f, 2)
-            val headerPolicy = C0_2.b(i0.o_2.g, S0.b_2.j, composable, 6)
+            val headerPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, S0.b_2.j, composable, 6)
             val headerHash = composable.P
             val headerLocals = composable.n()
             val headerMaterialized = S0.t_2.c(composable, headerModifier)
@@ -1319,7 +1341,7 @@ object ArrayUtils {
                 X_2.x(headerHash, composable, headerHash, setHash)
             }
             G0.r_2.Z(composable, headerMaterialized, setModifier)
-            val titlePolicy = i0.A_2.a(i0.o_2.g(4f), horizontalAlignment, composable, 6)
+            val titlePolicy = columnMeasurePolicy(Arrangement.spacedBy(4f), horizontalAlignment, composable, 6)
             val titleHash = composable.P
             val titleLocals = composable.n()
             val titleMaterialized = S0.t_2.c(composable, base)
@@ -1368,8 +1390,8 @@ object ArrayUtils {
             composable.q(false)
             composable.q(true)
             val mediumSpacing = 22f
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
-            val productsPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, mediumSpacing), composable, 0)
+            val productsPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composable, 0)
             val productsHash = composable.P
             val productsLocals = composable.n()
             val productsMaterialized = S0.t_2.c(composable, base)
@@ -1403,28 +1425,28 @@ object ArrayUtils {
             }
             composable.q(false)
             composable.q(true)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, mediumSpacing), composable, 0)
             val detailsModifier = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0f, 2)
-            val detailsPolicy = i0.A_2.a(i0.o_2.g(12f), horizontalAlignment, composable, 6)
+            val detailsPolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), horizontalAlignment, composable, 6)
             val detailsHash = composable.P
             val detailsLocals = composable.n()
             val detailsMaterialized = S0.t_2.c(composable, detailsModifier)
-            val detailsConstructor = r1.k_2.b
+            val detailsConstructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(detailsConstructor)
             } else {
                 composable.e0()
             }
-            val detailsSetPolicy = r1.k_2.g
+            val detailsSetPolicy = ComposeUiNode.SetMeasurePolicy
             G0.r_2.Z(composable, detailsPolicy, detailsSetPolicy)
-            val detailsSetLocals = r1.k_2.f
+            val detailsSetLocals = ComposeUiNode.SetResolvedCompositionLocals
             G0.r_2.Z(composable, detailsLocals, detailsSetLocals)
-            val detailsSetHash = r1.k_2.j
+            val detailsSetHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != detailsHash) {
                 X_2.x(detailsHash, composable, detailsHash, detailsSetHash)
             }
-            val detailsSetModifier = r1.k_2.d
+            val detailsSetModifier = ComposeUiNode.SetModifier
             G0.r_2.Z(composable, detailsMaterialized, detailsSetModifier)
             c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953190), 0L, 0L,
                 packageItem.f, composable, 384, 24)
@@ -1453,7 +1475,7 @@ object ArrayUtils {
                 }
             }
             val statusRowModifier = androidx.compose.foundation.layout.e_2.c(base, 1f)
-            val statusRowPolicy = C0_2.b(i0.o_2.g, S0.b_2.k, composable, 54)
+            val statusRowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, S0.b_2.k, composable, 54)
             val statusRowHash = composable.P
             val statusRowLocals = composable.n()
             val statusRowMaterialized = S0.t_2.c(composable, statusRowModifier)
@@ -1474,7 +1496,7 @@ object ArrayUtils {
             m1.e_2.d(status, null, composable, 0)
             composable.q(true)
             composable.q(true)
-            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
+            Spacer(androidx.compose.foundation.layout.e_2.k(base, largeSpacing), composable, 0)
             H4.s_2.h(null, 0L, false, composable, 0, 7)
             val buttonModifier = androidx.compose.foundation.layout.d_2.h(base, horizontalPadding)
             val buttonText = P4.g_2.Z(composable, 2131953189)
@@ -1519,7 +1541,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderRepeatedItems(
-        total: Int, state: Int, modifier: S0.s_2?, onCompletedIcon: K0_2?, onNotCompletedIcon: K0_2?,
+        total: Int, state: Int, modifier: S0.s_2?, onCompletedIcon: TweenSpec?, onNotCompletedIcon: TweenSpec?,
         composer: G0.m, changed: Int, changed1: Int
     ) {
         val composable = composer as G0.q_2
@@ -1547,24 +1569,24 @@ object ArrayUtils {
                 modifier
             }
             composable.r()
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composable, 0)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, resolvedModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             composable.R(562482952)
             var index = 0
             // Draws state dividers, the first total of them marked completed, with a connector
@@ -1635,7 +1657,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderOptionalItem(modifier: S0.s_2?, onClick: K0_2?, composer: G0.m, changed: Int) {
+    fun renderOptionalItem(modifier: S0.s_2?, onClick: TweenSpec?, composer: G0.m, changed: Int) {
         var lineModifier = modifier
         val composable = composer as G0.q_2
         composable.T(1201680913)
@@ -1651,10 +1673,10 @@ object ArrayUtils {
             var progressHolder = composable.H()
             val empty = G0.l.a
             if (progressHolder == empty) {
-                progressHolder = c0.e_2.a(0f)
+                progressHolder = Animatable(0f)
                 composable.b0(progressHolder)
             }
-            val progress = progressHolder as c0.d_2
+            val progress = progressHolder as Animatable
             composable.q(false)
             composable.R(-530835395)
             // Without onClick no effect is launched, and progress stays at its initial 0.
@@ -1683,7 +1705,7 @@ object ArrayUtils {
             }
             val onDraw = draw as Function1<*, *>
             composable.q(false)
-            v0_2.a(canvasModifier, onDraw, composable, 0)
+            Canvas(canvasModifier, onDraw, composable, 0)
         }
         val nullableGroup = composable.s() ?: return
         nullableGroup.d = fe.c_2(lineModifier, onClick, changed, 14)
@@ -1708,7 +1730,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderDashedDivider(modifier: S0.s_2?, isModifiable: Boolean, onAnimationStart: K0_2?, composer: G0.m, changed: Int) {
+    fun renderDashedDivider(modifier: S0.s_2?, isModifiable: Boolean, onAnimationStart: TweenSpec?, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(620235150)
         // modifier's slot is preset to 3; isModifiable and onAnimationStart are checked.
@@ -1719,7 +1741,7 @@ object ArrayUtils {
             modifierOut = modifier
         } else {
             val base = S0.p_2.a
-            val densityLocal = n0_2.f
+            val densityLocal = LocalDensity
             val strokeWidth = (composable.l(densityLocal) as O1.b_2).h0(4f)
             // Dashes are 8 dp on and 5 dp off, with a 4 dp stroke.
             val intervals = floatArrayOf(
@@ -1727,16 +1749,16 @@ object ArrayUtils {
                 (composable.l(densityLocal) as O1.b_2).h0(5f)
             )
             val pathEffect = Z0.l(DashPathEffect(intervals, 0f))
-            val stroke = b1.i_2(strokeWidth, 0f, 0, 0, pathEffect, 14)
+            val stroke = Stroke(strokeWidth, 0f, 0, 0, pathEffect, 14)
             val lineColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).c
             composable.R(1849434622)
             var progressHolder = composable.H()
             val empty = G0.l.a
             if (progressHolder == empty) {
-                progressHolder = c0.e_2.a(0f)
+                progressHolder = Animatable(0f)
                 composable.b0(progressHolder)
             }
-            val progress = progressHolder as c0.d_2
+            val progress = progressHolder as Animatable
             composable.q(false)
             composable.R(-954455067)
             // The effect runs only for modifiable items that have an onAnimationStart.
@@ -1757,7 +1779,7 @@ object ArrayUtils {
                 androidx.compose.foundation.layout.e_2.k(
                     P4.g_2.a0(base, isModifiable, ng.f_2.a, composable, dirty and 0x7e), 35f
                 ),
-                q0.f_2.a
+                CircleShape
             )
             val backgroundColor: Long
             if (isModifiable) {
@@ -1769,24 +1791,24 @@ object ArrayUtils {
             }
             composable.q(false)
             val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, a0_2.a)
-            val boxPolicy = i0.t_2.e(S0.b_2.a, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
             val compositeKeyHash = composable.P
             val localMap = composable.n()
             val materialized = S0.t_2.c(composable, boxModifier)
-            val constructor = r1.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composable.V()
             if (composable.O) {
                 composable.m(constructor)
             } else {
                 composable.e0()
             }
-            G0.r_2.Z(composable, boxPolicy, r1.k_2.g)
-            G0.r_2.Z(composable, localMap, r1.k_2.f)
-            val setHash = r1.k_2.j
+            G0.r_2.Z(composable, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (isModifiable) {
                 composable.R(266665947)
@@ -1819,7 +1841,7 @@ object ArrayUtils {
                 }
                 val onDraw = draw as Function1<*, *>
                 composable.q(false)
-                v0_2.a(fill, onDraw, composable, 6)
+                Canvas(fill, onDraw, composable, 6)
                 composable.q(false)
             }
             composable.q(true)
@@ -1899,8 +1921,8 @@ object ArrayUtils {
                 semantics = v0.e_2(content, fab, isLeft)
                 composable.b0(semantics)
             }
-            val semanticsModifier = y1.m.a(drivers, false, semantics as Function1<*, *>)
-            val viewConfiguration = composable.l(n0_2.q) as Y0_2
+            val semanticsModifier = semantics(drivers, false, semantics as Function1<*, *>)
+            val viewConfiguration = composable.l(LocalViewConfiguration) as ViewConfiguration
             val handleSize = size
             // content's slot is passed on with slot 2 preset to 3.
             renderBox(
@@ -1924,14 +1946,14 @@ object ArrayUtils {
         if ((dirty and 0x93) == 146 && composable.y()) {
             composable.L()
         } else {
-            v0_2.c(composable, S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)))
+            Spacer(S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)), composable, 0)
         }
         val nullableGroup = composable.s() ?: return
         nullableGroup.d = v0.f_2(onClick, modifier, flag, changed)
     }
 
     @JvmStatic
-    fun renderViewModelContent(vm: i9.e_2, viewModel: yf.e_2?, composer: G0.m, changed: Int) {
+    fun renderViewModelContent(vm: ResultBackNavigator, viewModel: yf.e_2?, composer: G0.m, changed: Int) {
         var resolvedViewModel = viewModel
         val composable = composer as G0.q_2
         composable.T(1530455221)
@@ -1958,7 +1980,7 @@ object ArrayUtils {
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composable.r()
             // On the branch that keeps the passed viewModel, a null one throws here.
-            val remaining = (v0_2.m(resolvedViewModel!!.a, composable).value as Ni.a_2).a
+            val remaining = (collectAsStateWithLifecycle(resolvedViewModel!!.a, composable).value as Ni.a_2).a
             composable.R(5004770)
             val vmChanged = (dirtyAfterDefaults and 0xe) == 4
             var onFinish = composable.H()
@@ -1996,7 +2018,7 @@ object ArrayUtils {
             val initialDuration = (initialHolder as Ni.a_2).a
             composable.q(false)
             val unit = Ni.c_2.SECONDS
-            val tick = q6.b_2.P(1, unit)
+            val tick = toDuration(1, unit)
             composable.R(1849434622)
             var counterHolder = composable.H()
             if (counterHolder == empty) {
@@ -2016,7 +2038,7 @@ object ArrayUtils {
             // Clamped to at least 1, so a remaining time under one second still shows 1.
             val shownSeconds = if (seconds < 1) 1 else seconds
             // Fades out only when remaining is exactly 0.
-            val alpha = c0.h_2.b(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
+            val alpha = animateFloatAsState(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
             composable.R(1849434622)
             var onBackHolder = composable.H()
             if (onBackHolder == empty) {

@@ -38,12 +38,36 @@ import android.opengl.Matrix;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.LimitInsets;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.y0;
 
 import com.evvolio.android.data.model.CompletionState;
@@ -53,13 +77,7 @@ import com.evvolio.android.data.model.ProductItem;
 import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
-
-import g7.v0_2;
-
-import i0.C0_2;
-import i0.E0_2;
-import i0.O0_2;
-import i0.Q0_2;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 import java.io.EOFException;
 import java.security.cert.CertificateException;
@@ -76,18 +94,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.V_2;
-
-import r0.d0_2;
-import r0.e0_2;
-
-import s1.n0_2;
 
 /**
  * Unrelated static helpers (range checks, unsigned parsing, JSON conversion, matrix steps and
@@ -639,25 +653,25 @@ public abstract class l {
         if ((((impl.e(textRes) ? 4 : 2) | changed) & 0x13) == 18 && impl.y()) {
             impl.L();
         } else {
-            E0_2 rowPolicy = C0_2.b(i0.o_2.g(8), S0.b_2.j, impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), S0.b_2.j, impl, 6);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, rowPolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             R1_2.a(H4.s_2.X(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
             W5_2.b(P4.g_2.Z(impl, textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((qg.o_2) impl.l(qg.p_2.a)).b.c, impl, 0, 0, 65534);
@@ -823,26 +837,26 @@ public abstract class l {
                 remembered = Ce.f_2.a;
                 impl.b0(remembered);
             }
-            V_2 measurePolicy = (V_2) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             impl.q(false);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, measurePolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Ae.v_2 confirming = Ae.v_2.Confirming;
             // Shifts status's change bits from slot 0 into slot 1, where r and s expect
             // currentStatus. The preset bits in the tag and stepStatus slots make them skip their
@@ -934,9 +948,9 @@ public abstract class l {
             } else {
                 transformation = visualTransformation;
             }
-            X0.i_2 focusManager = (X0.i_2) impl.l(n0_2.g);
+            X0.i_2 focusManager = (X0.i_2) impl.l(CompositionLocalsKt.getLocalFocusManager());
             // The last field gets the "done" IME action, the others "next".
-            e0_2 keyboardOptions = new e0_2(0, keyboardType, isLastField ? 7 : 6, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, keyboardType, isLastField ? 7 : 6, 115);
             impl.R(5004770);
             boolean focusManagerChanged = impl.i(focusManager);
             Object remembered = impl.H();
@@ -947,7 +961,7 @@ public abstract class l {
             }
             Function1 onImeAction = (Function1) remembered;
             impl.q(false);
-            d0_2 keyboardActions = new d0_2(onImeAction, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onImeAction, null, null, 62);
             v8.d_2.e(state, xh.a_2.V(1, impl, modifier, false), enabled, null,
                     O0.c_2.b(-1422328602, new Je.f_2(labelRes, 0), impl), null,
                     O0.c_2.b(1826111074, new Bc.m(placeholder, 3), impl), icon, null, null, false, keyboardOptions,
@@ -976,30 +990,30 @@ public abstract class l {
         if ((0x492493 & dirty) == 4793490 && impl.y()) {
             impl.L();
         } else {
-            d0.I0_2 scrollState = xh.a_2.P(0, impl, 1);
+            ScrollState scrollState = xh.a_2.P(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
             S0.p_2 base = S0.p_2.a;
-            i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), S0.b_2.x, impl, 0);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, base);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, columnPolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = P4.g_2.Z(impl, 2131951822);
-            i0.q0_2 contentPadding = rg.n_2.f(kd.a_2.a(impl));
+            WindowInsets contentPadding = rg.n_2.f(kd.a_2.a(impl));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = B5.a_2.h("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1021,7 +1035,7 @@ public abstract class l {
         }
     }
 
-    public static final void h(i9.e_2 navigator, Je.m viewModel, G0.m composer, int changed) {
+    public static final void h(ResultBackNavigator navigator, Je.m viewModel, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-989771013);
         // The viewModel slot is preset as unchanged, because the instance comes from the owner's
@@ -1053,7 +1067,7 @@ public abstract class l {
             // decides whether the event handler is rebuilt.
             int dirtyWithoutViewModel = dirty & ~0x70;
             impl.r();
-            f0_2 uiState = v0_2.m(viewModel.a, impl);
+            f0_2 uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.a, impl);
             impl.R(-1633490746);
             boolean invalid = (dirtyWithoutViewModel & 0xe) == 4 | impl.i(viewModel);
             Object remembered = impl.H();
@@ -1092,7 +1106,7 @@ public abstract class l {
         }
     }
 
-    public static final void j(n0.d_2 pagerState, boolean enabled, G0.m composer, int changed) {
+    public static final void j(PagerState pagerState, boolean enabled, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-1624955827);
         int dirty = (impl.g(pagerState) ? 4 : 2) | changed | (impl.h(enabled) ? 32 : 16);
@@ -1150,9 +1164,9 @@ public abstract class l {
         if ((dirty & 0x12492493) == 306783378 && impl.y()) {
             impl.L();
         } else {
-            ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) v0_2.m(viewModel.a, impl).getValue()).c).c;
+            ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) FlowExtKt.collectAsStateWithLifecycle(viewModel.a, impl).getValue()).c).c;
             S0.s_2 horizontalPadding = androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20, 0.0F, 2);
-            j0.w_2 listState = j0.z_2.a(0, impl, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, impl, 0, 3);
             impl.R(1849434622);
             Object remembered = impl.H();
             G0.X_2 empty = G0.l.a;
@@ -1275,27 +1289,27 @@ public abstract class l {
             resolvedModifier = modifier;
         } else {
             S0.p_2 base = S0.p_2.a;
-            E0_2 rowPolicy = C0_2.b(i0.o_2.g(4), S0.b_2.k, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), S0.b_2.k, impl, 54);
             int rowKeyHash = impl.P;
             q0_2 rowLocals = impl.n();
             S0.s_2 rowModifier = S0.t_2.c(impl, base);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            r1.i_2 setMeasurePolicy = r1.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             G0.r_2.Z(impl, rowPolicy, setMeasurePolicy);
-            r1.i_2 setLocals = r1.k_2.f;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             G0.r_2.Z(impl, rowLocals, setLocals);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), rowKeyHash)) {
                 X_2.x(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
             }
-            r1.i_2 setModifier = r1.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             G0.r_2.Z(impl, rowModifier, setModifier);
             U4.g_2 tagConfig = Xc.c_2.P(impl);
             ad.g_2 tags;
@@ -1312,7 +1326,7 @@ public abstract class l {
             // Passes productStatus's change bits from slot 1 here into slot 0, where n takes
             // productStatus. Defaults of 0 make n check the modifier itself.
             n(dirty >> 3 & 0xe, 0, impl, badgeModifier.then(new VerticalAlignElement(centerVertically)), productStatus);
-            E0_2 textRowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, impl, 0);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), S0.b_2.j, impl, 0);
             int textRowKeyHash = impl.P;
             q0_2 textRowLocals = impl.n();
             S0.s_2 textRowModifier = S0.t_2.c(impl, base);
@@ -1340,7 +1354,7 @@ public abstract class l {
                 scoreTag = null;
             }
             S0.s_2 scoreModifier = Xd.b_2.W(base, scoreTag, null, impl, 6, 510);
-            p1.x_2 firstBaseline = p1.c_2.a;
+            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             W5_2.b(scoreText, scoreModifier.then(new WithAlignmentLineElement(firstBaseline)), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, scoreStyle, impl, 0, 0, 65532);
             Y_2 spaceStyle = ((qg.o_2) impl.l(localTypography)).c.d;
@@ -1389,8 +1403,8 @@ public abstract class l {
             if (modifierDefault != 0) {
                 modifier = S0.p_2.a;
             }
-            i0.t_2.a(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
-                    16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
+                    16), (float) 1.3), RoundedCornerShapeKt.RoundedCornerShape(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
         }
         S0.s_2 resolvedModifier = modifier;
         w0_2 scope = impl.s();
@@ -1444,7 +1458,7 @@ public abstract class l {
                 resolvedViewModel = (Df.u_2) created;
             }
             impl.r();
-            d1_2 uiState = v0_2.m(resolvedViewModel.a, impl);
+            d1_2 uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.a, impl);
             impl.R(1849434622);
             Object rememberedFocus = impl.H();
             if (rememberedFocus == empty) {
@@ -1507,33 +1521,33 @@ public abstract class l {
             f0_2 focusedState = (f0_2) remembered;
             impl.q(false);
             S0.p_2 base = S0.p_2.a;
-            WeakHashMap insetsCache = O0_2.v;
-            O0_2 insets = i0.g_2.c(impl);
+            WeakHashMap insetsCache = WindowInsetsHolder.access$getViewMap$cp();
+            WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(impl);
             // Top padding follows the system insets, and the bottom gets a fixed 16.
-            S0.s_2 paddedModifier = Q0_2.c(base, new i0.q0_2(insets.g, 16));
-            i0.g_2 top = i0.o_2.c;
+            S0.s_2 paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitInsets(insets.getSystemBars(), 16));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             S0.h_2 start = S0.b_2.x;
-            i0.B_2 columnPolicy = i0.A_2.a(top, start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int columnKeyHash = impl.P;
             q0_2 columnLocals = impl.n();
             S0.s_2 columnModifier = S0.t_2.c(impl, paddedModifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            r1.i_2 setMeasurePolicy = r1.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             G0.r_2.Z(impl, columnPolicy, setMeasurePolicy);
-            r1.i_2 setLocals = r1.k_2.f;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             G0.r_2.Z(impl, columnLocals, setLocals);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), columnKeyHash)) {
                 X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
             }
-            r1.i_2 setModifier = r1.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             G0.r_2.Z(impl, columnModifier, setModifier);
             S0.s_2 fieldModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.j(base, 20,
                     0.0F, 2), 0.0F, 26, 0.0F, 16, 5);
@@ -1555,7 +1569,7 @@ public abstract class l {
             x0_2.t(hint, query, focused, onFocusChange, onQueryChange, fieldModifier, focusRequester, impl,
                     shifted & 0xe000 | 0xc30c00, 64);
             S0.s_2 contentModifier = rg.n_2.c(impl, base);
-            i0.B_2 contentPolicy = i0.A_2.a(top, start, impl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int contentKeyHash = impl.P;
             q0_2 contentLocals = impl.n();
             S0.s_2 materializedContent = S0.t_2.c(impl, contentModifier);
@@ -1605,7 +1619,7 @@ public abstract class l {
         }
     }
 
-    public static final void q(i9.e_2 navigator, Rf.d_2 viewModel, G0.m composer, int changed) {
+    public static final void q(ResultBackNavigator navigator, Rf.d_2 viewModel, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-2033875353);
         int dirty = (impl.g(navigator) ? 4 : 2) | changed | 0x10;
@@ -1637,7 +1651,7 @@ public abstract class l {
                 dirtyWithoutViewModel = dirty & ~0x70;
             }
             impl.r();
-            f0_2 uiState = v0_2.m(currentViewModel.a, impl);
+            f0_2 uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.a, impl);
             Object rememberedScope = impl.H();
             G0.X_2 empty = G0.l.a;
             aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
@@ -1669,7 +1683,7 @@ public abstract class l {
             Object rememberedBack = impl.H();
             // The back action is rebuilt only when the navigator's bits say it changed.
             if (navigatorChanged || rememberedBack == empty) {
-                Rb.k_2 navigateBack = new Rb.k_2(0, navigator, i9.e_2.class, "navigateBack", "navigateBack()V", 0, 6);
+                Rb.k_2 navigateBack = new Rb.k_2(0, navigator, ResultBackNavigator.class, "navigateBack", "navigateBack()V", 0, 6);
                 impl.b0(navigateBack);
                 rememberedBack = navigateBack;
             }
@@ -1745,27 +1759,27 @@ public abstract class l {
             impl.q(false);
             S0.p_2 base = S0.p_2.a;
             S0.s_2 circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
-                    tag), 24), q0.f_2.a), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
+                    tag), 24), RoundedCornerShapeKt.getCircleShape()), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
                     new Ce.g_2(style, 1), impl, 0);
-            V_2 boxPolicy = i0.t_2.e(S0.b_2.a, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(S0.b_2.a, false);
             int compoundKeyHash = impl.P;
             q0_2 localMap = impl.n();
             S0.s_2 materializedModifier = S0.t_2.c(impl, circleModifier);
-            r1.l.z2.getClass();
-            r1.j_2 constructor = r1.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.V();
             if (impl.O) {
                 impl.m(constructor);
             } else {
                 impl.e0();
             }
-            G0.r_2.Z(impl, boxPolicy, r1.k_2.g);
-            G0.r_2.Z(impl, localMap, r1.k_2.f);
-            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            G0.r_2.Z(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             impl.R(-1763598179);
             Number iconRes = style.c;
@@ -1801,7 +1815,7 @@ public abstract class l {
             impl.L();
         } else {
             S0.s_2 dividerModifier = Q6.b_2.n(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(S0.p_2.a,
-                    tag), 2), q0.f_2.b(1));
+                    tag), 2), RoundedCornerShapeKt.RoundedCornerShape(1));
             long color;
             // Dividers of passed steps use the accent color.
             if (currentStatus.compareTo(stepStatus) > 0) {
@@ -1813,7 +1827,7 @@ public abstract class l {
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
                 impl.q(false);
             }
-            i0.t_2.a(androidx.compose.foundation.a_2.b(dividerModifier, color, a0_2.a), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(dividerModifier, color, a0_2.a), impl, 0);
         }
         w0_2 scope = impl.s();
         if (scope != null) {
@@ -1888,7 +1902,7 @@ public abstract class l {
             resolvedModifier = S0.p_2.a;
             Mc.j_2 dimensions = G4.D_2.S(impl);
             Mc.d_2 toggleStyle = G4.D_2.Y(impl, 1);
-            q0.e_2 shape = q0.f_2.b(dimensions.b);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(dimensions.b);
             D0.f0_2 customColors = toggleStyle.a;
             long customContainer = customColors.a;
             long themeCheckedContainer = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.d;
@@ -1914,7 +1928,7 @@ public abstract class l {
             S1_2 colors = new S1_2(container, content, disabledContainer, disabledContent, checkedContainer,
                     checkedContent);
             // Only the unchecked state draws a border.
-            d0.w_2 border = !checked ? g2.i_2.a(1, toggleStyle.b) : null;
+            BorderStroke border = !checked ? BorderStrokeKt.BorderStroke(1, toggleStyle.b) : null;
             float minSize = dimensions.a;
             // The toggle is at least minSize wide and tall.
             S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,
