@@ -1,5 +1,8 @@
 package addproduct;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.components.AlertCardColors;
 import ui.components.ComposeComponents;
 import app.lorsaria.BodyPartSection;
@@ -33,7 +36,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Recomposition lambda: `selector` picks which composable is called again with the captured arguments.
-public final class ComposeLambdaWrapper implements vh.m {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int selector;
     public final Object composer;
     public final Object firstArg;
@@ -71,7 +74,7 @@ public final class ComposeLambdaWrapper implements vh.m {
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
                 UiHelpers.TitleSubtitleSection((String) this.firstArg, (S0.s_2) this.composer, (String) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 G0.m currentComposer = (G0.m) composer;
@@ -79,7 +82,7 @@ public final class ComposeLambdaWrapper implements vh.m {
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
                 ComposeComponents.IconTitle((String) this.firstArg, (AlertCardColors) this.secondArg, (S0.s_2) this.composer, (Integer) this.thirdArg, currentComposer, updatedChanged, defaults);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 G0.m currentComposer = (G0.m) composer;
@@ -87,7 +90,7 @@ public final class ComposeLambdaWrapper implements vh.m {
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
                 ComposeComponents.SurfaceContainer((AlertCardColors) this.firstArg, (S0.s_2) this.composer, (i0.x0_2) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 G0.m currentComposer = (G0.m) composer;
@@ -95,20 +98,20 @@ public final class ComposeLambdaWrapper implements vh.m {
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
                 ((BodyPartSection) this.secondArg).BodyPartLabel((String) this.firstArg, (BodyPartType) this.thirdArg, (S0.s_2) this.composer, currentComposer, updatedChanged, defaults);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 G0.m currentComposer = (G0.m) composer;
                 ((Integer) num).getClass();
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                ScreenHelpers.NotifyCard((DataState) this.firstArg, (vh.a_2) this.secondArg, (vh.a_2) this.thirdArg, (S0.s_2) this.composer, currentComposer, updatedChanged, defaults);
-                return fh.B_2.a;
+                ScreenHelpers.NotifyCard((DataState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (S0.s_2) this.composer, currentComposer, updatedChanged, defaults);
+                return Unit.INSTANCE;
             }
             // Cases 5-13 pass `changed` and `defaultsFlags` unmodified, along with the raw invoke
             // arguments. No flag bits are set here for them.
             case 5:
-                return FooterNoticeKt.g((S0.s_2) this.composer, (String) this.firstArg, (List) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return FooterNoticeKt.g((S0.s_2) this.composer, (String) this.firstArg, (List) this.secondArg, (Function0) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
             case 6:
                 return FooterNoticeKt.c((S0.s_2) this.composer, (String) this.firstArg, (String) this.secondArg, (List) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
             case 7:
@@ -126,10 +129,10 @@ public final class ComposeLambdaWrapper implements vh.m {
             case 11:
                 return TextBlockKt.i((S0.s_2) this.composer, (BlockRenderData) this.firstArg, (SuffixText) this.secondArg, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
             case 12:
-                return PreviewBottomBarKt.a((S0.s_2) this.composer, (PreviewUiState) this.firstArg, (Function1) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return PreviewBottomBarKt.a((S0.s_2) this.composer, (PreviewUiState) this.firstArg, (Function1) this.secondArg, (Function0) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
             case 13:
-                // The `composer` field holds an S3_2 here, and thirdArg holds a vh.m lambda.
-                return IntercomThemeKt.b((IntercomColors) this.firstArg, (IntercomTypography) this.secondArg, (S3_2) this.composer, (vh.m) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                // The `composer` field holds an S3_2 here, and thirdArg holds a Function2 lambda.
+                return IntercomThemeKt.b((IntercomColors) this.firstArg, (IntercomTypography) this.secondArg, (S3_2) this.composer, (Function2) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
             // Any selector outside 0-13, including negatives, ends up here. Its fields must
             // therefore match this call's types.
             default: {
@@ -137,8 +140,8 @@ public final class ComposeLambdaWrapper implements vh.m {
                 ((Integer) num).getClass();
                 int updatedChanged = G0.r_2.e0(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                m0.o_2.i((vh.a_2) this.firstArg, (S0.s_2) this.composer, (Float) this.secondArg, (i0.q0_2) this.thirdArg, currentComposer, updatedChanged, defaults);
-                return fh.B_2.a;
+                m0.o_2.i((Function0) this.firstArg, (S0.s_2) this.composer, (Float) this.secondArg, (i0.q0_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -160,7 +163,7 @@ public final class ComposeLambdaWrapper implements vh.m {
     /**
      * Always builds case 4. The two actions keep their order in secondArg and thirdArg.
      */
-    public ComposeLambdaWrapper(DataState state, vh.a_2 firstAction, vh.a_2 secondAction, S0.s_2 modifier, int changed, int defaultsFlags) {
+    public ComposeLambdaWrapper(DataState state, Function0 firstAction, Function0 secondAction, S0.s_2 modifier, int changed, int defaultsFlags) {
         this.selector = 4;
         this.firstArg = state;
         this.secondArg = firstAction;

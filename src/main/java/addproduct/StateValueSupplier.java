@@ -1,6 +1,6 @@
 package addproduct;
 
-public final class StateValueSupplier implements vh.a_2 {
+public final class StateValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public StateValueSupplier(n0.d_2 source, int selector) {

@@ -3,9 +3,12 @@ package cart;
 import com.evvolio.android.data.model.Amount;
 import app.customlist2.CustomListVariant;
 import app.ui.helpers.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.ComposeModifiers;
 
-public final class AmountScreenAction implements vh.m {
+public final class AmountScreenAction implements Function2 {
    // 0 renders an amount field, 1 renders a custom list item.
    public final int kind;
    /**
@@ -13,9 +16,9 @@ public final class AmountScreenAction implements vh.m {
     */
    public final Object item;
    public final boolean isCustom;
-   public final vh.a_2 onIncrement;
+   public final Function0 onIncrement;
    /**
-    * Holds an S0.s_2 modifier for kind 0 and a vh.a_2 action for kind 1; invoke casts it by kind.
+    * Holds an S0.s_2 modifier for kind 0 and a Function0 action for kind 1; invoke casts it by kind.
     */
    public final Object modifierOrAction;
    public final boolean textStyleLarge;
@@ -24,7 +27,7 @@ public final class AmountScreenAction implements vh.m {
    /**
     * changed is not stored, and invoke always derives its flags from 1.
     */
-   public AmountScreenAction(Amount amount, boolean isCustom, vh.a_2 onIncrement, S0.s_2 modifier, boolean textStyleLarge, boolean bold, int changed) {
+   public AmountScreenAction(Amount amount, boolean isCustom, Function0 onIncrement, S0.s_2 modifier, boolean textStyleLarge, boolean bold, int changed) {
       this.kind = 0;
       this.item = amount;
       this.isCustom = isCustom;
@@ -47,16 +50,16 @@ public final class AmountScreenAction implements vh.m {
                     boolean textStyleLarge = this.textStyleLarge;
                     boolean bold = this.bold;
                     ComposeModifiers.AmountField(amount, isCustom, onIncrement, (S0.s_2) this.modifierOrAction, textStyleLarge, bold, composer, changedFlags);
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     G0.m composer = (G0.m) composerArg;
                     int changedFlags = G0.r_2.e0(1);
-                    vh.a_2 onIncrement = this.onIncrement;
-                    vh.a_2 action = (vh.a_2) this.modifierOrAction;
+                    Function0 onIncrement = this.onIncrement;
+                    Function0 action = (Function0) this.modifierOrAction;
                     AppUtils.CustomListItem((CustomListVariant) this.item, isCustom, this.textStyleLarge, this.bold, onIncrement, action, composer, changedFlags);
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -65,7 +68,7 @@ public final class AmountScreenAction implements vh.m {
     * Takes textStyleLarge and bold before the callbacks, unlike the Amount constructor; changed is
     * again not stored.
     */
-   public AmountScreenAction(CustomListVariant variant, boolean isCustom, boolean textStyleLarge, boolean bold, vh.a_2 onIncrement, vh.a_2 action, int changed) {
+   public AmountScreenAction(CustomListVariant variant, boolean isCustom, boolean textStyleLarge, boolean bold, Function0 onIncrement, Function0 action, int changed) {
       this.kind = 1;
       this.item = variant;
       this.isCustom = isCustom;

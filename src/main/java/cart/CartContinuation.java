@@ -2,10 +2,10 @@ package cart;
 
 import app.checkout2.CheckoutPropertyAdapter;
 import com.evvolio.android.data.model.CartResponse;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CartContinuation extends c_2 {
-    public CartContinuation(final CartViewModel vm, c_2 cont) {
+public final class CartContinuation extends ContinuationImpl {
+    public CartContinuation(final CartViewModel vm, ContinuationImpl cont) {
         super(cont);
         this.this$0 = vm;
     }

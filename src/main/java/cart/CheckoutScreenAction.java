@@ -1,19 +1,22 @@
 package cart;
 
 import com.evvolio.android.data.model.DataState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.ComposeModifiers;
 
 /**
  * Stores every argument of ComposeModifiers.Content and forwards them unchanged, in the same
  * order, on each invoke.
  */
-public final class CheckoutScreenAction implements vh.m {
+public final class CheckoutScreenAction implements Function2 {
     /**
      * Parameter order must stay aligned with Content, because invoke passes everything by
-     * position; swapping two Function1 or vh.a_2 arguments would still compile.
+     * position; swapping two Function1 or Function0 arguments would still compile.
      */
-    public CheckoutScreenAction(final DataState state, final vh.a_2 onAddressClick, final vh.a_2 onApplyPromoCode, final vh.a_2 onRemovePromoCode, final vh.a_2 onEditFor, final vh.a_2 onChangePickup, final vh.a_2 onCardClick, final vh.a_2 onAddCardClick, final Function1 onAmountGuardCDisplayed, final Function1 onCheckoutStarted, final Function1 onThreeDsCompleted, final Function1 onThreeDsError, final Function1 fulfillment, final Function1 tip, final vh.a_2 onFulfillmentSelected, final vh.a_2 onTipSelected, final vh.a_2 onPaymentSuccess, int changed, int defaults) {
+    public CheckoutScreenAction(final DataState state, final Function0 onAddressClick, final Function0 onApplyPromoCode, final Function0 onRemovePromoCode, final Function0 onEditFor, final Function0 onChangePickup, final Function0 onCardClick, final Function0 onAddCardClick, final Function1 onAmountGuardCDisplayed, final Function1 onCheckoutStarted, final Function1 onThreeDsCompleted, final Function1 onThreeDsError, final Function1 fulfillment, final Function1 tip, final Function0 onFulfillmentSelected, final Function0 onTipSelected, final Function0 onPaymentSuccess, int changed, int defaults) {
         this.$state = state;
         this.$onAddressClick = onAddressClick;
         this.$onApplyPromoCode = onApplyPromoCode;
@@ -36,22 +39,22 @@ public final class CheckoutScreenAction implements vh.m {
     }
 
     public final DataState $state;
-    public final vh.a_2 $onAddressClick;
-    public final vh.a_2 $onApplyPromoCode;
-    public final vh.a_2 $onRemovePromoCode;
-    public final vh.a_2 $onEditFor;
-    public final vh.a_2 $onChangePickup;
-    public final vh.a_2 $onCardClick;
-    public final vh.a_2 $onAddCardClick;
+    public final Function0 $onAddressClick;
+    public final Function0 $onApplyPromoCode;
+    public final Function0 $onRemovePromoCode;
+    public final Function0 $onEditFor;
+    public final Function0 $onChangePickup;
+    public final Function0 $onCardClick;
+    public final Function0 $onAddCardClick;
     public final Function1 $onAmountGuardCDisplayed;
     public final Function1 $onCheckoutStarted;
     public final Function1 $onThreeDsCompleted;
     public final Function1 $onThreeDsError;
     public final Function1 $fulfillment;
     public final Function1 $tip;
-    public final vh.a_2 $onFulfillmentSelected;
-    public final vh.a_2 $onTipSelected;
-    public final vh.a_2 $onPaymentSuccess;
+    public final Function0 $onFulfillmentSelected;
+    public final Function0 $onTipSelected;
+    public final Function0 $onPaymentSuccess;
     public final int $$changed;
     public final int $$default;
 
@@ -62,10 +65,10 @@ public final class CheckoutScreenAction implements vh.m {
         // converted without it.
         int changedFlags = G0.r_2.e0(this.$$changed | 1);
         int defaultFlags = G0.r_2.e0(this.$$default);
-        vh.a_2 onTipSelected = this.$onTipSelected;
-        vh.a_2 onPaymentSuccess = this.$onPaymentSuccess;
+        Function0 onTipSelected = this.$onTipSelected;
+        Function0 onPaymentSuccess = this.$onPaymentSuccess;
         ComposeModifiers.Content(this.$state, this.$onAddressClick, this.$onApplyPromoCode, this.$onRemovePromoCode, this.$onEditFor, this.$onChangePickup, this.$onCardClick, this.$onAddCardClick, this.$onAmountGuardCDisplayed, this.$onCheckoutStarted, this.$onThreeDsCompleted, this.$onThreeDsError, this.$fulfillment, this.$tip, this.$onFulfillmentSelected, onTipSelected, onPaymentSuccess, composer, changedFlags, defaultFlags);
-        // Returns fh.B_2.a once Content returns.
-        return fh.B_2.a;
+        // Returns Unit.INSTANCE once Content returns.
+        return Unit.INSTANCE;
     }
 }

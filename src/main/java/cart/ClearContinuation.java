@@ -1,9 +1,9 @@
 package cart;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends c_2 {
-    public ClearContinuation(final CartMutator cm, c_2 cont) {
+public final class ClearContinuation extends ContinuationImpl {
+    public ClearContinuation(final CartMutator cm, ContinuationImpl cont) {
         super(cont);
         this.this$0 = cm;
     }

@@ -1,10 +1,10 @@
 package cart;
 
 import app.analytics2.Monitor;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EntryContinuation extends c_2 {
-    public EntryContinuation(final CartViewModel e, c_2 cont) {
+public final class EntryContinuation extends ContinuationImpl {
+    public EntryContinuation(final CartViewModel e, ContinuationImpl cont) {
         super(cont);
         this.this$0 = e;
     }

@@ -1,19 +1,22 @@
 package cart;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.ComposeModifiers;
 
 /**
  * Stores every argument of ComposeModifiers.CartList and forwards them in the same order on each
  * invoke.
  */
-public final class ListScreenAction implements vh.m {
+public final class ListScreenAction implements Function2 {
     /**
      * changed is not stored, while defaults is kept for invoke; argument order must match CartList
      * because everything is passed by position.
      */
-    public ListScreenAction(final List items, final vh.a_2 onItemClick, final Function1 onDelete, final Function1 onEdit, final Function1 onFocus, final Function1 onQuantityChange, final Function1 onPriceClick, final Function1 onDeleteGuard, final vh.a_2 onQuantityIncrement, final vh.a_2 onQuantityDecrement, final i0.v0_2 contentPadding, final String logAddress, final boolean listState, final boolean state, int changed, int defaults) {
+    public ListScreenAction(final List items, final Function0 onItemClick, final Function1 onDelete, final Function1 onEdit, final Function1 onFocus, final Function1 onQuantityChange, final Function1 onPriceClick, final Function1 onDeleteGuard, final Function0 onQuantityIncrement, final Function0 onQuantityDecrement, final i0.v0_2 contentPadding, final String logAddress, final boolean listState, final boolean state, int changed, int defaults) {
         this.$items = items;
         this.$onItemClick = onItemClick;
         this.$onDelete = onDelete;
@@ -32,15 +35,15 @@ public final class ListScreenAction implements vh.m {
     }
 
     public final List $items;
-    public final vh.a_2 $onItemClick;
+    public final Function0 $onItemClick;
     public final Function1 $onDelete;
     public final Function1 $onEdit;
     public final Function1 $onFocus;
     public final Function1 $onQuantityChange;
     public final Function1 $onPriceClick;
     public final Function1 $onDeleteGuard;
-    public final vh.a_2 $onQuantityIncrement;
-    public final vh.a_2 $onQuantityDecrement;
+    public final Function0 $onQuantityIncrement;
+    public final Function0 $onQuantityDecrement;
     public final i0.v0_2 $contentPadding;
     public final String $logAddress;
     public final boolean $listState;
@@ -58,6 +61,6 @@ public final class ListScreenAction implements vh.m {
         boolean listState = this.$listState;
         boolean state = this.$state;
         ComposeModifiers.CartList(this.$items, this.$onItemClick, this.$onDelete, this.$onEdit, this.$onFocus, this.$onQuantityChange, this.$onPriceClick, this.$onDeleteGuard, this.$onQuantityIncrement, this.$onQuantityDecrement, this.$contentPadding, this.$logAddress, listState, state, composer, changedFlags, defaultFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package cart;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
-    public LoadContinuation(final CartMutator cm, c_2 cont) {
+public final class LoadContinuation extends ContinuationImpl {
+    public LoadContinuation(final CartMutator cm, ContinuationImpl cont) {
         super(cont);
         this.this$0 = cm;
     }

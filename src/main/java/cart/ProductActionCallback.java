@@ -2,9 +2,11 @@ package cart;
 
 import cart2.Product;
 import com.evvolio.android.data.model.ProductId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ProductActionCallback implements vh.a_2 {
+public final class ProductActionCallback implements Function0 {
     // 0 passes the product itself, any other value passes its id.
     public final int kind;
     public final Function1 callback;
@@ -24,14 +26,14 @@ public final class ProductActionCallback implements vh.a_2 {
         switch (kind) {
             case 0:
                 callback.invoke(this.$product);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             // Case 1 and the default branch behave the same way.
             case 1:
                 callback.invoke(ProductId.box_impl(this.$product.productId));
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(ProductId.box_impl(this.$product.productId));
-                return fh.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package cart;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
-    public RefreshContinuation(final CartRepository cr, c_2 cont) {
+public final class RefreshContinuation extends ContinuationImpl {
+    public RefreshContinuation(final CartRepository cr, ContinuationImpl cont) {
         super(cont);
         this.this$0 = cr;
     }

@@ -1,9 +1,13 @@
 package cart;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class RefreshSuspendLambda extends mh.i_2 implements Function1 {
-    public RefreshSuspendLambda(final CartViewModel vm, kh.c_2 cont) {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function1 {
+    public RefreshSuspendLambda(final CartViewModel vm, Continuation cont) {
         // Arity 1, with the continuation as the single parameter.
         super(1, cont);
         this.owner = vm;
@@ -12,16 +16,16 @@ public final class RefreshSuspendLambda extends mh.i_2 implements Function1 {
     public final CartViewModel owner;
 
     @Override
-    public final kh.c_2 create(kh.c_2 cont) {
+    public final Continuation create(Continuation cont) {
         return new RefreshSuspendLambda(owner, cont);
     }
 
     @Override
     public final Object invoke(Object cont) {
         // Each invoke builds a new lambda through create, so no state carries over between calls.
-        RefreshSuspendLambda lambda = (RefreshSuspendLambda) this.create((kh.c_2) cont);
-        fh.B_2 unit = fh.B_2.a;
-        // invokeSuspend here always ends by returning fh.B_2.a, so its result is dropped and unit
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) this.create((Continuation) cont);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend here always ends by returning Unit.INSTANCE, so its result is dropped and unit
         // is returned.
         lambda.invokeSuspend(unit);
         return unit;
@@ -29,9 +33,9 @@ public final class RefreshSuspendLambda extends mh.i_2 implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object res) {
-        lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(res);
         this.owner.refresh();
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

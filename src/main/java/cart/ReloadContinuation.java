@@ -1,10 +1,10 @@
 package cart;
 
 import app.analytics2.Monitor;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReloadContinuation extends c_2 {
-    public ReloadContinuation(final CartItemCountRepository cr, c_2 cont) {
+public final class ReloadContinuation extends ContinuationImpl {
+    public ReloadContinuation(final CartItemCountRepository cr, ContinuationImpl cont) {
         super(cont);
         this.this$0 = cr;
     }

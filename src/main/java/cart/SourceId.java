@@ -1,7 +1,7 @@
 package cart;
 
+import kotlin.random.Random;
 import text.StringFormatter;
-import zh.d_2;
 
 /**
  * Two SourceIds are equal exactly when value matches, and hashCode hashes that same int, so the
@@ -19,7 +19,7 @@ public final class SourceId {
     }
 
     public static int defaultValue() {
-        return d_2.b.b();
+        return Random.Default.nextInt();
     }
 
     @Override

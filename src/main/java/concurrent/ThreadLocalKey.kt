@@ -1,8 +1,8 @@
 package concurrent
 
-import kh.g_2
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Keys are equal only when they wrap the same ThreadLocal instance.
  */
-data class ThreadLocalKey(val threadLocal: ThreadLocal<*>) : g_2
+data class ThreadLocalKey(val threadLocal: ThreadLocal<*>) : CoroutineContext.Key<CoroutineContext.Element>

@@ -60,6 +60,8 @@ import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import i0.C0_2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.io.ByteArrayInputStream
 import java.math.RoundingMode
@@ -593,7 +595,7 @@ fun parseX509Certificate(encoded: ByteArray?): X509Certificate? {
  * defaults bits: 1 modifier, 2 shape, 8 elevation, 0x10 border. The 3-bit slots, from the lowest,
  * are modifier, shape, colors, elevation, border and content.
  */
-fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: vh.n_2,
+fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: Function3<*, *, *, *>,
         parentComposer: G0.m, changed: Int, defaults: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1179621553)
@@ -729,8 +731,8 @@ fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
  * Clickable variant of Card. defaults bits: 4 enabled, 8 shape, 0x20 elevation, 0x40 border, 0x80
  * interactionSource. enabled picks between colors a/b and c/d.
  */
-fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, interactionSource: h0.l?, content: vh.n_2, parentComposer: G0.m,
+fun ClickableCard(onClick: Function0<Unit>, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
+        elevation: u0_2?, border: d0.w_2?, interactionSource: h0.l?, content: Function3<*, *, *, *>, parentComposer: G0.m,
         changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
@@ -902,9 +904,9 @@ fun performAutofill(autofill: T0.a_2, values: SparseArray<*>) {
     }
 }
 
-fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: vh.a_2, onNavigate: Function1<Any?, Any?>,
-        onOpenEnvironments: vh.a_2, onCopyText: Function1<Any?, Any?>, onActivityAction: vh.a_2,
-        onRestartApp: vh.a_2, onOpenOverrides: vh.a_2, parentComposer: G0.m, changed: Int) {
+fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: Function0<Unit>, onNavigate: Function1<Any?, Any?>,
+        onOpenEnvironments: Function0<Unit>, onCopyText: Function1<Any?, Any?>, onActivityAction: Function0<Unit>,
+        onRestartApp: Function0<Unit>, onOpenOverrides: Function0<Unit>, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1366409328)
     // Eight slots. 4793490 is the low bit of each, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
@@ -1033,7 +1035,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             composer.b0(reference)
             cachedNavigateUp = reference
         }
-        val onNavigateUp = cachedNavigateUp as vh.a_2
+        val onNavigateUp = cachedNavigateUp as Function0<Unit>
         composer.q(false)
         composer.R(5004770)
         var cachedNavigate = composer.H()
@@ -1049,7 +1051,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             cachedEnvironments = Bc.g_2(navigator, 7)
             composer.b0(cachedEnvironments)
         }
-        val onOpenEnvironments = cachedEnvironments as vh.a_2
+        val onOpenEnvironments = cachedEnvironments as Function0<Unit>
         composer.q(false)
         composer.R(5004770)
         val clipboardChanged = composer.g(clipboard)
@@ -1069,7 +1071,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             cachedActivityAction = Af.x_2(8, activity, resolvedViewModel)
             composer.b0(cachedActivityAction)
         }
-        val onActivityAction = cachedActivityAction as vh.a_2
+        val onActivityAction = cachedActivityAction as Function0<Unit>
         composer.q(false)
         composer.R(5004770)
         val restartChanged = composer.i(resolvedViewModel)
@@ -1081,14 +1083,14 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
         }
         val restartReference = cachedRestart as Ch.g_2
         composer.q(false)
-        val onRestartApp = restartReference as vh.a_2
+        val onRestartApp = restartReference as Function0<Unit>
         composer.R(5004770)
         var cachedOverridesScreen = composer.H()
         if (navigatorBits == 4 || cachedOverridesScreen === empty) {
             cachedOverridesScreen = Bc.g_2(navigator, 8)
             composer.b0(cachedOverridesScreen)
         }
-        val onOpenOverrides = cachedOverridesScreen as vh.a_2
+        val onOpenOverrides = cachedOverridesScreen as Function0<Unit>
         composer.q(false)
         DevelopmentConfigurationContent(state, onNavigateUp, onNavigate, onOpenEnvironments, onCopyText,
                 onActivityAction, onRestartApp, onOpenOverrides, composer, 0)
@@ -1100,8 +1102,8 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
     }
 }
 
-fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
-    return Vi.E_2.I(kh.i_2.a, g0_2(block, null), continuation)
+fun runWithContext(block: Function0<*>, continuation: ContinuationImpl): Any? {
+    return Vi.E_2.I(EmptyCoroutineContext, g0_2(block, null), continuation)
 }
 
 /**
@@ -1199,7 +1201,7 @@ fun runOnMainThread(runnable: Runnable) {
  * Clickable counterpart of DefaultCard. It always passes a null interaction source, so
  * ClickableCard creates and caches one.
  */
-fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
+fun DefaultClickableCard(onClick: Function0<Unit>, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
         elevation: u0_2?, border: d0.w_2?, content: O0.b_2, parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
@@ -1320,7 +1322,7 @@ fun saturatedMultiply(a: Long, b: Long): Long {
  * The warning label is shown only when showWarningLabel is true.
  */
 fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matchedCount: Int, totalCount: Int,
-        status: ProductStatus, onNavigateToProduct: vh.a_2, label: gj.B_2?, showWarningLabel: Boolean,
+        status: ProductStatus, onNavigateToProduct: Function0<Unit>, label: gj.B_2?, showWarningLabel: Boolean,
         parentComposer: G0.m, changed: Int, defaults: Int) {
     val modifier = S0.p_2.a
     val composer = parentComposer as G0.q_2
@@ -1555,7 +1557,7 @@ fun shareText(text: String, title: String?, subject: String?, activity: Activity
  * S0.p_2.a. Only onClick's slot is forwarded to Mj.l.x.
  */
 fun ProductCard(imageUrl: String, name: String, manufacturer: String, label: gj.B_2?, status: ProductStatus,
-        matchedCount: Int, totalCount: Int, onClick: vh.a_2, modifier: S0.p_2?, showWarningLabel: Boolean,
+        matchedCount: Int, totalCount: Int, onClick: Function0<Unit>, modifier: S0.p_2?, showWarningLabel: Boolean,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-2007022140)
@@ -1733,13 +1735,13 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             }
             val dismissReference = cachedDismiss as Ch.g_2
             composer.q(false)
-            Mj.d_2.m(dismissReference as vh.a_2, composer, 0)
+            Mj.d_2.m(dismissReference as Function0<Unit>, composer, 0)
         }
         composer.q(false)
         if (productState.c) {
             navigator.e()
         }
-        val unitKey = fh.B_2.a
+        val unitKey = Unit
         composer.R(-1633490746)
         val favoriteChanged = composer.h(isFavorite) or composer.i(resolvedViewModel)
         var cachedFavoriteEffect = composer.H()
@@ -1747,7 +1749,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             cachedFavoriteEffect = Qe.p_2(resolvedViewModel, null, isFavorite)
             composer.b0(cachedFavoriteEffect)
         }
-        val favoriteEffect = cachedFavoriteEffect as vh.m
+        val favoriteEffect = cachedFavoriteEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, unitKey, favoriteEffect)
         val isLoading = (uiState.value as ab.a_2).a
@@ -2180,8 +2182,8 @@ fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: i9.g
  * A null result list goes to the list branch. Only a non-null empty list shows the no-results view
  * with its button. The effect keyed on onInitiateSearch runs again whenever that callback changes.
  */
-fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any?>, onInitiateSearch: vh.a_2,
-        onNoResultsFoundButtonClick: vh.a_2, parentComposer: G0.m, changed: Int) {
+fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any?>, onInitiateSearch: Function0<Unit>,
+        onNoResultsFoundButtonClick: Function0<Unit>, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-2141560861)
     var dirty: Int
@@ -2211,7 +2213,7 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
             cachedSearchEffect = Ef.l(onInitiateSearch, null)
             composer.b0(cachedSearchEffect)
         }
-        val searchEffect = cachedSearchEffect as vh.m
+        val searchEffect = cachedSearchEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, onInitiateSearch, searchEffect)
         // null and empty are kept apart on purpose: only an empty list shows the no-results text.
@@ -2237,7 +2239,7 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
  * The dialog body gets both onDismiss and count. Bits 0xe of the shifted value pass the onDismiss
  * slot to D.e_2.j.
  */
-fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: G0.m, changed: Int) {
+fun CountDialog(count: Int, onDismiss: Function0<Unit>, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(536604417)
     var dirty: Int
@@ -2284,7 +2286,7 @@ fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed
             composer.b0(reference)
             cachedNavigateUp = reference
         }
-        val onNavigateUp = cachedNavigateUp as vh.a_2
+        val onNavigateUp = cachedNavigateUp as Function0<Unit>
         composer.q(false)
         CountDialog(count, onNavigateUp, composer, (dirty shr 3) and 0xe)
     }
@@ -2298,7 +2300,7 @@ fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed
  * Without an onClick the card is a plain surface; with one it is clickable. defaults bit 0x10
  * makes onClick null. Bit 0x40 makes enabled follow whether onClick is non-null.
  */
-fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: S0.p_2?, onClick: vh.a_2?,
+fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: S0.p_2?, onClick: Function0<Unit>?,
         content: O0.b_2?, enabled: Boolean, parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
@@ -2308,7 +2310,7 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
     val dirtyWithModifier = dirtyBase or 0xc00
     val onClickDefault = defaults and 0x10
     var dirty: Int
-    var resolvedOnClick: vh.a_2?
+    var resolvedOnClick: Function0<Unit>?
     if (onClickDefault != 0) {
         dirty = dirtyBase or 0x6c00
         resolvedOnClick = onClick
@@ -2631,8 +2633,8 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
         }
         val backHandler = cachedBack as Ch.g_2
         composer.q(false)
-        Xc.c_2.b(0, 0, composer, backHandler as vh.a_2, sheetExpanded)
-        val unitKey = fh.B_2.a
+        Xc.c_2.b(0, 0, composer, backHandler as Function0<Unit>, sheetExpanded)
+        val unitKey = Unit
         composer.R(5004770)
         val startChanged = composer.i(currentViewModel)
         var cachedStartEffect = composer.H()
@@ -2640,7 +2642,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             cachedStartEffect = l(currentViewModel, null)
             composer.b0(cachedStartEffect)
         }
-        val startEffect = cachedStartEffect as vh.m
+        val startEffect = cachedStartEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, unitKey, startEffect)
         composer.R(-1633490746)
@@ -2665,7 +2667,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             composer.b0(effect)
             cachedEventEffect = effect
         }
-        val eventEffect = cachedEventEffect as vh.m
+        val eventEffect = cachedEventEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, eventKey, eventEffect)
         resolvedViewModel = currentViewModel
@@ -2724,7 +2726,7 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
                 cachedClick = Pd.f_2(onSearchResultClick, ingredient, 1)
                 composer.b0(cachedClick)
             }
-            val onClick = cachedClick as vh.a_2
+            val onClick = cachedClick as Function0<Unit>
             composer.q(false)
             D.e_2.r(displayName, onClick, null, null, null, true, selected, false,
                     O0.c_2.b(-1166384487, Od.c_2(ingredient, 3), composer), 0L, 0L, composer, 806879232, 3388)
@@ -2842,7 +2844,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
             composer.b0(handler)
             cachedEventsHandler = handler
         }
-        val eventsHandler = cachedEventsHandler as vh.m
+        val eventsHandler = cachedEventsHandler as Function2<*, *, *>
         composer.q(false)
         Ig.a_2.i(resolvedViewModel.g, null, eventsHandler, composer, 0)
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing((uiState.value as Kf.e_2).a), false,

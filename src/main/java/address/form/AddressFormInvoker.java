@@ -2,6 +2,8 @@ package address.form;
 
 import G1.N_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import r0.d0_2;
 import r0.e0_2;
 
@@ -12,7 +14,7 @@ import app.ui.shared.ComposeUiHelpers;
 /**
  * Replays one LabeledTextField call with the arguments captured at construction.
  */
-public final class AddressFormInvoker implements vh.m {
+public final class AddressFormInvoker implements Function2 {
     public final FormFieldState viewModel;
     public final String title;
     public final String subtitle;
@@ -50,6 +52,6 @@ public final class AddressFormInvoker implements vh.m {
         // defaultFlags is passed through unmodified, unlike changedFlags.
         int defaultFlags = this.defaultFlags;
         ComposeUiHelpers.LabeledTextField(this.viewModel, this.title, this.subtitle, this.selectionState, this.enabled, navigator, this.focusRequester, this.addressHelper, styles, composer, updatedFlags, defaultFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,20 @@ import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.DataStateKt;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the address form sheet and kind 1 draws the cart sheet. The constructor overload
  * used decides which.
  */
-public final class AddressStateLambda implements vh.m {
+public final class AddressStateLambda implements Function2 {
     public final int kind;
     public final DataState dataState;
-    public final vh.a_2 content;
+    public final Function0 content;
 
-    public AddressStateLambda(DataState dataState, vh.a_2 content) {
+    public AddressStateLambda(DataState dataState, Function0 content) {
         this.kind = 0;
         this.dataState = dataState;
         this.content = content;
@@ -75,7 +78,7 @@ public final class AddressStateLambda implements vh.m {
                     // fifth.
                     UiUtils.ActionSheet(title, 2131231107, null, this.content, null, false, 0L, 0L, groupComposer, 0, 244);
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G0.m composer = (G0.m) composerArg;
@@ -91,7 +94,7 @@ public final class AddressStateLambda implements vh.m {
                     // an empty list gives no icon.
                     UiUtils.ActionSheet(title, null, items != null && !items.isEmpty() ? icon : null, null, this.content, false, 0L, 0L, composer, 0, 234);
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -99,7 +102,7 @@ public final class AddressStateLambda implements vh.m {
     /**
      * This overload differs only in argument order and selects kind 1.
      */
-    public AddressStateLambda(vh.a_2 content, DataState dataState) {
+    public AddressStateLambda(Function0 content, DataState dataState) {
         this.kind = 1;
         this.content = content;
         this.dataState = dataState;

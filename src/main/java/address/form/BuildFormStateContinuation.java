@@ -1,6 +1,6 @@
 package address.form;
 
-public final class BuildFormStateContinuation extends mh.c_2 {
+public final class BuildFormStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean firstFlag;
     public boolean secondFlag;
     /**
@@ -12,7 +12,7 @@ public final class BuildFormStateContinuation extends mh.c_2 {
     public int resultFlags;
     public final AddressFormMapper owner;
 
-    public BuildFormStateContinuation(AddressFormMapper owner, mh.c_2 continuation) {
+    public BuildFormStateContinuation(AddressFormMapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

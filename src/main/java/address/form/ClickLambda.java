@@ -4,9 +4,13 @@ import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
 
 import io.intercom.android.sdk.survey.ui.questiontype.choice.ChoicePillKt;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ClickLambda implements vh.a_2 {
+public final class ClickLambda implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final String code;
@@ -25,7 +29,7 @@ public final class ClickLambda implements vh.a_2 {
             case 0: {
                 DialCode dialCode = DialCode.box_impl(this.code);
                 this.callback.invoke(dialCode);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String code = this.code;

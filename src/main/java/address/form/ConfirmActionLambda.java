@@ -4,18 +4,21 @@ import com.evvolio.android.country.model.MarketplaceCountry;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.forms.FormUiState;
 
 import app.ui.shared.ComposeUiHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors share these fields with different meanings, and kind records which one was
  * used. In kind 0, onSelect holds a MarketplaceCountry and errorRemover holds an S0.s_2. The casts
  * in invoke rely on this pairing.
  */
-public final class ConfirmActionLambda implements vh.m {
+public final class ConfirmActionLambda implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final boolean enabled;
@@ -29,7 +32,7 @@ public final class ConfirmActionLambda implements vh.m {
     /**
      * The trailing changed parameter is never stored.
      */
-    public ConfirmActionLambda(int changedFlags, boolean enabled, List items, Object label, Function1 onDismiss, boolean showDocObservers, vh.a_2 onSelect, vh.m errorRemover, int changed) {
+    public ConfirmActionLambda(int changedFlags, boolean enabled, List items, Object label, Function1 onDismiss, boolean showDocObservers, Function0 onSelect, Function2 errorRemover, int changed) {
         this.kind = 1;
         this.changedFlags = changedFlags;
         this.enabled = enabled;
@@ -52,17 +55,17 @@ public final class ConfirmActionLambda implements vh.m {
                 S0.s_2 modifier = (S0.s_2) this.errorRemover;
                 boolean showDocObservers = this.showDocObservers;
                 ComposeUiHelpers.AddressFields((FormUiState) this.items, (String) this.label, (MarketplaceCountry) this.onSelect, this.enabled, this.onDismiss, modifier, showDocObservers, composer, updatedFlags);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G0.m composer = (G0.m) composerArg;
                 // This branch builds its flags from 1 alone. changedFlags goes to h as a plain
                 // first argument instead.
                 int updatedFlags = G0.r_2.e0(1);
-                vh.a_2 onSelect = (vh.a_2) this.onSelect;
-                vh.m errorRemover = (vh.m) this.errorRemover;
+                Function0 onSelect = (Function0) this.onSelect;
+                Function2 errorRemover = (Function2) this.errorRemover;
                 m1.e_2.h(this.changedFlags, this.enabled, (List) this.items, this.label, this.onDismiss, this.showDocObservers, onSelect, errorRemover, composer, updatedFlags);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package address.form;
 
 import D0.W5_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants currently draw the same string with the same defaults. Changing one branch alone
  * makes the filled and outlined styles differ.
  */
-public final class EmptyStateContent implements vh.m {
+public final class EmptyStateContent implements Function2 {
     public static final EmptyStateContent Default = new EmptyStateContent(0);
     public static final EmptyStateContent Alternate = new EmptyStateContent(1);
     public final int variant;
@@ -29,7 +31,7 @@ public final class EmptyStateContent implements vh.m {
                     W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G0.m composer = (G0.m) composerArg;
@@ -40,7 +42,7 @@ public final class EmptyStateContent implements vh.m {
                     W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

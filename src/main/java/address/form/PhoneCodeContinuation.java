@@ -2,14 +2,16 @@ package address.form;
 
 import com.evvolio.android.country.model.MarketplaceCountry;
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PhoneCodeContinuation extends mh.c_2 {
+public final class PhoneCodeContinuation extends ContinuationImpl {
     public MarketplaceCountry country;
     public Object result;
     public int resultLabel;
     public final PhoneCodeResolver host;
 
-    public PhoneCodeContinuation(PhoneCodeResolver host, mh.c_2 continuation) {
+    public PhoneCodeContinuation(PhoneCodeResolver host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }
@@ -22,7 +24,7 @@ public final class PhoneCodeContinuation extends mh.c_2 {
         Object dialCode = this.host.getDialCode(this);
         // A suspension marker is passed up untouched. Any other result must be a String, or the
         // cast fails.
-        if (dialCode == lh.a_2.COROUTINE_SUSPENDED) {
+        if (dialCode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return dialCode;
         }
         return DialCode.box_impl((String) dialCode);

@@ -10,24 +10,28 @@ import app.navigation.destinations.PhoneCodeSelectorBottomSheetDestination;
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one AddressFormEvent per call, either reporting a finished save or opening the phone
  * code bottom sheet.
  */
-public final class PhoneCodeSelectedCollector extends mh.i_2 implements vh.m {
+public final class PhoneCodeSelectedCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final i9.e_2 eventHandler;
     public final tb.m navigator;
 
-    public PhoneCodeSelectedCollector(i9.e_2 eventHandler, tb.m navigator, kh.c_2 continuation) {
+    public PhoneCodeSelectedCollector(i9.e_2 eventHandler, tb.m navigator, Continuation continuation) {
         super(2, continuation);
         this.eventHandler = eventHandler;
         this.navigator = navigator;
     }
 
     @Override
-    public final kh.c_2 create(Object event, kh.c_2 continuation) {
+    public final Continuation create(Object event, Continuation continuation) {
         // Each event gets a fresh collector, so concurrent events never share the event field.
         PhoneCodeSelectedCollector collector = new PhoneCodeSelectedCollector(this.eventHandler, this.navigator, continuation);
         collector.event = event;
@@ -36,8 +40,8 @@ public final class PhoneCodeSelectedCollector extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object event, Object continuation) {
-        PhoneCodeSelectedCollector collector = (PhoneCodeSelectedCollector) this.create(event, (kh.c_2) continuation);
-        fh.B_2 unit = fh.B_2.a;
+        PhoneCodeSelectedCollector collector = (PhoneCodeSelectedCollector) this.create(event, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is discarded, and callers always receive Unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -63,6 +67,6 @@ public final class PhoneCodeSelectedCollector extends mh.i_2 implements vh.m {
             k9.h_2 direction = Wf.m.h("phone_code_selector_bottom_sheet/".concat(g9.a_2.b(pe.d_2.k.b.H(DialCode.box_impl(dialCode)))));
             gh.r_2.W(this.navigator, direction);
         }
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

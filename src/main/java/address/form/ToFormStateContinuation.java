@@ -1,8 +1,9 @@
 package address.form;
 
 import com.evvolio.android.data.model.UserAddress;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToFormStateContinuation extends mh.c_2 {
+public final class ToFormStateContinuation extends ContinuationImpl {
     /**
      * These fields carry the working values across suspensions. The resume call passes null, not
      * the original input.
@@ -15,7 +16,7 @@ public final class ToFormStateContinuation extends mh.c_2 {
     public int resultFlags;
     public final AddressFormMapper owner;
 
-    public ToFormStateContinuation(AddressFormMapper owner, mh.c_2 continuation) {
+    public ToFormStateContinuation(AddressFormMapper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -25,10 +25,13 @@ import questionnaire.QuestionnaireComposables;
 import scan.UiScreensKt;
 import ui.routines.questionnaire.FenmeLiaQuestionnaireData;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda; {@code variant} selects which screen is rendered. */
-public final class ComposeActionLambda implements vh.m {
+public final class ComposeActionLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -64,65 +67,65 @@ public final class ComposeActionLambda implements vh.m {
                 // is never read.
                 int changed = G0.r_2.e0(1);
                 AccountScreens.renderAccountRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (EventLogger) obj4, (AccountViewModel) obj3, composer, changed);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G0.m composer2 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = G0.r_2.e0(1);
                 android.support.v4.media.session.b_2.y((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (AddressRepository) obj4, (ReturnsViewModel) obj3, composer2, changed2);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 G0.m composer3 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.searchBarContent((SearchableChoices) this.first, (Function1) this.second, (Function1) this.third, (vh.a_2) obj4, (S0.s_2) obj3, composer3, G0.r_2.e0(1));
-                return fh.B_2.a;
+                ComposeUtilsKt.searchBarContent((SearchableChoices) this.first, (Function1) this.second, (Function1) this.third, (Function0) obj4, (S0.s_2) obj3, composer3, G0.r_2.e0(1));
+                return Unit.INSTANCE;
             case 3:
                 G0.m composer4 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // The argument order here is first, fourth, second, third, fifth, not the order
                 // the fields were filled.
                 UiScreensKt.DevelopmentConfigScreen((AppNavigator) this.first, (D0.X4_2) obj4, (LifecycleHost) this.second, (LifecycleHost) this.third, (DevelopmentConfigViewModel) obj3, composer4, G0.r_2.e0(1));
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 G0.m composer5 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = G0.r_2.e0(1);
                 ConnectionErrorMapper.PaymentCardsRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (D0.X4_2) obj4, (PaymentCardsViewModel) obj3, composer5, changed3);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 G0.m composer6 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.RefreshableContent((DataState) this.first, (AddressFormScreenListeners) this.second, (vh.a_2) this.third, (vh.a_2) obj4, (vh.a_2) obj3, composer6, G0.r_2.e0(1));
-                return fh.B_2.a;
+                ComposeUiHelpers.RefreshableContent((DataState) this.first, (AddressFormScreenListeners) this.second, (Function0) this.third, (Function0) obj4, (Function0) obj3, composer6, G0.r_2.e0(1));
+                return Unit.INSTANCE;
             case 6:
                 G0.m composer7 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // This is the only case that passes 27649 instead of 1, and the only one that
                 // passes second without a cast.
                 ComposeHelpers.SelectableItem((LazyGridStateHolder) this.first, this.second, (S0.s_2) this.third, (O0.b_2) obj4, (O0.b_2) obj3, composer7, G0.r_2.e0(27649));
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 G0.m composer8 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                BigIntMath.SearchContent((SearchPickupPointData) this.first, (vh.a_2) this.second, (Function1) this.third, (Function1) obj4, (Function1) obj3, composer8, G0.r_2.e0(1));
-                return fh.B_2.a;
+                BigIntMath.SearchContent((SearchPickupPointData) this.first, (Function0) this.second, (Function1) this.third, (Function1) obj4, (Function1) obj3, composer8, G0.r_2.e0(1));
+                return Unit.INSTANCE;
             case 8:
                 G0.m composer9 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // Third is passed before second, matching the variant 8 constructor.
                 OrderScreenUtils.OrderDetailRoute((AppNavigator) this.first, (D0.X4_2) this.third, (LifecycleHost) this.second, (Function1) obj4, (OrderDetailViewModel) obj3, composer9, G0.r_2.e0(1));
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 G0.m composer10 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                QuestionnaireComposables.QuestionPage((FenmeLiaQuestionnaireData) this.first, (IntProvider) this.second, (vh.m) this.third, (vh.a_2) obj4, (S0.s_2) obj3, composer10, G0.r_2.e0(1));
-                return fh.B_2.a;
+                QuestionnaireComposables.QuestionPage((FenmeLiaQuestionnaireData) this.first, (IntProvider) this.second, (Function2) this.third, (Function0) obj4, (S0.s_2) obj3, composer10, G0.r_2.e0(1));
+                return Unit.INSTANCE;
             // Covers variant 10 and any value without its own case.
             default:
                 G0.m composer11 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                SelectionLists.SelectionList((List) this.first, (vh.a_2) this.second, (vh.a_2) this.third, (Function1) obj4, (S0.p_2) obj3, composer11, G0.r_2.e0(1));
-                return fh.B_2.a;
+                SelectionLists.SelectionList((List) this.first, (Function0) this.second, (Function0) this.third, (Function1) obj4, (S0.p_2) obj3, composer11, G0.r_2.e0(1));
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,19 +9,24 @@ import app.account2.AccountSettingsState;
 import app.account2.CountryEmoji;
 
 import app.country3.CountryFlags;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Writes the selected marketplace country, with its flag emoji, into the account settings state. */
-public final class CountryCollector extends mh.i_2 implements vh.m {
+public final class CountryCollector extends SuspendLambda implements Function2 {
     public Object country;
     public final AccountViewModel viewModel;
 
-    public CountryCollector(AccountViewModel accountViewModel, kh.c_2 continuation) {
+    public CountryCollector(AccountViewModel accountViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountViewModel;
     }
 
     @Override
-    public final kh.c_2 create(Object obj, kh.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each collected country gets its own instance, holding that country.
         CountryCollector countryCollector = new CountryCollector(this.viewModel, continuation);
         countryCollector.country = obj;
@@ -30,8 +35,8 @@ public final class CountryCollector extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CountryCollector countryCollector = (CountryCollector) create((MarketplaceCountry) obj, (kh.c_2) obj2);
-        fh.B_2 unit = fh.B_2.a;
+        CountryCollector countryCollector = (CountryCollector) create((MarketplaceCountry) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and the return is always the same value.
         countryCollector.invokeSuspend(unit);
         return unit;
@@ -39,7 +44,7 @@ public final class CountryCollector extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(obj);
         MarketplaceCountry marketplaceCountry = (MarketplaceCountry) this.country;
         H0_2 state = this.viewModel._marketplaceCountries;
@@ -58,7 +63,7 @@ public final class CountryCollector extends mh.i_2 implements vh.m {
             // Mask 29 is binary 11101, so only bit 1 is clear. Only the second property takes the
             // new value; the null and false arguments are ignored.
             if (state.j(value, AccountSettingsState.copy$default(accountSettingsState, null, DataStateKt.wrapAsData(countryEmoji), false, false, false, 29))) {
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

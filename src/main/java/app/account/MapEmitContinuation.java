@@ -1,12 +1,12 @@
 package app.account;
 
 /** Continuation used while {@link AddressMapper#emit} is suspended. */
-public final class MapEmitContinuation extends mh.c_2 {
+public final class MapEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public final AddressMapper mapper;
 
-    public MapEmitContinuation(AddressMapper addressMapper, kh.c_2 completion) {
+    public MapEmitContinuation(AddressMapper addressMapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mapper = addressMapper;
     }

@@ -1,6 +1,9 @@
 package app.account;
 
 import Yi.H0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Flow that collects the state flow through an {@link AddressMapper}; {@code variant} selects the mapping. */
 public final class MappingFlow implements Yi.g_2 {
@@ -16,51 +19,51 @@ public final class MappingFlow implements Yi.g_2 {
     }
 
     @Override
-    public final Object collect(Yi.h_2 collector, kh.c_2 continuation) {
+    public final Object collect(Yi.h_2 collector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result
-                // becomes fh.B_2.a.
+                // becomes Unit.INSTANCE.
                 Object collect = this.source.collect(new AddressMapper(collector, 0), continuation);
-                if (collect != lh.a_2.COROUTINE_SUSPENDED) {
-                    return fh.B_2.a;
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect;
             case 1:
                 Object collect2 = this.source.collect(new AddressMapper(collector, 4), continuation);
-                if (collect2 != lh.a_2.COROUTINE_SUSPENDED) {
-                    return fh.B_2.a;
+                if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect2;
             case 2:
                 Object collect3 = this.source.collect(new AddressMapper(collector, 9), continuation);
-                if (collect3 != lh.a_2.COROUTINE_SUSPENDED) {
-                    return fh.B_2.a;
+                if (collect3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect3;
             case 3:
                 Object collect4 = this.source.collect(new AddressMapper(collector, 10), continuation);
-                if (collect4 != lh.a_2.COROUTINE_SUSPENDED) {
-                    return fh.B_2.a;
+                if (collect4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect4;
             case 4:
                 Object collect5 = this.source.collect(new AddressMapper(collector, 12), continuation);
-                if (collect5 != lh.a_2.COROUTINE_SUSPENDED) {
-                    return fh.B_2.a;
+                if (collect5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect5;
             case 5:
                 Object collect6 = this.source.collect(new AddressMapper(collector, 13), continuation);
-                if (collect6 != lh.a_2.COROUTINE_SUSPENDED) {
-                    return fh.B_2.a;
+                if (collect6 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect6;
             // Covers variant 6 and any value without its own case.
             default:
                 Object collect7 = this.source.collect(new AddressMapper(collector, 14), continuation);
-                if (collect7 != lh.a_2.COROUTINE_SUSPENDED) {
-                    return fh.B_2.a;
+                if (collect7 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect7;
         }

@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
@@ -122,7 +123,7 @@ public abstract class SharedHelpers {
     }
 
     public static Map singletonMap(String str, String str2) {
-        return F_2.X(new fh.k_2(str, str2));
+        return F_2.X(new Pair(str, str2));
     }
 
     /**

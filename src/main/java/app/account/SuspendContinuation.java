@@ -1,12 +1,12 @@
 package app.account;
 
 /** Continuation used while {@link LogoutUseCase#logout} is suspended. */
-public final class SuspendContinuation extends mh.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final LogoutUseCase useCase;
     public int stateBits;
 
-    public SuspendContinuation(LogoutUseCase logoutUseCase, mh.c_2 completion) {
+    public SuspendContinuation(LogoutUseCase logoutUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.useCase = logoutUseCase;
     }

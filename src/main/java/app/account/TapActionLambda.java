@@ -7,9 +7,11 @@ import app.navigation.destinations.SimpleDestination;
 import app.navigation.destinations.ScreenDestinations;
 import app.navigation.destinations.ProfileSectionDestination;
 import app.share.SupportCenterLink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Logs a tap event and then navigates; {@code variant} selects the event and destination. */
-public final class TapActionLambda implements vh.a_2 {
+public final class TapActionLambda implements Function0 {
     public final int variant;
     public final EventLogger logger;
     public final AppNavigator navigator;
@@ -34,25 +36,25 @@ public final class TapActionLambda implements vh.a_2 {
             case 0:
                 EventLogger.logEventWithNoParams(eventLogger, AnalyticsEvent.AccountPrivacySupportCenterTapped);
                 appNavigator.openExternal(SupportCenterLink.INSTANCE);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 EventLogger.logEventWithNoParams(eventLogger, AnalyticsEvent.AccountPrivacySignOutTapped);
                 gh.r_2.X(appNavigator, ScreenDestinations.LOG_OUT);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 EventLogger.logEventWithNoParams(eventLogger, AnalyticsEvent.AccountPrivacyDeleteAccountTapped);
                 gh.r_2.X(appNavigator, SimpleDestination.deleteAccountSheet);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             // Opens the same support link as case 0 but logs a product-details event.
             case 3:
                 EventLogger.logEventWithNoParams(eventLogger, AnalyticsEvent.ProductDetailsHelpCenterTapped);
                 appNavigator.openExternal(SupportCenterLink.INSTANCE);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             // Covers variant 4 and any other value.
             default:
                 EventLogger.logEventWithNoParams(eventLogger, AnalyticsEvent.HistoryMoreButtonTapped);
                 gh.r_2.X(appNavigator, ProfileSectionDestination.deleteHistoryBottomSheet);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import mh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ErrorContinuation extends ContinuationImpl {
     public Throwable L$0;

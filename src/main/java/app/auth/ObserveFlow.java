@@ -5,7 +5,7 @@ import Vi.E_2;
 import cache.CrashReporter;
 import cache.SingleValueCache;
 
-import kh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cache for a single value. Fetching is bound to the owning object's scope, and the crash reporter

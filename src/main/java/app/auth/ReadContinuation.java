@@ -1,6 +1,6 @@
 package app.auth;
 
-import mh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import mh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
     public Object L$0;

@@ -2,10 +2,12 @@ package app.bottomsheet2;
 
 import app.ui.common.ComposeModifiers;
 import app.ui.util.SkinProfileUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /* Desc: Composable lambda that forwards its captured arguments with updated change flags
  *       to `SkinProfileUiKt.InfoCard` (kind 0) or `ComposeModifiers.InfoTile` (any other kind). */
-public final class ActionLambda implements vh.m {
+public final class ActionLambda implements Function2 {
 
     // ##### PROPERTIES #####
     public final int kind;                       // Selects which composable is invoked
@@ -70,7 +72,7 @@ public final class ActionLambda implements vh.m {
                         composer2,
                         changed3,
                         mask);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
 
             default:
                 ComposeModifiers.InfoTile(
@@ -83,7 +85,7 @@ public final class ActionLambda implements vh.m {
                         composer2,
                         changed3,
                         mask);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.bottomsheet2;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* Desc: Composable lambda that passes its stored arguments to `UiHelpers.InfoDialog`
  *       along with the updated change flags. */
-public final class ButtonLambda implements vh.m {
+public final class ButtonLambda implements Function2 {
 
     // ##### PROPERTIES #####
     public final int kind;
@@ -13,7 +16,7 @@ public final class ButtonLambda implements vh.m {
     public final S0.s_2 icon;
     public final float size;
     public final String label;
-    public final vh.a_2 action;
+    public final Function0 action;
     public final int flags;                    // Change flags of the caller
     public final int mask;
 
@@ -25,7 +28,7 @@ public final class ButtonLambda implements vh.m {
             S0.s_2 icon,
             float size,
             String label,
-            vh.a_2 action,
+            Function0 action,
             int flags,
             int mask) {
 
@@ -66,6 +69,6 @@ public final class ButtonLambda implements vh.m {
                 changed3,
                 mask);
 
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,13 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 lists getModule().C for the four BuiltInNames packages; any other variant builds type
  * maps for every IconPainters kind.
  */
-public final class ClassMapFactory implements vh.a_2 {
+public final class ClassMapFactory implements Function0 {
     public final int variant;
     public final BuiltInsBase builtIns;
 

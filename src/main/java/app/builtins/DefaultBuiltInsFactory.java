@@ -1,6 +1,6 @@
 package app.builtins;
 
-public final class DefaultBuiltInsFactory implements vh.a_2 {
+public final class DefaultBuiltInsFactory implements kotlin.jvm.functions.Function0 {
     public static final DefaultBuiltInsFactory INSTANCE = new DefaultBuiltInsFactory();
 
     @Override

@@ -1,6 +1,6 @@
 package app.builtins;
 
-public final class PrimitiveTypeResolver implements vh.a_2 {
+public final class PrimitiveTypeResolver implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final IconPainters type;
 

@@ -3,15 +3,15 @@ package app.catalog;
 import com.evvolio.android.data.model.Category;
 import com.evvolio.android.data.model.CategoryId;
 
-import fh.B_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback. Kind 0 passes the whole Category to `key`; any other kind passes only
  * its id, boxed as CategoryId.
  */
-public final class CategorySelectAction implements vh.a_2 {
+public final class CategorySelectAction implements Function0 {
 
     public final int kind;
 
@@ -30,10 +30,10 @@ public final class CategorySelectAction implements vh.a_2 {
         switch (this.kind) {
             case 0:
                 this.key.invoke(this.category);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.key.invoke(CategoryId.box_impl(this.category.getId_6e_pMO8()));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

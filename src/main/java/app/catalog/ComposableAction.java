@@ -13,18 +13,20 @@ import app.ui.shared.ComposeUiHelpers;
 import app.ui.util2.ComposeHelpers;
 import app.ui.util2.UiUtils;
 
-import fh.B_2;
+import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that forwards three untyped slots, a boolean and flags to one of seven helpers chosen
  * by `kind`. Slots are cast only when invoked, so a kind paired with the wrong argument types
  * fails with ClassCastException then.
  */
-public final class ComposableAction implements vh.m {
+public final class ComposableAction implements Function2 {
 
     public final int kind;
 
@@ -59,8 +61,8 @@ public final class ComposableAction implements vh.m {
             case 0:
                 G0.m composer = (G0.m) composerArg;
                 ((Integer) changedArg).intValue();
-                j1.c_2.g((List) this.firstArg, this.flag, (Function1) this.thirdArg, (vh.a_2) this.secondArg, composer, G0.r_2.e0(this.flags | 1));
-                return B_2.a;
+                j1.c_2.g((List) this.firstArg, this.flag, (Function1) this.thirdArg, (Function0) this.secondArg, composer, G0.r_2.e0(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
                 G0.m composer2 = (G0.m) composerArg;
                 ((Integer) changedArg).intValue();
@@ -69,36 +71,36 @@ public final class ComposableAction implements vh.m {
                 Object second = this.secondArg;
                 Object third = this.thirdArg;
                 boolean flag = this.flag;
-                android.support.v4.media.session.b_2.s(flag, (vh.a_2) second, (vh.a_2) first, (vh.a_2) third, composer2, changedFlags);
-                return B_2.a;
+                android.support.v4.media.session.b_2.s(flag, (Function0) second, (Function0) first, (Function0) third, composer2, changedFlags);
+                return Unit.INSTANCE;
             case 2:
                 G0.m composer3 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUiHelpers.SectionTitle((FormFieldState) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, this.flag, composer3, G0.r_2.e0(this.flags | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 G0.m composer4 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
                 UiUtils.QuestionText((String) this.firstArg, (S0.s_2) this.thirdArg, this.flag, (O0.b_2) this.secondArg, composer4, G0.r_2.e0(this.flags | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 G0.m composer5 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, kind 4 passes G0.r_2.e0(1) and hands `flags` over as
                 // a separate trailing argument rather than combining them.
-                CartSectionHeader.HeaderRow((String) this.firstArg, (vh.a_2) this.secondArg, this.flag, (S0.s_2) this.thirdArg, composer5, G0.r_2.e0(1), this.flags);
-                return B_2.a;
+                CartSectionHeader.HeaderRow((String) this.firstArg, (Function0) this.secondArg, this.flag, (S0.s_2) this.thirdArg, composer5, G0.r_2.e0(1), this.flags);
+                return Unit.INSTANCE;
             case 5:
                 G0.m composer6 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers.ActionButtonRow((ActionButtons) this.firstArg, (vh.a_2) this.secondArg, (S0.s_2) this.thirdArg, this.flag, composer6, G0.r_2.e0(this.flags | 1));
-                return B_2.a;
+                ComposeHelpers.ActionButtonRow((ActionButtons) this.firstArg, (Function0) this.secondArg, (S0.s_2) this.thirdArg, this.flag, composer6, G0.r_2.e0(this.flags | 1));
+                return Unit.INSTANCE;
             // Kind 6 and any unknown kind reach AnswerOptionsList.
             default:
                 G0.m composer7 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
                 OrderScreenUtils.AnswerOptionsList((List) this.firstArg, (List) this.secondArg, (Function1) this.thirdArg, this.flag, composer7, G0.r_2.e0(this.flags | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -118,7 +120,7 @@ public final class ComposableAction implements vh.m {
     /**
      * `changed` is not stored; case 4 uses the constant 1 where other kinds use their flags.
      */
-    public ComposableAction(String first, vh.a_2 second, S0.s_2 third, boolean flag, int changed, int flags) {
+    public ComposableAction(String first, Function0 second, S0.s_2 third, boolean flag, int changed, int flags) {
         this.kind = 4;
         this.firstArg = first;
         this.secondArg = second;
@@ -127,7 +129,7 @@ public final class ComposableAction implements vh.m {
         this.flags = flags;
     }
 
-    public ComposableAction(List first, boolean flag, Function1 third, vh.a_2 second, int flags) {
+    public ComposableAction(List first, boolean flag, Function1 third, Function0 second, int flags) {
         this.kind = 0;
         this.firstArg = first;
         this.flag = flag;
@@ -136,7 +138,7 @@ public final class ComposableAction implements vh.m {
         this.flags = flags;
     }
 
-    public ComposableAction(boolean flag, vh.a_2 second, vh.a_2 first, vh.a_2 third, int flags) {
+    public ComposableAction(boolean flag, Function0 second, Function0 first, Function0 third, int flags) {
         this.kind = 1;
         this.flag = flag;
         this.secondArg = second;

@@ -11,15 +11,16 @@ import app.choice.SwitchOption;
 
 import db.MarketplaceCountry;
 
-import fh.B_2;
+import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that passes `function` one constant chosen by `kind`, so one class serves
  * many fixed-value handlers.
  */
-public final class EmptyCallback implements vh.a_2 {
+public final class EmptyCallback implements Function0 {
 
     public final int kind;
 
@@ -38,63 +39,63 @@ public final class EmptyCallback implements vh.a_2 {
             case 0:
                 // A new D_2 is created on every call rather than shared.
                 this.function.invoke(new D_2(null, 0L, 7));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.function.invoke("");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.function.invoke(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.function.invoke(PushService.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 passes null, so `function` must accept a null argument.
                 this.function.invoke(null);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Kinds 5–9 each select one fixed marketplace country.
                 this.function.invoke(MarketplaceCountry.CZ);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.function.invoke(MarketplaceCountry.EN);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.function.invoke(MarketplaceCountry.SK);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.function.invoke(MarketplaceCountry.DE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.function.invoke(MarketplaceCountry.PL);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.function.invoke(ConfirmOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.function.invoke(ChangeOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.function.invoke(SwitchOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.function.invoke(KeepOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.function.invoke(ConfirmOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.function.invoke(ChangeOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.function.invoke(SwitchOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.function.invoke(KeepOption.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.function.invoke("");
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

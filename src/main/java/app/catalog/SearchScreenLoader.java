@@ -11,33 +11,38 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
 
 import app.flow3.BaseScreenState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that logs the screen-loaded event, sets the state's first flag to true, then starts
  * CategoriesLoader through E_2.y.
  */
-public final class SearchScreenLoader extends mh.i_2 implements vh.m {
+public final class SearchScreenLoader extends SuspendLambda implements Function2 {
 
     public final SearchViewModel viewModel;
 
-    public SearchScreenLoader(SearchViewModel searchViewModel, kh.c_2 continuation) {
+    public SearchScreenLoader(SearchViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
     }
 
     @Override
-    public final kh.c_2 create(Object scope, kh.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SearchScreenLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchScreenLoader) create((B_2) scope, (kh.c_2) continuation)).invokeSuspend(fh.B_2.a);
+        return ((SearchScreenLoader) create((B_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(result);
         SearchViewModel searchViewModel = this.viewModel;
         EventLogger.logEventWithNoParams(searchViewModel.analytics, AnalyticsEvent.SearchScreenLoaded);
@@ -50,6 +55,6 @@ public final class SearchScreenLoader extends mh.i_2 implements vh.m {
         // Started only after the flag is stored, so the state already shows it when category
         // loading begins.
         E_2.y(s0_2.j(searchViewModel), null, null, new CategoriesLoader(searchViewModel, null), 3);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package app.checkout;
  * Keeps collectFlow's receiver and state across suspensions; resuming re-enters collectFlow with
  * this object.
  */
-public final class FlowContinuation extends mh.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GooglePayCheckoutSelectionRepository L$0;
     public Object result;
     public int label;
     public final GooglePayCheckoutSelectionRepository this$0;
 
-    public FlowContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, mh.c_2 continuation) {
+    public FlowContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = googlePayCheckoutSelectionRepository;
     }

@@ -4,13 +4,13 @@ package app.checkout;
  * Keeps getCheckoutTotal's use case across suspensions; resuming re-enters getCheckoutTotal with
  * this object.
  */
-public final class GetCheckoutTotalContinuation extends mh.c_2 {
+public final class GetCheckoutTotalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CheckoutPaymentIntentUseCase L$0;
     public Object result;
     public int label;
     public final CheckoutPaymentIntentUseCase this$0;
 
-    public GetCheckoutTotalContinuation(CheckoutPaymentIntentUseCase checkoutPaymentIntentUseCase, mh.c_2 continuation) {
+    public GetCheckoutTotalContinuation(CheckoutPaymentIntentUseCase checkoutPaymentIntentUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = checkoutPaymentIntentUseCase;
     }

@@ -1,19 +1,20 @@
 package app.checkout;
 
 import com.evvolio.android.data.model.OrderId;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchGooglePayOrderId's locals, including the order id, across suspensions; resuming
  * re-enters that method with this object.
  */
-public final class OrderIdContinuation extends mh.c_2 {
+public final class OrderIdContinuation extends ContinuationImpl {
     public Object L$0;
     public OrderId L$1;
     public Object result;
     public int label;
     public final CheckoutPaymentIntentUseCase this$0;
 
-    public OrderIdContinuation(CheckoutPaymentIntentUseCase checkoutPaymentIntentUseCase, mh.c_2 continuation) {
+    public OrderIdContinuation(CheckoutPaymentIntentUseCase checkoutPaymentIntentUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = checkoutPaymentIntentUseCase;
     }

@@ -5,12 +5,16 @@ import app.model.UiState;
 
 import H4.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument predicate over a UiState that is true unless the state is a LoadingState.
  */
-public final class PaymentSuspendLambda extends mh.i_2 implements vh.m {
+public final class PaymentSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
 
     public PaymentSuspendLambda() {
@@ -18,7 +22,7 @@ public final class PaymentSuspendLambda extends mh.i_2 implements vh.m {
     }
 
     @Override
-    public final kh.c_2 create(Object obj, kh.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per call keeps each UiState in its own L$0.
         PaymentSuspendLambda paymentSuspendLambda = new PaymentSuspendLambda(2, continuation);
         paymentSuspendLambda.L$0 = obj;
@@ -27,18 +31,18 @@ public final class PaymentSuspendLambda extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object uiState, Object continuation) {
-        return ((PaymentSuspendLambda) create((UiState) uiState, (kh.c_2) continuation)).invokeSuspend(B_2.a);
+        return ((PaymentSuspendLambda) create((UiState) uiState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s_2.i0(obj);
         // A null state is not a LoadingState, so it also yields true.
         return Boolean.valueOf(!(((UiState) this.L$0) instanceof LoadingState));
     }
 
-    public PaymentSuspendLambda(int arity, kh.c_2 continuation) {
+    public PaymentSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

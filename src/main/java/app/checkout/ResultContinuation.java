@@ -1,19 +1,20 @@
 package app.checkout;
 
 import app.payment.GooglePayIntentInput;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps createGooglePayPaymentIntent's input and use case across suspensions; resuming re-enters
  * that method with this object.
  */
-public final class ResultContinuation extends mh.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public GooglePayIntentInput L$0;
     public CheckoutPaymentIntentUseCase L$1;
     public Object result;
     public int label;
     public final CheckoutPaymentIntentUseCase this$0;
 
-    public ResultContinuation(CheckoutPaymentIntentUseCase checkoutPaymentIntentUseCase, mh.c_2 continuation) {
+    public ResultContinuation(CheckoutPaymentIntentUseCase checkoutPaymentIntentUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = checkoutPaymentIntentUseCase;
     }

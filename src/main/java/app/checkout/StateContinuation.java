@@ -1,12 +1,13 @@
 package app.checkout;
 
 import Yi.H0_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps updateState's flag, flow and value across suspensions; resuming re-enters updateState with
  * this object.
  */
-public final class StateContinuation extends mh.c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public boolean Z$0;
     public H0_2 L$0;
     public Object L$1;
@@ -14,7 +15,7 @@ public final class StateContinuation extends mh.c_2 {
     public int label;
     public final GooglePayCheckoutSelectionRepository this$0;
 
-    public StateContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, mh.c_2 continuation) {
+    public StateContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = googlePayCheckoutSelectionRepository;
     }

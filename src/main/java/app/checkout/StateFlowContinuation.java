@@ -1,12 +1,13 @@
 package app.checkout;
 
 import Yi.H0_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps observeState's flag, flow and value across suspensions; resuming re-enters observeState
  * with this object.
  */
-public final class StateFlowContinuation extends mh.c_2 {
+public final class StateFlowContinuation extends ContinuationImpl {
     public boolean Z$0;
     public H0_2 L$0;
     public Object L$1;
@@ -14,7 +15,7 @@ public final class StateFlowContinuation extends mh.c_2 {
     public int label;
     public final GooglePayCheckoutSelectionRepository this$0;
 
-    public StateFlowContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, mh.c_2 continuation) {
+    public StateFlowContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = googlePayCheckoutSelectionRepository;
     }

@@ -4,13 +4,13 @@ package app.checkout;
  * Keeps toggleSelection's flag and state across suspensions; resuming re-enters toggleSelection
  * with this object.
  */
-public final class ToggleContinuation extends mh.c_2 {
+public final class ToggleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
     public final GooglePayCheckoutSelectionRepository this$0;
 
-    public ToggleContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, mh.c_2 continuation) {
+    public ToggleContinuation(GooglePayCheckoutSelectionRepository googlePayCheckoutSelectionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = googlePayCheckoutSelectionRepository;
     }

@@ -4,7 +4,7 @@ import D0.P3_2;
 
 import com.evvolio.android.data.model.DataState;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import G0.q_2;
 
@@ -13,8 +13,8 @@ import O0.c_2;
 
 import Z0.z_2;
 
-import vh.a_2;
-import vh.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the data state and nine content lambdas for one screen. The constructor is positional: the
@@ -22,19 +22,19 @@ import vh.m;
  * error, loading, actions and overlay. Swapping arguments at a call site silently moves content
  * between slots.
  */
-public final class DataStateContent implements m {
-    public final a_2 $actionsContent;
-    public final a_2 $bodyContent;
+public final class DataStateContent implements Function2 {
+    public final Function0 $actionsContent;
+    public final Function0 $bodyContent;
     public final DataState $dataState;
-    public final a_2 $emptyContent;
-    public final a_2 $errorContent;
-    public final a_2 $footerContent;
-    public final a_2 $headerContent;
-    public final a_2 $loadingContent;
-    public final a_2 $overlayContent;
-    public final a_2 $topBarContent;
+    public final Function0 $emptyContent;
+    public final Function0 $errorContent;
+    public final Function0 $footerContent;
+    public final Function0 $headerContent;
+    public final Function0 $loadingContent;
+    public final Function0 $overlayContent;
+    public final Function0 $topBarContent;
 
-    public DataStateContent(a_2 clickCallback, DataState dataState, a_2 clickCallback2, a_2 clickCallback3, a_2 clickCallback4, a_2 clickCallback5, a_2 clickCallback6, a_2 clickCallback7, a_2 clickCallback8, a_2 clickCallback9) {
+    public DataStateContent(Function0 clickCallback, DataState dataState, Function0 clickCallback2, Function0 clickCallback3, Function0 clickCallback4, Function0 clickCallback5, Function0 clickCallback6, Function0 clickCallback7, Function0 clickCallback8, Function0 clickCallback9) {
         this.$topBarContent = clickCallback;
         this.$dataState = dataState;
         this.$headerContent = clickCallback2;
@@ -62,6 +62,6 @@ public final class DataStateContent implements m {
             P3_2.a(null, topBar, null, null, null, 0, l, 0L, null, c_2.b(-26127239, new DataStateScreen(this.$dataState, this.$headerContent, this.$bodyContent, this.$footerContent, this.$emptyContent, this.$errorContent, this.$loadingContent, this.$actionsContent, this.$overlayContent), composer), composer, 806879280, 445);
         }
         // The same result is returned whether the content was skipped or drawn.
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.checkout5;
 
 import app.tasks.ContinuationOwner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends mh.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public ej.d_2 lock;
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public CollectContinuation(ContinuationOwner owner, mh.c_2 continuation) {
+    public CollectContinuation(ContinuationOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

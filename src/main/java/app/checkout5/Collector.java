@@ -4,7 +4,7 @@ package app.checkout5;
  * collect takes a continuation and returns Object. reset takes nothing and returns nothing.
  */
 public interface Collector {
-    Object collect(kh.c_2 continuation);
+    Object collect(kotlin.coroutines.Continuation continuation);
 
     void reset();
 }

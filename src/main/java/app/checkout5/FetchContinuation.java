@@ -1,11 +1,11 @@
 package app.checkout5;
 
-public final class FetchContinuation extends mh.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentCardsRepository owner;
 
-    public FetchContinuation(PaymentCardsRepository owner, kh.c_2 continuation) {
+    public FetchContinuation(PaymentCardsRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.checkout5;
 
-public final class FlushContinuation extends mh.c_2 {
+public final class FlushContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PickupPointRepository owner;
 
-    public FlushContinuation(PickupPointRepository owner, mh.c_2 continuation) {
+    public FlushContinuation(PickupPointRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

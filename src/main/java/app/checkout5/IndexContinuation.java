@@ -1,11 +1,11 @@
 package app.checkout5;
 
-public final class IndexContinuation extends mh.c_2 {
+public final class IndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutConfigCache owner;
 
-    public IndexContinuation(CheckoutConfigCache owner, mh.c_2 continuation) {
+    public IndexContinuation(CheckoutConfigCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

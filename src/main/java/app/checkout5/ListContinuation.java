@@ -1,14 +1,15 @@
 package app.checkout5;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends mh.c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final PickupPointRepository owner;
 
-    public ListContinuation(PickupPointRepository owner, mh.c_2 continuation) {
+    public ListContinuation(PickupPointRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

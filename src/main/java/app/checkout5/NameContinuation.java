@@ -1,12 +1,12 @@
 package app.checkout5;
 
-public final class NameContinuation extends mh.c_2 {
+public final class NameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final PickupPointRepository owner;
 
-    public NameContinuation(PickupPointRepository owner, mh.c_2 continuation) {
+    public NameContinuation(PickupPointRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.checkout5;
 
-public final class RefreshContinuation extends mh.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutConfigRepository owner;
 
-    public RefreshContinuation(CheckoutConfigRepository owner, kh.c_2 continuation) {
+    public RefreshContinuation(CheckoutConfigRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,16 @@
 package app.checkout5;
 
 import app.tasks.ContinuationOwner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends mh.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object state;
     public ej.d_2 lock;
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ResultContinuation(ContinuationOwner owner, mh.c_2 continuation) {
+    public ResultContinuation(ContinuationOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

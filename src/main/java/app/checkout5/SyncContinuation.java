@@ -1,11 +1,11 @@
 package app.checkout5;
 
-public final class SyncContinuation extends mh.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PickupPointRepository owner;
 
-    public SyncContinuation(PickupPointRepository owner, mh.c_2 continuation) {
+    public SyncContinuation(PickupPointRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

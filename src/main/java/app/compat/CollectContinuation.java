@@ -1,18 +1,20 @@
 package app.compat;
 
 import Vi.j0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries collect's state across suspensions; invokeSuspend records the resumed value and
  * re-enters collect with this object.
  */
-public final class CollectContinuation extends mh.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public j0_2 L$0;
     public int label;
     public Object result;
     public final ResultCollector this$0;
 
-    public CollectContinuation(ResultCollector resultCollector, kh.c_2 continuation) {
+    public CollectContinuation(ResultCollector resultCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = resultCollector;
     }

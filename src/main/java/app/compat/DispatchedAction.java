@@ -18,6 +18,7 @@ import app.navigation2.AppNavigator;
 import app.profile.ProfileData;
 import app.ui.toggle.SearchFieldState;
 import app.util2.AppUtils;
+import kotlin.jvm.functions.Function0;
 import scan.ScanViewModel;
 import scan.UiScreensKt;
 
@@ -28,8 +29,8 @@ import Vi.E_2;
 import Yi.F0_2;
 import Yi.H0_2;
 
-import fh.B_2;
-import fh.h_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import gh.r_2;
 
@@ -39,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of five actions chosen by selector; what function and i0 to i2 hold differs per action,
  * so the casts must match the selector used at construction.
  */
-public final class DispatchedAction implements vh.a_2 {
+public final class DispatchedAction implements Function0 {
     // selects which action invoke() runs
     public final int selector;
     public final Object function;
@@ -77,7 +78,7 @@ public final class DispatchedAction implements vh.a_2 {
             }
             // The send job starts only after the form state update has gone through.
             E_2.y((aj.d_2) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null), 3);
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         if (selector == 2) {
             aj.d_2 scope = (aj.d_2) this.function;
@@ -85,17 +86,17 @@ public final class DispatchedAction implements vh.a_2 {
             AddressRepository addressRepository = (AddressRepository) this.i1;
             f0_2 activityContext = (f0_2) this.i2;
             // This is resolved only when offline, to show the no-connection dialog.
-            h_2 lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
+            Lazy lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {
                 E_2.y(scope, null, null, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null), 3);
             } else {
                 ((GlobalErrorPresenterImpl) lazyInstance.getValue()).showNoConnectionDialog();
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         if (selector == 3) {
             AppNavigator navigator = (AppNavigator) this.i2;
-            h_2 lazyInstance2 = AppUtils.lazyInstance(GlobalErrorPresenter.class);
+            Lazy lazyInstance2 = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             // While offline nothing is logged or navigated; only the dialog appears.
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {
                 ((Function1) this.function).invoke(AnalyticsEvent.SkinProfileTapped);
@@ -109,7 +110,7 @@ public final class DispatchedAction implements vh.a_2 {
             } else {
                 ((GlobalErrorPresenterImpl) lazyInstance2.getValue()).showNoConnectionDialog();
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         // Any selector other than 0 to 3, negatives included, runs the scan action: log, launch,
         // then navigate.
@@ -117,6 +118,6 @@ public final class DispatchedAction implements vh.a_2 {
         EventLogger.logEventWithNoParams(scanViewModel.analytics, AnalyticsEvent.EnterBarcodeButtonTapped);
         UiScreensKt.launchInScope((aj.d_2) this.i1, (SearchFieldState) this.i2, scanViewModel);
         r_2.X((AppNavigator) this.i0, ScreenDestination.INSTANCE);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import O0.b_2;
 
 import S0.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.a_2;
-import vh.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonLambda implements m {
+public final class ButtonLambda implements Function2 {
 
     public final boolean enabled;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final s_2 modifier;
     public final boolean checked;
     public final float width;
@@ -24,7 +24,7 @@ public final class ButtonLambda implements m {
     public final b_2 content;
     public final int defaultFlags;
 
-    public ButtonLambda(boolean enabled, a_2 clickCallback, s_2 modifier, boolean checked, float f10, float f11, b_2 composableLambda, int i10, int i11) {
+    public ButtonLambda(boolean enabled, Function0 clickCallback, s_2 modifier, boolean checked, float f10, float f11, b_2 composableLambda, int i10, int i11) {
         this.enabled = enabled;
         this.onClick = clickCallback;
         this.modifier = modifier;
@@ -47,6 +47,6 @@ public final class ButtonLambda implements m {
         // Arguments are passed in constructor order: enabled, onClick, modifier, checked, width,
         // height, then content.
         ConnectionErrorMapper.SelectableButton(enabled, onClick, modifier, checked, width, height, content, composer, changed, defaultFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import S0.s_2;
 
 import c0.m0_2;
 
-import fh.B_2;
-
 import i0.q0_2;
 
-import vh.m;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-calls H4.s_2.e with the arguments captured at construction. The Integer argument is only
  * checked for null.
  */
-public final class ComposableInvoker implements m {
+public final class ComposableInvoker implements Function2 {
     public final s_2 modifier;
     public final ExpandableState state;
     public final q0_2 colors;
@@ -48,6 +48,6 @@ public final class ComposableInvoker implements m {
         int changed = r_2.e0(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         H4.s_2.e(this.content, this.modifier, this.state, this.colors, this.shape, this.footer, composer, changed, defaultFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,13 @@ import G0.q_2;
 
 import S0.p_2;
 
-import fh.B_2;
-
 import i0.J0_2;
 import i0.q0_2;
 
-import vh.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewLambda implements m {
+public final class PreviewLambda implements Function2 {
     /**
      * Shared instances: kind 0 draws the preview content and kind 1 builds padding values.
      */
@@ -38,7 +37,7 @@ public final class PreviewLambda implements m {
                 } else {
                     ((q_2) composer).L();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 G0.m composer2 = (G0.m) obj;
                 int intValue2 = ((Number) obj2).intValue();

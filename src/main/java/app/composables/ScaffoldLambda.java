@@ -6,15 +6,15 @@ import O0.c_2;
 
 import S0.s_2;
 
-import fh.B_2;
-
 import i0.S_2;
 
-import vh.m;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class ScaffoldLambda implements m {
+public final class ScaffoldLambda implements Function2 {
     public final s_2 modifier;
     public final List tabs;
     public final float elevation;
@@ -38,6 +38,6 @@ public final class ScaffoldLambda implements m {
         } else {
             ((q_2) composer).L();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

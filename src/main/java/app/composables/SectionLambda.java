@@ -6,9 +6,9 @@ import app.ui.compose.ComposeUtilsKt;
 
 import S0.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Re-runs chipFlowRow with the captured items, modifier and spacings. The Integer argument is only
  * checked for null.
  */
-public final class SectionLambda implements m {
+public final class SectionLambda implements Function2 {
     public final List items;
     public final s_2 modifier;
     public final float horizontalSpacing;
@@ -41,6 +41,6 @@ public final class SectionLambda implements m {
         int changed = r_2.e0(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         ComposeUtilsKt.chipFlowRow(this.items, this.modifier, this.horizontalSpacing, this.verticalSpacing, composer, changed, defaultFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import O0.b_2;
 
 import app.ui.common.CommonUtils;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import app.evvolio.ui.AppHelpers;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchingInvoker implements m {
+public final class SwitchingInvoker implements Function2 {
 
     // Selects which composable receives the content.
     public final int kind;
@@ -37,12 +37,12 @@ public final class SwitchingInvoker implements m {
                 G0.m composer = (G0.m) p0;
                 int i2 = r_2.e0(7);
                 AppHelpers.contentColumn(this.content, composer, i2);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 G0.m composer2 = (G0.m) p0;
                 int i3 = r_2.e0(7);
                 CommonUtils.ScaffoldContainer(this.content, composer2, i3);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.continuation;
 
 // Suspended state of ImageLoader.loadResult; a completed value is wrapped in a result.
-public final class ResultContinuation extends mh.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ImageLoader savedLoader;
     public int label;
     public Object result;
     public final ImageLoader loader;
 
-    public ResultContinuation(ImageLoader completion, mh.c_2 completion2) {
+    public ResultContinuation(ImageLoader completion, kotlin.coroutines.jvm.internal.ContinuationImpl completion2) {
         super(completion2);
         this.loader = completion;
     }
@@ -21,6 +21,6 @@ public final class ResultContinuation extends mh.c_2 {
         Object ResultContinuation = this.loader.loadResult(null, null, this);
         // Only the suspension marker passes through unwrapped. Every completed value is wrapped
         // before it is returned.
-        return ResultContinuation == lh.a_2.COROUTINE_SUSPENDED ? ResultContinuation : new fh.n_2(ResultContinuation);
+        return ResultContinuation == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? ResultContinuation : new kotlin.Result(ResultContinuation);
     }
 }

@@ -2,10 +2,12 @@ package app.continuation;
 
 import app.loading.LoadCallback;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
 // Suspended state of ImageLoader.load.
-public final class UpdateContinuation extends mh.c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
     public LoadCallback callback;
     public LoadState state;
     public ImageLoader target;
@@ -14,7 +16,7 @@ public final class UpdateContinuation extends mh.c_2 {
     public final ImageLoader loader;
     public int label;
 
-    public UpdateContinuation(ImageLoader completion, mh.c_2 completion2) {
+    public UpdateContinuation(ImageLoader completion, ContinuationImpl completion2) {
         super(completion2);
         this.loader = completion;
     }

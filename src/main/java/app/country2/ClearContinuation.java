@@ -1,11 +1,11 @@
 package app.country2;
 
 import java.util.Set;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending StoredCountryRepository.loadState call. */
 
-public final class ClearContinuation extends c_2 {
+public final class ClearContinuation extends ContinuationImpl {
 
 	/**
 	 * countries and repository are the only values kept across a suspension of loadState.
@@ -24,7 +24,7 @@ public final class ClearContinuation extends c_2 {
 
 	/* Desc  - Creates a continuation for loadState.
 	   Params - owner: StoredCountryRepository, completion: calling continuation */
-	public ClearContinuation(StoredCountryRepository owner, c_2 completion) {
+	public ClearContinuation(StoredCountryRepository owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,11 +1,12 @@
 package app.country2;
 
 import app.flow.CollectorAdapter;
-import mh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending CollectorAdapter.emit call. */
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -16,7 +17,7 @@ public final class EmitContinuation extends c_2 {
     /* Desc  - Creates a continuation for emit.
        Params - owner: CollectorAdapter that owns this continuation
                 completion: calling continuation */
-    public EmitContinuation(CollectorAdapter owner, kh.c_2 completion) {
+    public EmitContinuation(CollectorAdapter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

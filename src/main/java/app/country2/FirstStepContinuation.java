@@ -1,10 +1,10 @@
 package app.country2;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending MarketplaceSyncUseCase.syncAll call. */
 
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
 
     // Result handed back on resumption
     public Object result;
@@ -17,7 +17,7 @@ public final class FirstStepContinuation extends c_2 {
 
     /* Desc  - Creates a continuation for syncAll.
        Params - owner: MarketplaceSyncUseCase, completion: calling continuation */
-    public FirstStepContinuation(MarketplaceSyncUseCase owner, c_2 completion) {
+    public FirstStepContinuation(MarketplaceSyncUseCase owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

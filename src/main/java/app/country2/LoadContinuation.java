@@ -1,10 +1,10 @@
 package app.country2;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending MarketplaceCountryInitializer.refreshAndPersist call. */
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     // Result handed back on resumption
     public Object result;
@@ -17,7 +17,7 @@ public final class LoadContinuation extends c_2 {
 
     /* Desc  - Creates a continuation for refreshAndPersist.
        Params - owner: MarketplaceCountryInitializer, completion: calling continuation */
-    public LoadContinuation(MarketplaceCountryInitializer owner, c_2 completion) {
+    public LoadContinuation(MarketplaceCountryInitializer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,11 +3,11 @@ package app.country2;
 import com.evvolio.android.country.model.MarketplaceCountryPendingAction;
 import com.evvolio.android.country.model.SelectedMarketplaceCountry;
 import java.util.Set;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending RefreshMarketplaceCountryUseCase.computeNewState call. */
 
-public final class PendingActionContinuation extends c_2 {
+public final class PendingActionContinuation extends ContinuationImpl {
 
     /**
      * These four fields are the only place values survive a suspension of computeNewState.
@@ -28,7 +28,7 @@ public final class PendingActionContinuation extends c_2 {
 
     /* Desc  - Creates a new continuation for computeNewState.
        Params - owner: RefreshMarketplaceCountryUseCase instance, completion: calling continuation */
-    public PendingActionContinuation(RefreshMarketplaceCountryUseCase owner, c_2 completion) {
+    public PendingActionContinuation(RefreshMarketplaceCountryUseCase owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,11 +3,11 @@ package app.country2;
 import com.evvolio.android.country.model.MarketplaceCountryState;
 import com.evvolio.android.country.model.SelectedMarketplaceCountry;
 import java.util.LinkedHashSet;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending CountrySelector.selectCountry call. */
 
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
 
     public MarketplaceCountryState.Data data;
     public SelectedMarketplaceCountry selectedCountry;
@@ -29,7 +29,7 @@ public final class SaveContinuation extends c_2 {
     /* Desc  - Creates a continuation for selectCountry.
        Params - owner: CountrySelector.
                 completion: calling continuation. */
-    public SaveContinuation(CountrySelector owner, c_2 completion) {
+    public SaveContinuation(CountrySelector owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

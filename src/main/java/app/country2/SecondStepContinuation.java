@@ -1,10 +1,10 @@
 package app.country2;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending MarketplaceCountryRepository.refresh call. */
 
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
 
     // Repository kept across the suspension point
     public MarketplaceCountryRepository repository;
@@ -20,7 +20,7 @@ public final class SecondStepContinuation extends c_2 {
 
     /* Desc  - Creates a continuation for refresh.
        Params - owner: repository, completion: calling continuation */
-    public SecondStepContinuation(MarketplaceCountryRepository owner, c_2 completion) {
+    public SecondStepContinuation(MarketplaceCountryRepository owner, ContinuationImpl completion) {
         // The repository field stays null until something assigns it.
         super(completion);
         this.owner = owner;

@@ -3,12 +3,12 @@ package app.country2;
 import com.evvolio.android.country.model.MarketplaceCountryState;
 import com.evvolio.android.country.model.SelectedMarketplaceCountry;
 import java.util.Set;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending RefreshMarketplaceCountryUseCase.buildInputState call.
          Holds the values kept across its suspension points. */
 
-public final class SetCountryContinuation extends c_2 {
+public final class SetCountryContinuation extends ContinuationImpl {
 
     public MarketplaceCountryState state;
     public Object value;
@@ -32,7 +32,7 @@ public final class SetCountryContinuation extends c_2 {
 
     /* Desc  - constructs a new continuation with its owning use case and completion callback.
        Params - owner: RefreshMarketplaceCountryUseCase, completion: calling continuation */
-    public SetCountryContinuation(RefreshMarketplaceCountryUseCase owner, c_2 completion) {
+    public SetCountryContinuation(RefreshMarketplaceCountryUseCase owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,11 +2,11 @@ package app.country2;
 
 import Yi.H0_2;
 import com.evvolio.android.remoteconfig.model.RemoteConfig;
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Desc: Continuation for the suspending MarketplaceCountryRepository.applyRemoteConfig call. */
 
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
 
     // Values kept across suspension points
     public RemoteConfig remoteConfig;
@@ -28,7 +28,7 @@ public final class ThirdStepContinuation extends c_2 {
 
     /* Desc  - Creates a continuation for applyRemoteConfig.
        Params - owner: repository, completion: calling continuation */
-    public ThirdStepContinuation(MarketplaceCountryRepository owner, c_2 completion) {
+    public ThirdStepContinuation(MarketplaceCountryRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

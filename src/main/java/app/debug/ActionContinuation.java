@@ -1,14 +1,15 @@
 package app.debug;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionContinuation extends mh.c_2 {
+public final class ActionContinuation extends ContinuationImpl {
     public Function1 action;
     public Object result;
     public int label;
     public final EnvironmentSelector selector;
 
-    public ActionContinuation(EnvironmentSelector environmentSelector, mh.c_2 continuation) {
+    public ActionContinuation(EnvironmentSelector environmentSelector, ContinuationImpl continuation) {
         super(continuation);
         this.selector = environmentSelector;
     }

@@ -1,13 +1,15 @@
 package app.debug;
 
 import app.flow.CollectorAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearEmitContinuation extends mh.c_2 {
+public final class ClearEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorAdapter adapter;
 
-    public ClearEmitContinuation(CollectorAdapter collectorAdapter, kh.c_2 continuation) {
+    public ClearEmitContinuation(CollectorAdapter collectorAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = collectorAdapter;
     }

@@ -1,13 +1,15 @@
 package app.debug;
 
 import com.evvolio.android.data.model.Email;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmailResultContinuation extends mh.c_2 {
+public final class EmailResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InternalUserChecker checker;
 
-    public EmailResultContinuation(InternalUserChecker internalUserChecker, mh.c_2 continuation) {
+    public EmailResultContinuation(InternalUserChecker internalUserChecker, ContinuationImpl continuation) {
         super(continuation);
         this.checker = internalUserChecker;
     }
@@ -19,7 +21,7 @@ public final class EmailResultContinuation extends mh.c_2 {
         Object userEmail = this.checker.getUserEmail(this);
         // A suspension marker must be returned unchanged so the caller suspends too; only a
         // finished value is cast.
-        if (userEmail == lh.a_2.COROUTINE_SUSPENDED) {
+        if (userEmail == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return userEmail;
         }
         String str = (String) userEmail;

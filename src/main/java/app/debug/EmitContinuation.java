@@ -1,11 +1,11 @@
 package app.debug;
 
-public final class EmitContinuation extends mh.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final InternalUserChecker checker;
 
-    public EmitContinuation(InternalUserChecker internalUserChecker, mh.c_2 continuation) {
+    public EmitContinuation(InternalUserChecker internalUserChecker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.checker = internalUserChecker;
     }

@@ -1,14 +1,16 @@
 package app.debug;
 
 import app.bottomsheet.SwitchingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitStateContinuation extends mh.c_2 {
+public final class EmitStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Yi.h_2 collector;
     public final SwitchingCollector switchingCollector;
 
-    public EmitStateContinuation(SwitchingCollector switchingCollector, kh.c_2 continuation) {
+    public EmitStateContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.switchingCollector = switchingCollector;
     }

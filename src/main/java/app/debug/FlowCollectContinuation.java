@@ -1,18 +1,19 @@
 package app.debug;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call state for checker.isFeatureEnabled, which is re-entered through invokeSuspend
  * with this object.
  */
-public final class FlowCollectContinuation extends mh.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public final InternalUserChecker checker;
 
-    public FlowCollectContinuation(InternalUserChecker internalUserChecker, mh.c_2 continuation) {
+    public FlowCollectContinuation(InternalUserChecker internalUserChecker, ContinuationImpl continuation) {
         super(continuation);
         this.checker = internalUserChecker;
     }

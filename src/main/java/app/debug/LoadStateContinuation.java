@@ -1,12 +1,13 @@
 package app.debug;
 
 import app.development.SearchFilter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of resolveEnvironments that must survive a suspension: pending and current
  * values, environment and filter.
  */
-public final class LoadStateContinuation extends mh.c_2 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object currentValue;
     public Enum environment;
@@ -15,7 +16,7 @@ public final class LoadStateContinuation extends mh.c_2 {
     public int label;
     public final EnvironmentSelector selector;
 
-    public LoadStateContinuation(EnvironmentSelector environmentSelector, mh.c_2 continuation) {
+    public LoadStateContinuation(EnvironmentSelector environmentSelector, ContinuationImpl continuation) {
         super(continuation);
         this.selector = environmentSelector;
     }

@@ -4,12 +4,15 @@ import app.buttons.AvailabilityState;
 import app.development.DevelopmentConfigurationData;
 import app.ui.CommonUi;
 import com.evvolio.android.data.model.DataState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartButtonContent implements vh.m {
+public final class RestartButtonContent implements Function2 {
     public final DataState state;
-    public final vh.a_2 onRestart;
+    public final Function0 onRestart;
 
-    public RestartButtonContent(DataState dataState, vh.a_2 clickCallback) {
+    public RestartButtonContent(DataState dataState, Function0 clickCallback) {
         this.state = dataState;
         this.onRestart = clickCallback;
     }
@@ -26,7 +29,7 @@ public final class RestartButtonContent implements vh.m {
             G0.q_2 composerImpl = (G0.q_2) composer;
             if (composerImpl.y()) {
                 composerImpl.L();
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
         DataState dataState = this.state;
@@ -43,6 +46,6 @@ public final class RestartButtonContent implements vh.m {
             availabilityState2 = availabilityState;
         }
         CommonUi.ActionButton("Restart app", this.onRestart, androidx.compose.foundation.layout.d_2.h(S0.p_2.a, 20), null, null, availabilityState2, null, null, false, composer, 390, 472);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.debug;
 
 import app.flow.CollectorAdapter;
 import Yi.H0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves four flow transforms: variants 0, 1 and 2 select CollectorAdapter modes 1, 2
@@ -17,25 +20,25 @@ public final class TransformCollector implements Yi.g_2 {
     }
 
     @Override
-    public final Object collect(Yi.h_2 collector, kh.c_2 continuation) {
+    public final Object collect(Yi.h_2 collector, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Object obj = this.source.collect(new CollectorAdapter(collector, 1), continuation);
                 // The suspension marker passes through unchanged; any other result of collect is
-                // replaced by fh.B_2.a.
-                return obj != lh.a_2.COROUTINE_SUSPENDED ? fh.B_2.a : obj;
+                // replaced by Unit.INSTANCE.
+                return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
             }
             case 1: {
                 Object obj = this.source.collect(new CollectorAdapter(collector, 2), continuation);
-                return obj != lh.a_2.COROUTINE_SUSPENDED ? fh.B_2.a : obj;
+                return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
             }
             case 2: {
                 Object obj = this.source.collect(new CollectorAdapter(collector, 3), continuation);
-                return obj != lh.a_2.COROUTINE_SUSPENDED ? fh.B_2.a : obj;
+                return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
             }
             default: {
                 Object obj = this.source.collect(new CollectorAdapter(collector, 5), continuation);
-                return obj != lh.a_2.COROUTINE_SUSPENDED ? fh.B_2.a : obj;
+                return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
             }
         }
     }

@@ -1,14 +1,15 @@
 package app.debug;
 
 import app.development.EvvolioEnvironments;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserContinuation extends mh.c_2 {
+public final class UserContinuation extends ContinuationImpl {
     public EvvolioEnvironments environments;
     public Object result;
     public int label;
     public final EnvironmentSelector selector;
 
-    public UserContinuation(EnvironmentSelector environmentSelector, mh.c_2 continuation) {
+    public UserContinuation(EnvironmentSelector environmentSelector, ContinuationImpl continuation) {
         super(continuation);
         this.selector = environmentSelector;
     }

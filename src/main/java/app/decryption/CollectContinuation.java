@@ -1,14 +1,16 @@
 package app.decryption;
 
 import app.checkout2.CollectorAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of CollectorAdapter.emit.
-public final class CollectContinuation extends mh.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public final CollectorAdapter collector;
     public int label;
     public Object result;
 
-    public CollectContinuation(CollectorAdapter collectorAdapter, kh.c_2 continuation) {
+    public CollectContinuation(CollectorAdapter collectorAdapter, Continuation continuation) {
         super(continuation);
         this.collector = collectorAdapter;
     }

@@ -1,14 +1,16 @@
 package app.decryption;
 
 import com.evvolio.android.ui.elritix.network.model.ElriTix;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ProductDecryption.decryptElriTix.
-public final class ElriTixContinuation extends mh.c_2 {
+public final class ElriTixContinuation extends ContinuationImpl {
     public ElriTix product;
     public Object result;
     public int label;
 
-    public ElriTixContinuation(kh.c_2 completion) {
+    public ElriTixContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,12 @@
 package app.decryption;
 
 // Suspended state of ProductDecryption.decryptIngredients.
-public final class FailContinuation extends mh.c_2 {
+public final class FailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Exception savedException;
     public Object result;
     public int label;
 
-    public FailContinuation(kh.c_2 completion) {
+    public FailContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,12 @@
 package app.decryption;
 
 // Suspended state of EmitCollector.emit.
-public final class FlowEmitContinuation extends mh.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EmitCollector collector;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation(EmitCollector emitCollector, kh.c_2 continuation) {
+    public FlowEmitContinuation(EmitCollector emitCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = emitCollector;
     }

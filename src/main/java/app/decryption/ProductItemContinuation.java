@@ -1,14 +1,16 @@
 package app.decryption;
 
 import com.evvolio.android.data.model.ProductItem;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ProductDecryption.decryptProductItem.
-public final class ProductItemContinuation extends mh.c_2 {
+public final class ProductItemContinuation extends ContinuationImpl {
     public ProductItem item;
     public Object result;
     public int label;
 
-    public ProductItemContinuation(kh.c_2 completion) {
+    public ProductItemContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,12 @@
 package app.decryption;
 
 // Suspended state of ProductDecryption.decodeIngredients.
-public final class ResolveContinuation extends mh.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int label;
 
-    public ResolveContinuation(kh.c_2 completion) {
+    public ResolveContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

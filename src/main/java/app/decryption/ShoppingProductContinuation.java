@@ -1,14 +1,16 @@
 package app.decryption;
 
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ProductDecryption.decryptShoppingProduct.
-public final class ShoppingProductContinuation extends mh.c_2 {
+public final class ShoppingProductContinuation extends ContinuationImpl {
     public ShoppingProduct product;
     public Object result;
     public int label;
 
-    public ShoppingProductContinuation(kh.c_2 completion) {
+    public ShoppingProductContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -8,10 +8,16 @@ import c4.G_2;
 
 import java.io.Serializable;
 
+import kotlin.Function;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
+
 // Recomposition lambda that re-invokes one of two composables with the captured arguments.
-public final class WidgetLambda implements vh.m {
+public final class WidgetLambda implements Function2 {
 
     public final int variant;
 
@@ -19,11 +25,11 @@ public final class WidgetLambda implements vh.m {
 
     public final Serializable arguments;
 
-    public final fh.e_2 block;
+    public final Function block;
 
     public final int changed;
 
-    public WidgetLambda(Object target, Serializable arguments, fh.e_2 block, int changed, int variant) {
+    public WidgetLambda(Object target, Serializable arguments, Function block, int changed, int variant) {
         this.variant = variant;
         this.target = target;
         this.arguments = arguments;
@@ -38,10 +44,10 @@ public final class WidgetLambda implements vh.m {
         // 7.
         G0.m composer = (G0.m) obj;
         switch (this.variant) {
-            // Variant 0 needs arguments to be a y_2 and block a vh.m.
+            // Variant 0 needs arguments to be a y_2 and block a Function2.
             case 0:
                 changedFlags = G0.r_2.e0(this.changed | 1);
-                LifecycleEffects.LifecycleEffect(this.target, (y_2) this.arguments, (vh.m) this.block, composer, changedFlags);
+                LifecycleEffects.LifecycleEffect(this.target, (y_2) this.arguments, (Function2) this.block, composer, changedFlags);
                 break;
             // Any other variant needs target as G_2 and arguments as Object[]. A mismatch throws
             // ClassCastException here.
@@ -50,6 +56,6 @@ public final class WidgetLambda implements vh.m {
                 gh.r_2.b((G_2) this.target, (Object[]) this.arguments, (Function1) this.block, composer, changedFlags);
                 break;
         }
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -283,7 +283,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         // param3 is not looked up here like the other arguments. p1 and 14 go to ServiceLookup,
         // which is wrapped with the SYNCHRONIZED mode, so that dependency can be fetched after
         // this call returns rather than while the repository is being built.
-        val param3 = ClampUtils.lazyWithMode(fh.j_2.SYNCHRONIZED,
+        val param3 = ClampUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED,
             ServiceLookup(p1, 14)
         )
         // This is resolved under the Global qualifier and not by type alone, so it has to match

@@ -16,20 +16,21 @@ import S0.p_2;
 
 import S0.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 import scan.UiScreensKt;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that forwards to one of several composables, chosen by {@code kind}.
  */
-public final class ComposeActionWrapper implements vh.m {
+public final class ComposeActionWrapper implements Function2 {
 
     /**
      * Fields are shared across kinds. Each constructor fills them in a different order, and invoke
@@ -45,7 +46,7 @@ public final class ComposeActionWrapper implements vh.m {
     public final boolean visible;
     public final boolean loading;
 
-    public ComposeActionWrapper(Product product, a_2 clickCallback, a_2 clickCallback2, a_2 clickCallback3, p_2 modifierCompanion, boolean z, boolean z2, int i) {
+    public ComposeActionWrapper(Product product, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, p_2 modifierCompanion, boolean z, boolean z2, int i) {
         kind = 3;
         label = product;
         text = clickCallback;
@@ -56,7 +57,7 @@ public final class ComposeActionWrapper implements vh.m {
         loading = z2;
     }
 
-    @Override // vh.m
+    @Override // Function2
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
@@ -68,7 +69,7 @@ public final class ComposeActionWrapper implements vh.m {
                 boolean z = this.loading;
                 Object obj3 = this.onClick;
                 UiScreensKt.LabeledRow((String) this.label, (String) this.text, (String) this.value, (s_2) this.leadingIcon, this.visible, z, (b_2) obj3, composer2, iUpdateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G0.m composer3 = (G0.m) composer;
                 ((Integer) obj2).getClass();
@@ -76,8 +77,8 @@ public final class ComposeActionWrapper implements vh.m {
                 int iUpdateChangedFlags2 = r_2.e0(1);
                 boolean z2 = this.loading;
                 Object obj4 = this.onClick;
-                UiHelpers.SelectionDialog((Map) this.label, this.visible, z2, (Function1) this.text, (vh.m) this.value, (a_2) this.leadingIcon, (p_2) obj4, composer3, iUpdateChangedFlags2);
-                return B_2.a;
+                UiHelpers.SelectionDialog((Map) this.label, this.visible, z2, (Function1) this.text, (Function2) this.value, (Function0) this.leadingIcon, (p_2) obj4, composer3, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
             case 2:
                 G0.m composer4 = (G0.m) composer;
                 ((Integer) obj2).getClass();
@@ -85,8 +86,8 @@ public final class ComposeActionWrapper implements vh.m {
                 boolean z3 = this.loading;
                 Object obj5 = this.text;
                 Object obj6 = this.value;
-                ProductCards.PriceLabel((p_2) obj5, (String) this.label, (Integer) obj6, this.visible, (Integer) this.leadingIcon, (a_2) this.onClick, z3, composer4, iUpdateChangedFlags3);
-                return B_2.a;
+                ProductCards.PriceLabel((p_2) obj5, (String) this.label, (Integer) obj6, this.visible, (Integer) this.leadingIcon, (Function0) this.onClick, z3, composer4, iUpdateChangedFlags3);
+                return Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here, including kind 3 from the Product
             // constructor.
             default:
@@ -96,19 +97,19 @@ public final class ComposeActionWrapper implements vh.m {
                 boolean z4 = this.visible;
                 boolean z5 = this.loading;
                 Product product = (Product) this.label;
-                a_2 clickCallback = (a_2) this.text;
-                a_2 clickCallback2 = (a_2) this.value;
-                a_2 clickCallback3 = (a_2) this.leadingIcon;
+                Function0 clickCallback = (Function0) this.text;
+                Function0 clickCallback2 = (Function0) this.value;
+                Function0 clickCallback3 = (Function0) this.leadingIcon;
                 p_2 modifierCompanion = (p_2) this.onClick;
                 SkinProfileUiKt.QuantityOptionCard(product, clickCallback, clickCallback2, clickCallback3, modifierCompanion, z4, z5, composer5, iUpdateChangedFlags4);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * Builds kind 1. Here value holds a vh.m lambda and leadingIcon the click callback.
+     * Builds kind 1. Here value holds a Function2 lambda and leadingIcon the click callback.
      */
-    public ComposeActionWrapper(Map map, boolean z, boolean z2, Function1 function1, vh.m function2, a_2 clickCallback, p_2 modifierCompanion, int i) {
+    public ComposeActionWrapper(Map map, boolean z, boolean z2, Function1 function1, Function2 function2, Function0 clickCallback, p_2 modifierCompanion, int i) {
         kind = 1;
         label = map;
         visible = z;
@@ -122,7 +123,7 @@ public final class ComposeActionWrapper implements vh.m {
     /**
      * Builds kind 2. Here text holds the modifier companion and leadingIcon an Integer.
      */
-    public ComposeActionWrapper(p_2 modifierCompanion, String str, Integer num, boolean z, Integer num2, a_2 clickCallback, boolean z2, int i) {
+    public ComposeActionWrapper(p_2 modifierCompanion, String str, Integer num, boolean z, Integer num2, Function0 clickCallback, boolean z2, int i) {
         kind = 2;
         text = modifierCompanion;
         label = str;

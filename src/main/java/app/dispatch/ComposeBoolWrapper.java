@@ -4,14 +4,16 @@ import G0.q_2;
 
 import O0.b_2;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import scan.UiScreensKt;
 
 /**
  * Composable lambda that shows a labeled row, with the last flag false or true depending on {@code kind}.
  */
-public final class ComposeBoolWrapper implements vh.m {
+public final class ComposeBoolWrapper implements Function2 {
     /**
      * 0 draws the row with its sixth argument false. Any other value draws it with true.
      */
@@ -31,7 +33,7 @@ public final class ComposeBoolWrapper implements vh.m {
         onClick = composableLambda;
     }
 
-    @Override // vh.m
+    @Override // Function2
     public final Object invoke(Object composer, Object obj2) {
         G0.m composer2 = (G0.m) composer;
         switch (this.kind) {
@@ -42,22 +44,22 @@ public final class ComposeBoolWrapper implements vh.m {
                     q_2 composerImpl = (q_2) composer2;
                     if (composerImpl.y()) {
                         composerImpl.L();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // 196608 is 0x30000 and is passed directly, without going through r_2.e0.
                 UiScreensKt.LabeledRow(this.title, this.subtitle, this.tag, null, this.showDivider, false, this.onClick, composer2, 196608);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     q_2 composerImpl2 = (q_2) composer2;
                     if (composerImpl2.y()) {
                         composerImpl2.L();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 UiScreensKt.LabeledRow(this.title, this.subtitle, this.tag, null, this.showDivider, true, this.onClick, composer2, 196608);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ import S0.s_2;
 
 import X0.u_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.views.compose.AttributeCollectorCardKt;
 
@@ -32,14 +32,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 import scan.UiScreensKt;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that forwards to one of several composables, chosen by {@code kind}.
  */
-public final class ComposeCallWrapper implements vh.m {
+public final class ComposeCallWrapper implements Function2 {
 
     /**
      * Selects the target in invoke. Each constructor fixes it, except the all-Object one, which
@@ -107,7 +108,7 @@ public final class ComposeCallWrapper implements vh.m {
         defaultFlags = i2;
     }
 
-    @Override // vh.m
+    @Override // Function2
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
@@ -120,8 +121,8 @@ public final class ComposeCallWrapper implements vh.m {
                 Object obj3 = this.items;
                 Object obj4 = this.options;
                 Object obj5 = this.onAction;
-                UiScreensKt.LabeledActionRow((String) this.title, (String) this.state, (String) obj3, (p_2) obj4, (a_2) this.callbacks, (b_2) obj5, z, composer2, iUpdateChangedFlags, i);
-                return B_2.a;
+                UiScreensKt.LabeledActionRow((String) this.title, (String) this.state, (String) obj3, (p_2) obj4, (Function0) this.callbacks, (b_2) obj5, z, composer2, iUpdateChangedFlags, i);
+                return Unit.INSTANCE;
             case 1:
                 G0.m composer3 = (G0.m) composer;
                 ((Integer) obj2).getClass();
@@ -132,7 +133,7 @@ public final class ComposeCallWrapper implements vh.m {
                 Object obj7 = this.options;
                 Object obj8 = this.state;
                 DetailRowsKt.LabeledValueRow((String) obj6, (p_2) obj7, (Integer) this.callbacks, (String) obj8, (String) this.items, (String) this.onAction, z2, composer3, iUpdateChangedFlags2, i2);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 G0.m composer4 = (G0.m) composer;
                 ((Integer) obj2).getClass();
@@ -144,7 +145,7 @@ public final class ComposeCallWrapper implements vh.m {
                 Object obj11 = this.items;
                 Object obj12 = this.onAction;
                 AppHelpersKt.ProductScreen((AppNavigator) obj9, (Function1) obj10, (Function1) obj11, (Function1) this.options, (EventLogger) this.callbacks, (HistoryViewModel) obj12, z3, composer4, iUpdateChangedFlags3, i3);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 G0.m composer5 = (G0.m) composer;
                 ((Integer) obj2).getClass();
@@ -157,7 +158,7 @@ public final class ComposeCallWrapper implements vh.m {
                 Function1 function12 = (Function1) this.options;
                 s_2 modifier2 = (s_2) this.callbacks;
                 CartSectionHeader.SearchField(str, searchParams, z4, function1, function12, modifier2, (u_2) this.onAction, composer5, iUpdateChangedFlags4, i4);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 3 lands here. Unlike the other cases, the flags and
                 // the int argument are passed raw, and the callee's result is returned.

@@ -16,9 +16,8 @@ import app.ui.util.UiHelpers;
 import app.ui.util2.ComposeHelpers;
 import app.ui.util2.UiUtils;
 
-import fh.Unit;
-
-import vh.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each classId renders one screen or bar, which is handed the same AddressRepository.

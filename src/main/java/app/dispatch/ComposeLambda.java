@@ -28,9 +28,9 @@ import app.ui.util.ItemCards;
 
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire;
 
-import fh.Function;
-import fh.Unit;
-import fh.k_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import i0.F0_2;
 import i0.v0_2;
@@ -41,8 +41,8 @@ import questionnaire.QuestionnaireComposables;
 
 import ui.routines.questionnaire.FenmeLiaQuestion;
 
-import vh.Function0;
-import vh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -196,7 +196,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 2: {
                 int changed = r_2.e0(this.$$changed | 1);
-                AppHelpers.ingredientsSection((k_2) this.$composable, this.$showHomeButton, (Function1) this.$navigateToSection,
+                AppHelpers.ingredientsSection((Pair) this.$composable, this.$showHomeButton, (Function1) this.$navigateToSection,
                         (Function1) this.$topAppBarContainerColor, (p_2) this.$topAppBarContentColor, composer, changed);
                 return Unit.INSTANCE;
             }

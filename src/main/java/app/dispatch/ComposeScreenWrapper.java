@@ -47,16 +47,17 @@ import G0.r_2;
 
 import a8.b_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 import scan.UiScreensKt;
 
 /**
  * Composable lambda that forwards a single payload and an int to one of several composables, chosen by {@code kind}.
  */
-public final class ComposeScreenWrapper implements vh.m {
+public final class ComposeScreenWrapper implements Function2 {
 
     /**
      * Selects the target in invoke. Any value outside 0 to 16 reaches the default branch, so
@@ -79,7 +80,7 @@ public final class ComposeScreenWrapper implements vh.m {
         payload = stateHolder;
     }
 
-    @Override // vh.m
+    @Override // Function2
     public final Object invoke(Object composer, Object obj2) {
         int kind = this.kind;
         G0.m composer2 = (G0.m) composer;
@@ -92,54 +93,54 @@ public final class ComposeScreenWrapper implements vh.m {
                 num.intValue();
                 int iUpdateChangedFlags = r_2.e0(flags | 1);
                 AppHelpers.productListItem((ProductItem) payload, composer2, iUpdateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int iUpdateChangedFlags2 = r_2.e0(1);
                 // flags is passed as an ordinary argument, and the change flags are a fixed 1.
                 UiScreensKt.ErrorScreen((AppNavigator) payload, flags, composer2, iUpdateChangedFlags2);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 // 55 is 0b110111 and is fixed. flags goes to showColorPanel as its first argument.
                 int iUpdateChangedFlags3 = r_2.e0(55);
                 ThemeComposables.showColorPanel(flags, (StateHolder) payload, composer2, iUpdateChangedFlags3);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.intValue();
                 int iUpdateChangedFlags4 = r_2.e0(flags | 1);
                 ComposeUiHelpers.CountryField((MarketplaceCountry) payload, composer2, iUpdateChangedFlags4);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 num.intValue();
                 int iUpdateChangedFlags5 = r_2.e0(flags | 1);
                 MatchContent.StateBody((DataState) payload, composer2, iUpdateChangedFlags5);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 num.getClass();
                 int iUpdateChangedFlags6 = r_2.e0(flags | 1);
                 ProductScreens.ProductSummary((ShoppingProductState) payload, composer2, iUpdateChangedFlags6);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 num.intValue();
                 int iUpdateChangedFlags7 = r_2.e0(flags | 1);
                 AppUtils.ResultItem((J4_2) payload, composer2, iUpdateChangedFlags7);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 num.getClass();
                 int iUpdateChangedFlags8 = r_2.e0(flags | 1);
-                CartSectionHeader.HeaderContent((a_2) payload, composer2, iUpdateChangedFlags8);
-                return B_2.a;
+                CartSectionHeader.HeaderContent((Function0) payload, composer2, iUpdateChangedFlags8);
+                return Unit.INSTANCE;
             case 8:
                 num.intValue();
                 int iUpdateChangedFlags9 = r_2.e0(flags | 1);
                 app.ui.util.AppUtils.BindStateFlow((b_2) payload, composer2, iUpdateChangedFlags9);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 num.getClass();
                 int iUpdateChangedFlags10 = r_2.e0(1);
                 LabelTextKt.LabelText((String) payload, flags, composer2, iUpdateChangedFlags10);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // Kinds 10 onward pass the raw Integer and return the callee's result instead of
                 // B_2.a.

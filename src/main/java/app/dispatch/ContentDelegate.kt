@@ -32,7 +32,7 @@ import java.text.Collator
 /**
  * Two-argument callback whose behaviour is chosen by [mode]; [target] is the object the selected branch works on.
  */
-class ContentDelegate : vh.m {
+class ContentDelegate : Function2<Any?, Any?, Any?> {
     @JvmField val mode: Int
     @JvmField val target: Any?
 

@@ -17,9 +17,8 @@ import androidx.compose.foundation.layout.e_2;
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
 
-import fh.Unit;
-
-import vh.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three fixed icon or text contents, shared through the static instances below.

@@ -10,9 +10,9 @@ import keyevent.StringResolver;
 
 import com.evvolio.android.data.model.Email;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions on an email sign-in screen; classId chooses which event reaches $mews.

@@ -8,15 +8,15 @@ import app.analytics.EventLogger;
 
 import app.decryption.LocationFetcher;
 
-import fh.B_2;
+import kotlin.Lazy;
 
-import fh.h_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 import scan.ScanViewModel;
-
-import vh.a_2;
 
 /**
  * Handles the scan location toggle: logs it, updates the state and asks for location permission when it is missing.
@@ -28,7 +28,7 @@ public final class LocationPermissionHandler implements Function1 {
      * permission request is launched.
      */
     public final boolean hasPermissionRequest;
-    public final a_2 onDenied;
+    public final Function0 onDenied;
     public final f.l permissionLauncher;
     public final Object locationState;
     public final f0_2 lastResult;
@@ -39,7 +39,7 @@ public final class LocationPermissionHandler implements Function1 {
     /**
      * The h_2 argument is kept as locationState and read again on every toggle.
      */
-    public LocationPermissionHandler(ScanViewModel scanViewModel, aj.d_2 locationSettingsStore, boolean z, a_2 clickCallback, f.l messageSink, h_2 lazy, f0_2 composeModifier, f0_2 composeModifier2) {
+    public LocationPermissionHandler(ScanViewModel scanViewModel, aj.d_2 locationSettingsStore, boolean z, Function0 clickCallback, f.l messageSink, Lazy lazy, f0_2 composeModifier, f0_2 composeModifier2) {
         viewModel = scanViewModel;
         scope = locationSettingsStore;
         hasPermissionRequest = z;
@@ -61,12 +61,12 @@ public final class LocationPermissionHandler implements Function1 {
         scanViewModel.analytics.getClass();
         EventLogger.logEvent(analyticsEvent, logEnabledAction);
         Object obj2 = locationState;
-        boolean zHasLocationPermission = ((LocationFetcher) ((h_2) obj2).getValue()).hasLocationPermission();
+        boolean zHasLocationPermission = ((LocationFetcher) ((Lazy) obj2).getValue()).hasLocationPermission();
         // Turning the toggle on without permission stores false, e.g. true && false gives false.
         boolean granted = zBooleanValue && zHasLocationPermission;
         f0_2 composeModifier = permissionGranted;
         composeModifier.setValue(granted);
-        Vi.E_2.y(scope, null, null, new LoadStateCoroutine((h_2) obj2, composeModifier, null), 3);
+        Vi.E_2.y(scope, null, null, new LoadStateCoroutine((Lazy) obj2, composeModifier, null), 3);
         // This branch runs for both on and off taps whenever permission is missing.
         if (!zHasLocationPermission) {
             if (!hasPermissionRequest) {
@@ -77,6 +77,6 @@ public final class LocationPermissionHandler implements Function1 {
                 permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

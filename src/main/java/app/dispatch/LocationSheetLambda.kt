@@ -34,11 +34,11 @@ class LocationSheetLambda(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Int,
-) : vh.n_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each kind reads the five fields as different types, so a field of the wrong type for its
-     * kind throws ClassCastException. Every kind returns fh.B_2.a.
+     * kind throws ClassCastException. Every kind returns Unit.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -141,7 +141,7 @@ class LocationSheetLambda(
                         rememberedClear = StateCallback(1, codeState)
                         composerImpl.b0(rememberedClear)
                     }
-                    val onClear = rememberedClear as vh.a_2
+                    val onClear = rememberedClear as Function0<Unit>
                     composerImpl.q(false)
                     CodeTextField.textField(
                         value, onValueChange, fieldModifier, false, false, null, null, null, null, label, null,
@@ -158,7 +158,7 @@ class LocationSheetLambda(
                         rememberedSubmit = SubmitClickHandler(handler, codeState, 0)
                         composerImpl.b0(rememberedSubmit)
                     }
-                    val onSubmit = rememberedSubmit as vh.a_2
+                    val onSubmit = rememberedSubmit as Function0<Unit>
                     composerImpl.q(false)
                     PrimaryButton.button(
                         buttonText, onSubmit,
@@ -217,7 +217,7 @@ class LocationSheetLambda(
                         rememberedFirst = NavigatorCallback(navigator, 9)
                         composerImpl.b0(rememberedFirst)
                     }
-                    val onNavigateFirst = rememberedFirst as vh.a_2
+                    val onNavigateFirst = rememberedFirst as Function0<Unit>
                     composerImpl.q(false)
                     composerImpl.R(-1224400529)
                     val viewModel = second as ScanViewModel
@@ -235,7 +235,7 @@ class LocationSheetLambda(
                         composerImpl.b0(scopedCallback)
                         rememberedScoped = scopedCallback
                     }
-                    val onScoped = rememberedScoped as vh.a_2
+                    val onScoped = rememberedScoped as Function0<Unit>
                     composerImpl.q(false)
                     composerImpl.R(5004770)
                     val viewModelChanged2 = composerImpl.i(viewModel)
@@ -258,7 +258,7 @@ class LocationSheetLambda(
                     }
                     val deniedFunction = rememberedDenied as Ch.g_2
                     composerImpl.q(false)
-                    val onDenied = deniedFunction as vh.a_2
+                    val onDenied = deniedFunction as Function0<Unit>
                     composerImpl.R(-1633490746)
                     // The non-short-circuit or makes both i() checks run on every pass.
                     val stateChanged = composerImpl.i(uiState) or composerImpl.i(navigator)
@@ -267,7 +267,7 @@ class LocationSheetLambda(
                         rememberedState = ScanStateCallback(uiState, navigator)
                         composerImpl.b0(rememberedState)
                     }
-                    val onStateAction = rememberedState as vh.a_2
+                    val onStateAction = rememberedState as Function0<Unit>
                     // The result of endAndStart decides whether the last navigator callback is
                     // rebuilt.
                     val navigatorChanged2 = ComposerSteps.endAndStart(composerImpl, false, 5004770, navigator)
@@ -276,7 +276,7 @@ class LocationSheetLambda(
                         rememberedLast = NavigatorCallback(navigator, 10)
                         composerImpl.b0(rememberedLast)
                     }
-                    val onNavigateLast = rememberedLast as vh.a_2
+                    val onNavigateLast = rememberedLast as Function0<Unit>
                     composerImpl.q(false)
                     val busy = uiState.busy
                     LocationPermissionContent.render(
@@ -287,6 +287,6 @@ class LocationSheetLambda(
                 }
             }
         }
-        return fh.B_2.a
+        return Unit
     }
 }

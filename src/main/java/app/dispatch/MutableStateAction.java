@@ -4,13 +4,13 @@ import G0.MutableState;
 
 import app.scan.ScanState;
 
-import fh.Unit;
-
 import gh.q_2;
 
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-import vh.Function0;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each classId is one small action on the same MutableState; cases 5 and 6 do the same thing, as

@@ -12,10 +12,10 @@ import app.ui.util.AppUtils;
 import app.ui.util2.ComposeHelpers;
 import app.ui.util2.UiUtils;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function0;
-import vh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each classId forwards the same two callbacks to one composable.

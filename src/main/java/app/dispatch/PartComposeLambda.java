@@ -9,9 +9,9 @@ import app.ui.shared.ComposeUiHelpers;
 
 import com.evvolio.android.data.model.BodyPart;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two body part views for the same part and details.

@@ -14,14 +14,15 @@ import O0.b_2;
 
 import S0.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that shows either a product card or a selection row, chosen by {@code kind}.
  */
-public final class ProductComposeWrapper implements vh.m {
+public final class ProductComposeWrapper implements Function2 {
 
     /**
      * Kind 0 holds a ProductItem and three callbacks. Kind 1 reuses the same fields for a scope,
@@ -51,7 +52,7 @@ public final class ProductComposeWrapper implements vh.m {
         flags = i;
     }
 
-    public ProductComposeWrapper(ProductItem productItem, boolean z, a_2 clickCallback, a_2 clickCallback2, a_2 clickCallback3, s_2 modifier2, int i) {
+    public ProductComposeWrapper(ProductItem productItem, boolean z, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, s_2 modifier2, int i) {
         kind = 0;
         product = productItem;
         selected = z;
@@ -62,7 +63,7 @@ public final class ProductComposeWrapper implements vh.m {
         flags = i;
     }
 
-    @Override // vh.m
+    @Override // Function2
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
@@ -73,8 +74,8 @@ public final class ProductComposeWrapper implements vh.m {
                 boolean z = this.selected;
                 Object obj3 = this.onDetails;
                 Object obj4 = this.modifier;
-                UiHelpers.ProductDetailCard((ProductItem) this.product, z, (a_2) this.onSelect, (a_2) this.onRemove, (a_2) obj3, (s_2) obj4, composer2, iUpdateChangedFlags);
-                return B_2.a;
+                UiHelpers.ProductDetailCard((ProductItem) this.product, z, (Function0) this.onSelect, (Function0) this.onRemove, (Function0) obj3, (s_2) obj4, composer2, iUpdateChangedFlags);
+                return Unit.INSTANCE;
             // Any kind other than 0 is treated as kind 1.
             default:
                 G0.m composer3 = (G0.m) composer;
@@ -83,7 +84,7 @@ public final class ProductComposeWrapper implements vh.m {
                 boolean z2 = this.selected;
                 Object obj5 = this.modifier;
                 RoutineItems.selectionRow((C_2) this.product, (String) this.onSelect, (String) this.onRemove, (String) this.onDetails, (b_2) obj5, z2, composer3, iUpdateChangedFlags2);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

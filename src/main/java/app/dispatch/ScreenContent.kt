@@ -9,8 +9,6 @@ import g7.v0_2
 import i0.d0_2
 import i0.e0_2
 import i0.x0_2
-import vh.a_2
-import vh.n_2
 
 /**
  * Each instance runs one fixed body picked by caseId, which never changes after construction.
@@ -18,13 +16,13 @@ import vh.n_2
  * and all other cases pass it on as given, null included.
  */
 class ScreenContent(
-    @JvmField val action: a_2?,
+    @JvmField val action: Function0<Unit>?,
     @JvmField val caseId: Int
-) : n_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * p1, p2 and p3 are cast without checks, so a wrong type throws before anything is emitted; a
      * null p2 or p3 throws too, because the casts are to non-null types. Every branch returns the
-     * same fh.B_2.a, so the result never depends on caseId.
+     * same Unit, so the result never depends on caseId.
      */
     override operator fun invoke(
         p1: Any?,
@@ -40,7 +38,7 @@ class ScreenContent(
             // call. Cases 2, 15, 17 and 21 behave the same way.
             D.e_2.x(action, null, composer, 0)
 
-            fh.B_2.a
+            Unit
         }
 
         1 -> {
@@ -208,7 +206,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         2 -> {
@@ -246,7 +244,7 @@ class ScreenContent(
                 966
             )
 
-            fh.B_2.a
+            Unit
         }
 
         3 -> {
@@ -283,7 +281,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         4 -> {
@@ -311,7 +309,7 @@ class ScreenContent(
                 Mf.v_2.a(action, modifier, composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         5 -> {
@@ -334,7 +332,7 @@ class ScreenContent(
                 hm.k_2.o(action, modifier, composer, 48, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         6 -> {
@@ -356,7 +354,7 @@ class ScreenContent(
                 kotlin.jvm.internal.l.d(title, body, action, modifier, 2131231218, 2131953323, composer, 0, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         7 -> {
@@ -417,7 +415,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         8 -> {
@@ -436,7 +434,7 @@ class ScreenContent(
                 Yb.m.m(action, modifier, composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         9 -> {
@@ -528,7 +526,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         10 -> {
@@ -599,7 +597,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         11 -> {
@@ -755,7 +753,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         12 -> {
@@ -850,7 +848,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         13 -> {
@@ -870,7 +868,7 @@ class ScreenContent(
                 P4.g_2.f(2131231167, action, modifier, null, null, null, buttonColors, composer, 0, 56)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         14 -> {
@@ -989,7 +987,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         15 -> {
@@ -1012,7 +1010,7 @@ class ScreenContent(
                 3
             )
 
-            fh.B_2.a
+            Unit
         }
 
         16 -> {
@@ -1052,7 +1050,7 @@ class ScreenContent(
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(S0.p_2.a, 20f))
             }
 
-            fh.B_2.a
+            Unit
         }
 
         17 -> {
@@ -1067,7 +1065,7 @@ class ScreenContent(
                 2
             )
 
-            fh.B_2.a
+            Unit
         }
 
         18 -> {
@@ -1157,7 +1155,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         19 -> {
@@ -1193,7 +1191,7 @@ class ScreenContent(
                 j1.c_2.s(composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         20 -> {
@@ -1232,7 +1230,7 @@ class ScreenContent(
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierBase, 16f))
             }
 
-            fh.B_2.a
+            Unit
         }
 
         // Case 21 is the only one that replaces a null action; see drawActionButton.
@@ -1282,7 +1280,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
     }
 
@@ -1300,7 +1298,7 @@ class ScreenContent(
         // Each R(key) in this method is followed by one q(false). The inner pair runs only when
         // action is null, so both paths leave the same groups open and closed.
         composerImpl.R(2065203740)
-        var onClick: a_2? = action
+        var onClick: Function0<Unit>? = action
         if (onClick == null) {
             composerImpl.R(1849434622)
             var remembered = composerImpl.H()
@@ -1312,7 +1310,7 @@ class ScreenContent(
                 composerImpl.b0(remembered)
             }
             // The cast throws if the stored value is not an a_2.
-            onClick = remembered as a_2
+            onClick = remembered as Function0<Unit>
             composerImpl.q(false)
         }
         composerImpl.q(false)
@@ -1352,6 +1350,6 @@ class ScreenContent(
             440
         )
 
-        return fh.B_2.a
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ import theme.AppThemeLocals
 /**
  * Content of a text button: a centered label styled from the app theme.
  */
-object TextButtonContent : vh.n_2 {
+object TextButtonContent : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val currentComposer = composer as G0.m

@@ -9,20 +9,21 @@ import app.home3.ComposeUiHelpers;
 
 import app.support.AppUtils;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ChoiceSetAction implements m {
+public final class ChoiceSetAction implements Function2 {
     public final int kind;
     public final int value;
     public final boolean flag;
     public final Object payload;
 
     /**
-     * Always kind 2, and payload must be a vh.a_2 callback.
+     * Always kind 2, and payload must be a Function0 callback.
      */
-    public ChoiceSetAction(int i, int i2, vh.a_2 callback, boolean z) {
+    public ChoiceSetAction(int i, int i2, Function0 callback, boolean z) {
         this.kind = 2;
         this.value = i;
         this.flag = z;
@@ -47,10 +48,10 @@ public final class ChoiceSetAction implements m {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.show(this.value, r_2.e0(1), composer3, (vh.a_2) this.payload, this.flag);
+                AppUtils.show(this.value, r_2.e0(1), composer3, (Function0) this.payload, this.flag);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,15 +2,15 @@ package app.feedback;
 
 import H4.s_2;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import kh.Continuation;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
-
-import lh.CoroutineSingletons;
-
-import mh.SuspendLambda;
 
 /**
  * Suspend lambda with no suspension point that returns the captured key.
@@ -32,7 +32,7 @@ public final class KeyLoaderContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj) {
         // Each invoke builds a fresh instance through create, so one instance can be invoked more
         // than once.
-        return ((KeyLoaderContinuation) create((Continuation) obj)).invokeSuspend(Unit.a);
+        return ((KeyLoaderContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.navigation.destinations.IngredientEffectsScreenDestination;
 
 import com.evvolio.android.data.model.BodyPart;
 
-import fh.Unit;
+import kotlin.Unit;
 
 import gh.r_2;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.navigation2.AppNavigator;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class OptionAction implements a_2 {
+public final class OptionAction implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -69,7 +69,7 @@ public final class OptionAction implements a_2 {
                 // The route receives the inverted flag.
                 h_2 routeBuildRoute = IngredientEffectsScreenDestination.INSTANCE.buildRoute((BodyPart) obj, !z);
                 r_2.W((AppNavigator) obj2, routeBuildRoute);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return MultipleChoiceQuestionKt.b(z, (Answer) obj2, (Function1) obj);
         }

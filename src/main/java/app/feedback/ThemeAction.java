@@ -7,11 +7,10 @@ import app.theme4.AppColors;
 import e.G_2;
 import e.p_2;
 
-import fh.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import vh.a_2;
-
-public final class ThemeAction implements a_2 {
+public final class ThemeAction implements Function0 {
     public final e.n_2 $activity;
     public final boolean $isDarkTheme;
     public final boolean $context;
@@ -30,6 +29,6 @@ public final class ThemeAction implements a_2 {
         // Both configurations share the light and dark scrim colours. They differ only in the flag
         // and index handed to ResourceFlagLambda.
         p_2.a(this.$activity, new G_2(iY, a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$isDarkTheme, 0)), new G_2(a0_2.y(lightScrim.color), a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$context, 1)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ import app.theme4.ThemeLocals;
 
 import app.ui.DefaultLocalFactory;
 
-import fh.k_2;
+import kotlin.Pair;
 
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThemeComposables {
     public static final e1_2 defaultLocal = new e1_2(new DefaultLocalFactory(1));
@@ -140,10 +140,10 @@ public abstract class ThemeComposables {
                     if (e_2.hasNext()) {
                         // Only a strictly smaller key replaces the current pick, so ties keep the
                         // first one met. For example, keys 3, 1, 1 pick the first 1.
-                        int iIntValue = ((Number) ((k_2) next).a).intValue();
+                        int iIntValue = ((Number) ((Pair) next).getFirst()).intValue();
                         do {
                             Object next3 = f_2.next();
-                            int iIntValue2 = ((Number) ((k_2) next3).a).intValue();
+                            int iIntValue2 = ((Number) ((Pair) next3).getFirst()).intValue();
                             if (iIntValue > iIntValue2) {
                                 next = next3;
                                 iIntValue = iIntValue2;
@@ -151,8 +151,8 @@ public abstract class ThemeComposables {
                         } while (e_2.hasNext());
                     }
                 }
-                k_2 pair = (k_2) next;
-                Boolean bool = pair != null ? (Boolean) pair.b : null;
+                Pair pair = (Pair) next;
+                Boolean bool = pair != null ? (Boolean) pair.getSecond() : null;
                 // An empty registry or an entry with a null value falls back to
                 // ThemeLocals.isDarkTheme.
                 z = bool == null ? ThemeLocals.isDarkTheme(composerImpl) : bool.booleanValue();
@@ -170,10 +170,10 @@ public abstract class ThemeComposables {
                     F_2 f_22 = (F_2) it2;
                     next4 = f_22.next();
                     if (e_22.hasNext()) {
-                        int iIntValue3 = ((Number) ((k_2) next4).a).intValue();
+                        int iIntValue3 = ((Number) ((Pair) next4).getFirst()).intValue();
                         do {
                             Object next5 = f_22.next();
-                            int iIntValue4 = ((Number) ((k_2) next5).a).intValue();
+                            int iIntValue4 = ((Number) ((Pair) next5).getFirst()).intValue();
                             if (iIntValue3 > iIntValue4) {
                                 next4 = next5;
                                 iIntValue3 = iIntValue4;
@@ -181,8 +181,8 @@ public abstract class ThemeComposables {
                         } while (e_22.hasNext());
                     }
                 }
-                k_2 pair2 = (k_2) next4;
-                Boolean bool2 = pair2 != null ? (Boolean) pair2.b : null;
+                Pair pair2 = (Pair) next4;
+                Boolean bool2 = pair2 != null ? (Boolean) pair2.getSecond() : null;
                 z2 = bool2 == null ? ThemeLocals.isDarkTheme(composerImpl) : bool2.booleanValue();
                 composerImpl.q(false);
             }
@@ -221,7 +221,7 @@ public abstract class ThemeComposables {
                 objH = new ThemeAction(activity, z, z2);
                 composerImpl.b0(objH);
             }
-            a_2 effect = (a_2) objH;
+            Function0 effect = (Function0) objH;
             composerImpl.q(false);
             // ThemeAction is rebuilt whenever activity, z or z2 changes.
             r_2.k(effect, composerImpl);

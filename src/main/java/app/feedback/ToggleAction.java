@@ -3,11 +3,10 @@ package app.feedback;
 import G0.Composer;
 import G0.r_2;
 
-import fh.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import vh.m;
-
-public final class ToggleAction implements m {
+public final class ToggleAction implements Function2 {
     public final int kind;
     public final boolean $isDarkTheme;
     public final boolean $context;
@@ -39,6 +38,6 @@ public final class ToggleAction implements m {
                 ThemeComposables.showBanner(this.$isDarkTheme, this.$context, composer, r_2.e0(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger;
 
 import app.api.ApiRequest;
 
-import fh.n_2;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -37,6 +37,6 @@ public final class CollectContinuation extends ContinuationImpl {
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new n_2(outcome);
+      return new Result(outcome);
    }
 }

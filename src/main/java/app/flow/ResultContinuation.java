@@ -2,8 +2,7 @@ package app.flow;
 
 import app.analytics.AnalyticsLogger;
 
-import fh.n_2;
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -32,6 +31,6 @@ public final class ResultContinuation extends ContinuationImpl {
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new n_2(outcome);
+      return new Result(outcome);
    }
 }

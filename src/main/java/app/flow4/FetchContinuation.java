@@ -4,12 +4,12 @@ package app.flow4;
  * Continuation state for fetchIngredients. Every resume stores the result and sets label's sign
  * bit.
  */
-public final class FetchContinuation extends mh.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProductIngredientsRepository owner;
 
-    public FetchContinuation(ProductIngredientsRepository owner, mh.c_2 completion) {
+    public FetchContinuation(ProductIngredientsRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,13 +4,13 @@ package app.flow4;
  * Continuation state for findIngredientById. Here the resume flag lives in resultState, not in
  * label.
  */
-public final class RetryContinuation extends mh.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ProductIngredientsRepository owner;
     public int resultState;
 
-    public RetryContinuation(ProductIngredientsRepository owner, mh.c_2 completion) {
+    public RetryContinuation(ProductIngredientsRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@ package app.flow4;
  * Continuation state for fetchScoreAndStatus. Every resume stores the result and sets label's sign
  * bit.
  */
-public final class SaveContinuation extends mh.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProductIngredientsRepository owner;
 
-    public SaveContinuation(ProductIngredientsRepository owner, mh.c_2 completion) {
+    public SaveContinuation(ProductIngredientsRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.flow4;
 
 import app.ui.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to ScoreRow with the values captured at construction.
  */
-public final class ScreenContentLambda implements vh.m {
+public final class ScreenContentLambda implements Function2 {
     public final S0.s_2 content;
     public final int count;
     public final int kind;
@@ -32,6 +34,6 @@ public final class ScreenContentLambda implements vh.m {
         int count = this.count;
         S0.s_2 modifier = this.content;
         AppUtils.ScoreRow(kind, style, duration, count, modifier, composer, changed);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ingredients.IngredientStatusGroup
-import vh.ComposableAction
 
 /**
  * color is a packed ARGB value for Color(Long). ingredientCount fills the status title.
@@ -21,7 +20,7 @@ internal class StatusSectionItem(
     private val color: Long,
     private val statusGroup: IngredientStatusGroup,
     private val ingredientCount: Int,
-) : ComposableAction<SectionLayout> {
+) : @Composable (SectionLayout) -> Unit {
 
     @Composable
     override fun invoke(sectionLayout: SectionLayout, ) {

@@ -7,12 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import vh.ComposableAction
 
 internal class SwitchableContent(
     private val kind: Int,
     private val tint: Long,
-) : ComposableAction<Any> {
+) : @Composable (Any) -> Unit {
 
     @Composable
     override fun invoke(scope: Any, ) {

@@ -3,12 +3,12 @@ package app.form;
 /**
  * Continuation for repository.cancelReminder; result keeps the value delivered on resume.
  */
-public final class ClearContinuation extends mh.c_2 {
+public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SecretPromoRepository repository;
 
-    public ClearContinuation(SecretPromoRepository secretPromoRepository, mh.c_2 continuation) {
+    public ClearContinuation(SecretPromoRepository secretPromoRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = secretPromoRepository;
     }

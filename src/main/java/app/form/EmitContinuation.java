@@ -1,11 +1,11 @@
 package app.form;
 
-public final class EmitContinuation extends mh.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PreferencesPromoMapper collector;
 
-    public EmitContinuation(PreferencesPromoMapper preferencesPromoMapper, kh.c_2 continuation) {
+    public EmitContinuation(PreferencesPromoMapper preferencesPromoMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = preferencesPromoMapper;
     }

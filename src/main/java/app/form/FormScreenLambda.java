@@ -8,21 +8,25 @@ import app.ui.offset.OffsetHelper;
 
 import c0.m0_2;
 
-import fh.B_2;
-
 import i0.q0_2;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds FormScreen's arguments so the call can be replayed with the same values and a fixed
  * r_2.e0(1) flag.
  */
-public final class FormScreenLambda implements vh.m {
+public final class FormScreenLambda implements Function2 {
     public final PromoPresentableState uiState;
     public final Function1 onEvent;
-    public final vh.a_2 onBack;
-    public final vh.a_2 onSave;
+    public final Function0 onBack;
+    public final Function0 onSave;
     public final S0.s_2 modifier;
     public final ExpandableState expandableState;
     public final q0_2 titleStyle;
@@ -35,7 +39,7 @@ public final class FormScreenLambda implements vh.m {
      * titleStyle and subtitleStyle, and likewise colors and buttonColors, share types, so swapping
      * either pair compiles silently; the order must match FormScreen.
      */
-    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, S0.s_2 modifier, ExpandableState expandableState, q0_2 titleStyle, q0_2 subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
+    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, Function0 onBack, Function0 onSave, S0.s_2 modifier, ExpandableState expandableState, q0_2 titleStyle, q0_2 subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
         this.uiState = promoPresentableState;
         this.onEvent = function1;
         this.onBack = onBack;
@@ -55,6 +59,6 @@ public final class FormScreenLambda implements vh.m {
         G0.m $composer = (G0.m) obj;
         ((Integer) obj2).getClass();
         OffsetHelper.FormScreen(this.uiState, this.onEvent, this.onBack, this.onSave, this.modifier, this.expandableState, this.titleStyle, this.subtitleStyle, this.colors, this.buttonColors, this.content, $composer, G0.r_2.e0(1));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

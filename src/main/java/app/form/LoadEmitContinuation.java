@@ -1,11 +1,11 @@
 package app.form;
 
-public final class LoadEmitContinuation extends mh.c_2 {
+public final class LoadEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PreferencesPromoMapper collector;
 
-    public LoadEmitContinuation(PreferencesPromoMapper preferencesPromoMapper, kh.c_2 continuation) {
+    public LoadEmitContinuation(PreferencesPromoMapper preferencesPromoMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = preferencesPromoMapper;
     }

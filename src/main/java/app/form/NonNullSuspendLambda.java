@@ -2,24 +2,32 @@ package app.form;
 
 import app.promo.PromoPresentableState;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate that yields true only when the state it is given is non-null.
  */
-public final class NonNullSuspendLambda extends mh.i_2 implements vh.m {
+public final class NonNullSuspendLambda extends SuspendLambda implements Function2 {
     public Object value;
 
     public NonNullSuspendLambda() {
         super(2, null);
     }
 
-    public NonNullSuspendLambda(int arity, kh.c_2 continuation) {
+    public NonNullSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final kh.c_2 create(Object value2, kh.c_2 continuation) {
+    public final Continuation create(Object value2, Continuation continuation) {
         // Each call gets a fresh instance, so separate invocations do not share value.
         NonNullSuspendLambda nonNullSuspendLambda = new NonNullSuspendLambda(2, continuation);
         nonNullSuspendLambda.value = value2;
@@ -30,12 +38,12 @@ public final class NonNullSuspendLambda extends mh.i_2 implements vh.m {
     public final Object invoke(Object obj, Object p2) {
         // An argument that is not a PromoPresentableState throws ClassCastException; null passes
         // the cast and yields false.
-        return ((NonNullSuspendLambda) create((PromoPresentableState) obj, (kh.c_2) p2)).invokeSuspend(B_2.a);
+        return ((NonNullSuspendLambda) create((PromoPresentableState) obj, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0($result);
         return ((PromoPresentableState) this.value) != null;
     }

@@ -6,18 +6,20 @@ import app.promo.PromoPresentableState;
 
 import app.ui.offset.OffsetHelper;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameterless callback that runs one refresh with the captured state.
  */
-public final class RefreshAction implements vh.a_2 {
+public final class RefreshAction implements Function0 {
     public final X0.i_2 listState;
     public final PromoPresentableState uiState;
-    public final vh.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final f0_2 state;
 
-    public RefreshAction(X0.i_2 listState, PromoPresentableState promoPresentableState, vh.a_2 onRefresh, f0_2 state) {
+    public RefreshAction(X0.i_2 listState, PromoPresentableState promoPresentableState, Function0 onRefresh, f0_2 state) {
         this.listState = listState;
         this.uiState = promoPresentableState;
         this.onRefresh = onRefresh;
@@ -29,6 +31,6 @@ public final class RefreshAction implements vh.a_2 {
         // Always refreshes with false, with no isExpanded or showExpanded check, unlike
         // RefreshSuspendLambda.
         OffsetHelper.refresh(this.listState, this.uiState, this.onRefresh, this.state, false);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

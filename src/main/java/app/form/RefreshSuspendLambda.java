@@ -10,14 +10,26 @@ import app.promo.PromoPresentableState;
 
 import app.ui.offset.OffsetHelper;
 
-public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
     public final ExpandableState scrollState;
     public final PromoPresentableState uiState;
     public final X0.i_2 listState;
-    public final vh.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final f0_2 state;
 
-    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, X0.i_2 listState, vh.a_2 onRefresh, f0_2 state, kh.c_2 continuation) {
+    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, X0.i_2 listState, Function0 onRefresh, f0_2 state, Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.uiState = uiState;
@@ -27,16 +39,16 @@ public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
     }
 
     @Override
-    public final kh.c_2 create(Object p1, kh.c_2 continuation) {
-        vh.a_2 onRefresh = this.onRefresh;
+    public final Continuation create(Object p1, Continuation continuation) {
+        Function0 onRefresh = this.onRefresh;
         f0_2 state = this.state;
         return new RefreshSuspendLambda(this.scrollState, this.uiState, this.listState, onRefresh, state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object p2) {
-        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((B_2) obj, (kh.c_2) p2);
-        fh.B_2 unit = fh.B_2.a;
+        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((B_2) obj, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns, invoke returns unit.
         refreshSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -44,7 +56,7 @@ public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0($result);
         // isExpanded is read again below, so if this refresh makes it true, the second refresh
         // runs too.
@@ -56,6 +68,6 @@ public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
         if (this.scrollState.isExpanded() && this.uiState != null && this.uiState.showExpanded) {
             OffsetHelper.refresh(this.listState, this.uiState, this.onRefresh, this.state, true);
         }
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

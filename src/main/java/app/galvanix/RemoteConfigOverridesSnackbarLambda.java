@@ -7,13 +7,14 @@ import H4.s_2;
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless two-argument lambda. invoke reads only its arguments, so one shared instance is
  * enough.
  */
-public final class RemoteConfigOverridesSnackbarLambda implements vh.m {
+public final class RemoteConfigOverridesSnackbarLambda implements Function2 {
     public static final RemoteConfigOverridesSnackbarLambda instance = new RemoteConfigOverridesSnackbarLambda();
 
     @Override
@@ -26,6 +27,6 @@ public final class RemoteConfigOverridesSnackbarLambda implements vh.m {
         } else {
             R1_2.a(s_2.X(2131231136, composer, 0), P4.g_2.Z(composer, 2131952041), androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong, composer, 384, 0);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.support.MiscUtilsKt;
 
 import com.evvolio.android.data.model.DataState;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import i0.O0_2;
 import i0.Q0_2;
@@ -30,10 +30,12 @@ import i0.g_2;
 
 import keyevent.StringResolver;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import aj.LocationSettingsStore;
 
+import kotlin.jvm.functions.Function2;
 import modifiers.ComposeModifiers;
 
 import scan.ScanSheetContent;
@@ -50,7 +52,7 @@ import java.util.WeakHashMap;
  * One class serves three bodies chosen by variant. Each constructor fixes variant and fills the
  * fields, whose names do not match what they hold in variants 1 and 2.
  */
-public final class RemoteConfigScreenLambda implements vh.m {
+public final class RemoteConfigScreenLambda implements Function2 {
     public final int variant;
     public final Object extra;
     public final Object items;
@@ -63,7 +65,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
      * Variant 0: the first callback is stored in items and passed straight to s_2.c. The data
      * state and the other callbacks feed DataStateContent.
      */
-    public RemoteConfigScreenLambda(vh.a_2 clickCallback, DataState dataState, vh.a_2 clickCallback2, Function1 function1, vh.m function2, vh.a_2 clickCallback3) {
+    public RemoteConfigScreenLambda(Function0 clickCallback, DataState dataState, Function0 clickCallback2, Function1 function1, Function2 function2, Function0 clickCallback3) {
         this.variant = 0;
         this.items = clickCallback;
         this.extra = dataState;
@@ -75,9 +77,9 @@ public final class RemoteConfigScreenLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        B_2 unit;
+        Unit unit;
         G0.X_2 emptyMarker = G0.l.a;
-        unit = B_2.a;
+        unit = Unit.INSTANCE;
         Object obj3 = this.onDismiss;
         Object obj4 = this.extra;
         Object obj5 = this.onSubmit;
@@ -100,8 +102,8 @@ public final class RemoteConfigScreenLambda implements vh.m {
                 Integer iconRes = 2131231107;
                 // Fields are cast back to the types the variant-0 constructor stored. A mismatch
                 // throws ClassCastException here, not at construction.
-                O0.b_2 content = O0.c_2.b(1069834423, new DataStateContent((DataState) obj4, (vh.a_2) obj5, (Function1) obj6, (vh.m) obj3, (vh.a_2) obj8), composer);
-                s_2.c(fillElement, null, "Remote Config Overrides", iconRes, null, 0L, 0L, (vh.a_2) obj7, null, null, 0.0F, null, null, false, null, content, composer, 390, 196608, 32626);
+                O0.b_2 content = O0.c_2.b(1069834423, new DataStateContent((DataState) obj4, (Function0) obj5, (Function1) obj6, (Function2) obj3, (Function0) obj8), composer);
+                s_2.c(fillElement, null, "Remote Config Overrides", iconRes, null, 0L, 0L, (Function0) obj7, null, null, 0.0F, null, null, false, null, content, composer, 390, 196608, 32626);
                 return unit;
             case 1:
                 G0.m composer2 = (G0.m) obj;
@@ -138,10 +140,10 @@ public final class RemoteConfigScreenLambda implements vh.m {
                 Function1 function12 = (Function1) cached2;
                 composerImpl4.q(false);
                 composerImpl4.R(-1633490746);
-                boolean changed3 = composerImpl4.g((vh.m) obj3) | composerImpl4.i((ViewStateHolder) obj8);
+                boolean changed3 = composerImpl4.g((Function2) obj3) | composerImpl4.i((ViewStateHolder) obj8);
                 Object cached3 = composerImpl4.H();
                 if (changed3 || cached3 == emptyMarker) {
-                    cached3 = new ActionFunction(18, (vh.m) obj3, (ViewStateHolder) obj8);
+                    cached3 = new ActionFunction(18, (Function2) obj3, (ViewStateHolder) obj8);
                     composerImpl4.b0(cached3);
                 }
                 Function1 function13 = (Function1) cached3;
@@ -158,7 +160,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                         cached4 = new ActionCallback(pickupPoint2, (LocationSettingsStore) obj5, (ViewStateHolder) obj8, 17);
                         composerImpl4.b0(cached4);
                     }
-                    vh.a_2 clickCallback = (vh.a_2) cached4;
+                    Function0 clickCallback = (Function0) cached4;
                     composerImpl4.q(false);
                     MiscUtilsKt.PickupPointItem(pickupPoint2, clickCallback, composerImpl4, 0);
                 }
@@ -210,7 +212,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                         cached5 = new ActionInvoker((AppNavigator) obj7, 8);
                         composerImpl7.b0(cached5);
                     }
-                    vh.a_2 clickCallback2 = (vh.a_2) cached5;
+                    Function0 clickCallback2 = (Function0) cached5;
                     composerImpl7.q(false);
                     S0.s_2 modifier = ComposeModifiers.screenModifier(composerImpl7);
                     WeakHashMap weakHashMap = O0_2.v;
@@ -238,7 +240,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
     /**
      * Variant 1 stores the optional pickup point in extra and the settings store in onSubmit.
      */
-    public RemoteConfigScreenLambda(List list, Function1 function1, LocationSettingsStore locationSettingsStore, ViewStateHolder viewStateHolder, vh.m function2, PickupPoint2 pickupPoint2) {
+    public RemoteConfigScreenLambda(List list, Function1 function1, LocationSettingsStore locationSettingsStore, ViewStateHolder viewStateHolder, Function2 function2, PickupPoint2 pickupPoint2) {
         this.variant = 1;
         this.items = list;
         this.onChange = function1;

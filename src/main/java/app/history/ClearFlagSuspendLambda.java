@@ -2,35 +2,41 @@ package app.history;
 
 import H4.s_2;
 
-import fh.Unit;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument suspend function whose only work is calling refresh(false).
  */
-public final class ClearFlagSuspendLambda extends mh.SuspendLambda implements Function1 {
+public final class ClearFlagSuspendLambda extends SuspendLambda implements Function1 {
     public final HistoryViewModel this$0;
 
-    public ClearFlagSuspendLambda(HistoryViewModel historyViewModel, kh.Continuation continuation) {
+    public ClearFlagSuspendLambda(HistoryViewModel historyViewModel, Continuation continuation) {
         super(1, continuation);
         this.this$0 = historyViewModel;
     }
 
     @Override
-    public final kh.Continuation create(kh.Continuation continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ClearFlagSuspendLambda(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance through create and runs it straight away with Unit.
-        return ((ClearFlagSuspendLambda) create((kh.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearFlagSuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lh.CoroutineSingletons coroutineSingletons = lh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value goes through s_2.i0 before any work; the body never suspends.
         s_2.i0(obj);
         this.this$0.refresh(false);

@@ -1,14 +1,15 @@
 package app.history;
 
 import com.evvolio.android.network.model.DeleteProductFromSearchHistoryRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeleteSearchHistoryContinuation extends mh.ContinuationImpl {
+public final class DeleteSearchHistoryContinuation extends ContinuationImpl {
     public DeleteProductFromSearchHistoryRequest request;
     public int label;
     public Object result;
     public final SearchHistoryRepository this$0;
 
-    public DeleteSearchHistoryContinuation(SearchHistoryRepository searchHistoryRepository, mh.ContinuationImpl continuation) {
+    public DeleteSearchHistoryContinuation(SearchHistoryRepository searchHistoryRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = searchHistoryRepository;
     }

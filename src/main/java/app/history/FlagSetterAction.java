@@ -1,8 +1,9 @@
 package app.history;
 
-import fh.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagSetterAction implements vh.Function0 {
+public final class FlagSetterAction implements Function0 {
     public final int kind;
     public final HistoryViewModel owner;
 

@@ -21,10 +21,12 @@ import app.theme4.ThemeLocals;
 
 import com.evvolio.android.R;
 
-import fh.Unit;
+import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 import productdetails.actions.ComposeContentLambda;
 
 import r0.e0_2;
@@ -35,7 +37,7 @@ import v0.T_2;
  * Two shapes share these fields: kind 0 renders an account header, kind 1 a text field. Each
  * field's type depends on the constructor that set kind, so casts in invoke must match it.
  */
-public final class SearchBarContent implements vh.Function2 {
+public final class SearchBarContent implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object action;
@@ -84,7 +86,7 @@ public final class SearchBarContent implements vh.Function2 {
                         remembered = new TapActionLambda(logger, navigator, 4);
                         composerImpl.b0(remembered);
                     }
-                    vh.Function0 clickCallback = (vh.Function0) remembered;
+                    Function0 clickCallback = (Function0) remembered;
                     // Closes the group opened by R above; the two calls stay paired.
                     composerImpl.q(false);
                     SessionHolder session = (SessionHolder) this.extra;

@@ -15,7 +15,7 @@ public final class SourceId {
      * Draws a fresh value from a shared source rather than counting locally.
      */
     public static int generate() {
-        return zh.d_2.b.b();
+        return kotlin.random.Random.Default.nextInt();
     }
 
     @Override

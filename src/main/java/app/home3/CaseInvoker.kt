@@ -13,7 +13,7 @@ class CaseInvoker(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         // Cases with nothing to return yield this shared value.
-        val unit = fh.B_2.a
+        val unit = Unit
         // Any caseId outside 0..28 takes the else branch, which indexes argument like case 0.
         return when (caseId) {
             0 -> {
@@ -447,7 +447,7 @@ class CaseInvoker(
                 for (i in 0 until count) {
                     val span = (spans[i] as k0.d_2).a.toInt()
                     val constraints = (argument as k0.n_2).a(startSpan, span)
-                    result.add(fh.k_2(itemIndex, O1.a_2(constraints)))
+                    result.add(Pair(itemIndex, O1.a_2(constraints)))
                     itemIndex++
                     startSpan += span
                 }

@@ -1,11 +1,13 @@
 package app.home5;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for UiHelpers.ScoreBadge with the captured alpha and modifier.
  */
-public final class AlphaRenderer implements vh.m {
+public final class AlphaRenderer implements Function2 {
     public final double alpha;
     public final S0.s_2 modifier;
     public final int changed;
@@ -27,6 +29,6 @@ public final class AlphaRenderer implements vh.m {
         S0.s_2 modifier = this.modifier;
         int i = this.flags;
         UiHelpers.ScoreBadge(this.alpha, updatedChanged, i, composer, modifier);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.home5;
 import app.ui.util.ScreenComponents;
 import io.intercom.android.sdk.m5.components.BotAndHumansFacePileKt;
 import io.intercom.android.sdk.models.Avatar;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two restart lambdas in one class. The mode value is fixed by whichever constructor ran.
  */
-public final class AvatarRenderer implements vh.m {
+public final class AvatarRenderer implements Function2 {
     public final int mode;
 
     public final S0.s_2 modifier;
@@ -16,14 +20,14 @@ public final class AvatarRenderer implements vh.m {
     public final int flags;
 
     /**
-     * Field types depend on mode. Mode 0 holds two vh.n_2 and an A1.Y_2, while mode 1 holds an
-     * Avatar, an fh.k_2 and a String.
+     * Field types depend on mode. Mode 0 holds two Function3 and an A1.Y_2, while mode 1 holds an
+     * Avatar, a Pair and a String.
      */
     public final Object avatar;
     public final Object content;
     public final Object name;
 
-    public AvatarRenderer(vh.n_2 avatar, vh.n_2 content, S0.s_2 modifier, float size, A1.Y_2 name, int changed, int flags) {
+    public AvatarRenderer(Function3 avatar, Function3 content, S0.s_2 modifier, float size, A1.Y_2 name, int changed, int flags) {
         mode = 0;
         this.avatar = avatar;
         this.content = content;
@@ -34,7 +38,7 @@ public final class AvatarRenderer implements vh.m {
         this.flags = flags;
     }
 
-    public AvatarRenderer(S0.s_2 modifier, Avatar avatar, fh.k_2 content, float size, String name, int changed, int flags) {
+    public AvatarRenderer(S0.s_2 modifier, Avatar avatar, Pair content, float size, String name, int changed, int flags) {
         mode = 1;
         this.modifier = modifier;
         this.avatar = avatar;
@@ -55,8 +59,8 @@ public final class AvatarRenderer implements vh.m {
                 int combinedFlags = G0.r_2.e0(this.changed | 1);
                 A1.Y_2 style = (A1.Y_2) this.name;
                 int flags = this.flags;
-                ScreenComponents.IconWithText((vh.n_2) this.avatar, (vh.n_2) this.content, this.modifier, this.size, style, composer, combinedFlags, flags);
-                return fh.B_2.a;
+                ScreenComponents.IconWithText((Function3) this.avatar, (Function3) this.content, this.modifier, this.size, style, composer, combinedFlags, flags);
+                return Unit.INSTANCE;
             }
             // Mode 1 forwards the incoming changed value and returns the target's result. Mode 0
             // returns Unit.
@@ -65,7 +69,7 @@ public final class AvatarRenderer implements vh.m {
                 int changed_1 = ((Integer)b).intValue();
                 S0.s_2 modifier = this.modifier;
                 Avatar avatar = (Avatar) this.avatar;
-                fh.k_2 content = (fh.k_2) this.content;
+                Pair content = (Pair) this.content;
                 int changed = this.changed;
                 int flags = this.flags;
                 return BotAndHumansFacePileKt.d(modifier, avatar, content, this.size, (String) this.name, changed, flags, composer, changed_1);

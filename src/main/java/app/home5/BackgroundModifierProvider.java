@@ -1,11 +1,12 @@
 package app.home5;
 
+import kotlin.jvm.functions.Function2;
 import q0.e_2;
 
 /**
  * Builds a background modifier from color and shape inside its own keyed group.
  */
-public final class BackgroundModifierProvider implements vh.m {
+public final class BackgroundModifierProvider implements Function2 {
     public final long color;
     public final e_2 shape;
 

@@ -1,5 +1,7 @@
 package app.home5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import q0.e_2;
 import app.ui.util.ScreenHelpers;
 
@@ -7,7 +9,7 @@ import app.ui.util.ScreenHelpers;
  * Restart lambda that redraws ScreenHelpers.PagerIndicator with the values captured at
  * construction.
  */
-public final class BorderedRenderer implements vh.m {
+public final class BorderedRenderer implements Function2 {
     public final n0.d_2 colors;
     public final S0.s_2 modifier;
 
@@ -42,6 +44,6 @@ public final class BorderedRenderer implements vh.m {
         float alpha = this.alpha;
         int flags = this.flags;
         ScreenHelpers.PagerIndicator(this.colors, this.modifier, this.padding, this.size, this.strokeWidth, this.shape, this.textStyle, alpha, composer, combinedFlags, flags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,14 @@ import io.intercom.android.sdk.m5.components.ConversationItemKt;
 import io.intercom.android.sdk.m5.components.EmptyStateKt;
 import io.intercom.android.sdk.m5.components.FooterNoticeKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for many small composables. The kind value picks the target, and index is always
  * passed as its first argument.
  */
-public final class ComponentRenderer implements vh.m {
+public final class ComponentRenderer implements Function2 {
     public final int kind;
     public final int index;
 
@@ -46,31 +49,31 @@ public final class ComponentRenderer implements vh.m {
             // value.
             int k = G0.r_2.e0(1);
             ScreenComposables.ThemedSpacer(this.index, composer, k);
-            return fh.B_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             changed.getClass();
             int k = G0.r_2.e0(1);
             ScreenComponents.LoadingIndicator(this.index, composer, k);
-            return fh.B_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             changed.getClass();
             int k = G0.r_2.e0(1);
             CartSectionHeader.Header(this.index, composer, k);
-            return fh.B_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             changed.getClass();
             int k = G0.r_2.e0(1);
             ScreenComponents.drawStatusIcon(this.index, composer, k);
-            return fh.B_2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             changed.getClass();
             int k = G0.r_2.e0(1);
             ScreenComposables.PageIndicator(this.index, composer, k);
-            return fh.B_2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             // From here on, the incoming changed value is forwarded unchanged as the last

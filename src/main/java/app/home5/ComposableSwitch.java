@@ -5,12 +5,14 @@ import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
 import app.ui.compose2.ComposeNavUtils;
 import app.util2.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance per index. CASE0 to CASE3 cover every branch, and index 3 reaches the
  * default.
  */
-public final class ComposableSwitch implements vh.m {
+public final class ComposableSwitch implements Function2 {
     public static final ComposableSwitch CASE0 = new ComposableSwitch(0);
     public static final ComposableSwitch CASE1 = new ComposableSwitch(1);
     public static final ComposableSwitch CASE2 = new ComposableSwitch(2);
@@ -59,7 +61,7 @@ public final class ComposableSwitch implements vh.m {
                     G0.q_2 composer_1 = (G0.q_2)composer;
                     if (composer_1.y()) {
                         composer_1.L();
-                        return fh.B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 e1.b_2 painter = H4.s_2.X(2131231129, composer, 0);
@@ -68,7 +70,7 @@ public final class ComposableSwitch implements vh.m {
                 S0.s_2 modifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
                 long tint = (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong;
                 D0.R1_2.a(painter, contentDescription, modifier, tint, composer, 384, 0);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 G0.m composer = (G0.m)a;

@@ -1,11 +1,13 @@
 package app.home5;
 
 import app.ui.util2.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for UiUtils.ToggleRow, using the values captured at construction.
  */
-public final class ContentCardRenderer implements vh.m {
+public final class ContentCardRenderer implements Function2 {
     public final S0.s_2 modifier;
     public final boolean enabled;
     public final float cornerRadius;
@@ -31,6 +33,6 @@ public final class ContentCardRenderer implements vh.m {
         long color = this.color;
         int flags = this.flags;
         UiUtils.ToggleRow(this.modifier, this.enabled, this.cornerRadius, color, composer, combinedFlags, flags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.home5;
 
 import app.home3.ComposeUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that redraws ComposeUiHelpers.ProgressIndicator with the values captured at
  * construction.
  */
-public final class ContentRenderer implements vh.m {
-    public final vh.a_2 callback;
+public final class ContentRenderer implements Function2 {
+    public final Function0 callback;
     public final S0.s_2 modifier;
 
     public final float cornerRadius;
@@ -19,7 +22,7 @@ public final class ContentRenderer implements vh.m {
     public final int changed;
     public final int flags;
 
-    public ContentRenderer(vh.a_2 callback, S0.s_2 modifier, float cornerRadius, long backgroundColor, float borderWidth, int shape, float elevation, boolean enabled, int changed, int flags) {
+    public ContentRenderer(Function0 callback, S0.s_2 modifier, float cornerRadius, long backgroundColor, float borderWidth, int shape, float elevation, boolean enabled, int changed, int flags) {
         this.callback = callback;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
@@ -41,6 +44,6 @@ public final class ContentRenderer implements vh.m {
         long color = this.backgroundColor;
         int flags = this.flags;
         ComposeUiHelpers.ProgressIndicator(this.callback, this.modifier, this.cornerRadius, color, this.borderWidth, this.shape, this.elevation, this.enabled, composer, combinedFlags,flags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import io.intercom.android.sdk.m5.home.data.HomeCards;
 import io.intercom.android.sdk.metrics.MetricTracker;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three composable call sites. kind is fixed by whichever constructor ran, and it
  * decides how invoke casts the shared Object fields.
  */
-public final class HelpCenterCardLambda implements vh.m {
+public final class HelpCenterCardLambda implements Function2 {
     // Selects which composable this shared lambda class renders
     public final int kind;
     public final Object primary;
@@ -35,7 +38,7 @@ public final class HelpCenterCardLambda implements vh.m {
         this.flags = flags;
     }
 
-    public HelpCenterCardLambda(String primary, vh.a_2 secondary, S0.p_2 content, boolean flag, boolean enabled, int flags) {
+    public HelpCenterCardLambda(String primary, Function0 secondary, S0.p_2 content, boolean flag, boolean enabled, int flags) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -71,14 +74,14 @@ public final class HelpCenterCardLambda implements vh.m {
                 boolean flag = this.flag;
                 boolean enabled = this.enabled;
                 ComposeHelpers.HighlightedText((String) this.primary, (String) this.secondary, (S0.p_2) this.content, flag, enabled, composer, changed, flags);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = G0.r_2.e0(1 | this.flags);
                 boolean flag = this.flag;
                 boolean enabled = this.enabled;
-                AppUtils.AnswerButton((String) this.primary, (vh.a_2) this.secondary, (S0.p_2) this.content, flag, enabled, composer, changed);
-                return fh.B_2.a;
+                AppUtils.AnswerButton((String) this.primary, (Function0) this.secondary, (S0.p_2) this.content, flag, enabled, composer, changed);
+                return Unit.INSTANCE;
             }
             // This handles kind 2 and any other value. Only this branch forwards the caller's
             // changed value and returns the callee's result.

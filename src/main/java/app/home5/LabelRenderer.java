@@ -2,8 +2,10 @@ package app.home5;
 
 import app.shared.ui.AppUtils;
 import app.widgets.ComposeModifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelRenderer implements vh.m {
+public final class LabelRenderer implements Function2 {
     public final int mode;
     public final String text;
     public final float size;
@@ -42,7 +44,7 @@ public final class LabelRenderer implements vh.m {
                 S0.s_2 modifier = (S0.s_2) extra;
                 float size = this.size;
                 AppUtils.SectionText(this.text, modifier, size, composer, updatedChanged);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G0.m composer = (G0.m)a;
@@ -52,7 +54,7 @@ public final class LabelRenderer implements vh.m {
                 float size = this.size;
                 Integer extra = (Integer) this.extra;
                 ComposeModifiers.labelText(this.text, size, extra, composer, updatedChanged);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

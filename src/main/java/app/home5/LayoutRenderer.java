@@ -3,7 +3,7 @@ package app.home5;
 /**
  * Restart lambda that calls back into the owning SectionLayout's Section with the saved arguments.
  */
-public final class LayoutRenderer implements vh.m {
+public final class LayoutRenderer implements kotlin.jvm.functions.Function2 {
     public final SectionLayout owner;
     public final int id;
     public final S0.s_2 modifier;
@@ -29,6 +29,6 @@ public final class LayoutRenderer implements vh.m {
         long padding = this.padding;
         int flags = this.flags;
         owner.Section(this.id, this.modifier, padding, composer, combinedFlags, flags);
-        return fh.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.home5;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for UiHelpers.ScoreSection with the captured padding, index and modifier.
  */
-public final class PaddingRenderer implements vh.m {
+public final class PaddingRenderer implements Function2 {
     public final double padding;
     public final int index;
     public final S0.s_2 modifier;
@@ -26,6 +28,6 @@ public final class PaddingRenderer implements vh.m {
         int i = this.index;
         S0.s_2 modifier = this.modifier;
         UiHelpers.ScoreSection(this.padding, i, updatedId, composer, modifier);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

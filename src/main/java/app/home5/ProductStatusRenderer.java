@@ -3,12 +3,14 @@ package app.home5;
 import app.ui.util.AppUtils;
 import app.ui.util.UiHelpers;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two restart lambdas in one class. Mode 0 draws StatusLabel and mode 1 draws
  * ProductStatusBadge.
  */
-public final class ProductStatusRenderer implements vh.m {
+public final class ProductStatusRenderer implements Function2 {
     public final int mode;
 
     public final ProductStatus status;
@@ -49,7 +51,7 @@ public final class ProductStatusRenderer implements vh.m {
                 ProductStatus status = this.status;
                 S0.s_2 modifier = this.modifier;
                 AppUtils.StatusLabel(this.first, this.second, combinedFlags, composer, modifier, status);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G0.m composer = (G0.m)a;
@@ -59,7 +61,7 @@ public final class ProductStatusRenderer implements vh.m {
                 S0.s_2 modifier = this.modifier;
                 ProductStatus status = this.status;
                 UiHelpers.ProductStatusBadge(this.first, flags, combinedFlags, composer, modifier, status);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.home5;
 
 import app.home3.ComposeUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ComposeUiHelpers.SpacedDivider with the captured width, height and flags.
  */
-public final class SizedRenderer implements vh.m {
+public final class SizedRenderer implements Function2 {
     public final float width;
     public final float height;
     public final int changed;
@@ -28,6 +30,6 @@ public final class SizedRenderer implements vh.m {
         float i = this.height;
         int flags = this.flags;
         ComposeUiHelpers.SpacedDivider(this.width, i, composer, id, flags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

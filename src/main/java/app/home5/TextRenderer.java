@@ -2,8 +2,10 @@ package app.home5;
 
 import app.support.AppUtils2;
 import app.widgets.ComposeModifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextRenderer implements vh.m {
+public final class TextRenderer implements Function2 {
     public final int mode;
     public final Object content;
 
@@ -41,7 +43,7 @@ public final class TextRenderer implements vh.m {
                 int updatedChanged = G0.r_2.e0(1);
                 S0.s_2 content = (S0.s_2) this.content;
                 ComposeModifiers.timestampText(updatedChanged, this.changed, this.timestamp, composer, content);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedChanged = G0.r_2.e0(1);
@@ -49,7 +51,7 @@ public final class TextRenderer implements vh.m {
                 long dueDay = this.timestamp;
                 int i2 = this.changed;
                 AppUtils2.SectionTitle((String) this.content, dueDay, composer, updatedChanged, i2);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

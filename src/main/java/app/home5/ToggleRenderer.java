@@ -1,12 +1,14 @@
 package app.home5;
 
 import app.edge.ScreenComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ScreenComposables.ChevronIcon with the captured enabled, modifier and color
  * values.
  */
-public final class ToggleRenderer implements vh.m {
+public final class ToggleRenderer implements Function2 {
     public final boolean enabled;
     public final S0.s_2 modifier;
     public final long color;
@@ -29,6 +31,6 @@ public final class ToggleRenderer implements vh.m {
         long color = this.color;
         ScreenComposables.ChevronIcon(enabled, modifier, color, composer, updatedId);
 
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ingredient;
 
 import app.components.CartSectionHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for CartSectionHeader.CountIndicator.
-public final class CountLambda implements vh.m {
+public final class CountLambda implements Function2 {
 
     public final double amount;
 
@@ -29,6 +31,6 @@ public final class CountLambda implements vh.m {
         S0.s_2 modifier2 = this.modifier;
         // amount, color and count pass through unchanged, in constructor order.
         CartSectionHeader.CountIndicator(this.amount, this.color, count2, modifier2, composer, changedFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

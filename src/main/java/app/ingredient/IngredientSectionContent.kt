@@ -27,8 +27,6 @@ import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.IngredientAnalysis
 import com.evvolio.android.data.model.IngredientBreakdown
 
-import fh.B_2
-
 import i0.A_2
 import i0.C0_2
 import i0.E0_2
@@ -36,13 +34,11 @@ import i0.o_2
 
 import java.util.ArrayList
 
-import vh.n_2
-
 /**
  * One content lambda serves six section layouts. caseIndex picks the layout, and items must hold
  * the element type that layout casts to, or the cast throws ClassCastException.
  */
-class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any?, Any?, Any?, Any?> {
+class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val composerValue = composer as G0.m
         val changedValue = (changed as Number).toInt()
@@ -56,7 +52,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             else -> tagsRow(composerValue, changedValue)
         }
         // B_2.a is returned whichever branch ran.
-        return B_2.a
+        return Unit
     }
 
     private fun chancesRow(composer: G0.m, changed: Int) {
@@ -69,14 +65,14 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         // the order of items is kept.
         val positive = ArrayList<Any?>()
         for (element in items) {
-            if (((element as fh.q_2<*, *, *>).a as Number).toDouble() > 0.0) {
+            if (((element as Triple<*, *, *>).first as Number).toDouble() > 0.0) {
                 positive.add(element)
             }
         }
         for (element in positive) {
-            val triple = element as fh.q_2<*, *, *>
-            // Each triple supplies a as a Double, b read through z_2.a and c as an Int.
-            x0_2.i((triple.a as Number).toDouble(), (triple.b as z_2).a, (triple.c as Number).toInt(), null, composer, 0)
+            val triple = element as Triple<*, *, *>
+            // Each triple supplies first as a Double, second read through z_2.a and third as an Int.
+            x0_2.i((triple.first as Number).toDouble(), (triple.second as z_2).a, (triple.third as Number).toInt(), null, composer, 0)
         }
     }
 
@@ -155,7 +151,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
                 impl.b0(onClick)
             }
             impl.q(false)
-            H.i_2.A(title, onClick as vh.a_2<B_2>, null, 0L, iconRes, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
+            H.i_2.A(title, onClick as Function0<Unit>, null, 0L, iconRes, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
             impl.R(-1296940692)
             // H4.s_2.h is called for every element except the one whose index equals
             // gh.r_2.L(items).
@@ -195,7 +191,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
                 impl.b0(onClick)
             }
             impl.q(false)
-            H.i_2.A(title, onClick as vh.a_2<B_2>, null, 0L, option.a, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
+            H.i_2.A(title, onClick as Function0<Unit>, null, 0L, option.a, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
             impl.R(213349341)
             if (index != gh.r_2.L(items)) {
                 H4.s_2.h(null, 0L, false, impl, 0, 7)
@@ -244,7 +240,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
                 impl.b0(onClick)
             }
             impl.q(false)
-            Xd.b_2.B(onClick as vh.a_2<B_2>, null, 0.0f, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).n.a, 0.0f, 0, 0.0f, false, composer, 0, 246)
+            Xd.b_2.B(onClick as Function0<Unit>, null, 0.0f, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).n.a, 0.0f, 0, 0.0f, false, composer, 0, 246)
             val typographyLocal: e1_2 = qg.p_2.a
             val bodyStyle: Y_2 = ((composer as q_2).l(typographyLocal) as qg.o_2).c.b
             val textColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a

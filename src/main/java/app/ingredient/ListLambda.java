@@ -4,8 +4,12 @@ import app.ui.util.UiHelpers;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 // Recomposition lambda for UiHelpers.CumulativeChart.
-public final class ListLambda implements vh.m {
+public final class ListLambda implements Function2 {
 
     public final ArrayList values;
 
@@ -26,6 +30,6 @@ public final class ListLambda implements vh.m {
         // flags.
         int changedFlags = G0.r_2.e0(1);
         UiHelpers.CumulativeChart(this.values, this.modifier, this.color, composer, changedFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

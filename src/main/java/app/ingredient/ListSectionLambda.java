@@ -5,10 +5,12 @@ import app.components.ComposeModifiers;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for the list composables.
-public final class ListSectionLambda implements vh.m {
+public final class ListSectionLambda implements Function2 {
 
     public final int variant;
 
@@ -42,6 +44,6 @@ public final class ListSectionLambda implements vh.m {
                 CartSectionHeader.SectionList(this.items, this.onItemClick, this.modifier, composer, changedFlags);
                 break;
         }
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

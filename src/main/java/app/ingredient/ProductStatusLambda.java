@@ -4,8 +4,12 @@ import app.ui.util.AppUtils;
 
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 // Recomposition lambda for AppUtils.ScoreGauge.
-public final class ProductStatusLambda implements vh.m {
+public final class ProductStatusLambda implements Function2 {
 
     public final int score;
 
@@ -35,6 +39,6 @@ public final class ProductStatusLambda implements vh.m {
         // recomposition.
         int changedFlags = G0.r_2.e0(385);
         AppUtils.ScoreGauge(this.score, this.status, this.modifier, this.size, this.thickness, this.style, composer, changedFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ingredient;
 
 import app.components.CartSectionHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for CartSectionHeader.RangeIndicator.
-public final class RangeLambda implements vh.m {
+public final class RangeLambda implements Function2 {
 
     public final RangeScale scale;
 
@@ -32,6 +34,6 @@ public final class RangeLambda implements vh.m {
         S0.s_2 modifier2 = this.modifier;
         // The arguments reach RangeIndicator in the order they were given to the constructor.
         CartSectionHeader.RangeIndicator(this.scale, this.value, this.minimum, d3, modifier2, composer, changedFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,9 @@ import app.home3.ComposeUiHelpers;
 
 import app.navigation2.AppNavigator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import orders.OrderState;
 
 import app.orderdetail.OrderDetailState;
@@ -77,7 +80,7 @@ import routine.detail.DetailScreens;
 import routine.detail.RoutineDetailViewModel;
 
 // Recomposition lambda shared by many screens; the variant selects the composable to re-invoke.
-public final class ScreenLambda implements vh.m {
+public final class ScreenLambda implements Function2 {
 
     /**
      * The cases from 0 to 22 each select one composable. Any other value, including negatives,
@@ -107,7 +110,7 @@ public final class ScreenLambda implements vh.m {
         switch (this.variant) {
             case 0:
                 changedFlags = G0.r_2.e0(1);
-                ComposeModifiers.OptionRow((OptionItem) this.first, (Boolean) this.second, (vh.a_2) this.third, composer, changedFlags);
+                ComposeModifiers.OptionRow((OptionItem) this.first, (Boolean) this.second, (Function0) this.third, composer, changedFlags);
                 break;
             case 1:
                 changedFlags = G0.r_2.e0(1);
@@ -143,11 +146,11 @@ public final class ScreenLambda implements vh.m {
                 // In this case, and in 9, 20 and the default, the arguments are passed as first,
                 // third, second. Here third holds the callback, and second goes last.
                 changedFlags = G0.r_2.e0(1);
-                CartSectionHeader.StateContent((BaseScreenState) this.first, (vh.a_2) this.third, (Function1) this.second, composer, changedFlags);
+                CartSectionHeader.StateContent((BaseScreenState) this.first, (Function0) this.third, (Function1) this.second, composer, changedFlags);
                 break;
             case 9:
                 changedFlags = G0.r_2.e0(1);
-                ComposeUiHelpers.ReviewCard((Review) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
+                ComposeUiHelpers.ReviewCard((Review) this.first, (Function0) this.third, (S0.p_2) this.second, composer, changedFlags);
                 break;
             case 10:
                 changedFlags = G0.r_2.e0(1);
@@ -192,7 +195,7 @@ public final class ScreenLambda implements vh.m {
                 break;
             case 20:
                 changedFlags = G0.r_2.e0(1);
-                RoutineComposables.PurchasedRoutineCard((PurchasedFenmeLia) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
+                RoutineComposables.PurchasedRoutineCard((PurchasedFenmeLia) this.first, (Function0) this.third, (S0.p_2) this.second, composer, changedFlags);
                 break;
             case 21:
                 changedFlags = G0.r_2.e0(1);
@@ -204,19 +207,19 @@ public final class ScreenLambda implements vh.m {
                 break;
             default:
                 // This branch takes the argument order first, third, second, with third as the
-                // vh.a_2.
+                // Function0.
                 changedFlags = G0.r_2.e0(1);
-                OrderDetailScreens.ProductItemRow((ProductItem2) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
+                OrderDetailScreens.ProductItemRow((ProductItem2) this.first, (Function0) this.third, (S0.p_2) this.second, composer, changedFlags);
                 break;
         }
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This overload assigns the same fields as the Object one. It is the one to use when third is
-     * typed as vh.a_2, as the cases taking a callback in third expect.
+     * typed as Function0, as the cases taking a callback in third expect.
      */
-    public ScreenLambda(int changed, int variant, Object first, Object second, vh.a_2 third) {
+    public ScreenLambda(int changed, int variant, Object first, Object second, Function0 third) {
         this.variant = variant;
         this.first = first;
         this.third = third;

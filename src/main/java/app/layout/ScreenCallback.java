@@ -4,15 +4,15 @@ import G0.r_2;
 
 import S0.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This callback replays the captured arguments on each call. Its second argument must be an
  * Integer, but its value is not used.
  */
-public final class ScreenCallback implements m {
+public final class ScreenCallback implements Function2 {
     public final int flags;
     public final int maxCount;
     public final boolean enabled;
@@ -37,6 +37,6 @@ public final class ScreenCallback implements m {
         final boolean enabled = this.enabled;
         final int flags = this.flags;
         H4.s_2.h(cache, timestamp, enabled, composer, updateChangedFlags, flags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

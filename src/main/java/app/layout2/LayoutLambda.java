@@ -1,12 +1,15 @@
 package app.layout2;
 
 import app.shared.ui.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Desc: Composable lambda that forwards its captured arguments to 'AppUtils.ReviewFormContent'
          together with the updated change flags. */
 
-public final class LayoutLambda implements vh.m {
+public final class LayoutLambda implements Function2 {
 
     /**
      * Only chooses a branch in invoke; every value, including 0, ends in the same
@@ -20,7 +23,7 @@ public final class LayoutLambda implements vh.m {
      * passed on; inside invoke the field must be reached as this.composer.
      */
     public final ViewStateHolder composer;
-    public final vh.a_2 content;
+    public final Function0 content;
     public final LayoutState state;
     public final LayoutStyle style;
     public final CheckoutState theme;
@@ -35,7 +38,7 @@ public final class LayoutLambda implements vh.m {
     public LayoutLambda(
             S0.s_2 modifier,
             ViewStateHolder composer,
-            vh.a_2 content,
+            Function0 content,
             LayoutState state,
             LayoutStyle style,
             CheckoutState theme,
@@ -91,7 +94,7 @@ public final class LayoutLambda implements vh.m {
                         composerFlags,
                         extraComposerFlags,
                         mask);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
 
             default:
                 AppUtils.ReviewFormContent(
@@ -109,7 +112,7 @@ public final class LayoutLambda implements vh.m {
                         composerFlags,
                         extraComposerFlags,
                         mask);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,15 +2,17 @@ package app.lorsaria;
 
 import app.listing.ListingState;
 
-import fh.B_2;
-
 import i0.C_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composables so that composable can be called again with the
  * same values.
  */
-public final class ActionLambda implements vh.m {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final C_2 config;
     public final ListingState dataState;
@@ -43,6 +45,6 @@ public final class ActionLambda implements vh.m {
                 ProductCards.ProductTitles(this.config, this.dataState, this.showHeader, composer, flags);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.lorsaria;
 
 import app.listing.ListingState;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
-
-import vh.a_2;
 
 /**
  * All three kinds behave identically: they call the callback with the stored ListingState and
  * return B_2.a. The kind value changes nothing.
  */
-public final class CallbackLambda implements a_2 {
+public final class CallbackLambda implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ListingState argument;
@@ -31,13 +31,13 @@ public final class CallbackLambda implements a_2 {
         switch (kind) {
             case 0:
                 fn.invoke(arg);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 fn.invoke(arg);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 fn.invoke(arg);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

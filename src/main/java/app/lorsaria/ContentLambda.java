@@ -6,18 +6,20 @@ import S0.s_2;
 
 import app.listing.ListingState;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of ProductCardWithFavorite so the call can be repeated with identical
  * values.
  */
-public final class ContentLambda implements vh.m {
+public final class ContentLambda implements Function2 {
     public final ListingState dataState;
-    public final a_2 onBack;
-    public final a_2 onNext;
+    public final Function0 onBack;
+    public final Function0 onNext;
     public final s_2 theme;
     public final boolean showTitle;
     public final boolean showSubtitle;
@@ -27,7 +29,7 @@ public final class ContentLambda implements vh.m {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda(ListingState dataState, a_2 onBack, a_2 onNext, s_2 theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda(ListingState dataState, Function0 onBack, Function0 onNext, s_2 theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.onNext = onNext;
@@ -54,6 +56,6 @@ public final class ContentLambda implements vh.m {
         // Argument order must match the callee: onBack comes before onNext, and the modifier comes
         // before the composer.
         ProductCards.ProductCardWithFavorite(data, this.onBack, this.onNext, this.theme, this.showTitle, this.showSubtitle, this.showFooter, this.showBadge, body, composer, flags, defaults);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

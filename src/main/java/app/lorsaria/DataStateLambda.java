@@ -9,12 +9,13 @@ import app.support.AppUtils;
 
 import com.evvolio.android.data.model.DataState;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the captioned match-percent block from one ListingState.
  */
-public final class DataStateLambda implements vh.m {
+public final class DataStateLambda implements Function2 {
     public final ListingState dataState;
 
     public DataStateLambda(ListingState dataState) {
@@ -37,6 +38,6 @@ public final class DataStateLambda implements vh.m {
         } else {
             comp.L();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

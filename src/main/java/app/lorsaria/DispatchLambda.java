@@ -13,21 +13,20 @@ import app.ui3.StoreHolder;
 import com.evvolio.android.data.model.BodyPart;
 import com.evvolio.android.data.model.DataState;
 
-import fh.B_2;
-
 import i0.v0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import skin.SkinBodyPartInfo;
-
-import vh.a_2;
 
 /**
  * Restart lambda shared by four composables. Each constructor fixes kind at 0 to 3 and fills the
  * same Object slots with that composable's arguments, so slot types differ by kind.
  */
-public final class DispatchLambda implements vh.m {
+public final class DispatchLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int kind;
     /**
@@ -68,7 +67,7 @@ public final class DispatchLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(BodyPart payload, SkinBodyPartInfo onClick, s_2 onLongClick, a_2 extra, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(BodyPart payload, SkinBodyPartInfo onClick, s_2 onLongClick, Function0 extra, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.payload = payload;
         this.onClick = onClick;
@@ -80,7 +79,7 @@ public final class DispatchLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(PickupPoint2 payload, boolean enabled, a_2 onClick, a_2 onLongClick, s_2 extra, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(PickupPoint2 payload, boolean enabled, Function0 onClick, Function0 onLongClick, s_2 extra, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.payload = payload;
         this.enabled = enabled;
@@ -115,15 +114,15 @@ public final class DispatchLambda implements vh.m {
                 break;
             case 2:
                 flags = G0.r_2.e0(this.changedFlags | 1);
-                UiHelpers.BodyPartItem((BodyPart) this.payload, (SkinBodyPartInfo) this.onClick, (s_2) this.onLongClick, (a_2) this.extra, this.enabled, this.selected, composer, flags, this.defaultFlags);
+                UiHelpers.BodyPartItem((BodyPart) this.payload, (SkinBodyPartInfo) this.onClick, (s_2) this.onLongClick, (Function0) this.extra, this.enabled, this.selected, composer, flags, this.defaultFlags);
                 break;
             // Only kind 3 reaches this branch, since every constructor sets kind to 0, 1, 2 or 3
             // and kind is final.
             default:
                 flags = G0.r_2.e0(this.changedFlags | 1);
-                BigIntMath.ConversationRowItem((PickupPoint2) this.payload, this.enabled, (a_2) this.onClick, (a_2) this.onLongClick, (s_2) this.extra, this.selected, composer, flags, this.defaultFlags);
+                BigIntMath.ConversationRowItem((PickupPoint2) this.payload, this.enabled, (Function0) this.onClick, (Function0) this.onLongClick, (s_2) this.extra, this.selected, composer, flags, this.defaultFlags);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.lorsaria;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The int second argument of invoke is cast to Number and otherwise ignored; flags always come
  * from the constant 7.
  */
-public final class ReportLambda implements vh.m {
+public final class ReportLambda implements Function2 {
     public final boolean enabled;
     public final long timestamp;
 
@@ -21,6 +22,6 @@ public final class ReportLambda implements vh.m {
         ((Number) o2).intValue();
         int flags = G0.r_2.e0(7);
         MatchContent.drawIcon(this.enabled, this.timestamp, composer, flags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

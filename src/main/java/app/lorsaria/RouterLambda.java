@@ -13,27 +13,26 @@ import bodystatus.BodyStatus;
 
 import com.evvolio.android.data.model.DataState;
 
-import fh.B_2;
-
 import i0.x0_2;
 
 import io.intercom.android.sdk.ui.component.IntercomCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import skin.BodyPartType;
 import skin.SkinBodyPartInfo;
 import skin.SkinOptions;
 
-import vh.a_2;
-import vh.n_2;
-
 /**
  * Restart lambda shared by five composables. Slots hold Objects whose types depend on kind, and
  * each branch of invoke casts them back.
  */
-public final class RouterLambda implements vh.m {
+public final class RouterLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int kind;
     public final Object payload;
@@ -62,7 +61,7 @@ public final class RouterLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public RouterLambda(a_2 payload, s_2 onClick, boolean enabled, IntercomCardStyle.Style dataSource, h0.l onSelect, n_2 modifier, int changedFlags, int defaultFlags) {
+    public RouterLambda(Function0 payload, s_2 onClick, boolean enabled, IntercomCardStyle.Style dataSource, h0.l onSelect, Function3 modifier, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.payload = payload;
         this.onClick = onClick;
@@ -74,7 +73,7 @@ public final class RouterLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public RouterLambda(IngredientScore dataSource, DataState payload, a_2 onSelect, Function1 onClick, s_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+    public RouterLambda(IngredientScore dataSource, DataState payload, Function0 onSelect, Function1 onClick, s_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.dataSource = dataSource;
         this.payload = payload;
@@ -113,7 +112,7 @@ public final class RouterLambda implements vh.m {
                 break;
             case 1:
                 flags = G0.r_2.e0(this.changedFlags | 1);
-                ScoreCards.ScoreSection((IngredientScore) this.dataSource, (DataState) this.payload, (a_2) this.onSelect, (Function1) this.onClick, (s_2) this.modifier, this.enabled, composer, flags, this.defaultFlags);
+                ScoreCards.ScoreSection((IngredientScore) this.dataSource, (DataState) this.payload, (Function0) this.onSelect, (Function1) this.onClick, (s_2) this.modifier, this.enabled, composer, flags, this.defaultFlags);
                 break;
             case 2:
                 flags = G0.r_2.e0(this.changedFlags | 1);
@@ -124,7 +123,7 @@ public final class RouterLambda implements vh.m {
                 // It hands changedFlags and defaultFlags through unchanged and returns
                 // IntercomCardKt.a's own result.
                 flags = (Integer) o2;
-                return IntercomCardKt.a((a_2) this.payload, (s_2) this.onClick, this.enabled, (IntercomCardStyle.Style) this.dataSource, (h0.l) this.onSelect, (n_2) this.modifier, this.changedFlags, this.defaultFlags, composer, flags);
+                return IntercomCardKt.a((Function0) this.payload, (s_2) this.onClick, this.enabled, (IntercomCardStyle.Style) this.dataSource, (h0.l) this.onSelect, (Function3) this.modifier, this.changedFlags, this.defaultFlags, composer, flags);
             // Reached by kind 4, and by any kind outside 0 to 3 given to the first constructor;
             // both cases read payload as a ListingState.
             default:
@@ -132,6 +131,6 @@ public final class RouterLambda implements vh.m {
                 ScreenHelpers.ItemWithActions((ListingState) this.payload, (Function1) this.onClick, (Function1) this.dataSource, (Function1) this.modifier, (p_2) this.onSelect, this.enabled, composer, flags, this.defaultFlags);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

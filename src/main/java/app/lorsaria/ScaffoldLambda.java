@@ -6,16 +6,18 @@ import S0.s_2;
 
 import app.listing.ListingState;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of ProductCard so the call can be repeated with identical values.
  */
-public final class ScaffoldLambda implements vh.m {
+public final class ScaffoldLambda implements Function2 {
     public final ListingState dataState;
-    public final a_2 onBack;
+    public final Function0 onBack;
     public final s_2 theme;
     public final boolean showTitle;
     public final boolean showSubtitle;
@@ -23,14 +25,14 @@ public final class ScaffoldLambda implements vh.m {
      * Boxed, so a null count is carried through to ProductCard as-is.
      */
     public final Integer count;
-    public final a_2 onNext;
+    public final Function0 onNext;
     public final boolean showFooter;
     public final boolean showBadge;
     public final b_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScaffoldLambda(ListingState dataState, a_2 onBack, s_2 theme, boolean showTitle, boolean showSubtitle, Integer count, a_2 onNext, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ScaffoldLambda(ListingState dataState, Function0 onBack, s_2 theme, boolean showTitle, boolean showSubtitle, Integer count, Function0 onNext, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.theme = theme;
@@ -57,6 +59,6 @@ public final class ScaffoldLambda implements vh.m {
         // count and onNext sit between showSubtitle and showFooter, matching ProductCard's
         // parameter order.
         ProductCards.ProductCard(this.dataState, this.onBack, this.theme, this.showTitle, this.showSubtitle, this.count, this.onNext, this.showFooter, this.showBadge, body, composer, flags, defaults);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,17 @@ package app.norbevo;
 
 import com.evvolio.android.data.model.ExcludedIngredient;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches call onClick with the same ingredient, so the variant value never changes the
  * outcome.
  */
-public final class IngredientClickCallback implements vh.a_2 {
+public final class IngredientClickCallback implements Function0 {
     public final int variant;
     public final Function1 onClick;
     public final ExcludedIngredient ingredient;
@@ -25,12 +29,12 @@ public final class IngredientClickCallback implements vh.a_2 {
             case 0:
                 {
                     onClick.invoke(ingredient);
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     onClick.invoke(ingredient);
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,11 +4,15 @@ import app.ui.selection.SelectionIndicatorKt;
 
 import com.evvolio.android.data.model.ExcludedIngredient;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every variant draws the same SelectionIndicator; variant only chooses the branch, not the
  * output.
  */
-public final class IngredientItemContent implements vh.m {
+public final class IngredientItemContent implements Function2 {
     public final int variant;
     public final ExcludedIngredient ingredient;
 
@@ -33,7 +37,7 @@ public final class IngredientItemContent implements vh.m {
                         // ingredient's current value rather than its value at construction.
                         SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -44,7 +48,7 @@ public final class IngredientItemContent implements vh.m {
                     } else {
                         SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -55,7 +59,7 @@ public final class IngredientItemContent implements vh.m {
                     } else {
                         SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +70,7 @@ public final class IngredientItemContent implements vh.m {
                     } else {
                         SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,11 +1,11 @@
 package app.norbevo;
 
-public final class LoadIngredientsContinuation extends mh.c_2 {
+public final class LoadIngredientsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final NorbeVoViewModel this$0;
 
-    public LoadIngredientsContinuation(NorbeVoViewModel $receiver, mh.c_2 $completion) {
+    public LoadIngredientsContinuation(NorbeVoViewModel $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

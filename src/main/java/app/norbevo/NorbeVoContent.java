@@ -19,13 +19,16 @@ import com.evvolio.android.data.model.IngredientCategoryFull;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in the order of navigator and screenState: (list, state,
  * navigator, model) yields variant 1, and (list, navigator, state, model) yields variant 0.
  * Swapping the arguments switches the layout.
  */
-public final class NorbeVoContent implements vh.m {
+public final class NorbeVoContent implements Function2 {
     public final int variant;
     public final List ingredients;
     public final f0_2 screenState;
@@ -104,7 +107,7 @@ public final class NorbeVoContent implements vh.m {
                         H4.s_2.c(null, this.navigator, categoryName, icon, null, 0L, 0L, null, null, null, 0.0F, null, null, false,
                                 actions, content, groupComposer, 0, 196608, 16369);
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,7 +151,7 @@ public final class NorbeVoContent implements vh.m {
                                 groupComposer.b0(navigateUp);
                                 remembered = navigateUp;
                             }
-                            vh.a_2 onNavigateUp = (vh.a_2) remembered;
+                            Function0 onNavigateUp = (Function0) remembered;
                             groupComposer.q(false);
                             groupComposer.R(376553584);
                             boolean empty = ((Collection) ingredients).isEmpty();
@@ -162,7 +165,7 @@ public final class NorbeVoContent implements vh.m {
                                     O0.c_2.b(1020931763, new SkinContentRenderer(12, ingredients, viewModel), groupComposer), groupComposer, 0, 196608, 16243);
                         }
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,8 +6,10 @@ import app.navigation2.AppNavigator;
 import app.navigation2.NavControllerHolder;
 
 import app.screens.NorbeVoScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NorbeVoScreenContent implements vh.m {
+public final class NorbeVoScreenContent implements Function2 {
     public final int switching_field;
     public final AppNavigator navigator;
     public final NavControllerHolder navControllerHolder;
@@ -32,13 +34,13 @@ public final class NorbeVoScreenContent implements vh.m {
                 {
                     int updatedFlags = G0.r_2.e0(1);
                     NorbeVoScreenKt.NorbeVoScreen(this.navigator, this.navControllerHolder, this.viewModel, composer, updatedFlags);
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = G0.r_2.e0(1);
                     InformedConsentScreenKt.InformedConsentScreen(this.navigator, this.navControllerHolder, this.viewModel, composer, updatedFlags);
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,34 +2,39 @@ package app.norbevo;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * create builds a fresh instance bound to the same logger, so every run logs through it.
  */
-public final class OpenExcludeIngredientsEffect extends mh.i_2 implements vh.m {
+public final class OpenExcludeIngredientsEffect extends SuspendLambda implements Function2 {
     public final EventLogger $this_collectWithSnackbarHost;
 
-    public OpenExcludeIngredientsEffect(EventLogger $receiver, kh.c_2 continuation) {
+    public OpenExcludeIngredientsEffect(EventLogger $receiver, Continuation continuation) {
         super(2, continuation);
         this.$this_collectWithSnackbarHost = $receiver;
     }
 
     @Override
-    public final kh.c_2 create(Object value, kh.c_2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new OpenExcludeIngredientsEffect(this.$this_collectWithSnackbarHost, $completion);
     }
 
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object obj) {
-        return ((OpenExcludeIngredientsEffect) create((Vi.B_2) $this$LaunchedEffect, (kh.c_2) obj)).invokeSuspend(fh.B_2.a);
+        return ((OpenExcludeIngredientsEffect) create((Vi.B_2) $this$LaunchedEffect, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(result);
         AnalyticsEvent event = AnalyticsEvent.ExcludeIngredientsScreen;
         EventLogger.logEventWithNoParams(this.$this_collectWithSnackbarHost, event);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

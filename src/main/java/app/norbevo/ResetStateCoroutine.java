@@ -10,30 +10,40 @@ import app.flow3.BaseScreenState;
 
 import app.jaltevia.JalteViaState;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replaces the screen state with a fresh empty one, then starts reloading the ingredients.
  */
-public final class ResetStateCoroutine extends mh.i_2 implements vh.m {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
     public final NorbeVoViewModel this$0;
 
-    public ResetStateCoroutine(NorbeVoViewModel $receiver, kh.c_2 continuation) {
+    public ResetStateCoroutine(NorbeVoViewModel $receiver, Continuation continuation) {
         super(2, continuation);
         this.this$0 = $receiver;
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object obj) {
-        return ((ResetStateCoroutine) create((Vi.B_2) $this$launch, (kh.c_2) obj)).invokeSuspend(fh.B_2.a);
+        return ((ResetStateCoroutine) create((Vi.B_2) $this$launch, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kh.c_2 create(Object value, kh.c_2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new ResetStateCoroutine(this.this$0, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(result);
         NorbeVoViewModel viewModel = this.this$0;
         H0_2 stateFlow = viewModel.mutableState;
@@ -50,6 +60,6 @@ public final class ResetStateCoroutine extends mh.i_2 implements vh.m {
         U2.a_2 scope = s0_2.j(viewModel);
         LoadIngredientsAction loadAction = new LoadIngredientsAction(viewModel, null);
         E_2.y(scope, viewModel.dispatcher, null, loadAction, 2);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.norbevo;
 
-public final class SaveStateContinuation extends mh.c_2 {
+public final class SaveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final NorbeVoViewModel this$0;
 
-    public SaveStateContinuation(NorbeVoViewModel $receiver, mh.c_2 $completion) {
+    public SaveStateContinuation(NorbeVoViewModel $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -9,9 +9,12 @@ import app.decryption.ConnectivityObserver;
 import app.home2.GlobalErrorPresenter;
 import app.home2.HomeViewModel;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleSelectionCallback implements vh.a_2 {
+public final class ToggleSelectionCallback implements Function0 {
     public final int action;
     public final Object target;
     public final boolean selected;
@@ -31,7 +34,7 @@ public final class ToggleSelectionCallback implements vh.a_2 {
         switch (action) {
             case 0:
                 {
-                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
+                    Lazy presenter = Q6.b_2.H(GlobalErrorPresenter.class);
                     if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
                         if (viewModel != null) {
@@ -45,13 +48,13 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Case 1 has the same connectivity gate as case 0 and launches
                     // ToggleSelectionAction with the inverted flag.
-                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
+                    Lazy presenter = Q6.b_2.H(GlobalErrorPresenter.class);
                     if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
                         boolean newSelected = !this.selected;
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
@@ -61,7 +64,7 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +72,7 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                     // straight to the Function1.
                     Boolean newSelected = !this.selected;
                     ((Function1) this.target).invoke(newSelected);
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

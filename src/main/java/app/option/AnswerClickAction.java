@@ -2,13 +2,13 @@ package app.option;
 
 import com.evvolio.android.data.model.Answer;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.a_2;
-
-public final class AnswerClickAction implements a_2 {
+public final class AnswerClickAction implements Function0 {
     public final Answer answer;
     public final int index;
     public final Function1 onClick;
@@ -26,13 +26,13 @@ public final class AnswerClickAction implements a_2 {
         switch (this.index) {
             case 0:
                 this.onClick.invoke(this.answer.getId());
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onClick.invoke(this.answer.getId());
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onClick.invoke(this.answer.getId());
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,14 @@ import G0.q_2;
 import com.evvolio.android.data.model.Answer;
 import com.evvolio.android.data.model.Question;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import gh.G_2;
 
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.screens.ComposeLambda;
@@ -22,14 +23,14 @@ import app.screens.ComposeLambda;
 import theme.AppColors;
 import theme.Theme;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one entry per answer of question. Variant 0 highlights only the exact selectedId and
  * builds a content slot per answer. Any other variant highlights every id up to selectedId and
  * reuses ICON_SLOT.
  */
-public final class AnswerListContent implements m {
+public final class AnswerListContent implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final Question question;
@@ -56,7 +57,7 @@ public final class AnswerListContent implements m {
                     q_2 skipComposer = (q_2) composer;
                     if (skipComposer.y()) {
                         skipComposer.L();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Answers are shown in reverse order; only the selected one is highlighted
@@ -66,7 +67,7 @@ public final class AnswerListContent implements m {
                 while (true) {
                     ListIterator listIterator = ((G_2) iterator).b;
                     if (!listIterator.hasPrevious()) {
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                     Answer answer = (Answer) listIterator.previous();
                     Integer selectedId = this.selectedId;
@@ -114,7 +115,7 @@ public final class AnswerListContent implements m {
                         rememberedValue = new AnswerClickAction(function1, answer, 1);
                         composerImpl.b0(rememberedValue);
                     }
-                    vh.a_2 clickAction = (vh.a_2) rememberedValue;
+                    Function0 clickAction = (Function0) rememberedValue;
                     composerImpl.q(false);
                     O0.b_2 content = O0.c_2.b(-1123279736, new ComposeLambda(answer, 15), composerImpl);
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);
@@ -127,7 +128,7 @@ public final class AnswerListContent implements m {
                     q_2 skipComposer = (q_2) composer;
                     if (skipComposer.y()) {
                         skipComposer.L();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Every answer up to the selected id is highlighted
@@ -174,13 +175,13 @@ public final class AnswerListContent implements m {
                         rememberedValue = new AnswerClickAction(function1, answer, 2);
                         composerImpl.b0(rememberedValue);
                     }
-                    vh.a_2 clickAction = (vh.a_2) rememberedValue;
+                    Function0 clickAction = (Function0) rememberedValue;
                     composerImpl.q(false);
                     // Every answer shares the same trailing slot, unlike variant 0.
                     O0.b_2 content = IconSlotHolder.ICON_SLOT;
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

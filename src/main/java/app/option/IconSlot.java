@@ -10,11 +10,11 @@ import H4.s_2;
 
 import S0.p_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
-public final class IconSlot implements m {
+public final class IconSlot implements Function2 {
     /**
      * Holds no state, so this one shared instance serves every use.
      */
@@ -29,6 +29,6 @@ public final class IconSlot implements m {
         } else {
             R1_2.a(s_2.X(R.drawable.other_ic_chevron_right_24, composer, 0), null, androidx.compose.foundation.layout.e_2.k(p_2.a, 20), 0L, composer, 432, 8);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.datastore.preferences.protobuf.X_2
 
-import fh.B_2
-
 import g7.v0_2
 
 import i0.A_2
@@ -34,13 +32,12 @@ import i0.o_2
 import app.layout4.j_2
 import app.layout4.k_2
 
-import vh.m
 
 /**
  * caseIndex 0 draws item as a String label, and any other value draws it as nc.a_2. A mismatched
  * item throws ClassCastException.
  */
-class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Boolean, val caseIndex: Int) : m<Any?, Any?, Any?> {
+class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Boolean, val caseIndex: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val composerValue = composer as G0.m
         val changedValue = (changed as Number).toInt()
@@ -48,7 +45,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             0 -> labelRow(composerValue, changedValue)
             else -> methodRow(composerValue, changedValue)
         }
-        return B_2.a
+        return Unit
     }
 
     private fun labelRow(composer: G0.m, changed: Int) {

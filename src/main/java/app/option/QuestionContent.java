@@ -8,19 +8,19 @@ import com.evvolio.android.data.model.Question;
 
 import app.ui.util.ScreenComponents;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import app.home3.ComposeUiHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the rating arguments. Variant 0 renders via ScreenComponents.QuestionRating, and any
  * other value renders via ComposeUiHelpers.QuestionRating.
  */
-public final class QuestionContent implements m {
+public final class QuestionContent implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final Question question;
@@ -47,14 +47,14 @@ public final class QuestionContent implements m {
                 // Both branches pass identical arguments, so changing variant changes only which
                 // implementation draws the question.
                 ScreenComponents.QuestionRating(question, this.onSelect, this.modifier, this.selectedId, this.enabled, composer, r_2.e0(385));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G0.m composer = (G0.m) composerArg;
                 ((Number) changedArg).intValue();
                 Question question = this.question;
                 ComposeUiHelpers.QuestionRating(question, this.onSelect, this.modifier, this.selectedId, this.enabled, composer, r_2.e0(385));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,14 +21,14 @@ class DelegateProvider(
             }
 
             1 -> {
-                val a1 = (module as vg.d_2).a as vh.a_2
-                val a2 = (dependency as vg.d_2).a as vh.a_2
+                val a1 = (module as vg.d_2).a as Function0<*>
+                val a2 = (dependency as vg.d_2).a as Function0<*>
                 K9.i_2(a1, a2)
             }
 
             2 -> {
                 val logger = (module as vg.f_2).get() as C9.d_2
-                val context = dependency.get() as kh.h_2
+                val context = dependency.get() as kotlin.coroutines.CoroutineContext
 
                 K9.n_2(logger, context)
             }

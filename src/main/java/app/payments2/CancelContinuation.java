@@ -1,17 +1,17 @@
 package app.payments2;
 
-import fh.n_2;
+import kotlin.Result;
 
-import lh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CancelContinuation extends c_2 {
+public final class CancelContinuation extends ContinuationImpl {
     public final CreateOrderContinuation this$0;
     public Object result;
     public int label;
 
-    public CancelContinuation(CreateOrderContinuation createOrderContinuation, c_2 completion) {
+    public CancelContinuation(CreateOrderContinuation createOrderContinuation, ContinuationImpl completion) {
         super(completion);
         this.this$0 = createOrderContinuation;
     }
@@ -24,6 +24,6 @@ public final class CancelContinuation extends c_2 {
         // Re-enters cancel with this object; a suspension marker is returned unchanged, while any
         // other outcome is wrapped in n_2.
         Object outcome = this.this$0.cancel(null, null, null, this);
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,17 +1,17 @@
 package app.payments2;
 
-import fh.n_2;
+import kotlin.Result;
 
-import lh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FinishContinuation extends c_2 {
+public final class FinishContinuation extends ContinuationImpl {
     public final ProviderLogin this$0;
     public Object result;
     public int label;
 
-    public FinishContinuation(ProviderLogin providerLogin, c_2 completion) {
+    public FinishContinuation(ProviderLogin providerLogin, ContinuationImpl completion) {
         super(completion);
         this.this$0 = providerLogin;
     }
@@ -24,6 +24,6 @@ public final class FinishContinuation extends c_2 {
         // Re-enters finish with this object; a suspension marker passes through unchanged, other
         // outcomes are wrapped in n_2.
         Object outcome = this.this$0.finish(null, null, null, this);
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import app.continuation.ImageLoader;
 import app.continuation.ImageLoaderProvider;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import logging.RequestLogger;
 
 public final class PaymentFlowFactory implements vg.c_2 {
@@ -32,9 +35,9 @@ public final class PaymentFlowFactory implements vg.c_2 {
             case 0:
                 // Each call constructs a new object and reads all five dependencies again; context
                 // and repository come from field a, the rest from get().
-                return new CreateOrderContinuation((Context) this.contextProvider.a, (vh.a_2) this.repositoryProvider.a, (ImageLoader) this.stateProvider.get(), (RequestLogger) this.analyticsProvider.get(), (kh.h_2) this.configProvider.get());
+                return new CreateOrderContinuation((Context) this.contextProvider.a, (Function0) this.repositoryProvider.a, (ImageLoader) this.stateProvider.get(), (RequestLogger) this.analyticsProvider.get(), (CoroutineContext) this.configProvider.get());
             default:
-                return new ProviderLogin((Context) this.contextProvider.a, (vh.a_2) this.repositoryProvider.a, (ImageLoader) this.stateProvider.get(), (RequestLogger) this.analyticsProvider.get(), (kh.h_2) this.configProvider.get());
+                return new ProviderLogin((Context) this.contextProvider.a, (Function0) this.repositoryProvider.a, (ImageLoader) this.stateProvider.get(), (RequestLogger) this.analyticsProvider.get(), (CoroutineContext) this.configProvider.get());
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.payments2;
 
-import fh.n_2;
+import kotlin.Result;
 
-import lh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessIntentContinuation extends c_2 {
+public final class ProcessIntentContinuation extends ContinuationImpl {
     public final IntentStatusHandler this$0;
     public Object result;
     public int label;
 
-    public ProcessIntentContinuation(IntentStatusHandler intentStatusHandler, c_2 completion) {
+    public ProcessIntentContinuation(IntentStatusHandler intentStatusHandler, ContinuationImpl completion) {
         super(completion);
         this.this$0 = intentStatusHandler;
     }
@@ -24,6 +24,6 @@ public final class ProcessIntentContinuation extends c_2 {
         // Re-enters processIntent with this object; a suspension marker passes through unchanged,
         // any other outcome is wrapped in n_2.
         Object outcome = this.this$0.processIntent(null, this);
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

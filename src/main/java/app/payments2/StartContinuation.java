@@ -1,17 +1,17 @@
 package app.payments2;
 
-import fh.n_2;
+import kotlin.Result;
 
-import lh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartContinuation extends c_2 {
+public final class StartContinuation extends ContinuationImpl {
     public final ProviderLogin this$0;
     public Object result;
     public int label;
 
-    public StartContinuation(ProviderLogin providerLogin, c_2 completion) {
+    public StartContinuation(ProviderLogin providerLogin, ContinuationImpl completion) {
         super(completion);
         this.this$0 = providerLogin;
     }
@@ -24,6 +24,6 @@ public final class StartContinuation extends c_2 {
         // Re-enters start with this object; a suspension marker passes through unchanged, other
         // outcomes are wrapped in n_2.
         Object outcome = this.this$0.start(null, null, this);
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -22,7 +22,8 @@ import app.ui.util.SkinProfileUiKt;
 
 import errors.ConnectionErrorMapper;
 
-import fh.B_2;
+import kotlin.Function;
+import kotlin.Unit;
 
 import i0.v0_2;
 
@@ -43,8 +44,11 @@ import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import p1.t_2;
 
 import keyevent.StringResolver;
@@ -54,7 +58,7 @@ import keyevent.StringResolver;
  * first and second are cast, so pairing a kind with the wrong types fails with ClassCastException
  * in invoke.
  */
-public final class ComposableLambda implements vh.m {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -119,9 +123,9 @@ public final class ComposableLambda implements vh.m {
     }
 
     /**
-     * Fixed at kind 7, for the empty inbox screen: first is an EmptyState and second a vh.a_2.
+     * Fixed at kind 7, for the empty inbox screen: first is an EmptyState and second a Function0.
      */
-    public ComposableLambda(EmptyState first, boolean flag, vh.a_2 second, s_2 modifier, int changed, int changed2) {
+    public ComposableLambda(EmptyState first, boolean flag, Function0 second, s_2 modifier, int changed, int changed2) {
         this.kind = 7;
         this.first = first;
         this.flag = flag;
@@ -131,7 +135,7 @@ public final class ComposableLambda implements vh.m {
         this.changed2 = changed2;
     }
 
-    public ComposableLambda(Object first, s_2 modifier, boolean flag, fh.e_2 second, int changed, int changed2, int kind) {
+    public ComposableLambda(Object first, s_2 modifier, boolean flag, Function second, int changed, int changed2, int kind) {
         this.kind = kind;
         this.first = first;
         this.modifier = modifier;
@@ -141,7 +145,7 @@ public final class ComposableLambda implements vh.m {
         this.changed2 = changed2;
     }
 
-    public ComposableLambda(Object first, fh.e_2 second, s_2 modifier, boolean flag, int changed, int changed2, int kind) {
+    public ComposableLambda(Object first, Function second, s_2 modifier, boolean flag, int changed, int changed2, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -151,7 +155,7 @@ public final class ComposableLambda implements vh.m {
         this.changed2 = changed2;
     }
 
-    public ComposableLambda(Object first, vh.a_2 second, boolean flag, s_2 modifier, int changed, int changed2, int kind) {
+    public ComposableLambda(Object first, Function0 second, boolean flag, s_2 modifier, int changed, int changed2, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -176,7 +180,7 @@ public final class ComposableLambda implements vh.m {
                 Function1 onClick = (Function1) this.second;
                 int changed2 = this.changed2;
                 ConnectionErrorMapper.ItemList((List) this.first, this.modifier, this.flag, onClick, composer, changedFlags, changed2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 G0.m composer = (G0.m) composerArg;
@@ -185,7 +189,7 @@ public final class ComposableLambda implements vh.m {
                 boolean flag = this.flag;
                 int changed2 = this.changed2;
                 StringResolver.PriceText((Price) this.first, this.modifier, (Y_2) this.second, flag, composer, changedFlags, changed2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 G0.m composer = (G0.m) composerArg;
@@ -194,8 +198,8 @@ public final class ComposableLambda implements vh.m {
                 Order order = (Order) this.first;
                 boolean flag = this.flag;
                 int changed2 = this.changed2;
-                ScreenHelpers.SelectableOption(order, (vh.a_2) this.second, this.modifier, flag, composer, changedFlags, changed2);
-                return B_2.a;
+                ScreenHelpers.SelectableOption(order, (Function0) this.second, this.modifier, flag, composer, changedFlags, changed2);
+                return Unit.INSTANCE;
             }
             case 3: {
                 G0.m composer = (G0.m) composerArg;
@@ -204,7 +208,7 @@ public final class ComposableLambda implements vh.m {
                 boolean flag = this.flag;
                 int changed2 = this.changed2;
                 SkinProfileUiKt.ClickableItemCard((Review2) this.first, (Function1) this.second, this.modifier, flag, composer, changedFlags, changed2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 G0.m composer = (G0.m) composerArg;
@@ -215,7 +219,7 @@ public final class ComposableLambda implements vh.m {
                 Function1 onClick = (Function1) this.second;
                 s_2 modifier = this.modifier;
                 AppUtils.IngredientEffectChip((IngredientEffect) this.first, this.changed, this.flag, onClick, modifier, composer, changedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 5 to 11 and the default unbox the second argument, so null throws
             // NullPointerException. They pass it as the callee's last parameter with the stored
@@ -223,8 +227,8 @@ public final class ComposableLambda implements vh.m {
             case 5: {
                 G0.m composer = (G0.m) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                vh.a_2 onClick = (vh.a_2) this.first;
-                vh.n_2 content = (vh.n_2) this.second;
+                Function0 onClick = (Function0) this.first;
+                Function3 content = (Function3) this.second;
                 int changed = this.changed;
                 int changed2 = this.changed2;
                 return IntercomPrimaryButtonKt.b(onClick, this.modifier, this.flag, content, changed, changed2, composer, intValue);
@@ -233,7 +237,7 @@ public final class ComposableLambda implements vh.m {
                 G0.m composer = (G0.m) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 TicketDetailState.TicketDetailContentState state = (TicketDetailState.TicketDetailContentState) this.first;
-                vh.a_2 onClick = (vh.a_2) this.second;
+                Function0 onClick = (Function0) this.second;
                 int changed = this.changed;
                 int changed2 = this.changed2;
                 return BigTicketCardKt.e(state, onClick, this.flag, this.modifier, changed, changed2, composer, intValue);
@@ -242,7 +246,7 @@ public final class ComposableLambda implements vh.m {
                 G0.m composer = (G0.m) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 EmptyState state = (EmptyState) this.first;
-                vh.a_2 onClick = (vh.a_2) this.second;
+                Function0 onClick = (Function0) this.second;
                 int changed = this.changed;
                 int changed2 = this.changed2;
                 return InboxEmptyScreenKt.a(state, this.flag, onClick, this.modifier, changed, changed2, composer, intValue);
@@ -260,7 +264,7 @@ public final class ComposableLambda implements vh.m {
                 G0.m composer = (G0.m) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 String uiState = (String) this.first;
-                vh.a_2 onClick = (vh.a_2) this.second;
+                Function0 onClick = (Function0) this.second;
                 int changed = this.changed;
                 int changed2 = this.changed2;
                 return TicketProgressBannerKt.b(uiState, onClick, this.flag, this.modifier, changed, changed2, composer, intValue);
@@ -271,7 +275,7 @@ public final class ComposableLambda implements vh.m {
                 BlockRenderData data = (BlockRenderData) this.first;
                 int changed = this.changed;
                 int changed2 = this.changed2;
-                return CreateTicketCardKt.a(this.modifier, data, this.flag, (vh.a_2) this.second, changed, changed2, composer, intValue);
+                return CreateTicketCardKt.a(this.modifier, data, this.flag, (Function0) this.second, changed, changed2, composer, intValue);
             }
             case 11: {
                 G0.m composer = (G0.m) composerArg;

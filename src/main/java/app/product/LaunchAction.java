@@ -2,13 +2,15 @@ package app.product;
 
 import Vi.E_2;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 launches the scroll continuation with 0, and every other kind launches it with 1. Each
  * invoke starts a new launch on scope.
  */
-public final class LaunchAction implements vh.a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final aj.d_2 scope;
     public final n0.d_2 target;
@@ -26,13 +28,13 @@ public final class LaunchAction implements vh.a_2 {
                 aj.d_2 scope = this.scope;
                 n0.d_2 target = this.target;
                 E_2.y(scope, null, null, new ScrollToItemContinuation(target, 0, null), 3);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 aj.d_2 scope = this.scope;
                 n0.d_2 target = this.target;
                 E_2.y(scope, null, null, new ScrollToItemContinuation(target, 1, null), 3);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,20 +2,26 @@ package app.product;
 
 import H4.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendCallLambda extends mh.i_2 implements Function1 {
+public final class SuspendCallLambda extends SuspendLambda implements Function1 {
     public final AddProductViewModel owner;
 
-    public SuspendCallLambda(AddProductViewModel addProductViewModel, kh.c_2 continuation) {
+    public SuspendCallLambda(AddProductViewModel addProductViewModel, Continuation continuation) {
         super(1, continuation);
         this.owner = addProductViewModel;
     }
 
     @Override
-    public final kh.c_2 create(kh.c_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SuspendCallLambda(this.owner, continuation);
     }
 
@@ -25,17 +31,17 @@ public final class SuspendCallLambda extends mh.i_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object continuation) {
-        SuspendCallLambda suspendCallLambda = (SuspendCallLambda) create((kh.c_2) continuation);
-        B_2 unit = B_2.a;
+        SuspendCallLambda suspendCallLambda = (SuspendCallLambda) create((Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         suspendCallLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s_2.i0(result);
         this.owner.reload();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.product2;
 
 import app.analytics.EventLogger;
 
+import kotlin.jvm.functions.Function2;
 import ui.customlist.CustomListScreenKt;
 
 import app.customlists.CustomListsState;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import i9.g_2;
 
@@ -16,14 +17,14 @@ import n0.F_2;
 
 import scan.UiScreensKt;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each of the two constructors fixes kind: the first gives 0 (catalog navigation) and the second
  * gives 1 (CustomListScreen). The fields are Object and are cast back in invoke, so a field's
  * position in a constructor must match the cast in the same kind's branch.
  */
-public final class ContentComposer implements vh.m {
+public final class ContentComposer implements Function2 {
     public final int kind;
     public final Object first;
     public final Function1 handler;
@@ -59,7 +60,7 @@ public final class ContentComposer implements vh.m {
     /**
      * The second Function1 parameter goes to handler, not second. n is not stored here either.
      */
-    public ContentComposer(final CustomListsState c, final a_2 d, final Function1 b, final Function1 e, final Function1 f, final a_2 g, final a_2 h, final Function1 i, final a_2 j, final a_2 k, final F_2 q, final int n) {
+    public ContentComposer(final CustomListsState c, final Function0 d, final Function1 b, final Function1 e, final Function1 f, final Function0 g, final Function0 h, final Function1 i, final Function0 j, final Function0 k, final F_2 q, final int n) {
         this.kind = 1;
         this.first = c;
         this.second = d;
@@ -96,25 +97,25 @@ public final class ContentComposer implements vh.m {
                 final EventLogger k = (EventLogger) this.ninth;
                 final ProductDetailsViewModel state = (ProductDetailsViewModel) this.tenth;
                 UiScreensKt.productCatalogNavigation(first, c, d, e, f, g, h, i, handler, k, state, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final G0.m composer2 = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags2 = G0.r_2.e0(1);
                 final CustomListsState stateFlow = (CustomListsState) this.first;
-                final a_2 c2 = (a_2) this.second;
+                final Function0 c2 = (Function0) this.second;
                 final Function1 b = this.handler;
                 final Function1 d2 = (Function1) this.third;
                 final Function1 e2 = (Function1) this.fourth;
-                final a_2 f2 = (a_2) this.fifth;
-                final a_2 g2 = (a_2) this.sixth;
+                final Function0 f2 = (Function0) this.fifth;
+                final Function0 g2 = (Function0) this.sixth;
                 final Function1 h2 = (Function1) this.seventh;
-                final a_2 i2 = (a_2) this.eighth;
-                final a_2 j = (a_2) this.ninth;
+                final Function0 i2 = (Function0) this.eighth;
+                final Function0 j = (Function0) this.ninth;
                 final F_2 tenth = (F_2) this.tenth;
                 CustomListScreenKt.CustomListScreen(stateFlow, c2, b, d2, e2, f2, g2, h2, i2, j, tenth, composer2, updateChangedFlags2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.product2;
 
-import mh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends c_2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final ProductDetailsViewModel viewModel;
     public int label;
 
-    public ContinuationWrapper(final ProductDetailsViewModel viewModel, final c_2 continuation) {
+    public ContinuationWrapper(final ProductDetailsViewModel viewModel, final ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

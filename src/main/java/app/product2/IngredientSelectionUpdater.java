@@ -8,46 +8,47 @@ import app.flow3.BaseScreenState;
 
 import j0.w_2;
 
-import kh.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import lh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mh.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.product3.ProductScreenState;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This coroutine writes the list's current position into the product screen state held by
  * viewModel.
  */
-public final class IngredientSelectionUpdater extends i_2 implements m {
+public final class IngredientSelectionUpdater extends SuspendLambda implements Function2 {
     public final ProductDetailsViewModel viewModel;
     public final w_2 listState;
 
-    public IngredientSelectionUpdater(final ProductDetailsViewModel viewModel, final w_2 listState, final c_2 continuation) {
+    public IngredientSelectionUpdater(final ProductDetailsViewModel viewModel, final w_2 listState, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.listState = listState;
     }
 
     @Override
-    public final c_2 create(final Object o, final c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new IngredientSelectionUpdater(this.viewModel, this.listState, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((B_2) o, (c_2) o2);
-        final fh.B_2 instance = fh.B_2.a;
+        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((B_2) o, (Continuation) o2);
+        final Unit instance = Unit.INSTANCE;
         ingredientSelectionUpdater.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(o);
         // The position is read once, before the loop, so every retry stores the same value even if
         // the list scrolls in the meantime.
@@ -65,6 +66,6 @@ public final class IngredientSelectionUpdater extends i_2 implements m {
             // ClassCastException.
             current = (BaseScreenState) value;
         } while (!stateFlow.j(value, BaseScreenState.copy(current, false, null, ProductScreenState.copy((ProductScreenState) current.data, null, null, null, position, false, false, false, null, 8175), 3)));
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

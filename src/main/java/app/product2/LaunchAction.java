@@ -4,17 +4,17 @@ import Vi.E_2;
 
 import aj.d_2;
 
-import fh.B_2;
-
 import j0.w_2;
 
-import vh.a_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes PrefetchStepOneLambda to E_2.y and every other kind passes PrefetchStepTwoLambda.
  * Both are built with the same listState and scope.
  */
-public final class LaunchAction implements a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final d_2 scope;
     public final w_2 listState;
@@ -31,12 +31,12 @@ public final class LaunchAction implements a_2 {
             default: {
                 final PrefetchStepTwoLambda block = new PrefetchStepTwoLambda(this.listState, null);
                 E_2.y(this.scope, null, null, block, 3);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final PrefetchStepOneLambda block = new PrefetchStepOneLambda(this.listState, null);
                 E_2.y(this.scope, null, null, block, 3);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

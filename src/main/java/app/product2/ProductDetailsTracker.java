@@ -5,28 +5,26 @@ import Vi.B_2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
 
-import kh.c_2;
-
-import lh.a_2;
-
-import mh.i_2;
-
-import vh.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This coroutine body logs ProductDetailsDisplayed once per run. No step in it suspends, so a run
  * finishes in one pass.
  */
-public final class ProductDetailsTracker extends i_2 implements m {
+public final class ProductDetailsTracker extends SuspendLambda implements Function2 {
     public final EventLogger eventLogger;
 
-    public ProductDetailsTracker(final EventLogger eventLogger, final c_2 continuation) {
+    public ProductDetailsTracker(final EventLogger eventLogger, final Continuation continuation) {
         super(2, continuation);
         this.eventLogger = eventLogger;
     }
 
     @Override
-    public final c_2 create(final Object o, final c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ProductDetailsTracker(this.eventLogger, continuation);
     }
 
@@ -34,20 +32,20 @@ public final class ProductDetailsTracker extends i_2 implements m {
     public final Object invoke(final Object o, final Object o2) {
         // A fresh copy is built for the given continuation and runs synchronously. The cast throws
         // if o is not a B_2, and the result is always the unit value.
-        final ProductDetailsTracker productDetailsTracker = (ProductDetailsTracker) this.create((B_2) o, (c_2) o2);
-        final fh.B_2 instance = fh.B_2.a;
+        final ProductDetailsTracker productDetailsTracker = (ProductDetailsTracker) this.create((B_2) o, (Continuation) o2);
+        final Unit instance = Unit.INSTANCE;
         productDetailsTracker.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(o);
         final EventLogger logger = this.eventLogger;
         final AnalyticsEvent productDetailsDisplayed = AnalyticsEvent.ProductDetailsDisplayed;
         // An event is logged on every run, so running this twice produces two events.
         EventLogger.logEventWithNoParams(logger, productDetailsDisplayed);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.product2;
 
 import j0.w_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, including unknown ones, returns the same listState.d.b.h() value, so kind never
  * changes the result.
  */
-public final class ProductLookup implements a_2 {
+public final class ProductLookup implements Function0 {
     public final int kind;
     public final w_2 listState;
 

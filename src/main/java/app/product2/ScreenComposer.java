@@ -1,8 +1,10 @@
 package app.product2;
 
-import fh.B_2;
-
 import i9.g_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import scan.UiScreensKt;
 
@@ -10,7 +12,7 @@ import scan.UiScreensKt;
  * This composable wrapper passes the same navigator and seven g_2 values to one navigation
  * function, chosen by kind.
  */
-public final class ScreenComposer implements vh.m {
+public final class ScreenComposer implements Function2 {
     public final int kind;
     public final tb.m navigator;
     public final g_2 first;
@@ -53,7 +55,7 @@ public final class ScreenComposer implements vh.m {
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productViewNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final G0.m composer = (G0.m) o;
@@ -63,7 +65,7 @@ public final class ScreenComposer implements vh.m {
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productListNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final G0.m composer = (G0.m) o;
@@ -73,7 +75,7 @@ public final class ScreenComposer implements vh.m {
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productFormNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final G0.m composer = (G0.m) o;
@@ -83,7 +85,7 @@ public final class ScreenComposer implements vh.m {
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productDetailsNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final G0.m composer = (G0.m) o;
@@ -93,7 +95,7 @@ public final class ScreenComposer implements vh.m {
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productScanNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final G0.m composer = (G0.m) o;
@@ -103,7 +105,7 @@ public final class ScreenComposer implements vh.m {
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productEditNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final G0.m composer = (G0.m) o;
@@ -113,7 +115,7 @@ public final class ScreenComposer implements vh.m {
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productCompareNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,8 +7,8 @@ import app.analytics.EventLogger;
 
 import app.types.DispatchFunction;
 
-import fh.B_2;
-import fh.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ public final class ToggleCallback implements Function1 {
     public final EventLogger eventLogger;
     public final u_2 states;
     public final int index;
-    public final k_2 group;
+    public final Pair group;
 
-    public ToggleCallback(final EventLogger eventLogger, final u_2 states, final int index, final k_2 group) {
+    public ToggleCallback(final EventLogger eventLogger, final u_2 states, final int index, final Pair group) {
         this.eventLogger = eventLogger;
         this.states = states;
         this.index = index;
@@ -38,6 +38,6 @@ public final class ToggleCallback implements Function1 {
         // leaves states unchanged.
         EventLogger.logEvent(productDetailsIngredientGroupTouched, dispatchFunction);
         this.states.set(this.index, b);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

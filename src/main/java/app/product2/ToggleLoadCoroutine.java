@@ -6,28 +6,29 @@ import Yi.H0_2;
 
 import app.flow3.BaseScreenState;
 
-import kh.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import lh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mh.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.product3.ProductScreenState;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleLoadCoroutine extends i_2 implements m {
+public final class ToggleLoadCoroutine extends SuspendLambda implements Function2 {
     public final boolean reset;
     public final ProductDetailsViewModel viewModel;
 
-    public ToggleLoadCoroutine(final ProductDetailsViewModel viewModel, final c_2 continuation, final boolean reset) {
+    public ToggleLoadCoroutine(final ProductDetailsViewModel viewModel, final Continuation continuation, final boolean reset) {
         super(2, continuation);
         this.reset = reset;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final c_2 create(final Object o, final c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // The copy keeps the reset flag, so a recreated coroutine behaves like the original.
         boolean reset = this.reset;
         return new ToggleLoadCoroutine(this.viewModel, continuation, reset);
@@ -35,15 +36,15 @@ public final class ToggleLoadCoroutine extends i_2 implements m {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((B_2) o, (c_2) o2);
-        final fh.B_2 instance = fh.B_2.a;
+        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((B_2) o, (Continuation) o2);
+        final Unit instance = Unit.INSTANCE;
         toggleLoadCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(o);
         // Without reset, the coroutine changes nothing and only returns the unit value.
         if (this.reset) {
@@ -62,6 +63,6 @@ public final class ToggleLoadCoroutine extends i_2 implements m {
                 copy = BaseScreenState.copy((BaseScreenState) value, false, null, ProductScreenState.copy((ProductScreenState) ((BaseScreenState) value).data, null, null, null, 0, false, false, false, null, 8183), 3);
             } while (!stateFlow.j(value, copy));
         }
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,28 @@ import com.evvolio.android.data.model.SearchResponse;
 
 import images.ImageList;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ProductItemContent implements vh.m {
+import kotlin.jvm.functions.Function2;
+
+public final class ProductItemContent implements Function2 {
     public final SearchResponse.Incomplete.Product product;
     public final ImageList imageList;
     public final boolean selected;
     public final boolean enabled;
-    public final vh.a_2 onClick;
+    public final Function0 onClick;
     public final Function1 onValueChange;
-    public final vh.a_2 onSecondaryClick;
+    public final Function0 onSecondaryClick;
     public final S0.s_2 modifier;
 
     /**
      * mask is accepted but never stored; only the eight values above are kept.
      */
-    public ProductItemContent(SearchResponse.Incomplete.Product product, ImageList imageList, boolean selected, boolean enabled, vh.a_2 onClick, Function1 onValueChange, vh.a_2 onSecondaryClick, S0.s_2 modifier, int mask) {
+    public ProductItemContent(SearchResponse.Incomplete.Product product, ImageList imageList, boolean selected, boolean enabled, Function0 onClick, Function1 onValueChange, Function0 onSecondaryClick, S0.s_2 modifier, int mask) {
         this.product = product;
         this.imageList = imageList;
         this.selected = selected;
@@ -35,6 +41,6 @@ public final class ProductItemContent implements vh.m {
         G0.m composer = (G0.m) composerArg;
         int updatedFlags = G0.r_2.e0(1);
         PartialProductScreensKt.ProductDetailsSection(this.product, this.imageList, this.selected, this.enabled, this.onClick, this.onValueChange, this.onSecondaryClick, this.modifier, composer, updatedFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

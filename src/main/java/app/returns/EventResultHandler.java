@@ -10,13 +10,18 @@ import app.valtafen.ShowOtherOptions;
 import app.valtafen.SuccessEvent;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
- public final class EventResultHandler extends mh.i_2 implements vh.m {
+ public final class EventResultHandler extends SuspendLambda implements Function2 {
 
  public Object event;
  public final AppNavigator callback;
 
- public EventResultHandler(AppNavigator callback, kh.c_2 $completion) {
+ public EventResultHandler(AppNavigator callback, Continuation $completion) {
     super(2, $completion);
     this.callback = callback;
  }
@@ -26,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
   * never share that field.
   */
  @Override
- public final kh.c_2 create(Object value, kh.c_2 $completion) {
+ public final Continuation create(Object value, Continuation $completion) {
     EventResultHandler handler = new EventResultHandler(this.callback, $completion);
     handler.event = value;
     return handler;
@@ -35,12 +40,12 @@ import kotlin.NoWhenBranchMatchedException;
  @Override
  public final Object invoke(Object object, Object completion) {
     // Builds a fresh handler per event and runs it straight away. No branch suspends.
-    return ((EventResultHandler)this.create((Event)object, (kh.c_2)completion)).invokeSuspend(fh.B_2.a);
+    return ((EventResultHandler)this.create((Event)object, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
  }
 
  @Override
  public final Object invokeSuspend(Object result) {
-    lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     H4.s_2.i0(result);
     // Each event type opens one destination: success opens the quantity sheet, failure the reason
     // form, and ShowOtherOptions the sheet built from its url.
@@ -66,6 +71,6 @@ import kotlin.NoWhenBranchMatchedException;
        navigator.navigate(ReturnOtherOptionsBottomSheetDestination.INSTANCE.createRoute(options.url), null);
     }
 
-    return fh.B_2.a;
+    return Unit.INSTANCE;
  }
 }

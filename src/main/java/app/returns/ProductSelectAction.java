@@ -4,9 +4,13 @@ import app.orderdetail.ProductItem;
 
 import com.evvolio.android.data.model.ProductId;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ProductSelectAction implements vh.a_2 {
+public final class ProductSelectAction implements Function0 {
    public final int kind;
    public final Function1 onSelect;
    public final ProductItem o;
@@ -24,13 +28,13 @@ public final class ProductSelectAction implements vh.a_2 {
       switch (this.kind) {
          case 0:
             this.onSelect.invoke(ProductId.box_impl(this.o.productId));
-            return fh.B_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.onSelect.invoke(ProductId.box_impl(this.o.productId));
-            return fh.B_2.a;
+            return Unit.INSTANCE;
          default:
             this.onSelect.invoke(this.o);
-            return fh.B_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,13 +1,13 @@
 package app.returns;
 
- public final class SuspendContinuation extends mh.c_2 {
+ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
  public Object result;
 
  public int label;
 
  public final ItemsReturnRepository dispatcher;
- public SuspendContinuation(ItemsReturnRepository $dispatcher, mh.c_2 $completion) {
+ public SuspendContinuation(ItemsReturnRepository $dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
     super($completion);
     this.dispatcher = $dispatcher;
  }

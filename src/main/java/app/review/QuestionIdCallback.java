@@ -1,17 +1,19 @@
 package app.review;
 
 import com.evvolio.android.data.model.Question;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a selected index into onAnswer(question id, index). All kinds behave identically.
  */
 public final class QuestionIdCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final vh.m onAnswer;
+    public final Function2 onAnswer;
     public final Question question;
 
-    public QuestionIdCallback(vh.m onAnswer, Question question, int kind) {
+    public QuestionIdCallback(Function2 onAnswer, Question question, int kind) {
         this.kind = kind;
         this.onAnswer = onAnswer;
         this.question = question;
@@ -27,21 +29,21 @@ public final class QuestionIdCallback implements kotlin.jvm.functions.Function1 
                 Integer id = question.getId();
                 Integer chosen = index;
                 onAnswer.invoke(id, chosen);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int index = ((Number) selectedIndex).intValue();
                 Integer id = question.getId();
                 Integer value = index;
                 onAnswer.invoke(id, value);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) selectedIndex).intValue();
                 Integer id = question.getId();
                 Integer value = index;
                 onAnswer.invoke(id, value);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

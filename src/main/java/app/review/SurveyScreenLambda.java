@@ -2,26 +2,29 @@ package app.review;
 
 import com.evvolio.android.data.model.DataState;
 import compose.ComposeModifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import questionnaire.QuestionnaireComposables;
 
 /**
  * Kind 0 renders SurveyContent and any other value renders QuestionnaireContent. Both get the same
  * state and callbacks.
  */
-public final class SurveyScreenLambda implements vh.m {
+public final class SurveyScreenLambda implements Function2 {
     // Selects which composable this shared lambda class renders
     public final int kind;
     public final DataState state;
-    public final vh.a_2 onSubmit;
-    public final vh.m onBack;
-    public final vh.a_2 onNext;
-    public final vh.a_2 onSkip;
-    public final vh.a_2 onDone;
+    public final Function0 onSubmit;
+    public final Function2 onBack;
+    public final Function0 onNext;
+    public final Function0 onSkip;
+    public final Function0 onDone;
 
     /**
      * The next-to-last int is discarded. The last one picks the composable.
      */
-    public SurveyScreenLambda(DataState state, vh.a_2 onSubmit, vh.m onBack, vh.a_2 onNext, vh.a_2 onSkip, vh.a_2 onDone, int unused, int kind) {
+    public SurveyScreenLambda(DataState state, Function0 onSubmit, Function2 onBack, Function0 onNext, Function0 onSkip, Function0 onDone, int unused, int kind) {
         this.kind = kind;
         this.state = state;
         this.onSubmit = onSubmit;
@@ -37,17 +40,17 @@ public final class SurveyScreenLambda implements vh.m {
         ((Integer) changedRaw).getClass();
         // Both branches pass the fixed G0.r_2.e0(1) rather than the caller's changed value.
         int changed = G0.r_2.e0(1);
-        vh.a_2 onSkip = this.onSkip;
+        Function0 onSkip = this.onSkip;
         switch (this.kind) {
             case 0: {
-                vh.a_2 onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 ComposeModifiers.SurveyContent(state, this.onSubmit, this.onBack, this.onNext, onSkip, onDone, composer, changed);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                vh.a_2 onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 QuestionnaireComposables.QuestionnaireContent(state, this.onSubmit, this.onBack, this.onNext, onSkip, onDone, composer, changed);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,13 +6,16 @@ import app.navigation2.AppNavigator;
 import app.shared.ui.AppUtils;
 import app.ui.common.ComposeModifiers;
 import com.evvolio.android.data.model.ProductReview;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda; kind 0 renders AppUtils.ReviewFormScreen, any other kind ComposeModifiers.ItemCard
-public final class ReviewLambda implements vh.m {
+public final class ReviewLambda implements Function2 {
 
     /**
      * What these Object fields hold depends on kind: form-screen types for 0, and a String plus
-     * three vh.a_2 values for 1. The casts in invoke throw ClassCastException on a mismatch.
+     * three Function0 values for 1. The casts in invoke throw ClassCastException on a mismatch.
      */
     public final Object model;
     public final Object group;
@@ -24,7 +27,7 @@ public final class ReviewLambda implements vh.m {
 
     // Constructor for the item card; the last argument is not used
     public ReviewLambda(String name, String description,
-                 vh.a_2 onOpen, vh.a_2 onHide, vh.a_2 onDelete,
+                 Function0 onOpen, Function0 onHide, Function0 onDelete,
                  boolean saved, int unused) {
         // Only the constructors set kind, so it is always 0 or 1, and each value matches the field
         // types its constructor stored.
@@ -76,15 +79,15 @@ public final class ReviewLambda implements vh.m {
                 ComposeModifiers.ItemCard(
                         name,
                         (String) model,
-                        (vh.a_2) group,
-                        (vh.a_2) details,
-                        (vh.a_2) review,
+                        (Function0) group,
+                        (Function0) details,
+                        (Function0) review,
                         enabled,
                         composer2,
                         finalFlags);
                 break;
         }
 
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,22 +17,23 @@ import app.theme4.ThemeLocals;
 
 import app.ui.util2.UiUtils;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import i0.x0_2;
 
-import vh.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the layout: 0 is a button, 1 an action sheet with formatted resource text, and any
  * other value an action sheet showing text as is.
  */
-public final class MessageContentLambda implements m {
+public final class MessageContentLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final vh.a_2 onClick;
+    public final Function0 onClick;
 
-    public MessageContentLambda(int i, String str, vh.a_2 onClick) {
+    public MessageContentLambda(int i, String str, Function0 onClick) {
         this.kind = i;
         this.text = str;
         this.onClick = onClick;
@@ -42,7 +43,7 @@ public final class MessageContentLambda implements m {
      * This constructor always gives kind 0; note the argument order differs from the other
      * constructor.
      */
-    public MessageContentLambda(vh.a_2 onClick, String str) {
+    public MessageContentLambda(Function0 onClick, String str) {
         this.kind = 0;
         this.onClick = onClick;
         this.text = str;
@@ -61,27 +62,27 @@ public final class MessageContentLambda implements m {
                     f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? AppColors.dark : AppColors.light).primary, 0L, $composer, 13);
                     O0.b_2 content = c_2.b(-485123514, new TextContentLambda(this.text, 3), $composer);
                     I3_2.i(this.onClick, null, false, null, colors, null, content, $composer, 805306368, 494);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
                 ((q_2) $composer).L();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G0.m $composer2 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer2).y()) {
                     // Here text is only a format argument to the string resource.
                     UiUtils.ActionSheet(g_2.Y(2131951899, new Object[]{this.text}, $composer2), Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer2, 0, 244);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
                 ((q_2) $composer2).L();
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 G0.m $composer3 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer3).y()) {
                     UiUtils.ActionSheet(this.text, Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer3, 0, 244);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
                 ((q_2) $composer3).L();
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,25 +4,27 @@ import G0.r_2;
 
 import app.network.ConnectionErrorMapper;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds ScreenContent's arguments so the call can be replayed with identical values.
  */
-public final class ScreenContentLambda implements m {
+public final class ScreenContentLambda implements Function2 {
     public final String title;
     public final String message;
     public final String actionText;
     public final String dismissText;
     public final long duration;
-    public final vh.a_2 onAction;
-    public final vh.a_2 onDismiss;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentLambda(String str, String str2, String str3, String str4, long j, vh.a_2 onAction, vh.a_2 onDismiss, int i, int i2) {
+    public ScreenContentLambda(String str, String str2, String str3, String str4, long j, Function0 onAction, Function0 onDismiss, int i, int i2) {
         this.title = str;
         this.message = str2;
         this.actionText = str3;
@@ -41,6 +43,6 @@ public final class ScreenContentLambda implements m {
         ((Integer) obj2).getClass();
         // The low bit of changed is always set before r_2.e0; defaults passes through unchanged.
         ConnectionErrorMapper.ScreenContent(this.title, this.message, this.actionText, this.dismissText, this.duration, this.onAction, this.onDismiss, $composer, r_2.e0(this.changed | 1), this.defaults);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

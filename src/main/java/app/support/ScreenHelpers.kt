@@ -17,6 +17,7 @@ import android.util.SizeF
 import g7.v0_2
 import i0.A_2
 import k0.C_2
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONException
@@ -95,7 +96,7 @@ public abstract class ScreenHelpers : Y_2 {
                 initValue = io.intercom.android.sdk.survey.ui.components.b_2(20)
                 composerImpl.b0(initValue)
             }
-            val init = initValue as vh.a_2
+            val init = initValue as Function0<*>
             composerImpl.q(false)
             val savedState = v8.d_2.L(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
             // Dropping the navigator slot puts the selectResultRecipient and onSelectResult bits
@@ -180,8 +181,8 @@ public abstract class ScreenHelpers : Y_2 {
             body: String,
             primaryButtonText: String,
             secondaryButtonText: String,
-            onPrimaryClick: vh.a_2,
-            onSecondaryClick: vh.a_2,
+            onPrimaryClick: Function0<Unit>,
+            onSecondaryClick: Function0<Unit>,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -363,7 +364,7 @@ public abstract class ScreenHelpers : Y_2 {
                     primaryValue = Ue.f_2(onPrimaryAction, product, 2)
                     composerImpl.b0(primaryValue)
                 }
-                val onPrimaryClick = primaryValue as vh.a_2
+                val onPrimaryClick = primaryValue as Function0<Unit>
                 composerImpl.q(false)
                 composerImpl.R(-1633490746)
                 val secondaryChanged = (productBits == 4) || ((dirtyAll and 0x380) == 256)
@@ -372,7 +373,7 @@ public abstract class ScreenHelpers : Y_2 {
                     secondaryValue = Ue.f_2(onSecondaryAction, product, 3)
                     composerImpl.b0(secondaryValue)
                 }
-                val onSecondaryClick = secondaryValue as vh.a_2
+                val onSecondaryClick = secondaryValue as Function0<Unit>
                 composerImpl.q(false)
                 // 0x1c00000 is the enabled slot (0x70000) moved up 6 bits into the eighth slot,
                 // matching isEnabled's position in this call.
@@ -441,7 +442,7 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun createSdkComponent(
             context: Context,
-            workContext: kh.h_2,
+            workContext: CoroutineContext,
         ): F9.c_2 {
             val contextFactory = A.f_2(context, workContext)
             val contextHelper = Bg.B_2(context)
@@ -462,8 +463,8 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun ConfirmDialog(
             titleRes: Int,
-            onDismiss: vh.a_2,
-            onConfirm: vh.a_2,
+            onDismiss: Function0<Unit>,
+            onConfirm: Function0<Unit>,
             messageRes: Int?,
             composer: G0.m?,
             changed: Int,
@@ -520,7 +521,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun ActionSheet(
-            onDismiss: vh.a_2,
+            onDismiss: Function0<Unit>,
             content: Function1<*, *>,
             composer: G0.m?,
             changed: Int,
@@ -570,7 +571,7 @@ public abstract class ScreenHelpers : Y_2 {
                     composerImpl.b0(navigateUp)
                     navigateUpValue = navigateUp
                 }
-                val onNavigateUp = navigateUpValue as vh.a_2
+                val onNavigateUp = navigateUpValue as Function0<Unit>
                 composerImpl.q(false)
                 composerImpl.R(5004770)
                 var contentValue = composerImpl.H()
@@ -641,7 +642,7 @@ public abstract class ScreenHelpers : Y_2 {
                     eventHandlerValue = xe.e_2(resolvedViewModel, navigator, null)
                     composerImpl.b0(eventHandlerValue)
                 }
-                val eventHandler = eventHandlerValue as vh.m
+                val eventHandler = eventHandlerValue as Function2<*, *, *>
                 composerImpl.q(false)
                 Ig.a_2.i(resolvedViewModel.h, null, eventHandler, composerImpl, 0)
                 val titleRes: Int? = 2131953168
@@ -652,7 +653,7 @@ public abstract class ScreenHelpers : Y_2 {
                     navigateUpValue = vf.b_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
                     composerImpl.b0(navigateUpValue)
                 }
-                val onNavigateUp = navigateUpValue as vh.a_2
+                val onNavigateUp = navigateUpValue as Function0<Unit>
                 composerImpl.q(false)
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
@@ -670,9 +671,9 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun StatusPanel(
             state: ye.a_2,
-            onActionClick: vh.a_2,
-            onCopyClick: vh.a_2,
-            onShareClick: vh.a_2,
+            onActionClick: Function0<Unit>,
+            onCopyClick: Function0<Unit>,
+            onShareClick: Function0<Unit>,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -734,7 +735,7 @@ public abstract class ScreenHelpers : Y_2 {
                         shareValue = I_2(onShareClick, 16)
                         composerImpl.b0(shareValue)
                     }
-                    val onShare = shareValue as vh.a_2
+                    val onShare = shareValue as Function0<Unit>
                     composerImpl.q(false)
                     H.i_2.A(
                         label, onShare, null, 0L, 2131231151, 0L, P4.g_2.Z(composerImpl, 2131953164), false, 0L,
@@ -780,14 +781,14 @@ public abstract class ScreenHelpers : Y_2 {
                     navigateBackValue = navigateBack
                 }
                 composerImpl.q(false)
-                val onBack = navigateBackValue as vh.a_2
+                val onBack = navigateBackValue as Function0<Unit>
                 composerImpl.R(5004770)
                 var primaryValue = composerImpl.H()
                 if (navigatorChanged || primaryValue === empty) {
                     primaryValue = Ob.e_2(navigator, 13)
                     composerImpl.b0(primaryValue)
                 }
-                val onPrimaryAction = primaryValue as vh.a_2
+                val onPrimaryAction = primaryValue as Function0<Unit>
                 composerImpl.q(false)
                 composerImpl.R(5004770)
                 var secondaryValue = composerImpl.H()
@@ -795,7 +796,7 @@ public abstract class ScreenHelpers : Y_2 {
                     secondaryValue = Ob.e_2(navigator, 14)
                     composerImpl.b0(secondaryValue)
                 }
-                val onSecondaryAction = secondaryValue as vh.a_2
+                val onSecondaryAction = secondaryValue as Function0<Unit>
                 composerImpl.q(false)
                 ToolbarWithActions(onBack, onPrimaryAction, onSecondaryAction, composerImpl, 0)
             }
@@ -807,9 +808,9 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun ToolbarWithActions(
-            onBack: vh.a_2,
-            onPrimaryAction: vh.a_2,
-            onSecondaryAction: vh.a_2,
+            onBack: Function0<Unit>,
+            onPrimaryAction: Function0<Unit>,
+            onSecondaryAction: Function0<Unit>,
             composer: G0.m?,
             changed: Int,
         ) {

@@ -1,16 +1,18 @@
 package app.theme;
 
 import app.bottomsheet.SwitchingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of SwitchingCollector.emit.
-public final class StateEmitContinuation extends mh.c_2 {
+public final class StateEmitContinuation extends ContinuationImpl {
     public Integer index;
     public final SwitchingCollector collector;
     public int label;
     public Object result;
     public Yi.h_2 state;
 
-    public StateEmitContinuation(SwitchingCollector switchingCollector, kh.c_2 continuation) {
+    public StateEmitContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.collector = switchingCollector;
     }

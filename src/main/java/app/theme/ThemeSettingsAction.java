@@ -2,9 +2,12 @@ package app.theme;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Logs the theme tap and launches the matching theme update on a background dispatcher.
-public final class ThemeSettingsAction implements vh.a_2 {
+public final class ThemeSettingsAction implements Function0 {
 
     public final int variant;
 
@@ -12,7 +15,7 @@ public final class ThemeSettingsAction implements vh.a_2 {
 
     public final Object lazy;
 
-    public ThemeSettingsAction(EventLogger eventLogger, fh.h_2 lazy, int variant) {
+    public ThemeSettingsAction(EventLogger eventLogger, Lazy lazy, int variant) {
         this.variant = variant;
         this.eventLogger = eventLogger;
         this.lazy = lazy;
@@ -20,8 +23,8 @@ public final class ThemeSettingsAction implements vh.a_2 {
 
     @Override
     public final Object invoke() {
-        fh.B_2 unit = fh.B_2.a;
-        // lazy is stored as Object. The constructor takes only fh.h_2, so the casts below always
+        Unit unit = Unit.INSTANCE;
+        // lazy is stored as Object. The constructor takes only Lazy, so the casts below always
         // succeed.
         Object obj = this.lazy;
         EventLogger logger = this.eventLogger;
@@ -32,17 +35,17 @@ public final class ThemeSettingsAction implements vh.a_2 {
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
                 cj.f_2 mainDispatcherHolder = Vi.O_2.a;
                 // The setter is launched, and invoke returns unit without waiting on it.
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new ThemeModeUnspecifiedSetter((fh.h_2) obj, null), 3);
+                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new ThemeModeUnspecifiedSetter((Lazy) obj, null), 3);
                 break;
             case 1:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
                 cj.f_2 mainDispatcherHolder2 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new LightThemeSetter((fh.h_2) obj, null), 3);
+                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new LightThemeSetter((Lazy) obj, null), 3);
                 break;
             default:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
                 cj.f_2 mainDispatcherHolder3 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new DarkThemeSetter((fh.h_2) obj, null), 3);
+                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new DarkThemeSetter((Lazy) obj, null), 3);
                 break;
         }
         return unit;

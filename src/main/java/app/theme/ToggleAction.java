@@ -1,16 +1,18 @@
 package app.theme;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.VoiceInputLayoutKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements vh.a_2 {
+public final class ToggleAction implements Function0 {
 
     public final int variant;
 
     public final boolean suppressed;
 
-    public final vh.a_2 action;
+    public final Function0 action;
 
-    public ToggleAction(int variant, vh.a_2 action, boolean suppressed) {
+    public ToggleAction(int variant, Function0 action, boolean suppressed) {
         this.variant = variant;
         this.suppressed = suppressed;
         this.action = action;
@@ -18,7 +20,7 @@ public final class ToggleAction implements vh.a_2 {
 
     @Override
     public final Object invoke() {
-        fh.B_2 unit = fh.B_2.a;
+        Unit unit = Unit.INSTANCE;
         // Only variant 1 returns something other than unit.
         switch (this.variant) {
             // Variant 0 and the default branch behave identically: the action runs only when not

@@ -4,21 +4,25 @@ import G0.r_2;
 
 import S0.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of ToolbarIconButton so the call can run again with a different composer.
  */
-public final class ActionRow implements vh.m {
+public final class ActionRow implements Function2 {
     public final ToolbarComponents toolbarComponents;
     public final int icon;
-    public final vh.a_2 onClick;
+    public final Function0 onClick;
     public final s_2 modifier;
     public final long tint;
     public final int changed;
     public final int defaults;
 
-    public ActionRow(ToolbarComponents toolbarComponents, int icon, vh.a_2 onClick, s_2 modifier, long tint, int changed, int defaults) {
+    public ActionRow(ToolbarComponents toolbarComponents, int icon, Function0 onClick, s_2 modifier, long tint, int changed, int defaults) {
         this.toolbarComponents = toolbarComponents;
         this.icon = icon;
         this.onClick = onClick;
@@ -34,6 +38,6 @@ public final class ActionRow implements vh.m {
         ((Integer) obj2).intValue();
         // Bit 0 is set on changed on every call. defaults is passed through unchanged.
         this.toolbarComponents.ToolbarIconButton(this.icon, this.onClick, this.modifier, this.tint, composer, r_2.e0(this.changed | 1), this.defaults);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

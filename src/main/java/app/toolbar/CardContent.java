@@ -8,7 +8,7 @@ import S0.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import i0.N0_2;
 import i0.Q0_2;
@@ -16,14 +16,16 @@ import i0.r0_2;
 
 import app.screens.EffectLambdaHandler;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 import vj.z_2;
 
 /**
  * Lays out the toolbar and the body around one shared mutableInsets object.
  */
-public final class CardContent implements vh.m {
+public final class CardContent implements Function2 {
     public final s_2 modifier;
     public final r0_2 mutableInsets;
     public final N0_2 windowInsets;
@@ -35,8 +37,8 @@ public final class CardContent implements vh.m {
     public final Integer maxLines;
     public final long accentColor;
     public final float toolbarHeight;
-    public final vh.a_2 onNavigate;
-    public final vh.a_2 onAction;
+    public final Function0 onNavigate;
+    public final Function0 onAction;
     public final String title;
     public final boolean enabled;
     public final O0.b_2 actions;
@@ -44,7 +46,7 @@ public final class CardContent implements vh.m {
     public final f0_2 offsetState;
     public final O0.b_2 content;
 
-    public CardContent(s_2 modifier, r0_2 mutableInsets, N0_2 windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, vh.a_2 onNavigate, vh.a_2 onAction, String title, boolean enabled, O0.b_2 actions, d1_2 collapsedState, f0_2 offsetState, O0.b_2 content) {
+    public CardContent(s_2 modifier, r0_2 mutableInsets, N0_2 windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, Function0 onNavigate, Function0 onAction, String title, boolean enabled, O0.b_2 actions, d1_2 collapsedState, f0_2 offsetState, O0.b_2 content) {
         this.modifier = modifier;
         this.mutableInsets = mutableInsets;
         this.windowInsets = windowInsets;
@@ -101,6 +103,6 @@ public final class CardContent implements vh.m {
             // from its fields. 1573248 is the flags value.
             Ig.a_2.l(toolbarState, scrollStrategy, toolbar, insetModifier, null, false, body, composerImpl, 1573248);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

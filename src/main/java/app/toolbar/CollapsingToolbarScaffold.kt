@@ -12,7 +12,6 @@ import Z0.a0_2
 import Z0.z_2
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
-import fh.B_2
 import i0.Q0_2
 import i0.q0_2
 import i0.r0_2
@@ -22,8 +21,6 @@ import screens.IconContentLambda
 import screens.IconLambda
 import theme.AppTheme
 import app.theme4.LocalAppColors
-import vh.a_2
-import vh.n_2
 
 // Toolbar content of the collapsing toolbar scaffold: background bar, optional leading and
 // trailing icon buttons, the title and the optional extra content.
@@ -35,14 +32,14 @@ class CollapsingToolbarScaffold(
     val clipShape: r0_2,
     val backgroundColor: Long,
     val contentPadding: Float,
-    val leadingContent: a_2,
-    val trailingContent: a_2,
+    val leadingContent: Function0<Unit>,
+    val trailingContent: Function0<Unit>,
     val title: String?,
     val enabled: Boolean,
     val content: O0.b_2?,
     val expandedFraction: d1_2,
     val showIcons: f0_2,
-) : n_2<CollapsingToolbarScaffoldScope, G0.m, Int, Any?> {
+) : Function3<CollapsingToolbarScaffoldScope, G0.m, Int, Any?> {
 
     /**
      * Draws one frame of the toolbar. The background bar is emitted first, then the optional
@@ -160,6 +157,6 @@ class CollapsingToolbarScaffold(
             // Only bits 0xe of intValue are forwarded to the extra content.
             content.invoke(scope, hdr, ss, intValue and 0xe)
         }
-        return B_2.a
+        return Unit
     }
 }

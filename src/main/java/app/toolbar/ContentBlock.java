@@ -7,9 +7,11 @@ import S0.s_2;
 import app.navigation2.AppNavigator;
 import app.topbar.CollapsingTopBarKt;
 
-import fh.B_2;
-
 import i0.N0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vj.z_2;
 
@@ -17,7 +19,7 @@ import vj.z_2;
  * Captures every argument of CollapsingTopBarKt.render so that the same call can be repeated later
  * with a different composer.
  */
-public final class ContentBlock implements vh.m {
+public final class ContentBlock implements Function2 {
     public final s_2 modifier;
     public final AppNavigator navigator;
     public final String title;
@@ -25,8 +27,8 @@ public final class ContentBlock implements vh.m {
     public final Integer maxLines;
     public final long containerColor;
     public final long contentColor;
-    public final vh.a_2 onNavigate;
-    public final vh.a_2 onAction;
+    public final Function0 onNavigate;
+    public final Function0 onAction;
     public final vj.g_2 toolbarState;
     public final float toolbarHeight;
     public final z_2 scrollStrategy;
@@ -38,7 +40,7 @@ public final class ContentBlock implements vh.m {
     public final int changed1;
     public final int defaults;
 
-    public ContentBlock(s_2 modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, vh.a_2 onNavigate, vh.a_2 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, N0_2 windowInsets, boolean enabled, O0.b_2 actions, O0.b_2 content, int changed, int changed1, int defaults) {
+    public ContentBlock(s_2 modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, Function0 onNavigate, Function0 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, N0_2 windowInsets, boolean enabled, O0.b_2 actions, O0.b_2 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.title = title;
@@ -73,6 +75,6 @@ public final class ContentBlock implements vh.m {
         // The arguments follow render's parameter order. Swapping the two long colors or the two
         // callbacks would still compile, so keep the order.
         CollapsingTopBarKt.render(modifier, navigator, title, minLines, maxLines, containerColor, contentColor, onNavigate, onAction, toolbarState, toolbarHeight, scrollStrategy, windowInsets, enabled, actions, content, composer, updatedChanged, updatedChanged1, defaults);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

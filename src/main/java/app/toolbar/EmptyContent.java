@@ -2,12 +2,14 @@ package app.toolbar;
 
 import G0.q_2;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws nothing. It only checks the flags, calling L when the low two bits are 2 and y holds.
  */
-public final class EmptyContent implements vh.m {
+public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
@@ -19,6 +21,6 @@ public final class EmptyContent implements vh.m {
                 composerImpl.L();
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.toolbar
 
 import G0.q_2
-import fh.B_2
 import i0.F0_2
-import vh.n_2
 
 // No-op composable content; only skips when the composer allows it.
-object EmptyToolbarContent : n_2<F0_2, G0.m, Int, Any?> {
+object EmptyToolbarContent : Function3<F0_2, G0.m, Int, Any?> {
     override fun invoke(scope: F0_2, composer: G0.m, intValue: Int): Any? {
         // This is true only when bit 0x10 is set and bit 0x1 is clear. Only then may the body be
         // skipped.
@@ -16,6 +14,6 @@ object EmptyToolbarContent : n_2<F0_2, G0.m, Int, Any?> {
                 m.L()
             }
         }
-        return B_2.a
+        return Unit
     }
 }

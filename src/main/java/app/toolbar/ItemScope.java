@@ -2,15 +2,16 @@ package app.toolbar;
 
 import G0.q_2;
 
-import fh.B_2;
-
 import gh.r_2;
 
 import i0.i0_2;
 import i0.q0_2;
 import i0.r0_2;
 
-public final class ItemScope implements vh.m {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemScope implements Function2 {
     public final r0_2 insets;
     public final O0.b_2 content;
 
@@ -34,6 +35,6 @@ public final class ItemScope implements vh.m {
             Integer num = 0;
             content.invoke(paddingValues, composer, num);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

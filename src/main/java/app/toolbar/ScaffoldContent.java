@@ -5,11 +5,12 @@ import G0.r_2;
 import S0.p_2;
 import S0.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import vj.z_2;
 
-public final class ScaffoldContent implements vh.m {
+public final class ScaffoldContent implements Function2 {
     public final vj.g_2 toolbarState;
     public final z_2 scrollStrategy;
     public final O0.b_2 toolbar;
@@ -35,6 +36,6 @@ public final class ScaffoldContent implements vh.m {
         // The flags are fixed: 1573249 is 1573248 | 1, the value CardContent passes plus bit 0.
         // alignment and enabled come from the fields.
         Ig.a_2.l(this.toolbarState, this.scrollStrategy, this.toolbar, this.modifier, this.alignment, this.enabled, this.body, composer, r_2.e0(1573249));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,29 @@ package app.toolbar;
 
 import G0.r_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import app.ui.util2.UiUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of UiUtils.ActionSheet so the call can run again later with a different
  * composer.
  */
-public final class TextRow implements vh.m {
+public final class TextRow implements Function2 {
     public final String title;
     public final Integer minLines;
     public final Integer maxLines;
-    public final vh.a_2 onNavigate;
-    public final vh.a_2 onAction;
+    public final Function0 onNavigate;
+    public final Function0 onAction;
     public final boolean enabled;
     public final long containerColor;
     public final long contentColor;
     public final int changed;
     public final int defaults;
 
-    public TextRow(String title, Integer minLines, Integer maxLines, vh.a_2 onNavigate, vh.a_2 onAction, boolean enabled, long containerColor, long contentColor, int changed, int defaults) {
+    public TextRow(String title, Integer minLines, Integer maxLines, Function0 onNavigate, Function0 onAction, boolean enabled, long containerColor, long contentColor, int changed, int defaults) {
         this.title = title;
         this.minLines = minLines;
         this.maxLines = maxLines;
@@ -44,8 +46,8 @@ public final class TextRow implements vh.m {
         Integer num2 = this.maxLines;
         // onNavigate and onAction become the two click callbacks in that order. Swapping them
         // would still compile.
-        vh.a_2 clickCallback = this.onNavigate;
-        vh.a_2 clickCallback2 = this.onAction;
+        Function0 clickCallback = this.onNavigate;
+        Function0 clickCallback2 = this.onAction;
         boolean z = this.enabled;
         long j = this.containerColor;
         long j2 = this.contentColor;
@@ -53,6 +55,6 @@ public final class TextRow implements vh.m {
         int iUpdateChangedFlags = r_2.e0(this.changed | 1);
         int i = this.defaults;
         UiUtils.ActionSheet(str, num, num2, clickCallback, clickCallback2, z, j, j2, composer, iUpdateChangedFlags, i);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

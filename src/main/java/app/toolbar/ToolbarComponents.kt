@@ -14,7 +14,6 @@ import modifiers.MathKt
 import spacing.SpacerComposable
 import theme.AppTheme
 import app.theme4.LocalAppColors
-import vh.a_2
 
 /** ToolbarComponents — composable functions for toolbar icon buttons, spacers, and title text. */
 object ToolbarComponents {
@@ -22,7 +21,7 @@ object ToolbarComponents {
     // Renders a toolbar icon button, or a spacer when there is no icon.
     fun ToolbarAction(
         iconRes: Int?,
-        onClick: a_2,
+        onClick: Function0<Unit>,
         modifier: p_2,
         composer: G0.m,
         changed: Int,
@@ -80,7 +79,7 @@ object ToolbarComponents {
 
     // Renders an IconButton with an icon from resources.
     // Bits 4 and 8 of defaultMask select the default modifier and icon color.
-    fun ToolbarIconButton(iconRes: Int, onClick: a_2, modifier: s_2, iconColor: Long, composer: G0.m, changed: Int, defaultMask: Int) {
+    fun ToolbarIconButton(iconRes: Int, onClick: Function0<Unit>, modifier: s_2, iconColor: Long, composer: G0.m, changed: Int, defaultMask: Int) {
         val m = composer as q_2
         m.T(-517004372)
         var c = if ((changed and 6) == 0) (if (m.e(iconRes)) 4 else 2) or changed else changed

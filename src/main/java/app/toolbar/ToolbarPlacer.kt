@@ -1,7 +1,6 @@
 package app.toolbar
 
 import collapsingtoolbar.SessionHolder
-import fh.B_2
 import p1.l0_2
 import p1.m0_2
 
@@ -24,6 +23,6 @@ class ToolbarPlacer(
         // The toolbar and the body share offsetY, so they always move together.
         val y2 = (offsetState.offsetY.value as Number).toInt()
         layout.g(toolbarPlaceable, 0, y2, 0.0f)
-        return B_2.a
+        return Unit
     }
 }

@@ -28,7 +28,7 @@ import com.evvolio.android.data.model.Whisper
 import com.evvolio.android.ui.addproduct.network.model.UploadProduct
 
 @Suppress("UNCHECKED_CAST")
-class DeferredTask : vh.a_2<Any?> {
+class DeferredTask : Function0<Any?> {
 
   @JvmField val mode: Int
   @JvmField val target: Any?
@@ -62,7 +62,7 @@ class DeferredTask : vh.a_2<Any?> {
         type as C_2
       }
       1 -> {
-        val supertypes = ((payload as Bi.k_2).e as fh.h_2<*>).value as List<*>?
+        val supertypes = ((payload as Bi.k_2).e as Lazy<*>).value as List<*>?
         (supertypes ?: emptyList<Any?>()).map { (it as m0_2).A0(target as Bi.g_2) }
       }
       2 -> {
@@ -222,7 +222,7 @@ class DeferredTask : vh.a_2<Any?> {
         val context = target as P4.o_2
         val additionalAnnotations = payload as Mh.i_2
         val components = context.a as Xh.a_2
-        val value = (context.c as fh.h_2<*>).value as Uh.v_2
+        val value = (context.c as Lazy<*>).value as Uh.v_2
         components.q.b(value, additionalAnnotations)
       }
       24 -> {

@@ -21,7 +21,6 @@ import i0.o_2
 import app.ui.support.n_2
 import q0.f_2
 import app.layout4.k_2
-import vh.m
 
 class ScreenContentLambda(
     private val action: Any?,
@@ -29,13 +28,13 @@ class ScreenContentLambda(
     private val flag: Boolean,
     private val extra: Any?,
     private val variant: Int
-) : m<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Maps onto variant 2: onClick becomes action, text becomes content and interactionSource
      * becomes extra, which is the layout the else branch casts them back to.
      */
-    constructor(interactionSource: l, onClick: vh.a_2<*>, text: String, flag: Boolean) :
+    constructor(interactionSource: l, onClick: Function0<*>, text: String, flag: Boolean) :
         this(onClick, text, flag, interactionSource, 2)
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -126,7 +125,7 @@ class ScreenContentLambda(
                     composerImpl.R(-448159129)
                     // A null action leaves out the trailing icon, and the title column then spans
                     // the whole row.
-                    if ((action as vh.a_2<*>?) != null) {
+                    if ((action as Function0<*>?) != null) {
                         val icon = H4.s_2.X(2131231127, composer, 0)
                         val tint = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
                         R1_2.a(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
@@ -157,14 +156,14 @@ class ScreenContentLambda(
                         composerImpl.b0(navigateUpReference)
                         navigateUpCallback = navigateUpReference
                     }
-                    val onNavigateUp = navigateUpCallback as vh.a_2<*>
+                    val onNavigateUp = navigateUpCallback as Function0<*>
                     val secondChanged = B5.a_2.A(composerImpl, false, 5004770, navigator)
                     var secondCallback = composerImpl.H()
                     if (secondChanged || secondCallback === empty) {
                         secondCallback = g_2(navigator, 10)
                         composerImpl.b0(secondCallback)
                     }
-                    val onSecondAction = secondCallback as vh.a_2<*>
+                    val onSecondAction = secondCallback as Function0<*>
                     // This callback captures both navigator and state, so a change in either one
                     // rebuilds it.
                     val thirdChanged = B5.a_2.A(composerImpl, false, -1633490746, navigator) or composerImpl.g(state)
@@ -188,7 +187,7 @@ class ScreenContentLambda(
                     }
                     val retryFunction = retryCallback as Ch.g_2
                     composerImpl.q(false)
-                    val onRetry = retryFunction as vh.a_2<*>
+                    val onRetry = retryFunction as Function0<*>
                     composerImpl.R(5004770)
                     val navigatorChangedAgain = composerImpl.i(navigator)
                     var fourthCallback = composerImpl.H()
@@ -198,7 +197,7 @@ class ScreenContentLambda(
                         fourthCallback = g_2(navigator, 11)
                         composerImpl.b0(fourthCallback)
                     }
-                    val onFourthAction = fourthCallback as vh.a_2<*>
+                    val onFourthAction = fourthCallback as Function0<*>
                     composerImpl.q(false)
                     Mj.l.c(value, onNavigateUp, onSecondAction, onItemAction, onRetry, onFourthAction, flag, composerImpl, 0)
                 }
@@ -214,7 +213,7 @@ class ScreenContentLambda(
                     // The interaction source in extra feeds both the click handling here and the
                     // indication below, so presses on the box drive the image's indication.
                     val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as l, null, false, null,
-                        action as vh.a_2<*>, 28)
+                        action as Function0<*>, 28)
                     val boxMeasurePolicy = i0.t_2.e(S0.b_2.a, false)
                     val composerImpl = composer as q_2
                     val boxHash = composerImpl.P

@@ -5,9 +5,9 @@ import G0.q_2;
 import S0.p_2;
 import S0.s_2;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentPaddingLambda implements m {
+public final class ContentPaddingLambda implements Function2 {
     /**
      * Shared instance holding no state; invoke ignores its int argument and returns the same
      * padded modifier each call.

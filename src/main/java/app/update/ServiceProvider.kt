@@ -3,7 +3,7 @@ package app.update
 import Wa.l
 import com.evvolio.android.EvvolioApplication
 
-class ServiceProvider(private val application: EvvolioApplication, private val serviceType: Int) : vh.a_2<Any?> {
+class ServiceProvider(private val application: EvvolioApplication, private val serviceType: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // Any serviceType other than 0 or 1, negatives included, resolves the ab.l service.
         return when (serviceType) {

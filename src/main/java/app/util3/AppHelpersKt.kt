@@ -549,7 +549,7 @@ fun migrateSchedulerIds(
 
 fun parseErrorResponse(obj: JSONObject): C9.f_2 {
     // Any Throwable, including a missing "error" object, is caught and passed to H4.s_2.v. A
-    // result that is an fh.m is then replaced by the fixed unknownError below.
+    // result that is a Result.Failure is then replaced by the fixed unknownError below.
     val result: Any? = try {
         val errorObject = obj.getJSONObject("error")
         val charge = kotlin.jvm.internal.l.P(errorObject, "charge")
@@ -569,8 +569,8 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
             val collected = LinkedHashMap<Any?, Any?>()
             val entryIterator = entries.a.iterator()
             while (entryIterator.hasNext()) {
-                val pair = entries.b.invoke(entryIterator.next()) as fh.k_2
-                collected.put(pair.a, pair.b)
+                val pair = entries.b.invoke(entryIterator.next()) as Pair<*, *>
+                collected.put(pair.first, pair.second)
             }
             extraFields = E_2.d0(collected)
         } else {
@@ -584,7 +584,7 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
         null, "An improperly formatted error response was found.", null, null, null, null, null,
         null
     )
-    return (if (result is fh.m) unknownError else result) as C9.f_2
+    return (if (result is Result.Failure) unknownError else result) as C9.f_2
 }
 
 fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): T1.i_2 {
@@ -717,7 +717,7 @@ fun sortByCollation(list: List<*>): List<*> {
         // The sort key is computed once per item and paired with it, so comparisons do not
         // recompute it.
         val sortKey = lj.l.j0(item.a)
-        keyedItems.add(fh.k_2(item, sortKey))
+        keyedItems.add(Pair(item, sortKey))
     }
     val keyComparator = Af.p_2(collator, 7)
     return gh.q_2.m1(keyedItems, H9.g_2(keyComparator, 2))
@@ -748,7 +748,7 @@ fun LabeledActionButton(
     text: String?,
     modifier: S0.p_2?,
     enabled: Boolean,
-    onClick: vh.a_2?,
+    onClick: Function0<Unit>?,
     composer: G0.m,
     changed: Int,
     defaults: Int
@@ -767,7 +767,7 @@ fun LabeledActionButton(
         dirty1 = dirty1 or (if (cmp.h(enabled)) 2048 else 1024)
     }
     val onClickDefault = defaults and 0x10
-    var currentOnClick: vh.a_2?
+    var currentOnClick: Function0<Unit>?
     if (onClickDefault != 0) {
         dirty1 = dirty1 or 0x6000
         currentOnClick = onClick
@@ -793,7 +793,7 @@ fun LabeledActionButton(
         val containerColor = Z0.z_2.j
         val contentColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         cmp.R(1040264525)
-        val clickAction: vh.a_2
+        val clickAction: Function0<Unit>
         // A missing callback is replaced by a Db.a_2(0) remembered once. The third argument passed
         // on, resolvedOnClick != null, follows whether a callback exists, not enabled.
         if (resolvedOnClick == null) {
@@ -803,7 +803,7 @@ fun LabeledActionButton(
                 remembered = Db.a_2(0)
                 cmp.b0(remembered)
             }
-            clickAction = remembered as vh.a_2
+            clickAction = remembered as Function0<Unit>
             cmp.q(false)
         } else {
             clickAction = resolvedOnClick
@@ -822,7 +822,7 @@ fun LabeledActionButton(
 fun ColoredTextButton(
     text: String,
     color: Lc.a_2,
-    onClick: vh.a_2,
+    onClick: Function0<Unit>,
     modifier: S0.s_2?,
     iconRes: Int?,
     contentColor: Long,
@@ -1020,7 +1020,7 @@ fun IconTextRow(
 fun ClickableLabel(
     text: String,
     icon: O0.b_2?,
-    onClick: vh.a_2,
+    onClick: Function0<Unit>,
     modifier: S0.s_2?,
     composer: G0.m,
     changed: Int
@@ -1051,7 +1051,7 @@ fun ClickableLabel(
 
 fun OrderSummaryContent(
     data: Fc.a_2,
-    onContinueClick: vh.a_2,
+    onContinueClick: Function0<Unit>,
     composer: G0.m,
     changed: Int
 ) {
@@ -1265,7 +1265,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
                 confirmAction = Dd.g_2(9, currentViewModel, showDialog, navigator)
                 cmp.b0(confirmAction)
             }
-            val onConfirm = confirmAction as vh.a_2
+            val onConfirm = confirmAction as Function0<Unit>
             cmp.q(false)
             cmp.R(-1633490746)
             val navigatorChanged = navigatorFlags == 4
@@ -1274,7 +1274,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
                 dismissAction = Qa.c_2(1, showDialog, navigator)
                 cmp.b0(dismissAction)
             }
-            val onDismiss = dismissAction as vh.a_2
+            val onDismiss = dismissAction as Function0<Unit>
             cmp.q(false)
             android.support.v4.media.session.b_2.l(onConfirm, onDismiss, cmp, 0)
         }
@@ -1288,7 +1288,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
             backAction = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 20)
             cmp.b0(backAction)
         }
-        val onBack = backAction as vh.a_2
+        val onBack = backAction as Function0<Unit>
         cmp.q(false)
         D.e_2.h(2131952084, onBack, null, O0.c_2.b(-1976939170, Af.G_2(showDialog, 5), cmp), cmp, 24576)
     }
@@ -1853,7 +1853,7 @@ fun ProductScreen(
             cmp.b0(created)
             effect = created
         }
-        val effectBlock = effect as vh.m
+        val effectBlock = effect as Function2<*, *, *>
         cmp.q(false)
         Ig.a_2.i(resolvedViewModel.h, null, effectBlock, cmp, 0)
         rg.n_2.d(resolvedViewModel.i, cmp, 0)
@@ -1994,7 +1994,7 @@ fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
 }
 
 fun ActionButton(
-    onClick: vh.a_2,
+    onClick: Function0<Unit>,
     modifier: S0.s_2?,
     selected: Boolean,
     enabled: Boolean,
@@ -2053,7 +2053,7 @@ fun ActionButton(
 
 fun DataStateScreen(
     state: DataState?,
-    onBack: vh.a_2?,
+    onBack: Function0<Unit>?,
     onResult: Function1<*, *>?,
     composer: G0.m,
     changed: Int
@@ -2114,7 +2114,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
         }
         val backFunction = backReference as Ch.g_2
         cmp.q(false)
-        val onBack = backFunction as vh.a_2
+        val onBack = backFunction as Function0<Unit>
         cmp.R(5004770)
         var resultReference = cmp.H()
         if (navigatorChanged || resultReference == empty) {
@@ -2168,7 +2168,7 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
             effect = Wb.d_2(items, listState, data, null)
             cmp.b0(effect)
         }
-        val effectBlock = effect as vh.m
+        val effectBlock = effect as Function2<*, *, *>
         cmp.q(false)
         r_2.i(items, data.d, effectBlock, cmp)
         val padding = androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7)
@@ -2263,8 +2263,8 @@ fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
 }
 
 fun TwoActionButtons(
-    onFirstClick: vh.a_2?,
-    onSecondClick: vh.a_2?,
+    onFirstClick: Function0<Unit>?,
+    onSecondClick: Function0<Unit>?,
     contentPadding: i0.v0_2?,
     composer: G0.m,
     changed: Int

@@ -8,7 +8,7 @@ import app.payments.DelegateProvider;
 import api.ApiSettings;
 import api.NetworkLogger;
 import logging.RequestLogger;
-import kh.h_2;
+import kotlin.coroutines.CoroutineContext;
 import vg.c_2;
 import vg.f_2;
 
@@ -49,7 +49,7 @@ public final class CheckoutStateProvider implements c_2 {
     ApiRequestFactory payment = (ApiRequestFactory) paymentProvider.get();
     ApiSettings session = (ApiSettings) sessionProvider.get();
     RequestLogger stripe = (RequestLogger) stripeProvider.get();
-    h_2 httpClient = (h_2) httpClientProvider.get();
+    CoroutineContext httpClient = (CoroutineContext) httpClientProvider.get();
     return new CheckoutFlow(handle, config, payment, session, stripe, httpClient);
   }
 }

@@ -1,6 +1,6 @@
 package checkout.flow;
 
-import fh.n_2;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
     if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return object;
     }
-    return new n_2(object);
+    return new Result(object);
   }
 }

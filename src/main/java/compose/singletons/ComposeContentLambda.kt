@@ -5,7 +5,6 @@ import S0.s_2
 import android.net.Uri
 import carousel.ProductCarouselKt
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import fh.B_2
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment
 import io.intercom.android.sdk.m5.components.TicketHeaderKt
 import io.intercom.android.sdk.m5.components.TicketStatusHeaderArgs
@@ -32,7 +31,6 @@ import io.intercom.android.sdk.tickets.list.ui.TicketsEmptyScreenKt
 import io.intercom.android.sdk.ui.preview.ui.PreviewBottomBarKt
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt
 import kotlin.jvm.internal.l
-import vh.m
 
 /**
  * Dispatches on variant to one of several composable calls; first, second, firstInt and secondInt
@@ -44,13 +42,13 @@ class ComposeContentLambda(
     val firstInt: Int,
     val secondInt: Int,
     val variant: Int
-) : m<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The arguments are reordered here: list goes to first, callback to second, index to firstInt
      * and flags to secondInt. This matches the casts in variant 0.
      */
-    constructor(list: List<*>, index: Int, callback: fh.e_2<*>, flags: Int, variant: Int) :
+    constructor(list: List<*>, index: Int, callback: Function<*>, flags: Int, variant: Int) :
         this(list, callback, index, flags, variant)
 
     /**
@@ -69,13 +67,13 @@ class ComposeContentLambda(
                 ProductCarouselKt.ProductCarousel(
                     first as List<*>,
                     firstInt,
-                    second as vh.a_2<*>,
+                    second as Function0<*>,
                     composer,
                     r_2.e0(secondInt or 1)
                 )
                 // Variants 0 and 1 return B_2.a, while the later branches return whatever their
                 // target returns.
-                return B_2.a
+                return Unit
             }
 
             1 -> {
@@ -90,7 +88,7 @@ class ComposeContentLambda(
                     second as s_2,
                     first as ProductStatus
                 )
-                return B_2.a
+                return Unit
             }
 
             // From here on, the position of s_2 differs per branch, sometimes first and sometimes
@@ -113,7 +111,7 @@ class ComposeContentLambda(
                 val changed = obj2 as Int
                 return AnswerInfoDialogKt.b(
                     first as AiAnswerInfo,
-                    second as vh.a_2<*>,
+                    second as Function0<*>,
                     firstInt,
                     secondInt,
                     composer,

@@ -13,13 +13,11 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductId
-import fh.B_2
 import i0.t_2
 import imagekey.ImageKeyModifiers
 import locals.ProductLocals
 import n0.z_2
 import app.layout4.k_2
-import vh.o_2
 import zj.K_2
 import zj.Y_2
 
@@ -27,7 +25,7 @@ import zj.Y_2
  * items is indexed by the pager page and every entry must be a String. A page outside items throws
  * IndexOutOfBoundsException.
  */
-class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, Any?, Any?, Any?, Any?> {
+class HorizontalPagerLambda(val items: List<*>, val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         obj1: Any?,
@@ -125,7 +123,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                     composerImpl, 48, 0
                 )
                 composerImpl.q(false)
-                return B_2.a
+                return Unit
             }
 
             else -> {
@@ -214,7 +212,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                     24576, 12
                 )
                 composerImpl.q(true)
-                return B_2.a
+                return Unit
             }
         }
     }

@@ -1,12 +1,12 @@
 package payments.flow;
 
-import fh.n_2;
-import lh.a_2;
-import mh.c_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.TaggedWrapper;
 
-public final class DispatchContinuation extends c_2 {
-    public DispatchContinuation(final TaggedWrapper ef, c_2 cont) {
+public final class DispatchContinuation extends ContinuationImpl {
+    public DispatchContinuation(final TaggedWrapper ef, ContinuationImpl cont) {
         super(cont);
         this.this$0 = ef;
     }
@@ -23,6 +23,6 @@ public final class DispatchContinuation extends c_2 {
         // Both leading arguments are null, and this continuation goes last.
         final Object obj = this.this$0.fetchSuspending(null, null, this);
         // A COROUTINE_SUSPENDED result is passed through; anything else is wrapped in n_2.
-        return obj == a_2.COROUTINE_SUSPENDED ? obj : new n_2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
     }
 }

@@ -1,12 +1,12 @@
 package payments.flow;
 
 import flows.FlowOwner;
-import fh.n_2;
-import lh.a_2;
-import mh.c_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ICallContinuation extends c_2 {
-    public ICallContinuation(final FlowOwner a, c_2 cont) {
+public final class ICallContinuation extends ContinuationImpl {
+    public ICallContinuation(final FlowOwner a, ContinuationImpl cont) {
         super(cont);
         this.this$0 = a;
     }
@@ -22,6 +22,6 @@ public final class ICallContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         final Object obj = this.this$0.executeShort(null, null, null, null, null, this);
         // A COROUTINE_SUSPENDED result is passed through; anything else is wrapped in n_2.
-        return obj == a_2.COROUTINE_SUSPENDED ? obj : new n_2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
     }
 }

@@ -1,11 +1,11 @@
 package payments.flow;
 
-import fh.n_2;
-import lh.a_2;
-import mh.c_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendBCallContinuation extends c_2 {
-    public SuspendBCallContinuation(final FlowStep fs, c_2 cont) {
+public final class SuspendBCallContinuation extends ContinuationImpl {
+    public SuspendBCallContinuation(final FlowStep fs, ContinuationImpl cont) {
         super(cont);
         this.this$0 = fs;
     }
@@ -22,6 +22,6 @@ public final class SuspendBCallContinuation extends c_2 {
         final Object obj = this.this$0.runB(null, null, null, null, this);
         // A COROUTINE_SUSPENDED result is passed through unchanged; any other result is wrapped in
         // n_2.
-        return obj == a_2.COROUTINE_SUSPENDED ? obj : new n_2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
     }
 }

@@ -5,13 +5,12 @@ import S0.p_2
 import S0.s_2
 import components.IconTextRowScope
 import app.section.WeightedAlignScopeAlt
-import vh.n_2
 
 /**
  * Kinds 0 and 2 behave the same: a 16-size icon through IconTextRowScope. Kind 1 draws the icon
  * through WeightedAlignScopeAlt.
  */
-class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : n_2 {
+class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
@@ -67,6 +66,6 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : n_2 
                 }
             }
         }
-        return fh.B_2.a
+        return Unit
     }
 }

@@ -32,14 +32,13 @@ import theme.AppColors
 import theme.AppTypography
 import theme.ThemeState
 import theme.TypographyKt
-import vh.m
 import scan.v_2
 
 /**
  * Composable content for the product details screen; [kind] selects between
  * the product summary row (0) and the clickable card (1).
  */
-class ProductDetailsContent : m {
+class ProductDetailsContent : Function2<Any?, Any?, Any?> {
     /**
      * Set only by the constructors: the label-first constructor sets 0 and the modifier-first one
      * sets 1. invoke sends any value other than 0 to the card branch.
@@ -246,7 +245,7 @@ class ProductDetailsContent : m {
                         rememberedAction = ComposeActions(focusRequester, 21)
                         composerImpl.b0(rememberedAction)
                     }
-                    val clickAction = rememberedAction as vh.a_2
+                    val clickAction = rememberedAction as Function0<Unit>
                     composerImpl.q(false)
                     // The clickable wraps the modifier passed to the card constructor, which is
                     // stored in title.
@@ -279,6 +278,6 @@ class ProductDetailsContent : m {
                 }
             }
         }
-        return fh.B_2.a
+        return Unit
     }
 }

@@ -15,16 +15,14 @@ import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
 
 import errors.ErrorNotifier
 
-import fh.B_2
-import fh.k_2
-
 import java.util.concurrent.CancellationException
 
-import mh.i_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import sheetstate.ProductSheetState
 
-import vh.m
 
 /**
  * Loads the product inside a "load_product" span and publishes its sheet state.
@@ -32,25 +30,25 @@ import vh.m
  */
 class LoadProductCoroutine(
     val viewModel: ShoppingProductViewModel,
-    continuation: kh.c_2?,
-) : i_2(2, continuation), m {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var current: ShoppingProductViewModel? = null
     var span: Ha.f_2? = null
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: kh.c_2): kh.c_2 =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         LoadProductCoroutine(viewModel, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as kh.c_2) as LoadProductCoroutine).invokeSuspend(B_2.a)
+        (create(o as Vi.B_2, o1 as Continuation<*>) as LoadProductCoroutine).invokeSuspend(Unit)
 
     /**
      * Label 0 opens the span and starts the request; label 1 resumes with its result. Any other
      * label throws before any work.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val resumedLabel = label
         val viewModel = this.viewModel
         if (resumedLabel != 0 && resumedLabel != 1) {
@@ -72,7 +70,7 @@ class LoadProductCoroutine(
                     failSpan(span, error)
                 }
             } else {
-                span = viewModel.tracer.H("load_product", *arrayOf<k_2>())
+                span = viewModel.tracer.H("load_product", *arrayOf<Pair>())
                 val loaded = try {
                     // current and span are stored before the call so the label 1 path can finish
                     // the same span.
@@ -119,7 +117,7 @@ class LoadProductCoroutine(
             val errorState = ProductSheetState(DataState.Error, DataState.Error)
             viewModel.state.l(null, errorState)
         }
-        return B_2.a
+        return Unit
     }
 
     /** Marks [span] as failed, or as cancelled for a cancellation, then rethrows [error]. */

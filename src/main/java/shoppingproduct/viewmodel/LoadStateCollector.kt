@@ -4,33 +4,33 @@ import H4.s_2
 
 import events.EventCollector
 
-import fh.B_2
+import kotlin.coroutines.Continuation
 
-import mh.i_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-import vh.m
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Collects the view model's events and forwards them to [collector]. */
 class LoadStateCollector(
     val viewModel: ShoppingProductViewModel,
     val collector: i9.e_2,
-    continuation: kh.c_2?,
-) : i_2(2, continuation), m {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: kh.c_2): kh.c_2 =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         LoadStateCollector(viewModel, collector, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as kh.c_2) as LoadStateCollector).invokeSuspend(B_2.a)
+        (create(o as Vi.B_2, o1 as Continuation<*>) as LoadStateCollector).invokeSuspend(Unit)
 
     /**
      * Label 0 starts collecting and may suspend. Resuming with label 1 only checks the result. Any
      * other label throws.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 s_2.i0(o)
@@ -47,6 +47,6 @@ class LoadStateCollector(
             1 -> s_2.i0(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return B_2.a
+        return Unit
     }
 }

@@ -5,13 +5,11 @@ import H4.s_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
 
-import fh.B_2
-
-import mh.i_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import sheetstate.ProductSheetState
-
-import vh.m
 
 /**
  * Runs after a product is loaded: waits for recommendations while they are still loading,
@@ -21,23 +19,23 @@ class ProductLoadCoroutine(
     val state: ProductSheetState,
     val viewModel: ShoppingProductViewModel,
     val product: ShoppingProduct,
-    continuation: kh.c_2?,
-) : i_2(2, continuation), m {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: kh.c_2): kh.c_2 =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         ProductLoadCoroutine(state, viewModel, product, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as kh.c_2) as ProductLoadCoroutine).invokeSuspend(B_2.a)
+        (create(o as Vi.B_2, o1 as Continuation<*>) as ProductLoadCoroutine).invokeSuspend(Unit)
 
     /**
      * Recommendations are awaited only while they are Loading. onProductLoaded always runs after
      * that. Label 1 resumes after loadRecommendations, label 2 after onProductLoaded.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 s_2.i0(o)
@@ -66,6 +64,6 @@ class ProductLoadCoroutine(
             2 -> s_2.i0(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return B_2.a
+        return Unit
     }
 }

@@ -44,17 +44,16 @@ import sheetstate.ProductSheetState
 import theme.AppTheme
 import theme.ThemeLocals
 
-import vh.n_2
 
 /**
  * Bottom sheet body for a shopping product: title, a scrollable column with the product
  * header and its recommendations, and a closing button that calls [onDismiss].
  */
 class ProductSheetContent(
-    val onDismiss: vh.a_2,
+    val onDismiss: Function0<Unit>,
     val state: ProductSheetState,
     val onAction: Function1<*, *>,
-) : n_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         val scope: C_2 = o as C_2
@@ -164,6 +163,6 @@ class ProductSheetContent(
             val buttonModifier: s_2 = androidx.compose.foundation.layout.d_2.h(baseModifier, padding)
             H4.s_2.j(s1, onDismiss, buttonModifier, null, null, null, null, null, false, composer, 384, 504)
         }
-        return fh.B_2.a
+        return Unit
     }
 }

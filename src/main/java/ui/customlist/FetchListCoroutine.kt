@@ -1,22 +1,25 @@
 package ui.customlist
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import n0.F_2
 
 class FetchListCoroutine(
     private val pagerState: F_2,
     private val page: Int,
-    continuation: kh.c_2?
-) : mh.i_2(2, continuation), vh.m {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
-    override fun create(value: Any?, completion: kh.c_2?): kh.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FetchListCoroutine(pagerState, page, completion)
     }
 
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Vi.B_2, p2 as kh.c_2) as FetchListCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Vi.B_2, p2 as Continuation<*>) as FetchListCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -25,7 +28,7 @@ class FetchListCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
 
-        val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 H4.s_2.i0(result)

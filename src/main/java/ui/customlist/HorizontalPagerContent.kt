@@ -15,15 +15,15 @@ import selectors.ModeSelector
 
 class HorizontalPagerContent(
     private val state: CustomListUiState,
-    private val size: vh.a_2,
-    private val colorFunc: vh.a_2,
-    private val uiModelKey: vh.a_2,
-    private val contentPadding: vh.a_2,
+    private val size: Function0<*>,
+    private val colorFunc: Function0<*>,
+    private val uiModelKey: Function0<*>,
+    private val contentPadding: Function0<*>,
     private val modifier: Function1<Any?, Any?>,
     private val endOffset: Function1<Any?, Any?>,
     private val useDynamicColors: Function1<Any?, Any?>,
     private val boxBorder: Function1<Any?, Any?>
-) : vh.o_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * This is called once per pager page. o is the page scope, o2 the page index and o3 the

@@ -39,7 +39,7 @@ internal class ListActionHandler2(
 
             else -> {
                 val gridScope = item as k0.i_2
-                val buttonContent = CreateListButtonContent(lambda as vh.a_2, 22)
+                val buttonContent = CreateListButtonContent(lambda as Function0<Unit>, 22)
                 // The create button is emitted first, under a fixed key, ahead of the list items.
                 lj.n_2.E(gridScope, "createNewListButton", O0.b_2(1958992419, buttonContent, true))
                 val keySelector = ModeSelector(23)

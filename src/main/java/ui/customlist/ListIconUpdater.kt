@@ -4,6 +4,10 @@ import D0.X4_2
 
 import android.content.res.Resources
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import listmodel.CustomListUiState
 import listmodel.ListMessage
 
@@ -14,18 +18,18 @@ class ListIconUpdater(
     private val resources: Resources,
     private val snackbarHost: X4_2,
     private val stateFlow: CustomListViewModel,
-    continuation: kh.c_2?
-) : mh.i_2(2, continuation), vh.m {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
-    override fun create(value: Any?, completion: kh.c_2?): kh.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ListIconUpdater(state, resources,
             snackbarHost, stateFlow, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Vi.B_2, p2 as kh.c_2) as ListIconUpdater)
+        return (create(p1 as Vi.B_2, p2 as Continuation<*>) as ListIconUpdater)
             .invokeSuspend(Unit)
     }
 
@@ -34,7 +38,7 @@ class ListIconUpdater(
      * execution falls through to clearing the message.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {

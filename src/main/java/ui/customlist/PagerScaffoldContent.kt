@@ -23,15 +23,15 @@ class PagerScaffoldContent(
     private val pagerState: F_2,
     private val scope: aj.d_2,
     private val uiState: CustomListUiState,
-    private val onRefresh: vh.a_2,
-    private val onLoadMore: vh.a_2,
-    private val onDismissSheet: vh.a_2,
-    private val onOpenSheet: vh.a_2,
+    private val onRefresh: Function0<Unit>,
+    private val onLoadMore: Function0<Unit>,
+    private val onDismissSheet: Function0<Unit>,
+    private val onOpenSheet: Function0<Unit>,
     private val onPageSelected: Function1<Any?, Any?>,
     private val onCardClick: Function1<Any?, Any?>,
     private val onSelectItem: Function1<Any?, Any?>,
     private val onItemsSelected: Function1<Any?, Any?>
-) : vh.n_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val innerPadding: v0_2 = p1 as v0_2

@@ -6,24 +6,26 @@ import S0.s_2;
 
 import b0.A_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one Q6.b_2.b call, so a later invoke repeats that call with exactly the
  * same values.
  */
-public final class ScreenContentLambda implements m {
+public final class ScreenContentLambda implements Function2 {
     public final A_2 styles;
     public final boolean enabled;
-    public final vh.a_2 onClick;
-    public final vh.a_2 onValueChange;
-    public final vh.a_2 onConfirm;
+    public final Function0 onClick;
+    public final Function0 onValueChange;
+    public final Function0 onConfirm;
     public final s_2 selectionState;
     public final int changedFlags;
 
-    public ScreenContentLambda(A_2 styles, boolean enabled, vh.a_2 onClick, vh.a_2 onValueChange, vh.a_2 onConfirm, s_2 selectionState, int changedFlags) {
+    public ScreenContentLambda(A_2 styles, boolean enabled, Function0 onClick, Function0 onValueChange, Function0 onConfirm, s_2 selectionState, int changedFlags) {
         this.styles = styles;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -38,14 +40,14 @@ public final class ScreenContentLambda implements m {
         G0.m composer = (G0.m) composerArg;
         A_2 styles = this.styles;
         boolean enabled = this.enabled;
-        vh.a_2 onClick = this.onClick;
-        vh.a_2 onValueChange = this.onValueChange;
-        vh.a_2 onConfirm = this.onConfirm;
+        Function0 onClick = this.onClick;
+        Function0 onValueChange = this.onValueChange;
+        Function0 onConfirm = this.onConfirm;
         s_2 selectionState = this.selectionState;
         // Bit 0 is always forced on before e0, so 0 becomes 1 and 4 becomes 5. Already-set bits
         // are kept.
         int updatedFlags = r_2.e0(this.changedFlags | 1);
         Q6.b_2.b(styles, enabled, onClick, onValueChange, onConfirm, selectionState, composer, updatedFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import S0.s_2;
 
 import b0.A_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one g2.i_2.d call, so invoke replays it unchanged.
  */
-public final class SectionContentLambda implements m {
+public final class SectionContentLambda implements Function2 {
     public final A_2 styles;
     public final s_2 selectionState;
     public final int itemCount;
@@ -34,6 +34,6 @@ public final class SectionContentLambda implements m {
         s_2 selectionState = this.selectionState;
         int itemCount = this.itemCount;
         g2.i_2.d(this.styles, selectionState, itemCount, composer, updatedFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

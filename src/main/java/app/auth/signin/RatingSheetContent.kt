@@ -37,7 +37,6 @@ import app.theme.ThemeMode
 import app.widgets.Widgets
 import app.work.ButtonStyles
 import com.evvolio.android.data.model.Rating
-import fh.B_2
 import i0.A_2
 import i0.C0_2
 import i0.C_2
@@ -46,13 +45,11 @@ import i0.v0_2
 import i0.x0_2
 import i0.z_2
 import app.layout4.k_2
-import vh.a_2
-import vh.n_2
 
 /**
  * Composable content of several screens held in one class; [kind] selects the content [invoke] emits.
  */
-class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
+class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Only the constructors set this, to 0 (sign-in form), 1 (rating card), 2 (sheet) or 3 (grid).
      * It never changes afterwards.
@@ -84,7 +81,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
     @JvmField
     val sixth: Any?
 
-    constructor(modifier: s_2, imageUrl: String, title: String, subtitle: String, onClick: a_2<*>, rating: Rating) {
+    constructor(modifier: s_2, imageUrl: String, title: String, subtitle: String, onClick: Function0<*>, rating: Rating) {
         // For kind 1 the slots follow parameter order: first is the modifier, second the image
         // URL, third the title, fourth the subtitle, fifth the click action and sixth the rating.
         kind = 1
@@ -103,7 +100,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = p_2.a
         // Every branch, including the early skip returns, yields this same value.
-        val done = B_2.a
+        val done = Unit
         // Any kind other than 0, 1 or 2 falls to the grid branch. Only the constructor that sets
         // kind 3 fills the slots that branch expects.
         return when (kind) {
@@ -173,7 +170,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 InputKit.PasswordField(
                     passwordField,
                     state.passwordVisible,
-                    fifth as a_2<*>,
+                    fifth as Function0<*>,
                     fieldsEnabled,
                     passwordModifier,
                     null,
@@ -193,7 +190,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val linkModifier = androidx.compose.foundation.layout.d_2.j(HorizontalAlignElement(linkAlignment), spacing, 0.0f, 2)
                 ActionButtons.ActionButton(
                     linkText,
-                    third as a_2<*>,
+                    third as Function0<*>,
                     linkModifier,
                     null,
                     null,
@@ -213,7 +210,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val submitModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
                 ActionButtons.ActionButton(
                     submitText,
-                    fourth as a_2<*>,
+                    fourth as Function0<*>,
                     submitModifier,
                     null,
                     null,
@@ -231,7 +228,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val promptText = Outlines.spacedString(modifier, spacing, composer, 2131951711, composer)
                 val promptAction = TextFields.Z(composer, 2131951712)
                 val promptModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
-                Widgets.PromptLink(promptText, promptAction, sixth as a_2<*>, fieldsEnabled, promptModifier, composer, 24576)
+                Widgets.PromptLink(promptText, promptAction, sixth as Function0<*>, fieldsEnabled, promptModifier, composer, 24576)
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, spacing))
                 impl.q(true)
                 done
@@ -380,7 +377,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val rating = sixth as Rating
                 val buttonContent = O0.c_2.b(503106187, LambdaBundle(rating, 10), composer)
                 I3_2.i(
-                    fifth as a_2<*>,
+                    fifth as Function0<*>,
                     buttonModifier,
                     false,
                     null,
@@ -423,7 +420,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     current,
                     options,
                     sixth as Function1<*, *>,
-                    fifth as a_2<*>,
+                    fifth as Function0<*>,
                     sheetModifier,
                     sheetPadding,
                     composer,
@@ -503,10 +500,10 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
     constructor(
         formState: FormState,
         state: SignInState,
-        onTogglePassword: a_2<*>,
-        onLinkClick: a_2<*>,
-        onSubmit: a_2<*>,
-        onPromptClick: a_2<*>,
+        onTogglePassword: Function0<*>,
+        onLinkClick: Function0<*>,
+        onSubmit: Function0<*>,
+        onPromptClick: Function0<*>,
     ) {
         // invoke reads fifth as the password toggle, third as the link button action, fourth as
         // submit and sixth as the prompt link action.
@@ -544,7 +541,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
         padding: v0_2,
         onItemsChange: Function1<*, *>,
         onOptionSelect: Function1<*, *>,
-        onClose: a_2<*>,
+        onClose: Function0<*>,
     ) {
         // Sheet slots: sixth is the option-select callback and fifth is the close action. This
         // order matches the arguments to SheetBody.

@@ -10,7 +10,7 @@ import com.evvolio.android.data.model.Email;
 import app.navigation.destinations.ResetPasswordScreenDestination;
 import app.navigation.destinations.FenmeLiaQuestionnaireScreenDestination;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import app.navargs2.ModelRegistry;
 import app.navargs2.ParamNavType;
@@ -19,13 +19,13 @@ import fenmelia.FenmeLiaQuestionnaireNavArgs;
 
 import app.navigation2.m;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What the state holder contains depends on kind. Kinds 1 and above 2 use a Boolean flag, kind 0
  * uses an EmailSignInState, and kind 2 uses a nullable FenmeLiaQuestionnaireNavArgs.
  */
-public final class ResetPasswordAction implements a_2 {
+public final class ResetPasswordAction implements Function0 {
     public final int kind;
     public final f0_2 state;
     public final m navigator;
@@ -38,7 +38,7 @@ public final class ResetPasswordAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        final B_2 instance = B_2.a;
+        final Unit instance = Unit.INSTANCE;
         final m c = this.navigator;
         final f0_2 b = this.state;
         switch (this.kind) {

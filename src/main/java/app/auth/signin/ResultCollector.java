@@ -8,11 +8,11 @@ import com.evvolio.android.ui.routines.network.model.UserFenmeLiaId;
 
 import app.navigation.destinations.CheckoutMainScreenDestination;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import gh.r_2;
 
-import kh.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.navigation2.m;
 
@@ -30,7 +30,7 @@ public final class ResultCollector implements h_2 {
     }
 
     @Override
-    public final Object emit(final Object o, final c_2 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         // The kind selects which collected flow this instance reacts to.
         switch (this.kind) {
             default: {
@@ -39,19 +39,19 @@ public final class ResultCollector implements h_2 {
                 final int value = ((UserFenmeLiaId) o).unbox_impl();
                 final k9.h_2 direction = CheckoutMainScreenDestination.INSTANCE.buildRoute(new CheckoutMainScreenNavArgs(value));
                 this.navigator.b(direction, null);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                final B_2 unit = (B_2) o;
+                final Unit unit = (Unit) o;
                 final m navigator = this.navigator;
                 // e() runs twice, in order, for every value collected by a kind 1 collector.
                 navigator.e();
                 navigator.e();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 0:
-                final B_2 result = (B_2) o;
+                final Unit result = (Unit) o;
                 r_2.e0(this.navigator);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

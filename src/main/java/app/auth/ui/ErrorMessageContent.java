@@ -6,14 +6,14 @@ import G0.q_2;
 
 import P4.g_2;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ErrorMessageContent implements m {
+public final class ErrorMessageContent implements Function2 {
     public static final ErrorMessageContent INSTANCE = new ErrorMessageContent();
 
     @Override
@@ -28,6 +28,6 @@ public final class ErrorMessageContent implements m {
             W5_2.b(g_2.Z(composer, 2131951704), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,14 @@ import io.intercom.android.sdk.utilities.commons.TimeProvider;
 
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.orderdetail.ArrayUtils;
 import app.bodyparts.BodyPart;
+import kotlin.jvm.functions.Function2;
 import skin.BodyPartType;
 import app.bodyparts.CardStyle;
 import app.common.ConnectionErrorMapper;
@@ -55,7 +59,7 @@ import app.support.AppUtils2;
  * casts first, third and seff to fixed types. A mismatched constructor call therefore fails with
  * ClassCastException only when invoked.
  */
-public final class DeferredAction implements vh.m {
+public final class DeferredAction implements Function2 {
     public final Object first;
     public final boolean flagness;
     public final Object seff;
@@ -64,10 +68,10 @@ public final class DeferredAction implements vh.m {
 
 
     /**
-     * Always yields kind 4, whose branch reads first as StringParam, seff as the vh.a_2 and third
+     * Always yields kind 4, whose branch reads first as StringParam, seff as the Function0 and third
      * as the Function1.
      */
-    public DeferredAction(StringParam first, vh.a_2 second,Function1 third,boolean flagness, int kind) {
+    public DeferredAction(StringParam first, Function0 second,Function1 third,boolean flagness, int kind) {
         this.kind = 4;
         this.first = first;
         this.seff = second;
@@ -103,7 +107,7 @@ public final class DeferredAction implements vh.m {
         this.seff = seff;
     }
 
-    public DeferredAction(Object first, boolean flagness, fh.e_2 third, Object seff, int i, int k) {
+    public DeferredAction(Object first, boolean flagness, Function third, Object seff, int i, int k) {
         this.kind=k; this.first = first;
         this.flagness = flagness; this.third = third;
         this.seff = seff;
@@ -124,12 +128,12 @@ public final class DeferredAction implements vh.m {
             case 1:
                 G0.m composer3 = (G0.m) obj;
                 int $dirty4 = G0.r_2.e0(3073);
-                UiHelpers.RenderItemList((String) this.first, this.flagness, (vh.a_2) this.third, (S0.s_2) this.seff, composer3, $dirty4);
+                UiHelpers.RenderItemList((String) this.first, this.flagness, (Function0) this.third, (S0.s_2) this.seff, composer3, $dirty4);
                 break;
             case 2:
                 G0.m composer4 = (G0.m) obj;
                 int $dirty5 = G0.r_2.e0(1);
-                android.support.v4.media.session.b_2.a((Uri) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer4, $dirty5);
+                android.support.v4.media.session.b_2.a((Uri) this.first, (Function0) this.third, (S0.s_2) this.seff, this.flagness, composer4, $dirty5);
                 break;
             case 3:
                 G0.m composer5 = (G0.m) obj;
@@ -139,9 +143,9 @@ public final class DeferredAction implements vh.m {
             case 4:
                 G0.m composer6 = (G0.m) obj;
                 int $dirty7 = G0.r_2.e0(1);
-                // Here seff, not third, supplies the vh.a_2, and it is passed before the Function1
+                // Here seff, not third, supplies the Function0, and it is passed before the Function1
                 // held in third.
-                DevConfigComposables.StringOverrideItem((StringParam) this.first, (vh.a_2) this.seff, (Function1) this.third, this.flagness, composer6, $dirty7);
+                DevConfigComposables.StringOverrideItem((StringParam) this.first, (Function0) this.seff, (Function1) this.third, this.flagness, composer6, $dirty7);
                 break;
             case 5:
                 G0.m composer7 = (G0.m) obj;
@@ -151,27 +155,27 @@ public final class DeferredAction implements vh.m {
             case 6:
                 G0.m composer8 = (G0.m) obj;
                 int $dirty9 = G0.r_2.e0(1);
-                ScoreCards.IngredientScoreCard((IngredientScore) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer8, $dirty9);
+                ScoreCards.IngredientScoreCard((IngredientScore) this.first, (Function0) this.third, (S0.p_2) this.seff, this.flagness, composer8, $dirty9);
                 break;
             case 7:
                 G0.m composer9 = (G0.m) obj;
                 int $dirty10 = G0.r_2.e0(1);
-                ComposeUiHelpers.ListingDetailContent((ListingState) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer9, $dirty10);
+                ComposeUiHelpers.ListingDetailContent((ListingState) this.first, (Function0) this.third, (S0.s_2) this.seff, this.flagness, composer9, $dirty10);
                 break;
             case 8:
                 G0.m composer10 = (G0.m) obj;
                 int $dirty11 = G0.r_2.e0(1);
-                AppUtils.ProductReviewCard((ProductReview) this.first, this.flagness, (vh.a_2) this.third, (vh.a_2) this.seff, composer10, $dirty11);
+                AppUtils.ProductReviewCard((ProductReview) this.first, this.flagness, (Function0) this.third, (Function0) this.seff, composer10, $dirty11);
                 break;
             case 9:
                 G0.m composer11 = (G0.m) obj;
                 int $dirty12 = G0.r_2.e0(1);
-                ScreenComponents.ExtraQuestionCard((ExtraQuestion) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer11, $dirty12);
+                ScreenComponents.ExtraQuestionCard((ExtraQuestion) this.first, (Function0) this.third, (S0.p_2) this.seff, this.flagness, composer11, $dirty12);
                 break;
             case 10:
                 G0.m composer12 = (G0.m) obj;
                 int $dirty13 = G0.r_2.e0(1);
-                FooterComponents.PriceSummary((PartnerFooter) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer12, $dirty13);
+                FooterComponents.PriceSummary((PartnerFooter) this.first, (Function0) this.third, (S0.s_2) this.seff, this.flagness, composer12, $dirty13);
                 break;
             case 11:
                 // Returns straight away, skipping the shared return below. obj2 is passed as the
@@ -193,27 +197,27 @@ public final class DeferredAction implements vh.m {
             case 14:
                 G0.m composer16 = (G0.m) obj;
                 int $dirty17 = G0.r_2.e0(1);
-                HeaderComposables.HeaderSection((Header) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer16, $dirty17);
+                HeaderComposables.HeaderSection((Header) this.first, (Function0) this.third, (S0.p_2) this.seff, this.flagness, composer16, $dirty17);
                 break;
             case 15:
                 G0.m composer17 = (G0.m) obj;
                 int $dirty18 = G0.r_2.e0(7);
-                FaqSection.FaqItem((FenmeLiaDetail.Faq) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer17, $dirty18);
+                FaqSection.FaqItem((FenmeLiaDetail.Faq) this.first, (Function0) this.third, (S0.p_2) this.seff, this.flagness, composer17, $dirty18);
                 break;
             case 16:
                 G0.m composer18 = (G0.m) obj;
                 int $dirty19 = G0.r_2.e0(385);
-                ProductScreens.ProductRow((Product) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer18, $dirty19);
+                ProductScreens.ProductRow((Product) this.first, (Function0) this.third, (S0.s_2) this.seff, this.flagness, composer18, $dirty19);
                 break;
             case 17:
                 G0.m composer19 = (G0.m) obj;
                 int $dirty20 = G0.r_2.e0(1);
-                ArrayUtils.DeliveryMethodItem((DeliveryMethod) this.first, (vh.a_2) this.third, (vh.a_2) this.seff, this.flagness, composer19, $dirty20);
+                ArrayUtils.DeliveryMethodItem((DeliveryMethod) this.first, (Function0) this.third, (Function0) this.seff, this.flagness, composer19, $dirty20);
                 break;
             case 18:
                 G0.m composer20 = (G0.m) obj;
                 int $dirty21 = G0.r_2.e0(1);
-                ArrayUtils.PartnerHeaderItem((PartnerHeader) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer20, $dirty21);
+                ArrayUtils.PartnerHeaderItem((PartnerHeader) this.first, (Function0) this.third, (S0.s_2) this.seff, this.flagness, composer20, $dirty21);
                 break;
             case 19:
                 G0.m composer21 = (G0.m) obj;
@@ -223,16 +227,16 @@ public final class DeferredAction implements vh.m {
             case 20:
                 G0.m composer22 = (G0.m) obj;
                 int $dirty23 = G0.r_2.e0(1);
-                MiscUtilsKt.SelectableTextItem((String) this.first, this.flagness, (vh.a_2) this.third, (S0.p_2) this.seff, composer22, $dirty23);
+                MiscUtilsKt.SelectableTextItem((String) this.first, this.flagness, (Function0) this.third, (S0.p_2) this.seff, composer22, $dirty23);
                 break;
             default:
                 // Every kind outside 0 to 20, including negatives, lands here, with third cast to
-                // vh.m.
+                // Function2.
                 G0.m composer13 = (G0.m) obj;
                 int $dirty14 = G0.r_2.e0(1);
-                QuestionnaireComposables.QuestionItem((FenmeLiaQuestion) this.first, (vh.m) this.third, (S0.s_2) this.seff, this.flagness, composer13, $dirty14);
+                QuestionnaireComposables.QuestionItem((FenmeLiaQuestion) this.first, (Function2) this.third, (S0.s_2) this.seff, this.flagness, composer13, $dirty14);
                 break;
         }
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

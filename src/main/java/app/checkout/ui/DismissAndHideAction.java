@@ -2,15 +2,17 @@ package app.checkout.ui;
 
 import G0.f0_2;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 // Runs the action, then hides by setting the state to false.
-public final class DismissAndHideAction implements vh.a_2 {
+public final class DismissAndHideAction implements Function0 {
    public final int $id$;
-   public final vh.a_2 $action;
+   public final Function0 $action;
    public final f0_2 $visibleState;
 
-   public DismissAndHideAction(vh.a_2 action, f0_2 visibleState, int id) {
+   public DismissAndHideAction(Function0 action, f0_2 visibleState, int id) {
       this.$id$ = id;
       this.$action = action;
       this.$visibleState = visibleState;
@@ -20,7 +22,7 @@ public final class DismissAndHideAction implements vh.a_2 {
    public final Object invoke() {
       int id = this.$id$;
       Boolean hidden = Boolean.FALSE;
-      B_2 unit = B_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (id) {
          // Every id takes the same path. The action runs first, so if it throws, the state is
          // never set to false.

@@ -5,16 +5,16 @@ import G0.r_2;
 import app.edge.ScreenComposables;
 import app.ui.compose.ComposeUtilsKt;
 
-import fh.B_2;
-
 import io.intercom.android.sdk.m5.conversation.ui.components.row.QuickRepliesKt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileAttachmentListKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentLambda implements vh.m {
+public final class ListContentLambda implements Function2 {
    // Selects which composable invoke dispatches to.
    public final int $id$;
    public final int $changed;
@@ -42,14 +42,14 @@ public final class ListContentLambda implements vh.m {
             // Bit 0 is set on the captured mask; a captured 2 becomes 3.
             int changedFlags = r_2.e0(this.$changed | 1);
             ComposeUtilsKt.showProductList(this.$items, this.$onItem, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
             changed.intValue();
             int changedFlags = r_2.e0(this.$changed | 1);
             ScreenComposables.ReferencesList(this.$items, this.$onItem, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 2: {

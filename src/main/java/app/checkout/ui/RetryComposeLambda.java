@@ -7,21 +7,23 @@ import S0.s_2;
 import app.imageconvert.UiHelpers;
 import app.ui.shared.ComposeUiHelpers;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * invoke calls one of three composables chosen by $id$. Each receives the action, the state and
  * both masks.
  */
-public final class RetryComposeLambda implements vh.m {
+public final class RetryComposeLambda implements Function2 {
    // Selects which composable invoke dispatches to.
    public final int $id$;
    public final int $changed;
    public final int $changed1;
-   public final vh.a_2 $onAction;
+   public final Function0 $onAction;
    public final s_2 $state;
 
-   public RetryComposeLambda(vh.a_2 onAction, s_2 state, int changed, int changed1, int id) {
+   public RetryComposeLambda(Function0 onAction, s_2 state, int changed, int changed1, int id) {
       this.$id$ = id;
       this.$onAction = onAction;
       this.$state = state;
@@ -32,7 +34,7 @@ public final class RetryComposeLambda implements vh.m {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.$id$;
-      B_2 unit = B_2.a;
+      Unit unit = Unit.INSTANCE;
       // Ids other than 0 and 1 fall to ClickableCard.
       switch (id) {
          case 0: {

@@ -23,6 +23,8 @@ import app.connection.ConnectionErrorMapper;
 import app.scanresult.ScanResultStateHolder;
 import app.fileupload.ComposeFileUpload;
 import app.upload.UploadOptions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import returnform.ReturnReasonFormScreenState;
 import app.nav.SwitchItem;
 import payment.cards.PaymentCardsData;
@@ -34,7 +36,7 @@ import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import i0.v0_2;
 import i0.x0_2;
@@ -54,7 +56,7 @@ import kotlin.jvm.functions.Function1;
  * an int, it calls the one composable chosen by $id$. The four Object fields are shared across
  * ids, so what each holds depends on the constructor that set it.
  */
-public final class RoutedComposeLambda implements vh.m {
+public final class RoutedComposeLambda implements Function2 {
    // Selects which composable invoke dispatches to.
    public final int $id$;
    /**
@@ -71,7 +73,7 @@ public final class RoutedComposeLambda implements vh.m {
     * Id 11 swaps the usual slots: the CompletionState goes in $onItem and the list in $state. Case
     * 11 reads them back in that same swapped order.
     */
-   public RoutedComposeLambda(CompletionState completionState, List items, vh.a_2 onClick, S0.p_2 modifier, int changed) {
+   public RoutedComposeLambda(CompletionState completionState, List items, Function0 onClick, S0.p_2 modifier, int changed) {
       this.$id$ = 11;
       this.$onItem = completionState;
       this.$state = items;
@@ -80,7 +82,7 @@ public final class RoutedComposeLambda implements vh.m {
       this.$changed1 = changed;
    }
 
-   public RoutedComposeLambda(ReturnReasonFormScreenState state, Function1 onItem, Function1 onValue, vh.a_2 onClick, int changed) {
+   public RoutedComposeLambda(ReturnReasonFormScreenState state, Function1 onItem, Function1 onValue, Function0 onClick, int changed) {
       this.$id$ = 1;
       this.$state = state;
       this.$onItem = onItem;
@@ -115,7 +117,7 @@ public final class RoutedComposeLambda implements vh.m {
     * Id 17 has no case of its own and runs through the default branch. onThird is kept in $onItem,
     * which the default reads as its third callback.
     */
-   public RoutedComposeLambda(OrderDetailActionsBottomSheetState state, vh.a_2 onFirst, vh.a_2 onSecond, vh.a_2 onThird, int changed) {
+   public RoutedComposeLambda(OrderDetailActionsBottomSheetState state, Function0 onFirst, Function0 onSecond, Function0 onThird, int changed) {
       this.$id$ = 17;
       this.$state = state;
       this.$context = onFirst;
@@ -139,10 +141,10 @@ public final class RoutedComposeLambda implements vh.m {
    }
 
    /**
-    * Same slots as the generic constructor, with context typed as vh.a_2 at the call site. invoke
+    * Same slots as the generic constructor, with context typed as Function0 at the call site. invoke
     * still casts every slot per case.
     */
-   public RoutedComposeLambda(Object state, vh.a_2 context, Object onItem, Object viewModel, int changed, int id) {
+   public RoutedComposeLambda(Object state, Function0 context, Object onItem, Object viewModel, int changed, int id) {
       this.$id$ = id;
       this.$state = state;
       this.$context = context;
@@ -164,10 +166,10 @@ public final class RoutedComposeLambda implements vh.m {
             // Bit 0 is always set on the captured mask before it is passed on; a captured 6
             // becomes 7.
             int changedFlags = r_2.e0(this.$changed1 | 1);
-            vh.a_2 onClick = (vh.a_2) this.$context;
-            vh.a_2 onDismiss = (vh.a_2) this.$viewModel;
+            Function0 onClick = (Function0) this.$context;
+            Function0 onDismiss = (Function0) this.$viewModel;
             UiScreensKt.SearchResultsList((List) this.$state, (Function1) this.$onItem, onClick, onDismiss, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -175,19 +177,19 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onValue = (Function1) this.$viewModel;
-            vh.a_2 onClick = (vh.a_2) this.$context;
+            Function0 onClick = (Function0) this.$context;
             UiHelpers.RadioOptionGroup((ReturnReasonFormScreenState) this.$state, (Function1) this.$onItem, onValue, onClick, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 2: {
             G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
-            vh.m content = (vh.m) this.$context;
+            Function2 content = (Function2) this.$context;
             S0.p_2 modifier = (S0.p_2) this.$viewModel;
             ConnectionErrorMapper.SwitchRow((String) this.$state, (SwitchItem) this.$onItem, content, modifier, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 3: {
@@ -196,8 +198,8 @@ public final class RoutedComposeLambda implements vh.m {
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onSelect = (Function1) this.$onItem;
             v0_2 padding = (v0_2) this.$viewModel;
-            ConnectionErrorMapper.PaymentCardsContent((PaymentCardsData) this.$state, (vh.a_2) this.$context, onSelect, padding, composer, changedFlags);
-            result = B_2.a;
+            ConnectionErrorMapper.PaymentCardsContent((PaymentCardsData) this.$state, (Function0) this.$context, onSelect, padding, composer, changedFlags);
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
@@ -205,30 +207,30 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             O0.b_2 label = (O0.b_2) this.$onItem;
-            vh.a_2 onClick = (vh.a_2) this.$context;
+            Function0 onClick = (Function0) this.$context;
             s_2 modifier = (s_2) this.$viewModel;
             AppHelpersKt.ClickableLabel((String) this.$state, label, onClick, modifier, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 5: {
             G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
-            vh.a_2 onClick = (vh.a_2) this.$context;
+            Function0 onClick = (Function0) this.$context;
             Function1 onValue = (Function1) this.$viewModel;
             AppHelpers.fenmeLiaCategories((RoutinesData) this.$state, (Function1) this.$onItem, onClick, onValue, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 6: {
             G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
-            vh.m content = (vh.m) this.$onItem;
-            vh.a_2 onDismiss = (vh.a_2) this.$viewModel;
-            SearchComponents.SearchContent((SearchData) this.$state, (vh.a_2) this.$context, content, onDismiss, composer, changedFlags);
-            result = B_2.a;
+            Function2 content = (Function2) this.$onItem;
+            Function0 onDismiss = (Function0) this.$viewModel;
+            SearchComponents.SearchContent((SearchData) this.$state, (Function0) this.$context, content, onDismiss, composer, changedFlags);
+            result = Unit.INSTANCE;
             break;
          }
          case 7: {
@@ -240,7 +242,7 @@ public final class RoutedComposeLambda implements vh.m {
             AppNavigator navigator = (AppNavigator) this.$onItem;
             ArrayList items = (ArrayList) this.$viewModel;
             ComposeUiHelpers.ImageGalleryContent((A_2) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 8: {
@@ -248,8 +250,8 @@ public final class RoutedComposeLambda implements vh.m {
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
             O0.b_2 content = (O0.b_2) this.$viewModel;
-            UiHelpers.TitledDialog((Integer) this.$state, (vh.a_2) this.$context, (S0.p_2) this.$onItem, content, composer, changedFlags);
-            result = B_2.a;
+            UiHelpers.TitledDialog((Integer) this.$state, (Function0) this.$context, (S0.p_2) this.$onItem, content, composer, changedFlags);
+            result = Unit.INSTANCE;
             break;
          }
          case 9: {
@@ -259,7 +261,7 @@ public final class RoutedComposeLambda implements vh.m {
             S0.p_2 modifier = (S0.p_2) this.$context;
             x0_2 insets = (x0_2) this.$viewModel;
             ProductListComposables.ProductList((DataState) this.$state, (Function1) this.$onItem, modifier, insets, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 10: {
@@ -268,20 +270,20 @@ public final class RoutedComposeLambda implements vh.m {
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
             Function1 onValue = (Function1) this.$viewModel;
-            ScreenComposables.ScanResultContent((ScanResultStateHolder) this.$state, (vh.a_2) this.$context, onItem, onValue, composer, changedFlags);
-            result = B_2.a;
+            ScreenComposables.ScanResultContent((ScanResultStateHolder) this.$state, (Function0) this.$context, onItem, onValue, composer, changedFlags);
+            result = Unit.INSTANCE;
             break;
          }
          case 11: {
             G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
-            vh.a_2 onClick = (vh.a_2) this.$context;
+            Function0 onClick = (Function0) this.$context;
             S0.p_2 modifier = (S0.p_2) this.$viewModel;
             // The CompletionState comes from $onItem and the list from $state, matching the id 11
             // constructor.
             ScreenComponents.CompletionCard((CompletionState) this.$onItem, (List) this.$state, onClick, modifier, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 12: {
@@ -291,7 +293,7 @@ public final class RoutedComposeLambda implements vh.m {
             UploadOptions options = (UploadOptions) this.$context;
             S0.p_2 modifier = (S0.p_2) this.$viewModel;
             ((ComposeFileUpload) this.$state).Content((String) this.$onItem, options, modifier, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 13: {
@@ -309,7 +311,7 @@ public final class RoutedComposeLambda implements vh.m {
             G0.m composer = (G0.m) composerArg;
             int changed = (Integer) changedArg;
             result = FileUploadErrorComponentKt.a(
-               (String) this.$state, (Answer.MediaAnswer.FileUploadError) this.$onItem, (vh.a_2) this.$context, (vh.a_2) this.$viewModel, this.$changed1, composer, changed
+               (String) this.$state, (Answer.MediaAnswer.FileUploadError) this.$onItem, (Function0) this.$context, (Function0) this.$viewModel, this.$changed1, composer, changed
             );
             break;
          }
@@ -319,8 +321,8 @@ public final class RoutedComposeLambda implements vh.m {
             int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
             v0_2 padding = (v0_2) this.$viewModel;
-            RoutinesScreenKt.showRoutineList((SectionedMeldaLor) this.$state, (vh.a_2) this.$context, onItem, padding, composer, changedFlags);
-            result = B_2.a;
+            RoutinesScreenKt.showRoutineList((SectionedMeldaLor) this.$state, (Function0) this.$context, onItem, padding, composer, changedFlags);
+            result = Unit.INSTANCE;
             break;
          }
          case 16: {
@@ -330,7 +332,7 @@ public final class RoutedComposeLambda implements vh.m {
             String subtitle = (String) this.$context;
             s_2 modifier = (s_2) this.$viewModel;
             RoutineItems.routinePreview((String) this.$state, (String) this.$onItem, subtitle, modifier, composer, changedFlags);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          // Reached for id 17 and for any unknown id.
@@ -338,12 +340,12 @@ public final class RoutedComposeLambda implements vh.m {
             G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
             int changedFlags = r_2.e0(this.$changed1 | 1);
-            vh.a_2 onSecond = (vh.a_2) this.$viewModel;
-            vh.a_2 onThird = (vh.a_2) this.$onItem;
+            Function0 onSecond = (Function0) this.$viewModel;
+            Function0 onThird = (Function0) this.$onItem;
             ScreenHelpers.StatusPanel(
-               (OrderDetailActionsBottomSheetState) this.$state, (vh.a_2) this.$context, onSecond, onThird, composer, changedFlags
+               (OrderDetailActionsBottomSheetState) this.$state, (Function0) this.$context, onSecond, onThird, composer, changedFlags
             );
-            result = B_2.a;
+            result = Unit.INSTANCE;
          }
       }
 

@@ -4,34 +4,46 @@ import H4.s_2;
 
 import Vi.B_2;
 
-// Runs the captured action once when the coroutine starts.
-public final class RunActionSuspendLambda extends mh.i_2 implements vh.m {
-   public final vh.a_2 $action;
+import kotlin.Unit;
 
-   public RunActionSuspendLambda(vh.a_2 action, kh.c_2 continuation) {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+// Runs the captured action once when the coroutine starts.
+public final class RunActionSuspendLambda extends SuspendLambda implements Function2 {
+   public final Function0 $action;
+
+   public RunActionSuspendLambda(Function0 action, Continuation continuation) {
       // Arity 2 matches the two-argument invoke below.
       super(2, continuation);
       this.$action = action;
    }
 
    @Override
-   public final kh.c_2 create(Object value, kh.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new RunActionSuspendLambda(this.$action, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh instance is created on every call, so each start runs the action again.
-      return ((RunActionSuspendLambda) this.create((B_2) scope, (kh.c_2) continuation)).invokeSuspend(fh.B_2.a);
+      return ((RunActionSuspendLambda) this.create((B_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       s_2.i0(result);
       // Runs synchronously: the coroutine never suspends and completes as soon as the action
       // returns.
       this.$action.invoke();
-      return fh.B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -50,7 +50,6 @@ import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.dataOrNull
 import com.evvolio.android.data.model.format
 import app.ui.bodypart.ReceiverCallAdapter
-import fh.Unit
 import g7.SpacerComposable
 import i0.Arrangements
 import i0.ColumnLayout
@@ -76,14 +75,12 @@ import app.theme4.ThemeLocals
 import app.theme4.ThemeMode
 import app.layout4.ComposeNodeFunctions
 import app.navigation2.AppNavigator
-import vh.ClickCallback
-import vh.ComposableAction
 import xh.MathKt
 
 /**
  * Composable content blocks of several screens; [kind] selects the block that is rendered.
  */
-class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : ComposableAction {
+class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each call renders one block chosen by kind: arg1 is the block's scope, arg2 the composer and
      * arg3 the changed flags. Any kind outside 0 to 11 falls through to the order-details branch,
@@ -93,7 +90,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         val empty = ComposerCompanion.empty
         val modifier = ModifierCompanion.INSTANCE
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val scope = arg1 as ColumnLayout
@@ -224,7 +221,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val colors = ClampUtils.defaultColors(composer)
                 // extra must be the close callback. It is handed straight to the button with no
                 // remember wrapper.
-                AppButtons.primaryButton(closeLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
+                AppButtons.primaryButton(closeLabel, extra as Function0<Unit>, null, null, null, null, null, colors, false, composer, 0, 380)
                 SpacerComposable.spacer(composer, SizeKt.d(modifier, spacing))
                 impl.end(true)
                 return unit
@@ -273,7 +270,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val onCheckedChange = remembered as Function1<*, *>
                 impl.end(false)
-                val onClick = extra as ClickCallback
+                val onClick = extra as Function0<Unit>
                 // The icon content is remembered under a fixed key, with onClick captured in the
                 // renderer.
                 AppButtons.loadingIconButton(isDeleting, null, onCheckedChange, null, "Delete review icon", null,
@@ -335,7 +332,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val borderColor = AppTheme.colors(themed).border
                 val colors = AppButtonColors(buttonColors, borderColor, true)
                 themed.end(false)
-                AppButtons.primaryButton(buttonLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
+                AppButtons.primaryButton(buttonLabel, extra as Function0<Unit>, null, null, null, null, null, colors, false, composer, 0, 380)
                 impl.end(true)
                 return unit
             }
@@ -379,7 +376,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     }
                 }
                 // payload may be null and is forwarded as is. Only the callback is required.
-                ToolbarComponents.INSTANCE.navigationAction(payload as Int?, extra as ClickCallback, null, composer, 3072)
+                ToolbarComponents.INSTANCE.navigationAction(payload as Int?, extra as Function0<Unit>, null, composer, 3072)
                 return unit
             }
 
@@ -589,7 +586,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     remembered = SheetActionLambda(logger, state, 0)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as ClickCallback
+                val onClick = remembered as Function0<Unit>
                 impl.end(false)
                 ComposeUtilsKt.actionRow(titleText, onClick, null, 0L, 2131231274, iconTint, descText, false, 0L, null, null, false, composer, 0, 6, 2956)
                 impl.end(true)
@@ -683,7 +680,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         remembered = HomeActionLambda(navigator, 26)
                         impl.updateRememberedValue(remembered)
                     }
-                    val onSupportClick = remembered as ClickCallback
+                    val onSupportClick = remembered as Function0<Unit>
                     impl.end(false)
                     ComposeUtilsKt.actionRow(supportTitle, onSupportClick, null, 0L, 2131231229, 0L, supportDescription, false, 0L, null, null, false, composer, 0, 0, 4012)
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
@@ -701,7 +698,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     remembered = ReceiverCallAdapter(0, navigator, AppNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 22)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClose = remembered as ClickCallback
+                val onClose = remembered as Function0<Unit>
                 impl.end(false)
                 val colors = ClampUtils.defaultColors(composer)
                 AppButtons.primaryButton(closeLabel, onClose, PaddingKt.h(modifier, spacing), null, null, null, null, colors, false,
@@ -745,7 +742,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     remembered = ActionInvoker(onSelect, listingState, 4)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as ClickCallback
+                val onClick = remembered as Function0<Unit>
                 impl.end(false)
                 AppButtons.primaryButton(label, onClick, paddedModifier, null, null, availability, size, colors, false, composer, 384, 280)
                 return unit

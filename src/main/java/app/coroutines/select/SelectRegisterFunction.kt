@@ -2,7 +2,6 @@ package app.coroutines.select
 
 import Vi.E_2
 import callbacks.ComposableAction
-import fh.B_2
 import kotlin.jvm.internal.k_2
 
 internal class SelectRegisterFunction(
@@ -23,8 +22,8 @@ internal class SelectRegisterFunction(
         val instance = p2 as ReturnRequestContinuation
         // A non-positive timeout is selected right away
         if (clause.timeMillis <= 0L) {
-            (instance as CheckoutSelectionRepository).result = B_2.a
-            return B_2.a
+            (instance as CheckoutSelectionRepository).result = Unit
+            return Unit
         } else {
             // For a positive timeout, the value returned by E_2.p(context).D is stored as
             // registrationHandle, replacing any earlier handle.
@@ -37,7 +36,7 @@ internal class SelectRegisterFunction(
             val selection = instance as CheckoutSelectionRepository
             val context = selection.context
             selection.registrationHandle = E_2.p(context).D(clause.timeMillis, onTimeout, context)
-            return B_2.a
+            return Unit
         }
     }
 

@@ -4,7 +4,6 @@ import Lh.B_2
 import Vi.Q_2
 import aj.q_2
 import callbacks.ComposableAction
-import fh.e_2
 import kotlin.jvm.internal.k_2
 
 internal class SelectState(
@@ -13,7 +12,7 @@ internal class SelectState(
     continuation: ComposableAction,
     @JvmField val function: ComposableAction,
     @JvmField val onSelected: B_2?,
-    @JvmField val extra: e_2?,
+    @JvmField val extra: Function<*>?,
     completion: Xi.c_2?,
 ) {
     @JvmField

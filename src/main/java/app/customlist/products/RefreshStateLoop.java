@@ -7,36 +7,38 @@ import app.customlist.CustomListProductsState;
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.DataStateKt;
 
-import fh.B_2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot coroutine that marks the product list as refreshing and asks the view model to reload
  * only if that mark was stored.
  */
-public final class RefreshStateLoop extends mh.i_2 implements Function1 {
+public final class RefreshStateLoop extends SuspendLambda implements Function1 {
 
     public final CustomListProductsViewModel viewModel;
 
-    public RefreshStateLoop(CustomListProductsViewModel customListProductsViewModel, kh.c_2 continuation) {
+    public RefreshStateLoop(CustomListProductsViewModel customListProductsViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = customListProductsViewModel;
     }
 
     @Override
-    public final kh.c_2 create(kh.c_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new RefreshStateLoop(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((RefreshStateLoop) create((kh.c_2) continuation)).invokeSuspend(B_2.a);
+        return ((RefreshStateLoop) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(result);
         CustomListProductsViewModel customListProductsViewModel = this.viewModel;
         H0_2 mutableStateFlow = customListProductsViewModel.state;
@@ -58,7 +60,7 @@ public final class RefreshStateLoop extends mh.i_2 implements Function1 {
                 // refreshing state already published.
                 customListProductsViewModel.refresh();
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

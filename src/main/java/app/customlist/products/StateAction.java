@@ -9,13 +9,14 @@ import app.navigation2.AppNavigator;
 
 import app.ui.shared.ComposeUiHelpers;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose `kind` picks which navigation graph is drawn; the five stored values
  * pass through unchanged.
  */
-public final class StateAction implements vh.m {
+public final class StateAction implements Function2 {
 
     public final int kind;
 
@@ -52,13 +53,13 @@ public final class StateAction implements vh.m {
                 G0.m composer = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUiHelpers.MainProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer, G0.r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 G0.m composer2 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = G0.r_2.e0(1);
                 ComposeUiHelpers.ProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer2, changedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

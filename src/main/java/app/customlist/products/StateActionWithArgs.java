@@ -11,15 +11,16 @@ import app.navigation2.AppNavigator;
 
 import app.ui.shared.ComposeUiHelpers;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that redraws CustomListScreen with the ten values captured at construction, so every
  * call reuses the same navigator, handlers, view model and host state.
  */
-public final class StateActionWithArgs implements vh.m {
+public final class StateActionWithArgs implements Function2 {
 
     public final AppNavigator navigator;
 
@@ -66,6 +67,6 @@ public final class StateActionWithArgs implements vh.m {
         // Only the stored `changed` reaches the helper, with bit 0 forced on before G0.r_2.e0. For
         // example, changed 6 is passed as 7.
         ComposeUiHelpers.CustomListScreen(this.navigator, this.key, this.secondHandler, this.thirdHandler, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, this.eventLogger, this.viewModel, composer, G0.r_2.e0(this.changed | 1));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

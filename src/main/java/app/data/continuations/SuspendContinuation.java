@@ -1,7 +1,7 @@
 package app.data.continuations;
 
 // Continuation state of the suspending AesCrypto.decrypt call.
-public final class SuspendContinuation extends mh.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AesCrypto crypto;
@@ -9,7 +9,7 @@ public final class SuspendContinuation extends mh.c_2 {
     public String value;
     public String name;
 
-    public SuspendContinuation(AesCrypto aesCrypto, mh.c_2 completion) {
+    public SuspendContinuation(AesCrypto aesCrypto, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.crypto = aesCrypto;
     }

@@ -26,7 +26,7 @@ import com.evvolio.android.data.model.Ingredient;
 import com.evvolio.android.data.model.QuestionType;
 import com.evvolio.android.data.model.QuestionnaireDescription;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import app.product.ui.PromoCodeViews;
 
@@ -40,6 +40,8 @@ import app.edge.ScreenComposables;
 import app.analytics.EventLogger;
 import app.pickuppoints.PickupPoint2;
 import app.di.definitions.OrderListViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import meldalor.PurchasedSkinViewModel;
 import ingredients.IngredientRiskListViewModel;
 import ingredients2.IngredientsViewModel;
@@ -68,7 +70,7 @@ import android.graphics.Bitmap;
 
 // Shared two-argument callback; selector picks which screen or helper is invoked.
 public final class DispatchFunction 
-implements vh.m
+implements Function2
 {
     /**
      * Picks the branch in invoke and so fixes which types first and second must hold, because each
@@ -121,27 +123,27 @@ implements vh.m
             case 0:
                 ((Integer) obj2).getClass();
                 ScreenComposables.ScanScreen((AppNavigator) this.first, (ReturnRequestContinuation) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 IngredientListScreens.ScreenTopBarWithBack((AppNavigator) this.first, (TopBarState) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 AppUtils.AnswerBars((QuestionType) this.first, (List) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 SkinProfileUiKt.AmountPriceRow((Amount) this.first, (Amount) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                PromoCodeViews.provideLocals((Object[]) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                PromoCodeViews.provideLocals((Object[]) this.first, (Function0) this.second, (m) obj, r_2.e0(1));
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).getClass();
                 CartSectionHeader.IngredientRiskListScreen((AppNavigator) this.first, (IngredientRiskListViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             // This is the only branch that returns the callee's result instead of B_2.a. It is
             // also the only one that skips the Integer check on obj2.
             case 6:
@@ -152,97 +154,97 @@ implements vh.m
             case 7:
                 ((Integer) obj2).getClass();
                 ScreenComposables.ResultsScreen((AppNavigator) this.first, (ResultsViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).getClass();
                 // Read in the order the three-argument constructor stored them.
                 AppNavigator appNavigator = (AppNavigator) this.first;
                 ScreenComposables.IngredientRow((Ingredient) this.second, appNavigator, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
                 IngredientListScreens.ViewModelListScreen((AppNavigator) this.first, (IngredientsViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
                 SkinComponents.SkinContent((SkinUiState) this.first, (SkinUiActions) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                ScreenComponents.TitleWithAction((String) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                ScreenComponents.TitleWithAction((String) this.first, (Function0) this.second, (m) obj, r_2.e0(1));
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).getClass();
                 AddressScreens.AddressFormScreen((AddressRepository) this.first, (AddressFormViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
                 QuestionnaireScreens.QuestionnaireIntroScreen((AppNavigator) this.first, (QuestionnaireDescription) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).getClass();
                 CheckoutViews.ContentSection((s_2) this.first, (K0_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
                 OrderComponents.TrackedAddressScreen((AddressRepository) this.first, (EventLogger) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
-                PickupPointViews.PickupPointItem((PickupPoint2) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                PickupPointViews.PickupPointItem((PickupPoint2) this.first, (Function0) this.second, (m) obj, r_2.e0(1));
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
                 OrderComponents.SectionTitle((String) this.first, (p_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
                 OrderComponents.PickupPointDetails((PickupPoint2) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
                 OrderListViews.ViewModelContent((AppNavigator) this.first, (OrderListViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
                 PurchasedSkinScreens.PurchasedSkinScreen((AppNavigator) this.first, (PurchasedSkinViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).getClass();
                 OrderListViews.TextPairRow((TextPair) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
                 OrderDetailScreenListeners listeners = (OrderDetailScreenListeners) this.second;
                 OrderDetailViews.OrderContentWithRefresh((OrderDetailScreenState) this.first, listeners, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((Integer) obj2).getClass();
                 OrderDetailScreenListeners listeners2 = (OrderDetailScreenListeners) this.second;
                 OrderDetailViews.OrderDetailContent((OrderDetailState) this.first, listeners2, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).getClass();
                 OrderDetailViews.BillingDetailsSection((BillingDetails) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((Integer) obj2).getClass();
                 OrderDetailScreens.OrderDetailScreen((AppNavigator) this.first, (OrderDetailViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 26:
                 ((Integer) obj2).getClass();
                 OrderDetailViews.OrderHistoryScreen((AppNavigator) this.first, (OrderHistoryViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).getClass();
                 CheckoutViews.CheckoutScreen((AddressRepository) this.first, (CheckoutViewModel) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
             // Reached for 28 and any other unmatched selector. A first that is not an OrderStatus
             // fails here with ClassCastException.
             default:
                 ((Integer) obj2).getClass();
                 OrderComponents.OrderStatusLabel((OrderStatus) this.first, (p_2) this.second, (m) obj, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

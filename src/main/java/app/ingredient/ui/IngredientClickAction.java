@@ -2,7 +2,9 @@ package app.ingredient.ui;
 
 import com.evvolio.android.data.model.ExcludedIngredient;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Hands the captured ingredient to callback as is; both switch branches make the identical call,
  * so kind does not change the result.
  */
-public final class IngredientClickAction implements vh.a_2 {
+public final class IngredientClickAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ExcludedIngredient ingredient;
@@ -26,10 +28,10 @@ public final class IngredientClickAction implements vh.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.ingredient);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.ingredient);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

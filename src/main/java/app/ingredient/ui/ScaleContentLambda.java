@@ -4,16 +4,16 @@ import G0.r_2;
 
 import S0.p_2;
 
-import fh.B_2;
-
 import keyevent.StringResolver;
 
-import vh.m;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ScaleImage with the captured modifier and alpha; the flag passed is always r_2.e0(1).
  */
-public final class ScaleContentLambda implements m {
+public final class ScaleContentLambda implements Function2 {
     public final p_2 modifier;
     public final float alpha;
 
@@ -27,6 +27,6 @@ public final class ScaleContentLambda implements m {
         G0.m $composer = (G0.m) obj;
         ((Integer) obj2).getClass();
         StringResolver.ScaleImage(this.modifier, this.alpha, $composer, r_2.e0(1));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

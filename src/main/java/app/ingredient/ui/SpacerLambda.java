@@ -4,16 +4,16 @@ import G0.r_2;
 
 import app.ui.util2.UiUtils;
 
-import fh.B_2;
-
 import keyevent.StringResolver;
 
-import vh.m;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chosen sets kind: two arguments give 0, three give 1.
  */
-public final class SpacerLambda implements m {
+public final class SpacerLambda implements Function2 {
     public final int kind;
     public final float value;
     public final int number;
@@ -38,14 +38,14 @@ public final class SpacerLambda implements m {
                 ((Integer) obj2).getClass();
                 // Kind 0 sets the low bit of number before r_2.e0.
                 StringResolver.SpacerItem(this.value, $composer, r_2.e0(this.number | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 G0.m $composer2 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // Otherwise number comes first and value second, the reverse of SpacerItem's
                 // order.
                 UiUtils.PercentageGauge(this.number, this.value, $composer2, r_2.e0(1));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.navigation.destinations;
 
 import G0.Composer;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which Content call runs and the types target and argument are cast to; any kind other

@@ -1,7 +1,7 @@
 package app.navigation.destinations;
 
 /** Re-invokes the content of the destination selected by index with the given composer. */
-public final class IndexedActionInvokerA implements vh.m {
+public final class IndexedActionInvokerA implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction. It selects the same switch case on every invoke.
      */
@@ -123,6 +123,6 @@ public final class IndexedActionInvokerA implements vh.m {
                 break;
         }
         // Every branch returns this same value, so a caller cannot tell which destination ran.
-        return fh.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

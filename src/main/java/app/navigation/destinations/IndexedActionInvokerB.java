@@ -1,7 +1,7 @@
 package app.navigation.destinations;
 
 /** Re-invokes the content of the destination selected by index with the given composer. */
-public final class IndexedActionInvokerB implements vh.m {
+public final class IndexedActionInvokerB implements kotlin.jvm.functions.Function2 {
     public final int dispatchIndex;
     public final k9.a_2 target;
     public final Mh.b_2 context;
@@ -121,6 +121,6 @@ public final class IndexedActionInvokerB implements vh.m {
                 break;
         }
         // Every branch returns this same constant result.
-        return fh.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

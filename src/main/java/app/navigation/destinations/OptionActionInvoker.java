@@ -2,9 +2,9 @@ package app.navigation.destinations;
 
 import G0.Composer;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same dispatch as ScreenActionInvoker over a different set of destinations, with its own kind

@@ -2,9 +2,9 @@ package app.navigation.destinations;
 
 import G0.Composer;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one destination per kind: target is cast to that kind's destination type and its Content

@@ -69,7 +69,7 @@ public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndCondi
         val dependencies = F0()
         // Args come from a_4 rather than argsFrom. Destructuring follows the data class order:
         // country, then passBackData.
-        val (country, passBackData) = (a_4 as fh.h_2).value as TermsAndConditionsScreenDestinationNavArgs
+        val (country, passBackData) = (a_4 as Lazy<*>).value as TermsAndConditionsScreenDestinationNavArgs
         // The last three positional parameters are always passed as null.
         TermsAndConditionsScreen(
             navController = dependencies.b(AppNavigator::class) as AppNavigator,

@@ -4,16 +4,19 @@ import D0.J3_2;
 import D0.R1_2;
 import androidx.datastore.preferences.protobuf.X_2;
 import buttons.IconLabelButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a clickable icon of size 16. Every other kind draws the same labelled button.
  */
-public final class ActionButtonContent implements vh.m {
+public final class ActionButtonContent implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final vh.a_2 onClick;
+    public final Function0 onClick;
 
-    public ActionButtonContent(int kind, vh.a_2 onClick, boolean enabled) {
+    public ActionButtonContent(int kind, Function0 onClick, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -38,7 +41,7 @@ public final class ActionButtonContent implements vh.m {
                 } else {
                     ((G0.q_2) composer).L();
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 G0.m composer = (G0.m) obj;
@@ -47,7 +50,7 @@ public final class ActionButtonContent implements vh.m {
                 } else {
                     ((G0.q_2) composer).L();
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             // This is identical to case 1, so any kind other than 0 or 1 renders that button too.
             default: {
@@ -57,7 +60,7 @@ public final class ActionButtonContent implements vh.m {
                 } else {
                     ((G0.q_2) composer).L();
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -65,7 +68,7 @@ public final class ActionButtonContent implements vh.m {
     /**
      * This constructor always yields kind 0, the icon variant.
      */
-    public ActionButtonContent(boolean enabled, vh.a_2 onClick) {
+    public ActionButtonContent(boolean enabled, Function0 onClick) {
         this.kind = 0;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -4,13 +4,16 @@ import A1.Y_2;
 import app.shared.ui.AppUtils;
 import i0.v0_2;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes AppUtils.ScrollableBarChart with every captured field, in constructor order, on the
  * supplied composer.
  */
-public final class ContentSection implements vh.m {
+public final class ContentSection implements Function2 {
     public final List items;
     public final S0.s_2 modifier;
     public final int selectedIndex;
@@ -20,10 +23,10 @@ public final class ContentSection implements vh.m {
     public final long contentColor;
     public final v0_2 contentPadding;
     public final boolean enabled;
-    public final vh.n_2 content;
+    public final Function3 content;
     public final int changed;
 
-    public ContentSection(List items, S0.s_2 modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, v0_2 contentPadding, boolean enabled, vh.n_2 content, int changed) {
+    public ContentSection(List items, S0.s_2 modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, v0_2 contentPadding, boolean enabled, Function3 content, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;
@@ -45,6 +48,6 @@ public final class ContentSection implements vh.m {
         // 5.
         int changedFlags = G0.r_2.e0(this.changed | 1);
         AppUtils.ScrollableBarChart(this.items, this.modifier, this.selectedIndex, this.onSelect, this.index, this.textStyle, this.contentColor, this.contentPadding, this.enabled, this.content, composer, changedFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,43 @@
 package app.product.ui;
 
 import G0.f0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each invoke builds a fresh instance through create and runs its body at once. The body never
  * suspends.
  */
-public final class FlagOnceEffect extends mh.i_2 implements vh.m {
-    public final vh.a_2 $onFirstShow;
+public final class FlagOnceEffect extends SuspendLambda implements Function2 {
+    public final Function0 $onFirstShow;
     public final f0_2 $shownState;
 
-    public FlagOnceEffect(vh.a_2 onFirstShow, f0_2 shownState, kh.c_2 continuation) {
+    public FlagOnceEffect(Function0 onFirstShow, f0_2 shownState, Continuation continuation) {
         super(2, continuation);
         this.$onFirstShow = onFirstShow;
         this.$shownState = shownState;
     }
 
     @Override
-    public final kh.c_2 create(Object obj, kh.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlagOnceEffect(this.$onFirstShow, this.$shownState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlagOnceEffect flagOnceEffect = (FlagOnceEffect) create((Vi.B_2) obj, (kh.c_2) obj2);
-        fh.B_2 unit = fh.B_2.a;
+        FlagOnceEffect flagOnceEffect = (FlagOnceEffect) create((Vi.B_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         flagOnceEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4.s_2.i0(obj);
         f0_2 shownState = this.$shownState;
         // The callback only runs once the flag was set by an earlier run.
@@ -41,6 +47,6 @@ public final class FlagOnceEffect extends mh.i_2 implements vh.m {
         // Writing TRUE after the check is what makes the first run skip the callback. Swapping the
         // two steps would call it on every run.
         shownState.setValue(Boolean.TRUE);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

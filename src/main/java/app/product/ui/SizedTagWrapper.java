@@ -1,8 +1,10 @@
 package app.product.ui;
 
 import cart.CartSectionHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SizedTagWrapper implements vh.m {
+public final class SizedTagWrapper implements Function2 {
     public final int valueRes;
     public final int labelRes;
     public final S0.s_2 modifier;
@@ -25,6 +27,6 @@ public final class SizedTagWrapper implements vh.m {
         // as is.
         int changedFlags = G0.r_2.e0(this.changed | 1);
         CartSectionHeader.show(this.modifier, this.valueRes, this.labelRes, changedFlags, composer, this.changedMask);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import D0.R1_2;
 import D0.W5_2;
 import app.theme4.ThemeLocals;
 import app.theme4.EvvolioColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance picks one piece of slot content by kind and holds no other state, so the shared
  * constants below can be reused anywhere.
  */
-public final class SlotContent implements vh.m {
+public final class SlotContent implements Function2 {
     public static final SlotContent spacerSlot = new SlotContent(0);
     public static final SlotContent iconSlot = new SlotContent(1);
     public static final SlotContent tintedIconSlot = new SlotContent(2);
@@ -46,7 +48,7 @@ public final class SlotContent implements vh.m {
                 } else {
                     ((G0.q_2) composer).L();
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 G0.m composer = (G0.m) obj;
@@ -59,7 +61,7 @@ public final class SlotContent implements vh.m {
                 } else {
                     ((G0.q_2) composer).L();
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 G0.m composer = (G0.m) obj;
@@ -68,7 +70,7 @@ public final class SlotContent implements vh.m {
                 } else {
                     ((G0.q_2) composer).L();
                 }
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0–3 lands here, so an unknown kind quietly yields the full-width
             // modifier.

@@ -1,15 +1,18 @@
 package app.product.ui;
 
 import cart2.CartFooterDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TagBarContent implements vh.m {
+public final class TagBarContent implements Function2 {
     public final boolean enabled;
     public final String mbsCodeText;
-    public final vh.a_2 onPrimaryClick;
-    public final vh.a_2 onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
     public final Function1 onSelect;
-    public final vh.a_2 onTertiaryClick;
+    public final Function0 onTertiaryClick;
     public final S0.s_2 modifier;
     public final CartFooterDetails state;
     public final boolean visible;
@@ -17,7 +20,7 @@ public final class TagBarContent implements vh.m {
     /**
      * The changed argument is not stored, so the flags that invoke passes never depend on it.
      */
-    public TagBarContent(String mbsCodeText, Function1 onSelect, vh.a_2 onPrimaryClick, vh.a_2 onSecondaryClick, vh.a_2 onTertiaryClick, S0.s_2 modifier, CartFooterDetails state, boolean enabled, boolean visible, int changed) {
+    public TagBarContent(String mbsCodeText, Function1 onSelect, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, S0.s_2 modifier, CartFooterDetails state, boolean enabled, boolean visible, int changed) {
         this.mbsCodeText = mbsCodeText;
         this.onSelect = onSelect;
         this.onPrimaryClick = onPrimaryClick;
@@ -37,6 +40,6 @@ public final class TagBarContent implements vh.m {
         // Arguments go out in constructor order, not field declaration order. Keep the three click
         // callbacks in this sequence when adding parameters.
         TagBar.show(this.mbsCodeText, this.onSelect, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.modifier, this.state, this.enabled, this.visible, composer, changedFlags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package app.renvevex.ui;
 
 import app.listing.ListingState;
 
-import fh.Unit;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionInvoker implements vh.Function0 {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Function1 action;
     public final ListingState argument;

@@ -3,7 +3,7 @@ package app.renvevex.ui;
 import G0.Composer;
 import G0.ComposerImpl;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DefaultModifierProvider implements Function2 {
     /**

@@ -8,8 +8,6 @@ import S0.s_2
 
 import androidx.datastore.preferences.protobuf.X_2
 
-import fh.B_2
-
 import itemactions.ItemActionLambda
 import itemlayout.ItemLayout
 import itemstyle.ItemStyle
@@ -23,7 +21,6 @@ import placeholders.Placeholders
 import productlist.PagedProduct
 import productlist.ProductItem
 
-import vh.o_2
 
 /**
  * Lazy list item for a paged product: draws the loaded product, or a placeholder
@@ -36,7 +33,7 @@ class PagedProductItem(
     val enabled: Boolean?,
     val onSelect: Function1<*, *>,
     val onDelete: Function1<*, *>,
-) : o_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * [o] is the item scope, [o1] the index within this list, [o2] the composer and [o3] the
@@ -100,6 +97,6 @@ class PagedProductItem(
                 composerImpl.q(false)
             }
         }
-        return B_2.a
+        return Unit
     }
 }

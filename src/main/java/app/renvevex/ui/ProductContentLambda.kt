@@ -9,8 +9,6 @@ import actions.ActionLambda
 
 import com.evvolio.android.data.model.getDataOrNull
 
-import fh.B_2
-
 import handlers.ProductHandlers
 
 import kotlin.jvm.functions.Function1
@@ -30,7 +28,6 @@ import ratingui.RatingViews
 import theme.AppTheme
 import theme.ThemeLocals
 
-import vh.m
 
 /**
  * Composable content for parts of a product item; [kind] selects which part is drawn.
@@ -39,7 +36,7 @@ import vh.m
 class ProductContentLambda(
     val state: ProductItem,
     val kind: Int,
-) : m {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any {
         // Several kinds draw the same part: 2 and 11, 3 and 13, 5 and 9, 6 and 12, 8 and 10. Any
@@ -66,7 +63,7 @@ class ProductContentLambda(
                         remembered = ActionLambda(0)
                         composerImpl.b0(remembered)
                     }
-                    val onClick = remembered as vh.a_2
+                    val onClick = remembered as Function0<Unit>
                     composerImpl.q(false)
                     ProductCards.card(
                         state,
@@ -325,6 +322,6 @@ class ProductContentLambda(
                 }
             }
         }
-        return B_2.a
+        return Unit
     }
 }

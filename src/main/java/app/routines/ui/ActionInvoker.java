@@ -7,13 +7,14 @@ import app.navigation2.AppNavigator;
 import app.share.ShareLinkCopied;
 import app.share.ShareSheetOpened;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one navigation action chosen by index. The index is fixed at construction, and every branch
  * returns B_2.a.
  */
-public final class ActionInvoker implements vh.a_2 {
+public final class ActionInvoker implements Function0 {
     public final int index;
     public final AppNavigator handler;
 
@@ -35,39 +36,39 @@ public final class ActionInvoker implements vh.a_2 {
                 ShareSheetOpened shareSheetOpened = ShareSheetOpened.INSTANCE;
                 AppNavigator appNavigator = this.handler;
                 appNavigator.openExternal(shareSheetOpened);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SettingsScreenDestination emojiPicker = SettingsScreenDestination.emojiPicker;
                 AppNavigator appNavigator = this.handler;
                 appNavigator.navigateToDirection(emojiPicker, null);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
             case 7: {
                 ShareSheetOpened shareSheetOpened = ShareSheetOpened.INSTANCE;
                 AppNavigator appNavigator = this.handler;
                 appNavigator.openExternal(shareSheetOpened);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ShareLinkCopied shareLinkCopied = ShareLinkCopied.INSTANCE;
                 AppNavigator appNavigator = this.handler;
                 appNavigator.openExternal(shareLinkCopied);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ScreenDestination direction = ScreenDestination.historyScreenFromScan;
                 AppNavigator appNavigator = this.handler;
                 appNavigator.navigateToDirection(direction, null);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Any index outside 0 to 9, negatives included, ends up here instead of failing.
             default: {
                 DialogStateDefault event = DialogStateDefault.INSTANCE;
                 AppNavigator appNavigator = this.handler;
                 appNavigator.navigate(event, true);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,12 @@ import G0.q_2;
 import S0.p_2;
 import S0.s_2;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton. The result depends only on the fixed 0.5F argument.
  */
-public final class PaddedRowLambda implements m {
+public final class PaddedRowLambda implements Function2 {
     public static final PaddedRowLambda INSTANCE = new PaddedRowLambda();
 
     @Override

@@ -26,7 +26,7 @@ fun showHeader(
     columnScope: vj.h_2,
     padding: Float,
     paddingValues: v0_2,
-    onBack: vh.a_2,
+    onBack: Function0<Unit>,
     m2: m,
     changed: Int
 ) {
@@ -195,9 +195,9 @@ fun showAnimatedTitle(
             val toRange = Af.a_2(5)
             val ranges = J_2.i0(Li.u_2(boundaries, toRange, null))
             while (ranges.hasNext()) {
-                val range = ranges.next() as fh.k_2<*, *>
-                var rangeStart = (range.a as Number).toInt()
-                val rangeEnd = (range.b as Number).toInt()
+                val range = ranges.next() as Pair<*, *>
+                var rangeStart = (range.first as Number).toInt()
+                val rangeEnd = (range.second as Number).toInt()
                 // Only the sentinel start skips the space, so the result never begins with one.
                 // rangeStart++ then drops the selected character itself.
                 if (rangeStart >= 0) {
@@ -235,7 +235,7 @@ fun showAnimatedTitle(
 
 fun showRoutineList(
     routines: SectionedMeldaLor,
-    onRoutineClick: vh.a_2,
+    onRoutineClick: Function0<Unit>,
     function: Function1<*, *>,
     paddingValues: v0_2,
     m2: m,
@@ -285,11 +285,11 @@ fun showRoutineList(
 
 fun showContent(
     state: DataState,
-    onBack: vh.a_2,
-    onRetry: vh.a_2,
+    onBack: Function0<Unit>,
+    onRetry: Function0<Unit>,
     function: Function1<*, *>,
-    onRoutineRetry: vh.a_2,
-    onRefresh: vh.a_2,
+    onRoutineRetry: Function0<Unit>,
+    onRefresh: Function0<Unit>,
     m2: m,
     changed: Int
 ) {
@@ -431,7 +431,7 @@ fun showRoutinesScreen(
             objH = f_2(currentViewModel, resultHandler, null)
             composer.b0(objH)
         }
-        val onEvent = objH as vh.m
+        val onEvent = objH as Function2<*, *, *>
         composer.q(false)
 
         Ig.a_2.i(stateFlow2, null, onEvent, composer, 0)
@@ -448,7 +448,7 @@ fun showRoutinesScreen(
             obj2 = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 26)
             composer.b0(obj2)
         }
-        val onNavigateUp = obj2 as vh.a_2
+        val onNavigateUp = obj2 as Function0<Unit>
         composer.q(false)
 
         composer.R(5004770)
@@ -457,7 +457,7 @@ fun showRoutinesScreen(
             obj3 = Xd.z_2(navigator, 29)
             composer.b0(obj3)
         }
-        val onNavigateNext = obj3 as vh.a_2
+        val onNavigateNext = obj3 as Function0<Unit>
         composer.q(false)
 
         composer.R(5004770)
@@ -478,7 +478,7 @@ fun showRoutinesScreen(
             composer.b0(obj5)
         }
         resultViewModel = currentViewModel
-        val onRetry = obj5 as vh.a_2
+        val onRetry = obj5 as Function0<Unit>
         composer.q(false)
 
         composer.R(5004770)
@@ -488,7 +488,7 @@ fun showRoutinesScreen(
             obj6 = a_2(navigator, 0)
             composer.b0(obj6)
         }
-        val onRefresh = obj6 as vh.a_2
+        val onRefresh = obj6 as Function0<Unit>
         composer.q(false)
 
         // Passing 0 leaves every slot empty, and showContent queries each argument itself anyway.

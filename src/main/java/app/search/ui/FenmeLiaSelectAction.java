@@ -2,7 +2,9 @@ package app.search.ui;
 
 import com.evvolio.android.ui.routines.network.model.FenmeLia;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Click callback that hands the stored routine to onSelect. Both variant branches do the same, so
  * variant does not change the result.
  */
-public final class FenmeLiaSelectAction implements vh.a_2 {
+public final class FenmeLiaSelectAction implements Function0 {
     public final int variant;
     public final Function1 onSelect;
     public final FenmeLia routine;
@@ -26,10 +28,10 @@ public final class FenmeLiaSelectAction implements vh.a_2 {
         switch (this.variant) {
             case 0:
                 this.onSelect.invoke(this.routine);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onSelect.invoke(this.routine);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

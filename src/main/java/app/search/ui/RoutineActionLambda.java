@@ -4,15 +4,17 @@ import app.orderdetail.PackageItem;
 import app.ui.common.CommonUtils;
 import app.ui.orderdetail.ArrayUtils;
 
-import fh.B_2;
-
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies share fields whose roles differ. Variant 0 passes changed to e0 and flags as the last
  * argument. Variant 1 passes flags to e0 and changed as a plain int.
  */
-public final class RoutineActionLambda implements vh.m {
+public final class RoutineActionLambda implements Function2 {
     public final int variant;
     public final Object title;
     public final int titleRes;
@@ -20,11 +22,11 @@ public final class RoutineActionLambda implements vh.m {
     public final Object subtitle;
     public final Object summary;
     public final Object extras;
-    public final fh.e_2 onClick;
+    public final Function onClick;
     public final S0.s_2 modifier;
     public final int flags;
 
-    public RoutineActionLambda(String str, vh.a_2 clickCallback, S0.s_2 modifier, int i, String str2, String str3, String str4, int i2, int i3) {
+    public RoutineActionLambda(String str, Function0 clickCallback, S0.s_2 modifier, int i, String str2, String str3, String str4, int i2, int i3) {
         this.variant = 0;
         this.title = str;
         this.onClick = clickCallback;
@@ -47,8 +49,8 @@ public final class RoutineActionLambda implements vh.m {
                 int changedFlags = G0.r_2.e0(this.changed | 1);
                 String str = (String) this.extras;
                 int flags = this.flags;
-                CommonUtils.ClickableTitleRow((String) this.title, (vh.a_2) this.onClick, this.modifier, this.titleRes, (String) this.subtitle, (String) this.summary, str, composer, changedFlags, flags);
-                return B_2.a;
+                CommonUtils.ClickableTitleRow((String) this.title, (Function0) this.onClick, this.modifier, this.titleRes, (String) this.subtitle, (String) this.summary, str, composer, changedFlags, flags);
+                return Unit.INSTANCE;
             default:
                 G0.m composer2 = (G0.m) obj;
                 ((Integer) obj2).getClass();
@@ -56,7 +58,7 @@ public final class RoutineActionLambda implements vh.m {
                 Function1 function1 = (Function1) this.onClick;
                 S0.s_2 modifier = this.modifier;
                 ArrayUtils.renderPackageItem((PackageItem) this.title, this.titleRes, this.changed, (Function1) this.subtitle, (Function1) this.summary, (Function1) this.extras, function1, modifier, composer2, changedFlags2);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,7 +8,8 @@ import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
 import app.ui.common.CommonUtils;
 
-import fh.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import tag.ComposableStub;
 
@@ -18,7 +19,7 @@ import tagstyle.TagColor;
  * Seven shared instances; variant picks the body. Variants 0–4 draw content and return Unit, while
  * 5 and 6 return a modifier, so callers must not treat them alike.
  */
-public final class RoutinePreviewLambda implements vh.m {
+public final class RoutinePreviewLambda implements Function2 {
     public static final RoutinePreviewLambda statusTag = new RoutinePreviewLambda(0);
     public static final RoutinePreviewLambda smallIcon = new RoutinePreviewLambda(1);
     public static final RoutinePreviewLambda labeledIcon = new RoutinePreviewLambda(2);
@@ -46,7 +47,7 @@ public final class RoutinePreviewLambda implements vh.m {
                     TagColor tagColor = TagColor.BLACK;
                     ComposableStub.StatusTag(stringResource, true, tagColor, null, null, 0L, composer, 432, 56);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G0.m composer2 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer2).y()) {
@@ -54,7 +55,7 @@ public final class RoutinePreviewLambda implements vh.m {
                 } else {
                     R1_2.a(s_2.X(2131231259, composer2, 0), null, androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer2) ? AppColors.dark : AppColors.light).decorationStrong, composer2, 432, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 G0.m composer3 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer3).y()) {
@@ -62,7 +63,7 @@ public final class RoutinePreviewLambda implements vh.m {
                 } else {
                     R1_2.a(s_2.X(2131231107, composer3, 0), P4.g_2.Z(composer3, 2131952042), null, 0L, composer3, 0, 12);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 G0.m composer4 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer4).y()) {
@@ -72,7 +73,7 @@ public final class RoutinePreviewLambda implements vh.m {
                     S0.s_2 sizeModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
                     R1_2.a(s_2.X(2131231136, composer4, 0), stringResource2, sizeModifier, (ThemeLocals.isDarkTheme(composer4) ? AppColors.dark : AppColors.light).decorationStrong, composer4, 384, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 G0.m composer5 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer5).y()) {
@@ -81,7 +82,7 @@ public final class RoutinePreviewLambda implements vh.m {
                     // All text slots are empty strings, with the boolean flag set to true.
                     CommonUtils.LabeledValueRow("", null, null, "", null, "", true, composer5, 1772550, 22);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Number) obj2).intValue();
                 G0.q_2 composerImpl3 = (G0.q_2) ((G0.m) obj);

@@ -2,29 +2,33 @@ package app.search.ui;
 
 import connection.ConnectionErrorMapper;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats the ConnectionErrorMapper.Content call with the arguments captured at construction,
  * taking only a new composer.
  */
-public final class RoutineScreenLayoutLambda implements vh.m {
+public final class RoutineScreenLayoutLambda implements Function2 {
     public final String title;
     public final boolean enabled;
-    public final vh.a_2 onClick;
+    public final Function0 onClick;
     public final Function1 actionContent;
     public final Function1 trailingContent;
-    public final vh.a_2 label;
-    public final vh.a_2 onDismiss;
+    public final Function0 label;
+    public final Function0 onDismiss;
     public final S0.s_2 modifier;
     public final int count;
     public final X0.u_2 requester;
     public final int flags;
     public final int extraFlags;
 
-    public RoutineScreenLayoutLambda(String str, boolean z, vh.a_2 clickCallback, Function1 function1, Function1 function12, vh.a_2 clickCallback2, vh.a_2 clickCallback3, S0.s_2 modifier, int i, X0.u_2 requester, int i2, int i3) {
+    public RoutineScreenLayoutLambda(String str, boolean z, Function0 clickCallback, Function1 function1, Function1 function12, Function0 clickCallback2, Function0 clickCallback3, S0.s_2 modifier, int i, X0.u_2 requester, int i2, int i3) {
         this.title = str;
         this.enabled = z;
         this.onClick = clickCallback;
@@ -48,6 +52,6 @@ public final class RoutineScreenLayoutLambda implements vh.m {
         X0.u_2 requester = this.requester;
         int extraFlags = this.extraFlags;
         ConnectionErrorMapper.Content(this.title, this.enabled, this.onClick, this.actionContent, this.trailingContent, this.label, this.onDismiss, this.modifier, this.count, requester, composer, changed, extraFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,17 @@ import b0.A_2;
 
 import com.evvolio.android.data.model.ProductId;
 
-import fh.B_2;
-
 import java.io.Serializable;
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws one labeled row from strings. Variant 1 provides two local values and draws a
  * product section with them.
  */
-public final class WhisperContentLambda implements vh.m {
+public final class WhisperContentLambda implements Function2 {
     public final int variant;
     public final Object headerSource;
     public final String title;
@@ -49,7 +50,7 @@ public final class WhisperContentLambda implements vh.m {
                     // the remaining text slots.
                     CommonUtils.LabeledValueRow(this.title, null, Integer.valueOf(this.iconRes), (String) this.headerSource, (String) this.items, (String) this.state, false, composer, 0, 66);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 G0.m composer2 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer2).y()) {
@@ -64,7 +65,7 @@ public final class WhisperContentLambda implements vh.m {
                     // The section content and the two provided values go together into G0.r_2.b.
                     G0.r_2.b(providedValues, O0.c_2.b(-393139977, new ProductSectionContent(arrayList, i, appNavigator, 1), composer2), composer2, 56);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

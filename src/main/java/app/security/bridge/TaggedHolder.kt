@@ -64,8 +64,6 @@ import c0.t_2
 import com.datatheorem.android.trustkit.config.ConfigurationException
 import com.evvolio.android.EvvolioApplication
 
-import fh.k_2
-
 import gh.E_2
 import gh.q_2
 
@@ -676,7 +674,7 @@ class TaggedHolder(
             }
 
         val ie = FieldState(oldValue, validationResult)
-        val newField = E_2.f0(state.fields, k_2(field, ie))
+        val newField = E_2.f0(state.fields, Pair(field, ie))
         // isValid is passed through unchanged; only updateFieldValue recomputes it.
         return FormState(newField, state.isValid)
     }
@@ -704,7 +702,7 @@ class TaggedHolder(
         //em um delegate (ie) salva o valor adaptado e a validação do novo campo
         val ie = FieldState(newValue, validationResult)
         //salva o campo com a adaptação aplicada e o valor da validação
-        val ieField = k_2(field, ie)
+        val ieField = Pair(field, ie)
 
         val newField = E_2.f0(state.fields, ieField)
         //remove o campo atual da cópia dos campos

@@ -1,10 +1,11 @@
 package app.survey.ui;
 
 import io.intercom.android.sdk.tickets.TicketProgressIndicatorKt;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the stored float either as is or mapped by the ticket progress indicator.
 public final class FloatProvider 
-implements vh.a_2 
+implements Function0 
 {
 	public final int selector;
 	public final float value;

@@ -10,16 +10,18 @@ import app.edge.ScreenComposables;
 
 import components.CartSectionHeader;
 
-import fh.B_2;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.survey.model.SurveyData.Step.Question.QuestionData.QuestionSubType;
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.NumericRatingQuestionKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NumericRatingLambda 
-implements vh.m 
+implements Function2 
 {
 	public final int selector;
     public final int index; 
@@ -42,7 +44,7 @@ implements vh.m
 	}
 	
 	/**
-	 * Selector 1 needs a String payload and 2 a vh.a_2. A 3 or any other unmatched value runs the
+	 * Selector 1 needs a String payload and 2 a Function0. A 3 or any other unmatched value runs the
 	 * default branch, which needs a QuestionSubType payload and an Answer state.
 	 */
 	public NumericRatingLambda(int n, Object payload, s_2 modifier2, int n2, int n3,int selector)
@@ -79,7 +81,7 @@ implements vh.m
 				int n = r_2.e0(modifier);
 				int modifier2 = extra;
 				CartSectionHeader.OptionSelector((Function1) payload, (s_2) state, index, (m) obj, n, modifier2);
-				return B_2.a;
+				return Unit.INSTANCE;
 			case 1:
 				((Integer) obj2).getClass();
 				modifier2 = size | 1;
@@ -88,13 +90,13 @@ implements vh.m
 				int n2 = index;
 				// Takes state before payload, unlike the other branches.
 				ComposeHelpers.TitleText((s_2) state, (String) payload, n2, nn, (m) obj, modifier);
-				return B_2.a;
+				return Unit.INSTANCE;
 			case 2:
 				((Integer) obj2).getClass();
 				int n3 = r_2.e0(size | 1);
 				int n4 = extra;
-				ScreenComposables.CloseButton(index, (vh.a_2) payload, (s_2) state, (m) obj, n3, n4);
-				return B_2.a;
+				ScreenComposables.CloseButton(index, (Function0) payload, (s_2) state, (m) obj, n3, n4);
+				return Unit.INSTANCE;
 			// No low-bit step here: index and size pass through unchanged. obj2 is unboxed as an
 			// int, so null throws NullPointerException.
 			default:

@@ -17,7 +17,6 @@ import bottombar.BottomBarItems
 import callbacks.ClickCallback
 import callbacks.ComposableAction
 import com.evvolio.android.data.model.BodyPart
-import fh.B_2
 import i0.C0_2
 import i0.C_2
 import i0.F0_2
@@ -205,7 +204,7 @@ class BodyPartCardsLambda : ComposableAction {
                     composerImpl.q(false)
                     composerImpl.q(true)
                 }
-                return B_2.a
+                return Unit
             }
             else -> {
                 // Navigation bar items, with a badge count on the cart item
@@ -241,7 +240,7 @@ class BodyPartCardsLambda : ComposableAction {
                         )
                     }
                 }
-                return B_2.a
+                return Unit
             }
         }
     }

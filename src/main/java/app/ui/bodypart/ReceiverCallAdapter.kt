@@ -2,7 +2,6 @@ package app.ui.bodypart
 
 import app.navigation2.AppNavigator
 import callbacks.ClickCallback
-import fh.B_2
 import kotlin.jvm.internal.a_2
 
 class ReceiverCallAdapter(
@@ -53,6 +52,6 @@ class ReceiverCallAdapter(
             else -> ((receiver) as AppNavigator).navigate()
         }
         // B_2.a is returned on every path, so callers get no result from navigate() here.
-        return B_2.a
+        return Unit
     }
 }

@@ -46,7 +46,7 @@ import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt
  * Restart lambda shared by several composables; [variant] selects the composable
  * that is called again with the captured arguments.
  */
-class ContentLambda : vh.m<Any?, Any?, Any?> {
+class ContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in invoke. Values 0 and 23 are fixed by their constructors, and the other
      * values come from the caller. Any value outside 0 to 23 falls through to LabeledSection.
@@ -96,8 +96,8 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
      */
     constructor(
         firstInt: Int,
-        first: vh.a_2<fh.B_2>,
-        second: vh.a_2<fh.B_2>,
+        first: Function0<Unit>,
+        second: Function0<Unit>,
         third: Int?,
         ignored: Int,
         secondInt: Int
@@ -149,7 +149,7 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
     /**
      * The arguments must be a G0.m and an Int; a null or another type fails the cast before any
      * branch runs. Variants 2 to 22 return what their callee returns, and the others return
-     * fh.B_2.a.
+     * Unit.
      */
     override fun invoke(composerObject: Any?, changedObject: Any?): Any? {
         val composer = composerObject as G0.m
@@ -159,48 +159,48 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
                 // The stored secondInt supplies the flags here, with its lowest bit set, instead
                 // of the incoming changed value.
                 kotlin.jvm.internal.l.t(first as String, firstInt, second as OrderStatus2, third as OrderStatus2, composer, G0.r_2.e0(secondInt or 1))
-                fh.B_2.a
+                Unit
             }
             1 -> {
                 // firstInt supplies the flags with its lowest bit set; secondInt is passed on
                 // unchanged.
-                ComposeUtils.BottomSheetContent(first as vh.a_2<fh.B_2>, second as S0.s_2, third as O0.b_2, composer, G0.r_2.e0(firstInt or 1), secondInt)
-                fh.B_2.a
+                ComposeUtils.BottomSheetContent(first as Function0<Unit>, second as S0.s_2, third as O0.b_2, composer, G0.r_2.e0(firstInt or 1), secondInt)
+                Unit
             }
             // Variants 2 to 22 pass firstInt, secondInt and the incoming changed value on
             // unmodified.
-            2 -> ConversationEndedCardKt.c(first as S0.s_2, second as vh.a_2<fh.B_2>, third as ComposerState.ConversationEnded, firstInt, secondInt, composer, changed)
-            3 -> HomeCardScaffoldKt.a(second as S0.s_2, first as String, third as vh.m<G0.m, Int, fh.B_2>, firstInt, secondInt, composer, changed)
+            2 -> ConversationEndedCardKt.c(first as S0.s_2, second as Function0<Unit>, third as ComposerState.ConversationEnded, firstInt, secondInt, composer, changed)
+            3 -> HomeCardScaffoldKt.a(second as S0.s_2, first as String, third as Function2<G0.m, Int, Unit>, firstInt, secondInt, composer, changed)
             4 -> TicketHeaderKt.d(second as S0.s_2, first as String, third as F1.u_2, firstInt, secondInt, composer, changed)
             5 -> AvatarIconKt.m(first as S0.s_2, second as AvatarWrapper, third as Z0.f0_2, firstInt, secondInt, composer, changed)
-            6 -> ConversationErrorScreenKt.b(first as ConversationUiState.Error, second as vh.a_2<fh.B_2>, third as S0.s_2, firstInt, secondInt, composer, changed)
+            6 -> ConversationErrorScreenKt.b(first as ConversationUiState.Error, second as Function0<Unit>, third as S0.s_2, firstInt, secondInt, composer, changed)
             7 -> TeammateSheetContentKt.b(second as S0.s_2, first as String, third as ExpandedTeamPresenceState, firstInt, secondInt, composer, changed)
-            8 -> UploadSizeLimitDialogKt.a(first as String, second as String, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
-            9 -> PrivacyPolicyKt.c(first as String, second as S0.s_2, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
+            8 -> UploadSizeLimitDialogKt.a(first as String, second as String, third as Function0<Unit>, firstInt, secondInt, composer, changed)
+            9 -> PrivacyPolicyKt.c(first as String, second as S0.s_2, third as Function0<Unit>, firstInt, secondInt, composer, changed)
             10 -> EventRowKt.b(second as S0.s_2, first as String, third as AvatarWrapper, firstInt, secondInt, composer, changed)
             11 -> FinStreamingRowKt.d(first as List<Nothing>, second as StreamingPart, third as S0.s_2, firstInt, secondInt, composer, changed)
-            12 -> HelpCenterScreenKt.a(first as HelpCenterViewModel, second as List<Nothing>, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
-            13 -> ArticleResultRowComponentKt.b(first as ArticleSearchResultRow.ArticleResultRow, second as (Any?) -> fh.B_2, third as S0.s_2, firstInt, secondInt, composer, changed)
-            14 -> ArticleRowComponentKt.d(first as S0.s_2, second as CollectionDetailsRow.ArticleRow, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
-            15 -> CollectionRowComponentKt.c(first as CollectionRowData, second as (Any?) -> fh.B_2, third as S0.s_2, firstInt, secondInt, composer, changed)
-            16 -> HomeHeaderKt.g(first as S0.s_2, second as HomeUiState.Error.ErrorHeader, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
-            17 -> CodeBlockKt.c(first as Block, second as S0.s_2, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
-            18 -> SurveyTopBarComponentKt.g(first as TopBarState, second as vh.a_2<fh.B_2>, third as S0.s_2, firstInt, secondInt, composer, changed)
+            12 -> HelpCenterScreenKt.a(first as HelpCenterViewModel, second as List<Nothing>, third as Function0<Unit>, firstInt, secondInt, composer, changed)
+            13 -> ArticleResultRowComponentKt.b(first as ArticleSearchResultRow.ArticleResultRow, second as (Any?) -> Unit, third as S0.s_2, firstInt, secondInt, composer, changed)
+            14 -> ArticleRowComponentKt.d(first as S0.s_2, second as CollectionDetailsRow.ArticleRow, third as (Any?) -> Unit, firstInt, secondInt, composer, changed)
+            15 -> CollectionRowComponentKt.c(first as CollectionRowData, second as (Any?) -> Unit, third as S0.s_2, firstInt, secondInt, composer, changed)
+            16 -> HomeHeaderKt.g(first as S0.s_2, second as HomeUiState.Error.ErrorHeader, third as Function0<Unit>, firstInt, secondInt, composer, changed)
+            17 -> CodeBlockKt.c(first as Block, second as S0.s_2, third as (Any?) -> Unit, firstInt, secondInt, composer, changed)
+            18 -> SurveyTopBarComponentKt.g(first as TopBarState, second as Function0<Unit>, third as S0.s_2, firstInt, secondInt, composer, changed)
             19 -> FIleAttachmentListKt.d(second as S0.s_2, first as String, third as FileType, firstInt, secondInt, composer, changed)
-            20 -> TicketsScreenKt.a(first as TicketsScreenUiState.Content, second as i0.v0_2, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
-            21 -> IntercomCardKt.b(first as S0.s_2, second as IntercomCardStyle.Style, third as vh.n_2<Any?, G0.m, Int, fh.B_2>, firstInt, secondInt, composer, changed)
+            20 -> TicketsScreenKt.a(first as TicketsScreenUiState.Content, second as i0.v0_2, third as (Any?) -> Unit, firstInt, secondInt, composer, changed)
+            21 -> IntercomCardKt.b(first as S0.s_2, second as IntercomCardStyle.Style, third as Function3<Any?, G0.m, Int, Unit>, firstInt, secondInt, composer, changed)
             22 -> PreviewUriKt.h(first as S0.s_2, second as p1.t_2, third as IntercomPreviewFile, firstInt, secondInt, composer, changed)
             23 -> {
                 // The flags are built from the constant 1, so the stored firstInt reaches only the
                 // dialog's own first parameter.
-                ScreenHelpers.ConfirmDialog(firstInt, first as vh.a_2<fh.B_2>, second as vh.a_2<fh.B_2>, third as Int?, composer, G0.r_2.e0(1), secondInt)
-                fh.B_2.a
+                ScreenHelpers.ConfirmDialog(firstInt, first as Function0<Unit>, second as Function0<Unit>, third as Int?, composer, G0.r_2.e0(1), secondInt)
+                Unit
             }
             else -> {
                 // Catches every variant not listed above. Its argument order differs from the
                 // other branches, with the flags and secondInt coming first.
                 ProductScreens.LabeledSection(G0.r_2.e0(firstInt or 1), secondInt, composer, first as O0.b_2, second as O0.b_2, third as S0.s_2)
-                fh.B_2.a
+                Unit
             }
         }
     }

@@ -13,9 +13,9 @@ class RowPlacementBlock(
     @JvmField val dividerHeight: Int,
     @JvmField val labels: ArrayList<p1.m0_2>,
     @JvmField val labelPadding: Int
-) : Function1<p1.l0_2, fh.B_2> {
+) : Function1<p1.l0_2, Unit> {
 
-    override fun invoke(placementScope: p1.l0_2): fh.B_2 {
+    override fun invoke(placementScope: p1.l0_2): Unit {
         val iterator = circles.iterator()
         var index = 0
         while (iterator.hasNext()) {
@@ -46,6 +46,6 @@ class RowPlacementBlock(
             }
             index = nextIndex
         }
-        return fh.B_2.a
+        return Unit
     }
 }

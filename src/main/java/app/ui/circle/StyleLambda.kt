@@ -1,7 +1,7 @@
 package app.ui.circle
 
 /** Builds the background (variant 0) or the border modifier of a circle. */
-class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?> {
+class StyleLambda(styling: CircleStyling, variant: Int) : Function2<Any?, Any?, Any?> {
     /**
      * 0 builds the background; any other value builds the 4-wide border.
      */

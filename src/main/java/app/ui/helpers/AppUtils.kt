@@ -248,7 +248,7 @@ abstract class AppUtils {
         @JvmStatic
         fun CustomListEditorButtons(
             layout: yd.n_2, isEnabled: Boolean, isSaving: Boolean, isDeleting: Boolean,
-            onSaveClick: vh.a_2, onDeleteClick: vh.a_2, composerParam: G0.m, changed: Int
+            onSaveClick: Function0<Unit>, onDeleteClick: Function0<Unit>, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
             composer.T(1791170421)
@@ -354,9 +354,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorForm(
-            content: yd.k_2, isEnabled: Boolean, onValueChange: vh.m, onFocusChange: vh.m,
+            content: yd.k_2, isEnabled: Boolean, onValueChange: Function2<*, *, *>, onFocusChange: Function2<*, *, *>,
             onColorSelect: Function1<*, *>, onEmojiSelect: Function1<*, *>,
-            onEmojiScrollTargetIndexConsume: vh.a_2, onSelectCustomEmoji: vh.a_2, modifier: S0.s_2,
+            onEmojiScrollTargetIndexConsume: Function0<Unit>, onSelectCustomEmoji: Function0<Unit>, modifier: S0.s_2,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -407,7 +407,7 @@ abstract class AppUtils {
                     cachedPageCount = io.intercom.android.sdk.m5.inbox.a_2(content, 12)
                     composer.b0(cachedPageCount)
                 }
-                val pageCount = cachedPageCount as vh.a_2
+                val pageCount = cachedPageCount as Function0<*>
                 composer.q(false)
                 val pagerState = K_2.b(initialPage, pageCount, composer, 0, 2)
                 composer.R(-1746271574)
@@ -420,7 +420,7 @@ abstract class AppUtils {
                     cachedScrollEffect = wd.c_2(content, pagerState, onEmojiScrollTargetIndexConsume, null)
                     composer.b0(cachedScrollEffect)
                 }
-                val scrollEffect = cachedScrollEffect as vh.m
+                val scrollEffect = cachedScrollEffect as Function2<*, *, *>
                 composer.q(false)
                 G0.r_2.i(content.g, onEmojiScrollTargetIndexConsume, scrollEffect, composer)
                 composer.R(-1633490746)
@@ -432,7 +432,7 @@ abstract class AppUtils {
                     cachedPageEffect = wd.d_2(onEmojiSelect, pagerState, null)
                     composer.b0(cachedPageEffect)
                 }
-                val pageEffect = cachedPageEffect as vh.m
+                val pageEffect = cachedPageEffect as Function2<*, *, *>
                 composer.q(false)
                 G0.r_2.g(composer, pagerState, pageEffect)
                 val columnModifier = xh.a_2.X(
@@ -629,7 +629,7 @@ abstract class AppUtils {
                     cachedEventsEffect = wd.e_2(editorViewModel, resultNavigator, null)
                     composer.b0(cachedEventsEffect)
                 }
-                val eventsEffect = cachedEventsEffect as vh.m
+                val eventsEffect = cachedEventsEffect as Function2<*, *, *>
                 composer.q(false)
                 Ig.a_2.i(editorViewModel, null, eventsEffect, composer, 0)
                 composer.R(-1633490746)
@@ -639,7 +639,7 @@ abstract class AppUtils {
                     cachedResultEffect = wd.f_2(editorViewModel, resultNavigator, null)
                     composer.b0(cachedResultEffect)
                 }
-                val resultEffect = cachedResultEffect as vh.m
+                val resultEffect = cachedResultEffect as Function2<*, *, *>
                 composer.q(false)
                 Ig.a_2.i(editorViewModel, null, resultEffect, composer, 0)
                 composer.R(5004770)
@@ -694,8 +694,8 @@ abstract class AppUtils {
                     val onDeleteConfirm = cachedConfirm as Ch.g_2
                     composer.q(false)
                     Mj.l.E(
-                        title, null, dismissLabel, confirmLabel, confirmColor, onDeleteCancel as vh.a_2,
-                        onDeleteConfirm as vh.a_2, composer, 0, 2
+                        title, null, dismissLabel, confirmLabel, confirmColor, onDeleteCancel as Function0<Unit>,
+                        onDeleteConfirm as Function0<Unit>, composer, 0, 2
                     )
                 }
                 resolvedViewModel = editorViewModel
@@ -709,10 +709,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorContent(
-            state: yd.o_2, onBackClick: vh.a_2, onRetryClick: vh.a_2, onSupportClick: vh.a_2,
-            onValueChange: vh.m, onFocusChange: vh.m, onColorSelect: Function1<*, *>,
-            onEmojiSelect: Function1<*, *>, onEmojiScrollTargetIndexConsume: vh.a_2,
-            onSelectCustomEmoji: vh.a_2, onSaveClick: vh.a_2, onDeleteClick: vh.a_2,
+            state: yd.o_2, onBackClick: Function0<Unit>, onRetryClick: Function0<Unit>, onSupportClick: Function0<Unit>,
+            onValueChange: Function2<*, *, *>, onFocusChange: Function2<*, *, *>, onColorSelect: Function1<*, *>,
+            onEmojiSelect: Function1<*, *>, onEmojiScrollTargetIndexConsume: Function0<Unit>,
+            onSelectCustomEmoji: Function0<Unit>, onSaveClick: Function0<Unit>, onDeleteClick: Function0<Unit>,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -895,7 +895,7 @@ abstract class AppUtils {
                     cachedConfirm = Df.g_2(onClick, 16)
                     composer.b0(cachedConfirm)
                 }
-                val onConfirm = cachedConfirm as vh.a_2
+                val onConfirm = cachedConfirm as Function0<Unit>
                 composer.q(false)
                 composer.R(5004770)
                 val dismissKeyChanged = onClickBits == 16384
@@ -904,7 +904,7 @@ abstract class AppUtils {
                     cachedDismiss = Df.g_2(onClick, 17)
                     composer.b0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as vh.a_2
+                val onDismiss = cachedDismiss as Function0<Unit>
                 composer.q(false)
                 lj.n_2.d(title, message, confirmText, dismissText, onConfirm, onDismiss, composer, 1572864)
             }
@@ -943,7 +943,7 @@ abstract class AppUtils {
                     composer.b0(reference)
                     cachedNavigateUp = reference
                 }
-                val onNavigateUp = cachedNavigateUp as vh.a_2
+                val onNavigateUp = cachedNavigateUp as Function0<Unit>
                 composer.q(false)
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
@@ -1055,7 +1055,7 @@ abstract class AppUtils {
                     cachedScrollEffect = mg.h_2(scrollState, null)
                     composer.b0(cachedScrollEffect)
                 }
-                val scrollEffect = cachedScrollEffect as vh.m
+                val scrollEffect = cachedScrollEffect as Function2<*, *, *>
                 composer.q(false)
                 // This effect is keyed on question, so it runs again whenever the current question
                 // changes.
@@ -1069,7 +1069,7 @@ abstract class AppUtils {
                 }
                 val onBack = cachedBack as Ch.g_2
                 composer.q(false)
-                Xc.c_2.b(0, 1, composer, onBack as vh.a_2, false)
+                Xc.c_2.b(0, 1, composer, onBack as Function0<Unit>, false)
                 composer.R(-1633490746)
                 val eventsKeysChanged = composer.i(questionnaireViewModel) or ((currentDirty and 0x70) == 32)
                 var cachedEventsEffect = composer.H()
@@ -1077,7 +1077,7 @@ abstract class AppUtils {
                     cachedEventsEffect = mg.j_2(questionnaireViewModel, resultNavigator, null)
                     composer.b0(cachedEventsEffect)
                 }
-                val eventsEffect = cachedEventsEffect as vh.m
+                val eventsEffect = cachedEventsEffect as Function2<*, *, *>
                 composer.q(false)
                 Ig.a_2.i(questionnaireViewModel.i, null, eventsEffect, composer, 0)
                 composer.R(5004770)
@@ -1142,8 +1142,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun WebPageView(
-            url: String, onSupportClick: vh.a_2, modifier: S0.s_2?, isScrollable: Boolean,
-            onPageFinished: vh.a_2?, composerParam: G0.m, changed: Int, defaults: Int
+            url: String, onSupportClick: Function0<Unit>, modifier: S0.s_2?, isScrollable: Boolean,
+            onPageFinished: Function0<Unit>?, composerParam: G0.m, changed: Int, defaults: Int
         ) {
             var scrollable = isScrollable
             val composer = composerParam as q_2
@@ -1159,7 +1159,7 @@ abstract class AppUtils {
                 baseDirty or (if (composer.h(scrollable)) 2048 else 1024)
             }
             val callbackDefaulted = defaults and 0x10
-            var callback: vh.a_2?
+            var callback: Function0<Unit>?
             if (callbackDefaulted != 0) {
                 dirty = dirty or 0x6000
                 callback = onPageFinished
@@ -1206,7 +1206,7 @@ abstract class AppUtils {
                     cachedLoadEffect = tg.b_2(reloadRequested, null)
                     composer.b0(cachedLoadEffect)
                 }
-                val loadEffect = cachedLoadEffect as vh.m
+                val loadEffect = cachedLoadEffect as Function2<*, *, *>
                 composer.q(false)
                 val urlBits = dirty and 0xe
                 // The load effect is keyed on url and restarts whenever it changes.
@@ -1219,7 +1219,7 @@ abstract class AppUtils {
                     cachedStatusCallback = Dd.g_2(isLoading, hasError, callback)
                     composer.b0(cachedStatusCallback)
                 }
-                val onStatusChange = cachedStatusCallback as vh.a_2
+                val onStatusChange = cachedStatusCallback as Function0<Unit>
                 composer.q(false)
                 val boxPolicy = i0.t_2.e(S0.b_2.a, false)
                 val compositeKey = composer.P
@@ -1278,7 +1278,7 @@ abstract class AppUtils {
                         cachedRetry = Af.f_2(12, reloadRequested)
                         composer.b0(cachedRetry)
                     }
-                    val onRetry = cachedRetry as vh.a_2
+                    val onRetry = cachedRetry as Function0<Unit>
                     composer.q(false)
                     // (dirty and 0x70) passes onSupportClick's slot through unchanged.
                     Wf.G_2.t(onRetry, onSupportClick, fillModifier, composer, (dirty and 0x70) or 0x186)

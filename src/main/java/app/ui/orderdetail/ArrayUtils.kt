@@ -412,7 +412,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderSection(section: rc.a_2, onClick: vh.a_2, onToggle: vh.a_2, hideSeeMore: Boolean, composer: G0.m, changed: Int) {
+    fun renderSection(section: rc.a_2, onClick: Function0<Unit>, onToggle: Function0<Unit>, hideSeeMore: Boolean, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(2146065037)
         // Each parameter has a three-bit slot, with slot k at bits 3k+1..3k+3: section 0, onClick
@@ -471,9 +471,9 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderDataState(
-        dataState: DataState, onRefresh: vh.a_2, onLogin: vh.a_2, onPartnerClick: Function1<*, *>,
-        onMethodClick: Function1<*, *>, onMethodChangeClick: Function1<*, *>, onVoucherDismissed: vh.a_2,
-        onLevelDismissed: vh.a_2, onRetry: vh.a_2, composer: G0.m, changed: Int
+        dataState: DataState, onRefresh: Function0<Unit>, onLogin: Function0<Unit>, onPartnerClick: Function1<*, *>,
+        onMethodClick: Function1<*, *>, onMethodChangeClick: Function1<*, *>, onVoucherDismissed: Function0<Unit>,
+        onLevelDismissed: Function0<Unit>, onRetry: Function0<Unit>, composer: G0.m, changed: Int
     ) {
         val composable = composer as G0.q_2
         composable.T(-1914849781)
@@ -574,7 +574,7 @@ object ArrayUtils {
                 navigateEffect = qc.b_2(model, navigateUp, null)
                 composable.b0(navigateEffect)
             }
-            val navigateBlock = navigateEffect as vh.m
+            val navigateBlock = navigateEffect as Function2<*, *, *>
             composable.q(false)
             G0.r_2.g(composable, model.j, navigateBlock)
             composable.R(-1633490746)
@@ -585,7 +585,7 @@ object ArrayUtils {
                 resultEffect = qc.g_2(model, arg, null)
                 composable.b0(resultEffect)
             }
-            val resultBlock = resultEffect as vh.m
+            val resultBlock = resultEffect as Function2<*, *, *>
             composable.q(false)
             G0.r_2.g(composable, model.l, resultBlock)
             composable.R(5004770)
@@ -675,9 +675,9 @@ object ArrayUtils {
             // onSaveClick fills onVoucherDismissed, onRetry fills onLevelDismissed and
             // onNavigateAway fills onRetry.
             renderDataState(
-                value, onNavigateUp as vh.a_2, onCloseInfo as vh.a_2, onPartnerClick as Function1<*, *>,
-                onMethodClick as Function1<*, *>, onMethodChangeClick as Function1<*, *>, onSaveClick as vh.a_2,
-                onRetry as vh.a_2, onNavigateAway as vh.a_2, composable, 0
+                value, onNavigateUp as Function0<Unit>, onCloseInfo as Function0<Unit>, onPartnerClick as Function1<*, *>,
+                onMethodClick as Function1<*, *>, onMethodChangeClick as Function1<*, *>, onSaveClick as Function0<Unit>,
+                onRetry as Function0<Unit>, onNavigateAway as Function0<Unit>, composable, 0
             )
         }
         val nullableGroup = composable.s() ?: return
@@ -798,7 +798,7 @@ object ArrayUtils {
             composable.q(false)
             H.i_2.f(
                 gh.m.h0(
-                    arrayOf<vh.n_2?>(
+                    arrayOf<Function3<*, *, *, *>?>(
                         unitContent,
                         O0.c_2.b(996686620, oc.a_2(data, 0), composable),
                         O0.c_2.b(-1354308771, oc.a_2(data, 1), composable)
@@ -831,7 +831,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderSectionItems(section: rc.e_2, onItemClick: vh.a_2, showDivider: S0.s_2?, isLastSection: Boolean, composer: G0.m, changed: Int) {
+    fun renderSectionItems(section: rc.e_2, onItemClick: Function0<Unit>, showDivider: S0.s_2?, isLastSection: Boolean, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(710741679)
         // showDivider's slot (slot 2) is preset to 3 (0x180) without a check.
@@ -902,7 +902,7 @@ object ArrayUtils {
     @JvmStatic
     fun renderEmojiPicker(
         answers: List<QuestionnaireAnswer>, selectedEmoji: String?, onEmojiSelect: Function1<*, *>,
-        onSelectCustomEmoji: vh.a_2, isModifiable: Boolean, composer: G0.m, changed: Int
+        onSelectCustomEmoji: Function0<Unit>, isModifiable: Boolean, composer: G0.m, changed: Int
     ) {
         val composable = composer as G0.q_2
         composable.T(-10854531)
@@ -950,7 +950,7 @@ object ArrayUtils {
                 pageCount = io.intercom.android.sdk.m5.inbox.a_2(emojis, 9)
                 composable.b0(pageCount)
             }
-            val pageCountProvider = pageCount as vh.a_2
+            val pageCountProvider = pageCount as Function0<*>
             composable.q(false)
             val pagerState = K_2.b(initialPage, pageCountProvider, composable, 0, 2)
             composable.R(1849434622)
@@ -969,7 +969,7 @@ object ArrayUtils {
                 syncEffect = pg.f_2(pagerState, emojis, scrollFlag, null)
                 composable.b0(syncEffect)
             }
-            val syncBlock = syncEffect as vh.m
+            val syncBlock = syncEffect as Function2<*, *, *>
             composable.q(false)
             G0.r_2.g(composable, emojis, syncBlock)
             composable.R(-1746271574)
@@ -980,7 +980,7 @@ object ArrayUtils {
                 selectEffect = pg.g_2(pagerState, onEmojiSelect, emojis, null)
                 composable.b0(selectEffect)
             }
-            val selectBlock = selectEffect as vh.m
+            val selectBlock = selectEffect as Function2<*, *, *>
             composable.q(false)
             G0.r_2.h(pagerState, onEmojiSelect, emojis, selectBlock, composable)
             val base = S0.p_2.a
@@ -1185,7 +1185,7 @@ object ArrayUtils {
                 measurePolicyHolder = q_2(state, items, placeChildren, itemProviderLambda, contentPadding, viewportSize, coroutineScope, graphicsContext)
                 composable.b0(measurePolicyHolder)
             }
-            val measurePolicy = measurePolicyHolder as vh.m
+            val measurePolicy = measurePolicyHolder as Function2<*, *, *>
             // Moves the literal-false slot (slot 5) down to slot 1, beside state in slot 0.
             val reverseDirty = stateDirty or ((fullDirty shr 12) and 0x70)
             val invalidSemantics = composable.g(state) or
@@ -1346,7 +1346,7 @@ object ArrayUtils {
                 legalClick = ze.c_2(onLegalClick, packageItem, 0)
                 composable.b0(legalClick)
             }
-            val onLegal = legalClick as vh.a_2
+            val onLegal = legalClick as Function0<Unit>
             composable.q(false)
             Wj.x0_2.o(packageItem.b, onLegal, false, null, composable, 0, 12)
             composable.q(true)
@@ -1361,7 +1361,7 @@ object ArrayUtils {
                     moreClick = ze.c_2(onMoreClick, packageItem, 1)
                     composable.b0(moreClick)
                 }
-                val onMore = moreClick as vh.a_2
+                val onMore = moreClick as Function0<Unit>
                 composable.q(false)
                 I3_2.e(onMore, null, false, null, ze.b_2.a, composable, 196608, 30)
             }
@@ -1397,7 +1397,7 @@ object ArrayUtils {
                     productClick = Ee.j_2(onProductClick, product, 2)
                     composable.b0(productClick)
                 }
-                val onProduct = productClick as vh.a_2
+                val onProduct = productClick as Function0<Unit>
                 composable.q(false)
                 o_2.g(product, onProduct, null, composable, 0)
             }
@@ -1493,7 +1493,7 @@ object ArrayUtils {
                 detailsClick = ze.c_2(onDeliveryDetailsClick, packageItem, 2)
                 composable.b0(detailsClick)
             }
-            val onDetails = detailsClick as vh.a_2
+            val onDetails = detailsClick as Function0<Unit>
             composable.q(false)
             H4.s_2.j(buttonText, onDetails, buttonModifier, 2131231278, null, null, null, buttonStyle, false, composable, 384, 368)
             composable.q(true)
@@ -1666,7 +1666,7 @@ object ArrayUtils {
                     effect = ng.d_2(progress, onClick, null)
                     composable.b0(effect)
                 }
-                val animateBlock = effect as vh.m
+                val animateBlock = effect as Function2<*, *, *>
                 composable.q(false)
                 G0.r_2.g(composable, progress, animateBlock)
             }
@@ -1748,7 +1748,7 @@ object ArrayUtils {
                     effect = ng.e_2(progress, onAnimationStart, null)
                     composable.b0(effect)
                 }
-                val animateBlock = effect as vh.m
+                val animateBlock = effect as Function2<*, *, *>
                 composable.q(false)
                 G0.r_2.g(composable, progress, animateBlock)
             }
@@ -1915,7 +1915,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderBorderedSurface(changed: Int, composer: G0.m, modifier: S0.s_2, onClick: vh.a_2, flag: Boolean) {
+    fun renderBorderedSurface(changed: Int, composer: G0.m, modifier: S0.s_2, onClick: Function0<Unit>, flag: Boolean) {
         val composable = composer as G0.q_2
         composable.T(2111672474)
         val withModifier = if ((changed and 6) == 0) (if (composable.g(modifier)) 4 else 2) or changed else changed
@@ -1967,7 +1967,7 @@ object ArrayUtils {
                 onFinish = Ob.e_2(vm, 15)
                 composable.b0(onFinish)
             }
-            val finishAction = onFinish as vh.a_2
+            val finishAction = onFinish as Function0<Unit>
             composable.q(false)
             renderCountdownText(remaining, finishAction, composable, 0)
         }
@@ -1976,7 +1976,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderCountdownText(vm: Long, compose: vh.a_2, composer: G0.m, changed: Int) {
+    fun renderCountdownText(vm: Long, compose: Function0<*>, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(482968856)
         val dirty = (if (composable.f(vm)) 4 else 2) or changed or (if (composable.i(compose)) 32 else 16)
@@ -2023,20 +2023,20 @@ object ArrayUtils {
                 onBackHolder = Db.a_2(0)
                 composable.b0(onBackHolder)
             }
-            val onBack = onBackHolder as vh.a_2
+            val onBack = onBackHolder as Function0<Unit>
             composable.q(false)
             Xc.c_2.b(48, 1, composable, onBack, false)
-            val effectKey = fh.B_2.a
+            val effectKey = Unit
             composable.R(-1746271574)
             val durationChanged = (dirty and 0xe) == 4
             var counterEffect = composable.H()
-            // Both effects receive the same key fh.B_2.a. This block is rebuilt when vm's slot
+            // Both effects receive the same key Unit. This block is rebuilt when vm's slot
             // reads 2, and the tick block when tick changes.
             if (durationChanged || counterEffect == empty) {
                 counterEffect = yf.b_2(vm, counter, null)
                 composable.b0(counterEffect)
             }
-            val counterBlock = counterEffect as vh.m
+            val counterBlock = counterEffect as Function2<*, *, *>
             composable.q(false)
             G0.r_2.g(composable, effectKey, counterBlock)
             composable.R(-1633490746)
@@ -2046,7 +2046,7 @@ object ArrayUtils {
                 tickEffect = yf.c_2(tick, remaining, null)
                 composable.b0(tickEffect)
             }
-            val tickBlock = tickEffect as vh.m
+            val tickBlock = tickEffect as Function2<*, *, *>
             composable.q(false)
             G0.r_2.g(composable, effectKey, tickBlock)
             gh.r_2.c(null, false, null, false, false,

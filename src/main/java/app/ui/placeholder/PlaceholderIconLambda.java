@@ -4,12 +4,14 @@ import D0.R1_2;
 
 import H4.s_2;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless; the single instance is shared through PlaceholderIconCache.
  */
-public final class PlaceholderIconLambda implements vh.m {
+public final class PlaceholderIconLambda implements Function2 {
     public static final PlaceholderIconLambda instance = new PlaceholderIconLambda();
 
     @Override
@@ -21,6 +23,6 @@ public final class PlaceholderIconLambda implements vh.m {
             // Only the icon painter is supplied. The other arguments are null or 0L.
             R1_2.a(s_2.X(2131231234, composer, 0), null, null, 0L, composer, 48, 12);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import H4.s_2
 import Z0.z_2
 import androidx.compose.foundation.layout.e_2
 import app.section.WeightedAlignScope
-import vh.n_2
 
-object SectionItemContent : n_2 {
+object SectionItemContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as WeightedAlignScope
         val composer = composerArg as G0.m
@@ -30,6 +29,6 @@ object SectionItemContent : n_2 {
                 0
             )
         }
-        return fh.B_2.a
+        return Unit
     }
 }

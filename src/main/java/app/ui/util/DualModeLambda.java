@@ -1,12 +1,14 @@
 package app.ui.util;
 
 import app.home3.ComposeUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two targets, and $r8$classId picks between them: 0 calls StarRating, 1 calls
  * ColoredCard. Both constructors fill the same fields.
  */
-public final class DualModeLambda implements vh.m {
+public final class DualModeLambda implements Function2 {
     public final int $r8$classId;
     public final long $color;
     public final S0.s_2 $modifier;
@@ -45,12 +47,12 @@ public final class DualModeLambda implements vh.m {
             case 0:
                 ((Number) obj2).intValue();
                 AppUtils.StarRating(this.$width$inlined, this.$height$inlined, G0.r_2.e0(this.$changed$8 | 1), this.$default, this.$color, (G0.m) obj, this.$modifier);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             // Any id other than 0 lands here and renders ColoredCard.
             default:
                 ((Number) obj2).intValue();
                 ComposeUiHelpers.ColoredCard(this.$width$inlined, this.$height$inlined, G0.r_2.e0(this.$changed$8 | 1), this.$default, this.$color, (G0.m) obj, this.$modifier);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.ui.util;
  * Calls one of three composables that take only a modifier. Ids 0 and 1 are named, and every other
  * id shows NoDataPlaceholder.
  */
-public final class ModifierLambda implements vh.m {
+public final class ModifierLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final S0.p_2 $modifier$1;
 
@@ -22,13 +22,13 @@ public final class ModifierLambda implements vh.m {
         switch (this.$r8$classId) {
             case 0:
                 ScoreCards.LoadingScoreCard(this.$modifier$1, composer, updateChangedFlags);
-                return fh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SkinProfileUiKt.FullWidthDivider(this.$modifier$1, composer, updateChangedFlags);
-                return fh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EmptyStates.NoDataPlaceholder(this.$modifier$1, composer, updateChangedFlags);
-                return fh.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

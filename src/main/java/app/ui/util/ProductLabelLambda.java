@@ -4,12 +4,13 @@ import app.home3.ComposeUiHelpers;
 import app.product.ProductLocals;
 import app.product.SharedElementKeys;
 import com.evvolio.android.data.model.ProductId;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modifier factories selected by kind. The four shared instances cover kinds 0 to 3, and any other
  * kind behaves like kind 3.
  */
-public final class ProductLabelLambda implements vh.m {
+public final class ProductLabelLambda implements Function2 {
     /**
      * Constant names do not follow kind order: THIRD_KEY_MODIFIER is kind 2 and
      * SECOND_KEY_MODIFIER is kind 3.

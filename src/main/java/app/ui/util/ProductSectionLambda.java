@@ -4,7 +4,7 @@ package app.ui.util;
  * Calls ScoreBar again with the captured arguments. The composer arrives as the first argument,
  * and the second is read as a number but not used.
  */
-public final class ProductSectionLambda implements vh.m {
+public final class ProductSectionLambda implements kotlin.jvm.functions.Function2 {
     public final double $ratio;
     public final S0.s_2 $modifier;
     public final float $width;
@@ -26,6 +26,6 @@ public final class ProductSectionLambda implements vh.m {
         ((Number) obj2).intValue();
         // Bit 0 is always set in the stored changed flags before they reach ScoreBar.
         AppUtils.ScoreBar(this.$ratio, this.$modifier, this.$width, this.$height, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1), this.$default);
-        return fh.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import app.belromex.IngredientScore;
 import app.routines.model.RoutinesUiState;
 import app.routines.ui.RoutinesScreenKt;
 import i0.v0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The slots change meaning by id. For 0, $item is an IngredientScore and $extra a modifier. For 1,
  * $item holds padding values and $extra a callback.
  */
-public final class ScreenLambda implements vh.m {
+public final class ScreenLambda implements Function2 {
     public final int $r8$classId;
     public final Object $target;
     public final Object $item;
@@ -26,7 +29,7 @@ public final class ScreenLambda implements vh.m {
         this.$changed$8 = i;
     }
 
-    public ScreenLambda(RoutinesUiState routinesUiState, float f, v0_2 paddingValues, vh.a_2 callback, int i) {
+    public ScreenLambda(RoutinesUiState routinesUiState, float f, v0_2 paddingValues, Function0 callback, int i) {
         this.$r8$classId = 1;
         this.$target = routinesUiState;
         this.$size = f;
@@ -41,12 +44,12 @@ public final class ScreenLambda implements vh.m {
             case 0:
                 ((Number) obj2).intValue();
                 ((SearchViewModel) this.$target).IngredientScoreItem((IngredientScore) this.$item, this.$size, (S0.s_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             // Any id other than 0 calls showHeader, casting $target to RoutinesUiState.
             default:
                 ((Number) obj2).intValue();
-                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (v0_2) this.$item, (vh.a_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
-                return fh.B_2.a;
+                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (v0_2) this.$item, (Function0) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

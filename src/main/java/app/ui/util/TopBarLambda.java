@@ -1,25 +1,29 @@
 package app.ui.util;
 
 import io.intercom.android.sdk.ui.preview.ui.PreviewTopBarKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields change meaning by id. For 0, $first through $fourth hold O0.b_2 values. For 1, $first
  * is a modifier and $second through $fourth are callbacks.
  */
-public final class TopBarLambda implements vh.m {
+public final class TopBarLambda implements Function2 {
     public final int $r8$classId;
     public final Object $first;
-    public final fh.e_2 $second;
-    public final fh.e_2 $third;
-    public final vh.a_2 $action;
-    public final fh.e_2 $fourth;
+    public final Function $second;
+    public final Function $third;
+    public final Function0 $action;
+    public final Function $fourth;
     public final boolean $firstFlag;
     public final boolean $secondFlag;
     public final boolean $thirdFlag;
     public final int $changed;
     public final int $default;
 
-    public TopBarLambda(O0.b_2 composableLambda, O0.b_2 composableLambda2, O0.b_2 composableLambda3, vh.a_2 action, O0.b_2 composableLambda4, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public TopBarLambda(O0.b_2 composableLambda, O0.b_2 composableLambda2, O0.b_2 composableLambda3, Function0 action, O0.b_2 composableLambda4, boolean z, boolean z2, boolean z3, int i, int i2) {
         this.$r8$classId = 0;
         this.$first = composableLambda;
         this.$second = composableLambda2;
@@ -34,9 +38,9 @@ public final class TopBarLambda implements vh.m {
     }
 
     /**
-     * The callbacks are stored in fh.e_2 fields and cast back to vh.a_2 in the default branch.
+     * The callbacks are stored in Function fields and cast back to Function0 in the default branch.
      */
-    public TopBarLambda(S0.s_2 modifier, boolean z, boolean z2, boolean z3, vh.a_2 action, vh.a_2 callback, vh.a_2 callback2, vh.a_2 callback3, int i, int i2) {
+    public TopBarLambda(S0.s_2 modifier, boolean z, boolean z2, boolean z3, Function0 action, Function0 callback, Function0 callback2, Function0 callback3, int i, int i2) {
         this.$r8$classId = 1;
         this.$first = modifier;
         this.$firstFlag = z;
@@ -58,11 +62,11 @@ public final class TopBarLambda implements vh.m {
                 // Bit 0 is set in $changed before the call, while $default passes through
                 // unchanged.
                 ScoreCards.ScoreCardLayout((O0.b_2) this.$first, (O0.b_2) this.$second, (O0.b_2) this.$third, this.$action, (O0.b_2) this.$fourth, this.$firstFlag, this.$secondFlag, this.$thirdFlag, (G0.m) obj, G0.r_2.e0(this.$changed | 1), this.$default);
-                return fh.B_2.a;
+                return Unit.INSTANCE;
             default:
                 // This target gets the raw $changed and the second argument as an Integer. Its
                 // return value is handed back as is.
-                return PreviewTopBarKt.c((S0.s_2) this.$first, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$action, (vh.a_2) this.$second, (vh.a_2) this.$third, (vh.a_2) this.$fourth, this.$changed, this.$default, (G0.m) obj, ((Integer) obj2).intValue());
+                return PreviewTopBarKt.c((S0.s_2) this.$first, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$action, (Function0) this.$second, (Function0) this.$third, (Function0) this.$fourth, this.$changed, this.$default, (G0.m) obj, ((Integer) obj2).intValue());
         }
     }
 }

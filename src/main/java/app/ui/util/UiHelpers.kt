@@ -45,6 +45,7 @@ import java.time.LocalDateTime
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.pow
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
@@ -371,7 +372,7 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun handleCoroutineException(
             exception: Throwable,
-            context: kh.h_2,
+            context: CoroutineContext,
         ) {
             // Each handler is tried in turn, and a failing handler does not stop the others. Its
             // throwable goes straight to the current thread's uncaught handler: as is when it is
@@ -693,9 +694,9 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun ProductTopBar(
-            onBack: vh.a_2,
-            onFirstAction: vh.a_2?,
-            onSecondAction: vh.a_2,
+            onBack: Function0<Unit>,
+            onFirstAction: Function0<Unit>?,
+            onSecondAction: Function0<Unit>,
             composer: G0.m,
             changed: Int,
         ) {
@@ -754,9 +755,9 @@ abstract class UiHelpers : I9.a_2 {
                 }
                 val navigateBack = navigateBackReference as Ch.g_2
                 composerImpl.q(false)
-                val onBack = navigateBack as vh.a_2
+                val onBack = navigateBack as Function0<Unit>
                 composerImpl.R(-1918778316)
-                val onFirstAction: vh.a_2?
+                val onFirstAction: Function0<Unit>?
                 if (showFirstAction) {
                     composerImpl.R(-1633490746)
                     // The keys are navigator (slot value 4) and productId ((dirty and 0x70) ==
@@ -767,7 +768,7 @@ abstract class UiHelpers : I9.a_2 {
                         action = Oe.c_2(navigator, productId, 2)
                         composerImpl.b0(action)
                     }
-                    onFirstAction = action as vh.a_2
+                    onFirstAction = action as Function0<Unit>
                     composerImpl.q(false)
                 } else {
                     onFirstAction = null
@@ -780,7 +781,7 @@ abstract class UiHelpers : I9.a_2 {
                     action = Oe.c_2(navigator, productId, 3)
                     composerImpl.b0(action)
                 }
-                val onSecondAction = action as vh.a_2
+                val onSecondAction = action as Function0<Unit>
                 composerImpl.q(false)
                 // changed = 0 leaves every slot empty, so ProductTopBar checks all three lambdas
                 // itself.
@@ -999,7 +1000,7 @@ abstract class UiHelpers : I9.a_2 {
                     // matches P, so both branches stay balanced. A state with no entry in
                     // contentMap emits nothing but still opens its groups.
                     composerImpl.P(-1081873445, stateForContent)
-                    val itemContent = contentMap.e(stateForContent) as vh.m?
+                    val itemContent = contentMap.e(stateForContent) as Function2<*, *, *>?
                     if (itemContent == null) {
                         composerImpl.R(821713034)
                     } else {
@@ -1105,7 +1106,7 @@ abstract class UiHelpers : I9.a_2 {
                 composerImpl.q(false)
                 D.e_2.h(
                     title,
-                    navigateBack as vh.a_2,
+                    navigateBack as Function0<Unit>,
                     null,
                     O0.c_2.b(-70105629, Af.G_2(navigator, 9), composerImpl),
                     composerImpl,
@@ -1150,7 +1151,7 @@ abstract class UiHelpers : I9.a_2 {
                     composerImpl.b0(reference)
                     navigateUpReference = reference
                 }
-                val navigateUp = navigateUpReference as vh.a_2
+                val navigateUp = navigateUpReference as Function0<Unit>
                 composerImpl.q(false)
                 D.e_2.h(
                     title,
@@ -1175,7 +1176,7 @@ abstract class UiHelpers : I9.a_2 {
             modifier: S0.s_2?,
             padding: Float,
             buttonText: String?,
-            onButtonClick: vh.a_2?,
+            onButtonClick: Function0<Unit>?,
             composer: G0.m,
             changed: Int,
             defaults: Int,
@@ -1261,7 +1262,7 @@ abstract class UiHelpers : I9.a_2 {
             bodyPart: BodyPart,
             userType: UserType,
             modifier: S0.s_2?,
-            onClick: vh.a_2?,
+            onClick: Function0<Unit>?,
             selected: Boolean,
             highlighted: Boolean,
             composer: G0.m,
@@ -1506,15 +1507,15 @@ abstract class UiHelpers : I9.a_2 {
                     val result = ArrayList<Any?>(gh.s_2.n0(segments, 10))
                     result.add(previous)
                     while (iterator.hasNext()) {
-                        // Every element must be an fh.k_2 holding a Number and a Z0.z_2, or the
+                        // Every element must be a Pair holding a Number and a Z0.z_2, or the
                         // casts throw ClassCastException. The first value keeps its own Number
                         // type, while later totals are Double.
-                        val segment = iterator.next() as fh.k_2
-                        val previousValue = ((previous as fh.k_2).a as Number).toDouble()
-                        val segmentValue = (segment.a as Number).toDouble()
-                        val color = (segment.b as Z0.z_2).a
+                        val segment = iterator.next() as Pair<*, *>
+                        val previousValue = ((previous as Pair<*, *>).first as Number).toDouble()
+                        val segmentValue = (segment.first as Number).toDouble()
+                        val color = (segment.second as Z0.z_2).a
                         val total: Double = previousValue + segmentValue
-                        val pair = fh.k_2(total, Z0.z_2(color))
+                        val pair = Pair(total, Z0.z_2(color))
                         result.add(pair)
                         previous = pair
                     }
@@ -1547,7 +1548,7 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun ExtraQuestionItem(
             question: ExtraQuestion?,
-            onExpandClick: vh.a_2,
+            onExpandClick: Function0<Unit>,
             modifier: S0.p_2?,
             expanded: Boolean,
             composer: G0.m,

@@ -8,15 +8,17 @@ import app.util3.AppHelpersKt;
 
 import colors.IntercomColor;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function0;
 
-public final class ColorComposableLambda implements m {
+import kotlin.jvm.functions.Function2;
+
+public final class ColorComposableLambda implements Function2 {
     public final IntercomColor $color;
     public final Integer $count;
     public final long $duration;
-    public final vh.a_2 $onClick;
+    public final Function0 $onClick;
     public final s_2 $modifier;
     public final String $title;
 
@@ -24,7 +26,7 @@ public final class ColorComposableLambda implements m {
      * The changed argument is not kept. Every invoke derives flags from the same constant, so
      * nothing a caller passes here affects them.
      */
-    public ColorComposableLambda(String title, IntercomColor color, vh.a_2 onClick, s_2 modifier, Integer count, long duration, int changed) {
+    public ColorComposableLambda(String title, IntercomColor color, Function0 onClick, s_2 modifier, Integer count, long duration, int changed) {
         this.$title = title;
         this.$color = color;
         this.$onClick = onClick;
@@ -40,6 +42,6 @@ public final class ColorComposableLambda implements m {
         // fixed changed flags for this call site
         int changedFlags = r_2.e0(433);
         AppHelpersKt.ColoredTextButton(this.$title, this.$color, this.$onClick, this.$modifier, this.$count, this.$duration, composer, changedFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import G0.r_2;
 
 import app.util3.AppHelpersKt;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
-public final class CountComposableLambda implements m {
+public final class CountComposableLambda implements Function2 {
     public final Integer $count;
     public final long $endTime;
     public final boolean $enabled;
@@ -33,6 +33,6 @@ public final class CountComposableLambda implements m {
         ((Integer) changedArg).getClass();
         int changedFlags = r_2.e0(1);
         AppHelpersKt.IconTextRow(this.$count, this.$label, this.$enabled, this.$startTime, this.$endTime, composer, changedFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

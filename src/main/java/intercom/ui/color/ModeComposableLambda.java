@@ -10,17 +10,17 @@ import app.util3.AppHelpersKt;
 
 import colors.IntercomColor;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import labels.LabelRowKt;
-
-import vh.m;
 
 /**
  * Kind 0 calls StatusTag and any other kind calls LabelRow. value and extra hold different types
  * per kind, so each constructor fixes kind to match what it stored.
  */
-public final class ModeComposableLambda implements m {
+public final class ModeComposableLambda implements Function2 {
     public final int kind;
     public final String text;
     public final Object value;
@@ -73,7 +73,7 @@ public final class ModeComposableLambda implements m {
                 long amount = this.amount;
                 int changed2 = this.changed2;
                 AppHelpersKt.StatusTag(this.text, this.enabled, (IntercomColor) this.value, this.modifier, (Integer) this.extra, amount, composer, changedFlags, changed2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Also catches any kind other than 0, although the constructors only ever set 0 or 1.
             default: {
@@ -83,7 +83,7 @@ public final class ModeComposableLambda implements m {
                 O_2 extra = (O_2) this.extra;
                 int changed2 = this.changed2;
                 LabelRowKt.LabelRow(this.text, (String) this.value, this.modifier, this.amount, this.enabled, extra, composer, changedFlags, changed2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -76,7 +76,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -189,7 +196,7 @@ public abstract class l {
         return (m0_2) gh.q_2.g1(types);
     }
 
-    public static Q_2 F(long timeMillis, Runnable block, kh.h_2 context) {
+    public static Q_2 F(long timeMillis, Runnable block, CoroutineContext context) {
         return Vi.G_2.a.D(timeMillis, block, context);
     }
 
@@ -280,7 +287,7 @@ public abstract class l {
                 } else if (value instanceof JSONArray) {
                     value = I((JSONArray) value);
                 }
-                entry = gh.F_2.X(new fh.k_2(name, value));
+                entry = gh.F_2.X(new Pair(name, value));
             } else {
                 entry = null;
             }
@@ -505,7 +512,7 @@ public abstract class l {
      * empty string, a lone '+', any sign other than '+', any non-digit character or a value above
      * 4294967295.
      */
-    public static final fh.u_2 Y(String value) {
+    public static final UInt Y(String value) {
         g2.i_2.i(10);
         int length = value.length();
         if (length != 0) {
@@ -561,7 +568,7 @@ public abstract class l {
                     return null;
                 }
             }
-            return new fh.u_2(result);
+            return new UInt(result);
         }
         return null;
     }
@@ -570,7 +577,7 @@ public abstract class l {
      * This is the 64-bit version of Y. It accepts up to 18446744073709551615 and has the same null
      * cases: empty input, a lone or non-'+' sign, a non-digit or overflow.
      */
-    public static final fh.w_2 Z(String value) {
+    public static final ULong Z(String value) {
         g2.i_2.i(10);
         int length = value.length();
         if (length != 0) {
@@ -628,7 +635,7 @@ public abstract class l {
                     return null;
                 }
             }
-            return new fh.w_2(result);
+            return new ULong(result);
         }
         return null;
     }
@@ -724,7 +731,7 @@ public abstract class l {
                         rememberedClick = new Pd.f_2(onMostExcludedClick, ingredient, 0);
                         impl.b0(rememberedClick);
                     }
-                    vh.a_2 onClick = (vh.a_2) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     impl.q(false);
                     D.e_2.r(name, onClick, null, null, null, true, selected, false,
                             O0.c_2.b(105356900, new Od.c_2(ingredient, 2), impl), 0L, 0L, impl, 806879232, 3388);
@@ -744,7 +751,7 @@ public abstract class l {
         }
     }
 
-    public static final void d(String title, String description, vh.a_2 onClick, S0.s_2 modifier, int iconRes,
+    public static final void d(String title, String description, Function0 onClick, S0.s_2 modifier, int iconRes,
             int buttonTextRes, G0.m composer, int changed, int defaults) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-642442091);
@@ -964,8 +971,8 @@ public abstract class l {
         }
     }
 
-    public static final void g(Ke.a_2 state, boolean inProgress, vh.a_2 onNavigationClick, vh.m onValueChange,
-            vh.m onFocusChange, vh.a_2 onSecondaryAction, vh.a_2 onContentAction, vh.a_2 onPrimaryAction,
+    public static final void g(Ke.a_2 state, boolean inProgress, Function0 onNavigationClick, Function2 onValueChange,
+            Function2 onFocusChange, Function0 onSecondaryAction, Function0 onContentAction, Function0 onPrimaryAction,
             G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-1309934844);
@@ -1061,7 +1068,7 @@ public abstract class l {
                 remembered = new Je.g_2(viewModel, navigator, null);
                 impl.b0(remembered);
             }
-            vh.m eventHandler = (vh.m) remembered;
+            Function2 eventHandler = (Function2) remembered;
             impl.q(false);
             G0.r_2.g(impl, viewModel.i, eventHandler);
             gh.r_2.c(null, false, null, false, false,
@@ -1073,7 +1080,7 @@ public abstract class l {
         }
     }
 
-    public static final void i(int titleRes, int subtitleRes, boolean selected, vh.a_2 onClick, boolean enabled,
+    public static final void i(int titleRes, int subtitleRes, boolean selected, Function0 onClick, boolean enabled,
             G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(1771466697);
@@ -1127,7 +1134,7 @@ public abstract class l {
                 rememberedHandler = new Ic.d_2(pagerState, flagState, null);
                 impl.b0(rememberedHandler);
             }
-            vh.m handler = (vh.m) rememberedHandler;
+            Function2 handler = (Function2) rememberedHandler;
             impl.q(false);
             Ch.J_2.f(active, handler, impl, 0);
         }
@@ -1139,7 +1146,7 @@ public abstract class l {
 
     public static final void k(tb.m navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
             boolean hasSkinProfile, boolean isReviewEnabled, Ea.a_2 analytics, Function1 onIngredientSelect,
-            Function1 onNavigateToProduct, vh.a_2 onSkinProfileClick, G0.m composer, int changed) {
+            Function1 onNavigateToProduct, Function0 onSkinProfileClick, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(1720625402);
         int dirty = changed | (impl.g(navigator) ? 4 : 2) | (impl.i(viewModel) ? 32 : 16) | (impl.i(product) ? 256 : 128)
@@ -1167,7 +1174,7 @@ public abstract class l {
                     ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
             List<Ingredient> ingredients = product.getIngredients();
             // Null ingredients are treated as an empty list.
-            List<fh.k_2> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? gh.y_2.a : ingredients);
+            List<Pair> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? gh.y_2.a : ingredients);
             impl.R(1849434622);
             Object rememberedExpanded = impl.H();
             // One collapsed flag per risk pair is created on the first composition. A later change
@@ -1183,7 +1190,7 @@ public abstract class l {
             }
             Q0.u_2 expandedStates = (Q0.u_2) rememberedExpanded;
             impl.q(false);
-            fh.B_2 unit = fh.B_2.a;
+            Unit unit = Unit.INSTANCE;
             impl.R(5004770);
             int analyticsBits = 0x380000 & dirty;
             // Analytics changed when its slot reads the "different" value 1048576. The view effect
@@ -1194,7 +1201,7 @@ public abstract class l {
                 rememberedView = new Qe.d_2(analytics, null);
                 impl.b0(rememberedView);
             }
-            vh.m viewEffect = (vh.m) rememberedView;
+            Function2 viewEffect = (Function2) rememberedView;
             impl.q(false);
             G0.r_2.g(impl, unit, viewEffect);
             Integer visibleIndex = ((Number) visibleIndexState.getValue()).intValue();
@@ -1205,7 +1212,7 @@ public abstract class l {
                 rememberedIndex = new Qe.e_2(viewModel, listState, null);
                 impl.b0(rememberedIndex);
             }
-            vh.m indexEffect = (vh.m) rememberedIndex;
+            Function2 indexEffect = (Function2) rememberedIndex;
             impl.q(false);
             G0.r_2.g(impl, visibleIndex, indexEffect);
             impl.R(-1224400529);
@@ -1235,7 +1242,7 @@ public abstract class l {
         }
     }
 
-    public static final void l(ProductItem item, vh.a_2 onNavigateToProduct, S0.p_2 modifier, G0.m composer,
+    public static final void l(ProductItem item, Function0 onNavigateToProduct, S0.p_2 modifier, G0.m composer,
             int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-378524032);
@@ -1453,7 +1460,7 @@ public abstract class l {
             }
             X0.u_2 focusRequester = (X0.u_2) rememberedFocus;
             impl.q(false);
-            fh.B_2 unit = fh.B_2.a;
+            Unit unit = Unit.INSTANCE;
             impl.R(5004770);
             boolean startInvalid = impl.i(resolvedViewModel);
             Object rememberedStart = impl.H();
@@ -1461,7 +1468,7 @@ public abstract class l {
                 rememberedStart = new Df.i_2(resolvedViewModel, null);
                 impl.b0(rememberedStart);
             }
-            vh.m startEffect = (vh.m) rememberedStart;
+            Function2 startEffect = (Function2) rememberedStart;
             impl.q(false);
             G0.r_2.g(impl, unit, startEffect);
             impl.R(-1633490746);
@@ -1471,7 +1478,7 @@ public abstract class l {
                 rememberedEvents = new Df.j_2(resolvedViewModel, focusRequester, null);
                 impl.b0(rememberedEvents);
             }
-            vh.m eventHandler = (vh.m) rememberedEvents;
+            Function2 eventHandler = (Function2) rememberedEvents;
             impl.q(false);
             // Events are collected with a handler that can move focus via the remembered focus
             // requester.
@@ -1487,7 +1494,7 @@ public abstract class l {
     }
 
     public static final void p(ab.a_2 state, Function1 onCategorySelect, Function1 onFoundResultSelect,
-            Function1 onQueryChange, vh.a_2 onInitiateSearch, vh.a_2 onSearchInfoDismissClick, X0.u_2 focusRequester,
+            Function1 onQueryChange, Function0 onInitiateSearch, Function0 onSearchInfoDismissClick, X0.u_2 focusRequester,
             G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(1728047410);
@@ -1589,7 +1596,7 @@ public abstract class l {
                     rememberedClear = new Df.g_2(onQueryChange, 0);
                     impl.b0(rememberedClear);
                 }
-                vh.a_2 onClearQuery = (vh.a_2) rememberedClear;
+                Function0 onClearQuery = (Function0) rememberedClear;
                 impl.q(false);
                 zf.v_2.q(results, onFoundResultSelect, onInitiateSearch, onClearQuery, impl,
                         dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
@@ -1676,7 +1683,7 @@ public abstract class l {
             Ch.g_2 onBack = (Ch.g_2) rememberedBack;
             impl.q(false);
             resolvedViewModel = currentViewModel;
-            D.e_2.h(titleRes, (vh.a_2) onBack, null,
+            D.e_2.h(titleRes, (Function0) onBack, null,
                     O0.c_2.b(1688363942, new Rf.b_2(configuration, textStyle, coroutineScope, resolvedViewModel,
                             navigator, uiState, flagState, 0), impl), impl, 24576);
         }

@@ -2,17 +2,17 @@ package ui.compose.share;
 
 import G0.f0_2;
 
-import fh.Unit;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
-
-import vh.a_2;
 
 /**
  * Zero-argument callback. Kinds 0 to 3 all pass value to a Function1, and any other kind toggles a
  * selection held in state.
  */
-public final class DispatchAction implements a_2 {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object callback;
     public final int value;
@@ -63,6 +63,6 @@ public final class DispatchAction implements a_2 {
                 state.setValue(numValueOf5);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

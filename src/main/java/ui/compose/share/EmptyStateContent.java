@@ -12,11 +12,10 @@ import S0.p_2;
 
 import app.ui.compose2.ComposeNavUtils;
 
-import fh.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import vh.m;
-
-public final class EmptyStateContent implements m {
+public final class EmptyStateContent implements Function2 {
 
     public EmptyStateContent() {
     }
@@ -36,6 +35,6 @@ public final class EmptyStateContent implements m {
             j_2 alignment = S0.b_2.e;
             R1_2.a(painter, contentDescription, androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 0L, composer, 0, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

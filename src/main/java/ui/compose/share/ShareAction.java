@@ -5,23 +5,22 @@ import G0.r_2;
 
 import S0.s_2;
 
-import fh.Unit;
-
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one call so that call can be replayed later with a new composer. It
  * always returns Unit.
  */
-public final class ShareAction implements m {
+public final class ShareAction implements Function2 {
     public final boolean $checked;
     public final String $contentDescription;
     public final boolean $enabled;
-    public final vh.a_2 $onClick;
+    public final Function0 $onClick;
     public final Function1 $onValueChange;
     public final Object $options;
     public final s_2 $style;
@@ -30,7 +29,7 @@ public final class ShareAction implements m {
     public final int $$changed;
     public final int $$default;
 
-    public ShareAction(String str, String str2, vh.a_2 function0, Function1 function1, s_2 modifier, List list, String str3, boolean z, boolean z2, int i, int i2) {
+    public ShareAction(String str, String str2, Function0 function0, Function1 function1, s_2 modifier, List list, String str3, boolean z, boolean z2, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$onClick = function0;
@@ -51,6 +50,6 @@ public final class ShareAction implements m {
         // Bit 0 is forced on in the changed flags for the replay. $$default is passed unchanged,
         // so defaulted parameters stay defaulted.
         android.support.v4.media.session.b_2.d(this.$title, this.$subtitle, this.$onClick, this.$onValueChange, this.$style, (List) this.$options, this.$contentDescription, this.$enabled, this.$checked, composer, r_2.e0(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package com.evvolio.android.data.model
 
 import com.evvolio.android.country.model.MarketplaceCountry
 import com.evvolio.android.ui.addresses.data.AddressId
-import fh.c_2
 import v9.q_2
 
 /**
@@ -14,7 +13,7 @@ data class UserAddress(
     val firstName: String,
     val lastName: String,
     val phoneNumber: String,
-    @c_2 val countryName: String? = null,
+    @Transient val countryName: String? = null,
     val countryCode: MarketplaceCountry?,
     val addressLine: String,
     val city: String,

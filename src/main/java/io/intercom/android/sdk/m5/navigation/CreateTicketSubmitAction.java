@@ -7,13 +7,13 @@ import Vi.B_2;
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData;
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three targets receive the same four captured values in the same order; only id decides which
  * runs. Ids other than 0 and 1 go to f.
  */
-public final class CreateTicketSubmitAction implements a_2 {
+public final class CreateTicketSubmitAction implements Function0 {
     public final int id;
     public final AnswerClickData answerClickData;
     public final B_2 coroutineScope;
@@ -32,7 +32,7 @@ public final class CreateTicketSubmitAction implements a_2 {
         this.composeModifier = composeModifier;
     }
 
-    @Override // vh.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

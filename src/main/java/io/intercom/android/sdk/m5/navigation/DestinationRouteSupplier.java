@@ -2,13 +2,13 @@ package io.intercom.android.sdk.m5.navigation;
 
 import c4.G_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument supplier. Both captured values go unchanged, and in the same order, to whichever
  * target the id selects.
  */
-public final class DestinationRouteSupplier implements a_2 {
+public final class DestinationRouteSupplier implements Function0 {
     public final int id;
     public final G_2 helpCenterState;
     public final e.n_2 createGooglePayIntentContinuation;
@@ -19,7 +19,7 @@ public final class DestinationRouteSupplier implements a_2 {
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;
     }
 
-    @Override // vh.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

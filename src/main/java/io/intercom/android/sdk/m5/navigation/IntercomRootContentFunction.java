@@ -2,9 +2,9 @@ package io.intercom.android.sdk.m5.navigation;
 
 import android.content.Intent;
 
-import vh.m;
+import kotlin.jvm.functions.Function2;
 
-public final class IntercomRootContentFunction implements m {
+public final class IntercomRootContentFunction implements Function2 {
     public final int id;
     public final int flags;
     public final Intent intent;
@@ -21,7 +21,7 @@ public final class IntercomRootContentFunction implements m {
      * The first argument must be a G0.m and the second a boxed Integer. The id only chooses
      * between the two targets, which get identical arguments.
      */
-    @Override // vh.m
+    @Override // Function2
     public final Object invoke(Object first, Object second) {
         int id = this.id;
         G0.m composer = (G0.m) first;

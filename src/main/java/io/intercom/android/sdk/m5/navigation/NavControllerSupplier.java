@@ -2,13 +2,13 @@ package io.intercom.android.sdk.m5.navigation;
 
 import c4.G_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each target receives only helpCenterState. Both fields are final, so the target and the captured
  * state are fixed for the life of the instance.
  */
-public final class NavControllerSupplier implements a_2 {
+public final class NavControllerSupplier implements Function0 {
     public final int id;
     public final G_2 helpCenterState;
 
@@ -17,7 +17,7 @@ public final class NavControllerSupplier implements a_2 {
         this.helpCenterState = helpCenterState;
     }
 
-    @Override // vh.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:
