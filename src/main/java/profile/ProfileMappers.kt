@@ -29,8 +29,6 @@ import app.layout2.t0_2
 
 import entries.NavigationEntry
 
-import gh.z_2
-
 import app.home4.ArticleId
 import app.home4.Banner
 import app.home4.BrandId
@@ -64,7 +62,7 @@ class ProfileMappers(val kind: Int) : (Any?) -> Any? {
                 val recommendedProducts = p1 as RecommendedProducts
                 recommendedProducts.others
             }
-            2 -> listStateToPopularProducts(p1 as PopularListingState, z_2.a)
+            2 -> listStateToPopularProducts(p1 as PopularListingState, emptyMap())
             3 -> {
                 val context = p1 as Context
                 TextView(context)

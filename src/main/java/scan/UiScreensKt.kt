@@ -301,7 +301,7 @@ fun checkedAdd(a: Long, b: Long): Long {
  * Uses get first and containsKey only as a fallback. That tells a key mapped to null apart from a
  * missing key; both give null from get.
  */
-fun containsEntry(map: gh.h_2, element: Map.Entry<*, *>): Boolean {
+fun containsEntry(map: AbstractMap<*, *>, element: Map.Entry<*, *>): Boolean {
     val value = map.get(element.key)
     if (value != null) {
         return value == element.value
@@ -2711,7 +2711,7 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
         for (item in searchResults) {
             val nextIndex = index + 1
             if (index < 0) {
-                gh.r_2.k0()
+                throwIndexOverflow()
                 throw NullPointerException()
             }
             val ingredient = item as ExcludedIngredient
@@ -2731,9 +2731,9 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
             D.e_2.r(displayName, onClick, null, null, null, true, selected, false,
                     O0.c_2.b(-1166384487, Od.c_2(ingredient, 3), composer), 0L, 0L, composer, 806879232, 3388)
             composer.R(-1022971172)
-            // The separator is skipped when index equals gh.r_2.L(searchResults), so it is not
+            // The separator is skipped when index equals searchResults.lastIndex, so it is not
             // drawn after that entry.
-            if (index != gh.r_2.L(searchResults)) {
+            if (index != searchResults.lastIndex) {
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
             }
             composer.q(false)

@@ -24,8 +24,6 @@ import Vi.p0_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gh.F_2;
-
 import i0.v0_2;
 
 import java.io.IOException;
@@ -38,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
@@ -123,7 +122,7 @@ public abstract class SharedHelpers {
     }
 
     public static Map singletonMap(String str, String str2) {
-        return F_2.X(new Pair(str, str2));
+        return MapsKt.mapOf(new Pair(str, str2));
     }
 
     /**

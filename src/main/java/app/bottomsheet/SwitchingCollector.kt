@@ -56,7 +56,7 @@ class SwitchingCollector(
                 } finally {
                     // This runs even when b() throws something other than cancellation; that
                     // failure propagates only after the emit.
-                    downstream.emit(gh.q_2.V0(items))
+                    downstream.emit(items.lastOrNull())
                 }
             }
             1 -> {

@@ -4,11 +4,11 @@ import G0.MutableState;
 
 import app.scan.ScanState;
 
-import gh.q_2;
-
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
 import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -62,7 +62,7 @@ public final class MutableStateAction implements Function0 {
                 this.$state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
-                return q_2.s1((Iterable) this.$state.getValue());
+                return CollectionsKt.toList((Iterable) this.$state.getValue());
             case 9:
                 this.$state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -108,7 +108,7 @@ class ActionDispatcher(
                         K9.i_2(publishableKey, null, 6),
                         store,
                         K9.n_2(),
-                        ca.c_2(appContext, publishableKey, gh.A_2.a)
+                        ca.c_2(appContext, publishableKey, emptySet())
                     )
                 } else {
                     Bg.B_2(4)
@@ -156,7 +156,7 @@ class ActionDispatcher(
                 }
                 val headerBuilder = K9.D_2()
                 val stripeFlag = z9.z_2.c
-                gh.E_2.e0(headerBuilder.a(null), extraHeaders)
+                headerBuilder.a(null).plus(extraHeaders)
             }
             6 -> {
                 val viewModel = payload as SearchViewModel

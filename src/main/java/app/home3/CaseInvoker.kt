@@ -361,10 +361,10 @@ class CaseInvoker(
                 // Both axis trackers and c are reset after each read, so the next change starts
                 // from an empty history.
                 val xTracker = tracker.a
-                gh.m.g0(xTracker.d as Array<m1.a_2?>, null)
+                (xTracker.d as Array<m1.a_2?>).fill(null)
                 xTracker.b = 0
                 val yTracker = tracker.b
-                gh.m.g0(yTracker.d as Array<m1.a_2?>, null)
+                (yTracker.d as Array<m1.a_2?>).fill(null)
                 yTracker.b = 0
                 tracker.c = 0L
                 val channel = node.B2

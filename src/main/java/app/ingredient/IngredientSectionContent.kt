@@ -154,8 +154,8 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
             H.i_2.A(title, onClick as Function0<Unit>, null, 0L, iconRes, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
             impl.R(-1296940692)
             // H4.s_2.h is called for every element except the one whose index equals
-            // gh.r_2.L(items).
-            if (index != gh.r_2.L(items)) {
+            // items.lastIndex.
+            if (index != items.lastIndex) {
                 H4.s_2.h(null, 0L, false, impl, 0, 7)
             }
             impl.q(false)
@@ -193,7 +193,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
             impl.q(false)
             H.i_2.A(title, onClick as Function0<Unit>, null, 0L, option.a, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
             impl.R(213349341)
-            if (index != gh.r_2.L(items)) {
+            if (index != items.lastIndex) {
                 H4.s_2.h(null, 0L, false, impl, 0, 7)
             }
             impl.q(false)
@@ -256,7 +256,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
             // row before the separator check.
             impl.q(true)
             impl.R(288981949)
-            if (index != gh.r_2.L(items)) {
+            if (index != items.lastIndex) {
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
             }
             impl.q(false)

@@ -15,6 +15,7 @@ import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 
 import body.BodyStatus;
 
+import kotlin.collections.CollectionsKt;
 import skin.BodyPartType;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public abstract class ProductSamples {
         Integer discount1 = 25;
         prices[3] = new Price(amount4, amount5, discount1, false);
         prices[4] = null;
-        samplePrices = gh.r_2.S(prices);
+        samplePrices = CollectionsKt.listOf(prices);
         String id0 = ProductId.constructor_impl("123_shop");
         Price price0 = (Price) samplePrices.get(0);
         // This array is filled only near the end, after sampleStates is built.
@@ -110,7 +111,7 @@ public abstract class ProductSamples {
         listings[3] = listing3;
         listings[4] = listing4;
         listings[5] = listing5;
-        sampleProducts = gh.r_2.S(listings);
+        sampleProducts = CollectionsKt.listOf(listings);
         Personalized personalized2 = new Personalized(face, positive, 80);
         DataState.Data data5 = new DataState.Data<>(personalized2, false, 2, null);
         BodyPartType scalp = BodyPartType.SCALP;
@@ -120,7 +121,7 @@ public abstract class ProductSamples {
         Personalized personalized4 = new Personalized(body, negative, 10);
         // One sample of each state: Personalized face 80, scalp 50 and body 10, then the
         // placeholder, no body match, Error and Loading.
-        sampleStates = gh.r_2.S(new DataState[]{data5, data6, new DataState.Data<>(personalized4, false, 2, null),
+        sampleStates = CollectionsKt.listOf(new DataState[]{data5, data6, new DataState.Data<>(personalized4, false, 2, null),
                 new DataState.Data<>(placeholder, false, 2, null), new DataState.Data<>(noBodyMatch, false, 2, null),
                 DataState.Error.INSTANCE, loading});
         // Scores span 0 to 100 with statuses BAD, POOR, GOOD and EXCELLENT.
@@ -130,9 +131,9 @@ public abstract class ProductSamples {
         scores[2] = new IngredientScore(10, status1);
         ProductStatus status3 = ProductStatus.EXCELLENT;
         scores[3] = new IngredientScore(100, status3);
-        sampleScores = gh.r_2.S(scores);
+        sampleScores = CollectionsKt.listOf(scores);
         Iterable products = (Iterable) sampleProducts;
-        int size = gh.s_2.n0(products, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(products, 10);
         ArrayList list = new ArrayList<>(size);
         // Wraps each of the six listings in a PagedListingState with 1 as the second argument.
         for (ListingState listing : (Iterable<ListingState>) products) {

@@ -15,7 +15,6 @@ import app.share.ExternalNavigator
 import app.share.IntercomChat
 import app.share.Map2
 import app.share.ShareText
-import gh.w_2
 import io.intercom.android.sdk.Intercom
 import java.util.concurrent.CancellationException
 import k9.g_2
@@ -83,7 +82,7 @@ public class AppNavigator(
                 "Restore State failed: route $routeName cannot be found from the current destination ${navController.j()}"
             }
             val backStackId = backStackMap[destination.f]
-            w_2.v0(backStackMap.values) { it == backStackId }
+            backStackMap.values.removeAll { it == backStackId }
             val backStackState = navController.n.remove(backStackId)
             val deepLinkMatch = destination.l(routeName)!!
             val args = backStackState?.k()?.c

@@ -20,6 +20,7 @@ import com.evvolio.android.data.model.IngredientCategoryFull;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -67,9 +68,9 @@ public final class NorbeVoContent implements Function2 {
                             selectedCount = 0;
                             for (ExcludedIngredient ingredient : (Iterable<ExcludedIngredient>) iterable) {
                                 // The count can never go negative; if it wraps past
-                                // Integer.MAX_VALUE, the branch calls gh.r_2.j0 and then throws.
+                                // Integer.MAX_VALUE, the branch calls CollectionsKt.throwCountOverflow and then throws.
                                 if (ingredient.isSelected() && ++selectedCount < 0) {
-                                    gh.r_2.j0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -127,7 +128,7 @@ public final class NorbeVoContent implements Function2 {
                             selectedCount = 0;
                             for (ExcludedIngredient ingredient : (Iterable<ExcludedIngredient>) iterable) {
                                 if (ingredient.isSelected() && ++selectedCount < 0) {
-                                    gh.r_2.j0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -15,6 +15,7 @@ import gh.G_2;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +62,7 @@ public final class AnswerListContent implements Function2 {
                     }
                 }
                 // Answers are shown in reverse order; only the selected one is highlighted
-                Iterator iterator = gh.q_2.C0(this.question.getAnswers()).iterator();
+                Iterator iterator = CollectionsKt.asReversed(this.question.getAnswers()).iterator();
                 // The loop leaves only through the return below, so case 0 never falls through
                 // into default.
                 while (true) {

@@ -34,7 +34,7 @@ class PickupPointLoader(
                 pickupEnabled,
             )
         }
-        val items = gh.q_2.s1(map)
+        val items = map.toList()
         val data = repository.state.value.pickupPoints.dataOrNull
         // Keep the current selection, otherwise fall back to the preselected pickup point
         val selectedPoint = data?.selectedPoint

@@ -57,7 +57,7 @@ class SearchResultHandler(
                                 is DataState.Data -> current.copy(
                                     data = current.data.copy(
                                         selectedPoint = item,
-                                        markedPoints = gh.q_2.Z0(repository.markedPoints, item),
+                                        markedPoints = repository.markedPoints.plus(item),
                                     )
                                 )
 

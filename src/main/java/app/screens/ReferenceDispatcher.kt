@@ -5,6 +5,8 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
+import androidx.compose.ui.focus.getFocusState
+import androidx.compose.ui.focus.refreshFocusEventNodes
 import androidx.lifecycle.s0_2
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
@@ -412,12 +414,12 @@ class ReferenceDispatcher(
                                             }
                                         }
                                         if (requiresUpdate) {
-                                            // With several targets the state comes from gh.r_2.J.
+                                            // With several targets the state comes from getFocusState().
                                             // With one target it is that target's Q0(), and
                                             // Inactive when that is null. With no target it is
                                             // Inactive.
                                             val focusState = if (hasMultipleTargets) {
-                                                gh.r_2.J(eventNode)
+                                                eventNode.getFocusState()
                                             } else if (focusTarget != null) {
                                                 focusTarget.Q0() ?: X0.z_2.Inactive
                                             } else {
@@ -461,7 +463,7 @@ class ReferenceDispatcher(
                                         if (previousState != targetNode.Q0() ||
                                             focusTargetsWithInvalidatedFocusEvents.c(targetNode)
                                         ) {
-                                            gh.r_2.d0(targetNode)
+                                            targetNode.refreshFocusEventNodes()
                                         }
                                     }
                                 }

@@ -2,6 +2,8 @@ package app.session;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class MergedKeysProvider implements Function0 {
@@ -15,13 +17,13 @@ public final class MergedKeysProvider implements Function0 {
         switch (classId) {
             case 0 -> {
                 // Both sources are read on every invoke, so later changes to either are reflected.
-                return gh.L.V(entrySource.primaryEntries.keySet(), (Iterable) keySource.getPrimaryKeys());
+                return SetsKt.plus(entrySource.primaryEntries.keySet(), (Iterable) keySource.getPrimaryKeys());
             }
             // Any classId other than 0 lands here, not just 1.
             default -> {
                 Set keys = this.entrySource.secondaryEntries.keySet();
                 Object extraKeys = this.keySource.getSecondaryKeys();
-                return gh.L.V(keys, (Iterable) extraKeys);
+                return SetsKt.plus(keys, (Iterable) extraKeys);
             }
         }
     }

@@ -447,7 +447,7 @@ public abstract class ScreenHelpers : Y_2 {
             val contextFactory = A.f_2(context, workContext)
             val contextHelper = Bg.B_2(context)
             val workComponent = B.a_2(workContext, null, 30)
-            val emptyValues = gh.A_2.a
+            val emptyValues = emptySet<Nothing>()
             val applicationContext = context.applicationContext
             val defaultConfig = C9.e_2.b
             O_2.a
@@ -898,7 +898,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun normalizeGroups(groups: List<q_2>): q_2 {
-            val emptyList = gh.y_2.a
+            val emptyList = emptyList<Nothing>()
             // Starting from an empty group means an empty list still goes through mergeGroups. It
             // comes back as a group with no operations and one empty leaf.
             var mergedGroups = q_2(emptyList, emptyList)
@@ -920,10 +920,10 @@ public abstract class ScreenHelpers : Y_2 {
             val operations = group.a
             // A leaf puts the tail's operations after its own and takes over the tail's children.
             if (noChildren) {
-                return q_2(gh.q_2.d1(operations, tail.a), tail.b)
+                return q_2(operations.plus(tail.a), tail.b)
             }
             val children = group.b as Iterable<q_2>
-            val combined = ArrayList<q_2>(gh.s_2.n0(children, 10))
+            val combined = ArrayList<q_2>(children.collectionSizeOrDefault(10))
             // The whole tail is attached below every leaf, so it is repeated once per branch. For
             // example, 3 leaf children get 3 copies.
             for (child in children) {
@@ -939,7 +939,7 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun mergeGroups(group: q_2, inherited: List<*>): q_2 {
             val operations = ArrayList<Any?>()
-            val modifications: MutableList<Any?> = gh.q_2.u1(inherited)
+            val modifications: MutableList<Any?> = inherited.toMutableList()
             var pendingNumbers: MutableList<Any?>? = null
             // Consecutive g_2 operations are gathered into one run, even when x_2 operations sit
             // between them, because an x_2 does not close the run. Any other operation closes it,
@@ -950,7 +950,7 @@ public abstract class ScreenHelpers : Y_2 {
                         pendingNumbers.addAll(operation.a)
                         continue
                     }
-                    pendingNumbers = gh.q_2.u1(operation.a)
+                    pendingNumbers = operation.a.toMutableList()
                     continue
                 }
                 if (operation is x_2) {
@@ -974,17 +974,17 @@ public abstract class ScreenHelpers : Y_2 {
                 if (merged.a.isEmpty()) {
                     var grandChildren = merged.b as Collection<q_2>
                     if (grandChildren.isEmpty()) {
-                        grandChildren = gh.r_2.R(merged)
+                        grandChildren = listOf(merged)
                     }
                     flattened = grandChildren as List<q_2>
                 } else {
-                    flattened = gh.r_2.R(merged)
+                    flattened = listOf(merged)
                 }
-                gh.w_2.r0(mergedChildren, flattened)
+                mergedChildren.addAll(flattened)
             }
             // With no children, the gathered x_2 operations become one leaf, so they only ever end
             // up at leaves.
-            val children: List<q_2> = if (mergedChildren.isEmpty()) gh.r_2.R(q_2(modifications, gh.y_2.a)) else mergedChildren
+            val children: List<q_2> = if (mergedChildren.isEmpty()) listOf(q_2(modifications, emptyList())) else mergedChildren
             // pendingNumbers is non-null only when this group's operations end in a g_2 run.
             if (pendingNumbers == null) {
                 return q_2(operations, children)
@@ -994,11 +994,11 @@ public abstract class ScreenHelpers : Y_2 {
             // operations. If no child starts with g_2, the run stays at the end of this group's
             // operations.
             for (candidate in children) {
-                val first = gh.q_2.M0(candidate.a)
+                val first = candidate.a.firstOrNull()
                 if (first is g_2) {
-                    val prefixedChildren = ArrayList<q_2>(gh.s_2.n0(children, 10))
+                    val prefixedChildren = ArrayList<q_2>(children.collectionSizeOrDefault(10))
                     for (option in children) {
-                        val head = gh.q_2.M0(option.a)
+                        val head = option.a.firstOrNull()
                         val optionOperations = option.a
                         val optionChildren = option.b
                         prefixedChildren.add(
@@ -1006,13 +1006,13 @@ public abstract class ScreenHelpers : Y_2 {
                                 // The trailing numbers come before the child's own leading
                                 // numbers. For example, [1, 2] and [3] give one g_2 of [1, 2, 3].
                                 q_2(
-                                    gh.q_2.d1(gh.r_2.R(g_2(gh.q_2.d1(pendingNumbers, head.a))), gh.q_2.G0(optionOperations)),
+                                    listOf(g_2(pendingNumbers.plus(head.a))).plus(optionOperations.drop(1)),
                                     optionChildren,
                                 )
                             } else if (head == null) {
-                                q_2(gh.r_2.R(g_2(pendingNumbers)), optionChildren)
+                                q_2(listOf(g_2(pendingNumbers)), optionChildren)
                             } else {
-                                q_2(gh.q_2.d1(gh.r_2.R(g_2(pendingNumbers)), optionOperations), optionChildren)
+                                q_2(listOf(g_2(pendingNumbers)).plus(optionOperations), optionChildren)
                             },
                         )
                     }

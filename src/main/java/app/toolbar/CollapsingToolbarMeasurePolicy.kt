@@ -2,7 +2,6 @@ package app.toolbar
 
 import collapsingtoolbar.CollapseMode
 import collapsingtoolbar.SessionHolder
-import gh.s_2
 import p1.U_2
 import p1.V_2
 import p1.W_2
@@ -44,7 +43,7 @@ class CollapsingToolbarMeasurePolicy(
 
         val contentConstraints = O1.a_2.b(constraints, 0, 0, 0, contentHeightMax, 2)
         val contentMeasurables = measurables.subList(1, measurables.size)
-        val contentPlaceables = ArrayList<m0_2>(s_2.n0(contentMeasurables, 10))
+        val contentPlaceables = ArrayList<m0_2>(contentMeasurables.collectionSizeOrDefault(10))
         for (measurable in contentMeasurables) {
             contentPlaceables.add((measurable as U_2).t(contentConstraints))
         }
@@ -67,6 +66,6 @@ class CollapsingToolbarMeasurePolicy(
         )
 
         // Passing the toolbar height as spacing makes the body start right below the toolbar.
-        return scope.r0(layoutWidth, layoutHeight, gh.z_2.a, ToolbarPlacer(contentPlaceables, placeable, scrollOffset, totalHeight))
+        return scope.r0(layoutWidth, layoutHeight, emptyMap(), ToolbarPlacer(contentPlaceables, placeable, scrollOffset, totalHeight))
     }
 }

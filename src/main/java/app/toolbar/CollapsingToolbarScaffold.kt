@@ -10,6 +10,7 @@ import G4.D_2
 import S0.p_2
 import Z0.a0_2
 import Z0.z_2
+import androidx.compose.foundation.layout.asPaddingValues
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
 import i0.Q0_2
@@ -153,7 +154,7 @@ class CollapsingToolbarScaffold(
 
         // Optional extra toolbar content
         if (content != null) {
-            val hdr = gh.r_2.m(insets, ss)
+            val hdr = insets.asPaddingValues(ss)
             // Only bits 0xe of intValue are forwarded to the extra content.
             content.invoke(scope, hdr, ss, intValue and 0xe)
         }

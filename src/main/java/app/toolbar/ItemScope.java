@@ -2,7 +2,7 @@ package app.toolbar;
 
 import G0.q_2;
 
-import gh.r_2;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import i0.i0_2;
 import i0.q0_2;
@@ -30,7 +30,7 @@ public final class ItemScope implements Function2 {
             composerImpl.L();
         } else {
             int sides = q6.b_2.i | 0x20;
-            i0_2 paddingValues = r_2.m(new q0_2(insets, sides), composer);
+            i0_2 paddingValues = WindowInsetsKt.asPaddingValues(new q0_2(insets, sides), composer);
             // content always receives 0 as its flags.
             Integer num = 0;
             content.invoke(paddingValues, composer, num);

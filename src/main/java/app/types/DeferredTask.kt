@@ -84,7 +84,7 @@ class DeferredTask : Function0<Any?> {
         builder.append((target as Class<*>).canonicalName)
         // Produces "@", the class's canonical name, then the map entries joined by ", " inside
         // parentheses.
-        gh.q_2.Q0((payload as Map<*, *>).entries, builder, ", ", "(", ")", Gh.e_2.b, 48)
+        (payload as Map<*, *>).entries.joinTo(builder, ", ", "(", ")", transform = Gh.e_2.b)
         builder.toString()
       }
       6 -> {

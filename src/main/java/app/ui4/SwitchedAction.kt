@@ -6,9 +6,6 @@ import app.navigation2.AppNavigator
 import app.orderdetail.OrderDetailState
 import app.pickuppoints.PickupPoint2
 import com.evvolio.android.data.model.OrderId
-import gh.E_2
-import gh.q_2
-import gh.z_2
 import kotlinx.serialization.json.internal.JsonException
 import orders.OrderEntry
 import orders.OrderState
@@ -41,7 +38,7 @@ public class SwitchedAction(
                 k_2.p(enum, actual)
                 val elementCount = enum.f()
                 for (i in 0 until elementCount) {
-                    val jsonNames = q_2.j1(enum.h(i).filterIsInstance<v_2>())
+                    val jsonNames = (enum.h(i).filterIsInstance<v_2>()).singleOrNull()
                     if (jsonNames != null) {
                         val available = jsonNames.names
                         if (available != null) {
@@ -58,7 +55,7 @@ public class SwitchedAction(
                                     throw JsonException(
                                         "The suggested name '" + name + "' for " + kind + " " + enum.g(i) +
                                             " is already one of the names for " + kind + " " +
-                                            enum.g(E_2.Z(map, name)) + " in " + enum
+                                            enum.g(map.getValue(name)) + " in " + enum
                                     )
                                 }
                                 map[name] = i
@@ -67,7 +64,7 @@ public class SwitchedAction(
                     }
                 }
                 // An empty result is replaced by z_2.a rather than returned as an empty map.
-                return if (map.isEmpty()) z_2.a else map
+                return if (map.isEmpty()) emptyMap() else map
             }
             4 -> (onClick1 as (OrderId) -> Unit)((onClick as OrderDetailState).orderId)
             else -> {

@@ -61,7 +61,6 @@ import dk.p_2
 import dm.e_2
 import f0.D1_2
 import g7.v0_2
-import gh.E_2
 import i0.C0_2
 import java.io.IOException
 import java.math.BigInteger
@@ -572,7 +571,7 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
                 val pair = entries.b.invoke(entryIterator.next()) as Pair<*, *>
                 collected.put(pair.first, pair.second)
             }
-            extraFields = E_2.d0(collected)
+            extraFields = collected.toMap()
         } else {
             extraFields = null
         }
@@ -712,7 +711,7 @@ fun sortByCollation(list: List<*>): List<*> {
     val collator = Collator.getInstance(Locale.getDefault())
     // Every element must be an Xb.b_2, or the loop throws ClassCastException.
     val items = list as Iterable<Xb.b_2>
-    val keyedItems = ArrayList<Any?>(gh.s_2.n0(items, 10))
+    val keyedItems = ArrayList<Any?>(items.collectionSizeOrDefault(10))
     for (item in items) {
         // The sort key is computed once per item and paired with it, so comparisons do not
         // recompute it.
@@ -720,7 +719,7 @@ fun sortByCollation(list: List<*>): List<*> {
         keyedItems.add(Pair(item, sortKey))
     }
     val keyComparator = Af.p_2(collator, 7)
-    return gh.q_2.m1(keyedItems, H9.g_2(keyComparator, 2))
+    return keyedItems.sortedWith(H9.g_2(keyComparator, 2))
 }
 
 /**
@@ -2150,10 +2149,7 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
             // Each of the three groups is sorted on its own and then concatenated, so collation
             // never moves an item between groups. The result is recomputed when data.a, data.b or
             // data.c changes.
-            remembered = gh.q_2.d1(
-                gh.q_2.d1(sortByCollation(gh.r_2.T(data.a)), sortByCollation(secondItems)),
-                sortByCollation(thirdItems)
-            )
+            remembered = sortByCollation(listOfNotNull(data.a)).plus(sortByCollation(secondItems)).plus(sortByCollation(thirdItems))
             cmp.b0(remembered)
         }
         val items = remembered as List<*>

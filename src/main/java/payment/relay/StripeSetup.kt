@@ -30,7 +30,7 @@ class StripeSetup @Throws(PackageManager.NameNotFoundException::class) construct
     }
 
     init {
-        val emptyTokens = gh.A_2.a
+        val emptyTokens = emptySet<Nothing>()
 
         val appContext = context.applicationContext
 

@@ -9,6 +9,7 @@ import address.AddressParcelable
 import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
+import androidx.navigation.navArgument
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -29,8 +30,8 @@ public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs
 
     override val arguments: List<c4.e_2>
         get() = listOf(
-            gh.r_2.V(SharedLambdas(10), "addressType"),
-            gh.r_2.V(SharedLambdas(11), "selection")
+            navArgument("addressType", SharedLambdas(10)),
+            navArgument("selection", SharedLambdas(11))
         )
 
     override val deepLinks: List<Nothing>

@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 import com.evvolio.android.data.model.Personalization
 import skin.BodyPartType
 import navtypes.bodyPartTypeNavType
@@ -24,8 +25,8 @@ public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOvervie
 
     override val arguments: List<c4.e_2>
         get() = listOf(
-            gh.r_2.V(ScreenLambdas(11), "personalization"),
-            gh.r_2.V(ScreenLambdas(12), "selectedBodyPartType")
+            navArgument("personalization", ScreenLambdas(11)),
+            navArgument("selectedBodyPartType", ScreenLambdas(12))
         )
 
     override val deepLinks: List<Nothing>

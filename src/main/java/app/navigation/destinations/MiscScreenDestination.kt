@@ -55,7 +55,7 @@ sealed class MiscScreenDestination(
          * The deep link path is the route string itself, so both must change together.
          */
         override val deepLinks
-            get() = gh.r_2.R(
+            get() = listOf(
                 xh.a_2.H { uriPattern = "https://app.example/added_products_screen_from_home" }
             )
 

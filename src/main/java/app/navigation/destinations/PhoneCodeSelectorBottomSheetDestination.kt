@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 import app.phonecode.PhoneCodeSelectorNavArgs
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
 
@@ -45,7 +46,7 @@ object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelecto
      * argsFrom(bundle).
      */
     override val arguments
-        get() = gh.r_2.R(gh.r_2.V({ type = dialCodeNavType }, "selectedCode"))
+        get() = listOf(navArgument("selectedCode", { type = dialCodeNavType }))
 
     override val baseRoute: String
         get() = "phone_code_selector_bottom_sheet"

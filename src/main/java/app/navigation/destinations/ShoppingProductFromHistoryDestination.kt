@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 import com.evvolio.android.data.model.ProductId
 import G4.h0
 import navtypes.productDetailsNavType
@@ -28,8 +29,8 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
 
     override val arguments: List<c4.e_2>
         get() = listOf(
-            gh.r_2.V(DestinationLambdas(26), "productId"),
-            gh.r_2.V(DestinationLambdas(27), "fromMeldaLor")
+            navArgument("productId", DestinationLambdas(26)),
+            navArgument("fromMeldaLor", DestinationLambdas(27))
         )
 
     override val deepLinks: List<Nothing>

@@ -57,7 +57,7 @@ sealed class SkinAndDevelopmentDestination(
          * route, so renaming the route means changing both.
          */
         override val deepLinks
-            get() = gh.r_2.R(
+            get() = listOf(
                 xh.a_2.H { uriPattern = "https://app.example/development_configuration_screen" }
             )
 

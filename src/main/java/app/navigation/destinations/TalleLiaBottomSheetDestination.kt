@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 import com.evvolio.android.data.model.ProductId
 
 object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
@@ -51,7 +52,7 @@ object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
     override fun b(): v8.d_2 = style
 
     override val arguments
-        get() = gh.r_2.R(gh.r_2.V({ type = c4.U_2.StringType }, "value"))
+        get() = listOf(navArgument("value", { type = c4.U_2.StringType }))
 
     override val baseRoute: String
         get() = "buying_options_bottom_sheet"

@@ -188,10 +188,10 @@ fun showAnimatedTitle(
             val builder = A1.e_2()
             // For a 5-character title with index 2 selected, boundaries become [-1, 2, 5] and the
             // ranges (-1, 2) and (2, 5), giving "ab" + " " + "cd" from "ab cd".
-            val segmentEnds = Li.m.A0(gh.q_2.D0(Bh.j_2(0, title.length - 1, 1)), Bc.a_2(title, 27))
+            val segmentEnds = Li.m.A0(Bh.j_2(0, title.length - 1, 1).asSequence(), Bc.a_2(title, 27))
             // The -1 sentinel makes the first segment start at index 0, and title.length makes the
             // last one reach the end.
-            val boundaries = Li.m.K0(Li.m.D0(gh.m.R(gh.m.R(-1), segmentEnds)), title.length)
+            val boundaries = Li.m.K0(Li.m.D0(sequenceOf(sequenceOf(-1), segmentEnds)), title.length)
             val toRange = Af.a_2(5)
             val ranges = J_2.i0(Li.u_2(boundaries, toRange, null))
             while (ranges.hasNext()) {

@@ -64,9 +64,6 @@ import c0.t_2
 import com.datatheorem.android.trustkit.config.ConfigurationException
 import com.evvolio.android.EvvolioApplication
 
-import gh.E_2
-import gh.q_2
-
 import java.io.IOException
 import java.io.StringWriter
 import java.lang.reflect.Modifier
@@ -661,8 +658,8 @@ class TaggedHolder(
     }
 
     fun updateField(field: FieldKey, unlocked: Boolean, state: FormState): FormState {
-        val regexOptions: FieldRule = (value as Map<*, *>).let { E_2.Z(it, field) } as FieldRule
-        val oldField = state.fields.let { E_2.Z(it, field) } as FieldState
+        val regexOptions: FieldRule = (value as Map<*, *>).let { it.getValue(field) } as FieldRule
+        val oldField = state.fields.let { it.getValue(field) } as FieldState
         val oldValue = oldField.value
 
         //valida o valor do campo e salva o resultado da validação em um val
@@ -674,14 +671,14 @@ class TaggedHolder(
             }
 
         val ie = FieldState(oldValue, validationResult)
-        val newField = E_2.f0(state.fields, Pair(field, ie))
+        val newField = state.fields.plus(Pair(field, ie))
         // isValid is passed through unchanged; only updateFieldValue recomputes it.
         return FormState(newField, state.isValid)
     }
 
     fun updateFieldValue(field: FieldKey, str: String, state: FormState): FormState {
         val rules = value as Map<*, *>
-        val regexOptions: FieldRule = rules.let { E_2.Z(it, field) } as FieldRule
+        val regexOptions: FieldRule = rules.let { it.getValue(field) } as FieldRule
 
         val cleaned = s_2.n0(str)
         // Input is cleaned first, formatted only when the rule asks, then passed to l.L0 with
@@ -704,20 +701,20 @@ class TaggedHolder(
         //salva o campo com a adaptação aplicada e o valor da validação
         val ieField = Pair(field, ie)
 
-        val newField = E_2.f0(state.fields, ieField)
+        val newField = state.fields.plus(ieField)
         //remove o campo atual da cópia dos campos
-        val otherFields = E_2.l0(state.fields)
+        val otherFields = state.fields.toMutableMap()
         otherFields.remove(field)
-        val updatedFields = E_2.d0(otherFields)
+        val updatedFields = otherFields.toMap()
 
         // valida todos os campos e retorna true se todos forem validados com sucesso
         val listiValidation = ArrayList<FieldError?>(updatedFields.size)
         for (entry in updatedFields.entries) {
             val key = entry.key as FieldKey
             val fieldState = entry.value as FieldState
-            listiValidation.add((E_2.Z(rules, key) as FieldRule).validate(fieldState.value))
+            listiValidation.add((rules.getValue(key) as FieldRule).validate(fieldState.value))
         }
-        val allValidations = q_2.e1(listiValidation, iValidation)
+        val allValidations = listiValidation.plus(iValidation)
         // Valid only when every error is null, e.g. two other fields and the new value all
         // validating to null give true.
         val allValid = allValidations.isEmpty() || allValidations.all { it == null }

@@ -127,7 +127,7 @@ class BodyPartCardsLambda : ComposableAction {
                         // A negative index is only reachable if the counter overflows past
                         // Int.MAX_VALUE items.
                         if (index < 0) {
-                            gh.r_2.k0()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         val bodyPart = item as BodyPart

@@ -3,7 +3,7 @@ package app.ui.circle
 object DeliveryTrackerMeasurePolicy : p1.V_2 {
     override fun measure(measureScope: p1.X_2, measurables: List<p1.U_2>, constraints: Long): p1.W_2 {
         val iterable: Iterable<p1.U_2> = measurables
-        val capacity = gh.F_2.W(gh.s_2.n0(iterable, 10))
+        val capacity = mapCapacity(iterable.collectionSizeOrDefault(10))
         val mapCapacity = if (capacity < 16) 16 else capacity
         val byLayoutId = LinkedHashMap<String, p1.U_2>(mapCapacity)
         for (measurable in iterable) {
@@ -11,52 +11,52 @@ object DeliveryTrackerMeasurePolicy : p1.V_2 {
             // replaces the earlier one in the map.
             byLayoutId.put(androidx.compose.ui.layout.a_2.a(measurable) as String, measurable)
         }
-        val circleMeasurables = gh.m.h0(
+        val circleMeasurables = listOfNotNull(
             byLayoutId.get("confirmingCircle"),
             byLayoutId.get("preparingCircle"),
             byLayoutId.get("inTransitCircle"),
             byLayoutId.get("deliveredCircle"),
         )
-        val circles = ArrayList<p1.m0_2>(gh.s_2.n0(circleMeasurables, 10))
+        val circles = ArrayList<p1.m0_2>(circleMeasurables.collectionSizeOrDefault(10))
         for (measurable in circleMeasurables) {
             // Each named circle, label and divider must be present, or the !! fails here.
             circles.add(measurable!!.t(constraints))
         }
-        val labelMeasurables = gh.m.h0(
+        val labelMeasurables = listOfNotNull(
             byLayoutId.get("confirmingLabel"),
             byLayoutId.get("preparingLabel"),
             byLayoutId.get("inTransitLabel"),
             byLayoutId.get("deliveredLabel"),
         )
-        val labels = ArrayList<p1.m0_2>(gh.s_2.n0(labelMeasurables, 10))
+        val labels = ArrayList<p1.m0_2>(labelMeasurables.collectionSizeOrDefault(10))
         for (measurable in labelMeasurables) {
             labels.add(measurable!!.t(constraints))
         }
         // Width and size both read the same value from the first circle, so all circles are
         // treated as square and equal.
-        val circleWidth = gh.q_2.K0(circles).e0()
-        val circleSize = gh.q_2.K0(circles).e0()
+        val circleWidth = circles.first().e0()
+        val circleSize = circles.first().e0()
         // The first and last labels are centred under their circles and may overhang them.
-        val startOffset = (gh.q_2.K0(labels).e0() - circleWidth) / 2
-        val endOffset = (gh.q_2.T0(labels).e0() - circleWidth) / 2
+        val startOffset = (labels.first().e0() - circleWidth) / 2
+        val endOffset = (labels.last().e0() - circleWidth) / 2
         // Four circles leave three gaps. A 360 row with circleWidth 48 and both offsets 16 gives
         // (360 - 32 - 192) / 3 = 45.
         val spacing = (O1.a_2.i(constraints) - startOffset - endOffset - circleWidth * 4) / 3
         val dividerPadding = measureScope.p0(8)
         val labelPadding = measureScope.p0(4)
-        val dividerMeasurables = gh.m.h0(
+        val dividerMeasurables = listOfNotNull(
             byLayoutId.get("confirmingDivider"),
             byLayoutId.get("preparingDivider"),
             byLayoutId.get("inTransitDivider"),
         )
-        val dividers = ArrayList<p1.m0_2>(gh.s_2.n0(dividerMeasurables, 10))
+        val dividers = ArrayList<p1.m0_2>(dividerMeasurables.collectionSizeOrDefault(10))
         for (measurable in dividerMeasurables) {
             // Each divider fills its gap less the padding on both sides: with dividerPadding 8, 45
             // - 16 = 29.
             val dividerWidth = spacing - dividerPadding * 2
             dividers.add(measurable!!.t(O1.a_2.b(constraints, dividerWidth, dividerWidth, 0, 0, 12)))
         }
-        val dividerHeight = gh.q_2.K0(dividers).d0()
+        val dividerHeight = dividers.first().d0()
         val labelTop = circleSize + labelPadding
         val labelIterator = labels.iterator()
         if (!labelIterator.hasNext()) {
@@ -73,6 +73,6 @@ object DeliveryTrackerMeasurePolicy : p1.V_2 {
         val width = O1.a_2.i(constraints)
         val placementBlock = RowPlacementBlock(circles, offsetRef, startOffset, circleWidth, spacing, dividers, dividerPadding, circleSize, dividerHeight, labels, labelPadding)
         // The height covers the circles plus the tallest label below them.
-        return measureScope.r0(width, labelTop + maxLabelHeight, gh.z_2.a, placementBlock)
+        return measureScope.r0(width, labelTop + maxLabelHeight, emptyMap(), placementBlock)
     }
 }

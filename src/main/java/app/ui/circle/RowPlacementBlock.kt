@@ -22,7 +22,7 @@ class RowPlacementBlock(
             val circle = iterator.next()
             val nextIndex = index + 1
             if (index < 0) {
-                gh.r_2.k0()
+                throwIndexOverflow()
             }
             // Each index adds one circle and one gap. With spacing 45, circleWidth 48 and
             // startOffset 16, index 2 gives x = 202.
@@ -31,13 +31,13 @@ class RowPlacementBlock(
             offsetRef.a = x
             placementScope.g(circle, x, 0, 0.0f)
             // Three dividers are measured for four circles, so the last circle gets none.
-            val divider = gh.q_2.N0(index, dividers)
+            val divider = dividers.getOrNull(index)
             if (divider != null) {
                 // Centres the divider vertically on the circle: circleSize 48 and dividerHeight 2
                 // give y = 23.
                 placementScope.g(divider, offsetRef.a + circleWidth + dividerPadding, circleSize / 2 - dividerHeight / 2, 0.0f)
             }
-            val label = gh.q_2.N0(index, labels)
+            val label = labels.getOrNull(index)
             if (label != null) {
                 val labelWidth = label.e0()
                 // Centres the label under its circle: an 80-wide label over a 48-wide circle at x

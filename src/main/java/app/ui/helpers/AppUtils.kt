@@ -379,7 +379,7 @@ abstract class AppUtils {
                 // The Compose colour list is rebuilt only when content.b differs or the stored
                 // value equals G0.l.a. Otherwise the stored list is reused across recompositions.
                 if (colorsChanged || cachedColors == empty) {
-                    val list = ArrayList<z_2>(gh.s_2.n0(colorInts as Iterable<*>, 10))
+                    val list = ArrayList<z_2>((colorInts as Iterable<*>).collectionSizeOrDefault(10))
                     cachedColors = list
                     for (colorInt in colorInts as Iterable<ColorInt>) {
                         val composeColor = ColorIntKt.toComposeColor(colorInt)

@@ -797,7 +797,7 @@ object ArrayUtils {
             val unitContent = if (measuringUnit == null) null else O0.c_2.b(261760609, Af.G_2(measuringUnit, 17), composable)
             composable.q(false)
             H.i_2.f(
-                gh.m.h0(
+                listOfNotNull(
                     arrayOf<Function3<*, *, *, *>?>(
                         unitContent,
                         O0.c_2.b(996686620, oc.a_2(data, 0), composable),

@@ -72,6 +72,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
 import skin.BodyPartType
 import body.BodyPartVariant
 import body.SkinType
@@ -1171,13 +1172,13 @@ fun hasInputType(text: EditText): Boolean {
 }
 
 /**
- * This is true only for an Rh.D_2 whose b() is non-null and whose value from gh.m.j0 on its upper
+ * This is true only for an Rh.D_2 whose b() is non-null and whose singleOrNull() of its upper
  * bounds is Any::class.java, i.e. java.lang.Object.
  */
 fun isObjectUpperBound(typeParameter: ai.g_2): Boolean {
     val descriptor = typeParameter as? Rh.D_2 ?: return false
     if (descriptor.b() == null) return false
-    return gh.m.j0(descriptor.a.upperBounds) == Any::class.java
+    return descriptor.a.upperBounds.singleOrNull() == Any::class.java
 }
 
 fun setZeroMargin(y: hj.y_2) {
@@ -1261,7 +1262,7 @@ fun runInThreadContext(
     return try {
         val frame = Zi.D_2(c, ctx)
         if (block == null) {
-            gh.r_2.m0(block, value, frame)
+            block.wrapWithContinuationImpl(value, frame)
         } else {
             block.invoke(value, frame)
         }

@@ -847,7 +847,7 @@ abstract class UiHelpers : I9.a_2 {
                 val currentState = transitionState.G0()
                 val targetState = transition.d
                 // Once the current state equals the target and currentlyVisible is anything but
-                // [target], the list is filtered with gh.w_2.w0 and contentMap is cleared. The
+                // [target], the list is filtered with removeAll and contentMap is cleared. The
                 // cleared map makes the lookup below miss, so content is rebuilt for whatever
                 // entries remain.
                 if (currentState == targetState.value) {
@@ -865,7 +865,7 @@ abstract class UiHelpers : I9.a_2 {
                             predicate = B0.i_2(transition, 19)
                             composerImpl.b0(predicate)
                         }
-                        gh.w_2.w0(currentlyVisible, predicate as Function1<*, *>)
+                        currentlyVisible.removeAll(predicate as Function1<*, *>)
                         contentMap.a()
                         composerImpl.q(false)
                     }
@@ -1498,13 +1498,13 @@ abstract class UiHelpers : I9.a_2 {
                 val iterator = segments.iterator()
                 val cumulative: Any
                 if (!iterator.hasNext()) {
-                    cumulative = gh.y_2.a
+                    cumulative = emptyList<Nothing>()
                 } else {
                     // The first pair is kept unchanged, and every later value becomes the running
                     // sum while keeping its own color. Values 0.2, 0.3 and 0.5 give 0.2, 0.5 and
-                    // 1.0. An empty list gives gh.y_2.a.
+                    // 1.0. An empty list gives emptyList().
                     var previous = iterator.next()
-                    val result = ArrayList<Any?>(gh.s_2.n0(segments, 10))
+                    val result = ArrayList<Any?>(segments.collectionSizeOrDefault(10))
                     result.add(previous)
                     while (iterator.hasNext()) {
                         // Every element must be a Pair holding a Number and a Z0.z_2, or the

@@ -80,6 +80,10 @@ import kotlin.Pair;
 import kotlin.UInt;
 import kotlin.ULong;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -153,7 +157,7 @@ public abstract class l {
             throw new IllegalStateException("Expected some types");
         }
         if (size != 1) {
-            ArrayList simpleTypes = new ArrayList<>(gh.s_2.n0(types, 10));
+            ArrayList simpleTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator iterator = types.iterator();
             boolean hasErrorType = false;
             boolean hasFlexibleType = false;
@@ -186,14 +190,14 @@ public abstract class l {
             }
             // Otherwise a second intersection over Ai.c_2.C of every element is built, and both
             // are combined with Ai.c_2.d.
-            ArrayList upperBounds = new ArrayList<>(gh.s_2.n0(types, 10));
+            ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
                 upperBounds.add(Ai.c_2.C((m0_2) upperIterator.next()));
             }
             return Ai.c_2.d(intersector.b(simpleTypes), intersector.b(upperBounds));
         }
-        return (m0_2) gh.q_2.g1(types);
+        return (m0_2) CollectionsKt.single(types);
     }
 
     public static Q_2 F(long timeMillis, Runnable block, CoroutineContext context) {
@@ -232,7 +236,7 @@ public abstract class l {
             return null;
         }
         Bh.h_2 indices = G4.D_2.q0(0, array.length());
-        ArrayList values = new ArrayList<>(gh.s_2.n0(indices, 10));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
             // JSONArray.get throws JSONException for a missing index. The indices run from 0 to
@@ -270,7 +274,7 @@ public abstract class l {
             keys = new JSONArray();
         }
         Bh.h_2 indices = G4.D_2.q0(0, keys.length());
-        ArrayList<String> names = new ArrayList<>(gh.s_2.n0(indices, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
             names.add(keys.getString(indexIterator.a()));
@@ -287,7 +291,7 @@ public abstract class l {
                 } else if (value instanceof JSONArray) {
                     value = I((JSONArray) value);
                 }
-                entry = gh.F_2.X(new Pair(name, value));
+                entry = MapsKt.mapOf(new Pair(name, value));
             } else {
                 entry = null;
             }
@@ -295,11 +299,11 @@ public abstract class l {
                 entries.add(entry);
             }
         }
-        Map merged = gh.z_2.a;
+        Map merged = EmptyMap.INSTANCE;
         for (Map entry : entries) {
             // Each key is merged into the map in turn. JSONObject keys are unique, so no entry
             // replaces another.
-            merged = gh.E_2.e0(merged, entry);
+            merged = MapsKt.plus(merged, entry);
         }
         return merged;
     }
@@ -716,7 +720,7 @@ public abstract class l {
                 for (Object element : mostExcluded) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        gh.r_2.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ExcludedIngredient ingredient = (ExcludedIngredient) element;
@@ -737,7 +741,7 @@ public abstract class l {
                             O0.c_2.b(105356900, new Od.c_2(ingredient, 2), impl), 0L, 0L, impl, 806879232, 3388);
                     impl.R(-2026243949);
                     // A divider goes between items, not after the last one.
-                    if (index != gh.r_2.L(mostExcluded)) {
+                    if (index != CollectionsKt.getLastIndex(mostExcluded)) {
                         H4.s_2.h(null, 0L, false, impl, 0, 7);
                     }
                     impl.q(false);
@@ -1174,7 +1178,7 @@ public abstract class l {
                     ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
             List<Ingredient> ingredients = product.getIngredients();
             // Null ingredients are treated as an empty list.
-            List<Pair> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? gh.y_2.a : ingredients);
+            List<Pair> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? EmptyList.INSTANCE : ingredients);
             impl.R(1849434622);
             Object rememberedExpanded = impl.H();
             // One collapsed flag per risk pair is created on the first composition. A later change
