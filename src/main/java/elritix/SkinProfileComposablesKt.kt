@@ -8,6 +8,7 @@ import Z0.a0_2
 
 import androidx.datastore.preferences.protobuf.X_2
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import g7.v0_2
 
 import i0.A_2
@@ -44,6 +45,7 @@ import app.buttons.EvvolioButtonColors
 import common.ContentList
 import common.ErrorContent
 
+import org.koin.compose.currentKoinScope
 import shared.RatingBar
 import shared.errorContentPadding
 import shared.rememberSkinProfileNavigation
@@ -515,7 +517,7 @@ fun DataStateContent(
  * SkinProfileScreenContent inside LoadingScaffold.
  */
 fun SkinProfileHost(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,
@@ -565,7 +567,7 @@ fun SkinProfileHost(
             val owner = T2.b_2.a(impl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val koinScope = lm.a_2.b(impl)
+            val koinScope = currentKoinScope(impl)
             impl.S(-924953623)
             val resolved = Ig.a_2.W(ElriTixViewModel::class, owner.viewModelStore, extras, koinScope)
             impl.q(false)
@@ -660,7 +662,7 @@ fun SkinProfileHost(
  * SkinProfileHostFrom… functions differ only in the destinations and the last reference argument.
  */
 fun SkinProfileHostFromCart(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,
@@ -743,7 +745,7 @@ fun SkinProfileHostFromCart(
  * Same flow as SkinProfileHostFromCart, using the custom-list destinations.
  */
 fun SkinProfileHostFromCustomList(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,
@@ -817,7 +819,7 @@ fun SkinProfileHostFromCustomList(
  * Same flow as SkinProfileHostFromCart, using the home destinations.
  */
 fun SkinProfileHostFromHome(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,
@@ -891,7 +893,7 @@ fun SkinProfileHostFromHome(
  * Same flow as SkinProfileHostFromCart, using the market destinations.
  */
 fun SkinProfileHostFromMarket(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,
@@ -965,7 +967,7 @@ fun SkinProfileHostFromMarket(
  * Same flow as SkinProfileHostFromCart, using the profile destinations.
  */
 fun SkinProfileHostFromProfile(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,
@@ -1039,7 +1041,7 @@ fun SkinProfileHostFromProfile(
  * Same flow as SkinProfileHostFromCart, using the scan destinations.
  */
 fun SkinProfileHostFromScan(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,
@@ -1113,7 +1115,7 @@ fun SkinProfileHostFromScan(
  * Same flow as SkinProfileHostFromCart, using the search destinations.
  */
 fun SkinProfileHostFromSearch(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: g_2,
     customListFormResultRecipient: g_2,
     skinProfileOnboardingResultRecipient: g_2,

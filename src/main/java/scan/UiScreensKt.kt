@@ -59,6 +59,7 @@ import com.evvolio.android.data.model.DataStateKt
 import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import i0.C0_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -75,6 +76,7 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
 
+import org.koin.compose.currentKoinScope
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
 @JvmField
 var suppressLayoutSupported: Boolean = true
@@ -89,7 +91,7 @@ var sharedSettings: Qm.c_2? = null
  * Builds cached function references to the subcategory and products-search destinations. Both are
  * handed to SubcategoryScreen with a null view model, so it resolves its own.
  */
-fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
+fun SearchSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-687937451)
     val dirty = (if (composer.g(navigator)) 4 else 2) or changed
@@ -140,7 +142,7 @@ fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int)
 /**
  * Same wiring as SearchSubcategoryScreen, but with the x1_2 and I0_2 destinations.
  */
-fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
+fun ProductsSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(247218113)
     val dirty = (if (composer.g(navigator)) 4 else 2) or changed
@@ -249,7 +251,7 @@ fun launchSheetAction(coroutineScope: Vi.B_2, sheetState: e0_2, viewModel: E_2) 
     Vi.E_2.y(coroutineScope, null, null, r_2(sheetState, viewModel, null), 3)
 }
 
-fun navigateToProductDetails(navigator: tb.m, product: Ve.f_2) {
+fun navigateToProductDetails(navigator: DestinationsNavigator, product: Ve.f_2) {
     m0.o_2.L(navigator, product, u_2.a,
             sc.k_2(1, Hd.l.a, Hd.l::class.java, "invoke",
                     "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 19),
@@ -959,7 +961,7 @@ fun populateViewStructure(autofill: T0.a_2, root: ViewStructure) {
  * Resolves Id.p_2 when none is given. The navigator callbacks are cached and rebuilt only when the
  * navigator slot reads 4. 0x2000 fills the view-model slot without a check.
  */
-fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, environmentResultRecipient: i9.g_2,
+fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHostState: X4_2, environmentResultRecipient: i9.g_2,
         remoteConfigOverridesResultRecipient: i9.g_2, viewModel: Id.p_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1945792605)
@@ -987,7 +989,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(Id.p_2::class, storeOwner.viewModelStore, extras, koinScope)
             composer.q(false)
@@ -1031,7 +1033,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
         // 4 in the navigator slot means a new navigator, so the navigateUp reference is rebuilt to
         // capture it.
         if (navigatorBits == 4 || cachedNavigateUp === empty) {
-            val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 9)
+            val reference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 9)
             composer.b0(reference)
             cachedNavigateUp = reference
         }
@@ -1611,7 +1613,7 @@ fun suppressLayout(group: ViewGroup, suppress: Boolean) {
  * scope and the view model from the ViewModelStoreOwner when they are not passed. A missing owner
  * throws IllegalStateException.
  */
-fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewFormResultRecipient: i9.g_2,
+fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2, reviewFormResultRecipient: i9.g_2,
         sendReportResultRecipient: i9.g_2, skinProfileOnboardingResultRecipient: i9.g_2,
         skinProfileHypeUpResultRecipient: i9.g_2, skinProfileQuestionnaireResultRecipient: i9.g_2,
         skinProfileQuestionnaireFinishedResultRecipient: i9.g_2, productDirection: Function1<Any?, Any?>,
@@ -1665,7 +1667,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val viewModelScope = lm.a_2.b(composer)
+            val viewModelScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(Qe.y_2::class, storeOwner.viewModelStore, extras, viewModelScope)
             composer.q(false)
@@ -1848,7 +1850,7 @@ fun outputCues(subtitle: P3.d_2, options: P3.h_2, output: b3.c_2) {
  * Passes null analytics and view model so that ProductScreen resolves both. 0x1fffffe forwards
  * only the eight recipient and navigator slots, and ProductScreen fills the rest itself.
  */
-fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+fun ProductScreenFromSearch(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
@@ -1898,7 +1900,7 @@ fun createWrapper(source: pc.e_2): Hc.c_2 {
     return Hc.c_2(source)
 }
 
-fun ProductScreenFromScanner(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+fun ProductScreenFromScanner(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
@@ -1958,7 +1960,7 @@ fun xorBuffers(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, length: Int) {
     }
 }
 
-fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+fun ProductScreenFromHome(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
@@ -2002,7 +2004,7 @@ fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
     }
 }
 
-fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+fun ProductScreenFromCategory(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
@@ -2046,7 +2048,7 @@ fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: i9.
     }
 }
 
-fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+fun ProductScreenFromSkinProfile(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
@@ -2090,7 +2092,7 @@ fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: 
     }
 }
 
-fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+fun ProductScreenFromFavorites(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
@@ -2134,7 +2136,7 @@ fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: i9
     }
 }
 
-fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+fun ProductScreenFromRoutine(navigator: DestinationsNavigator, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
@@ -2271,7 +2273,7 @@ fun CountDialog(count: Int, onDismiss: Function0<Unit>, parentComposer: G0.m, ch
  * Dismissing the dialog calls navigateUp on the navigator. The reference is rebuilt when the
  * navigator slot reads 4.
  */
-fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed: Int) {
+fun CountDialogScreen(navigator: DestinationsNavigator, count: Int, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1111021564)
     val dirty = (if (composer.g(navigator)) 4 else 2) or changed or (if (composer.e(count)) 32 else 16)
@@ -2282,7 +2284,7 @@ fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed
         val navigatorChanged = (dirty and 0xe) == 4
         var cachedNavigateUp = composer.H()
         if (navigatorChanged || cachedNavigateUp === G0.l.a) {
-            val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
+            val reference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 2)
             composer.b0(reference)
             cachedNavigateUp = reference
         }
@@ -2500,7 +2502,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
  * result recipients and reacts to scanner events. The Context from the composition must be an
  * Activity, or the cast below throws ClassCastException.
  */
-fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProductResultRecipient: i9.g_2,
+fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient: i9.g_2, addProductResultRecipient: i9.g_2,
         partialProductResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2, snackbarHostState: X4_2,
         viewModel: E_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
@@ -2532,7 +2534,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(E_2::class, storeOwner.viewModelStore, extras, koinScope)
             composer.q(false)
@@ -2799,7 +2801,7 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
  * Resolves Jf.g_2 when viewModel is null. The ViewModelStoreOwner is required and its absence
  * throws. 0x400 fills the view-model slot without a check.
  */
-fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any?>,
+fun SubcategoryScreen(navigator: DestinationsNavigator, subcategoryDirection: Function1<Any?, Any?>,
         productsSearchDirection: Function1<Any?, Any?>, viewModel: Jf.g_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1320315703)
@@ -2823,7 +2825,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(Jf.g_2::class, storeOwner.viewModelStore, extras, koinScope)
             composer.q(false)

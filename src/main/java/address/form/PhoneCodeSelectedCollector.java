@@ -8,6 +8,7 @@ import address2.ShowPhoneCodeSelector;
 import app.navigation.destinations.PhoneCodeSelectorBottomSheetDestination;
 
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -22,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class PhoneCodeSelectedCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final i9.e_2 eventHandler;
-    public final tb.m navigator;
+    public final DestinationsNavigator navigator;
 
-    public PhoneCodeSelectedCollector(i9.e_2 eventHandler, tb.m navigator, Continuation continuation) {
+    public PhoneCodeSelectedCollector(i9.e_2 eventHandler, DestinationsNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.eventHandler = eventHandler;
         this.navigator = navigator;

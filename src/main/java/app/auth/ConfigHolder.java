@@ -2,15 +2,15 @@ package app.auth;
 
 import app.navigation.destinations.NavArgsConfigurator;
 
-import rm.a_2;
+import org.koin.core.module.Module;
 
 public abstract class ConfigHolder {
 
-    public static final a_2 config;
+    public static final Module config;
 
     static {
         NavArgsConfigurator configurator = new NavArgsConfigurator(29);
-        a_2 builder = new a_2();
+        Module builder = new Module();
         // Configured before assignment, so code that reads config never sees an unconfigured
         // builder.
         configurator.invoke(builder);

@@ -4,8 +4,13 @@ import app.model.Payload
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.ScopedInstanceFactory
+import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
 public class CachedProviderTask(
-    public val request: vm.a_2,
+    public val request: Scope,
     public val target: Payload,
     public val kind: Int,
 ) : () -> Unit {
@@ -14,8 +19,8 @@ public class CachedProviderTask(
         val kClass: KClass<Payload> = Payload::class
         // Lookup key is the result for the KClass, then "::", then request.a; the new binding is
         // stored under this same key below.
-        val key: String = "${xm.a_2.a(kClass)}::${request.a}"
-        val existing = (sc.c as ConcurrentHashMap<String, *>)[key] as? pm.c_2
+        val key: String = "${kClass.getFullName()}::${request.a}"
+        val existing = (sc.c as ConcurrentHashMap<String, *>)[key] as? ScopedInstanceFactory<*>
         val scopeId: String = request.b
         // A binding already stored under the key is reused; otherwise one is built, stored under
         // the primary and every secondary key, then given the target.
@@ -24,13 +29,13 @@ public class CachedProviderTask(
         } else {
             // Kinds outside 0..5 all use factory variant 6
             val factory = ReturnRequestContinuation(kClass, if (kind in 0..5) kind else 6)
-            val def = om.a_2(request.a, kClass, null, factory, om.c_2.Scoped, emptyList())
-            val binding = pm.c_2(def, false)
+            val def = BeanDefinition(request.a, kClass, null, factory, Kind.Scoped, emptyList())
+            val binding = ScopedInstanceFactory(def, false)
             B5.k_2.C(sc, true, key, binding)
             val secondaryTypes: List<*> = def.f as List<*>
             for (secKClass in secondaryTypes) {
                 // Secondary keys use single colons, with an empty middle part when def.c is null.
-                val secKey = "${xm.a_2.a(secKClass as KClass<*>)}:${def.c?.value ?: ""}:${def.a}"
+                val secKey = "${(secKClass as KClass<*>).getFullName()}:${def.c?.value ?: ""}:${def.a}"
                 B5.k_2.C(sc, true, secKey, binding)
             }
             binding.c(target, scopeId)

@@ -37,6 +37,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import options.OptionItem
+import org.koin.core.instance.ScopedInstanceFactory
+import org.koin.core.scope.Scope
 import overlays.AttachedView
 import app.home2.GlobalErrorPresenter
 import app.home2.HomeViewModel
@@ -277,10 +279,10 @@ class SwitchFunction0(
             }
 
             27 -> {
-                val factory = arg1 as pm.c_2
+                val factory = arg1 as ScopedInstanceFactory<*>
                 val values = factory.c
                 val context = arg2 as M6.c_2
-                val scope = context.b as vm.a_2?
+                val scope = context.b as Scope?
                 if (values[scope?.b] == null && factory.b) {
                     factory.c[scope!!.b] = factory.a(context)
                 }

@@ -2,6 +2,7 @@ package app.product2;
 
 import app.analytics.EventLogger;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function2;
 import ui.customlist.CustomListScreenKt;
 
@@ -42,7 +43,7 @@ public final class ContentComposer implements Function2 {
      * n is accepted but never stored. The EventLogger ends up in ninth and the view model in
      * tenth.
      */
-    public ContentComposer(final tb.m c, final g_2 d, final g_2 e, final g_2 f, final g_2 g, final g_2 h, final g_2 i, final g_2 j, final Function1 b, final EventLogger k, final ProductDetailsViewModel q, final int n) {
+    public ContentComposer(final DestinationsNavigator c, final g_2 d, final g_2 e, final g_2 f, final g_2 g, final g_2 h, final g_2 i, final g_2 j, final Function1 b, final EventLogger k, final ProductDetailsViewModel q, final int n) {
         this.kind = 0;
         this.first = c;
         this.second = d;
@@ -85,7 +86,7 @@ public final class ContentComposer implements Function2 {
                 // As in kind 1, the changed flags come from the constant 1, not from the Integer
                 // passed in.
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m first = (tb.m) this.first;
+                final DestinationsNavigator first = (DestinationsNavigator) this.first;
                 final g_2 c = (g_2) this.second;
                 final g_2 d = (g_2) this.third;
                 final g_2 e = (g_2) this.fourth;

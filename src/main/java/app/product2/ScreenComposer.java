@@ -1,5 +1,7 @@
 package app.product2;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+
 import i9.g_2;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import scan.UiScreensKt;
  */
 public final class ScreenComposer implements Function2 {
     public final int kind;
-    public final tb.m navigator;
+    public final DestinationsNavigator navigator;
     public final g_2 first;
     public final g_2 second;
     public final g_2 third;
@@ -26,7 +28,7 @@ public final class ScreenComposer implements Function2 {
     /**
      * n is accepted but never stored, so it has no effect on invoke.
      */
-    public ScreenComposer(final tb.m navigator, final g_2 first, final g_2 second, final g_2 third, final g_2 fourth, final g_2 fifth, final g_2 sixth, final g_2 seventh, final int n, final int kind) {
+    public ScreenComposer(final DestinationsNavigator navigator, final g_2 first, final g_2 second, final g_2 third, final g_2 fourth, final g_2 fifth, final g_2 sixth, final g_2 seventh, final int n, final int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.first = first;
@@ -51,7 +53,7 @@ public final class ScreenComposer implements Function2 {
                 // The changed flags always come from the constant 1 and do not depend on the
                 // Integer passed in.
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productViewNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
@@ -61,7 +63,7 @@ public final class ScreenComposer implements Function2 {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productListNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
@@ -71,7 +73,7 @@ public final class ScreenComposer implements Function2 {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productFormNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
@@ -81,7 +83,7 @@ public final class ScreenComposer implements Function2 {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productDetailsNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
@@ -91,7 +93,7 @@ public final class ScreenComposer implements Function2 {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productScanNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
@@ -101,7 +103,7 @@ public final class ScreenComposer implements Function2 {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productEditNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
@@ -111,7 +113,7 @@ public final class ScreenComposer implements Function2 {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
                 UiScreensKt.productCompareNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);

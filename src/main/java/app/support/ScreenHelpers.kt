@@ -14,6 +14,7 @@ import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import g7.v0_2
 import i0.A_2
 import k0.C_2
@@ -22,6 +23,7 @@ import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.compose.currentKoinScope
 import rj.e0_2
 import t2.Y_2
 import w.E_2
@@ -41,7 +43,7 @@ public abstract class ScreenHelpers : Y_2 {
     public companion object {
         @JvmStatic
         public fun rememberSelectResult(
-            navigator: tb.m?,
+            navigator: DestinationsNavigator?,
             selectResultRecipient: i9.g_2,
             formResultRecipient: i9.g_2,
             onSelectResult: Function1<*, *>,
@@ -80,7 +82,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun rememberSelectResultState(
-            navigator: tb.m?,
+            navigator: DestinationsNavigator?,
             selectResultRecipient: i9.g_2,
             onSelectResult: Function1<*, *>,
             composer: G0.m?,
@@ -548,7 +550,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun NavigateUpBar(
-            navigator: tb.m,
+            navigator: DestinationsNavigator,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -567,7 +569,7 @@ public abstract class ScreenHelpers : Y_2 {
                 var navigateUpValue = composerImpl.H()
                 val empty = G0.l.a
                 if (navigatorChanged || navigateUpValue === empty) {
-                    val navigateUp = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 18)
+                    val navigateUp = dg.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 18)
                     composerImpl.b0(navigateUp)
                     navigateUpValue = navigateUp
                 }
@@ -591,7 +593,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun ViewModelScreen(
-            navigator: tb.m,
+            navigator: DestinationsNavigator,
             viewModel: xe.g_2?,
             composer: G0.m?,
             changed: Int,
@@ -618,7 +620,7 @@ public abstract class ScreenHelpers : Y_2 {
                     val owner = T2.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = H4.s_2.z(owner)
-                    val injectionScope = lm.a_2.b(composerImpl)
+                    val injectionScope = currentKoinScope(composerImpl)
                     composerImpl.S(-924953623)
                     val resolved = Ig.a_2.W(xe.g_2::class, owner.viewModelStore, extras, injectionScope)
                     composerImpl.q(false)
@@ -650,7 +652,7 @@ public abstract class ScreenHelpers : Y_2 {
                 val navigatorChanged = navigatorBits == 4
                 var navigateUpValue = composerImpl.H()
                 if (navigatorChanged || navigateUpValue === empty) {
-                    navigateUpValue = vf.b_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
+                    navigateUpValue = vf.b_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 2)
                     composerImpl.b0(navigateUpValue)
                 }
                 val onNavigateUp = navigateUpValue as Function0<Unit>

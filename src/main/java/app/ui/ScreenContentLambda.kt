@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.datastore.preferences.protobuf.X_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import d0.d0_2
 import h0.l
 import i0.A_2
@@ -145,14 +146,14 @@ class ScreenContentLambda(
                     val value = state.value as Mb.b_2
                     val composerImpl = composer as q_2
                     composerImpl.R(5004770)
-                    val navigator = action as tb.m
+                    val navigator = action as DestinationsNavigator
                     val navigatorChanged = composerImpl.i(navigator)
                     var navigateUpCallback = composerImpl.H()
                     val empty = G0.l.a
                     // The reference is rebuilt only when navigator differs or nothing is cached
                     // yet, so recompositions hand the same callback to Mj.l.c.
                     if (navigatorChanged || navigateUpCallback === empty) {
-                        val navigateUpReference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 11)
+                        val navigateUpReference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 11)
                         composerImpl.b0(navigateUpReference)
                         navigateUpCallback = navigateUpReference
                     }

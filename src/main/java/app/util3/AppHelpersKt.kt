@@ -56,6 +56,7 @@ import c0.M0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import dk.n_2
 import dk.p_2
 import dm.e_2
@@ -72,6 +73,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import org.koin.compose.currentKoinScope
 // Reads an entry of a binary XML string pool; only the low byte of each UTF-16 unit is kept.
 fun readUtf16Entry(stringPoolOffset: Int, index: Int, data: ByteArray): String? {
     // A negative index returns null, so an attribute whose name index is negative matches none of
@@ -1211,7 +1213,7 @@ fun LabeledValue(
     cmp.s()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
 }
 
-fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed: Int) {
+fun TopBarWithBack(navigator: DestinationsNavigator?, viewModel: Ud.p_2?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(1501699389)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
@@ -1231,7 +1233,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val scope = lm.a_2.b(cmp)
+            val scope = currentKoinScope(cmp)
             cmp.S(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
             cmp.q(false)
@@ -1284,7 +1286,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
         if (navigatorChanged || backAction == empty) {
             // The back action is bound to navigateUp on navigator and is rebuilt when navigator
             // changes.
-            backAction = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 20)
+            backAction = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 20)
             cmp.b0(backAction)
         }
         val onBack = backAction as Function0<Unit>
@@ -1768,7 +1770,7 @@ fun ExcludedItemsList(
 }
 
 fun ProductScreen(
-    navigator: tb.m?,
+    navigator: DestinationsNavigator?,
     productModeDirection: Function1<*, *>?,
     productIdDirection: Function1<*, *>?,
     productIdWithFlagDirection: Function1<*, *>?,
@@ -1825,7 +1827,7 @@ fun ProductScreen(
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val scope = lm.a_2.b(cmp)
+            val scope = currentKoinScope(cmp)
             cmp.S(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
             cmp.q(false)
@@ -1873,7 +1875,7 @@ fun ProductScreen(
     )
 }
 
-fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
+fun ProductModeScreen(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(-1073758904)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
@@ -1934,7 +1936,7 @@ fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
     cmp.s()?.d = Fe.i_2(navigator, changed, 10)
 }
 
-fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
+fun ProductModeSecondaryScreen(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(-1057619062)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
@@ -2090,7 +2092,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val scope = lm.a_2.b(cmp)
+            val scope = currentKoinScope(cmp)
             cmp.S(-924953623)
             val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
             cmp.q(false)
@@ -2245,7 +2247,7 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
     cmp.s()?.d = A1_2(product, modifier, changed, 12)
 }
 
-fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
+fun DialogContainer(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(1996430797)
     if ((((if (cmp.g(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.y()) {

@@ -4,6 +4,8 @@ import buttons.CreateListButtonContent
 
 import com.evvolio.android.ui.customlist.network.model.CustomList
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
 import itemkeys.IndexedSelector
 
 import kotlin.jvm.functions.Function1
@@ -32,7 +34,7 @@ internal class ListActionHandler2(
 
                 val updated = colorFunc.invoke(args) as k9.g_2
 
-                (lambda as tb.m).b(updated, null)
+                (lambda as DestinationsNavigator).navigate(updated, null)
 
                 return Unit
             }

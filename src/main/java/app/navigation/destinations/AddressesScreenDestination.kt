@@ -10,6 +10,7 @@ import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
 import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -70,7 +71,7 @@ public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs
     @Composable
     override fun Mh.b_2<AddressesScreenNavArgs>.a() {
         val dependencies = F0()
-        val navigator = dependencies.b(tb.m::class) as tb.m
+        val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
         val backNavigator = K(e9.a_2.b)
         val addressFormRecipient = h0(W(), AddressFormDestination::class, addressFormNavType)
         AddressesScreen(navigator, backNavigator, addressFormRecipient, null)

@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import elritix.SkinProfileStepFourRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -48,7 +49,7 @@ public object ElriTixScreenFromProfileDestination : k9.a_2(), k9.l<ProductIdArgs
    @Composable
    public override fun Mh.b_2<ProductIdArgs>.a() {
       val dependencies = F0()
-      val navigator = dependencies.b(tb.m::class) as tb.m
+      val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepFourRoute(
          navigator,
          G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),

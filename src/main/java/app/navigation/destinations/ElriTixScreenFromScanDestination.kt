@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import elritix.SkinProfileStepFiveRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -47,7 +48,7 @@ public object ElriTixScreenFromScanDestination : k9.a_2(), k9.l<ProductIdArgs> {
    @Composable
    public override fun Mh.b_2<ProductIdArgs>.a() {
       val dependencies = F0()
-      val navigator = dependencies.b(tb.m::class) as tb.m
+      val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepFiveRoute(
          navigator,
          G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),

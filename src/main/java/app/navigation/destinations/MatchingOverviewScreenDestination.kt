@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navArgument
 import com.evvolio.android.data.model.Personalization
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import skin.BodyPartType
 import navtypes.bodyPartTypeNavType
 import navtypes.personalizationNavType
@@ -65,7 +66,7 @@ public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOvervie
         val args = (a_4 as Lazy<*>).value as MatchingOverviewNavArgs
         val personalization = args.personalization
         val selectedBodyPartType = args.selectedBodyPartType
-        MatchingOverviewScreen(personalization, dependencies.b(tb.m::class) as tb.m, selectedBodyPartType)
+        MatchingOverviewScreen(personalization, dependencies.b(DestinationsNavigator::class) as DestinationsNavigator, selectedBodyPartType)
     }
 
     public operator fun invoke(personalization: Personalization, selectedBodyPartType:

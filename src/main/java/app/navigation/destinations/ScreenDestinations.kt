@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import G4.h0
 import X2.K
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -68,9 +69,9 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         @Composable
         override fun Mh.b_2<Unit>.a() {
             val dependencies = F0()
-            // The cast throws ClassCastException if the dependency resolved for tb.m is of another
+            // The cast throws ClassCastException if the dependency resolved for DestinationsNavigator is of another
             // type.
-            val navigator = dependencies.b(tb.m::class) as tb.m
+            val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
             val accountResultRecipient = h0(W(), AccountResultDestination::class, accountResultNavType)
             CreateAccountScreen(navigator, accountResultRecipient, null)
         }
@@ -87,7 +88,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         @Composable
         override fun Mh.b_2<Unit>.a() {
             val dependencies = F0()
-            val navigator = dependencies.b(tb.m::class) as tb.m
+            val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
             // Recipients are passed to NewSearchScreen by position, so this order must match its
             // parameter order.
             val sheetRecipient = h0(W(), SearchSheetDestination::class, e9.a_2.b)
@@ -122,7 +123,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
 
         @Composable
         override fun Mh.b_2<Unit>.a() {
-            ThemeBottomSheetContent(F0().b(tb.m::class) as tb.m, null)
+            ThemeBottomSheetContent(F0().b(DestinationsNavigator::class) as DestinationsNavigator, null)
         }
 
         override fun toString(): String = "ThemeBottomSheetContentDestination"

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navArgument
 import com.evvolio.android.data.model.ProductId
 import G4.h0
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navtypes.productDetailsNavType
 import navtypes.productIdNavType
 import navtypes.productOptionsNavType
@@ -71,7 +72,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
         val dependencies = F0()
         // Casts the receiver and throws ClassCastException if this scope is not a b0.A_2.
         val animatedScope = this as b0.A_2
-        val navigator = dependencies.b(tb.m::class) as tb.m
+        val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
         val pickerNavType = productPickerNavType()
         val pickerRecipient = h0(W(), ProductPickerDestination::class, pickerNavType)
         val optionsNavType = productOptionsNavType()

@@ -8,6 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.home3.ComposeUiHelpers
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * Bottom sheet that takes a title and a description as Int resource ids. Both are required path
@@ -50,7 +51,7 @@ public object SkinOverviewDetailBottomSheetDestination : k9.a_2(), k9.l<SkinOver
       // component and descriptionRes as its second.
       val (titleRes, descriptionRes) = a_4.value
       ComposeUiHelpers.TopBarTitle(
-         navigator = dependencies.b(tb.m::class) as tb.m,
+         navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator,
          titleRes = titleRes,
          descriptionRes = descriptionRes
       )

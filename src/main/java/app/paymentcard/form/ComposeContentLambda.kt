@@ -3,6 +3,7 @@ package app.paymentcard.form
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BodyPart
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * Composable content lambdas that take a composer and change flags, merged into
@@ -117,7 +118,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 impl.R(-1072124623)
                 val modifier = S0.p_2.a
                 impl.R(-1746271574)
-                val target = subject as tb.m?
+                val target = subject as DestinationsNavigator?
                 val changedTarget = impl.i(target)
                 val bodyPart = payload as BodyPart?
                 val changedPart = changedTarget or impl.i(bodyPart)

@@ -17,11 +17,13 @@ import Wf.v_2
 import Z0.z_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import gh.r_2
 import i0.v0_2
 import app.theme4.o_2
 import app.ui.widget.n_2
 
+import org.koin.compose.currentKoinScope
 fun showHeader(
     columnScope: vj.h_2,
     padding: Float,
@@ -317,7 +319,7 @@ fun showContent(
 }
 
 fun showRoutinesScreen(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     skinProfileOnboardingResultRecipient: i9.g_2,
     skinProfileHypeUpResultRecipient: i9.g_2,
     skinProfileQuestionnaireResultRecipient: i9.g_2,
@@ -370,7 +372,7 @@ fun showRoutinesScreen(
             }
 
             val extras = s_2.z(owner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
 
             val created = Ig.a_2.W(
@@ -445,7 +447,7 @@ fun showRoutinesScreen(
         val p2: Boolean = (i2 == 4)
         var obj2: Any? = composer.H()
         if (p2 || obj2 == l.a) {
-            obj2 = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 26)
+            obj2 = dg.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 26)
             composer.b0(obj2)
         }
         val onNavigateUp = obj2 as Function0<Unit>

@@ -41,6 +41,7 @@ import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.QuestionnaireQuestion
 import com.evvolio.android.ui.customlist.network.model.ColorInt
 import com.evvolio.android.ui.customlist.network.model.ColorIntKt
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import g7.v0_2
 import gh.r_2
 import i0.A_2
@@ -57,6 +58,7 @@ import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
 import n0.K_2
+import org.koin.compose.currentKoinScope
 import r0.e0_2
 import rj.H_2
 import rj.T_2
@@ -578,7 +580,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorScreen(
-            navigator: tb.m?, resultNavigator: i9.e_2?, emojiResultRecipient: i9.g_2, viewModel: wd.k_2?,
+            navigator: DestinationsNavigator?, resultNavigator: i9.e_2?, emojiResultRecipient: i9.g_2, viewModel: wd.k_2?,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -607,7 +609,7 @@ abstract class AppUtils {
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = s_2.z(owner)
-                    val koinScope = lm.a_2.b(composer)
+                    val koinScope = currentKoinScope(composer)
                     composer.S(-924953623)
                     val created = Ig.a_2.W(wd.k_2::class, owner.viewModelStore, extras, koinScope)
                     composer.q(false)
@@ -924,7 +926,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun QuestionnaireDescriptionScreen(
-            navigator: tb.m?, description: QuestionnaireDescription, composerParam: G0.m, changed: Int
+            navigator: DestinationsNavigator?, description: QuestionnaireDescription, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
             composer.T(-1659917025)
@@ -939,7 +941,7 @@ abstract class AppUtils {
                 val navigatorChanged = (dirty and 0xe) == 4
                 var cachedNavigateUp = composer.H()
                 if (navigatorChanged || cachedNavigateUp == G0.l.a) {
-                    val reference = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 21)
+                    val reference = dg.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 21)
                     composer.b0(reference)
                     cachedNavigateUp = reference
                 }
@@ -958,7 +960,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun SkinProfileQuestionnaireScreen(
-            navigator: tb.m?, resultNavigator: i9.e_2?, cancellationResultRecipient: i9.g_2,
+            navigator: DestinationsNavigator?, resultNavigator: i9.e_2?, cancellationResultRecipient: i9.g_2,
             emojiResultRecipient: i9.g_2, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -1002,7 +1004,7 @@ abstract class AppUtils {
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = s_2.z(owner)
-                    val viewModelScope = lm.a_2.b(composer)
+                    val viewModelScope = currentKoinScope(composer)
                     composer.S(-924953623)
                     val created = Ig.a_2.W(mg.o_2::class, owner.viewModelStore, extras, viewModelScope)
                     composer.q(false)

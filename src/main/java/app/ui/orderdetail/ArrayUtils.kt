@@ -29,6 +29,7 @@ import com.evvolio.android.data.model.format
 import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.ui.customlist.network.model.Emoji
 import com.evvolio.android.ui.navgraphs.HomeNavGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import g7.v0_2
 import i0.C0_2
 import i0.x0_2
@@ -36,6 +37,7 @@ import java.math.BigInteger
 import kotlin.math.ceil
 import n0.K_2
 import app.layout4.U_2
+import org.koin.compose.currentKoinScope
 import s1.Y0_2
 import s1.n0_2
 
@@ -527,7 +529,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun navigateRoot(navigateUp: tb.m, arg: i9.e_2, pickupPointsResultRecipient: i9.g_2, content: qc.m?, composer: G0.m, changed: Int) {
+    fun navigateRoot(navigateUp: DestinationsNavigator, arg: i9.e_2, pickupPointsResultRecipient: i9.g_2, content: qc.m?, composer: G0.m, changed: Int) {
         val composable = composer as G0.q_2
         composable.T(797085478)
         // content never gets a check: 0x400 presets its slot (slot 3) to 1, so the skip test
@@ -552,7 +554,7 @@ object ArrayUtils {
                 val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = H4.s_2.z(owner)
-                val scope = lm.a_2.b(composable)
+                val scope = currentKoinScope(composable)
                 composable.S(-924953623)
                 val created = Ig.a_2.W(qc.m::class, owner.viewModelStore, extras, scope)
                 composable.q(false)
@@ -605,7 +607,7 @@ object ArrayUtils {
             var onNavigateUp = composable.H()
             // Depends only on navigateUp, not on model.
             if (navigateDirty == 4 || onNavigateUp == empty) {
-                onNavigateUp = dg.c_2(0, navigateUp, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 24)
+                onNavigateUp = dg.c_2(0, navigateUp, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 24)
                 composable.b0(onNavigateUp)
             }
             composable.q(false)
@@ -1948,7 +1950,7 @@ object ArrayUtils {
                 val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = H4.s_2.z(owner)
-                val scope = lm.a_2.b(composable)
+                val scope = currentKoinScope(composable)
                 composable.S(-924953623)
                 val created = Ig.a_2.W(yf.e_2::class, owner.viewModelStore, extras, scope)
                 composable.q(false)

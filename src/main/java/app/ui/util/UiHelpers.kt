@@ -36,6 +36,7 @@ import com.evvolio.android.data.model.BodyPart
 import com.evvolio.android.data.model.ExtraQuestion
 import com.evvolio.android.data.model.SkinBodyPart
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import f0.v0_2
 import hj.h0_2
 import i0.C0_2
@@ -1121,7 +1122,7 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun NavigateUpScreen(
-            navController: tb.m,
+            navController: DestinationsNavigator,
             composer: G0.m,
             changed: Int,
         ) {
@@ -1147,7 +1148,7 @@ abstract class UiHelpers : I9.a_2 {
                 val navControllerChanged = (dirty and 0xe) == 4
                 var navigateUpReference = composerImpl.H()
                 if (navControllerChanged || navigateUpReference === G0.l.a) {
-                    val reference = Be.c_2(0, navController, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 29)
+                    val reference = Be.c_2(0, navController, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 29)
                     composerImpl.b0(reference)
                     navigateUpReference = reference
                 }

@@ -53,6 +53,7 @@ import com.evvolio.android.data.model.ProductItem;
 import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import g7.v0_2;
 
@@ -92,6 +93,8 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import p1.V_2;
 
@@ -1053,7 +1056,7 @@ public abstract class l {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
-                vm.a_2 koinScope = lm.a_2.b(impl);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.S(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
                 impl.q(false);
@@ -1148,7 +1151,7 @@ public abstract class l {
         }
     }
 
-    public static final void k(tb.m navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
+    public static final void k(DestinationsNavigator navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
             boolean hasSkinProfile, boolean isReviewEnabled, Ea.a_2 analytics, Function1 onIngredientSelect,
             Function1 onNavigateToProduct, Function0 onSkinProfileClick, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
@@ -1410,7 +1413,7 @@ public abstract class l {
         }
     }
 
-    public static final void o(tb.m navigator, Ea.a_2 analytics, Df.u_2 viewModel, G0.m composer, int changed) {
+    public static final void o(DestinationsNavigator navigator, Ea.a_2 analytics, Df.u_2 viewModel, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-1062680479);
         Ea.a_2 resolvedAnalytics;
@@ -1429,7 +1432,7 @@ public abstract class l {
                 resolvedAnalytics = analytics;
                 resolvedViewModel = viewModel;
             } else {
-                vm.a_2 koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
+                Scope koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
                 // The analytics instance is fetched once per Koin scope and reused while that
                 // scope stays the same.
                 boolean invalid = impl.g(null) | impl.g(koinScope);
@@ -1447,7 +1450,7 @@ public abstract class l {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
-                vm.a_2 viewModelScope = lm.a_2.b(impl);
+                Scope viewModelScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.S(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
                 impl.q(false);
@@ -1639,7 +1642,7 @@ public abstract class l {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
-                vm.a_2 koinScope = lm.a_2.b(impl);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.S(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
                 impl.q(false);
