@@ -1,5 +1,6 @@
 package animation
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.compose2.ComposeNavUtils
 
@@ -15,9 +16,9 @@ class DrawBehindOverlay(
         // The start painter is drawn with no offset. All three painters share this alpha.
         ComposeNavUtils.drawWithLayer(scope, startPainter, alpha)
         // Centered horizontally, then aligned to the right edge; the upper 32 bits of b hold the width.
-        ComposeNavUtils.drawWithLayer(scope, centerPainter, alpha, xh.a_2.d((Y0.f_2.d(scope.size) - (centerPainter.b shr 32).toInt()) / 2, 0f))
+        ComposeNavUtils.drawWithLayer(scope, centerPainter, alpha, Offset((Y0.f_2.d(scope.size) - (centerPainter.b shr 32).toInt()) / 2, 0f))
         // With a scope 300 wide and a painter 40 wide, the centre offset is 130 and the end offset
         // is 260.
-        ComposeNavUtils.drawWithLayer(scope, endPainter, alpha, xh.a_2.d(Y0.f_2.d(scope.size) - (endPainter.b shr 32).toInt(), 0f))
+        ComposeNavUtils.drawWithLayer(scope, endPainter, alpha, Offset(Y0.f_2.d(scope.size) - (endPainter.b shr 32).toInt(), 0f))
     }
 }

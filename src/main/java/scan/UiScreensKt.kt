@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.core.util.Preconditions
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.y0
 import com.evvolio.android.data.model.CompletionState
@@ -279,7 +280,7 @@ fun createIfEnabled(): Mj.c_2? {
  * looper.
  */
 fun checkMainThread() {
-    xh.a_2.m("Not in application's main thread", isMainThread())
+    Preconditions.checkState(isMainThread(), "Not in application's main thread")
 }
 
 /**
@@ -1196,7 +1197,7 @@ fun runOnMainThread(runnable: Runnable) {
         runnable.run()
         return
     }
-    xh.a_2.m("Unable to post to main thread", Handler(Looper.getMainLooper()).post(runnable))
+    Preconditions.checkState(Handler(Looper.getMainLooper()).post(runnable), "Unable to post to main thread")
 }
 
 /**

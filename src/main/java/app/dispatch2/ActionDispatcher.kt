@@ -44,6 +44,7 @@ import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation
 import kotlin.NoWhenBranchMatchedException
+import kotlin.math.roundToInt
 import payment.results.Validator
 
 /**
@@ -358,11 +359,11 @@ class ActionDispatcher(
                                 // BitmapFactory scales by inTargetDensity / inDensity. Using
                                 // Int.MAX_VALUE as one side keeps the most precision in the ratio.
                                 // For 0.667, inDensity is MAX and the target is MAX * 0.667.
-                                options.inDensity = xh.a_2.S(Int.MAX_VALUE / scaleFactor)
+                                options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
                                 options.inTargetDensity = Int.MAX_VALUE
                             } else {
                                 options.inDensity = Int.MAX_VALUE
-                                options.inTargetDensity = xh.a_2.S(Int.MAX_VALUE * scaleFactor)
+                                options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
                             }
                         }
                     } else {

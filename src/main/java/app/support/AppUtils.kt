@@ -44,6 +44,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.util.Preconditions
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.EmptyCallback
 import app.choice.DispatchFunction
@@ -277,8 +278,8 @@ abstract class AppUtils {
 
             var boundary: Int? = null
             if (emojiCompat != null) {
-                xh.a_2.m("Not initialized yet", emojiCompat.d())
-                xh.a_2.l(s, "charSequence cannot be null")
+                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
+                Preconditions.checkNotNull(s, "charSequence cannot be null")
                 val processor = emojiCompat.d.a as B5.k_2
                 val text: CharSequence = s
                 // An offset outside the string skips the lookup and gives -1, which leaves
@@ -324,8 +325,8 @@ abstract class AppUtils {
                 // Looks at the char just before offset, which is the one a backward move would
                 // cross. Offset 0 looks at index 0.
                 val start = Math.max(0, offset - 1)
-                xh.a_2.m("Not initialized yet", emojiCompat.d())
-                xh.a_2.l(s, "charSequence cannot be null")
+                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
+                Preconditions.checkNotNull(s, "charSequence cannot be null")
                 val processor = emojiCompat.d.a as B5.k_2
                 val text: CharSequence = s
                 val spanStart = if (start >= 0 && start < s.length) {

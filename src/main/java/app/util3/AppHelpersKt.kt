@@ -48,6 +48,8 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.y0
 import c0.J0_2
@@ -2281,7 +2283,7 @@ fun TwoActionButtons(
     } else {
         val columnModifier = androidx.compose.foundation.layout.d_2.g(
             androidx.compose.foundation.layout.d_2.l(
-                xh.a_2.X(androidx.compose.foundation.layout.e_2.c, xh.a_2.P(0, cmp, 1), 14),
+                androidx.compose.foundation.layout.e_2.c.verticalScroll(rememberScrollState(0, cmp, 1)),
                 0.0f, 0.0f, 0.0f, 30f, 7
             ), contentPadding
         )

@@ -13,6 +13,8 @@ import G0.r_2
 import S0.s_2
 import S0.t_2
 
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -88,7 +90,7 @@ class ProductSheetContent(
             v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(baseModifier, 16))
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
-            val scrollModifier: s_2 = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)
+            val scrollModifier: s_2 = scope.k(baseModifier, 1.0f, false).verticalScroll(rememberScrollState(0, composer, 1))
             val columnPolicy: B_2 = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
             val composerImpl = composer as q_2
             val compositeKeyHash = composerImpl.P

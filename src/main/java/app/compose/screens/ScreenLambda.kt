@@ -39,6 +39,8 @@ import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Ingredient
@@ -611,7 +613,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // The support rows and close button are emitted after it closes, so they stay
                 // below the scrolling area.
                 val contentModifier = scope.weight(
-                    PaddingKt.l(MathKt.verticalScroll(modifier, MathKt.rememberScrollState(0, composer, 1), 14), 0.0f,
+                    PaddingKt.l(modifier.verticalScroll(rememberScrollState(0, composer, 1)), 0.0f,
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)

@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navDeepLink
 import app.navigation2.AppNavigator
 
 /**
@@ -56,7 +57,7 @@ sealed class MiscScreenDestination(
          */
         override val deepLinks
             get() = listOf(
-                xh.a_2.H { uriPattern = "https://app.example/added_products_screen_from_home" }
+                navDeepLink { uriPattern = "https://app.example/added_products_screen_from_home" }
             )
 
         override fun b(): v8.d_2 = k9.d_2.a

@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navDeepLink
 import app.navigation2.AppNavigator
 import D0.X4_2
 
@@ -58,7 +59,7 @@ sealed class SkinAndDevelopmentDestination(
          */
         override val deepLinks
             get() = listOf(
-                xh.a_2.H { uriPattern = "https://app.example/development_configuration_screen" }
+                navDeepLink { uriPattern = "https://app.example/development_configuration_screen" }
             )
 
         override fun b(): v8.d_2 = k9.d_2.a

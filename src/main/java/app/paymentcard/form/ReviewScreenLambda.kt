@@ -1,6 +1,7 @@
 package app.paymentcard.form
 
 import android.content.Context
+import androidx.compose.foundation.verticalScroll
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.UserReview
@@ -73,7 +74,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fillMaxSize = androidx.compose.foundation.layout.e_2.c
                     val scrollState = subject as d0.I0_2?
                     val contentModifier = androidx.compose.foundation.layout.d_2.g(
-                        xh.a_2.X(fillMaxSize, scrollState, 14), paddingValues
+                        fillMaxSize.verticalScroll(scrollState), paddingValues
                     )
                     // Column node holding the whole form
                     val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)

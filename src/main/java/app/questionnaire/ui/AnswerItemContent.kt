@@ -14,6 +14,7 @@ import Z0.e0_2
 import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.geometry.Offset
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -150,7 +151,7 @@ class AnswerItemContent(
                             Y_2.a(
                                 (impl.l(LocalAppTypography) as AppTypography).primaryText.style,
                                 0L, 0L, null, null, 0L,
-                                e0_2(5.0f, z_2.b, xh.a_2.d(5.0f, 5.0f)),
+                                e0_2(5.0f, z_2.b, Offset(5.0f, 5.0f)),
                                 0L, null, null, 16769023,
                             ),
                             composer, 384, 0, 65016,

@@ -26,6 +26,9 @@ import android.os.Handler
 import android.util.Log
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.m0_2
 import com.google.android.gms.common.api.Status
@@ -437,9 +440,7 @@ abstract class AppUtils {
                 val pageEffect = cachedPageEffect as Function2<*, *, *>
                 composer.q(false)
                 G0.r_2.g(composer, pagerState, pageEffect)
-                val columnModifier = xh.a_2.X(
-                    modifier.then(androidx.compose.foundation.layout.e_2.c), xh.a_2.P(0, composer, 1), 14
-                )
+                val columnModifier = modifier.then(androidx.compose.foundation.layout.e_2.c).verticalScroll(rememberScrollState(0, composer, 1))
                 val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
                 val compositeKey = composer.P
                 val localMap = composer.n()
@@ -1049,7 +1050,7 @@ abstract class AppUtils {
                     titleStyle = (composer.l(qg.p_2.a) as qg.o_2).a.d
                     composer.q(false)
                 }
-                val scrollState = xh.a_2.P(0, composer, 1)
+                val scrollState = rememberScrollState(0, composer, 1)
                 composer.R(5004770)
                 val scrollChanged = composer.g(scrollState)
                 var cachedScrollEffect = composer.H()
@@ -1324,7 +1325,7 @@ abstract class AppUtils {
                     clampedY = Y0.c_2.g(offset)
                 }
             }
-            return xh.a_2.d(clampedX, clampedY)
+            return Offset(clampedX, clampedY)
         }
 
         @JvmStatic

@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.ui.geometry.Offset
 import androidx.datastore.preferences.protobuf.X_2
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
@@ -115,7 +116,7 @@ object ArrayUtils {
         cachedCanvas.f()
         b1.e_2.G(drawParams, Z0.z_2.b, 0L, drawParams.e(), 0.0f, 0, 58)
         b1.e_2.G(drawParams, a0_2.d(4278190080L), 0L, G4.D_2.h(radius, radius), 0.0f, 0, 120)
-        b1.e_2.n0(drawParams, a0_2.d(4278190080L), radius, xh.a_2.d(radius, radius), null, 120)
+        b1.e_2.n0(drawParams, a0_2.d(4278190080L), radius, Offset(radius, radius), null, 120)
         cachedCanvas.s()
 
         val restoredParams = drawParams.h()

@@ -38,6 +38,7 @@ import android.opengl.Matrix;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
@@ -990,7 +991,7 @@ public abstract class l {
         if ((0x492493 & dirty) == 4793490 && impl.y()) {
             impl.L();
         } else {
-            d0.I0_2 scrollState = xh.a_2.P(0, impl, 1);
+            d0.I0_2 scrollState = ScrollKt.rememberScrollState(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
             S0.p_2 base = S0.p_2.a;
             i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, impl, 0);
