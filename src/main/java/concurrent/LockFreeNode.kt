@@ -1,10 +1,10 @@
 package concurrent
 
-import aj.b_2
-import aj.q_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.internal.CLOSED
+import kotlinx.coroutines.internal.Segment
 
-abstract class LockFreeNode(prev: q_2?) {
+abstract class LockFreeNode(prev: Segment?) {
 
     companion object {
         /**
@@ -34,8 +34,8 @@ abstract class LockFreeNode(prev: q_2?) {
 
     fun next(): LockFreeNode? {
         val n = nextUpdater.get(this)
-        // The b_2.a marker in next reads as having no next node.
-        if (n === b_2.a) return null
+        // The CLOSED marker in next reads as having no next node.
+        if (n === CLOSED) return null
         return n as LockFreeNode?
     }
 

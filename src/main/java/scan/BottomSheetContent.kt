@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.category.CategoryBottomSheet
 import app.imageconvert.UiHelpers
-import aj.LocationSettingsStore
+import kotlinx.coroutines.CoroutineScope
 import app.navigation2.AppNavigator
 import app.scan.ScanState
 import app.ui.toggle.SearchFieldState
@@ -15,7 +15,7 @@ import app.ui.toggle.SearchFieldState
  */
 class BottomSheetContent(
     private val state: ScanState,
-    private val scope: LocationSettingsStore,
+    private val scope: CoroutineScope,
     private val services: SearchFieldState,
     private val host: ScanViewModel,
     private val navigator: AppNavigator,

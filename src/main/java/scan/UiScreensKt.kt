@@ -64,6 +64,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import i0.C0_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.io.ByteArrayInputStream
 import java.math.RoundingMode
@@ -2549,7 +2550,7 @@ fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient:
         val empty = G0.l.a
         // The coroutine scope is created on first composition and then reused from the cache.
         // Handlers built below keep the same scope across recompositions.
-        val coroutineScope: aj.d_2 = ((if (cachedScope === empty)
+        val coroutineScope: CoroutineScope = ((if (cachedScope === empty)
             androidx.datastore.preferences.protobuf.X_2.h(G0.r_2.C(composer), composer) else cachedScope)
                 as androidx.compose.runtime.a_2).a
         composer.R(5004770)

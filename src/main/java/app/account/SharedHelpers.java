@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Segment;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
 public abstract class SharedHelpers {
@@ -224,7 +225,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, aj.q_2 expected, Xi.s_2 update) {
+    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, Segment expected, Xi.s_2 update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;

@@ -19,6 +19,7 @@ import app.profile.ProfileData;
 import app.ui.toggle.SearchFieldState;
 import app.util2.AppUtils;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import scan.ScanViewModel;
 import scan.UiScreensKt;
 
@@ -77,11 +78,11 @@ public final class DispatchedAction implements Function0 {
                 }
             }
             // The send job starts only after the form state update has gone through.
-            E_2.y((aj.d_2) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null), 3);
+            E_2.y((CoroutineScope) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null), 3);
             return Unit.INSTANCE;
         }
         if (selector == 2) {
-            aj.d_2 scope = (aj.d_2) this.function;
+            CoroutineScope scope = (CoroutineScope) this.function;
             IssueReportViewModel issueReportViewModel = (IssueReportViewModel) this.i0;
             AddressRepository addressRepository = (AddressRepository) this.i1;
             f0_2 activityContext = (f0_2) this.i2;
@@ -116,7 +117,7 @@ public final class DispatchedAction implements Function0 {
         // then navigate.
         ScanViewModel scanViewModel = (ScanViewModel) this.function;
         EventLogger.logEventWithNoParams(scanViewModel.analytics, AnalyticsEvent.EnterBarcodeButtonTapped);
-        UiScreensKt.launchInScope((aj.d_2) this.i1, (SearchFieldState) this.i2, scanViewModel);
+        UiScreensKt.launchInScope((CoroutineScope) this.i1, (SearchFieldState) this.i2, scanViewModel);
         r_2.X((AppNavigator) this.i0, ScreenDestination.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -32,6 +32,7 @@ import io.intercom.android.sdk.ui.component.MediaPickerButtonKt
 import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt
 import items.ListItem
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class SwitchFunction0(
      * casts.
      */
     constructor(
-        scope: aj.d_2,
+        scope: CoroutineScope,
         callback: Function1<*, Unit>
     ) : this(10, callback, scope)
 
@@ -141,7 +142,7 @@ class SwitchFunction0(
             10 -> {
                 val emitter = arg1 as Function1<*, Unit>
                 val block = CallbackTask(emitter, null)
-                (arg2 as aj.d_2).launch(block = block)
+                (arg2 as CoroutineScope).launch(block = block)
                 return Unit
             }
 

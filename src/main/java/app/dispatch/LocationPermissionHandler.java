@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import scan.ScanViewModel;
 
 /**
@@ -34,12 +36,12 @@ public final class LocationPermissionHandler implements Function1 {
     public final f0_2 lastResult;
     public final ScanViewModel viewModel;
     public final f0_2 permissionGranted;
-    public final aj.d_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * The h_2 argument is kept as locationState and read again on every toggle.
      */
-    public LocationPermissionHandler(ScanViewModel scanViewModel, aj.d_2 locationSettingsStore, boolean z, Function0 clickCallback, f.l messageSink, Lazy lazy, f0_2 composeModifier, f0_2 composeModifier2) {
+    public LocationPermissionHandler(ScanViewModel scanViewModel, CoroutineScope locationSettingsStore, boolean z, Function0 clickCallback, f.l messageSink, Lazy lazy, f0_2 composeModifier, f0_2 composeModifier2) {
         viewModel = scanViewModel;
         scope = locationSettingsStore;
         hasPermissionRequest = z;

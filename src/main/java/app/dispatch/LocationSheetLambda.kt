@@ -12,6 +12,7 @@ import helpers.ComposerSteps
 import input.EntryHandler
 import app.scan.LocationSheetError
 import app.scan.LocationSheetIdle
+import kotlinx.coroutines.CoroutineScope
 import location.LocationUiState
 import app.navigation2.AppNavigator
 import app.routines.ui.ActionInvoker
@@ -222,7 +223,7 @@ class LocationSheetLambda(
                     composerImpl.R(-1224400529)
                     val viewModel = second as ScanViewModel
                     val viewModelChanged = composerImpl.i(viewModel)
-                    val coroutineScope = fourth as aj.d_2
+                    val coroutineScope = fourth as CoroutineScope
                     val scopeChanged = viewModelChanged or composerImpl.i(coroutineScope)
                     val hostState = fifth as D0.e0_2
                     // Kotlin's Boolean or does not short-circuit, so every i() and g() check runs

@@ -33,7 +33,7 @@ import keyevent.StringResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import aj.LocationSettingsStore;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import modifiers.ComposeModifiers;
@@ -131,10 +131,10 @@ public final class RemoteConfigScreenLambda implements Function2 {
                 composerImpl4.R(-1633490746);
                 // The single | (not ||) makes every i() check run, even when an earlier one
                 // already reported a change.
-                boolean changed2 = composerImpl4.i((LocationSettingsStore) obj5) | composerImpl4.i((ViewStateHolder) obj8);
+                boolean changed2 = composerImpl4.i((CoroutineScope) obj5) | composerImpl4.i((ViewStateHolder) obj8);
                 Object cached2 = composerImpl4.H();
                 if (changed2 || cached2 == emptyMarker) {
-                    cached2 = new ActionFunction(17, (LocationSettingsStore) obj5, (ViewStateHolder) obj8);
+                    cached2 = new ActionFunction(17, (CoroutineScope) obj5, (ViewStateHolder) obj8);
                     composerImpl4.b0(cached2);
                 }
                 Function1 function12 = (Function1) cached2;
@@ -154,10 +154,10 @@ public final class RemoteConfigScreenLambda implements Function2 {
                 // item callback is created.
                 if (pickupPoint2 != null) {
                     composerImpl4.R(-1746271574);
-                    boolean changed4 = composerImpl4.i((LocationSettingsStore) obj5) | composerImpl4.i((ViewStateHolder) obj8) | composerImpl4.g(pickupPoint2);
+                    boolean changed4 = composerImpl4.i((CoroutineScope) obj5) | composerImpl4.i((ViewStateHolder) obj8) | composerImpl4.g(pickupPoint2);
                     Object cached4 = composerImpl4.H();
                     if (changed4 || cached4 == emptyMarker) {
-                        cached4 = new ActionCallback(pickupPoint2, (LocationSettingsStore) obj5, (ViewStateHolder) obj8, 17);
+                        cached4 = new ActionCallback(pickupPoint2, (CoroutineScope) obj5, (ViewStateHolder) obj8, 17);
                         composerImpl4.b0(cached4);
                     }
                     Function0 clickCallback = (Function0) cached4;
@@ -182,7 +182,7 @@ public final class RemoteConfigScreenLambda implements Function2 {
                     long background = (ThemeLocals.isDarkTheme(composerImpl6) ? AppColors.dark : AppColors.light).background;
                     float zero = 0;
                     long color = Z0.z_2.j;
-                    LocationSettingsStore locationSettingsStore = (LocationSettingsStore) obj6;
+                    CoroutineScope locationSettingsStore = (CoroutineScope) obj6;
                     e0_2 sheetState = (e0_2) obj5;
                     ScanState scanState = (ScanState) obj4;
                     ScanViewModel scanViewModel = (ScanViewModel) obj3;
@@ -227,7 +227,7 @@ public final class RemoteConfigScreenLambda implements Function2 {
      * Variant 2 stores the navigator in items, the sheet state in onSubmit, the visibility holder
      * in state and the view model in onDismiss.
      */
-    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, f0_2 visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
+    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, f0_2 visibleState, ScanState scanState, CoroutineScope locationSettingsStore, ScanViewModel scanViewModel) {
         this.variant = 2;
         this.items = appNavigator;
         this.onSubmit = sheetState;
@@ -240,7 +240,7 @@ public final class RemoteConfigScreenLambda implements Function2 {
     /**
      * Variant 1 stores the optional pickup point in extra and the settings store in onSubmit.
      */
-    public RemoteConfigScreenLambda(List list, Function1 function1, LocationSettingsStore locationSettingsStore, ViewStateHolder viewStateHolder, Function2 function2, PickupPoint2 pickupPoint2) {
+    public RemoteConfigScreenLambda(List list, Function1 function1, CoroutineScope locationSettingsStore, ViewStateHolder viewStateHolder, Function2 function2, PickupPoint2 pickupPoint2) {
         this.variant = 1;
         this.items = list;
         this.onChange = function1;

@@ -6,16 +6,18 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 launches the scroll continuation with 0, and every other kind launches it with 1. Each
  * invoke starts a new launch on scope.
  */
 public final class LaunchAction implements Function0 {
     public final int kind;
-    public final aj.d_2 scope;
+    public final CoroutineScope scope;
     public final n0.d_2 target;
 
-    public LaunchAction(aj.d_2 scope, n0.d_2 target, int kind) {
+    public LaunchAction(CoroutineScope scope, n0.d_2 target, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -25,13 +27,13 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                aj.d_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 n0.d_2 target = this.target;
                 E_2.y(scope, null, null, new ScrollToItemContinuation(target, 0, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                aj.d_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 n0.d_2 target = this.target;
                 E_2.y(scope, null, null, new ScrollToItemContinuation(target, 1, null), 3);
                 return Unit.INSTANCE;

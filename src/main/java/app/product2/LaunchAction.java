@@ -2,13 +2,13 @@ package app.product2;
 
 import Vi.E_2;
 
-import aj.d_2;
-
 import j0.w_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 passes PrefetchStepOneLambda to E_2.y and every other kind passes PrefetchStepTwoLambda.
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction implements Function0 {
     public final int kind;
-    public final d_2 scope;
+    public final CoroutineScope scope;
     public final w_2 listState;
 
-    public LaunchAction(final d_2 scope, final w_2 listState, final int kind) {
+    public LaunchAction(final CoroutineScope scope, final w_2 listState, final int kind) {
         this.kind = kind;
         this.scope = scope;
         this.listState = listState;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.items
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.ReviewQuestions
-import aj.LocationSettingsStore
+import kotlinx.coroutines.CoroutineScope
 import app.navigation2.AppNavigator
 import state.Callbacks
 import ui.Modifier2
@@ -16,7 +16,7 @@ class ProductContentLayout(
     private val list: List<Any>,
     private val productItem: ProductItem,
     private val modifier: Modifier2,
-    private val locationSettingsStore: LocationSettingsStore,
+    private val locationSettingsStore: CoroutineScope,
     private val lazyListState: LazyListState,
     private val completionEnabled: Boolean,
     private val completionState: CompletionState,

@@ -6,6 +6,7 @@ import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
 import com.evvolio.android.data.model.Effect
 import com.evvolio.android.data.model.ProductItem
+import kotlinx.coroutines.CoroutineScope
 import ui.customlist.ListActionHandler2
 import app.customlists.CustomListsState
 import app.navigation2.AppNavigator
@@ -208,7 +209,7 @@ class ProductSectionContent(
                         // index outside 0 until pageCount, no header is selected.
                         val isSelected = (ordinal == index)
                         composer.startReplaceGroup(-1746271574)
-                        val scope = owner as aj.d_2
+                        val scope = owner as CoroutineScope
                         // The ordinal is part of the check, so each header's click handler stays
                         // tied to its own page and pager state.
                         val changed2 = composer.changedInstance(scope) or

@@ -9,6 +9,7 @@ import app.phonecode.CountryDialItem
 import choices.ChoiceItem
 import devconfig.BooleanParam
 import devconfig.StringParam
+import kotlinx.coroutines.CoroutineScope
 import listing.ListingItem
 import liststate.ListStateJob
 import partners.PartnerCard
@@ -250,7 +251,7 @@ class DeferredTask : Function0<Any?> {
       }
       28 -> {
         val listState = payload as j0.w_2
-        Vi.E_2.y(target as aj.d_2, null, null, ListStateJob(listState, null), 3)
+        Vi.E_2.y(target as CoroutineScope, null, null, ListStateJob(listState, null), 3)
         Unit
       }
       else -> {

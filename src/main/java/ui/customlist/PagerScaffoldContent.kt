@@ -12,6 +12,8 @@ import i0.v0_2
 
 import kotlin.jvm.functions.Function1
 
+import kotlinx.coroutines.CoroutineScope
+
 import listmodel.CustomListUiState
 
 import n0.F_2
@@ -21,7 +23,7 @@ import pagertabs.PagerTabsContent
 class PagerScaffoldContent(
     private val pageCount: Int,
     private val pagerState: F_2,
-    private val scope: aj.d_2,
+    private val scope: CoroutineScope,
     private val uiState: CustomListUiState,
     private val onRefresh: Function0<Unit>,
     private val onLoadMore: Function0<Unit>,

@@ -2,9 +2,9 @@ package app.coroutines.select
 
 import Lh.B_2
 import Vi.Q_2
-import aj.q_2
 import callbacks.ComposableAction
 import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.internal.Segment
 
 internal class SelectState(
     @JvmField val instance: CheckoutSelectionRepository,
@@ -25,13 +25,13 @@ internal class SelectState(
     var index: Int = -1
 
     /**
-     * With q_2, h is called with the current index, which is still -1 if it was never set. With
+     * With Segment, onCancellation is called with the current index, which is still -1 if it was never set. With
      * Q_2, the result is disposed. Anything else, including null, does nothing.
      */
     fun cancel() {
         val handle = result
-        if (handle is q_2) {
-            handle.h(index, instance.context)
+        if (handle is Segment<*>) {
+            handle.onCancellation(index, instance.context)
             return
         }
         (handle as? Q_2)?.dispose()

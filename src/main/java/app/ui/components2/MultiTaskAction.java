@@ -5,7 +5,7 @@ import runtime.TypeProjection;
 
 import coroutines.CoroutineLauncher;
 
-import aj.LocationSettingsStore;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.Unit;
 
@@ -50,7 +50,7 @@ public final class MultiTaskAction implements ClickCallback {
         switch (this.kind) {
             case 0:
                 ReturnRequestContinuation continuation = new ReturnRequestContinuation((IntProvider) this.target, this.count, null);
-                CoroutineLauncher.launch$default((LocationSettingsStore) this.owner, null, null, continuation, 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.owner, null, null, continuation, 3);
                 return Unit.INSTANCE;
             case 1:
                 int i = this.count;
@@ -75,7 +75,7 @@ public final class MultiTaskAction implements ClickCallback {
             // Every kind other than 0, 1 and 2 lands here.
             default:
                 FetchListCoroutine fetchListCoroutine = new FetchListCoroutine((ListState) this.target, this.count, null);
-                CoroutineLauncher.launch$default((LocationSettingsStore) this.owner, null, null, fetchListCoroutine, 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.owner, null, null, fetchListCoroutine, 3);
                 return Unit.INSTANCE;
         }
     }

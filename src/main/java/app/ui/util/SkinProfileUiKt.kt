@@ -73,6 +73,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.internal.updateThreadContext
 import skin.BodyPartType
 import body.BodyPartVariant
 import body.SkinType
@@ -1258,7 +1261,7 @@ fun runInThreadContext(
     block: ((Any?, Continuation<Any?>) -> Any?)?,
     c: Continuation<Any?>
 ): Any? {
-    val old = aj.b_2.m(ctx, countOrElement)
+    val old = updateThreadContext(ctx, countOrElement)
     return try {
         val frame = Zi.D_2(c, ctx)
         if (block == null) {
@@ -1267,12 +1270,12 @@ fun runInThreadContext(
             block.invoke(value, frame)
         }
     } finally {
-        aj.b_2.f(ctx, old)
+        restoreThreadContext(ctx, old)
     }
 }
 
 /**
- * The value from aj.b_2.l for ctx is passed on as countOrElement. The collector is passed as the
+ * The value from threadContextElements for ctx is passed on as countOrElement. The collector is passed as the
  * value given to the block.
  */
 fun runInContextAndOwner(
@@ -1281,6 +1284,6 @@ fun runInContextAndOwner(
     block: Zi.g_2,
     c: Continuation<Any?>
 ): Any? {
-    val countOrElement = aj.b_2.l(ctx)
+    val countOrElement = threadContextElements(ctx)
     return runInThreadContext(ctx, collector, countOrElement, block, c)
 }

@@ -50,6 +50,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.pow
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.datetime.DateTimeArithmeticException
 import skin.BodyPartType
 import skin.SkinType
@@ -379,7 +380,7 @@ abstract class UiHelpers : I9.a_2 {
             // throwable goes straight to the current thread's uncaught handler: as is when it is
             // exception itself, otherwise wrapped with the handler's throwable as cause and passed
             // to h_2.y together with exception.
-            for (handler in aj.e_2.a as Collection<Vi.z_2>) {
+            for (handler in platformExceptionHandlers as Collection<Vi.z_2>) {
                 try {
                     handler.y(exception)
                 } catch (handlerException: Throwable) {

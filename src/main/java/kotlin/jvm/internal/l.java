@@ -91,6 +91,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1178,7 +1180,7 @@ public abstract class l {
             d1_2 visibleIndexState = (d1_2) remembered;
             impl.q(false);
             Object rememberedScope = impl.H();
-            aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
                     ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
             List<Ingredient> ingredients = product.getIngredients();
             // Null ingredients are treated as an empty list.
@@ -1655,7 +1657,7 @@ public abstract class l {
             f0_2 uiState = v0_2.m(currentViewModel.a, impl);
             Object rememberedScope = impl.H();
             G0.X_2 empty = G0.l.a;
-            aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
                     ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
             Configuration configuration = (Configuration) impl.l(AndroidCompositionLocals_androidKt.a);
             Y_2 textStyle;
