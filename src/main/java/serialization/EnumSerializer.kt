@@ -2,6 +2,8 @@ package serialization
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -16,7 +18,7 @@ abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, private val default
      * An empty values array throws here, because the descriptor name is taken from the first
      * constant's class.
      */
-    final override val descriptor = lj.p_2.i(values.first()::class.simpleName!!)
+    final override val descriptor = PrimitiveSerialDescriptor(values.first()::class.simpleName!!, PrimitiveKind.STRING)
 
     // Unknown serial names fall back to the default value.
     final override fun deserialize(decoder: Decoder): T = valueBySerialName[decoder.decodeString()] ?: defaultValue

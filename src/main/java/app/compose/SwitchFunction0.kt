@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import navigation.Navigator
 import options.OptionItem
 import org.koin.core.instance.ScopedInstanceFactory
@@ -271,7 +272,7 @@ class SwitchFunction0(
                 // The descriptor is built with no type parameters.
                 val typeParameters = arrayOf<pj.g_2>()
                 val builder = nj.d_2(arg2 as nj.e_2, 0)
-                return lj.p_2.q(arg1 as String, kindOfDescriptor, typeParameters, builder)
+                return buildSerialDescriptor(arg1 as String, kindOfDescriptor, typeParameters, builder)
             }
 
             26 -> {

@@ -72,7 +72,12 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.Objects
+import kotlinx.datetime.internal.format.parser.Copyable
+import kotlinx.datetime.internal.format.parser.ParseError
 import kotlinx.datetime.internal.format.parser.ParseException
+import kotlinx.datetime.internal.format.parser.Parser
+import kotlinx.datetime.internal.format.parser.ParserOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure
 import org.json.JSONObject
 
 /**
@@ -169,19 +174,19 @@ abstract class AppUtils {
 
         // Runs the parser states depth-first and reports every failure if no branch consumes the whole input.
         @JvmStatic
-        fun parse(parser: lj.q_2, input: String, initialContainer: lj.c_2): lj.c_2 {
-            val errors = ArrayList<lj.h_2>()
-            val states = arrayListOf(lj.i_2(initialContainer, parser, 0))
+        fun parse(parser: ParserStructure<*>, input: String, initialContainer: Copyable<*>): Copyable<*> {
+            val errors = ArrayList<ParseError>()
+            val states = arrayListOf(Parser.ParserState(initialContainer, parser, 0))
             outer@ while (true) {
                 // The list works as a stack, so the branch pushed last is tried first.
                 val state = states.removeLastOrNull() ?: break
-                val output = state.a.a() as lj.c_2
-                val structure = state.b
-                val size = structure.a.size
-                var position = state.c
+                val output = state.output.copy() as Copyable<*>
+                val structure = state.parserStructure
+                val size = structure.operations.size
+                var position = state.inputPosition
                 var i = 0
                 while (i < size) {
-                    val result = (structure.a[i] as lj.o_2).a(output, input, position)
+                    val result = (structure.operations[i] as ParserOperation<Any?>).consume(output, input, position)
                     // An Int is the position after a successful step, and the next step resumes
                     // from there.
                     if (result is Int) {
@@ -189,9 +194,9 @@ abstract class AppUtils {
                         i++
                         continue
                     }
-                    // Any result other than a position or an lj.h_2 failure is a programming
+                    // Any result other than a position or a ParseError failure is a programming
                     // error, not a parse failure.
-                    if (result !is lj.h_2) {
+                    if (result !is ParseError) {
                         throw IllegalStateException("Unexpected parse result: " + result)
                     }
                     errors.add(result)
@@ -199,19 +204,19 @@ abstract class AppUtils {
                     // next.
                     continue@outer
                 }
-                val followedBy = structure.b
+                val followedBy = structure.followedBy
                 if (followedBy.isEmpty()) {
                     // A branch with nothing left to follow succeeds only if it consumed the whole
                     // input. The first such branch returns immediately.
                     if (position == input.length) {
                         return output
                     }
-                    errors.add(lj.h_2(position, lj.k_2.i))
+                    errors.add(ParseError(position, lj.k_2.i))
                     continue
                 }
                 // Pushed in reverse so that followedBy[0] is popped and tried first.
                 for (index in followedBy.size - 1 downTo 0) {
-                    states.add(lj.i_2(output, followedBy[index] as lj.q_2, position))
+                    states.add(Parser.ParserState(output, followedBy[index] as ParserStructure<*>, position))
                 }
             }
             // Reaching this point means every branch ended in a recorded failure, so the list
@@ -222,11 +227,11 @@ abstract class AppUtils {
             val message: String
             if (errors.size == 1) {
                 @Suppress("UNCHECKED_CAST")
-                message = "Position " + errors[0].a + ": " + (errors[0].b as () -> String).invoke()
+                message = "Position " + errors[0].position + ": " + (errors[0].message as () -> String).invoke()
             } else {
                 val builder = StringBuilder(errors.size * 33)
                 @Suppress("UNCHECKED_CAST")
-                errors.joinTo(builder, ", ", "Errors: ", transform = lj.m.i as (lj.h_2) -> CharSequence)
+                errors.joinTo(builder, ", ", "Errors: ", transform = lj.m.i as (ParseError) -> CharSequence)
                 message = builder.toString()
             }
             // A single failure is reported as "Position n: message". Several failures are joined

@@ -43,7 +43,7 @@ internal class ListActionHandler2(
                 val gridScope = item as k0.i_2
                 val buttonContent = CreateListButtonContent(lambda as Function0<Unit>, 22)
                 // The create button is emitted first, under a fixed key, ahead of the list items.
-                lj.n_2.E(gridScope, "createNewListButton", O0.b_2(1958992419, buttonContent, true))
+                gridScope.item("createNewListButton", content = O0.b_2(1958992419, buttonContent, true))
                 val keySelector = ModeSelector(23)
                 val contentTypeSelector = ModeSelector(24)
                 val lists = collection as List<*>
