@@ -11,7 +11,7 @@ import Vi.O_2;
 import cj.e_2;
 import cj.f_2;
 
-import sj.s_2;
+import kotlinx.serialization.json.JsonImpl;
 
 import app.ui.common2.d_2;
 
@@ -21,7 +21,7 @@ import app.ui.common2.d_2;
  */
 public final class ClientDefaults {
     public static final e_2 clientSession;
-    public static final s_2 clientState;
+    public static final JsonImpl clientState;
     public static final C9.d_2 clientDefaultsHolder;
     public static final c_2 client;
 

@@ -36,7 +36,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import navigation.Navigator
 import options.OptionItem
 import org.koin.core.instance.ScopedInstanceFactory
@@ -268,9 +273,9 @@ class SwitchFunction0(
             }
 
             25 -> {
-                val kindOfDescriptor = pj.c_2.c
+                val kindOfDescriptor = PolymorphicKind.SEALED
                 // The descriptor is built with no type parameters.
-                val typeParameters = arrayOf<pj.g_2>()
+                val typeParameters = arrayOf<SerialDescriptor>()
                 val builder = nj.d_2(arg2 as nj.e_2, 0)
                 return buildSerialDescriptor(arg1 as String, kindOfDescriptor, typeParameters, builder)
             }
@@ -292,16 +297,16 @@ class SwitchFunction0(
             }
 
             28 -> {
-                val serializer = arg1 as rj.v_2
-                // serializer.b is used when present. Otherwise a descriptor is built from the
+                val serializer = arg1 as EnumSerializer<*>
+                // serializer.overriddenDescriptor is used when present. Otherwise a descriptor is built from the
                 // entry names, in order. It is not stored back, so it is rebuilt on every call
-                // while b is null.
-                var descriptor: rj.X_2? = serializer.b
+                // while overriddenDescriptor is null.
+                var descriptor: PluginGeneratedSerialDescriptor? = serializer.overriddenDescriptor
                 if (descriptor == null) {
-                    val entries = serializer.a
-                    val created = rj.u_2(arg2 as String, entries.size)
+                    val entries = serializer.values
+                    val created = EnumDescriptor(arg2 as String, entries.size)
                     for (entry in entries) {
-                        created.k(entry.name, false)
+                        created.addElement(entry.name, false)
                     }
                     descriptor = created
                 }

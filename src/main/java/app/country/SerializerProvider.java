@@ -1,6 +1,6 @@
 package app.country;
 
-import nj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**

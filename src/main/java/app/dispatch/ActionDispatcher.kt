@@ -92,6 +92,8 @@ import java.time.format.FormatStyle
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonImpl
 
 /**
  * Runs one of many unrelated callbacks picked by branch. primary and secondary are cast to
@@ -350,11 +352,11 @@ class ActionDispatcher(
         }
         17 -> {
             val source = primary as AnalyticsLogger
-            val deserializer = secondary as nj.a_2
+            val deserializer = secondary as KSerializer<*>
             val body = p as String
             // A parse failure comes back as a failed Result instead of being thrown.
             runCatching {
-                (source.c as sj.s_2).a(body, deserializer)
+                (source.c as JsonImpl).decodeFromString(deserializer, body)
             }
         }
         18 -> {

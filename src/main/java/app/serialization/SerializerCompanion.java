@@ -4,7 +4,7 @@ public final class SerializerCompanion {
     /**
      * Returns the shared DefaultConfigSource.INSTANCE, so every call yields the same object.
      */
-    public final nj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DefaultConfigSource.INSTANCE;
     }
 }

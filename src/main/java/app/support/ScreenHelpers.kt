@@ -20,11 +20,13 @@ import i0.A_2
 import k0.C_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.SerialDescriptorForNullable
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.compose.currentKoinScope
-import rj.e0_2
 import t2.Y_2
 import w.E_2
 import w.F_2
@@ -1050,13 +1052,13 @@ public abstract class ScreenHelpers : Y_2 {
         }
 
         @JvmStatic
-        public fun unwrapHandle(descriptor: pj.g_2): Ch.d_2? {
-            // This unwraps e0_2 layers recursively until a pj.b_2 is reached. Any other descriptor
+        public fun unwrapHandle(descriptor: SerialDescriptor): Ch.d_2? {
+            // This unwraps e0_2 layers recursively until a ContextDescriptor is reached. Any other descriptor
             // gives null.
-            if (descriptor is pj.b_2) {
+            if (descriptor is ContextDescriptor) {
                 return descriptor.b
             }
-            if (descriptor is e0_2) {
+            if (descriptor is SerialDescriptorForNullable) {
                 return unwrapHandle(descriptor.a)
             }
             return null

@@ -6,12 +6,13 @@ import app.navigation2.AppNavigator
 import app.orderdetail.OrderDetailState
 import app.pickuppoints.PickupPoint2
 import com.evvolio.android.data.model.OrderId
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.internal.JsonException
 import orders.OrderEntry
 import orders.OrderState
-import pj.g_2
-import sj.c_2
-import sj.v_2
 import tj.k_2
 import ui.customlist.CustomListsViewModel
 
@@ -32,18 +33,18 @@ public class SwitchedAction(
             3 -> {
                 // Maps each alternate name to the index of the element that declares it.
                 val map = LinkedHashMap<String, Int>()
-                val actual = onClick as c_2
-                val logger = actual.a
-                val enum = onClick1 as g_2
+                val actual = onClick as Json
+                val logger = actual.configuration
+                val enum = onClick1 as SerialDescriptor
                 k_2.p(enum, actual)
-                val elementCount = enum.f()
+                val elementCount = enum.elementsCount
                 for (i in 0 until elementCount) {
-                    val jsonNames = (enum.h(i).filterIsInstance<v_2>()).singleOrNull()
+                    val jsonNames = (enum.getElementAnnotations(i).filterIsInstance<JsonNames>()).singleOrNull()
                     if (jsonNames != null) {
                         val available = jsonNames.names
                         if (available != null) {
                             for (name in available) {
-                                val kind = if (enum.e() == pj.j_2.b) {
+                                val kind = if (enum.kind == SerialKind.ENUM) {
                                     "enum value"
                                 } else {
                                     "property"
@@ -53,9 +54,9 @@ public class SwitchedAction(
                                 // names both elements.
                                 if (map.containsKey(name)) {
                                     throw JsonException(
-                                        "The suggested name '" + name + "' for " + kind + " " + enum.g(i) +
+                                        "The suggested name '" + name + "' for " + kind + " " + enum.getElementName(i) +
                                             " is already one of the names for " + kind + " " +
-                                            enum.g(map.getValue(name)) + " in " + enum
+                                            enum.getElementName(map.getValue(name)) + " in " + enum
                                     )
                                 }
                                 map[name] = i

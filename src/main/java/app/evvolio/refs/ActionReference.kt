@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 import app.paymentcard.form.PaymentCardFormViewModel
 import app.payment.PaymentCardFormData
 import app.screen2.HomeRepository
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.internal.JsonElementMarker
 import pickupmap.PickupPointMarker
 import devconfig.StringParam
 import app.auth.ui.ResetPasswordViewModel
@@ -426,12 +428,12 @@ class ActionReference(
                 Unit
             }
             20 -> {
-                val descriptor = p1 as pj.g_2
+                val descriptor = p1 as SerialDescriptor
                 val index = (p2 as Number).toInt()
-                val marker = receiver as tj.j_2
-                val result = !descriptor.j(index) && descriptor.i(index).c()
+                val marker = receiver as JsonElementMarker
+                val result = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
                 // The same result is stored on the receiver and returned.
-                marker.b = result
+                marker.isUnmarkedNull = result
                 result
             }
             21 -> {

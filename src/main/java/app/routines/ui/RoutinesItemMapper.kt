@@ -19,8 +19,10 @@ import app.ui.list.ListEntry
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.customlist.network.model.CustomList
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 
+import kotlinx.serialization.json.internal.printQuoted
 // Shared implementation of several small single-argument functions, picked by variant
 class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
 
@@ -52,12 +54,12 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
         7 -> (o as Illustrations).onboardingThird
         8 -> (o as Illustrations).onboardingFourth
         9 -> {
-            val builder = o as pj.a_2
-            builder.a("JsonPrimitive", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(15)))
-            builder.a("JsonNull", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(16)))
-            builder.a("JsonLiteral", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(17)))
-            builder.a("JsonObject", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(18)))
-            builder.a("JsonArray", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(19)))
+            val builder = o as ClassSerialDescriptorBuilder
+            builder.element("JsonPrimitive", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(15)))
+            builder.element("JsonNull", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(16)))
+            builder.element("JsonLiteral", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(17)))
+            builder.element("JsonObject", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(18)))
+            builder.element("JsonArray", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(19)))
             Unit
         }
         10 -> {
@@ -65,9 +67,9 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             val key = entry.key as String
             val value = entry.value as JsonElement
             val builder = StringBuilder()
-            // The key is written by tj.A_2.a, then ':' and the element's toString, so ("k", 1)
+            // The key is written by printQuoted, then ':' and the element's toString, so ("k", 1)
             // yields the key text followed by ":1".
-            tj.A_2.a(builder, key)
+            builder.printQuoted(key)
             builder.append(':').append(value).toString()
         }
         11 -> {

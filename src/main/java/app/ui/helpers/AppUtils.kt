@@ -60,11 +60,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import n0.K_2
 import org.koin.compose.currentKoinScope
 import r0.e0_2
-import rj.H_2
-import rj.T_2
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.NullableSerializer
 import xj.C_2
 import zj.G_2
 import zj.Z_2
@@ -921,8 +926,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun mapSerializer(keySerializer: nj.a_2, valueSerializer: nj.a_2): H_2 {
-            return H_2(keySerializer, valueSerializer)
+        fun mapSerializer(keySerializer: KSerializer<Any?>, valueSerializer: KSerializer<Any?>): LinkedHashMapSerializer<Any?, Any?> {
+            return LinkedHashMapSerializer(keySerializer, valueSerializer)
         }
 
         @JvmStatic
@@ -1338,10 +1343,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun asJsonDecoder(decoder: qj.c_2): sj.k_2 {
-            // Only decoders of type sj.k_2 pass; any other decoder throws IllegalStateException
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder {
+            // Only decoders of type JsonDecoder pass; any other decoder throws IllegalStateException
             // naming its class.
-            val jsonDecoder = decoder as? sj.k_2
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
                 val message = B5.a_2.o(kotlin.jvm.internal.B_2.a, decoder.javaClass, builder)
@@ -1351,10 +1356,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: qj.d_2): sj.q_2 {
-            // Only encoders of type sj.q_2 pass; any other encoder throws IllegalStateException
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder {
+            // Only encoders of type JsonEncoder pass; any other encoder throws IllegalStateException
             // naming its class.
-            val jsonEncoder = encoder as? sj.q_2
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
                 val message = B5.a_2.o(kotlin.jvm.internal.B_2.a, encoder.javaClass, builder)
@@ -1693,11 +1698,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun makeNullable(serializer: nj.a_2): nj.a_2 {
+        fun makeNullable(serializer: KSerializer<Any>): KSerializer<Any?> {
             if (serializer.descriptor.c()) {
                 return serializer
             }
-            return T_2(serializer)
+            return NullableSerializer(serializer)
         }
 
         @JvmStatic
