@@ -78,6 +78,7 @@ import kotlinx.datetime.internal.format.parser.ParseException
 import kotlinx.datetime.internal.format.parser.Parser
 import kotlinx.datetime.internal.format.parser.ParserOperation
 import kotlinx.datetime.internal.format.parser.ParserStructure
+import org.bouncycastle.util.Pack
 import org.json.JSONObject
 
 /**
@@ -867,7 +868,7 @@ abstract class AppUtils {
                     // Word i lands at byte offset (7 - i) * 4, which puts word 7 first, the most
                     // significant end for BigInteger(1, …). Zero words are skipped because the
                     // buffer starts zeroed.
-                    dm.e_2.w(i2, (7 - i) shl 2, bytes)
+                    Pack.intToBigEndian(i2, bytes, (7 - i) shl 2)
                 }
             }
             // Signum 1 keeps the result non-negative even when the top bit is set.
@@ -882,7 +883,7 @@ abstract class AppUtils {
                 if (j != 0L) {
                     // Long i lands at byte offset (3 - i) * 8, so longs[3] is the most
                     // significant.
-                    dm.e_2.E((3 - i) shl 3, j, bytes)
+                    Pack.longToBigEndian(j, bytes, (3 - i) shl 3)
                 }
             }
             return BigInteger(1, bytes)

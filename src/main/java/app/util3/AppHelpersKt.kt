@@ -59,18 +59,26 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import dk.n_2
-import dk.p_2
-import dm.e_2
+import org.bouncycastle.asn1.pkcs.DHParameter
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo
 import f0.D1_2
 import g7.v0_2
 import i0.C0_2
 import java.io.IOException
 import java.math.BigInteger
 import java.util.Locale
-import kk.a0_2
+import org.bouncycastle.asn1.pkcs.RSAPrivateKey
+import org.bouncycastle.asn1.sec.ECPrivateKey
+import org.bouncycastle.asn1.x509.DSAParameter
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers
 import app.ui.helpers.c_2
 import app.ui.helpers.j_2
+import org.bouncycastle.asn1.x9.X962Parameters
+import org.bouncycastle.asn1.x9.X9ECParameters
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.util.Arrays
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -122,7 +130,7 @@ fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: In
 }
 
 /**
- * Empty input is rejected before any parsing, and so is a structure that p_2.k returns as null;
+ * Empty input is rejected before any parsing, and so is a structure that PrivateKeyInfo.getInstance returns as null;
  * both throw IllegalArgumentException.
  */
 @Throws(IOException::class)
@@ -130,16 +138,16 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
     if (data.isEmpty()) {
         throw IllegalArgumentException("privateKeyInfoData array empty")
     }
-    val keyInfo = p_2.k(s_2.u(data)) ?: throw IllegalArgumentException("keyInfo argument null")
+    val keyInfo = PrivateKeyInfo.getInstance(s_2.u(data)) ?: throw IllegalArgumentException("keyInfo argument null")
     val algorithm = keyInfo.b
     val algorithmId = algorithm.a
     // The three identifiers tested here skip the whole chain and go to the eight-field parse at
     // the end. Every other identifier must match a branch below or reach the RuntimeException.
-    if (!algorithmId.t(n_2.l0) && !algorithmId.t(n_2.t0) && !algorithmId.t(a0_2.E1)) {
-        val isDh = algorithmId.t(n_2.A0)
+    if (!algorithmId.t(PKCSObjectIdentifiers.rsaEncryption) && !algorithmId.t(PKCSObjectIdentifiers.id_RSASSA_PSS) && !algorithmId.t(X509ObjectIdentifiers.id_ea_rsa)) {
+        val isDh = algorithmId.t(PKCSObjectIdentifiers.dhKeyAgreement)
         val parameters = algorithm.b
         if (isDh) {
-            val dhParams = dk.d_2.k(parameters)
+            val dhParams = DHParameter.getInstance(parameters)
             val privateValue = keyInfo.n() as k_2
             val lengthValue = dhParams.l()
             // A missing length becomes 0.
@@ -159,13 +167,13 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
             val elGamalParameters = F_2(0, prime, generator)
             return G_2(x, elGamalParameters)
         }
-        val isDsa = algorithmId.t(lk.n_2.r2)
+        val isDsa = algorithmId.t(X9ObjectIdentifiers.id_dsa)
         if (isDsa) {
             val privateValue = keyInfo.n() as k_2
             // Without parameters, null is passed on to o_2.
             var dsaParameters: Bk.n_2? = null
             if (parameters != null) {
-                val dsaParams = kk.p_2.k(parameters.b())
+                val dsaParams = DSAParameter.getInstance(parameters.b())
                 val p = dsaParams.a.y()
                 val q = dsaParams.b.y()
                 val g = dsaParams.c.y()
@@ -174,23 +182,23 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
             val x = privateValue.z()
             return o_2(x, dsaParameters)
         }
-        if (algorithmId.t(lk.n_2.N1)) {
-            val ecPrivateKey = ek.a_2.k(keyInfo.n())
-            val curveParams = lk.g_2.k(parameters.b()).a
+        if (algorithmId.t(X9ObjectIdentifiers.id_ecPublicKey)) {
+            val ecPrivateKey = ECPrivateKey.getInstance(keyInfo.n())
+            val curveParams = X962Parameters.getInstance(parameters.b()).parameters
             val domainParameters: Bk.s_2
-            // A named curve is looked up first in qk.b_2.c and falls back to c_2.v only when that
-            // table has no entry. Explicit curve parameters bypass both.
+            // A named curve is looked up first in CustomNamedCurves.oidToCurve and falls back to c_2.v
+            // only when that table has no entry. Explicit curve parameters bypass both.
             if (curveParams is Wj.p_2) {
                 val curveId = Wj.p_2.C(curveParams)
-                val namedCurve = qk.b_2.c.get(curveId) as j_2?
-                var namedParameters: lk.i_2? = null
+                val namedCurve = CustomNamedCurves.oidToCurve.get(curveId) as j_2?
+                var namedParameters: X9ECParameters? = null
                 if (namedCurve != null) {
                     namedParameters = namedCurve.d()
                 }
                 val curve = namedParameters ?: c_2.v(curveId)
                 domainParameters = w_2(curveId, curve)
             } else {
-                val curve = lk.i_2.k(curveParams)
+                val curve = X9ECParameters.getInstance(curveParams)
                 domainParameters = Bk.s_2(curve)
             }
             val d = ecPrivateKey.l()
@@ -242,33 +250,33 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
                 if (privateKeyObject is k_2) {
                     privateScalar = k_2.x(privateKeyObject).y()
                 } else {
-                    val reversed = e_2.H(q_2.x(privateKeyObject).a)
+                    val reversed = Arrays.reverse(q_2.x(privateKeyObject).a)
                     privateScalar = BigInteger(1, reversed)
                 }
             } else {
-                val reversed = e_2.H(keyInfo.l().a)
+                val reversed = Arrays.reverse(keyInfo.l().a)
                 privateScalar = BigInteger(1, reversed)
             }
         } else {
-            val curveParams = lk.g_2.k(parameters).a
+            val curveParams = X962Parameters.getInstance(parameters).parameters
             if (curveParams is Wj.p_2) {
                 val curveId = Wj.p_2.C(curveParams)
                 val curve = c_2.v(curveId)
                 val ecDomain = w_2(curveId, curve)
                 domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
             } else if (curveParams !is l) {
-                val curve = lk.i_2.k(curveParams)
+                val curve = X9ECParameters.getInstance(curveParams)
                 val ecDomain = w_2(algorithmId, curve)
                 domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
             }
             val privateKeyObject = keyInfo.n()
-            privateScalar = if (privateKeyObject is k_2) k_2.x(privateKeyObject).z() else ek.a_2.k(privateKeyObject).l()
+            privateScalar = if (privateKeyObject is k_2) k_2.x(privateKeyObject).z() else ECPrivateKey.getInstance(privateKeyObject).l()
         }
         val gostParameters = t_2(domainParameters, gostParams.a, gostParams.b, gostParams.c)
         return x_2(privateScalar, gostParameters)
     }
     // Reached only for the three identifiers excluded at the top of the chain.
-    val rsaKey = dk.s_2.k(keyInfo.n())
+    val rsaKey = RSAPrivateKey.getInstance(keyInfo.n())
     return c0_2(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
 }
 

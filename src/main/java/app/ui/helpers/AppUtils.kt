@@ -66,6 +66,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import n0.K_2
+import org.bouncycastle.asn1.gm.GMNamedCurves
+import org.bouncycastle.asn1.nist.NISTNamedCurves
+import org.bouncycastle.asn1.sec.SECNamedCurves
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.util.Strings
 import org.koin.compose.currentKoinScope
 import r0.e0_2
 import kotlinx.serialization.internal.LinkedHashMapSerializer
@@ -1584,7 +1590,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getCurveByName(name: String): i_2? {
             // The tables are searched in a fixed order, and the first table with a hit wins.
-            val x962Oid = f_2.a[dm.l.d(name)] as Wj.p_2?
+            val x962Oid = f_2.a[Strings.toLowerCase(name)] as Wj.p_2?
             var parameters: i_2? = null
             if (x962Oid != null) {
                 val holder = f_2.b[x962Oid] as j_2?
@@ -1593,30 +1599,30 @@ abstract class AppUtils {
                 }
             }
             if (parameters == null) {
-                val oid = ek.c_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
                 if (oid != null) {
-                    val holder = ek.c_2.b[oid] as j_2?
+                    val holder = SECNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                // This table is keyed by dm.l.g(name) instead of dm.l.d(name), and its OID is
-                // resolved through ek.c_2.b.
-                val oid = bk.a_2.a[dm.l.g(name)] as Wj.p_2?
+                // This table is keyed by Strings.toUpperCase(name) instead of
+                // Strings.toLowerCase(name), and its OID is resolved through SECNamedCurves.curves.
+                val oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as Wj.p_2?
                 if (oid != null) {
-                    val holder = ek.c_2.b[oid] as j_2?
+                    val holder = SECNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = fk.a_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
                 if (oid != null) {
-                    val holder = fk.a_2.b[oid] as j_2?
+                    val holder = TeleTrusTNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = Xj.b_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = Xj.b_2.a[Strings.toLowerCase(name)] as Wj.p_2?
                 if (oid != null) {
                     val holder = Xj.b_2.b[oid] as j_2?
                     parameters = holder?.d()
@@ -1628,8 +1634,8 @@ abstract class AppUtils {
                 parameters = if (oid == null) null else Zj.b_2.d(oid)
             }
             if (parameters == null) {
-                val oid = ak.a_2.a[dm.l.d(name)] as Wj.p_2? ?: return null
-                val holder = ak.a_2.b[oid] as j_2? ?: return null
+                val oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2? ?: return null
+                val holder = GMNamedCurves.curves[oid] as j_2? ?: return null
                 return holder.d()
             }
             return parameters
@@ -1637,13 +1643,13 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getCurveByOid(oid: Wj.p_2): i_2? {
-            // Same search order as getCurveByName, without the bk.a_2 table.
+            // Same search order as getCurveByName, without the NISTNamedCurves table.
             var parameters: i_2? = (f_2.b[oid] as j_2?)?.d()
             if (parameters == null) {
-                parameters = (ek.c_2.b[oid] as j_2?)?.d()
+                parameters = (SECNamedCurves.curves[oid] as j_2?)?.d()
             }
             if (parameters == null) {
-                parameters = (fk.a_2.b[oid] as j_2?)?.d()
+                parameters = (TeleTrusTNamedCurves.curves[oid] as j_2?)?.d()
             }
             if (parameters == null) {
                 parameters = (Xj.b_2.b[oid] as j_2?)?.d()
@@ -1652,7 +1658,7 @@ abstract class AppUtils {
                 parameters = Zj.b_2.d(oid)
             }
             if (parameters == null) {
-                val holder = ak.a_2.b[oid] as j_2? ?: return null
+                val holder = GMNamedCurves.curves[oid] as j_2? ?: return null
                 return holder.d()
             }
             return parameters
@@ -1673,13 +1679,13 @@ abstract class AppUtils {
         fun getCurveName(oid: Wj.p_2): String? {
             var name = f_2.c[oid] as String?
             if (name == null) {
-                name = ek.c_2.c[oid] as String?
+                name = SECNamedCurves.names[oid] as String?
             }
             if (name == null) {
-                name = bk.a_2.b[oid] as String?
+                name = NISTNamedCurves.names[oid] as String?
             }
             if (name == null) {
-                name = fk.a_2.c[oid] as String?
+                name = TeleTrusTNamedCurves.names[oid] as String?
             }
             if (name == null) {
                 name = Xj.b_2.c[oid] as String?
@@ -1688,11 +1694,11 @@ abstract class AppUtils {
                 name = Zj.b_2.e(oid)
             }
             if (name == null) {
-                name = ak.a_2.c[oid] as String?
+                name = GMNamedCurves.names[oid] as String?
             }
-            // qk.b_2.d is consulted only after every curve table misses.
+            // CustomNamedCurves.oidToName is consulted only after every curve table misses.
             if (name == null) {
-                return qk.b_2.d[oid] as String?
+                return CustomNamedCurves.oidToName[oid] as String?
             }
             return name
         }
@@ -1707,24 +1713,24 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getCurveOid(name: String): Wj.p_2? {
-            var oid = f_2.a[dm.l.d(name)] as Wj.p_2?
+            var oid = f_2.a[Strings.toLowerCase(name)] as Wj.p_2?
             if (oid == null) {
-                oid = ek.c_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
             }
             if (oid == null) {
-                oid = bk.a_2.a[dm.l.g(name)] as Wj.p_2?
+                oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as Wj.p_2?
             }
             if (oid == null) {
-                oid = fk.a_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
             }
             if (oid == null) {
-                oid = Xj.b_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = Xj.b_2.a[Strings.toLowerCase(name)] as Wj.p_2?
             }
             if (oid == null) {
                 oid = Zj.b_2.f(name)
             }
             if (oid == null) {
-                oid = ak.a_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
             }
             // "curve25519" resolves only after every table misses, and only as this exact,
             // case-sensitive name.

@@ -38,6 +38,7 @@ import java.math.BigInteger
 import kotlin.math.ceil
 import n0.K_2
 import app.layout4.U_2
+import org.bouncycastle.util.Pack
 import org.koin.compose.currentKoinScope
 import s1.Y0_2
 import s1.n0_2
@@ -1703,7 +1704,7 @@ object ArrayUtils {
                 // starts at byte 0 and words[0] takes the last four bytes, so higher-indexed words
                 // come first in the big-endian array BigInteger reads.
                 val index = len - 1 - i shl 2
-                dm.e_2.w(word, index, bytes)
+                Pack.intToBigEndian(word, bytes, index)
             }
         }
         // Signum 1 gives a non-negative value even when the top bit of the highest word is set.
