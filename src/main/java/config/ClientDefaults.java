@@ -8,8 +8,8 @@ import Mf.l;
 
 import Vi.O_2;
 
-import cj.e_2;
-import cj.f_2;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import kotlinx.serialization.json.JsonImpl;
 
@@ -20,7 +20,7 @@ import app.ui.common2.d_2;
  * none of these fields can be reassigned afterwards.
  */
 public final class ClientDefaults {
-    public static final e_2 clientSession;
+    public static final DefaultIoScheduler clientSession;
     public static final JsonImpl clientState;
     public static final C9.d_2 clientDefaultsHolder;
     public static final c_2 client;
@@ -29,8 +29,8 @@ public final class ClientDefaults {
         final C9.a_2 clientConfig = new C9.a_2(0, d_2.R("financial_connections_client_api_beta=v1"));
         client = new c_2(null, clientConfig.a(), "AndroidBindings/21.10.0");
         clientState = J_2.d(new l(4));
-        final f_2 defaultDispatcher = O_2.a;
-        clientSession = e_2.c;
+        final DefaultScheduler defaultDispatcher = O_2.a;
+        clientSession = DefaultIoScheduler.INSTANCE;
         clientDefaultsHolder = C9.e_2.b;
     }
 }

@@ -5,7 +5,7 @@ public final class DefaultBuiltInsFactory implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
-        DefaultBuiltInsImpl defaultBuiltInsImpl = new DefaultBuiltInsImpl(new zi.l("DefaultBuiltIns"));
+        DefaultBuiltInsImpl defaultBuiltInsImpl = new DefaultBuiltInsImpl(new kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager("DefaultBuiltIns"));
         // initialize runs before the instance is returned, so this factory never hands out one
         // that was skipped.
         defaultBuiltInsImpl.initialize();

@@ -2,6 +2,7 @@ package app.builtins;
 
 import G4.D_2;
 import kotlin.SynchronizedLazyImpl;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 public final class DefaultBuiltInsImpl extends BuiltInsBase {
     /**
@@ -9,7 +10,7 @@ public final class DefaultBuiltInsImpl extends BuiltInsBase {
      */
     public static final SynchronizedLazyImpl lazyInstance = D_2.U(DefaultBuiltInsFactory.INSTANCE);
 
-    public DefaultBuiltInsImpl(zi.l storageManager) {
+    public DefaultBuiltInsImpl(LockBasedStorageManager storageManager) {
         super(storageManager);
     }
 }

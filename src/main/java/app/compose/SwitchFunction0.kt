@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import choices.ChoiceItem
 import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.SkinBodyPart
+import com.stripe.android.payments.core.analytics.ErrorReporter
 import destinations.StartDestination
 import app.ui.util.UiHelpers
 import encoding.RouteEncoder
@@ -230,8 +231,8 @@ class SwitchFunction0(
                     } catch (e: Exception) {
                         // The exception is passed along with the event, and the empty map is still
                         // returned.
-                        val reporter = ja.a_2.a(arg2 as Context)
-                        val event = ja.d_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
+                        val reporter = ErrorReporter.createFallbackInstance(arg2 as Context)
+                        val event = ErrorReporter.UnexpectedErrorEvent.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
                         X9.b_2.N(reporter, event, Nm.g_2.D(e), null, 4)
                     }
                 }

@@ -75,6 +75,8 @@ import analytics.AnalyticsBundle
 import com.mikepenz.aboutlibraries.entity.Library
 import com.stripe.android.core.model.Country
 import com.stripe.android.networking.PaymentAnalyticsEvent
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
+import com.stripe.android.payments.core.analytics.RealErrorReporter
 import com.stripe.android.view.CountryTextInputLayout
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.BelroMex
@@ -85,11 +87,13 @@ import com.evvolio.android.data.model.IngredientCategoryFull
 import com.evvolio.android.data.model.Location
 import com.evvolio.android.data.model.SearchQueryResponse
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
+import dagger.internal.Preconditions
 import images.ContentUpdate
 
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -454,11 +458,11 @@ class ActionDispatcher(
             val context = primary as Context
             val applicationContext = context.applicationContext
             Vi.O_2.a
-            val ioContext = cj.e_2.c
-            li.n_2.z(ioContext)
+            val ioContext = Dispatchers.IO
+            Preconditions.checkNotNullFromProvides(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)
-            val requestFactory = ca.c_2(applicationContext, ContextCallback(applicationContext, 7), productUsage)
-            val eventReporter = ja.e_2(requestExecutor, requestFactory)
+            val requestFactory = PaymentAnalyticsRequestFactory(applicationContext, ContextCallback(applicationContext, 7), productUsage)
+            val eventReporter = RealErrorReporter(requestExecutor, requestFactory)
             X9.g_2(context, params.a, billingConfig, params.f, params.g, eventReporter, null, 416)
         }
         25 -> {
@@ -469,11 +473,11 @@ class ActionDispatcher(
             val context = primary as Context
             val applicationContext = context.applicationContext
             Vi.O_2.a
-            val ioContext = cj.e_2.c
-            li.n_2.z(ioContext)
+            val ioContext = Dispatchers.IO
+            Preconditions.checkNotNullFromProvides(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)
-            val requestFactory = ca.c_2(applicationContext, ContextCallback(applicationContext, 7), productUsage)
-            val eventReporter = ja.e_2(requestExecutor, requestFactory)
+            val requestFactory = PaymentAnalyticsRequestFactory(applicationContext, ContextCallback(applicationContext, 7), productUsage)
+            val eventReporter = RealErrorReporter(requestExecutor, requestFactory)
             X9.g_2(context, params.a, billingConfig, params.f, params.g, eventReporter, null, 416)
         }
         26 -> {
@@ -494,7 +498,7 @@ class ActionDispatcher(
             val params = secondary as Z9.N0_2
             val code = params.a
             val tokens = params.b()
-            val event = ca.c_2.c(factory, PaymentAnalyticsEvent.PaymentMethodCreate, tokens, code, null, null, 56)
+            val event = factory.createRequest(PaymentAnalyticsEvent.PaymentMethodCreate, productUsageTokens = tokens, sourceType = code)
             repository.d.a(event)
             Unit
         }
@@ -528,7 +532,7 @@ class ActionDispatcher(
             val factory = repository.f
             // Error details are taken from the Result before the confirm event is reported.
             val errorDetail = repository.s(result)
-            val event = ca.c_2.c(factory, PaymentAnalyticsEvent.PaymentIntentConfirm, null, typeCode, null, errorDetail, 26)
+            val event = factory.createRequest(PaymentAnalyticsEvent.PaymentIntentConfirm, sourceType = typeCode, errorMessage = errorDetail)
             repository.d.a(event)
             Unit
         }

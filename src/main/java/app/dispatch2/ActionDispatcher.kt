@@ -35,6 +35,7 @@ import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
 import com.google.android.gms.wallet.PaymentsClient
 import com.stripe.android.networking.PaymentAnalyticsEvent
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -109,7 +110,7 @@ class ActionDispatcher(
                         K9.i_2(publishableKey, null, 6),
                         store,
                         K9.n_2(),
-                        ca.c_2(appContext, publishableKey, emptySet())
+                        PaymentAnalyticsRequestFactory(appContext, publishableKey, emptySet())
                     )
                 } else {
                     Bg.B_2(4)

@@ -41,7 +41,7 @@ class DelegateProvider(
 
             // The first argument comes from another DelegateProvider, whose own providerId selects
             // it.
-            4 -> ja.e_2(
+            4 -> com.stripe.android.payments.core.analytics.RealErrorReporter(
                 (module as DelegateProvider).get() as K9.n_2,
                 dependency.get() as K9.c_2
             )

@@ -1,5 +1,6 @@
 package app.payments
 
+import dagger.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import java.util.LinkedHashMap
 
@@ -16,7 +17,7 @@ class SimpleProvider(
             0 -> {
                 module as l6.e_2
                 val context = Dispatchers.IO
-                li.n_2.z(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // This is always the shared Dispatchers.IO instance.
                 context
             }

@@ -66,6 +66,8 @@ import app.ui.screens.InfoScreen
 import app.views.ViewBinder
 import com.evvolio.android.country.model.MarketplaceCountry
 import com.evvolio.android.data.model.QuestionnaireAnswer
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
+import com.stripe.android.stripe3ds2.transactions.ErrorData
 import java.math.BigInteger
 import java.text.BreakIterator
 import java.util.Arrays
@@ -241,7 +243,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun parseErrorData(json: JSONObject): wa.h_2 {
+        fun parseErrorData(json: JSONObject): ErrorData {
             // optString turns a missing key into an empty string, so absent fields arrive as ""
             // rather than null.
             val serverTransId = json.optString("threeDSServerTransID")
@@ -250,13 +252,13 @@ abstract class AppUtils {
             val errorCode = json.optString("errorCode")
             val componentCode = json.optString("errorComponent")
             // Null when no entry's code matches, which includes a missing field.
-            val errorComponent = wa.g_2.entries.firstOrNull { it.code == componentCode }
+            val errorComponent = ErrorData.ErrorComponent.entries.firstOrNull { it.code == componentCode }
             val errorDescription = json.optString("errorDescription")
             val errorDetail = json.optString("errorDetail")
             val errorMessageType = json.optString("errorMessageType")
             val messageVersion = json.optString("messageVersion")
             val sdkTransId: String? = json.optString("sdkTransID")
-            return wa.h_2(
+            return ErrorData(
                 serverTransId,
                 acsTransId,
                 dsTransId,
@@ -266,7 +268,7 @@ abstract class AppUtils {
                 errorDetail,
                 errorMessageType,
                 messageVersion,
-                sdkTransId?.let { va.S_2(it) }
+                sdkTransId?.let { SdkTransactionId(it) }
             )
         }
 

@@ -15,11 +15,16 @@ import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
+import com.stripe.android.payments.core.analytics.RealErrorReporter
+import com.stripe.android.stripe3ds2.transactions.MessageExtension
+import dagger.internal.Preconditions
 import g7.v0_2
 import i0.A_2
 import k0.C_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.SerialDescriptorForNullable
@@ -123,7 +128,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         @Throws(JSONException::class)
-        public fun toJsonArray(list: List<wa.i_2>?): JSONArray? {
+        public fun toJsonArray(list: List<MessageExtension>?): JSONArray? {
             // Null gives null, and an empty list gives an empty array.
             if (list == null) {
                 return null
@@ -455,11 +460,11 @@ public abstract class ScreenHelpers : Y_2 {
             val applicationContext = context.applicationContext
             val defaultConfig = C9.e_2.b
             O_2.a
-            val dispatcher = cj.e_2.c
-            li.n_2.z(dispatcher)
+            val dispatcher = Dispatchers.IO
+            Preconditions.checkNotNullFromProvides(dispatcher)
             val dispatchedComponent = K9.n_2(defaultConfig, dispatcher)
-            val applicationSource = ca.c_2(applicationContext, L(applicationContext, 7), emptyValues)
-            val combinedComponent = ja.e_2(dispatchedComponent, applicationSource)
+            val applicationSource = PaymentAnalyticsRequestFactory(applicationContext, L(applicationContext, 7), emptyValues)
+            val combinedComponent = RealErrorReporter(dispatchedComponent, applicationSource)
             val extraComponent = n3.b_2(13)
             return F9.c_2(contextFactory, contextHelper, workComponent, combinedComponent, workContext, extraComponent)
         }

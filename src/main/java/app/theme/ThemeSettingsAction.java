@@ -5,6 +5,8 @@ import app.analytics.EventLogger;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 // Logs the theme tap and launches the matching theme update on a background dispatcher.
 public final class ThemeSettingsAction implements Function0 {
@@ -33,19 +35,19 @@ public final class ThemeSettingsAction implements Function0 {
             // 1 sets light, and any other value sets dark.
             case 0:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                cj.f_2 mainDispatcherHolder = Vi.O_2.a;
+                DefaultScheduler mainDispatcherHolder = Vi.O_2.a;
                 // The setter is launched, and invoke returns unit without waiting on it.
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new ThemeModeUnspecifiedSetter((Lazy) obj, null), 3);
+                Vi.E_2.y(Vi.E_2.b(DefaultIoScheduler.INSTANCE), null, null, new ThemeModeUnspecifiedSetter((Lazy) obj, null), 3);
                 break;
             case 1:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                cj.f_2 mainDispatcherHolder2 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new LightThemeSetter((Lazy) obj, null), 3);
+                DefaultScheduler mainDispatcherHolder2 = Vi.O_2.a;
+                Vi.E_2.y(Vi.E_2.b(DefaultIoScheduler.INSTANCE), null, null, new LightThemeSetter((Lazy) obj, null), 3);
                 break;
             default:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                cj.f_2 mainDispatcherHolder3 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new DarkThemeSetter((Lazy) obj, null), 3);
+                DefaultScheduler mainDispatcherHolder3 = Vi.O_2.a;
+                Vi.E_2.y(Vi.E_2.b(DefaultIoScheduler.INSTANCE), null, null, new DarkThemeSetter((Lazy) obj, null), 3);
                 break;
         }
         return unit;
