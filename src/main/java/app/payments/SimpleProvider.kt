@@ -1,5 +1,7 @@
 package app.payments
 
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
 import dagger.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import java.util.LinkedHashMap
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap
 class SimpleProvider(
     private val module: Any,
     private val providerId: Int
-) : vg.c_2 {
+) : Factory<Any> {
     /**
      * Any providerId other than 0 or 1 yields a new empty LinkedHashMap on every call.
      */
@@ -22,7 +24,7 @@ class SimpleProvider(
                 context
             }
             1 -> {
-                val lazyRegistry = vg.b_2.a(module as ka.c_2)
+                val lazyRegistry = DoubleCheck.lazy(module as ka.c_2)
                 dc.a_2(lazyRegistry, 16)
             }
             else -> {

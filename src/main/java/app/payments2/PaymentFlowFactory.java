@@ -5,20 +5,24 @@ import android.content.Context;
 import app.continuation.ImageLoader;
 import app.continuation.ImageLoaderProvider;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import logging.RequestLogger;
 
-public final class PaymentFlowFactory implements vg.c_2 {
-    public final vg.d_2 contextProvider;
-    public final vg.d_2 repositoryProvider;
-    public final vg.f_2 analyticsProvider;
-    public final vg.f_2 configProvider;
+public final class PaymentFlowFactory implements Factory {
+    public final InstanceFactory contextProvider;
+    public final InstanceFactory repositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider configProvider;
     public final ImageLoaderProvider stateProvider;
     public final int variant;
 
-    public PaymentFlowFactory(vg.d_2 provider, vg.d_2 provider2, ImageLoaderProvider imageLoaderProvider, vg.f_2 lazy, vg.f_2 lazy2, int i) {
+    public PaymentFlowFactory(InstanceFactory provider, InstanceFactory provider2, ImageLoaderProvider imageLoaderProvider, Provider lazy, Provider lazy2, int i) {
         this.variant = i;
         this.contextProvider = provider;
         this.repositoryProvider = provider2;

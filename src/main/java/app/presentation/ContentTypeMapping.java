@@ -1,28 +1,30 @@
 package app.presentation;
 
+import com.stripe.android.stripe3ds2.transactions.UiType;
+
 public abstract class ContentTypeMapping {
-    // Maps the ordinal of each com.stripe.android.stripe3ds2.transactions.UiType constant to its switch case
-    public static final int[] $SwitchMap$wa$l;
+    // Maps the ordinal of each UiType constant to its switch case
+    public static final int[] $SwitchMap$com$stripe$android$stripe3ds2$transactions$UiType;
 
     static {
-        // Unset ordinals stay 0 and match no case. A constant missing from com.stripe.android.stripe3ds2.transactions.UiType is skipped instead
+        // Unset ordinals stay 0 and match no case. A constant missing from UiType is skipped instead
         // of failing class initialisation.
-        int[] ordinals = new int[com.stripe.android.stripe3ds2.transactions.UiType.values().length];
+        int[] ordinals = new int[UiType.values().length];
         try {
-            ordinals[com.stripe.android.stripe3ds2.transactions.UiType.Text.ordinal()] = 1;
+            ordinals[UiType.Text.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.stripe.android.stripe3ds2.transactions.UiType.SingleSelect.ordinal()] = 2;
+            ordinals[UiType.SingleSelect.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.stripe.android.stripe3ds2.transactions.UiType.MultiSelect.ordinal()] = 3;
+            ordinals[UiType.MultiSelect.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.stripe.android.stripe3ds2.transactions.UiType.Html.ordinal()] = 4;
+            ordinals[UiType.Html.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.stripe.android.stripe3ds2.transactions.UiType.OutOfBand.ordinal()] = 5;
+            ordinals[UiType.OutOfBand.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$wa$l = ordinals;
+        $SwitchMap$com$stripe$android$stripe3ds2$transactions$UiType = ordinals;
     }
 }

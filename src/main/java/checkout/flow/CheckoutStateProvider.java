@@ -9,29 +9,29 @@ import api.ApiSettings;
 import api.NetworkLogger;
 import logging.RequestLogger;
 import kotlin.coroutines.CoroutineContext;
-import vg.c_2;
-import vg.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * No caching: every get() pulls from each provider again and builds a new CheckoutFlow.
  */
-public final class CheckoutStateProvider implements c_2 {
+public final class CheckoutStateProvider implements Factory {
   public final ImageLoaderProvider handleProvider;
 
   public final DelegateProvider configProvider;
 
   public final ApiRequestFactoryProvider paymentProvider;
 
-  public final f_2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final f_2 stripeProvider;
+  public final Provider stripeProvider;
 
-  public final f_2 httpClientProvider;
+  public final Provider httpClientProvider;
 
   public CheckoutStateProvider(
       ImageLoaderProvider handleProvider, DelegateProvider configProvider,
-      ApiRequestFactoryProvider paymentProvider, f_2 sessionProvider,
-      f_2 stripeProvider, f_2 httpClientProvider) {
+      ApiRequestFactoryProvider paymentProvider, Provider sessionProvider,
+      Provider stripeProvider, Provider httpClientProvider) {
     this.handleProvider = handleProvider;
     this.configProvider = configProvider;
     this.paymentProvider = paymentProvider;

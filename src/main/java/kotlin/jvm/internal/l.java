@@ -54,6 +54,7 @@ import com.evvolio.android.data.model.ProductItem;
 import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
+import com.nimbusds.jose.util.X509CertUtils;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import g7.v0_2;
@@ -458,7 +459,7 @@ public abstract class l {
             if (encodedCertificates.get(i) != null) {
                 X509Certificate certificate;
                 try {
-                    certificate = zf.v_2.Z(((V8.a_2) encodedCertificates.get(i)).a());
+                    certificate = X509CertUtils.parseWithException(((V8.a_2) encodedCertificates.get(i)).a());
                 } catch (CertificateException e) {
                     // A decoding failure is rethrown as ParseException with error offset 0, and
                     // the message carries the list position.
