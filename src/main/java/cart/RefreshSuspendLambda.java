@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class RefreshSuspendLambda extends SuspendLambda implements Function1 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public RefreshSuspendLambda(final CartViewModel vm, Continuation cont) {
         // Arity 1, with the continuation as the single parameter.
         super(1, cont);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that reloads the profile. It has no suspension points, so it
  * completes on its first resume.
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements Function1 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ProfileViewModel owner;
 
     public RefreshSuspendLambda(ProfileViewModel profileViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import support.RuntimeHelpers;
 /**
  * Recomputes the location sheet status from the incoming count and stores the result through copy.
  */
-public final class ScanCountStateUpdater extends SuspendLambda implements Function2 {
+public final class ScanCountStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object count;
     public final ScanViewModel owner;
 

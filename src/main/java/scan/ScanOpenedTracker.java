@@ -17,7 +17,7 @@ import support.RuntimeHelpers;
  * Suspend body that logs ScanScreenOpened once, with no parameters, on the view model's analytics
  * logger.
  */
-public final class ScanOpenedTracker extends SuspendLambda implements Function2 {
+public final class ScanOpenedTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanViewModel owner;
 
     public ScanOpenedTracker(ScanViewModel owner, Continuation continuation) {

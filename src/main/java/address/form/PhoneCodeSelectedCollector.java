@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one AddressFormEvent per call, either reporting a finished save or opening the phone
  * code bottom sheet.
  */
-public final class PhoneCodeSelectedCollector extends SuspendLambda implements Function2 {
+public final class PhoneCodeSelectedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final i9.e_2 eventHandler;
     public final DestinationsNavigator navigator;

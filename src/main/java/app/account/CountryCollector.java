@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Writes the selected marketplace country, with its flag emoji, into the account settings state. */
-public final class CountryCollector extends SuspendLambda implements Function2 {
+public final class CountryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object country;
     public final AccountViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs the screen-loaded event, sets the state's first flag to true, then starts
  * CategoriesLoader through E_2.y.
  */
-public final class SearchScreenLoader extends SuspendLambda implements Function2 {
+public final class SearchScreenLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchViewModel viewModel;
 

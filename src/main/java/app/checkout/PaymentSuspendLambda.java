@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument predicate over a UiState that is true unless the state is a LoadingState.
  */
-public final class PaymentSuspendLambda extends SuspendLambda implements Function2 {
+public final class PaymentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public PaymentSuspendLambda() {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda with no suspension point that returns the captured key.
  */
-public final class KeyLoaderContinuation extends SuspendLambda implements Function1 {
+public final class KeyLoaderContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final String $key;
 
     public KeyLoaderContinuation(String str, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that yields true only when the state it is given is non-null.
  */
-public final class NonNullSuspendLambda extends SuspendLambda implements Function2 {
+public final class NonNullSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public NonNullSuspendLambda() {

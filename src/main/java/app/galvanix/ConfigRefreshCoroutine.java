@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls b() on the store once, and only when the parameter's override flag is
  * set. It never suspends.
  */
-public final class ConfigRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u_2 configStore;
     public final StringParam refreshJob;
 

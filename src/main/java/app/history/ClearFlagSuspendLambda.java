@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument suspend function whose only work is calling refresh(false).
  */
-public final class ClearFlagSuspendLambda extends SuspendLambda implements Function1 {
+public final class ClearFlagSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final HistoryViewModel this$0;
 
     public ClearFlagSuspendLambda(HistoryViewModel historyViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Moves the search data into its loading form and starts the overview load. It does nothing when
  * toLoadingOrNull returns null.
  */
-public final class LoadingStateResetter extends SuspendLambda implements Function1 {
+public final class LoadingStateResetter extends SuspendLambda implements Function1<Object, Object> {
     public final SearchViewModel $viewModel;
 
     @Override

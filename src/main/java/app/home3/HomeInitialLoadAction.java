@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A suspend action with no work. It finishes without ever suspending.
  */
-public final class HomeInitialLoadAction extends SuspendLambda implements Function1 {
+public final class HomeInitialLoadAction extends SuspendLambda implements Function1<Object, Object> {
 
     public HomeInitialLoadAction() {
         super(1, null);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that starts a Reopen load. It holds only the view model and never suspends.
  */
-public final class HomeReopenAction extends SuspendLambda implements Function2 {
+public final class HomeReopenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
 
     public HomeReopenAction(HomeViewModel homeViewModel, Continuation continuation) {

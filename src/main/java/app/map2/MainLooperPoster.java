@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts callback to the main looper and returns at once; it never waits for
  * callback to run.
  */
-public final class MainLooperPoster extends SuspendLambda implements Function2 {
+public final class MainLooperPoster extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public MainLooperPoster(Function0 callback, Continuation p1) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets an icon built from state on the marker currently shown for key.
  */
-public final class MarkerIconUpdater extends SuspendLambda implements Function2 {
+public final class MarkerIconUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckoutTotal key;
     public final AccountViewModel host;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FileReadabilityCheck extends SuspendLambda implements Function2 {
+public final class FileReadabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final wj.b_2 fileSource;
 

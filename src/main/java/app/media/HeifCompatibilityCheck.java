@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import xj.w_2;
 
-public final class HeifCompatibilityCheck extends SuspendLambda implements Function2 {
+public final class HeifCompatibilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final wj.b_2 fileSource;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * create builds a fresh instance bound to the same logger, so every run logs through it.
  */
-public final class OpenExcludeIngredientsEffect extends SuspendLambda implements Function2 {
+public final class OpenExcludeIngredientsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventLogger $this_collectWithSnackbarHost;
 
     public OpenExcludeIngredientsEffect(EventLogger $receiver, Continuation continuation) {

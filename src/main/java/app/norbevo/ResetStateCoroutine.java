@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the screen state with a fresh empty one, then starts reloading the ingredients.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NorbeVoViewModel this$0;
 
     public ResetStateCoroutine(NorbeVoViewModel $receiver, Continuation continuation) {

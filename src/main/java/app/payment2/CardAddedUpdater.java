@@ -18,7 +18,7 @@ import app.flow3.BaseScreenState;
  * Sets the payment cards message to CardAdded in the view model's state. The screen flags and
  * everything else are left as they were.
  */
-public final class CardAddedUpdater extends SuspendLambda implements Function1 {
+public final class CardAddedUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentCardsViewModel $stateFlowHolder;
 
     public CardAddedUpdater(PaymentCardsViewModel paymentCardsViewModel, Continuation continuation) {

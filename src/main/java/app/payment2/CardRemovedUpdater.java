@@ -17,7 +17,7 @@ import app.flow3.BaseScreenState;
 /**
  * Sets the payment cards message to CardRemoved, leaving the rest of the state untouched.
  */
-public final class CardRemovedUpdater extends SuspendLambda implements Function1 {
+public final class CardRemovedUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentCardsViewModel $stateFlowHolder;
 
     @Override

@@ -17,7 +17,7 @@ import app.flow3.BaseScreenState;
 /**
  * Sets the payment cards message to CardSetAsDefault through the view model's state flow.
  */
-public final class CardSetAsDefaultUpdater extends SuspendLambda implements Function1 {
+public final class CardSetAsDefaultUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentCardsViewModel $stateFlowHolder;
 
     public CardSetAsDefaultUpdater(PaymentCardsViewModel paymentCardsViewModel, Continuation continuation) {

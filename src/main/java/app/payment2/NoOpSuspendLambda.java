@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that never suspends. It rethrows a failed result and otherwise
  * returns Unit.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements Function1 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspendLambda() {
         super(1, null);
     }

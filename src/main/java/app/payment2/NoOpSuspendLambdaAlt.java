@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Same behaviour as NoOpSuspendLambda. It rethrows a failed result, otherwise returns Unit and
  * never suspends.
  */
-public final class NoOpSuspendLambdaAlt extends SuspendLambda implements Function1 {
+public final class NoOpSuspendLambdaAlt extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         return ((NoOpSuspendLambdaAlt) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendCallLambda extends SuspendLambda implements Function1 {
+public final class SuspendCallLambda extends SuspendLambda implements Function1<Object, Object> {
     public final AddProductViewModel owner;
 
     public SuspendCallLambda(AddProductViewModel addProductViewModel, Continuation continuation) {

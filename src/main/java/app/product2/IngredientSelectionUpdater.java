@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * This coroutine writes the list's current position into the product screen state held by
  * viewModel.
  */
-public final class IngredientSelectionUpdater extends SuspendLambda implements Function2 {
+public final class IngredientSelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailsViewModel viewModel;
     public final w_2 listState;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * This coroutine body logs ProductDetailsDisplayed once per run. No step in it suspends, so a run
  * finishes in one pass.
  */
-public final class ProductDetailsTracker extends SuspendLambda implements Function2 {
+public final class ProductDetailsTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventLogger eventLogger;
 
     public ProductDetailsTracker(final EventLogger eventLogger, final Continuation continuation) {

@@ -17,7 +17,7 @@ import app.product3.ProductScreenState;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean reset;
     public final ProductDetailsViewModel viewModel;
 

@@ -20,7 +20,7 @@ import results.ResultHelpers;
 /**
  * Marks the holder's state as refreshing. It never suspends.
  */
-public final class RefreshStateLambda extends SuspendLambda implements Function1 {
+public final class RefreshStateLambda extends SuspendLambda implements Function1<Object, Object> {
     // synthetic fields
     public final StateHolder holder;
     

@@ -19,7 +19,7 @@ import terms.TermsAndConditionsResult;
 /**
  * Coroutine body that hands state back through store, wrapped in a TermsAndConditionsResult.
  */
-public final class StateSaver extends SuspendLambda implements Function2 {
+public final class StateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddressRepository store;
     public final Parcelable state;

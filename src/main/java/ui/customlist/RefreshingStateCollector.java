@@ -18,7 +18,7 @@ import support.RuntimeHelpers;
 /**
  * Marks favorite products as refreshing, then starts a product load. It never suspends.
  */
-public final class RefreshingStateCollector extends SuspendLambda implements Function1 {
+public final class RefreshingStateCollector extends SuspendLambda implements Function1<Object, Object> {
     public final CustomListsViewModel viewModel;
 
     public RefreshingStateCollector(CustomListsViewModel viewModel, Continuation continuation) {

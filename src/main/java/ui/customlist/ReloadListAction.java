@@ -11,7 +11,7 @@ import support.RuntimeHelpers;
 /**
  * Suspend body that calls the view model's refresh once and completes without suspending.
  */
-public final class ReloadListAction extends SuspendLambda implements Function1 {
+public final class ReloadListAction extends SuspendLambda implements Function1<Object, Object> {
     public final CustomListsViewModel viewModel;
 
     public ReloadListAction(CustomListsViewModel viewModel, Continuation continuation) {

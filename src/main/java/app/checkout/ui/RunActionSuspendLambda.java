@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Runs the captured action once when the coroutine starts.
-public final class RunActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class RunActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 $action;
 
    public RunActionSuspendLambda(Function0 action, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot coroutine that marks the product list as refreshing and asks the view model to reload
  * only if that mark was stored.
  */
-public final class RefreshStateLoop extends SuspendLambda implements Function1 {
+public final class RefreshStateLoop extends SuspendLambda implements Function1<Object, Object> {
 
     public final CustomListProductsViewModel viewModel;
 

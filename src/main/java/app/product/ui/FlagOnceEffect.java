@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Each invoke builds a fresh instance through create and runs its body at once. The body never
  * suspends.
  */
-public final class FlagOnceEffect extends SuspendLambda implements Function2 {
+public final class FlagOnceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onFirstShow;
     public final f0_2 $shownState;
 

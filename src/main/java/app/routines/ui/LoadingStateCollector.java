@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each run goes through create, which builds a fresh copy bound to the same view model.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function1 {
+public final class LoadingStateCollector extends SuspendLambda implements Function1<Object, Object> {
     public final MeldaLorViewModel viewModel;
 
     public LoadingStateCollector(MeldaLorViewModel meldaLorViewModel, Continuation continuation) {
