@@ -13,9 +13,9 @@ import app.navigation.destinations.ShoppingProductScreenFromCartDestination
 import app.navigation.destinations.ShoppingProductScreenFromHomeDestination
 import app.navigation.destinations.ShoppingProductScreenFromMarketDestination
 import app.navigation.destinations.ShoppingProductScreenFromProfileDestination
-import ei.V_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.jvm.internal.AdaptedFunctionReference
-import wi.C_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
 import x1.j_2
 
 /**
@@ -50,12 +50,12 @@ class MappedFunctionRef(
     )
 
     /**
-     * Case 11 always passes true as the second argument to d.
+     * Case 11 always passes true as the second argument to simpleType.
      */
     constructor(typeDeserializer: Any?) : this(
         1,
         typeDeserializer,
-        C_2::class.java,
+        TypeDeserializer::class.java,
         "simpleType",
         "simpleType(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Type;Z)Lorg/jetbrains/kotlin/types/SimpleType;",
         0,
@@ -124,7 +124,7 @@ class MappedFunctionRef(
                 Unit
             }
 
-            11 -> (receiver as C_2).d(p1 as V_2, true)
+            11 -> (receiver as TypeDeserializer).simpleType(p1 as ProtoBuf.Type, true)
             12 -> (receiver as ShoppingProductFromScanDestination).buildRoute(
                 productId = p1 as ProductId,
                 fromScan = false,

@@ -2,6 +2,7 @@ package app.types
 
 import Ai.T_2
 import Ai.Z_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 class TypeRefinerFunction : (Bi.g_2) -> Any? {
 
@@ -13,7 +14,7 @@ class TypeRefinerFunction : (Bi.g_2) -> Any? {
     attributes: T_2,
     owner: Z_2,
     types: List<*>,
-    scope: ti.p_2,
+    scope: MemberScope,
     flag: Boolean,
   ) {
     mode = 1

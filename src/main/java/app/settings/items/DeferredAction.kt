@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.ui.platform.UriHandler
 import app.settings.SettingsItem
 import app.settings.SettingsLink
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
 
 // Several small actions share this class; [kind] selects which one runs.
 class DeferredAction(
@@ -22,7 +26,7 @@ class DeferredAction(
             0 -> run(first as SettingsItem, second as ((SettingsItem) -> Unit)?, third as UriHandler)
             1 -> run(first as Yh.D_2, second as Rh.t_2, third as kotlin.jvm.internal.A_2)
             2 -> run(first as (String, String) -> Unit, second as Context, third as String)
-            else -> run(first as wi.t_2, second as ki.n_2, third as wi.b_2)
+            else -> run(first as MemberDeserializer, second as MessageLite, third as AnnotatedCallableKind)
         }
 
     private fun run(item: SettingsItem, onItemClick: ((SettingsItem) -> Unit)?, navigator: UriHandler) {
@@ -60,13 +64,13 @@ class DeferredAction(
     ) = onSuccess(context.getString(2131953444), email)
 
     private fun run(
-        deserializer: wi.t_2,
-        proto: ki.n_2,
-        target: wi.b_2,
+        deserializer: MemberDeserializer,
+        proto: MessageLite,
+        target: AnnotatedCallableKind,
     ): List<*> {
         val container = deserializer.a(deserializer.a.c as Lh.l)
         val list = if (container != null) {
-            (deserializer.a.a as wi.k_2).e.b(container, proto, target)
+            (deserializer.a.a as DeserializationComponents).e.b(container, proto, target)
         } else {
             null
         }

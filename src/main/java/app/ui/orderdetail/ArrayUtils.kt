@@ -36,6 +36,9 @@ import i0.C0_2
 import i0.x0_2
 import java.math.BigInteger
 import kotlin.math.ceil
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
 import n0.K_2
 import app.layout4.U_2
 import org.bouncycastle.util.Pack
@@ -57,20 +60,20 @@ object ArrayUtils {
     }
 
     /**
-     * With no causes the shared ti.o_2.b is returned, and a single cause comes back unwrapped.
+     * With no causes the shared MemberScope.Empty is returned, and a single cause comes back unwrapped.
      * message is used only with two or more causes, and only then is the result passed through
-     * ti.w_2.
+     * TypeIntersectionScope.
      */
     @JvmStatic
-    fun combineErrors(message: String, types: Collection<Ai.C_2>): ti.p_2 {
+    fun combineErrors(message: String, types: Collection<Ai.C_2>): MemberScope {
         val userErrors = types.map { it.R() }
         val newCause = Dh.d_2.L(userErrors)
-        val cause: ti.p_2 = when (newCause.size) {
-            0 -> ti.o_2.b
+        val cause: MemberScope = when (newCause.size) {
+            0 -> MemberScope.Empty
             1 -> newCause[0]
-            else -> ti.b_2(message, newCause.toTypedArray())
+            else -> ChainedMemberScope(message, newCause.toTypedArray())
         }
-        return if (newCause.size > 1) ti.w_2(cause) else cause
+        return if (newCause.size > 1) TypeIntersectionScope(cause) else cause
     }
 
     // Renders a filled square and a circle of the given radius into a shared, cached bitmap.
