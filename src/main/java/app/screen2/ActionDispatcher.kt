@@ -39,6 +39,8 @@ import com.evvolio.android.data.model.withRefreshingOrNull
 import com.evvolio.android.ui.customlist.network.model.Emoji
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -61,7 +63,7 @@ class ActionDispatcher(
     constructor(receiver: Any?) : this(
         1,
         receiver,
-        yi.g_2::class.java,
+        DeserializedClassDescriptor::class.java,
         "getValueClassPropertyType",
         "getValueClassPropertyType(Lorg/jetbrains/kotlin/name/Name;)Lorg/jetbrains/kotlin/types/SimpleType;",
         0,
@@ -207,7 +209,7 @@ class ActionDispatcher(
                 Unit
             }
 
-            14 -> (receiver as yi.g_2).W(arg as ji.f_2)
+            14 -> (receiver as DeserializedClassDescriptor).getValueClassPropertyType(arg as Name)
 
             15 -> {
                 val filter = arg as CatalogFilter

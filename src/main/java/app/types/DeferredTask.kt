@@ -9,6 +9,7 @@ import app.phonecode.CountryDialItem
 import choices.ChoiceItem
 import devconfig.BooleanParam
 import devconfig.StringParam
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeAliasDescriptor
 import kotlinx.coroutines.CoroutineScope
 import listing.ListingItem
 import liststate.ListStateJob
@@ -162,7 +163,7 @@ class DeferredTask : Function0<Any?> {
         val typeAlias = owner.M2
         val source = (typeAlias as Oh.n_2).g()
         val created: Oh.v_2 = Oh.P_2(storageManager, owner.M2, constructor, owner, annotations, kind, source)
-        val typeAliasImpl = typeAlias as yi.r_2
+        val typeAliasImpl = typeAlias as DeserializedTypeAliasDescriptor
         // Without R0() there is no substitutor, so the result is null and the constructor built
         // above is discarded.
         val substitutor = if (typeAliasImpl.R0() == null) {
