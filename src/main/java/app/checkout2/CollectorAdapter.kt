@@ -13,7 +13,9 @@ import androidx.lifecycle.Lifecycle
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewEffect
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PaymentAuthWebViewActivity
@@ -160,17 +162,17 @@ class CollectorAdapter(
                     .value = value as e4.l
             }
             14 -> {
-                val state = value as ia.f_2
+                val state = value as CollectBankAccountViewEffect
                 val activity = target as CollectBankAccountActivity
-                if (state is ia.e_2) {
+                if (state is CollectBankAccountViewEffect.OpenConnectionsFlow) {
                     val launcher = activity.b
                     launcher.k(N9.e_2(state.b, state.a, state.c), state.d)
-                } else if (state is ia.d_2) {
+                } else if (state is CollectBankAccountViewEffect.FinishWithResult) {
                     val bundle = v0_2.i(
                         Pair(
                             "com.stripe.android.payments.bankaccount.navigation" +
                                 ".CollectBankAccountContract.extra_result",
-                            ha.f_2(state.a)
+                            CollectBankAccountContract.Result(state.result)
                         )
                     )
                     activity.setResult(-1, Intent().putExtras(bundle))

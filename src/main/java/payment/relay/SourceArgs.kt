@@ -3,6 +3,8 @@ package payment.relay
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.stripe.android.payments.PaymentFlowResult
+
 import payment.relay.v_2
 
 data class SourceArgs(
@@ -11,7 +13,7 @@ data class SourceArgs(
 ) : v_2() {
     override fun b(): Int = 50002
 
-    override fun c(): da.b_2 = da.b_2(null, 0, null, false, null, source, stripeAccountId, 31)
+    override fun c(): PaymentFlowResult.Unvalidated = PaymentFlowResult.Unvalidated(null, 0, null, false, null, source, stripeAccountId, 31)
 
     override fun describeContents() = 0
 
