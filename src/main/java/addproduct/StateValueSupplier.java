@@ -2,7 +2,7 @@ package addproduct;
 
 import androidx.compose.foundation.pager.PagerState;
 
-public final class StateValueSupplier implements vh.a_2 {
+public final class StateValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public StateValueSupplier(PagerState source, int selector) {

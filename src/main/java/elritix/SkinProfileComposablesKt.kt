@@ -15,6 +15,7 @@ import androidx.datastore.preferences.protobuf.X_2
 
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.reflect.KFunction
 
 import com.evvolio.android.data.model.DataState
@@ -45,6 +46,7 @@ import app.buttons.EvvolioButtonColors
 import common.ContentList
 import common.ErrorContent
 
+import org.koin.compose.currentKoinScope
 import shared.RatingBar
 import shared.errorContentPadding
 import shared.rememberSkinProfileNavigation
@@ -516,7 +518,7 @@ fun DataStateContent(
  * SkinProfileScreenContent inside LoadingScaffold.
  */
 fun SkinProfileHost(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,
@@ -566,7 +568,7 @@ fun SkinProfileHost(
             val owner = T2.b_2.a(impl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val koinScope = lm.a_2.b(impl)
+            val koinScope = currentKoinScope(impl)
             impl.S(-924953623)
             val resolved = Ig.a_2.W(ElriTixViewModel::class, owner.viewModelStore, extras, koinScope)
             impl.q(false)
@@ -661,7 +663,7 @@ fun SkinProfileHost(
  * SkinProfileHostFrom… functions differ only in the destinations and the last reference argument.
  */
 fun SkinProfileHostFromCart(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,
@@ -744,7 +746,7 @@ fun SkinProfileHostFromCart(
  * Same flow as SkinProfileHostFromCart, using the custom-list destinations.
  */
 fun SkinProfileHostFromCustomList(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,
@@ -818,7 +820,7 @@ fun SkinProfileHostFromCustomList(
  * Same flow as SkinProfileHostFromCart, using the home destinations.
  */
 fun SkinProfileHostFromHome(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,
@@ -892,7 +894,7 @@ fun SkinProfileHostFromHome(
  * Same flow as SkinProfileHostFromCart, using the market destinations.
  */
 fun SkinProfileHostFromMarket(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,
@@ -966,7 +968,7 @@ fun SkinProfileHostFromMarket(
  * Same flow as SkinProfileHostFromCart, using the profile destinations.
  */
 fun SkinProfileHostFromProfile(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,
@@ -1040,7 +1042,7 @@ fun SkinProfileHostFromProfile(
  * Same flow as SkinProfileHostFromCart, using the scan destinations.
  */
 fun SkinProfileHostFromScan(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,
@@ -1114,7 +1116,7 @@ fun SkinProfileHostFromScan(
  * Same flow as SkinProfileHostFromCart, using the search destinations.
  */
 fun SkinProfileHostFromSearch(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     drabeNixResultRecipient: ResultRecipient,
     customListFormResultRecipient: ResultRecipient,
     skinProfileOnboardingResultRecipient: ResultRecipient,

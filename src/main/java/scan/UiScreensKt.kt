@@ -64,6 +64,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.content.ContextCompat
+import androidx.core.util.Preconditions
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.y0
@@ -74,6 +75,10 @@ import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.io.ByteArrayInputStream
 import java.math.RoundingMode
@@ -87,6 +92,7 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
 
+import org.koin.compose.currentKoinScope
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
 @JvmField
 var suppressLayoutSupported: Boolean = true
@@ -101,7 +107,7 @@ var sharedSettings: Qm.c_2? = null
  * Builds cached function references to the subcategory and products-search destinations. Both are
  * handed to SubcategoryScreen with a null view model, so it resolves its own.
  */
-fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
+fun SearchSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-687937451)
     val dirty = (if (composer.g(navigator)) 4 else 2) or changed
@@ -152,7 +158,7 @@ fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int)
 /**
  * Same wiring as SearchSubcategoryScreen, but with the x1_2 and I0_2 destinations.
  */
-fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
+fun ProductsSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(247218113)
     val dirty = (if (composer.g(navigator)) 4 else 2) or changed
@@ -261,7 +267,7 @@ fun launchSheetAction(coroutineScope: Vi.B_2, sheetState: e0_2, viewModel: E_2) 
     Vi.E_2.y(coroutineScope, null, null, r_2(sheetState, viewModel, null), 3)
 }
 
-fun navigateToProductDetails(navigator: tb.m, product: Ve.f_2) {
+fun navigateToProductDetails(navigator: DestinationsNavigator, product: Ve.f_2) {
     m0.o_2.L(navigator, product, u_2.a,
             sc.k_2(1, Hd.l.a, Hd.l::class.java, "invoke",
                     "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 19),
@@ -289,7 +295,7 @@ fun createIfEnabled(): Mj.c_2? {
  * looper.
  */
 fun checkMainThread() {
-    xh.a_2.m("Not in application's main thread", isMainThread())
+    Preconditions.checkState(isMainThread(), "Not in application's main thread")
 }
 
 /**
@@ -313,7 +319,7 @@ fun checkedAdd(a: Long, b: Long): Long {
  * Uses get first and containsKey only as a fallback. That tells a key mapped to null apart from a
  * missing key; both give null from get.
  */
-fun containsEntry(map: gh.h_2, element: Map.Entry<*, *>): Boolean {
+fun containsEntry(map: AbstractMap<*, *>, element: Map.Entry<*, *>): Boolean {
     val value = map.get(element.key)
     if (value != null) {
         return value == element.value
@@ -607,7 +613,7 @@ fun parseX509Certificate(encoded: ByteArray?): X509Certificate? {
  * defaults bits: 1 modifier, 2 shape, 8 elevation, 0x10 border. The 3-bit slots, from the lowest,
  * are modifier, shape, colors, elevation, border and content.
  */
-fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: BorderStroke?, content: vh.n_2,
+fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: BorderStroke?, content: Function3<*, *, *, *>,
         parentComposer: G0.m, changed: Int, defaults: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1179621553)
@@ -743,8 +749,8 @@ fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
  * Clickable variant of Card. defaults bits: 4 enabled, 8 shape, 0x20 elevation, 0x40 border, 0x80
  * interactionSource. enabled picks between colors a/b and c/d.
  */
-fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: vh.n_2, parentComposer: G0.m,
+fun ClickableCard(onClick: Function0<Unit>, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
+        elevation: u0_2?, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>, parentComposer: G0.m,
         changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
@@ -916,9 +922,9 @@ fun performAutofill(autofill: T0.a_2, values: SparseArray<*>) {
     }
 }
 
-fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: vh.a_2, onNavigate: Function1<Any?, Any?>,
-        onOpenEnvironments: vh.a_2, onCopyText: Function1<Any?, Any?>, onActivityAction: vh.a_2,
-        onRestartApp: vh.a_2, onOpenOverrides: vh.a_2, parentComposer: G0.m, changed: Int) {
+fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: Function0<Unit>, onNavigate: Function1<Any?, Any?>,
+        onOpenEnvironments: Function0<Unit>, onCopyText: Function1<Any?, Any?>, onActivityAction: Function0<Unit>,
+        onRestartApp: Function0<Unit>, onOpenOverrides: Function0<Unit>, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1366409328)
     // Eight slots. 4793490 is the low bit of each, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
@@ -971,7 +977,7 @@ fun populateViewStructure(autofill: T0.a_2, root: ViewStructure) {
  * Resolves Id.p_2 when none is given. The navigator callbacks are cached and rebuilt only when the
  * navigator slot reads 4. 0x2000 fills the view-model slot without a check.
  */
-fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, environmentResultRecipient: ResultRecipient,
+fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHostState: X4_2, environmentResultRecipient: ResultRecipient,
         remoteConfigOverridesResultRecipient: ResultRecipient, viewModel: Id.p_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(1945792605)
@@ -999,7 +1005,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(Id.p_2::class, storeOwner.viewModelStore, extras, koinScope)
             composer.q(false)
@@ -1043,11 +1049,11 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
         // 4 in the navigator slot means a new navigator, so the navigateUp reference is rebuilt to
         // capture it.
         if (navigatorBits == 4 || cachedNavigateUp === empty) {
-            val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 9)
+            val reference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 9)
             composer.b0(reference)
             cachedNavigateUp = reference
         }
-        val onNavigateUp = cachedNavigateUp as vh.a_2
+        val onNavigateUp = cachedNavigateUp as Function0<Unit>
         composer.q(false)
         composer.R(5004770)
         var cachedNavigate = composer.H()
@@ -1063,7 +1069,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             cachedEnvironments = Bc.g_2(navigator, 7)
             composer.b0(cachedEnvironments)
         }
-        val onOpenEnvironments = cachedEnvironments as vh.a_2
+        val onOpenEnvironments = cachedEnvironments as Function0<Unit>
         composer.q(false)
         composer.R(5004770)
         val clipboardChanged = composer.g(clipboard)
@@ -1083,7 +1089,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             cachedActivityAction = Af.x_2(8, activity, resolvedViewModel)
             composer.b0(cachedActivityAction)
         }
-        val onActivityAction = cachedActivityAction as vh.a_2
+        val onActivityAction = cachedActivityAction as Function0<Unit>
         composer.q(false)
         composer.R(5004770)
         val restartChanged = composer.i(resolvedViewModel)
@@ -1095,14 +1101,14 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
         }
         val restartReference = cachedRestart as Ch.g_2
         composer.q(false)
-        val onRestartApp = restartReference as vh.a_2
+        val onRestartApp = restartReference as Function0<Unit>
         composer.R(5004770)
         var cachedOverridesScreen = composer.H()
         if (navigatorBits == 4 || cachedOverridesScreen === empty) {
             cachedOverridesScreen = Bc.g_2(navigator, 8)
             composer.b0(cachedOverridesScreen)
         }
-        val onOpenOverrides = cachedOverridesScreen as vh.a_2
+        val onOpenOverrides = cachedOverridesScreen as Function0<Unit>
         composer.q(false)
         DevelopmentConfigurationContent(state, onNavigateUp, onNavigate, onOpenEnvironments, onCopyText,
                 onActivityAction, onRestartApp, onOpenOverrides, composer, 0)
@@ -1114,8 +1120,8 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
     }
 }
 
-fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
-    return Vi.E_2.I(kh.i_2.a, g0_2(block, null), continuation)
+fun runWithContext(block: Function0<*>, continuation: ContinuationImpl): Any? {
+    return Vi.E_2.I(EmptyCoroutineContext, g0_2(block, null), continuation)
 }
 
 /**
@@ -1206,14 +1212,14 @@ fun runOnMainThread(runnable: Runnable) {
         runnable.run()
         return
     }
-    xh.a_2.m("Unable to post to main thread", Handler(Looper.getMainLooper()).post(runnable))
+    Preconditions.checkState(Handler(Looper.getMainLooper()).post(runnable), "Unable to post to main thread")
 }
 
 /**
  * Clickable counterpart of DefaultCard. It always passes a null interaction source, so
  * ClickableCard creates and caches one.
  */
-fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
+fun DefaultClickableCard(onClick: Function0<Unit>, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
         elevation: u0_2?, border: BorderStroke?, content: O0.b_2, parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
@@ -1334,7 +1340,7 @@ fun saturatedMultiply(a: Long, b: Long): Long {
  * The warning label is shown only when showWarningLabel is true.
  */
 fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matchedCount: Int, totalCount: Int,
-        status: ProductStatus, onNavigateToProduct: vh.a_2, label: gj.B_2?, showWarningLabel: Boolean,
+        status: ProductStatus, onNavigateToProduct: Function0<Unit>, label: gj.B_2?, showWarningLabel: Boolean,
         parentComposer: G0.m, changed: Int, defaults: Int) {
     val modifier = S0.p_2.a
     val composer = parentComposer as G0.q_2
@@ -1569,7 +1575,7 @@ fun shareText(text: String, title: String?, subject: String?, activity: Activity
  * S0.p_2.a. Only onClick's slot is forwarded to Mj.l.x.
  */
 fun ProductCard(imageUrl: String, name: String, manufacturer: String, label: gj.B_2?, status: ProductStatus,
-        matchedCount: Int, totalCount: Int, onClick: vh.a_2, modifier: S0.p_2?, showWarningLabel: Boolean,
+        matchedCount: Int, totalCount: Int, onClick: Function0<Unit>, modifier: S0.p_2?, showWarningLabel: Boolean,
         parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-2007022140)
@@ -1623,7 +1629,7 @@ fun suppressLayout(group: ViewGroup, suppress: Boolean) {
  * scope and the view model from the ViewModelStoreOwner when they are not passed. A missing owner
  * throws IllegalStateException.
  */
-fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient, reviewFormResultRecipient: ResultRecipient,
+fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient, reviewFormResultRecipient: ResultRecipient,
         sendReportResultRecipient: ResultRecipient, skinProfileOnboardingResultRecipient: ResultRecipient,
         skinProfileHypeUpResultRecipient: ResultRecipient, skinProfileQuestionnaireResultRecipient: ResultRecipient,
         skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient, productDirection: Function1<Any?, Any?>,
@@ -1677,7 +1683,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val viewModelScope = lm.a_2.b(composer)
+            val viewModelScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(Qe.y_2::class, storeOwner.viewModelStore, extras, viewModelScope)
             composer.q(false)
@@ -1747,13 +1753,13 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient
             }
             val dismissReference = cachedDismiss as Ch.g_2
             composer.q(false)
-            Mj.d_2.m(dismissReference as vh.a_2, composer, 0)
+            Mj.d_2.m(dismissReference as Function0<Unit>, composer, 0)
         }
         composer.q(false)
         if (productState.c) {
             navigator.e()
         }
-        val unitKey = fh.B_2.a
+        val unitKey = Unit
         composer.R(-1633490746)
         val favoriteChanged = composer.h(isFavorite) or composer.i(resolvedViewModel)
         var cachedFavoriteEffect = composer.H()
@@ -1761,7 +1767,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient
             cachedFavoriteEffect = Qe.p_2(resolvedViewModel, null, isFavorite)
             composer.b0(cachedFavoriteEffect)
         }
-        val favoriteEffect = cachedFavoriteEffect as vh.m
+        val favoriteEffect = cachedFavoriteEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, unitKey, favoriteEffect)
         val isLoading = (uiState.value as ab.a_2).a
@@ -1860,7 +1866,7 @@ fun outputCues(subtitle: P3.d_2, options: P3.h_2, output: b3.c_2) {
  * Passes null analytics and view model so that ProductScreen resolves both. 0x1fffffe forwards
  * only the eight recipient and navigator slots, and ProductScreen fills the rest itself.
  */
-fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+fun ProductScreenFromSearch(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
         reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
         skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
         skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
@@ -1910,7 +1916,7 @@ fun createWrapper(source: pc.e_2): Hc.c_2 {
     return Hc.c_2(source)
 }
 
-fun ProductScreenFromScanner(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+fun ProductScreenFromScanner(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
         reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
         skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
         skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
@@ -1970,7 +1976,7 @@ fun xorBuffers(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, length: Int) {
     }
 }
 
-fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+fun ProductScreenFromHome(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
         reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
         skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
         skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
@@ -2014,7 +2020,7 @@ fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: ResultR
     }
 }
 
-fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+fun ProductScreenFromCategory(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
         reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
         skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
         skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
@@ -2058,7 +2064,7 @@ fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: Res
     }
 }
 
-fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+fun ProductScreenFromSkinProfile(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
         reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
         skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
         skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
@@ -2102,7 +2108,7 @@ fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: 
     }
 }
 
-fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+fun ProductScreenFromFavorites(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
         reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
         skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
         skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
@@ -2146,7 +2152,7 @@ fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: Re
     }
 }
 
-fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: ResultRecipient,
+fun ProductScreenFromRoutine(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
         reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
         skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
         skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
@@ -2194,8 +2200,8 @@ fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: Resu
  * A null result list goes to the list branch. Only a non-null empty list shows the no-results view
  * with its button. The effect keyed on onInitiateSearch runs again whenever that callback changes.
  */
-fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any?>, onInitiateSearch: vh.a_2,
-        onNoResultsFoundButtonClick: vh.a_2, parentComposer: G0.m, changed: Int) {
+fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any?>, onInitiateSearch: Function0<Unit>,
+        onNoResultsFoundButtonClick: Function0<Unit>, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-2141560861)
     var dirty: Int
@@ -2225,7 +2231,7 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
             cachedSearchEffect = Ef.l(onInitiateSearch, null)
             composer.b0(cachedSearchEffect)
         }
-        val searchEffect = cachedSearchEffect as vh.m
+        val searchEffect = cachedSearchEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, onInitiateSearch, searchEffect)
         // null and empty are kept apart on purpose: only an empty list shows the no-results text.
@@ -2251,7 +2257,7 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
  * The dialog body gets both onDismiss and count. Bits 0xe of the shifted value pass the onDismiss
  * slot to D.e_2.j.
  */
-fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: G0.m, changed: Int) {
+fun CountDialog(count: Int, onDismiss: Function0<Unit>, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(536604417)
     var dirty: Int
@@ -2283,7 +2289,7 @@ fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: G0.m, changed: In
  * Dismissing the dialog calls navigateUp on the navigator. The reference is rebuilt when the
  * navigator slot reads 4.
  */
-fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed: Int) {
+fun CountDialogScreen(navigator: DestinationsNavigator, count: Int, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1111021564)
     val dirty = (if (composer.g(navigator)) 4 else 2) or changed or (if (composer.e(count)) 32 else 16)
@@ -2294,11 +2300,11 @@ fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed
         val navigatorChanged = (dirty and 0xe) == 4
         var cachedNavigateUp = composer.H()
         if (navigatorChanged || cachedNavigateUp === G0.l.a) {
-            val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
+            val reference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 2)
             composer.b0(reference)
             cachedNavigateUp = reference
         }
-        val onNavigateUp = cachedNavigateUp as vh.a_2
+        val onNavigateUp = cachedNavigateUp as Function0<Unit>
         composer.q(false)
         CountDialog(count, onNavigateUp, composer, (dirty shr 3) and 0xe)
     }
@@ -2312,7 +2318,7 @@ fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed
  * Without an onClick the card is a plain surface; with one it is clickable. defaults bit 0x10
  * makes onClick null. Bit 0x40 makes enabled follow whether onClick is non-null.
  */
-fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: S0.p_2?, onClick: vh.a_2?,
+fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: S0.p_2?, onClick: Function0<Unit>?,
         content: O0.b_2?, enabled: Boolean, parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as G0.q_2
@@ -2322,7 +2328,7 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
     val dirtyWithModifier = dirtyBase or 0xc00
     val onClickDefault = defaults and 0x10
     var dirty: Int
-    var resolvedOnClick: vh.a_2?
+    var resolvedOnClick: Function0<Unit>?
     if (onClickDefault != 0) {
         dirty = dirtyBase or 0x6c00
         resolvedOnClick = onClick
@@ -2512,7 +2518,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
  * result recipients and reacts to scanner events. The Context from the composition must be an
  * Activity, or the cast below throws ClassCastException.
  */
-fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient, addProductResultRecipient: ResultRecipient,
+fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient: ResultRecipient, addProductResultRecipient: ResultRecipient,
         partialProductResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient, snackbarHostState: X4_2,
         viewModel: E_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
@@ -2544,7 +2550,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient,
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(E_2::class, storeOwner.viewModelStore, extras, koinScope)
             composer.q(false)
@@ -2558,7 +2564,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient,
         val empty = G0.l.a
         // The coroutine scope is created on first composition and then reused from the cache.
         // Handlers built below keep the same scope across recompositions.
-        val coroutineScope: aj.d_2 = ((if (cachedScope === empty)
+        val coroutineScope: CoroutineScope = ((if (cachedScope === empty)
             androidx.datastore.preferences.protobuf.X_2.h(G0.r_2.C(composer), composer) else cachedScope)
                 as androidx.compose.runtime.a_2).a
         composer.R(5004770)
@@ -2645,8 +2651,8 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient,
         }
         val backHandler = cachedBack as Ch.g_2
         composer.q(false)
-        Xc.c_2.b(0, 0, composer, backHandler as vh.a_2, sheetExpanded)
-        val unitKey = fh.B_2.a
+        Xc.c_2.b(0, 0, composer, backHandler as Function0<Unit>, sheetExpanded)
+        val unitKey = Unit
         composer.R(5004770)
         val startChanged = composer.i(currentViewModel)
         var cachedStartEffect = composer.H()
@@ -2654,7 +2660,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient,
             cachedStartEffect = l(currentViewModel, null)
             composer.b0(cachedStartEffect)
         }
-        val startEffect = cachedStartEffect as vh.m
+        val startEffect = cachedStartEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, unitKey, startEffect)
         composer.R(-1633490746)
@@ -2679,7 +2685,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: ResultRecipient,
             composer.b0(effect)
             cachedEventEffect = effect
         }
-        val eventEffect = cachedEventEffect as vh.m
+        val eventEffect = cachedEventEffect as Function2<*, *, *>
         composer.q(false)
         G0.r_2.g(composer, eventKey, eventEffect)
         resolvedViewModel = currentViewModel
@@ -2723,7 +2729,7 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
         for (item in searchResults) {
             val nextIndex = index + 1
             if (index < 0) {
-                gh.r_2.k0()
+                throwIndexOverflow()
                 throw NullPointerException()
             }
             val ingredient = item as ExcludedIngredient
@@ -2738,14 +2744,14 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
                 cachedClick = Pd.f_2(onSearchResultClick, ingredient, 1)
                 composer.b0(cachedClick)
             }
-            val onClick = cachedClick as vh.a_2
+            val onClick = cachedClick as Function0<Unit>
             composer.q(false)
             D.e_2.r(displayName, onClick, null, null, null, true, selected, false,
                     O0.c_2.b(-1166384487, Od.c_2(ingredient, 3), composer), 0L, 0L, composer, 806879232, 3388)
             composer.R(-1022971172)
-            // The separator is skipped when index equals gh.r_2.L(searchResults), so it is not
+            // The separator is skipped when index equals searchResults.lastIndex, so it is not
             // drawn after that entry.
-            if (index != gh.r_2.L(searchResults)) {
+            if (index != searchResults.lastIndex) {
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
             }
             composer.q(false)
@@ -2811,7 +2817,7 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
  * Resolves Jf.g_2 when viewModel is null. The ViewModelStoreOwner is required and its absence
  * throws. 0x400 fills the view-model slot without a check.
  */
-fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any?>,
+fun SubcategoryScreen(navigator: DestinationsNavigator, subcategoryDirection: Function1<Any?, Any?>,
         productsSearchDirection: Function1<Any?, Any?>, viewModel: Jf.g_2?, parentComposer: G0.m, changed: Int) {
     val composer = parentComposer as G0.q_2
     composer.T(-1320315703)
@@ -2835,7 +2841,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
             val created: y0 = Ig.a_2.W(Jf.g_2::class, storeOwner.viewModelStore, extras, koinScope)
             composer.q(false)
@@ -2856,7 +2862,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
             composer.b0(handler)
             cachedEventsHandler = handler
         }
-        val eventsHandler = cachedEventsHandler as vh.m
+        val eventsHandler = cachedEventsHandler as Function2<*, *, *>
         composer.q(false)
         Ig.a_2.i(resolvedViewModel.g, null, eventsHandler, composer, 0)
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing((uiState.value as Kf.e_2).a), false,

@@ -27,7 +27,7 @@ import Vi.p0_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gh.F_2;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Segment;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
 public abstract class SharedHelpers {
@@ -123,7 +126,7 @@ public abstract class SharedHelpers {
     }
 
     public static Map singletonMap(String str, String str2) {
-        return F_2.X(new fh.k_2(str, str2));
+        return MapsKt.mapOf(new Pair(str, str2));
     }
 
     /**
@@ -225,7 +228,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, aj.q_2 expected, Xi.s_2 update) {
+    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, Segment expected, Xi.s_2 update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;

@@ -8,6 +8,7 @@ import choices.ChoiceItem
 import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.SkinBodyPart
 import com.google.maps.android.clustering.ClusterManager
+import com.stripe.android.payments.core.analytics.ErrorReporter
 import destinations.StartDestination
 import app.ui.util.UiHelpers
 import encoding.RouteEncoder
@@ -33,11 +34,20 @@ import io.intercom.android.sdk.ui.component.MediaPickerButtonKt
 import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt
 import items.ListItem
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import options.OptionItem
+import org.koin.core.instance.ScopedInstanceFactory
+import org.koin.core.scope.Scope
 import overlays.AttachedView
 import app.home2.GlobalErrorPresenter
 import app.home2.HomeViewModel
@@ -66,7 +76,7 @@ class SwitchFunction0(
      * casts.
      */
     constructor(
-        scope: aj.d_2,
+        scope: CoroutineScope,
         callback: Function1<*, Unit>
     ) : this(10, callback, scope)
 
@@ -140,7 +150,7 @@ class SwitchFunction0(
             10 -> {
                 val emitter = arg1 as Function1<*, Unit>
                 val block = CallbackTask(emitter, null)
-                (arg2 as aj.d_2).launch(block = block)
+                (arg2 as CoroutineScope).launch(block = block)
                 return Unit
             }
 
@@ -222,8 +232,8 @@ class SwitchFunction0(
                     } catch (e: Exception) {
                         // The exception is passed along with the event, and the empty map is still
                         // returned.
-                        val reporter = ja.a_2.a(arg2 as Context)
-                        val event = ja.d_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
+                        val reporter = ErrorReporter.createFallbackInstance(arg2 as Context)
+                        val event = ErrorReporter.UnexpectedErrorEvent.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
                         X9.b_2.N(reporter, event, Nm.g_2.D(e), null, 4)
                     }
                 }
@@ -265,11 +275,11 @@ class SwitchFunction0(
             }
 
             25 -> {
-                val kindOfDescriptor = pj.c_2.c
+                val kindOfDescriptor = PolymorphicKind.SEALED
                 // The descriptor is built with no type parameters.
-                val typeParameters = arrayOf<pj.g_2>()
+                val typeParameters = arrayOf<SerialDescriptor>()
                 val builder = nj.d_2(arg2 as nj.e_2, 0)
-                return lj.p_2.q(arg1 as String, kindOfDescriptor, typeParameters, builder)
+                return buildSerialDescriptor(arg1 as String, kindOfDescriptor, typeParameters, builder)
             }
 
             26 -> {
@@ -278,10 +288,10 @@ class SwitchFunction0(
             }
 
             27 -> {
-                val factory = arg1 as pm.c_2
+                val factory = arg1 as ScopedInstanceFactory<*>
                 val values = factory.c
                 val context = arg2 as M6.c_2
-                val scope = context.b as vm.a_2?
+                val scope = context.b as Scope?
                 if (values[scope?.b] == null && factory.b) {
                     factory.c[scope!!.b] = factory.a(context)
                 }
@@ -289,16 +299,16 @@ class SwitchFunction0(
             }
 
             28 -> {
-                val serializer = arg1 as rj.v_2
-                // serializer.b is used when present. Otherwise a descriptor is built from the
+                val serializer = arg1 as EnumSerializer<*>
+                // serializer.overriddenDescriptor is used when present. Otherwise a descriptor is built from the
                 // entry names, in order. It is not stored back, so it is rebuilt on every call
-                // while b is null.
-                var descriptor: rj.X_2? = serializer.b
+                // while overriddenDescriptor is null.
+                var descriptor: PluginGeneratedSerialDescriptor? = serializer.overriddenDescriptor
                 if (descriptor == null) {
-                    val entries = serializer.a
-                    val created = rj.u_2(arg2 as String, entries.size)
+                    val entries = serializer.values
+                    val created = EnumDescriptor(arg2 as String, entries.size)
                     for (entry in entries) {
-                        created.k(entry.name, false)
+                        created.addElement(entry.name, false)
                     }
                     descriptor = created
                 }

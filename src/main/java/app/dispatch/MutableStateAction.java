@@ -4,13 +4,13 @@ import G0.MutableState;
 
 import app.scan.ScanState;
 
-import fh.Unit;
-
-import gh.q_2;
-
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-import vh.Function0;
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each classId is one small action on the same MutableState; cases 5 and 6 do the same thing, as
@@ -62,7 +62,7 @@ public final class MutableStateAction implements Function0 {
                 this.$state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
-                return q_2.s1((Iterable) this.$state.getValue());
+                return CollectionsKt.toList((Iterable) this.$state.getValue());
             case 9:
                 this.$state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -17,8 +17,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.protobuf.X_2
-import vh.a_2
-import vh.n_2
 
 /**
  * Each instance runs one fixed body picked by caseId, which never changes after construction.
@@ -26,13 +24,13 @@ import vh.n_2
  * and all other cases pass it on as given, null included.
  */
 class ScreenContent(
-    @JvmField val action: a_2?,
+    @JvmField val action: Function0<Unit>?,
     @JvmField val caseId: Int
-) : n_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * p1, p2 and p3 are cast without checks, so a wrong type throws before anything is emitted; a
      * null p2 or p3 throws too, because the casts are to non-null types. Every branch returns the
-     * same fh.B_2.a, so the result never depends on caseId.
+     * same Unit, so the result never depends on caseId.
      */
     override operator fun invoke(
         p1: Any?,
@@ -48,7 +46,7 @@ class ScreenContent(
             // call. Cases 2, 15, 17 and 21 behave the same way.
             D.e_2.x(action, null, composer, 0)
 
-            fh.B_2.a
+            Unit
         }
 
         1 -> {
@@ -216,7 +214,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         2 -> {
@@ -254,7 +252,7 @@ class ScreenContent(
                 966
             )
 
-            fh.B_2.a
+            Unit
         }
 
         3 -> {
@@ -291,7 +289,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         4 -> {
@@ -319,7 +317,7 @@ class ScreenContent(
                 Mf.v_2.a(action, modifier, composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         5 -> {
@@ -342,7 +340,7 @@ class ScreenContent(
                 hm.k_2.o(action, modifier, composer, 48, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         6 -> {
@@ -364,7 +362,7 @@ class ScreenContent(
                 kotlin.jvm.internal.l.d(title, body, action, modifier, 2131231218, 2131953323, composer, 0, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         7 -> {
@@ -425,7 +423,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         8 -> {
@@ -444,7 +442,7 @@ class ScreenContent(
                 Yb.m.m(action, modifier, composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         9 -> {
@@ -536,7 +534,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         10 -> {
@@ -607,7 +605,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         11 -> {
@@ -763,7 +761,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         12 -> {
@@ -858,7 +856,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
 
         13 -> {
@@ -878,7 +876,7 @@ class ScreenContent(
                 P4.g_2.f(2131231167, action, modifier, null, null, null, buttonColors, composer, 0, 56)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         14 -> {
@@ -997,7 +995,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         15 -> {
@@ -1020,7 +1018,7 @@ class ScreenContent(
                 3
             )
 
-            fh.B_2.a
+            Unit
         }
 
         16 -> {
@@ -1060,7 +1058,7 @@ class ScreenContent(
                 Spacer(androidx.compose.foundation.layout.e_2.d(S0.p_2.a, 20f), composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         17 -> {
@@ -1075,7 +1073,7 @@ class ScreenContent(
                 2
             )
 
-            fh.B_2.a
+            Unit
         }
 
         18 -> {
@@ -1165,7 +1163,7 @@ class ScreenContent(
                 composerImpl.q(true)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         19 -> {
@@ -1201,7 +1199,7 @@ class ScreenContent(
                 j1.c_2.s(composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         20 -> {
@@ -1240,7 +1238,7 @@ class ScreenContent(
                 Spacer(androidx.compose.foundation.layout.e_2.d(modifierBase, 16f), composer, 0)
             }
 
-            fh.B_2.a
+            Unit
         }
 
         // Case 21 is the only one that replaces a null action; see drawActionButton.
@@ -1290,7 +1288,7 @@ class ScreenContent(
                 )
             }
 
-            fh.B_2.a
+            Unit
         }
     }
 
@@ -1308,7 +1306,7 @@ class ScreenContent(
         // Each R(key) in this method is followed by one q(false). The inner pair runs only when
         // action is null, so both paths leave the same groups open and closed.
         composerImpl.R(2065203740)
-        var onClick: a_2? = action
+        var onClick: Function0<Unit>? = action
         if (onClick == null) {
             composerImpl.R(1849434622)
             var remembered = composerImpl.H()
@@ -1320,7 +1318,7 @@ class ScreenContent(
                 composerImpl.b0(remembered)
             }
             // The cast throws if the stored value is not an a_2.
-            onClick = remembered as a_2
+            onClick = remembered as Function0<Unit>
             composerImpl.q(false)
         }
         composerImpl.q(false)
@@ -1360,6 +1358,6 @@ class ScreenContent(
             440
         )
 
-        return fh.B_2.a
+        return Unit
     }
 }

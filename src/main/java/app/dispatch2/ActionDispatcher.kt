@@ -40,6 +40,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.networking.PaymentAnalyticsEvent
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -50,6 +51,7 @@ import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation
 import kotlin.NoWhenBranchMatchedException
+import kotlin.math.roundToInt
 import payment.results.Validator
 
 /**
@@ -114,7 +116,7 @@ class ActionDispatcher(
                         K9.i_2(publishableKey, null, 6),
                         store,
                         K9.n_2(),
-                        ca.c_2(appContext, publishableKey, gh.A_2.a)
+                        PaymentAnalyticsRequestFactory(appContext, publishableKey, emptySet())
                     )
                 } else {
                     Bg.B_2(4)
@@ -162,7 +164,7 @@ class ActionDispatcher(
                 }
                 val headerBuilder = K9.D_2()
                 val stripeFlag = z9.z_2.c
-                gh.E_2.e0(headerBuilder.a(null), extraHeaders)
+                headerBuilder.a(null).plus(extraHeaders)
             }
             6 -> {
                 val viewModel = payload as SearchViewModel
@@ -364,11 +366,11 @@ class ActionDispatcher(
                                 // BitmapFactory scales by inTargetDensity / inDensity. Using
                                 // Int.MAX_VALUE as one side keeps the most precision in the ratio.
                                 // For 0.667, inDensity is MAX and the target is MAX * 0.667.
-                                options.inDensity = xh.a_2.S(Int.MAX_VALUE / scaleFactor)
+                                options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
                                 options.inTargetDensity = Int.MAX_VALUE
                             } else {
                                 options.inDensity = Int.MAX_VALUE
-                                options.inTargetDensity = xh.a_2.S(Int.MAX_VALUE * scaleFactor)
+                                options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
                             }
                         }
                     } else {

@@ -37,7 +37,7 @@ class CaseInvoker(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         // Cases with nothing to return yield this shared value.
-        val unit = fh.B_2.a
+        val unit = Unit
         // Any caseId outside 0..28 takes the else branch, which indexes argument like case 0.
         return when (caseId) {
             0 -> {
@@ -385,10 +385,10 @@ class CaseInvoker(
                 // Both axis trackers and c are reset after each read, so the next change starts
                 // from an empty history.
                 val xTracker = tracker.a
-                gh.m.g0(xTracker.d as Array<DataPointAtTime?>, null)
+                (xTracker.d as Array<DataPointAtTime?>).fill(null)
                 xTracker.b = 0
                 val yTracker = tracker.b
-                gh.m.g0(yTracker.d as Array<DataPointAtTime?>, null)
+                (yTracker.d as Array<DataPointAtTime?>).fill(null)
                 yTracker.b = 0
                 tracker.c = 0L
                 val channel = node.B2
@@ -471,7 +471,7 @@ class CaseInvoker(
                 for (i in 0 until count) {
                     val span = (spans[i] as k0.d_2).a.toInt()
                     val constraints = (argument as k0.n_2).a(startSpan, span)
-                    result.add(fh.k_2(itemIndex, O1.a_2(constraints)))
+                    result.add(Pair(itemIndex, O1.a_2(constraints)))
                     itemIndex++
                     startSpan += span
                 }

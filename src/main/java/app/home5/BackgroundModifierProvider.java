@@ -2,11 +2,12 @@ package app.home5;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a background modifier from color and shape inside its own keyed group.
  */
-public final class BackgroundModifierProvider implements vh.m {
+public final class BackgroundModifierProvider implements Function2 {
     public final long color;
     public final RoundedCornerShape shape;
 

@@ -2,13 +2,15 @@ package app.home5;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.ScreenHelpers;
 
 /**
  * Restart lambda that redraws ScreenHelpers.PagerIndicator with the values captured at
  * construction.
  */
-public final class BorderedRenderer implements vh.m {
+public final class BorderedRenderer implements Function2 {
     public final PagerState colors;
     public final S0.s_2 modifier;
 
@@ -43,6 +45,6 @@ public final class BorderedRenderer implements vh.m {
         float alpha = this.alpha;
         int flags = this.flags;
         ScreenHelpers.PagerIndicator(this.colors, this.modifier, this.padding, this.size, this.strokeWidth, this.shape, this.textStyle, alpha, composer, combinedFlags, flags);
-        return fh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

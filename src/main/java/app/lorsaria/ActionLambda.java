@@ -4,14 +4,16 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import app.listing.ListingState;
 
-import fh.B_2;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composables so that composable can be called again with the
  * same values.
  */
-public final class ActionLambda implements vh.m {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final ColumnScope config;
     public final ListingState dataState;
@@ -44,6 +46,6 @@ public final class ActionLambda implements vh.m {
                 ProductCards.ProductTitles(this.config, this.dataState, this.showHeader, composer, flags);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,17 @@ import com.evvolio.android.data.model.IngredientCategoryFull;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in the order of navigator and screenState: (list, state,
  * navigator, model) yields variant 1, and (list, navigator, state, model) yields variant 0.
  * Swapping the arguments switches the layout.
  */
-public final class NorbeVoContent implements vh.m {
+public final class NorbeVoContent implements Function2 {
     public final int variant;
     public final List ingredients;
     public final f0_2 screenState;
@@ -64,9 +68,9 @@ public final class NorbeVoContent implements vh.m {
                             selectedCount = 0;
                             for (ExcludedIngredient ingredient : (Iterable<ExcludedIngredient>) iterable) {
                                 // The count can never go negative; if it wraps past
-                                // Integer.MAX_VALUE, the branch calls gh.r_2.j0 and then throws.
+                                // Integer.MAX_VALUE, the branch calls CollectionsKt.throwCountOverflow and then throws.
                                 if (ingredient.isSelected() && ++selectedCount < 0) {
-                                    gh.r_2.j0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -104,7 +108,7 @@ public final class NorbeVoContent implements vh.m {
                         H4.s_2.c(null, this.navigator, categoryName, icon, null, 0L, 0L, null, null, null, 0.0F, null, null, false,
                                 actions, content, groupComposer, 0, 196608, 16369);
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -124,7 +128,7 @@ public final class NorbeVoContent implements vh.m {
                             selectedCount = 0;
                             for (ExcludedIngredient ingredient : (Iterable<ExcludedIngredient>) iterable) {
                                 if (ingredient.isSelected() && ++selectedCount < 0) {
-                                    gh.r_2.j0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -148,7 +152,7 @@ public final class NorbeVoContent implements vh.m {
                                 groupComposer.b0(navigateUp);
                                 remembered = navigateUp;
                             }
-                            vh.a_2 onNavigateUp = (vh.a_2) remembered;
+                            Function0 onNavigateUp = (Function0) remembered;
                             groupComposer.q(false);
                             groupComposer.R(376553584);
                             boolean empty = ((Collection) ingredients).isEmpty();
@@ -162,7 +166,7 @@ public final class NorbeVoContent implements vh.m {
                                     O0.c_2.b(1020931763, new SkinContentRenderer(12, ingredients, viewModel), groupComposer), groupComposer, 0, 196608, 16243);
                         }
                     }
-                    return fh.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

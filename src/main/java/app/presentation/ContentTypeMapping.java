@@ -1,28 +1,30 @@
 package app.presentation;
 
+import com.stripe.android.stripe3ds2.transactions.UiType;
+
 public abstract class ContentTypeMapping {
-    // Maps the ordinal of each wa.l constant to its switch case
-    public static final int[] $SwitchMap$wa$l;
+    // Maps the ordinal of each UiType constant to its switch case
+    public static final int[] $SwitchMap$com$stripe$android$stripe3ds2$transactions$UiType;
 
     static {
-        // Unset ordinals stay 0 and match no case. A constant missing from wa.l is skipped instead
+        // Unset ordinals stay 0 and match no case. A constant missing from UiType is skipped instead
         // of failing class initialisation.
-        int[] ordinals = new int[wa.l.values().length];
+        int[] ordinals = new int[UiType.values().length];
         try {
-            ordinals[wa.l.Text.ordinal()] = 1;
+            ordinals[UiType.Text.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[wa.l.SingleSelect.ordinal()] = 2;
+            ordinals[UiType.SingleSelect.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[wa.l.MultiSelect.ordinal()] = 3;
+            ordinals[UiType.MultiSelect.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[wa.l.Html.ordinal()] = 4;
+            ordinals[UiType.Html.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[wa.l.OutOfBand.ordinal()] = 5;
+            ordinals[UiType.OutOfBand.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$wa$l = ordinals;
+        $SwitchMap$com$stripe$android$stripe3ds2$transactions$UiType = ordinals;
     }
 }

@@ -2,24 +2,24 @@ package app.product2;
 
 import Vi.E_2;
 
-import aj.d_2;
-
 import androidx.compose.foundation.lazy.LazyListState;
 
-import fh.B_2;
+import kotlin.Unit;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 passes PrefetchStepOneLambda to E_2.y and every other kind passes PrefetchStepTwoLambda.
  * Both are built with the same listState and scope.
  */
-public final class LaunchAction implements a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
-    public final d_2 scope;
+    public final CoroutineScope scope;
     public final LazyListState listState;
 
-    public LaunchAction(final d_2 scope, final LazyListState listState, final int kind) {
+    public LaunchAction(final CoroutineScope scope, final LazyListState listState, final int kind) {
         this.kind = kind;
         this.scope = scope;
         this.listState = listState;
@@ -31,12 +31,12 @@ public final class LaunchAction implements a_2 {
             default: {
                 final PrefetchStepTwoLambda block = new PrefetchStepTwoLambda(this.listState, null);
                 E_2.y(this.scope, null, null, block, 3);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final PrefetchStepOneLambda block = new PrefetchStepOneLambda(this.listState, null);
                 E_2.y(this.scope, null, null, block, 3);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

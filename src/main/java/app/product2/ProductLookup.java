@@ -1,13 +1,13 @@
 package app.product2;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, including unknown ones, returns the same listState.d.b.h() value, so kind never
  * changes the result.
  */
-public final class ProductLookup implements a_2 {
+public final class ProductLookup implements Function0 {
     public final int kind;
     public final LazyListState listState;
 

@@ -1,8 +1,12 @@
 package app.product2;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+
 import com.ramcosta.composedestinations.result.ResultRecipient;
 
-import fh.B_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import scan.UiScreensKt;
 
@@ -10,9 +14,9 @@ import scan.UiScreensKt;
  * This composable wrapper passes the same navigator and seven ResultRecipient values to one navigation
  * function, chosen by kind.
  */
-public final class ScreenComposer implements vh.m {
+public final class ScreenComposer implements Function2 {
     public final int kind;
-    public final tb.m navigator;
+    public final DestinationsNavigator navigator;
     public final ResultRecipient first;
     public final ResultRecipient second;
     public final ResultRecipient third;
@@ -24,7 +28,7 @@ public final class ScreenComposer implements vh.m {
     /**
      * n is accepted but never stored, so it has no effect on invoke.
      */
-    public ScreenComposer(final tb.m navigator, final ResultRecipient first, final ResultRecipient second, final ResultRecipient third, final ResultRecipient fourth, final ResultRecipient fifth, final ResultRecipient sixth, final ResultRecipient seventh, final int n, final int kind) {
+    public ScreenComposer(final DestinationsNavigator navigator, final ResultRecipient first, final ResultRecipient second, final ResultRecipient third, final ResultRecipient fourth, final ResultRecipient fifth, final ResultRecipient sixth, final ResultRecipient seventh, final int n, final int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.first = first;
@@ -49,71 +53,71 @@ public final class ScreenComposer implements vh.m {
                 // The changed flags always come from the constant 1 and do not depend on the
                 // Integer passed in.
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productViewNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productListNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productFormNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productDetailsNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productScanNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productEditNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 final int updateChangedFlags = G0.r_2.e0(1);
-                final tb.m navigator = this.navigator;
+                final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
                 UiScreensKt.productCompareNavigation(navigator, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

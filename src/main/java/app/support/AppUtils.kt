@@ -44,6 +44,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.util.Preconditions
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.EmptyCallback
 import app.choice.DispatchFunction
@@ -65,13 +66,21 @@ import app.ui.screens.InfoScreen
 import app.views.ViewBinder
 import com.evvolio.android.country.model.MarketplaceCountry
 import com.evvolio.android.data.model.QuestionnaireAnswer
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
+import com.stripe.android.stripe3ds2.transactions.ErrorData
 import java.math.BigInteger
 import java.text.BreakIterator
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.Objects
+import kotlinx.datetime.internal.format.parser.Copyable
+import kotlinx.datetime.internal.format.parser.ParseError
 import kotlinx.datetime.internal.format.parser.ParseException
+import kotlinx.datetime.internal.format.parser.Parser
+import kotlinx.datetime.internal.format.parser.ParserOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure
+import org.bouncycastle.util.Pack
 import org.json.JSONObject
 
 /**
@@ -168,19 +177,19 @@ abstract class AppUtils {
 
         // Runs the parser states depth-first and reports every failure if no branch consumes the whole input.
         @JvmStatic
-        fun parse(parser: lj.q_2, input: String, initialContainer: lj.c_2): lj.c_2 {
-            val errors = ArrayList<lj.h_2>()
-            val states = arrayListOf(lj.i_2(initialContainer, parser, 0))
+        fun parse(parser: ParserStructure<*>, input: String, initialContainer: Copyable<*>): Copyable<*> {
+            val errors = ArrayList<ParseError>()
+            val states = arrayListOf(Parser.ParserState(initialContainer, parser, 0))
             outer@ while (true) {
                 // The list works as a stack, so the branch pushed last is tried first.
                 val state = states.removeLastOrNull() ?: break
-                val output = state.a.a() as lj.c_2
-                val structure = state.b
-                val size = structure.a.size
-                var position = state.c
+                val output = state.output.copy() as Copyable<*>
+                val structure = state.parserStructure
+                val size = structure.operations.size
+                var position = state.inputPosition
                 var i = 0
                 while (i < size) {
-                    val result = (structure.a[i] as lj.o_2).a(output, input, position)
+                    val result = (structure.operations[i] as ParserOperation<Any?>).consume(output, input, position)
                     // An Int is the position after a successful step, and the next step resumes
                     // from there.
                     if (result is Int) {
@@ -188,9 +197,9 @@ abstract class AppUtils {
                         i++
                         continue
                     }
-                    // Any result other than a position or an lj.h_2 failure is a programming
+                    // Any result other than a position or a ParseError failure is a programming
                     // error, not a parse failure.
-                    if (result !is lj.h_2) {
+                    if (result !is ParseError) {
                         throw IllegalStateException("Unexpected parse result: " + result)
                     }
                     errors.add(result)
@@ -198,19 +207,19 @@ abstract class AppUtils {
                     // next.
                     continue@outer
                 }
-                val followedBy = structure.b
+                val followedBy = structure.followedBy
                 if (followedBy.isEmpty()) {
                     // A branch with nothing left to follow succeeds only if it consumed the whole
                     // input. The first such branch returns immediately.
                     if (position == input.length) {
                         return output
                     }
-                    errors.add(lj.h_2(position, lj.k_2.i))
+                    errors.add(ParseError(position, lj.k_2.i))
                     continue
                 }
                 // Pushed in reverse so that followedBy[0] is popped and tried first.
                 for (index in followedBy.size - 1 downTo 0) {
-                    states.add(lj.i_2(output, followedBy[index] as lj.q_2, position))
+                    states.add(Parser.ParserState(output, followedBy[index] as ParserStructure<*>, position))
                 }
             }
             // Reaching this point means every branch ended in a recorded failure, so the list
@@ -221,11 +230,11 @@ abstract class AppUtils {
             val message: String
             if (errors.size == 1) {
                 @Suppress("UNCHECKED_CAST")
-                message = "Position " + errors[0].a + ": " + (errors[0].b as () -> String).invoke()
+                message = "Position " + errors[0].position + ": " + (errors[0].message as () -> String).invoke()
             } else {
                 val builder = StringBuilder(errors.size * 33)
                 @Suppress("UNCHECKED_CAST")
-                errors.joinTo(builder, ", ", "Errors: ", transform = lj.m.i as (lj.h_2) -> CharSequence)
+                errors.joinTo(builder, ", ", "Errors: ", transform = lj.m.i as (ParseError) -> CharSequence)
                 message = builder.toString()
             }
             // A single failure is reported as "Position n: message". Several failures are joined
@@ -234,7 +243,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun parseErrorData(json: JSONObject): wa.h_2 {
+        fun parseErrorData(json: JSONObject): ErrorData {
             // optString turns a missing key into an empty string, so absent fields arrive as ""
             // rather than null.
             val serverTransId = json.optString("threeDSServerTransID")
@@ -243,13 +252,13 @@ abstract class AppUtils {
             val errorCode = json.optString("errorCode")
             val componentCode = json.optString("errorComponent")
             // Null when no entry's code matches, which includes a missing field.
-            val errorComponent = wa.g_2.entries.firstOrNull { it.code == componentCode }
+            val errorComponent = ErrorData.ErrorComponent.entries.firstOrNull { it.code == componentCode }
             val errorDescription = json.optString("errorDescription")
             val errorDetail = json.optString("errorDetail")
             val errorMessageType = json.optString("errorMessageType")
             val messageVersion = json.optString("messageVersion")
             val sdkTransId: String? = json.optString("sdkTransID")
-            return wa.h_2(
+            return ErrorData(
                 serverTransId,
                 acsTransId,
                 dsTransId,
@@ -259,7 +268,7 @@ abstract class AppUtils {
                 errorDetail,
                 errorMessageType,
                 messageVersion,
-                sdkTransId?.let { va.S_2(it) }
+                sdkTransId?.let { SdkTransactionId(it) }
             )
         }
 
@@ -277,8 +286,8 @@ abstract class AppUtils {
 
             var boundary: Int? = null
             if (emojiCompat != null) {
-                xh.a_2.m("Not initialized yet", emojiCompat.d())
-                xh.a_2.l(s, "charSequence cannot be null")
+                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
+                Preconditions.checkNotNull(s, "charSequence cannot be null")
                 val processor = emojiCompat.d.a as B5.k_2
                 val text: CharSequence = s
                 // An offset outside the string skips the lookup and gives -1, which leaves
@@ -324,8 +333,8 @@ abstract class AppUtils {
                 // Looks at the char just before offset, which is the one a backward move would
                 // cross. Offset 0 looks at index 0.
                 val start = Math.max(0, offset - 1)
-                xh.a_2.m("Not initialized yet", emojiCompat.d())
-                xh.a_2.l(s, "charSequence cannot be null")
+                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
+                Preconditions.checkNotNull(s, "charSequence cannot be null")
                 val processor = emojiCompat.d.a as B5.k_2
                 val text: CharSequence = s
                 val spanStart = if (start >= 0 && start < s.length) {
@@ -861,7 +870,7 @@ abstract class AppUtils {
                     // Word i lands at byte offset (7 - i) * 4, which puts word 7 first, the most
                     // significant end for BigInteger(1, …). Zero words are skipped because the
                     // buffer starts zeroed.
-                    dm.e_2.w(i2, (7 - i) shl 2, bytes)
+                    Pack.intToBigEndian(i2, bytes, (7 - i) shl 2)
                 }
             }
             // Signum 1 keeps the result non-negative even when the top bit is set.
@@ -876,7 +885,7 @@ abstract class AppUtils {
                 if (j != 0L) {
                     // Long i lands at byte offset (3 - i) * 8, so longs[3] is the most
                     // significant.
-                    dm.e_2.E((3 - i) shl 3, j, bytes)
+                    Pack.longToBigEndian(j, bytes, (3 - i) shl 3)
                 }
             }
             return BigInteger(1, bytes)

@@ -27,11 +27,21 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
+import com.stripe.android.payments.core.analytics.RealErrorReporter
+import com.stripe.android.stripe3ds2.transactions.MessageExtension
+import dagger.internal.Preconditions
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.SerialDescriptorForNullable
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import rj.e0_2
+import org.koin.compose.currentKoinScope
 import t2.Y_2
 import w.E_2
 import w.F_2
@@ -50,7 +60,7 @@ public abstract class ScreenHelpers : Y_2 {
     public companion object {
         @JvmStatic
         public fun rememberSelectResult(
-            navigator: tb.m?,
+            navigator: DestinationsNavigator?,
             selectResultRecipient: ResultRecipient,
             formResultRecipient: ResultRecipient,
             onSelectResult: Function1<*, *>,
@@ -89,7 +99,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun rememberSelectResultState(
-            navigator: tb.m?,
+            navigator: DestinationsNavigator?,
             selectResultRecipient: ResultRecipient,
             onSelectResult: Function1<*, *>,
             composer: G0.m?,
@@ -105,7 +115,7 @@ public abstract class ScreenHelpers : Y_2 {
                 initValue = io.intercom.android.sdk.survey.ui.components.b_2(20)
                 composerImpl.b0(initValue)
             }
-            val init = initValue as vh.a_2
+            val init = initValue as Function0<*>
             composerImpl.q(false)
             val savedState = rememberSaveable(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
             // Dropping the navigator slot puts the selectResultRecipient and onSelectResult bits
@@ -128,7 +138,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         @Throws(JSONException::class)
-        public fun toJsonArray(list: List<wa.i_2>?): JSONArray? {
+        public fun toJsonArray(list: List<MessageExtension>?): JSONArray? {
             // Null gives null, and an empty list gives an empty array.
             if (list == null) {
                 return null
@@ -190,8 +200,8 @@ public abstract class ScreenHelpers : Y_2 {
             body: String,
             primaryButtonText: String,
             secondaryButtonText: String,
-            onPrimaryClick: vh.a_2,
-            onSecondaryClick: vh.a_2,
+            onPrimaryClick: Function0<Unit>,
+            onSecondaryClick: Function0<Unit>,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -373,7 +383,7 @@ public abstract class ScreenHelpers : Y_2 {
                     primaryValue = Ue.f_2(onPrimaryAction, product, 2)
                     composerImpl.b0(primaryValue)
                 }
-                val onPrimaryClick = primaryValue as vh.a_2
+                val onPrimaryClick = primaryValue as Function0<Unit>
                 composerImpl.q(false)
                 composerImpl.R(-1633490746)
                 val secondaryChanged = (productBits == 4) || ((dirtyAll and 0x380) == 256)
@@ -382,7 +392,7 @@ public abstract class ScreenHelpers : Y_2 {
                     secondaryValue = Ue.f_2(onSecondaryAction, product, 3)
                     composerImpl.b0(secondaryValue)
                 }
-                val onSecondaryClick = secondaryValue as vh.a_2
+                val onSecondaryClick = secondaryValue as Function0<Unit>
                 composerImpl.q(false)
                 // 0x1c00000 is the enabled slot (0x70000) moved up 6 bits into the eighth slot,
                 // matching isEnabled's position in this call.
@@ -451,20 +461,20 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun createSdkComponent(
             context: Context,
-            workContext: kh.h_2,
+            workContext: CoroutineContext,
         ): F9.c_2 {
             val contextFactory = A.f_2(context, workContext)
             val contextHelper = Bg.B_2(context)
             val workComponent = B.a_2(workContext, null, 30)
-            val emptyValues = gh.A_2.a
+            val emptyValues = emptySet<Nothing>()
             val applicationContext = context.applicationContext
             val defaultConfig = C9.e_2.b
             O_2.a
-            val dispatcher = cj.e_2.c
-            li.n_2.z(dispatcher)
+            val dispatcher = Dispatchers.IO
+            Preconditions.checkNotNullFromProvides(dispatcher)
             val dispatchedComponent = K9.n_2(defaultConfig, dispatcher)
-            val applicationSource = ca.c_2(applicationContext, L(applicationContext, 7), emptyValues)
-            val combinedComponent = ja.e_2(dispatchedComponent, applicationSource)
+            val applicationSource = PaymentAnalyticsRequestFactory(applicationContext, L(applicationContext, 7), emptyValues)
+            val combinedComponent = RealErrorReporter(dispatchedComponent, applicationSource)
             val extraComponent = n3.b_2(13)
             return F9.c_2(contextFactory, contextHelper, workComponent, combinedComponent, workContext, extraComponent)
         }
@@ -472,8 +482,8 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun ConfirmDialog(
             titleRes: Int,
-            onDismiss: vh.a_2,
-            onConfirm: vh.a_2,
+            onDismiss: Function0<Unit>,
+            onConfirm: Function0<Unit>,
             messageRes: Int?,
             composer: G0.m?,
             changed: Int,
@@ -530,7 +540,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun ActionSheet(
-            onDismiss: vh.a_2,
+            onDismiss: Function0<Unit>,
             content: Function1<*, *>,
             composer: G0.m?,
             changed: Int,
@@ -557,7 +567,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun NavigateUpBar(
-            navigator: tb.m,
+            navigator: DestinationsNavigator,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -576,11 +586,11 @@ public abstract class ScreenHelpers : Y_2 {
                 var navigateUpValue = composerImpl.H()
                 val empty = G0.l.a
                 if (navigatorChanged || navigateUpValue === empty) {
-                    val navigateUp = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 18)
+                    val navigateUp = dg.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 18)
                     composerImpl.b0(navigateUp)
                     navigateUpValue = navigateUp
                 }
-                val onNavigateUp = navigateUpValue as vh.a_2
+                val onNavigateUp = navigateUpValue as Function0<Unit>
                 composerImpl.q(false)
                 composerImpl.R(5004770)
                 var contentValue = composerImpl.H()
@@ -600,7 +610,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun ViewModelScreen(
-            navigator: tb.m,
+            navigator: DestinationsNavigator,
             viewModel: xe.g_2?,
             composer: G0.m?,
             changed: Int,
@@ -627,7 +637,7 @@ public abstract class ScreenHelpers : Y_2 {
                     val owner = T2.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = H4.s_2.z(owner)
-                    val injectionScope = lm.a_2.b(composerImpl)
+                    val injectionScope = currentKoinScope(composerImpl)
                     composerImpl.S(-924953623)
                     val resolved = Ig.a_2.W(xe.g_2::class, owner.viewModelStore, extras, injectionScope)
                     composerImpl.q(false)
@@ -651,7 +661,7 @@ public abstract class ScreenHelpers : Y_2 {
                     eventHandlerValue = xe.e_2(resolvedViewModel, navigator, null)
                     composerImpl.b0(eventHandlerValue)
                 }
-                val eventHandler = eventHandlerValue as vh.m
+                val eventHandler = eventHandlerValue as Function2<*, *, *>
                 composerImpl.q(false)
                 Ig.a_2.i(resolvedViewModel.h, null, eventHandler, composerImpl, 0)
                 val titleRes: Int? = 2131953168
@@ -659,10 +669,10 @@ public abstract class ScreenHelpers : Y_2 {
                 val navigatorChanged = navigatorBits == 4
                 var navigateUpValue = composerImpl.H()
                 if (navigatorChanged || navigateUpValue === empty) {
-                    navigateUpValue = vf.b_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
+                    navigateUpValue = vf.b_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 2)
                     composerImpl.b0(navigateUpValue)
                 }
-                val onNavigateUp = navigateUpValue as vh.a_2
+                val onNavigateUp = navigateUpValue as Function0<Unit>
                 composerImpl.q(false)
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
@@ -680,9 +690,9 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun StatusPanel(
             state: ye.a_2,
-            onActionClick: vh.a_2,
-            onCopyClick: vh.a_2,
-            onShareClick: vh.a_2,
+            onActionClick: Function0<Unit>,
+            onCopyClick: Function0<Unit>,
+            onShareClick: Function0<Unit>,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -744,7 +754,7 @@ public abstract class ScreenHelpers : Y_2 {
                         shareValue = I_2(onShareClick, 16)
                         composerImpl.b0(shareValue)
                     }
-                    val onShare = shareValue as vh.a_2
+                    val onShare = shareValue as Function0<Unit>
                     composerImpl.q(false)
                     H.i_2.A(
                         label, onShare, null, 0L, 2131231151, 0L, P4.g_2.Z(composerImpl, 2131953164), false, 0L,
@@ -790,14 +800,14 @@ public abstract class ScreenHelpers : Y_2 {
                     navigateBackValue = navigateBack
                 }
                 composerImpl.q(false)
-                val onBack = navigateBackValue as vh.a_2
+                val onBack = navigateBackValue as Function0<Unit>
                 composerImpl.R(5004770)
                 var primaryValue = composerImpl.H()
                 if (navigatorChanged || primaryValue === empty) {
                     primaryValue = Ob.e_2(navigator, 13)
                     composerImpl.b0(primaryValue)
                 }
-                val onPrimaryAction = primaryValue as vh.a_2
+                val onPrimaryAction = primaryValue as Function0<Unit>
                 composerImpl.q(false)
                 composerImpl.R(5004770)
                 var secondaryValue = composerImpl.H()
@@ -805,7 +815,7 @@ public abstract class ScreenHelpers : Y_2 {
                     secondaryValue = Ob.e_2(navigator, 14)
                     composerImpl.b0(secondaryValue)
                 }
-                val onSecondaryAction = secondaryValue as vh.a_2
+                val onSecondaryAction = secondaryValue as Function0<Unit>
                 composerImpl.q(false)
                 ToolbarWithActions(onBack, onPrimaryAction, onSecondaryAction, composerImpl, 0)
             }
@@ -817,9 +827,9 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun ToolbarWithActions(
-            onBack: vh.a_2,
-            onPrimaryAction: vh.a_2,
-            onSecondaryAction: vh.a_2,
+            onBack: Function0<Unit>,
+            onPrimaryAction: Function0<Unit>,
+            onSecondaryAction: Function0<Unit>,
             composer: G0.m?,
             changed: Int,
         ) {
@@ -907,7 +917,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun normalizeGroups(groups: List<q_2>): q_2 {
-            val emptyList = gh.y_2.a
+            val emptyList = emptyList<Nothing>()
             // Starting from an empty group means an empty list still goes through mergeGroups. It
             // comes back as a group with no operations and one empty leaf.
             var mergedGroups = q_2(emptyList, emptyList)
@@ -929,10 +939,10 @@ public abstract class ScreenHelpers : Y_2 {
             val operations = group.a
             // A leaf puts the tail's operations after its own and takes over the tail's children.
             if (noChildren) {
-                return q_2(gh.q_2.d1(operations, tail.a), tail.b)
+                return q_2(operations.plus(tail.a), tail.b)
             }
             val children = group.b as Iterable<q_2>
-            val combined = ArrayList<q_2>(gh.s_2.n0(children, 10))
+            val combined = ArrayList<q_2>(children.collectionSizeOrDefault(10))
             // The whole tail is attached below every leaf, so it is repeated once per branch. For
             // example, 3 leaf children get 3 copies.
             for (child in children) {
@@ -948,7 +958,7 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun mergeGroups(group: q_2, inherited: List<*>): q_2 {
             val operations = ArrayList<Any?>()
-            val modifications: MutableList<Any?> = gh.q_2.u1(inherited)
+            val modifications: MutableList<Any?> = inherited.toMutableList()
             var pendingNumbers: MutableList<Any?>? = null
             // Consecutive g_2 operations are gathered into one run, even when x_2 operations sit
             // between them, because an x_2 does not close the run. Any other operation closes it,
@@ -959,7 +969,7 @@ public abstract class ScreenHelpers : Y_2 {
                         pendingNumbers.addAll(operation.a)
                         continue
                     }
-                    pendingNumbers = gh.q_2.u1(operation.a)
+                    pendingNumbers = operation.a.toMutableList()
                     continue
                 }
                 if (operation is x_2) {
@@ -983,17 +993,17 @@ public abstract class ScreenHelpers : Y_2 {
                 if (merged.a.isEmpty()) {
                     var grandChildren = merged.b as Collection<q_2>
                     if (grandChildren.isEmpty()) {
-                        grandChildren = gh.r_2.R(merged)
+                        grandChildren = listOf(merged)
                     }
                     flattened = grandChildren as List<q_2>
                 } else {
-                    flattened = gh.r_2.R(merged)
+                    flattened = listOf(merged)
                 }
-                gh.w_2.r0(mergedChildren, flattened)
+                mergedChildren.addAll(flattened)
             }
             // With no children, the gathered x_2 operations become one leaf, so they only ever end
             // up at leaves.
-            val children: List<q_2> = if (mergedChildren.isEmpty()) gh.r_2.R(q_2(modifications, gh.y_2.a)) else mergedChildren
+            val children: List<q_2> = if (mergedChildren.isEmpty()) listOf(q_2(modifications, emptyList())) else mergedChildren
             // pendingNumbers is non-null only when this group's operations end in a g_2 run.
             if (pendingNumbers == null) {
                 return q_2(operations, children)
@@ -1003,11 +1013,11 @@ public abstract class ScreenHelpers : Y_2 {
             // operations. If no child starts with g_2, the run stays at the end of this group's
             // operations.
             for (candidate in children) {
-                val first = gh.q_2.M0(candidate.a)
+                val first = candidate.a.firstOrNull()
                 if (first is g_2) {
-                    val prefixedChildren = ArrayList<q_2>(gh.s_2.n0(children, 10))
+                    val prefixedChildren = ArrayList<q_2>(children.collectionSizeOrDefault(10))
                     for (option in children) {
-                        val head = gh.q_2.M0(option.a)
+                        val head = option.a.firstOrNull()
                         val optionOperations = option.a
                         val optionChildren = option.b
                         prefixedChildren.add(
@@ -1015,13 +1025,13 @@ public abstract class ScreenHelpers : Y_2 {
                                 // The trailing numbers come before the child's own leading
                                 // numbers. For example, [1, 2] and [3] give one g_2 of [1, 2, 3].
                                 q_2(
-                                    gh.q_2.d1(gh.r_2.R(g_2(gh.q_2.d1(pendingNumbers, head.a))), gh.q_2.G0(optionOperations)),
+                                    listOf(g_2(pendingNumbers.plus(head.a))).plus(optionOperations.drop(1)),
                                     optionChildren,
                                 )
                             } else if (head == null) {
-                                q_2(gh.r_2.R(g_2(pendingNumbers)), optionChildren)
+                                q_2(listOf(g_2(pendingNumbers)), optionChildren)
                             } else {
-                                q_2(gh.q_2.d1(gh.r_2.R(g_2(pendingNumbers)), optionOperations), optionChildren)
+                                q_2(listOf(g_2(pendingNumbers)).plus(optionOperations), optionChildren)
                             },
                         )
                     }
@@ -1057,13 +1067,13 @@ public abstract class ScreenHelpers : Y_2 {
         }
 
         @JvmStatic
-        public fun unwrapHandle(descriptor: pj.g_2): Ch.d_2? {
-            // This unwraps e0_2 layers recursively until a pj.b_2 is reached. Any other descriptor
+        public fun unwrapHandle(descriptor: SerialDescriptor): Ch.d_2? {
+            // This unwraps e0_2 layers recursively until a ContextDescriptor is reached. Any other descriptor
             // gives null.
-            if (descriptor is pj.b_2) {
+            if (descriptor is ContextDescriptor) {
                 return descriptor.b
             }
-            if (descriptor is e0_2) {
+            if (descriptor is SerialDescriptorForNullable) {
                 return unwrapHandle(descriptor.a)
             }
             return null

@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import collapsingtoolbar.CollapseMode
 import collapsingtoolbar.SessionHolder
-import gh.s_2
 // Measures toolbar + content with offset state for collapsing behavior
 class CollapsingToolbarMeasurePolicy(
     val collapseMode: CollapseMode,
@@ -43,7 +42,7 @@ class CollapsingToolbarMeasurePolicy(
 
         val contentConstraints = O1.a_2.b(constraints, 0, 0, 0, contentHeightMax, 2)
         val contentMeasurables = measurables.subList(1, measurables.size)
-        val contentPlaceables = ArrayList<Placeable>(s_2.n0(contentMeasurables, 10))
+        val contentPlaceables = ArrayList<Placeable>(contentMeasurables.collectionSizeOrDefault(10))
         for (measurable in contentMeasurables) {
             contentPlaceables.add((measurable as Measurable).t(contentConstraints))
         }
@@ -66,6 +65,6 @@ class CollapsingToolbarMeasurePolicy(
         )
 
         // Passing the toolbar height as spacing makes the body start right below the toolbar.
-        return scope.r0(layoutWidth, layoutHeight, gh.z_2.a, ToolbarPlacer(contentPlaceables, placeable, scrollOffset, totalHeight))
+        return scope.r0(layoutWidth, layoutHeight, emptyMap(), ToolbarPlacer(contentPlaceables, placeable, scrollOffset, totalHeight))
     }
 }

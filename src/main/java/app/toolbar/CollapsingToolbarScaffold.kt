@@ -14,17 +14,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.LimitInsets
 import androidx.compose.foundation.layout.MutableWindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.asPaddingValues
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
-import fh.B_2
 import modifiers.MathKt
 import app.screens.EventHandler
 import screens.IconContentLambda
 import screens.IconLambda
 import app.theme4.AppTheme
 import app.theme4.LocalAppTypography as LocalAppColors
-import vh.a_2
-import vh.n_2
 
 // Toolbar content of the collapsing toolbar scaffold: background bar, optional leading and
 // trailing icon buttons, the title and the optional extra content.
@@ -36,14 +34,14 @@ class CollapsingToolbarScaffold(
     val clipShape: MutableWindowInsets,
     val backgroundColor: Long,
     val contentPadding: Float,
-    val leadingContent: a_2,
-    val trailingContent: a_2,
+    val leadingContent: Function0<Unit>,
+    val trailingContent: Function0<Unit>,
     val title: String?,
     val enabled: Boolean,
     val content: O0.b_2?,
     val expandedFraction: d1_2,
     val showIcons: f0_2,
-) : n_2<CollapsingToolbarScaffoldScope, G0.m, Int, Any?> {
+) : Function3<CollapsingToolbarScaffoldScope, G0.m, Int, Any?> {
 
     /**
      * Draws one frame of the toolbar. The background bar is emitted first, then the optional
@@ -157,10 +155,10 @@ class CollapsingToolbarScaffold(
 
         // Optional extra toolbar content
         if (content != null) {
-            val hdr = gh.r_2.m(insets, ss)
+            val hdr = insets.asPaddingValues(ss)
             // Only bits 0xe of intValue are forwarded to the extra content.
             content.invoke(scope, hdr, ss, intValue and 0xe)
         }
-        return B_2.a
+        return Unit
     }
 }

@@ -5,13 +5,13 @@ import G0.q_2;
 import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.MutableWindowInsets;
 import androidx.compose.foundation.layout.PaddingValues;
-
-import fh.B_2;
-
-import gh.r_2;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 
-public final class ItemScope implements vh.m {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemScope implements Function2 {
     public final MutableWindowInsets insets;
     public final O0.b_2 content;
 
@@ -30,11 +30,11 @@ public final class ItemScope implements vh.m {
             composerImpl.L();
         } else {
             int sides = q6.b_2.i | 0x20;
-            PaddingValues paddingValues = r_2.m(new LimitInsets(insets, sides), composer);
+            PaddingValues paddingValues = WindowInsetsKt.asPaddingValues(new LimitInsets(insets, sides), composer);
             // content always receives 0 as its flags.
             Integer num = 0;
             content.invoke(paddingValues, composer, num);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

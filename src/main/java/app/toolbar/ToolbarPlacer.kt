@@ -2,7 +2,6 @@ package app.toolbar
 
 import androidx.compose.ui.layout.Placeable
 import collapsingtoolbar.SessionHolder
-import fh.B_2
 // Placement block of the collapsing toolbar layout
 class ToolbarPlacer(
     val placeables: ArrayList<Placeable>,
@@ -22,6 +21,6 @@ class ToolbarPlacer(
         // The toolbar and the body share offsetY, so they always move together.
         val y2 = (offsetState.offsetY.value as Number).toInt()
         layout.g(toolbarPlaceable, 0, y2, 0.0f)
-        return B_2.a
+        return Unit
     }
 }

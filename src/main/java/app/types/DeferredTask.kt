@@ -10,6 +10,8 @@ import app.phonecode.CountryDialItem
 import choices.ChoiceItem
 import devconfig.BooleanParam
 import devconfig.StringParam
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeAliasDescriptor
+import kotlinx.coroutines.CoroutineScope
 import listing.ListingItem
 import liststate.ListStateJob
 import partners.PartnerCard
@@ -29,7 +31,7 @@ import com.evvolio.android.data.model.Whisper
 import com.evvolio.android.ui.addproduct.network.model.UploadProduct
 
 @Suppress("UNCHECKED_CAST")
-class DeferredTask : vh.a_2<Any?> {
+class DeferredTask : Function0<Any?> {
 
   @JvmField val mode: Int
   @JvmField val target: Any?
@@ -63,7 +65,7 @@ class DeferredTask : vh.a_2<Any?> {
         type as C_2
       }
       1 -> {
-        val supertypes = ((payload as Bi.k_2).e as fh.h_2<*>).value as List<*>?
+        val supertypes = ((payload as Bi.k_2).e as Lazy<*>).value as List<*>?
         (supertypes ?: emptyList<Any?>()).map { (it as m0_2).A0(target as Bi.g_2) }
       }
       2 -> {
@@ -85,7 +87,7 @@ class DeferredTask : vh.a_2<Any?> {
         builder.append((target as Class<*>).canonicalName)
         // Produces "@", the class's canonical name, then the map entries joined by ", " inside
         // parentheses.
-        gh.q_2.Q0((payload as Map<*, *>).entries, builder, ", ", "(", ")", Gh.e_2.b, 48)
+        (payload as Map<*, *>).entries.joinTo(builder, ", ", "(", ")", transform = Gh.e_2.b)
         builder.toString()
       }
       6 -> {
@@ -162,7 +164,7 @@ class DeferredTask : vh.a_2<Any?> {
         val typeAlias = owner.M2
         val source = (typeAlias as Oh.n_2).g()
         val created: Oh.v_2 = Oh.P_2(storageManager, owner.M2, constructor, owner, annotations, kind, source)
-        val typeAliasImpl = typeAlias as yi.r_2
+        val typeAliasImpl = typeAlias as DeserializedTypeAliasDescriptor
         // Without R0() there is no substitutor, so the result is null and the constructor built
         // above is discarded.
         val substitutor = if (typeAliasImpl.R0() == null) {
@@ -223,7 +225,7 @@ class DeferredTask : vh.a_2<Any?> {
         val context = target as P4.o_2
         val additionalAnnotations = payload as Mh.i_2
         val components = context.a as Xh.a_2
-        val value = (context.c as fh.h_2<*>).value as Uh.v_2
+        val value = (context.c as Lazy<*>).value as Uh.v_2
         components.q.b(value, additionalAnnotations)
       }
       24 -> {
@@ -251,7 +253,7 @@ class DeferredTask : vh.a_2<Any?> {
       }
       28 -> {
         val listState = payload as LazyListState
-        Vi.E_2.y(target as aj.d_2, null, null, ListStateJob(listState, null), 3)
+        Vi.E_2.y(target as CoroutineScope, null, null, ListStateJob(listState, null), 3)
         Unit
       }
       else -> {

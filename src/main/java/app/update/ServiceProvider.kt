@@ -4,7 +4,7 @@ import Wa.l
 import com.evvolio.android.EvvolioApplication
 import org.koin.android.ext.android.getKoin
 
-class ServiceProvider(private val application: EvvolioApplication, private val serviceType: Int) : vh.a_2<Any?> {
+class ServiceProvider(private val application: EvvolioApplication, private val serviceType: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // Any serviceType other than 0 or 1, negatives included, resolves the ab.l service.
         return when (serviceType) {

@@ -75,6 +75,8 @@ import androidx.compose.ui.input.pointer.positionChangeInternal
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -84,21 +86,30 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import dk.n_2
-import dk.p_2
-import dm.e_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import org.bouncycastle.asn1.pkcs.DHParameter
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo
 import f0.D1_2
-import gh.E_2
 import java.io.IOException
 import java.math.BigInteger
 import java.util.Locale
-import kk.a0_2
+import org.bouncycastle.asn1.pkcs.RSAPrivateKey
+import org.bouncycastle.asn1.sec.ECPrivateKey
+import org.bouncycastle.asn1.x509.DSAParameter
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers
 import app.ui.helpers.c_2
 import app.ui.helpers.j_2
+import org.bouncycastle.asn1.x9.X962Parameters
+import org.bouncycastle.asn1.x9.X9ECParameters
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.util.Arrays
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import org.koin.compose.currentKoinScope
 // Reads an entry of a binary XML string pool; only the low byte of each UTF-16 unit is kept.
 fun readUtf16Entry(stringPoolOffset: Int, index: Int, data: ByteArray): String? {
     // A negative index returns null, so an attribute whose name index is negative matches none of
@@ -145,7 +156,7 @@ fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: In
 }
 
 /**
- * Empty input is rejected before any parsing, and so is a structure that p_2.k returns as null;
+ * Empty input is rejected before any parsing, and so is a structure that PrivateKeyInfo.getInstance returns as null;
  * both throw IllegalArgumentException.
  */
 @Throws(IOException::class)
@@ -153,16 +164,16 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
     if (data.isEmpty()) {
         throw IllegalArgumentException("privateKeyInfoData array empty")
     }
-    val keyInfo = p_2.k(s_2.u(data)) ?: throw IllegalArgumentException("keyInfo argument null")
+    val keyInfo = PrivateKeyInfo.getInstance(s_2.u(data)) ?: throw IllegalArgumentException("keyInfo argument null")
     val algorithm = keyInfo.b
     val algorithmId = algorithm.a
     // The three identifiers tested here skip the whole chain and go to the eight-field parse at
     // the end. Every other identifier must match a branch below or reach the RuntimeException.
-    if (!algorithmId.t(n_2.l0) && !algorithmId.t(n_2.t0) && !algorithmId.t(a0_2.E1)) {
-        val isDh = algorithmId.t(n_2.A0)
+    if (!algorithmId.t(PKCSObjectIdentifiers.rsaEncryption) && !algorithmId.t(PKCSObjectIdentifiers.id_RSASSA_PSS) && !algorithmId.t(X509ObjectIdentifiers.id_ea_rsa)) {
+        val isDh = algorithmId.t(PKCSObjectIdentifiers.dhKeyAgreement)
         val parameters = algorithm.b
         if (isDh) {
-            val dhParams = dk.d_2.k(parameters)
+            val dhParams = DHParameter.getInstance(parameters)
             val privateValue = keyInfo.n() as k_2
             val lengthValue = dhParams.l()
             // A missing length becomes 0.
@@ -182,13 +193,13 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
             val elGamalParameters = F_2(0, prime, generator)
             return G_2(x, elGamalParameters)
         }
-        val isDsa = algorithmId.t(lk.n_2.r2)
+        val isDsa = algorithmId.t(X9ObjectIdentifiers.id_dsa)
         if (isDsa) {
             val privateValue = keyInfo.n() as k_2
             // Without parameters, null is passed on to o_2.
             var dsaParameters: Bk.n_2? = null
             if (parameters != null) {
-                val dsaParams = kk.p_2.k(parameters.b())
+                val dsaParams = DSAParameter.getInstance(parameters.b())
                 val p = dsaParams.a.y()
                 val q = dsaParams.b.y()
                 val g = dsaParams.c.y()
@@ -197,23 +208,23 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
             val x = privateValue.z()
             return o_2(x, dsaParameters)
         }
-        if (algorithmId.t(lk.n_2.N1)) {
-            val ecPrivateKey = ek.a_2.k(keyInfo.n())
-            val curveParams = lk.g_2.k(parameters.b()).a
+        if (algorithmId.t(X9ObjectIdentifiers.id_ecPublicKey)) {
+            val ecPrivateKey = ECPrivateKey.getInstance(keyInfo.n())
+            val curveParams = X962Parameters.getInstance(parameters.b()).parameters
             val domainParameters: Bk.s_2
-            // A named curve is looked up first in qk.b_2.c and falls back to c_2.v only when that
-            // table has no entry. Explicit curve parameters bypass both.
+            // A named curve is looked up first in CustomNamedCurves.oidToCurve and falls back to c_2.v
+            // only when that table has no entry. Explicit curve parameters bypass both.
             if (curveParams is Wj.p_2) {
                 val curveId = Wj.p_2.C(curveParams)
-                val namedCurve = qk.b_2.c.get(curveId) as j_2?
-                var namedParameters: lk.i_2? = null
+                val namedCurve = CustomNamedCurves.oidToCurve.get(curveId) as j_2?
+                var namedParameters: X9ECParameters? = null
                 if (namedCurve != null) {
                     namedParameters = namedCurve.d()
                 }
                 val curve = namedParameters ?: c_2.v(curveId)
                 domainParameters = w_2(curveId, curve)
             } else {
-                val curve = lk.i_2.k(curveParams)
+                val curve = X9ECParameters.getInstance(curveParams)
                 domainParameters = Bk.s_2(curve)
             }
             val d = ecPrivateKey.l()
@@ -265,33 +276,33 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
                 if (privateKeyObject is k_2) {
                     privateScalar = k_2.x(privateKeyObject).y()
                 } else {
-                    val reversed = e_2.H(q_2.x(privateKeyObject).a)
+                    val reversed = Arrays.reverse(q_2.x(privateKeyObject).a)
                     privateScalar = BigInteger(1, reversed)
                 }
             } else {
-                val reversed = e_2.H(keyInfo.l().a)
+                val reversed = Arrays.reverse(keyInfo.l().a)
                 privateScalar = BigInteger(1, reversed)
             }
         } else {
-            val curveParams = lk.g_2.k(parameters).a
+            val curveParams = X962Parameters.getInstance(parameters).parameters
             if (curveParams is Wj.p_2) {
                 val curveId = Wj.p_2.C(curveParams)
                 val curve = c_2.v(curveId)
                 val ecDomain = w_2(curveId, curve)
                 domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
             } else if (curveParams !is l) {
-                val curve = lk.i_2.k(curveParams)
+                val curve = X9ECParameters.getInstance(curveParams)
                 val ecDomain = w_2(algorithmId, curve)
                 domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
             }
             val privateKeyObject = keyInfo.n()
-            privateScalar = if (privateKeyObject is k_2) k_2.x(privateKeyObject).z() else ek.a_2.k(privateKeyObject).l()
+            privateScalar = if (privateKeyObject is k_2) k_2.x(privateKeyObject).z() else ECPrivateKey.getInstance(privateKeyObject).l()
         }
         val gostParameters = t_2(domainParameters, gostParams.a, gostParams.b, gostParams.c)
         return x_2(privateScalar, gostParameters)
     }
     // Reached only for the three identifiers excluded at the top of the chain.
-    val rsaKey = dk.s_2.k(keyInfo.n())
+    val rsaKey = RSAPrivateKey.getInstance(keyInfo.n())
     return c0_2(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
 }
 
@@ -575,7 +586,7 @@ fun migrateSchedulerIds(
 
 fun parseErrorResponse(obj: JSONObject): C9.f_2 {
     // Any Throwable, including a missing "error" object, is caught and passed to H4.s_2.v. A
-    // result that is an fh.m is then replaced by the fixed unknownError below.
+    // result that is a Result.Failure is then replaced by the fixed unknownError below.
     val result: Any? = try {
         val errorObject = obj.getJSONObject("error")
         val charge = kotlin.jvm.internal.l.P(errorObject, "charge")
@@ -595,10 +606,10 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
             val collected = LinkedHashMap<Any?, Any?>()
             val entryIterator = entries.a.iterator()
             while (entryIterator.hasNext()) {
-                val pair = entries.b.invoke(entryIterator.next()) as fh.k_2
-                collected.put(pair.a, pair.b)
+                val pair = entries.b.invoke(entryIterator.next()) as Pair<*, *>
+                collected.put(pair.first, pair.second)
             }
-            extraFields = E_2.d0(collected)
+            extraFields = collected.toMap()
         } else {
             extraFields = null
         }
@@ -610,7 +621,7 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
         null, "An improperly formatted error response was found.", null, null, null, null, null,
         null
     )
-    return (if (result is fh.m) unknownError else result) as C9.f_2
+    return (if (result is Result.Failure) unknownError else result) as C9.f_2
 }
 
 fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): T1.i_2 {
@@ -738,15 +749,15 @@ fun sortByCollation(list: List<*>): List<*> {
     val collator = Collator.getInstance(Locale.getDefault())
     // Every element must be an Xb.b_2, or the loop throws ClassCastException.
     val items = list as Iterable<Xb.b_2>
-    val keyedItems = ArrayList<Any?>(gh.s_2.n0(items, 10))
+    val keyedItems = ArrayList<Any?>(items.collectionSizeOrDefault(10))
     for (item in items) {
         // The sort key is computed once per item and paired with it, so comparisons do not
         // recompute it.
         val sortKey = lj.l.j0(item.a)
-        keyedItems.add(fh.k_2(item, sortKey))
+        keyedItems.add(Pair(item, sortKey))
     }
     val keyComparator = Af.p_2(collator, 7)
-    return gh.q_2.m1(keyedItems, H9.g_2(keyComparator, 2))
+    return keyedItems.sortedWith(H9.g_2(keyComparator, 2))
 }
 
 /**
@@ -774,7 +785,7 @@ fun LabeledActionButton(
     text: String?,
     modifier: S0.p_2?,
     enabled: Boolean,
-    onClick: vh.a_2?,
+    onClick: Function0<Unit>?,
     composer: G0.m,
     changed: Int,
     defaults: Int
@@ -793,7 +804,7 @@ fun LabeledActionButton(
         dirty1 = dirty1 or (if (cmp.h(enabled)) 2048 else 1024)
     }
     val onClickDefault = defaults and 0x10
-    var currentOnClick: vh.a_2?
+    var currentOnClick: Function0<Unit>?
     if (onClickDefault != 0) {
         dirty1 = dirty1 or 0x6000
         currentOnClick = onClick
@@ -819,7 +830,7 @@ fun LabeledActionButton(
         val containerColor = Z0.z_2.j
         val contentColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         cmp.R(1040264525)
-        val clickAction: vh.a_2
+        val clickAction: Function0<Unit>
         // A missing callback is replaced by a Db.a_2(0) remembered once. The third argument passed
         // on, resolvedOnClick != null, follows whether a callback exists, not enabled.
         if (resolvedOnClick == null) {
@@ -829,7 +840,7 @@ fun LabeledActionButton(
                 remembered = Db.a_2(0)
                 cmp.b0(remembered)
             }
-            clickAction = remembered as vh.a_2
+            clickAction = remembered as Function0<Unit>
             cmp.q(false)
         } else {
             clickAction = resolvedOnClick
@@ -848,7 +859,7 @@ fun LabeledActionButton(
 fun ColoredTextButton(
     text: String,
     color: Lc.a_2,
-    onClick: vh.a_2,
+    onClick: Function0<Unit>,
     modifier: S0.s_2?,
     iconRes: Int?,
     contentColor: Long,
@@ -1046,7 +1057,7 @@ fun IconTextRow(
 fun ClickableLabel(
     text: String,
     icon: O0.b_2?,
-    onClick: vh.a_2,
+    onClick: Function0<Unit>,
     modifier: S0.s_2?,
     composer: G0.m,
     changed: Int
@@ -1077,7 +1088,7 @@ fun ClickableLabel(
 
 fun OrderSummaryContent(
     data: Fc.a_2,
-    onContinueClick: vh.a_2,
+    onContinueClick: Function0<Unit>,
     composer: G0.m,
     changed: Int
 ) {
@@ -1238,7 +1249,7 @@ fun LabeledValue(
     cmp.s()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
 }
 
-fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed: Int) {
+fun TopBarWithBack(navigator: DestinationsNavigator?, viewModel: Ud.p_2?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(1501699389)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
@@ -1258,7 +1269,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val scope = lm.a_2.b(cmp)
+            val scope = currentKoinScope(cmp)
             cmp.S(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
             cmp.q(false)
@@ -1291,7 +1302,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
                 confirmAction = Dd.g_2(9, currentViewModel, showDialog, navigator)
                 cmp.b0(confirmAction)
             }
-            val onConfirm = confirmAction as vh.a_2
+            val onConfirm = confirmAction as Function0<Unit>
             cmp.q(false)
             cmp.R(-1633490746)
             val navigatorChanged = navigatorFlags == 4
@@ -1300,7 +1311,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
                 dismissAction = Qa.c_2(1, showDialog, navigator)
                 cmp.b0(dismissAction)
             }
-            val onDismiss = dismissAction as vh.a_2
+            val onDismiss = dismissAction as Function0<Unit>
             cmp.q(false)
             android.support.v4.media.session.b_2.l(onConfirm, onDismiss, cmp, 0)
         }
@@ -1311,10 +1322,10 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
         if (navigatorChanged || backAction == empty) {
             // The back action is bound to navigateUp on navigator and is rebuilt when navigator
             // changes.
-            backAction = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 20)
+            backAction = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 20)
             cmp.b0(backAction)
         }
-        val onBack = backAction as vh.a_2
+        val onBack = backAction as Function0<Unit>
         cmp.q(false)
         D.e_2.h(2131952084, onBack, null, O0.c_2.b(-1976939170, Af.G_2(showDialog, 5), cmp), cmp, 24576)
     }
@@ -1795,7 +1806,7 @@ fun ExcludedItemsList(
 }
 
 fun ProductScreen(
-    navigator: tb.m?,
+    navigator: DestinationsNavigator?,
     productModeDirection: Function1<*, *>?,
     productIdDirection: Function1<*, *>?,
     productIdWithFlagDirection: Function1<*, *>?,
@@ -1852,7 +1863,7 @@ fun ProductScreen(
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val scope = lm.a_2.b(cmp)
+            val scope = currentKoinScope(cmp)
             cmp.S(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
             cmp.q(false)
@@ -1879,7 +1890,7 @@ fun ProductScreen(
             cmp.b0(created)
             effect = created
         }
-        val effectBlock = effect as vh.m
+        val effectBlock = effect as Function2<*, *, *>
         cmp.q(false)
         Ig.a_2.i(resolvedViewModel.h, null, effectBlock, cmp, 0)
         rg.n_2.d(resolvedViewModel.i, cmp, 0)
@@ -1900,7 +1911,7 @@ fun ProductScreen(
     )
 }
 
-fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
+fun ProductModeScreen(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(-1073758904)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
@@ -1961,7 +1972,7 @@ fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
     cmp.s()?.d = Fe.i_2(navigator, changed, 10)
 }
 
-fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
+fun ProductModeSecondaryScreen(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(-1057619062)
     val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
@@ -2020,7 +2031,7 @@ fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
 }
 
 fun ActionButton(
-    onClick: vh.a_2,
+    onClick: Function0<Unit>,
     modifier: S0.s_2?,
     selected: Boolean,
     enabled: Boolean,
@@ -2079,7 +2090,7 @@ fun ActionButton(
 
 fun DataStateScreen(
     state: DataState?,
-    onBack: vh.a_2?,
+    onBack: Function0<Unit>?,
     onResult: Function1<*, *>?,
     composer: G0.m,
     changed: Int
@@ -2117,7 +2128,7 @@ fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, com
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
-            val scope = lm.a_2.b(cmp)
+            val scope = currentKoinScope(cmp)
             cmp.S(-924953623)
             val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
             cmp.q(false)
@@ -2140,7 +2151,7 @@ fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, com
         }
         val backFunction = backReference as Ch.g_2
         cmp.q(false)
-        val onBack = backFunction as vh.a_2
+        val onBack = backFunction as Function0<Unit>
         cmp.R(5004770)
         var resultReference = cmp.H()
         if (navigatorChanged || resultReference == empty) {
@@ -2176,10 +2187,7 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
             // Each of the three groups is sorted on its own and then concatenated, so collation
             // never moves an item between groups. The result is recomputed when data.a, data.b or
             // data.c changes.
-            remembered = gh.q_2.d1(
-                gh.q_2.d1(sortByCollation(gh.r_2.T(data.a)), sortByCollation(secondItems)),
-                sortByCollation(thirdItems)
-            )
+            remembered = sortByCollation(listOfNotNull(data.a)).plus(sortByCollation(secondItems)).plus(sortByCollation(thirdItems))
             cmp.b0(remembered)
         }
         val items = remembered as List<*>
@@ -2194,7 +2202,7 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
             effect = Wb.d_2(items, listState, data, null)
             cmp.b0(effect)
         }
-        val effectBlock = effect as vh.m
+        val effectBlock = effect as Function2<*, *, *>
         cmp.q(false)
         r_2.i(items, data.d, effectBlock, cmp)
         val padding = androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7)
@@ -2275,7 +2283,7 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
     cmp.s()?.d = A1_2(product, modifier, changed, 12)
 }
 
-fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
+fun DialogContainer(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
     val cmp = composer as G0.q_2
     cmp.T(1996430797)
     if ((((if (cmp.g(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.y()) {
@@ -2289,8 +2297,8 @@ fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
 }
 
 fun TwoActionButtons(
-    onFirstClick: vh.a_2?,
-    onSecondClick: vh.a_2?,
+    onFirstClick: Function0<Unit>?,
+    onSecondClick: Function0<Unit>?,
     contentPadding: PaddingValues?,
     composer: G0.m,
     changed: Int
@@ -2309,7 +2317,7 @@ fun TwoActionButtons(
     } else {
         val columnModifier = androidx.compose.foundation.layout.d_2.g(
             androidx.compose.foundation.layout.d_2.l(
-                xh.a_2.X(androidx.compose.foundation.layout.e_2.c, xh.a_2.P(0, cmp, 1), 14),
+                androidx.compose.foundation.layout.e_2.c.verticalScroll(rememberScrollState(0, cmp, 1)),
                 0.0f, 0.0f, 0.0f, 30f, 7
             ), contentPadding
         )

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -43,17 +45,16 @@ import sheetstate.ProductSheetState
 import app.theme4.AppTheme
 import theme.ThemeLocals
 
-import vh.n_2
 
 /**
  * Bottom sheet body for a shopping product: title, a scrollable column with the product
  * header and its recommendations, and a closing button that calls [onDismiss].
  */
 class ProductSheetContent(
-    val onDismiss: vh.a_2,
+    val onDismiss: Function0<Unit>,
     val state: ProductSheetState,
     val onAction: Function1<*, *>,
-) : n_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         val scope: ColumnScope = o as ColumnScope
@@ -88,7 +89,7 @@ class ProductSheetContent(
             Spacer(androidx.compose.foundation.layout.e_2.d(baseModifier, 16), composer, 0)
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
-            val scrollModifier: s_2 = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)
+            val scrollModifier: s_2 = scope.k(baseModifier, 1.0f, false).verticalScroll(rememberScrollState(0, composer, 1))
             val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
             val composerImpl = composer as q_2
             val compositeKeyHash = composerImpl.P
@@ -163,6 +164,6 @@ class ProductSheetContent(
             val buttonModifier: s_2 = androidx.compose.foundation.layout.d_2.h(baseModifier, padding)
             H4.s_2.j(s1, onDismiss, buttonModifier, null, null, null, null, null, false, composer, 384, 504)
         }
-        return fh.B_2.a
+        return Unit
     }
 }

@@ -6,6 +6,8 @@ import buttons.CreateListButtonContent
 import com.evvolio.android.ui.customlist.network.model.CustomList
 
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
 import itemkeys.IndexedSelector
 
 import kotlin.jvm.functions.Function1
@@ -34,16 +36,16 @@ internal class ListActionHandler2(
 
                 val updated = colorFunc.invoke(args) as Direction
 
-                (lambda as tb.m).b(updated, null)
+                (lambda as DestinationsNavigator).navigate(updated, null)
 
                 return Unit
             }
 
             else -> {
                 val gridScope = item as LazyGridScope
-                val buttonContent = CreateListButtonContent(lambda as vh.a_2, 22)
+                val buttonContent = CreateListButtonContent(lambda as Function0<Unit>, 22)
                 // The create button is emitted first, under a fixed key, ahead of the list items.
-                lj.n_2.E(gridScope, "createNewListButton", O0.b_2(1958992419, buttonContent, true))
+                gridScope.item("createNewListButton", content = O0.b_2(1958992419, buttonContent, true))
                 val keySelector = ModeSelector(23)
                 val contentTypeSelector = ModeSelector(24)
                 val lists = collection as List<*>

@@ -15,6 +15,8 @@ import androidx.datastore.preferences.protobuf.X_2
 
 import kotlin.jvm.functions.Function1
 
+import kotlinx.coroutines.CoroutineScope
+
 import listmodel.CustomListUiState
 
 import pagertabs.PagerTabsContent
@@ -22,17 +24,17 @@ import pagertabs.PagerTabsContent
 class PagerScaffoldContent(
     private val pageCount: Int,
     private val pagerState: PagerState,
-    private val scope: aj.d_2,
+    private val scope: CoroutineScope,
     private val uiState: CustomListUiState,
-    private val onRefresh: vh.a_2,
-    private val onLoadMore: vh.a_2,
-    private val onDismissSheet: vh.a_2,
-    private val onOpenSheet: vh.a_2,
+    private val onRefresh: Function0<Unit>,
+    private val onLoadMore: Function0<Unit>,
+    private val onDismissSheet: Function0<Unit>,
+    private val onOpenSheet: Function0<Unit>,
     private val onPageSelected: Function1<Any?, Any?>,
     private val onCardClick: Function1<Any?, Any?>,
     private val onSelectItem: Function1<Any?, Any?>,
     private val onItemsSelected: Function1<Any?, Any?>
-) : vh.n_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val innerPadding: PaddingValues = p1 as PaddingValues

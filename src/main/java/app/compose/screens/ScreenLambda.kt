@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Ingredient
@@ -58,7 +60,6 @@ import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.dataOrNull
 import com.evvolio.android.data.model.format
 import app.ui.bodypart.ReceiverCallAdapter
-import fh.Unit
 import ic.SingleLineItemScope
 import ingredient.BodyStatus
 import keyevent.StringResolver
@@ -75,14 +76,12 @@ import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.ThemeLocals
 import app.layout4.ComposeNodeFunctions
 import app.navigation2.AppNavigator
-import vh.ClickCallback
-import vh.ComposableAction
 import xh.MathKt
 
 /**
  * Composable content blocks of several screens; [kind] selects the block that is rendered.
  */
-class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : ComposableAction {
+class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each call renders one block chosen by kind: arg1 is the block's scope, arg2 the composer and
      * arg3 the changed flags. Any kind outside 0 to 11 falls through to the order-details branch,
@@ -92,7 +91,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         val empty = ComposerCompanion.empty
         val modifier = ModifierCompanion.INSTANCE
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val scope = arg1 as ColumnScope
@@ -223,7 +222,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val colors = ClampUtils.defaultColors(composer)
                 // extra must be the close callback. It is handed straight to the button with no
                 // remember wrapper.
-                AppButtons.primaryButton(closeLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
+                AppButtons.primaryButton(closeLabel, extra as Function0<Unit>, null, null, null, null, null, colors, false, composer, 0, 380)
                 Spacer(SizeKt.d(modifier, spacing), composer, 0)
                 impl.end(true)
                 return unit
@@ -272,7 +271,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val onCheckedChange = remembered as Function1<*, *>
                 impl.end(false)
-                val onClick = extra as ClickCallback
+                val onClick = extra as Function0<Unit>
                 // The icon content is remembered under a fixed key, with onClick captured in the
                 // renderer.
                 AppButtons.loadingIconButton(isDeleting, null, onCheckedChange, null, "Delete review icon", null,
@@ -334,7 +333,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val borderColor = AppTheme.colors(themed).border
                 val colors = AppButtonColors(buttonColors, borderColor, true)
                 themed.end(false)
-                AppButtons.primaryButton(buttonLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
+                AppButtons.primaryButton(buttonLabel, extra as Function0<Unit>, null, null, null, null, null, colors, false, composer, 0, 380)
                 impl.end(true)
                 return unit
             }
@@ -378,7 +377,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     }
                 }
                 // payload may be null and is forwarded as is. Only the callback is required.
-                ToolbarComponents.INSTANCE.navigationAction(payload as Int?, extra as ClickCallback, null, composer, 3072)
+                ToolbarComponents.INSTANCE.navigationAction(payload as Int?, extra as Function0<Unit>, null, composer, 3072)
                 return unit
             }
 
@@ -588,7 +587,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     remembered = SheetActionLambda(logger, state, 0)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as ClickCallback
+                val onClick = remembered as Function0<Unit>
                 impl.end(false)
                 ComposeUtilsKt.actionRow(titleText, onClick, null, 0L, 2131231274, iconTint, descText, false, 0L, null, null, false, composer, 0, 6, 2956)
                 impl.end(true)
@@ -613,7 +612,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // The support rows and close button are emitted after it closes, so they stay
                 // below the scrolling area.
                 val contentModifier = scope.weight(
-                    PaddingKt.l(MathKt.verticalScroll(modifier, MathKt.rememberScrollState(0, composer, 1), 14), 0.0f,
+                    PaddingKt.l(modifier.verticalScroll(rememberScrollState(0, composer, 1)), 0.0f,
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
                 val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
@@ -682,7 +681,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         remembered = HomeActionLambda(navigator, 26)
                         impl.updateRememberedValue(remembered)
                     }
-                    val onSupportClick = remembered as ClickCallback
+                    val onSupportClick = remembered as Function0<Unit>
                     impl.end(false)
                     ComposeUtilsKt.actionRow(supportTitle, onSupportClick, null, 0L, 2131231229, 0L, supportDescription, false, 0L, null, null, false, composer, 0, 0, 4012)
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
@@ -700,7 +699,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     remembered = ReceiverCallAdapter(0, navigator, AppNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 22)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClose = remembered as ClickCallback
+                val onClose = remembered as Function0<Unit>
                 impl.end(false)
                 val colors = ClampUtils.defaultColors(composer)
                 AppButtons.primaryButton(closeLabel, onClose, PaddingKt.h(modifier, spacing), null, null, null, null, colors, false,
@@ -744,7 +743,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     remembered = ActionInvoker(onSelect, listingState, 4)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as ClickCallback
+                val onClick = remembered as Function0<Unit>
                 impl.end(false)
                 AppButtons.primaryButton(label, onClick, paddedModifier, null, null, availability, size, colors, false, composer, 384, 280)
                 return unit

@@ -16,6 +16,8 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -36,8 +38,8 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            gh.r_2.V(SharedLambdas(10), "addressType"),
-            gh.r_2.V(SharedLambdas(11), "selection")
+            navArgument("addressType", SharedLambdas(10)),
+            navArgument("selection", SharedLambdas(11))
         )
 
     override val deepLinks: List<Nothing>
@@ -76,7 +78,7 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
     @Composable
     override fun Mh.b_2<AddressesScreenNavArgs>.Content() {
         val dependencies = F0()
-        val navigator = dependencies.b(tb.m::class) as tb.m
+        val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
         val backNavigator = K(booleanNavType)
         val addressFormRecipient = h0(W(), AddressFormDestination::class, addressFormNavType)
         AddressesScreen(navigator, backNavigator, addressFormRecipient, null)

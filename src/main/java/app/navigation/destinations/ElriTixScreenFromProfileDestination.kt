@@ -5,6 +5,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import elritix.SkinProfileStepFourRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -53,7 +54,7 @@ public object ElriTixScreenFromProfileDestination : BaseRoute(), TypedDestinatio
    @Composable
    public override fun Mh.b_2<ProductIdArgs>.Content() {
       val dependencies = F0()
-      val navigator = dependencies.b(tb.m::class) as tb.m
+      val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepFourRoute(
          navigator,
          G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),

@@ -5,6 +5,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import elritix.SkinProfileStepSixRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -52,7 +53,7 @@ public object ElriTixScreenFromSearchDestination : BaseRoute(), TypedDestination
    @Composable
    public override fun Mh.b_2<ProductIdArgs>.Content() {
       val dependencies = F0()
-      val navigator = dependencies.b(tb.m::class) as tb.m
+      val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepSixRoute(
          navigator,
          G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),

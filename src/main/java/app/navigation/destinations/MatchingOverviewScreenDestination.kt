@@ -4,12 +4,14 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
 import com.evvolio.android.data.model.Personalization
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import skin.BodyPartType
 import navtypes.bodyPartTypeNavType
 import navtypes.personalizationNavType
@@ -30,8 +32,8 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            gh.r_2.V(ScreenLambdas(11), "personalization"),
-            gh.r_2.V(ScreenLambdas(12), "selectedBodyPartType")
+            navArgument("personalization", ScreenLambdas(11)),
+            navArgument("selectedBodyPartType", ScreenLambdas(12))
         )
 
     override val deepLinks: List<Nothing>
@@ -70,7 +72,7 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
         val args = (a_4 as Lazy<*>).value as MatchingOverviewNavArgs
         val personalization = args.personalization
         val selectedBodyPartType = args.selectedBodyPartType
-        MatchingOverviewScreen(personalization, dependencies.b(tb.m::class) as tb.m, selectedBodyPartType)
+        MatchingOverviewScreen(personalization, dependencies.b(DestinationsNavigator::class) as DestinationsNavigator, selectedBodyPartType)
     }
 
     public operator fun invoke(personalization: Personalization, selectedBodyPartType:

@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navDeepLink
 import app.navigation2.AppNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -59,8 +60,8 @@ sealed class MiscScreenDestination(
          * The deep link path is the route string itself, so both must change together.
          */
         override val deepLinks
-            get() = gh.r_2.R(
-                xh.a_2.H { uriPattern = "https://app.example/added_products_screen_from_home" }
+            get() = listOf(
+                navDeepLink { uriPattern = "https://app.example/added_products_screen_from_home" }
             )
 
         override val style: DestinationStyle get() = DestinationStyle.Default

@@ -4,9 +4,9 @@ import G0.Composer;
 
 import com.ramcosta.composedestinations.spec.BaseRoute;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same dispatch as ScreenActionInvoker over a different set of destinations, with its own kind

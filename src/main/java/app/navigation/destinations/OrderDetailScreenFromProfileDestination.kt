@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * Order detail destination opened from the profile. Its route carries a single orderId path
@@ -49,7 +50,7 @@ public object OrderDetailScreenFromProfileDestination : BaseRoute(), TypedDestin
       // The screen takes its navigator and snackbar host from the dependency container, plus a
       // recipient for results returned by ValtaFenScreenDestination.
       OrderScreenUtils.OrderDetailDestinationAlt(
-         navigator = dependencies.b(tb.m::class) as tb.m,
+         navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator,
          snackbarHostState = dependencies.b(D0.X4_2::class) as D0.X4_2,
          resultRecipient = G4.D_2.h0(W(), ValtaFenScreenDestination::class, booleanNavType)
       )

@@ -4,9 +4,9 @@ import G0.Composer;
 
 import com.ramcosta.composedestinations.spec.BaseRoute;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one destination per kind: target is cast to that kind's destination type and its Content

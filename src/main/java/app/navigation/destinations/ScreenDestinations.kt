@@ -11,6 +11,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -74,9 +75,9 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
         @Composable
         override fun Mh.b_2<Unit>.Content() {
             val dependencies = F0()
-            // The cast throws ClassCastException if the dependency resolved for tb.m is of another
+            // The cast throws ClassCastException if the dependency resolved for DestinationsNavigator is of another
             // type.
-            val navigator = dependencies.b(tb.m::class) as tb.m
+            val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
             val accountResultRecipient = h0(W(), AccountResultDestination::class, accountResultNavType)
             CreateAccountScreen(navigator, accountResultRecipient, null)
         }
@@ -93,7 +94,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
         @Composable
         override fun Mh.b_2<Unit>.Content() {
             val dependencies = F0()
-            val navigator = dependencies.b(tb.m::class) as tb.m
+            val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
             // Recipients are passed to NewSearchScreen by position, so this order must match its
             // parameter order.
             val sheetRecipient = h0(W(), SearchSheetDestination::class, booleanNavType)
@@ -128,7 +129,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun Mh.b_2<Unit>.Content() {
-            ThemeBottomSheetContent(F0().b(tb.m::class) as tb.m, null)
+            ThemeBottomSheetContent(F0().b(DestinationsNavigator::class) as DestinationsNavigator, null)
         }
 
         override fun toString(): String = "ThemeBottomSheetContentDestination"

@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
 import com.evvolio.android.data.model.ProductId
 import G4.h0
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
@@ -13,6 +14,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navtypes.productDetailsNavType
 import navtypes.productIdNavType
 import navtypes.productOptionsNavType
@@ -36,8 +38,8 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            gh.r_2.V(DestinationLambdas(26), "productId"),
-            gh.r_2.V(DestinationLambdas(27), "fromMeldaLor")
+            navArgument("productId", DestinationLambdas(26)),
+            navArgument("fromMeldaLor", DestinationLambdas(27))
         )
 
     override val deepLinks: List<Nothing>
@@ -78,7 +80,7 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
         val dependencies = F0()
         // Casts the receiver and throws ClassCastException if this scope is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
-        val navigator = dependencies.b(tb.m::class) as tb.m
+        val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
         val pickerNavType = productPickerNavType()
         val pickerRecipient = h0(W(), ProductPickerDestination::class, pickerNavType)
         val optionsNavType = productOptionsNavType()

@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navDeepLink
 import app.navigation2.AppNavigator
 import D0.X4_2
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
@@ -62,8 +63,8 @@ sealed class SkinAndDevelopmentDestination(
          * route, so renaming the route means changing both.
          */
         override val deepLinks
-            get() = gh.r_2.R(
-                xh.a_2.H { uriPattern = "https://app.example/development_configuration_screen" }
+            get() = listOf(
+                navDeepLink { uriPattern = "https://app.example/development_configuration_screen" }
             )
 
         override val style: DestinationStyle get() = DestinationStyle.Default

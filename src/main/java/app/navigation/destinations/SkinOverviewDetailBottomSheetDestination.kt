@@ -12,6 +12,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * Bottom sheet that takes a title and a description as Int resource ids. Both are required path
@@ -46,7 +47,7 @@ public object SkinOverviewDetailBottomSheetDestination : BaseRoute(), TypedDesti
       // component and descriptionRes as its second.
       val (titleRes, descriptionRes) = a_4.value
       ComposeUiHelpers.TopBarTitle(
-         navigator = dependencies.b(tb.m::class) as tb.m,
+         navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator,
          titleRes = titleRes,
          descriptionRes = descriptionRes
       )

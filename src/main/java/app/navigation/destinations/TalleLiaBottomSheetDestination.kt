@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -55,7 +56,7 @@ object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Produc
     }
 
     override val arguments
-        get() = gh.r_2.R(gh.r_2.V({ type = NavType.StringType }, "value"))
+        get() = listOf(navArgument("value", { type = NavType.StringType }))
 
     override val baseRoute: String
         get() = "buying_options_bottom_sheet"

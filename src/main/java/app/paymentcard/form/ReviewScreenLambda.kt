@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.verticalScroll
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.UserReview
@@ -81,7 +82,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fillMaxSize = androidx.compose.foundation.layout.e_2.c
                     val scrollState = subject as ScrollState?
                     val contentModifier = androidx.compose.foundation.layout.d_2.g(
-                        xh.a_2.X(fillMaxSize, scrollState, 14), paddingValues
+                        fillMaxSize.verticalScroll(scrollState), paddingValues
                     )
                     // Column node holding the whole form
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.geometry.Offset
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -151,7 +152,7 @@ class AnswerItemContent(
                             Y_2.a(
                                 (impl.l(LocalAppTypography) as AppTypography).primaryText.style,
                                 0L, 0L, null, null, 0L,
-                                e0_2(5.0f, z_2.b, xh.a_2.d(5.0f, 5.0f)),
+                                e0_2(5.0f, z_2.b, Offset(5.0f, 5.0f)),
                                 0L, null, null, 16769023,
                             ),
                             composer, 384, 0, 65016,

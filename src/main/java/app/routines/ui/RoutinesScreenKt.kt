@@ -21,15 +21,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import gh.r_2
 import app.theme4.o_2
 import app.ui.widget.n_2
 
+import org.koin.compose.currentKoinScope
 fun showHeader(
     columnScope: vj.h_2,
     padding: Float,
     paddingValues: PaddingValues,
-    onBack: vh.a_2,
+    onBack: Function0<Unit>,
     m2: m,
     changed: Int
 ) {
@@ -191,16 +193,16 @@ fun showAnimatedTitle(
             val builder = A1.e_2()
             // For a 5-character title with index 2 selected, boundaries become [-1, 2, 5] and the
             // ranges (-1, 2) and (2, 5), giving "ab" + " " + "cd" from "ab cd".
-            val segmentEnds = Li.m.A0(gh.q_2.D0(Bh.j_2(0, title.length - 1, 1)), Bc.a_2(title, 27))
+            val segmentEnds = Li.m.A0(Bh.j_2(0, title.length - 1, 1).asSequence(), Bc.a_2(title, 27))
             // The -1 sentinel makes the first segment start at index 0, and title.length makes the
             // last one reach the end.
-            val boundaries = Li.m.K0(Li.m.D0(gh.m.R(gh.m.R(-1), segmentEnds)), title.length)
+            val boundaries = Li.m.K0(Li.m.D0(sequenceOf(sequenceOf(-1), segmentEnds)), title.length)
             val toRange = Af.a_2(5)
             val ranges = J_2.i0(Li.u_2(boundaries, toRange, null))
             while (ranges.hasNext()) {
-                val range = ranges.next() as fh.k_2<*, *>
-                var rangeStart = (range.a as Number).toInt()
-                val rangeEnd = (range.b as Number).toInt()
+                val range = ranges.next() as Pair<*, *>
+                var rangeStart = (range.first as Number).toInt()
+                val rangeEnd = (range.second as Number).toInt()
                 // Only the sentinel start skips the space, so the result never begins with one.
                 // rangeStart++ then drops the selected character itself.
                 if (rangeStart >= 0) {
@@ -238,7 +240,7 @@ fun showAnimatedTitle(
 
 fun showRoutineList(
     routines: SectionedMeldaLor,
-    onRoutineClick: vh.a_2,
+    onRoutineClick: Function0<Unit>,
     function: Function1<*, *>,
     paddingValues: PaddingValues,
     m2: m,
@@ -288,11 +290,11 @@ fun showRoutineList(
 
 fun showContent(
     state: DataState,
-    onBack: vh.a_2,
-    onRetry: vh.a_2,
+    onBack: Function0<Unit>,
+    onRetry: Function0<Unit>,
     function: Function1<*, *>,
-    onRoutineRetry: vh.a_2,
-    onRefresh: vh.a_2,
+    onRoutineRetry: Function0<Unit>,
+    onRefresh: Function0<Unit>,
     m2: m,
     changed: Int
 ) {
@@ -320,7 +322,7 @@ fun showContent(
 }
 
 fun showRoutinesScreen(
-    navigator: tb.m,
+    navigator: DestinationsNavigator,
     skinProfileOnboardingResultRecipient: ResultRecipient,
     skinProfileHypeUpResultRecipient: ResultRecipient,
     skinProfileQuestionnaireResultRecipient: ResultRecipient,
@@ -373,7 +375,7 @@ fun showRoutinesScreen(
             }
 
             val extras = s_2.z(owner)
-            val koinScope = lm.a_2.b(composer)
+            val koinScope = currentKoinScope(composer)
             composer.S(-924953623)
 
             val created = Ig.a_2.W(
@@ -434,7 +436,7 @@ fun showRoutinesScreen(
             objH = f_2(currentViewModel, resultHandler, null)
             composer.b0(objH)
         }
-        val onEvent = objH as vh.m
+        val onEvent = objH as Function2<*, *, *>
         composer.q(false)
 
         Ig.a_2.i(stateFlow2, null, onEvent, composer, 0)
@@ -448,10 +450,10 @@ fun showRoutinesScreen(
         val p2: Boolean = (i2 == 4)
         var obj2: Any? = composer.H()
         if (p2 || obj2 == l.a) {
-            obj2 = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 26)
+            obj2 = dg.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 26)
             composer.b0(obj2)
         }
-        val onNavigateUp = obj2 as vh.a_2
+        val onNavigateUp = obj2 as Function0<Unit>
         composer.q(false)
 
         composer.R(5004770)
@@ -460,7 +462,7 @@ fun showRoutinesScreen(
             obj3 = Xd.z_2(navigator, 29)
             composer.b0(obj3)
         }
-        val onNavigateNext = obj3 as vh.a_2
+        val onNavigateNext = obj3 as Function0<Unit>
         composer.q(false)
 
         composer.R(5004770)
@@ -481,7 +483,7 @@ fun showRoutinesScreen(
             composer.b0(obj5)
         }
         resultViewModel = currentViewModel
-        val onRetry = obj5 as vh.a_2
+        val onRetry = obj5 as Function0<Unit>
         composer.q(false)
 
         composer.R(5004770)
@@ -491,7 +493,7 @@ fun showRoutinesScreen(
             obj6 = a_2(navigator, 0)
             composer.b0(obj6)
         }
-        val onRefresh = obj6 as vh.a_2
+        val onRefresh = obj6 as Function0<Unit>
         composer.q(false)
 
         // Passing 0 leaves every slot empty, and showContent queries each argument itself anyway.

@@ -23,7 +23,6 @@ import callbacks.ComposableAction
 import com.evvolio.android.data.model.BodyPart
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import fh.B_2
 import lambdas.IndexClickLambda
 import modifiers.ModifierExtensions
 import app.bottombar.CartDestination
@@ -130,7 +129,7 @@ class BodyPartCardsLambda : ComposableAction {
                         // A negative index is only reachable if the counter overflows past
                         // Int.MAX_VALUE items.
                         if (index < 0) {
-                            gh.r_2.k0()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         val bodyPart = item as BodyPart
@@ -207,7 +206,7 @@ class BodyPartCardsLambda : ComposableAction {
                     composerImpl.q(false)
                     composerImpl.q(true)
                 }
-                return B_2.a
+                return Unit
             }
             else -> {
                 // Navigation bar items, with a badge count on the cart item
@@ -243,7 +242,7 @@ class BodyPartCardsLambda : ComposableAction {
                         )
                     }
                 }
-                return B_2.a
+                return Unit
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.circle
 import androidx.compose.foundation.shape.CircleShape
 
 /** Builds the background (variant 0) or the border modifier of a circle. */
-class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?> {
+class StyleLambda(styling: CircleStyling, variant: Int) : Function2<Any?, Any?, Any?> {
     /**
      * 0 builds the background; any other value builds the 4-wide border.
      */

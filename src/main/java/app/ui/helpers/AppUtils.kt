@@ -38,6 +38,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AccessibilityIterators
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -56,6 +59,7 @@ import com.evvolio.android.ui.customlist.network.model.ColorInt
 import com.evvolio.android.ui.customlist.network.model.ColorIntKt
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import gh.r_2
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -69,8 +73,20 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
-import rj.H_2
-import rj.T_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import org.bouncycastle.asn1.gm.GMNamedCurves
+import org.bouncycastle.asn1.nist.NISTNamedCurves
+import org.bouncycastle.asn1.sec.SECNamedCurves
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.util.Strings
+import org.koin.compose.currentKoinScope
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.NullableSerializer
 import xj.C_2
 import zj.G_2
 import zj.Z_2
@@ -259,7 +275,7 @@ abstract class AppUtils {
         @JvmStatic
         fun CustomListEditorButtons(
             layout: yd.n_2, isEnabled: Boolean, isSaving: Boolean, isDeleting: Boolean,
-            onSaveClick: vh.a_2, onDeleteClick: vh.a_2, composerParam: G0.m, changed: Int
+            onSaveClick: Function0<Unit>, onDeleteClick: Function0<Unit>, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
             composer.T(1791170421)
@@ -365,9 +381,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorForm(
-            content: yd.k_2, isEnabled: Boolean, onValueChange: vh.m, onFocusChange: vh.m,
+            content: yd.k_2, isEnabled: Boolean, onValueChange: Function2<*, *, *>, onFocusChange: Function2<*, *, *>,
             onColorSelect: Function1<*, *>, onEmojiSelect: Function1<*, *>,
-            onEmojiScrollTargetIndexConsume: vh.a_2, onSelectCustomEmoji: vh.a_2, modifier: S0.s_2,
+            onEmojiScrollTargetIndexConsume: Function0<Unit>, onSelectCustomEmoji: Function0<Unit>, modifier: S0.s_2,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -390,7 +406,7 @@ abstract class AppUtils {
                 // The Compose colour list is rebuilt only when content.b differs or the stored
                 // value equals G0.l.a. Otherwise the stored list is reused across recompositions.
                 if (colorsChanged || cachedColors == empty) {
-                    val list = ArrayList<z_2>(gh.s_2.n0(colorInts as Iterable<*>, 10))
+                    val list = ArrayList<z_2>((colorInts as Iterable<*>).collectionSizeOrDefault(10))
                     cachedColors = list
                     for (colorInt in colorInts as Iterable<ColorInt>) {
                         val composeColor = ColorIntKt.toComposeColor(colorInt)
@@ -418,7 +434,7 @@ abstract class AppUtils {
                     cachedPageCount = io.intercom.android.sdk.m5.inbox.a_2(content, 12)
                     composer.b0(cachedPageCount)
                 }
-                val pageCount = cachedPageCount as vh.a_2
+                val pageCount = cachedPageCount as Function0<*>
                 composer.q(false)
                 val pagerState = rememberPagerState(initialPage, pageCount, composer, 0, 2)
                 composer.R(-1746271574)
@@ -431,7 +447,7 @@ abstract class AppUtils {
                     cachedScrollEffect = wd.c_2(content, pagerState, onEmojiScrollTargetIndexConsume, null)
                     composer.b0(cachedScrollEffect)
                 }
-                val scrollEffect = cachedScrollEffect as vh.m
+                val scrollEffect = cachedScrollEffect as Function2<*, *, *>
                 composer.q(false)
                 G0.r_2.i(content.g, onEmojiScrollTargetIndexConsume, scrollEffect, composer)
                 composer.R(-1633490746)
@@ -443,12 +459,10 @@ abstract class AppUtils {
                     cachedPageEffect = wd.d_2(onEmojiSelect, pagerState, null)
                     composer.b0(cachedPageEffect)
                 }
-                val pageEffect = cachedPageEffect as vh.m
+                val pageEffect = cachedPageEffect as Function2<*, *, *>
                 composer.q(false)
                 G0.r_2.g(composer, pagerState, pageEffect)
-                val columnModifier = xh.a_2.X(
-                    modifier.then(androidx.compose.foundation.layout.e_2.c), xh.a_2.P(0, composer, 1), 14
-                )
+                val columnModifier = modifier.then(androidx.compose.foundation.layout.e_2.c).verticalScroll(rememberScrollState(0, composer, 1))
                 val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
                 val compositeKey = composer.P
                 val localMap = composer.n()
@@ -589,7 +603,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorScreen(
-            navigator: tb.m?, resultNavigator: ResultBackNavigator?, emojiResultRecipient: ResultRecipient, viewModel: wd.k_2?,
+            navigator: DestinationsNavigator?, resultNavigator: ResultBackNavigator?, emojiResultRecipient: ResultRecipient, viewModel: wd.k_2?,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -618,7 +632,7 @@ abstract class AppUtils {
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = s_2.z(owner)
-                    val koinScope = lm.a_2.b(composer)
+                    val koinScope = currentKoinScope(composer)
                     composer.S(-924953623)
                     val created = Ig.a_2.W(wd.k_2::class, owner.viewModelStore, extras, koinScope)
                     composer.q(false)
@@ -640,7 +654,7 @@ abstract class AppUtils {
                     cachedEventsEffect = wd.e_2(editorViewModel, resultNavigator, null)
                     composer.b0(cachedEventsEffect)
                 }
-                val eventsEffect = cachedEventsEffect as vh.m
+                val eventsEffect = cachedEventsEffect as Function2<*, *, *>
                 composer.q(false)
                 Ig.a_2.i(editorViewModel, null, eventsEffect, composer, 0)
                 composer.R(-1633490746)
@@ -650,7 +664,7 @@ abstract class AppUtils {
                     cachedResultEffect = wd.f_2(editorViewModel, resultNavigator, null)
                     composer.b0(cachedResultEffect)
                 }
-                val resultEffect = cachedResultEffect as vh.m
+                val resultEffect = cachedResultEffect as Function2<*, *, *>
                 composer.q(false)
                 Ig.a_2.i(editorViewModel, null, resultEffect, composer, 0)
                 composer.R(5004770)
@@ -705,8 +719,8 @@ abstract class AppUtils {
                     val onDeleteConfirm = cachedConfirm as Ch.g_2
                     composer.q(false)
                     Mj.l.E(
-                        title, null, dismissLabel, confirmLabel, confirmColor, onDeleteCancel as vh.a_2,
-                        onDeleteConfirm as vh.a_2, composer, 0, 2
+                        title, null, dismissLabel, confirmLabel, confirmColor, onDeleteCancel as Function0<Unit>,
+                        onDeleteConfirm as Function0<Unit>, composer, 0, 2
                     )
                 }
                 resolvedViewModel = editorViewModel
@@ -720,10 +734,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorContent(
-            state: yd.o_2, onBackClick: vh.a_2, onRetryClick: vh.a_2, onSupportClick: vh.a_2,
-            onValueChange: vh.m, onFocusChange: vh.m, onColorSelect: Function1<*, *>,
-            onEmojiSelect: Function1<*, *>, onEmojiScrollTargetIndexConsume: vh.a_2,
-            onSelectCustomEmoji: vh.a_2, onSaveClick: vh.a_2, onDeleteClick: vh.a_2,
+            state: yd.o_2, onBackClick: Function0<Unit>, onRetryClick: Function0<Unit>, onSupportClick: Function0<Unit>,
+            onValueChange: Function2<*, *, *>, onFocusChange: Function2<*, *, *>, onColorSelect: Function1<*, *>,
+            onEmojiSelect: Function1<*, *>, onEmojiScrollTargetIndexConsume: Function0<Unit>,
+            onSelectCustomEmoji: Function0<Unit>, onSaveClick: Function0<Unit>, onDeleteClick: Function0<Unit>,
             composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -906,7 +920,7 @@ abstract class AppUtils {
                     cachedConfirm = Df.g_2(onClick, 16)
                     composer.b0(cachedConfirm)
                 }
-                val onConfirm = cachedConfirm as vh.a_2
+                val onConfirm = cachedConfirm as Function0<Unit>
                 composer.q(false)
                 composer.R(5004770)
                 val dismissKeyChanged = onClickBits == 16384
@@ -915,7 +929,7 @@ abstract class AppUtils {
                     cachedDismiss = Df.g_2(onClick, 17)
                     composer.b0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as vh.a_2
+                val onDismiss = cachedDismiss as Function0<Unit>
                 composer.q(false)
                 lj.n_2.d(title, message, confirmText, dismissText, onConfirm, onDismiss, composer, 1572864)
             }
@@ -929,13 +943,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun mapSerializer(keySerializer: nj.a_2, valueSerializer: nj.a_2): H_2 {
-            return H_2(keySerializer, valueSerializer)
+        fun mapSerializer(keySerializer: KSerializer<Any?>, valueSerializer: KSerializer<Any?>): LinkedHashMapSerializer<Any?, Any?> {
+            return LinkedHashMapSerializer(keySerializer, valueSerializer)
         }
 
         @JvmStatic
         fun QuestionnaireDescriptionScreen(
-            navigator: tb.m?, description: QuestionnaireDescription, composerParam: G0.m, changed: Int
+            navigator: DestinationsNavigator?, description: QuestionnaireDescription, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
             composer.T(-1659917025)
@@ -950,11 +964,11 @@ abstract class AppUtils {
                 val navigatorChanged = (dirty and 0xe) == 4
                 var cachedNavigateUp = composer.H()
                 if (navigatorChanged || cachedNavigateUp == G0.l.a) {
-                    val reference = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 21)
+                    val reference = dg.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 21)
                     composer.b0(reference)
                     cachedNavigateUp = reference
                 }
-                val onNavigateUp = cachedNavigateUp as vh.a_2
+                val onNavigateUp = cachedNavigateUp as Function0<Unit>
                 composer.q(false)
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
@@ -969,7 +983,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun SkinProfileQuestionnaireScreen(
-            navigator: tb.m?, resultNavigator: ResultBackNavigator?, cancellationResultRecipient: ResultRecipient,
+            navigator: DestinationsNavigator?, resultNavigator: ResultBackNavigator?, cancellationResultRecipient: ResultRecipient,
             emojiResultRecipient: ResultRecipient, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: G0.m, changed: Int
         ) {
             val composer = composerParam as q_2
@@ -1013,7 +1027,7 @@ abstract class AppUtils {
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = s_2.z(owner)
-                    val viewModelScope = lm.a_2.b(composer)
+                    val viewModelScope = currentKoinScope(composer)
                     composer.S(-924953623)
                     val created = Ig.a_2.W(mg.o_2::class, owner.viewModelStore, extras, viewModelScope)
                     composer.q(false)
@@ -1058,7 +1072,7 @@ abstract class AppUtils {
                     titleStyle = (composer.l(qg.p_2.a) as qg.o_2).a.d
                     composer.q(false)
                 }
-                val scrollState = xh.a_2.P(0, composer, 1)
+                val scrollState = rememberScrollState(0, composer, 1)
                 composer.R(5004770)
                 val scrollChanged = composer.g(scrollState)
                 var cachedScrollEffect = composer.H()
@@ -1066,7 +1080,7 @@ abstract class AppUtils {
                     cachedScrollEffect = mg.h_2(scrollState, null)
                     composer.b0(cachedScrollEffect)
                 }
-                val scrollEffect = cachedScrollEffect as vh.m
+                val scrollEffect = cachedScrollEffect as Function2<*, *, *>
                 composer.q(false)
                 // This effect is keyed on question, so it runs again whenever the current question
                 // changes.
@@ -1080,7 +1094,7 @@ abstract class AppUtils {
                 }
                 val onBack = cachedBack as Ch.g_2
                 composer.q(false)
-                Xc.c_2.b(0, 1, composer, onBack as vh.a_2, false)
+                Xc.c_2.b(0, 1, composer, onBack as Function0<Unit>, false)
                 composer.R(-1633490746)
                 val eventsKeysChanged = composer.i(questionnaireViewModel) or ((currentDirty and 0x70) == 32)
                 var cachedEventsEffect = composer.H()
@@ -1088,7 +1102,7 @@ abstract class AppUtils {
                     cachedEventsEffect = mg.j_2(questionnaireViewModel, resultNavigator, null)
                     composer.b0(cachedEventsEffect)
                 }
-                val eventsEffect = cachedEventsEffect as vh.m
+                val eventsEffect = cachedEventsEffect as Function2<*, *, *>
                 composer.q(false)
                 Ig.a_2.i(questionnaireViewModel.i, null, eventsEffect, composer, 0)
                 composer.R(5004770)
@@ -1153,8 +1167,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun WebPageView(
-            url: String, onSupportClick: vh.a_2, modifier: S0.s_2?, isScrollable: Boolean,
-            onPageFinished: vh.a_2?, composerParam: G0.m, changed: Int, defaults: Int
+            url: String, onSupportClick: Function0<Unit>, modifier: S0.s_2?, isScrollable: Boolean,
+            onPageFinished: Function0<Unit>?, composerParam: G0.m, changed: Int, defaults: Int
         ) {
             var scrollable = isScrollable
             val composer = composerParam as q_2
@@ -1170,7 +1184,7 @@ abstract class AppUtils {
                 baseDirty or (if (composer.h(scrollable)) 2048 else 1024)
             }
             val callbackDefaulted = defaults and 0x10
-            var callback: vh.a_2?
+            var callback: Function0<Unit>?
             if (callbackDefaulted != 0) {
                 dirty = dirty or 0x6000
                 callback = onPageFinished
@@ -1217,7 +1231,7 @@ abstract class AppUtils {
                     cachedLoadEffect = tg.b_2(reloadRequested, null)
                     composer.b0(cachedLoadEffect)
                 }
-                val loadEffect = cachedLoadEffect as vh.m
+                val loadEffect = cachedLoadEffect as Function2<*, *, *>
                 composer.q(false)
                 val urlBits = dirty and 0xe
                 // The load effect is keyed on url and restarts whenever it changes.
@@ -1230,7 +1244,7 @@ abstract class AppUtils {
                     cachedStatusCallback = Dd.g_2(isLoading, hasError, callback)
                     composer.b0(cachedStatusCallback)
                 }
-                val onStatusChange = cachedStatusCallback as vh.a_2
+                val onStatusChange = cachedStatusCallback as Function0<Unit>
                 composer.q(false)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
                 val compositeKey = composer.P
@@ -1289,7 +1303,7 @@ abstract class AppUtils {
                         cachedRetry = Af.f_2(12, reloadRequested)
                         composer.b0(cachedRetry)
                     }
-                    val onRetry = cachedRetry as vh.a_2
+                    val onRetry = cachedRetry as Function0<Unit>
                     composer.q(false)
                     // (dirty and 0x70) passes onSupportClick's slot through unchanged.
                     Wf.G_2.t(onRetry, onSupportClick, fillModifier, composer, (dirty and 0x70) or 0x186)
@@ -1333,7 +1347,7 @@ abstract class AppUtils {
                     clampedY = Y0.c_2.g(offset)
                 }
             }
-            return xh.a_2.d(clampedX, clampedY)
+            return Offset(clampedX, clampedY)
         }
 
         @JvmStatic
@@ -1346,10 +1360,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun asJsonDecoder(decoder: qj.c_2): sj.k_2 {
-            // Only decoders of type sj.k_2 pass; any other decoder throws IllegalStateException
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder {
+            // Only decoders of type JsonDecoder pass; any other decoder throws IllegalStateException
             // naming its class.
-            val jsonDecoder = decoder as? sj.k_2
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
                 val message = B5.a_2.o(kotlin.jvm.internal.B_2.a, decoder.javaClass, builder)
@@ -1359,10 +1373,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: qj.d_2): sj.q_2 {
-            // Only encoders of type sj.q_2 pass; any other encoder throws IllegalStateException
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder {
+            // Only encoders of type JsonEncoder pass; any other encoder throws IllegalStateException
             // naming its class.
-            val jsonEncoder = encoder as? sj.q_2
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
                 val message = B5.a_2.o(kotlin.jvm.internal.B_2.a, encoder.javaClass, builder)
@@ -1587,7 +1601,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getCurveByName(name: String): i_2? {
             // The tables are searched in a fixed order, and the first table with a hit wins.
-            val x962Oid = f_2.a[dm.l.d(name)] as Wj.p_2?
+            val x962Oid = f_2.a[Strings.toLowerCase(name)] as Wj.p_2?
             var parameters: i_2? = null
             if (x962Oid != null) {
                 val holder = f_2.b[x962Oid] as j_2?
@@ -1596,30 +1610,30 @@ abstract class AppUtils {
                 }
             }
             if (parameters == null) {
-                val oid = ek.c_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
                 if (oid != null) {
-                    val holder = ek.c_2.b[oid] as j_2?
+                    val holder = SECNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                // This table is keyed by dm.l.g(name) instead of dm.l.d(name), and its OID is
-                // resolved through ek.c_2.b.
-                val oid = bk.a_2.a[dm.l.g(name)] as Wj.p_2?
+                // This table is keyed by Strings.toUpperCase(name) instead of
+                // Strings.toLowerCase(name), and its OID is resolved through SECNamedCurves.curves.
+                val oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as Wj.p_2?
                 if (oid != null) {
-                    val holder = ek.c_2.b[oid] as j_2?
+                    val holder = SECNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = fk.a_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
                 if (oid != null) {
-                    val holder = fk.a_2.b[oid] as j_2?
+                    val holder = TeleTrusTNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = Xj.b_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = Xj.b_2.a[Strings.toLowerCase(name)] as Wj.p_2?
                 if (oid != null) {
                     val holder = Xj.b_2.b[oid] as j_2?
                     parameters = holder?.d()
@@ -1631,8 +1645,8 @@ abstract class AppUtils {
                 parameters = if (oid == null) null else Zj.b_2.d(oid)
             }
             if (parameters == null) {
-                val oid = ak.a_2.a[dm.l.d(name)] as Wj.p_2? ?: return null
-                val holder = ak.a_2.b[oid] as j_2? ?: return null
+                val oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2? ?: return null
+                val holder = GMNamedCurves.curves[oid] as j_2? ?: return null
                 return holder.d()
             }
             return parameters
@@ -1640,13 +1654,13 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getCurveByOid(oid: Wj.p_2): i_2? {
-            // Same search order as getCurveByName, without the bk.a_2 table.
+            // Same search order as getCurveByName, without the NISTNamedCurves table.
             var parameters: i_2? = (f_2.b[oid] as j_2?)?.d()
             if (parameters == null) {
-                parameters = (ek.c_2.b[oid] as j_2?)?.d()
+                parameters = (SECNamedCurves.curves[oid] as j_2?)?.d()
             }
             if (parameters == null) {
-                parameters = (fk.a_2.b[oid] as j_2?)?.d()
+                parameters = (TeleTrusTNamedCurves.curves[oid] as j_2?)?.d()
             }
             if (parameters == null) {
                 parameters = (Xj.b_2.b[oid] as j_2?)?.d()
@@ -1655,7 +1669,7 @@ abstract class AppUtils {
                 parameters = Zj.b_2.d(oid)
             }
             if (parameters == null) {
-                val holder = ak.a_2.b[oid] as j_2? ?: return null
+                val holder = GMNamedCurves.curves[oid] as j_2? ?: return null
                 return holder.d()
             }
             return parameters
@@ -1676,13 +1690,13 @@ abstract class AppUtils {
         fun getCurveName(oid: Wj.p_2): String? {
             var name = f_2.c[oid] as String?
             if (name == null) {
-                name = ek.c_2.c[oid] as String?
+                name = SECNamedCurves.names[oid] as String?
             }
             if (name == null) {
-                name = bk.a_2.b[oid] as String?
+                name = NISTNamedCurves.names[oid] as String?
             }
             if (name == null) {
-                name = fk.a_2.c[oid] as String?
+                name = TeleTrusTNamedCurves.names[oid] as String?
             }
             if (name == null) {
                 name = Xj.b_2.c[oid] as String?
@@ -1691,43 +1705,43 @@ abstract class AppUtils {
                 name = Zj.b_2.e(oid)
             }
             if (name == null) {
-                name = ak.a_2.c[oid] as String?
+                name = GMNamedCurves.names[oid] as String?
             }
-            // qk.b_2.d is consulted only after every curve table misses.
+            // CustomNamedCurves.oidToName is consulted only after every curve table misses.
             if (name == null) {
-                return qk.b_2.d[oid] as String?
+                return CustomNamedCurves.oidToName[oid] as String?
             }
             return name
         }
 
         @JvmStatic
-        fun makeNullable(serializer: nj.a_2): nj.a_2 {
+        fun makeNullable(serializer: KSerializer<Any>): KSerializer<Any?> {
             if (serializer.descriptor.c()) {
                 return serializer
             }
-            return T_2(serializer)
+            return NullableSerializer(serializer)
         }
 
         @JvmStatic
         fun getCurveOid(name: String): Wj.p_2? {
-            var oid = f_2.a[dm.l.d(name)] as Wj.p_2?
+            var oid = f_2.a[Strings.toLowerCase(name)] as Wj.p_2?
             if (oid == null) {
-                oid = ek.c_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
             }
             if (oid == null) {
-                oid = bk.a_2.a[dm.l.g(name)] as Wj.p_2?
+                oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as Wj.p_2?
             }
             if (oid == null) {
-                oid = fk.a_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
             }
             if (oid == null) {
-                oid = Xj.b_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = Xj.b_2.a[Strings.toLowerCase(name)] as Wj.p_2?
             }
             if (oid == null) {
                 oid = Zj.b_2.f(name)
             }
             if (oid == null) {
-                oid = ak.a_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
             }
             // "curve25519" resolves only after every table misses, and only as this exact,
             // case-sensitive name.

@@ -76,6 +76,10 @@ import coil.size.Scale
 import coil.size.Size
 import coil.util.toPx
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.internal.updateThreadContext
 import skin.BodyPartType
 import body.BodyPartVariant
 import skin.SkinType
@@ -1175,13 +1179,13 @@ fun hasInputType(text: EditText): Boolean {
 }
 
 /**
- * This is true only for an Rh.D_2 whose b() is non-null and whose value from gh.m.j0 on its upper
+ * This is true only for an Rh.D_2 whose b() is non-null and whose singleOrNull() of its upper
  * bounds is Any::class.java, i.e. java.lang.Object.
  */
 fun isObjectUpperBound(typeParameter: ai.g_2): Boolean {
     val descriptor = typeParameter as? Rh.D_2 ?: return false
     if (descriptor.b() == null) return false
-    return gh.m.j0(descriptor.a.upperBounds) == Any::class.java
+    return descriptor.a.upperBounds.singleOrNull() == Any::class.java
 }
 
 fun setZeroMargin(y: hj.y_2) {
@@ -1261,21 +1265,21 @@ fun runInThreadContext(
     block: ((Any?, Continuation<Any?>) -> Any?)?,
     c: Continuation<Any?>
 ): Any? {
-    val old = aj.b_2.m(ctx, countOrElement)
+    val old = updateThreadContext(ctx, countOrElement)
     return try {
         val frame = Zi.D_2(c, ctx)
         if (block == null) {
-            gh.r_2.m0(block, value, frame)
+            block.wrapWithContinuationImpl(value, frame)
         } else {
             block.invoke(value, frame)
         }
     } finally {
-        aj.b_2.f(ctx, old)
+        restoreThreadContext(ctx, old)
     }
 }
 
 /**
- * The value from aj.b_2.l for ctx is passed on as countOrElement. The collector is passed as the
+ * The value from threadContextElements for ctx is passed on as countOrElement. The collector is passed as the
  * value given to the block.
  */
 fun runInContextAndOwner(
@@ -1284,6 +1288,6 @@ fun runInContextAndOwner(
     block: Zi.g_2,
     c: Continuation<Any?>
 ): Any? {
-    val countOrElement = aj.b_2.l(ctx)
+    val countOrElement = threadContextElements(ctx)
     return runInThreadContext(ctx, collector, countOrElement, block, c)
 }

@@ -52,15 +52,18 @@ import com.evvolio.android.data.model.SkinBodyPart
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import hj.h0_2
 import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.pow
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.datetime.DateTimeArithmeticException
 import skin.BodyPartType
 import skin.SkinType
@@ -384,13 +387,13 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun handleCoroutineException(
             exception: Throwable,
-            context: kh.h_2,
+            context: CoroutineContext,
         ) {
             // Each handler is tried in turn, and a failing handler does not stop the others. Its
             // throwable goes straight to the current thread's uncaught handler: as is when it is
             // exception itself, otherwise wrapped with the handler's throwable as cause and passed
             // to h_2.y together with exception.
-            for (handler in aj.e_2.a as Collection<Vi.z_2>) {
+            for (handler in platformExceptionHandlers as Collection<Vi.z_2>) {
                 try {
                     handler.y(exception)
                 } catch (handlerException: Throwable) {
@@ -706,9 +709,9 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun ProductTopBar(
-            onBack: vh.a_2,
-            onFirstAction: vh.a_2?,
-            onSecondAction: vh.a_2,
+            onBack: Function0<Unit>,
+            onFirstAction: Function0<Unit>?,
+            onSecondAction: Function0<Unit>,
             composer: G0.m,
             changed: Int,
         ) {
@@ -767,9 +770,9 @@ abstract class UiHelpers : I9.a_2 {
                 }
                 val navigateBack = navigateBackReference as Ch.g_2
                 composerImpl.q(false)
-                val onBack = navigateBack as vh.a_2
+                val onBack = navigateBack as Function0<Unit>
                 composerImpl.R(-1918778316)
-                val onFirstAction: vh.a_2?
+                val onFirstAction: Function0<Unit>?
                 if (showFirstAction) {
                     composerImpl.R(-1633490746)
                     // The keys are navigator (slot value 4) and productId ((dirty and 0x70) ==
@@ -780,7 +783,7 @@ abstract class UiHelpers : I9.a_2 {
                         action = Oe.c_2(navigator, productId, 2)
                         composerImpl.b0(action)
                     }
-                    onFirstAction = action as vh.a_2
+                    onFirstAction = action as Function0<Unit>
                     composerImpl.q(false)
                 } else {
                     onFirstAction = null
@@ -793,7 +796,7 @@ abstract class UiHelpers : I9.a_2 {
                     action = Oe.c_2(navigator, productId, 3)
                     composerImpl.b0(action)
                 }
-                val onSecondAction = action as vh.a_2
+                val onSecondAction = action as Function0<Unit>
                 composerImpl.q(false)
                 // changed = 0 leaves every slot empty, so ProductTopBar checks all three lambdas
                 // itself.
@@ -859,7 +862,7 @@ abstract class UiHelpers : I9.a_2 {
                 val currentState = transitionState.G0()
                 val targetState = transition.d
                 // Once the current state equals the target and currentlyVisible is anything but
-                // [target], the list is filtered with gh.w_2.w0 and contentMap is cleared. The
+                // [target], the list is filtered with removeAll and contentMap is cleared. The
                 // cleared map makes the lookup below miss, so content is rebuilt for whatever
                 // entries remain.
                 if (currentState == targetState.value) {
@@ -877,7 +880,7 @@ abstract class UiHelpers : I9.a_2 {
                             predicate = B0.i_2(transition, 19)
                             composerImpl.b0(predicate)
                         }
-                        gh.w_2.w0(currentlyVisible, predicate as Function1<*, *>)
+                        currentlyVisible.removeAll(predicate as Function1<*, *>)
                         contentMap.a()
                         composerImpl.q(false)
                     }
@@ -1012,7 +1015,7 @@ abstract class UiHelpers : I9.a_2 {
                     // matches P, so both branches stay balanced. A state with no entry in
                     // contentMap emits nothing but still opens its groups.
                     composerImpl.P(-1081873445, stateForContent)
-                    val itemContent = contentMap.e(stateForContent) as vh.m?
+                    val itemContent = contentMap.e(stateForContent) as Function2<*, *, *>?
                     if (itemContent == null) {
                         composerImpl.R(821713034)
                     } else {
@@ -1118,7 +1121,7 @@ abstract class UiHelpers : I9.a_2 {
                 composerImpl.q(false)
                 D.e_2.h(
                     title,
-                    navigateBack as vh.a_2,
+                    navigateBack as Function0<Unit>,
                     null,
                     O0.c_2.b(-70105629, Af.G_2(navigator, 9), composerImpl),
                     composerImpl,
@@ -1133,7 +1136,7 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun NavigateUpScreen(
-            navController: tb.m,
+            navController: DestinationsNavigator,
             composer: G0.m,
             changed: Int,
         ) {
@@ -1159,11 +1162,11 @@ abstract class UiHelpers : I9.a_2 {
                 val navControllerChanged = (dirty and 0xe) == 4
                 var navigateUpReference = composerImpl.H()
                 if (navControllerChanged || navigateUpReference === G0.l.a) {
-                    val reference = Be.c_2(0, navController, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 29)
+                    val reference = Be.c_2(0, navController, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 29)
                     composerImpl.b0(reference)
                     navigateUpReference = reference
                 }
-                val navigateUp = navigateUpReference as vh.a_2
+                val navigateUp = navigateUpReference as Function0<Unit>
                 composerImpl.q(false)
                 D.e_2.h(
                     title,
@@ -1188,7 +1191,7 @@ abstract class UiHelpers : I9.a_2 {
             modifier: S0.s_2?,
             padding: Float,
             buttonText: String?,
-            onButtonClick: vh.a_2?,
+            onButtonClick: Function0<Unit>?,
             composer: G0.m,
             changed: Int,
             defaults: Int,
@@ -1274,7 +1277,7 @@ abstract class UiHelpers : I9.a_2 {
             bodyPart: BodyPart,
             userType: UserType,
             modifier: S0.s_2?,
-            onClick: vh.a_2?,
+            onClick: Function0<Unit>?,
             selected: Boolean,
             highlighted: Boolean,
             composer: G0.m,
@@ -1510,24 +1513,24 @@ abstract class UiHelpers : I9.a_2 {
                 val iterator = segments.iterator()
                 val cumulative: Any
                 if (!iterator.hasNext()) {
-                    cumulative = gh.y_2.a
+                    cumulative = emptyList<Nothing>()
                 } else {
                     // The first pair is kept unchanged, and every later value becomes the running
                     // sum while keeping its own color. Values 0.2, 0.3 and 0.5 give 0.2, 0.5 and
-                    // 1.0. An empty list gives gh.y_2.a.
+                    // 1.0. An empty list gives emptyList().
                     var previous = iterator.next()
-                    val result = ArrayList<Any?>(gh.s_2.n0(segments, 10))
+                    val result = ArrayList<Any?>(segments.collectionSizeOrDefault(10))
                     result.add(previous)
                     while (iterator.hasNext()) {
-                        // Every element must be an fh.k_2 holding a Number and a Z0.z_2, or the
+                        // Every element must be a Pair holding a Number and a Z0.z_2, or the
                         // casts throw ClassCastException. The first value keeps its own Number
                         // type, while later totals are Double.
-                        val segment = iterator.next() as fh.k_2
-                        val previousValue = ((previous as fh.k_2).a as Number).toDouble()
-                        val segmentValue = (segment.a as Number).toDouble()
-                        val color = (segment.b as Z0.z_2).a
+                        val segment = iterator.next() as Pair<*, *>
+                        val previousValue = ((previous as Pair<*, *>).first as Number).toDouble()
+                        val segmentValue = (segment.first as Number).toDouble()
+                        val color = (segment.second as Z0.z_2).a
                         val total: Double = previousValue + segmentValue
-                        val pair = fh.k_2(total, Z0.z_2(color))
+                        val pair = Pair(total, Z0.z_2(color))
                         result.add(pair)
                         previous = pair
                     }
@@ -1560,7 +1563,7 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun ExtraQuestionItem(
             question: ExtraQuestion?,
-            onExpandClick: vh.a_2,
+            onExpandClick: Function0<Unit>,
             modifier: S0.p_2?,
             expanded: Boolean,
             composer: G0.m,

@@ -44,6 +44,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.RowKt;
@@ -78,6 +79,8 @@ import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.nimbusds.jose.util.X509CertUtils;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import java.io.EOFException;
 import java.security.cert.CertificateException;
@@ -95,12 +98,25 @@ import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 
 /**
@@ -160,7 +176,7 @@ public abstract class l {
             throw new IllegalStateException("Expected some types");
         }
         if (size != 1) {
-            ArrayList simpleTypes = new ArrayList<>(gh.s_2.n0(types, 10));
+            ArrayList simpleTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator iterator = types.iterator();
             boolean hasErrorType = false;
             boolean hasFlexibleType = false;
@@ -193,17 +209,17 @@ public abstract class l {
             }
             // Otherwise a second intersection over Ai.c_2.C of every element is built, and both
             // are combined with Ai.c_2.d.
-            ArrayList upperBounds = new ArrayList<>(gh.s_2.n0(types, 10));
+            ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
                 upperBounds.add(Ai.c_2.C((m0_2) upperIterator.next()));
             }
             return Ai.c_2.d(intersector.b(simpleTypes), intersector.b(upperBounds));
         }
-        return (m0_2) gh.q_2.g1(types);
+        return (m0_2) CollectionsKt.single(types);
     }
 
-    public static Q_2 F(long timeMillis, Runnable block, kh.h_2 context) {
+    public static Q_2 F(long timeMillis, Runnable block, CoroutineContext context) {
         return Vi.G_2.a.D(timeMillis, block, context);
     }
 
@@ -239,7 +255,7 @@ public abstract class l {
             return null;
         }
         Bh.h_2 indices = G4.D_2.q0(0, array.length());
-        ArrayList values = new ArrayList<>(gh.s_2.n0(indices, 10));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
             // JSONArray.get throws JSONException for a missing index. The indices run from 0 to
@@ -277,7 +293,7 @@ public abstract class l {
             keys = new JSONArray();
         }
         Bh.h_2 indices = G4.D_2.q0(0, keys.length());
-        ArrayList<String> names = new ArrayList<>(gh.s_2.n0(indices, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
             names.add(keys.getString(indexIterator.a()));
@@ -294,7 +310,7 @@ public abstract class l {
                 } else if (value instanceof JSONArray) {
                     value = I((JSONArray) value);
                 }
-                entry = gh.F_2.X(new fh.k_2(name, value));
+                entry = MapsKt.mapOf(new Pair(name, value));
             } else {
                 entry = null;
             }
@@ -302,11 +318,11 @@ public abstract class l {
                 entries.add(entry);
             }
         }
-        Map merged = gh.z_2.a;
+        Map merged = EmptyMap.INSTANCE;
         for (Map entry : entries) {
             // Each key is merged into the map in turn. JSONObject keys are unique, so no entry
             // replaces another.
-            merged = gh.E_2.e0(merged, entry);
+            merged = MapsKt.plus(merged, entry);
         }
         return merged;
     }
@@ -455,7 +471,7 @@ public abstract class l {
             if (encodedCertificates.get(i) != null) {
                 X509Certificate certificate;
                 try {
-                    certificate = zf.v_2.Z(((V8.a_2) encodedCertificates.get(i)).a());
+                    certificate = X509CertUtils.parseWithException(((V8.a_2) encodedCertificates.get(i)).a());
                 } catch (CertificateException e) {
                     // A decoding failure is rethrown as ParseException with error offset 0, and
                     // the message carries the list position.
@@ -519,7 +535,7 @@ public abstract class l {
      * empty string, a lone '+', any sign other than '+', any non-digit character or a value above
      * 4294967295.
      */
-    public static final fh.u_2 Y(String value) {
+    public static final UInt Y(String value) {
         g2.i_2.i(10);
         int length = value.length();
         if (length != 0) {
@@ -575,7 +591,7 @@ public abstract class l {
                     return null;
                 }
             }
-            return new fh.u_2(result);
+            return new UInt(result);
         }
         return null;
     }
@@ -584,7 +600,7 @@ public abstract class l {
      * This is the 64-bit version of Y. It accepts up to 18446744073709551615 and has the same null
      * cases: empty input, a lone or non-'+' sign, a non-digit or overflow.
      */
-    public static final fh.w_2 Z(String value) {
+    public static final ULong Z(String value) {
         g2.i_2.i(10);
         int length = value.length();
         if (length != 0) {
@@ -642,7 +658,7 @@ public abstract class l {
                     return null;
                 }
             }
-            return new fh.w_2(result);
+            return new ULong(result);
         }
         return null;
     }
@@ -723,7 +739,7 @@ public abstract class l {
                 for (Object element : mostExcluded) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        gh.r_2.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ExcludedIngredient ingredient = (ExcludedIngredient) element;
@@ -738,13 +754,13 @@ public abstract class l {
                         rememberedClick = new Pd.f_2(onMostExcludedClick, ingredient, 0);
                         impl.b0(rememberedClick);
                     }
-                    vh.a_2 onClick = (vh.a_2) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     impl.q(false);
                     D.e_2.r(name, onClick, null, null, null, true, selected, false,
                             O0.c_2.b(105356900, new Od.c_2(ingredient, 2), impl), 0L, 0L, impl, 806879232, 3388);
                     impl.R(-2026243949);
                     // A divider goes between items, not after the last one.
-                    if (index != gh.r_2.L(mostExcluded)) {
+                    if (index != CollectionsKt.getLastIndex(mostExcluded)) {
                         H4.s_2.h(null, 0L, false, impl, 0, 7);
                     }
                     impl.q(false);
@@ -758,7 +774,7 @@ public abstract class l {
         }
     }
 
-    public static final void d(String title, String description, vh.a_2 onClick, S0.s_2 modifier, int iconRes,
+    public static final void d(String title, String description, Function0 onClick, S0.s_2 modifier, int iconRes,
             int buttonTextRes, G0.m composer, int changed, int defaults) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-642442091);
@@ -978,8 +994,8 @@ public abstract class l {
         }
     }
 
-    public static final void g(Ke.a_2 state, boolean inProgress, vh.a_2 onNavigationClick, vh.m onValueChange,
-            vh.m onFocusChange, vh.a_2 onSecondaryAction, vh.a_2 onContentAction, vh.a_2 onPrimaryAction,
+    public static final void g(Ke.a_2 state, boolean inProgress, Function0 onNavigationClick, Function2 onValueChange,
+            Function2 onFocusChange, Function0 onSecondaryAction, Function0 onContentAction, Function0 onPrimaryAction,
             G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-1309934844);
@@ -990,7 +1006,7 @@ public abstract class l {
         if ((0x492493 & dirty) == 4793490 && impl.y()) {
             impl.L();
         } else {
-            ScrollState scrollState = xh.a_2.P(0, impl, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
             S0.p_2 base = S0.p_2.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), S0.b_2.x, impl, 0);
@@ -1056,7 +1072,7 @@ public abstract class l {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
-                vm.a_2 koinScope = lm.a_2.b(impl);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.S(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
                 impl.q(false);
@@ -1075,7 +1091,7 @@ public abstract class l {
                 remembered = new Je.g_2(viewModel, navigator, null);
                 impl.b0(remembered);
             }
-            vh.m eventHandler = (vh.m) remembered;
+            Function2 eventHandler = (Function2) remembered;
             impl.q(false);
             G0.r_2.g(impl, viewModel.i, eventHandler);
             gh.r_2.c(null, false, null, false, false,
@@ -1087,7 +1103,7 @@ public abstract class l {
         }
     }
 
-    public static final void i(int titleRes, int subtitleRes, boolean selected, vh.a_2 onClick, boolean enabled,
+    public static final void i(int titleRes, int subtitleRes, boolean selected, Function0 onClick, boolean enabled,
             G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(1771466697);
@@ -1141,7 +1157,7 @@ public abstract class l {
                 rememberedHandler = new Ic.d_2(pagerState, flagState, null);
                 impl.b0(rememberedHandler);
             }
-            vh.m handler = (vh.m) rememberedHandler;
+            Function2 handler = (Function2) rememberedHandler;
             impl.q(false);
             Ch.J_2.f(active, handler, impl, 0);
         }
@@ -1151,9 +1167,9 @@ public abstract class l {
         }
     }
 
-    public static final void k(tb.m navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
+    public static final void k(DestinationsNavigator navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
             boolean hasSkinProfile, boolean isReviewEnabled, Ea.a_2 analytics, Function1 onIngredientSelect,
-            Function1 onNavigateToProduct, vh.a_2 onSkinProfileClick, G0.m composer, int changed) {
+            Function1 onNavigateToProduct, Function0 onSkinProfileClick, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(1720625402);
         int dirty = changed | (impl.g(navigator) ? 4 : 2) | (impl.i(viewModel) ? 32 : 16) | (impl.i(product) ? 256 : 128)
@@ -1177,11 +1193,11 @@ public abstract class l {
             d1_2 visibleIndexState = (d1_2) remembered;
             impl.q(false);
             Object rememberedScope = impl.H();
-            aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
                     ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
             List<Ingredient> ingredients = product.getIngredients();
             // Null ingredients are treated as an empty list.
-            List<fh.k_2> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? gh.y_2.a : ingredients);
+            List<Pair> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? EmptyList.INSTANCE : ingredients);
             impl.R(1849434622);
             Object rememberedExpanded = impl.H();
             // One collapsed flag per risk pair is created on the first composition. A later change
@@ -1197,7 +1213,7 @@ public abstract class l {
             }
             Q0.u_2 expandedStates = (Q0.u_2) rememberedExpanded;
             impl.q(false);
-            fh.B_2 unit = fh.B_2.a;
+            Unit unit = Unit.INSTANCE;
             impl.R(5004770);
             int analyticsBits = 0x380000 & dirty;
             // Analytics changed when its slot reads the "different" value 1048576. The view effect
@@ -1208,7 +1224,7 @@ public abstract class l {
                 rememberedView = new Qe.d_2(analytics, null);
                 impl.b0(rememberedView);
             }
-            vh.m viewEffect = (vh.m) rememberedView;
+            Function2 viewEffect = (Function2) rememberedView;
             impl.q(false);
             G0.r_2.g(impl, unit, viewEffect);
             Integer visibleIndex = ((Number) visibleIndexState.getValue()).intValue();
@@ -1219,7 +1235,7 @@ public abstract class l {
                 rememberedIndex = new Qe.e_2(viewModel, listState, null);
                 impl.b0(rememberedIndex);
             }
-            vh.m indexEffect = (vh.m) rememberedIndex;
+            Function2 indexEffect = (Function2) rememberedIndex;
             impl.q(false);
             G0.r_2.g(impl, visibleIndex, indexEffect);
             impl.R(-1224400529);
@@ -1249,7 +1265,7 @@ public abstract class l {
         }
     }
 
-    public static final void l(ProductItem item, vh.a_2 onNavigateToProduct, S0.p_2 modifier, G0.m composer,
+    public static final void l(ProductItem item, Function0 onNavigateToProduct, S0.p_2 modifier, G0.m composer,
             int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-378524032);
@@ -1413,7 +1429,7 @@ public abstract class l {
         }
     }
 
-    public static final void o(tb.m navigator, Ea.a_2 analytics, Df.u_2 viewModel, G0.m composer, int changed) {
+    public static final void o(DestinationsNavigator navigator, Ea.a_2 analytics, Df.u_2 viewModel, G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(-1062680479);
         Ea.a_2 resolvedAnalytics;
@@ -1432,7 +1448,7 @@ public abstract class l {
                 resolvedAnalytics = analytics;
                 resolvedViewModel = viewModel;
             } else {
-                vm.a_2 koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
+                Scope koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
                 // The analytics instance is fetched once per Koin scope and reused while that
                 // scope stays the same.
                 boolean invalid = impl.g(null) | impl.g(koinScope);
@@ -1450,7 +1466,7 @@ public abstract class l {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
-                vm.a_2 viewModelScope = lm.a_2.b(impl);
+                Scope viewModelScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.S(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
                 impl.q(false);
@@ -1467,7 +1483,7 @@ public abstract class l {
             }
             X0.u_2 focusRequester = (X0.u_2) rememberedFocus;
             impl.q(false);
-            fh.B_2 unit = fh.B_2.a;
+            Unit unit = Unit.INSTANCE;
             impl.R(5004770);
             boolean startInvalid = impl.i(resolvedViewModel);
             Object rememberedStart = impl.H();
@@ -1475,7 +1491,7 @@ public abstract class l {
                 rememberedStart = new Df.i_2(resolvedViewModel, null);
                 impl.b0(rememberedStart);
             }
-            vh.m startEffect = (vh.m) rememberedStart;
+            Function2 startEffect = (Function2) rememberedStart;
             impl.q(false);
             G0.r_2.g(impl, unit, startEffect);
             impl.R(-1633490746);
@@ -1485,7 +1501,7 @@ public abstract class l {
                 rememberedEvents = new Df.j_2(resolvedViewModel, focusRequester, null);
                 impl.b0(rememberedEvents);
             }
-            vh.m eventHandler = (vh.m) rememberedEvents;
+            Function2 eventHandler = (Function2) rememberedEvents;
             impl.q(false);
             // Events are collected with a handler that can move focus via the remembered focus
             // requester.
@@ -1501,7 +1517,7 @@ public abstract class l {
     }
 
     public static final void p(ab.a_2 state, Function1 onCategorySelect, Function1 onFoundResultSelect,
-            Function1 onQueryChange, vh.a_2 onInitiateSearch, vh.a_2 onSearchInfoDismissClick, X0.u_2 focusRequester,
+            Function1 onQueryChange, Function0 onInitiateSearch, Function0 onSearchInfoDismissClick, X0.u_2 focusRequester,
             G0.m composer, int changed) {
         G0.q_2 impl = (G0.q_2) composer;
         impl.T(1728047410);
@@ -1603,7 +1619,7 @@ public abstract class l {
                     rememberedClear = new Df.g_2(onQueryChange, 0);
                     impl.b0(rememberedClear);
                 }
-                vh.a_2 onClearQuery = (vh.a_2) rememberedClear;
+                Function0 onClearQuery = (Function0) rememberedClear;
                 impl.q(false);
                 zf.v_2.q(results, onFoundResultSelect, onInitiateSearch, onClearQuery, impl,
                         dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
@@ -1642,7 +1658,7 @@ public abstract class l {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
-                vm.a_2 koinScope = lm.a_2.b(impl);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.S(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
                 impl.q(false);
@@ -1654,7 +1670,7 @@ public abstract class l {
             f0_2 uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.a, impl);
             Object rememberedScope = impl.H();
             G0.X_2 empty = G0.l.a;
-            aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
                     ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
             Configuration configuration = (Configuration) impl.l(AndroidCompositionLocals_androidKt.a);
             Y_2 textStyle;
@@ -1690,7 +1706,7 @@ public abstract class l {
             Ch.g_2 onBack = (Ch.g_2) rememberedBack;
             impl.q(false);
             resolvedViewModel = currentViewModel;
-            D.e_2.h(titleRes, (vh.a_2) onBack, null,
+            D.e_2.h(titleRes, (Function0) onBack, null,
                     O0.c_2.b(1688363942, new Rf.b_2(configuration, textStyle, coroutineScope, resolvedViewModel,
                             navigator, uiState, flagState, 0), impl), impl, 24576);
         }
