@@ -9,6 +9,10 @@ import skin.BodyPartType;
 
 import D0.S3_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.evvolio.android.data.model.DataState;
 
 import io.intercom.android.sdk.m5.components.FooterNoticeKt;
@@ -46,7 +50,7 @@ public final class ComposeLambdaWrapper implements vh.m {
      * Slot order differs from the invoke parameter order: the modifier goes into `composer`, and
      * selector chooses the case.
      */
-    public ComposeLambdaWrapper(S0.s_2 modifier, Object firstArg, Object secondArg, Object thirdArg, int changed, int defaultsFlags, int selector) {
+    public ComposeLambdaWrapper(Modifier modifier, Object firstArg, Object secondArg, Object thirdArg, int changed, int defaultsFlags, int selector) {
         this.selector = selector;
         this.composer = modifier;
         this.firstArg = firstArg;
@@ -66,78 +70,78 @@ public final class ComposeLambdaWrapper implements vh.m {
             case 0: {
                 // The parameter `composer` shadows the field of the same name. The field holds a
                 // callee argument, not the one passed in here.
-                G0.m currentComposer = (G0.m) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) num).getClass();
-                int updatedChanged = G0.r_2.e0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                UiHelpers.TitleSubtitleSection((String) this.firstArg, (S0.s_2) this.composer, (String) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                UiHelpers.TitleSubtitleSection((String) this.firstArg, (Modifier) this.composer, (String) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             case 1: {
-                G0.m currentComposer = (G0.m) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) num).getClass();
-                int updatedChanged = G0.r_2.e0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                ComposeComponents.IconTitle((String) this.firstArg, (AlertCardColors) this.secondArg, (S0.s_2) this.composer, (Integer) this.thirdArg, currentComposer, updatedChanged, defaults);
+                ComposeComponents.IconTitle((String) this.firstArg, (AlertCardColors) this.secondArg, (Modifier) this.composer, (Integer) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             case 2: {
-                G0.m currentComposer = (G0.m) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) num).getClass();
-                int updatedChanged = G0.r_2.e0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                ComposeComponents.SurfaceContainer((AlertCardColors) this.firstArg, (S0.s_2) this.composer, (i0.x0_2) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                ComposeComponents.SurfaceContainer((AlertCardColors) this.firstArg, (Modifier) this.composer, (i0.x0_2) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             case 3: {
-                G0.m currentComposer = (G0.m) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) num).getClass();
-                int updatedChanged = G0.r_2.e0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                ((BodyPartSection) this.secondArg).BodyPartLabel((String) this.firstArg, (BodyPartType) this.thirdArg, (S0.s_2) this.composer, currentComposer, updatedChanged, defaults);
+                ((BodyPartSection) this.secondArg).BodyPartLabel((String) this.firstArg, (BodyPartType) this.thirdArg, (Modifier) this.composer, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             case 4: {
-                G0.m currentComposer = (G0.m) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) num).getClass();
-                int updatedChanged = G0.r_2.e0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                ScreenHelpers.NotifyCard((DataState) this.firstArg, (vh.a_2) this.secondArg, (vh.a_2) this.thirdArg, (S0.s_2) this.composer, currentComposer, updatedChanged, defaults);
+                ScreenHelpers.NotifyCard((DataState) this.firstArg, (vh.a_2) this.secondArg, (vh.a_2) this.thirdArg, (Modifier) this.composer, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             // Cases 5-13 pass `changed` and `defaultsFlags` unmodified, along with the raw invoke
             // arguments. No flag bits are set here for them.
             case 5:
-                return FooterNoticeKt.g((S0.s_2) this.composer, (String) this.firstArg, (List) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return FooterNoticeKt.g((Modifier) this.composer, (String) this.firstArg, (List) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 6:
-                return FooterNoticeKt.c((S0.s_2) this.composer, (String) this.firstArg, (String) this.secondArg, (List) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return FooterNoticeKt.c((Modifier) this.composer, (String) this.firstArg, (String) this.secondArg, (List) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 7:
-                return GifGridKt.c((S0.s_2) this.composer, (List) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return GifGridKt.c((Modifier) this.composer, (List) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 8:
                 // The arguments are read as secondArg, thirdArg, composer, firstArg, matching the
                 // Part constructor's field assignments.
-                return FinAnswerRowKt.c((Part) this.secondArg, (GroupingPosition) this.thirdArg, (S0.s_2) this.composer, (String) this.firstArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return FinAnswerRowKt.c((Part) this.secondArg, (GroupingPosition) this.thirdArg, (Modifier) this.composer, (String) this.firstArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 9:
-                return MergedConversationRowKt.d((S0.s_2) this.composer, (String) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return MergedConversationRowKt.d((Modifier) this.composer, (String) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 10:
                 // Here the `composer` field holds a Function1, not a modifier. It is filled by the
                 // HelpCenterViewModel constructor.
-                return HelpCenterCollectionDetailsScreenKt.a((HelpCenterViewModel) this.secondArg, (String) this.firstArg, (Function1) this.composer, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return HelpCenterCollectionDetailsScreenKt.a((HelpCenterViewModel) this.secondArg, (String) this.firstArg, (Function1) this.composer, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 11:
-                return TextBlockKt.i((S0.s_2) this.composer, (BlockRenderData) this.firstArg, (SuffixText) this.secondArg, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return TextBlockKt.i((Modifier) this.composer, (BlockRenderData) this.firstArg, (SuffixText) this.secondArg, (Function1) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 12:
-                return PreviewBottomBarKt.a((S0.s_2) this.composer, (PreviewUiState) this.firstArg, (Function1) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return PreviewBottomBarKt.a((Modifier) this.composer, (PreviewUiState) this.firstArg, (Function1) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 13:
                 // The `composer` field holds an S3_2 here, and thirdArg holds a vh.m lambda.
-                return IntercomThemeKt.b((IntercomColors) this.firstArg, (IntercomTypography) this.secondArg, (S3_2) this.composer, (vh.m) this.thirdArg, this.changed, this.defaultsFlags, (G0.m) composer, (Integer) num);
+                return IntercomThemeKt.b((IntercomColors) this.firstArg, (IntercomTypography) this.secondArg, (S3_2) this.composer, (vh.m) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             // Any selector outside 0-13, including negatives, ends up here. Its fields must
             // therefore match this call's types.
             default: {
-                G0.m currentComposer = (G0.m) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) num).getClass();
-                int updatedChanged = G0.r_2.e0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                m0.o_2.i((vh.a_2) this.firstArg, (S0.s_2) this.composer, (Float) this.secondArg, (i0.q0_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                m0.o_2.i((vh.a_2) this.firstArg, (Modifier) this.composer, (Float) this.secondArg, (i0.q0_2) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
         }
@@ -147,7 +151,7 @@ public final class ComposeLambdaWrapper implements vh.m {
      * Always builds case 3. The section is stored in secondArg because case 3 calls it as the
      * receiver.
      */
-    public ComposeLambdaWrapper(BodyPartSection section, String label, BodyPartType type, S0.s_2 modifier, int changed, int defaultsFlags) {
+    public ComposeLambdaWrapper(BodyPartSection section, String label, BodyPartType type, Modifier modifier, int changed, int defaultsFlags) {
         this.selector = 3;
         this.secondArg = section;
         this.firstArg = label;
@@ -160,7 +164,7 @@ public final class ComposeLambdaWrapper implements vh.m {
     /**
      * Always builds case 4. The two actions keep their order in secondArg and thirdArg.
      */
-    public ComposeLambdaWrapper(DataState state, vh.a_2 firstAction, vh.a_2 secondAction, S0.s_2 modifier, int changed, int defaultsFlags) {
+    public ComposeLambdaWrapper(DataState state, vh.a_2 firstAction, vh.a_2 secondAction, Modifier modifier, int changed, int defaultsFlags) {
         this.selector = 4;
         this.firstArg = state;
         this.secondArg = firstAction;
@@ -188,7 +192,7 @@ public final class ComposeLambdaWrapper implements vh.m {
      * Always builds case 8. The text goes to firstArg and the Part to secondArg, matching the
      * order case 8 reads them.
      */
-    public ComposeLambdaWrapper(Part part, GroupingPosition groupingPosition, S0.s_2 modifier, String text, int changed, int defaultsFlags) {
+    public ComposeLambdaWrapper(Part part, GroupingPosition groupingPosition, Modifier modifier, String text, int changed, int defaultsFlags) {
         this.selector = 8;
         this.secondArg = part;
         this.thirdArg = groupingPosition;
@@ -200,9 +204,9 @@ public final class ComposeLambdaWrapper implements vh.m {
 
     /**
      * Same fields as the first constructor with the first two parameters swapped. Overload choice
-     * depends on which argument is statically an S0.s_2.
+     * depends on which argument is statically an Modifier.
      */
-    public ComposeLambdaWrapper(Object firstArg, S0.s_2 modifier, Object secondArg, Object thirdArg, int changed, int defaultsFlags, int selector) {
+    public ComposeLambdaWrapper(Object firstArg, Modifier modifier, Object secondArg, Object thirdArg, int changed, int defaultsFlags, int selector) {
         this.selector = selector;
         this.firstArg = firstArg;
         this.composer = modifier;

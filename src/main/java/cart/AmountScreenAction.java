@@ -1,5 +1,8 @@
 package cart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.evvolio.android.data.model.Amount;
 import app.customlist2.CustomListVariant;
 import app.ui.helpers.AppUtils;
@@ -15,7 +18,7 @@ public final class AmountScreenAction implements vh.m {
    public final boolean isCustom;
    public final vh.a_2 onIncrement;
    /**
-    * Holds an S0.s_2 modifier for kind 0 and a vh.a_2 action for kind 1; invoke casts it by kind.
+    * Holds an Modifier modifier for kind 0 and a vh.a_2 action for kind 1; invoke casts it by kind.
     */
    public final Object modifierOrAction;
    public final boolean textStyleLarge;
@@ -24,7 +27,7 @@ public final class AmountScreenAction implements vh.m {
    /**
     * changed is not stored, and invoke always derives its flags from 1.
     */
-   public AmountScreenAction(Amount amount, boolean isCustom, vh.a_2 onIncrement, S0.s_2 modifier, boolean textStyleLarge, boolean bold, int changed) {
+   public AmountScreenAction(Amount amount, boolean isCustom, vh.a_2 onIncrement, Modifier modifier, boolean textStyleLarge, boolean bold, int changed) {
       this.kind = 0;
       this.item = amount;
       this.isCustom = isCustom;
@@ -41,18 +44,18 @@ public final class AmountScreenAction implements vh.m {
         switch (kind) {
             case 0:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    int changedFlags = G0.r_2.e0(1);
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Amount amount = (Amount) this.item;
                     boolean textStyleLarge = this.textStyleLarge;
                     boolean bold = this.bold;
-                    ComposeModifiers.AmountField(amount, isCustom, onIncrement, (S0.s_2) this.modifierOrAction, textStyleLarge, bold, composer, changedFlags);
+                    ComposeModifiers.AmountField(amount, isCustom, onIncrement, (Modifier) this.modifierOrAction, textStyleLarge, bold, composer, changedFlags);
                     return fh.B_2.a;
                 }
             default:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    int changedFlags = G0.r_2.e0(1);
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     vh.a_2 onIncrement = this.onIncrement;
                     vh.a_2 action = (vh.a_2) this.modifierOrAction;
                     AppUtils.CustomListItem((CustomListVariant) this.item, isCustom, this.textStyleLarge, this.bold, onIncrement, action, composer, changedFlags);

@@ -1,5 +1,7 @@
 package cart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.evvolio.android.data.model.DataState;
 import kotlin.jvm.functions.Function1;
 import ui.ComposeModifiers;
@@ -57,11 +59,11 @@ public final class CheckoutScreenAction implements vh.m {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of changed is forced on before conversion, so 6 becomes 7, while defaults is
         // converted without it.
-        int changedFlags = G0.r_2.e0(this.$$changed | 1);
-        int defaultFlags = G0.r_2.e0(this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         vh.a_2 onTipSelected = this.$onTipSelected;
         vh.a_2 onPaymentSuccess = this.$onPaymentSuccess;
         ComposeModifiers.Content(this.$state, this.$onAddressClick, this.$onApplyPromoCode, this.$onRemovePromoCode, this.$onEditFor, this.$onChangePickup, this.$onCardClick, this.$onAddCardClick, this.$onAmountGuardCDisplayed, this.$onCheckoutStarted, this.$onThreeDsCompleted, this.$onThreeDsError, this.$fulfillment, this.$tip, this.$onFulfillmentSelected, onTipSelected, onPaymentSuccess, composer, changedFlags, defaultFlags);

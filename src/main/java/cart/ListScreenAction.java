@@ -1,5 +1,7 @@
 package cart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import ui.ComposeModifiers;
@@ -49,12 +51,12 @@ public final class ListScreenAction implements vh.m {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // composerArg must be a G0.m or the cast throws ClassCastException; changedArg is never
+        // composerArg must be a Composer or the cast throws ClassCastException; changedArg is never
         // read.
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Flags come from the constant 1, not from the changed argument the constructor received.
-        int changedFlags = G0.r_2.e0(1);
-        int defaultFlags = G0.r_2.e0(this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         boolean listState = this.$listState;
         boolean state = this.$state;
         ComposeModifiers.CartList(this.$items, this.$onItemClick, this.$onDelete, this.$onEdit, this.$onFocus, this.$onQuantityChange, this.$onPriceClick, this.$onDeleteGuard, this.$onQuantityIncrement, this.$onQuantityDecrement, this.$contentPadding, this.$logAddress, listState, state, composer, changedFlags, defaultFlags);

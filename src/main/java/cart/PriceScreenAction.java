@@ -1,5 +1,7 @@
 package cart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import cart2.CartData;
 import kotlin.jvm.functions.Function1;
 import ui.ComposeModifiers;
@@ -47,9 +49,9 @@ public final class PriceScreenAction implements vh.m {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      G0.m composer = (G0.m) composerArg;
+      Composer composer = (Composer) composerArg;
       // Bit 0 of changed is forced on before conversion, so 4 becomes 5.
-      int changedFlags = G0.r_2.e0(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       vh.a_2 onDeleteCustomItem = this.$onDeleteCustomItem;
       vh.a_2 onEditCustomItem = this.$onEditCustomItem;
       ComposeModifiers.Summary(this.$state, this.$data, this.$onCheckoutTap, this.$onDismissSubtotalErrors, this.$onDismissCheckoutErrors, this.$onDismissCheckoutGuardErrors, this.$onNavToModifiers, this.$onNavToModifiersWithFocus, this.$onNavToModifiersForEdit, this.$onApplyPromoCode, this.$onRemovePromoCode, onDeleteCustomItem, onEditCustomItem, composer, changedFlags);

@@ -20,11 +20,7 @@ import D0.r0_2
 import D0.u0_2
 import D0.v0_2
 import F0.H_2
-import G0.X_2
-import G0.d1_2
 import G0.e1_2
-import G0.q0_2
-import G0.w0_2
 import Hd.A0_2
 import Hd.E0_2
 import Hd.I0_2
@@ -50,6 +46,15 @@ import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.y0
@@ -87,49 +92,49 @@ var sharedSettings: Qm.c_2? = null
  * Builds cached function references to the subcategory and products-search destinations. Both are
  * handed to SubcategoryScreen with a null view model, so it resolves its own.
  */
-fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-687937451)
-    val dirty = (if (composer.g(navigator)) 4 else 2) or changed
+fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-687937451)
+    val dirty = (if (composer.changed(navigator)) 4 else 2) or changed
     // Only the navigator has a slot here. 2 in the low bits with bit 0 clear allows the skip.
-    if ((dirty and 3) == 2 && composer.y()) {
-        composer.L()
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val subcategoryDestination = w1_2.a
-        composer.R(5004770)
-        val subcategoryChanged = composer.i(subcategoryDestination)
-        var cachedSubcategory = composer.H()
-        val empty = G0.l.a
+        composer.startReplaceGroup(5004770)
+        val subcategoryChanged = composer.changedInstance(subcategoryDestination)
+        var cachedSubcategory = composer.rememberedValue()
+        val empty = Composer.Empty
         // The reference is rebuilt only when the destination object changes or nothing is cached.
         // Otherwise the same instance is passed down each time.
         if (subcategoryChanged || cachedSubcategory === empty) {
             val reference = Gf.c_2(1, subcategoryDestination, w1_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/search/subcategory/data/SubcategoryNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 11)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedSubcategory = reference
         }
         val subcategoryReference = cachedSubcategory as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = E0_2.a
-        composer.R(5004770)
-        val productsSearchChanged = composer.i(productsSearchDestination)
-        var cachedProductsSearch = composer.H()
+        composer.startReplaceGroup(5004770)
+        val productsSearchChanged = composer.changedInstance(productsSearchDestination)
+        var cachedProductsSearch = composer.rememberedValue()
         if (productsSearchChanged || cachedProductsSearch === empty) {
             cachedProductsSearch = Gf.c_2(1, productsSearchDestination, E0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/productssearch/data/ProductsSearchNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 12)
-            composer.b0(cachedProductsSearch)
+            composer.updateRememberedValue(cachedProductsSearch)
         }
         val productsSearchReference = cachedProductsSearch as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         // dirty and 0xe forwards only the navigator slot. The direction arguments are checked
         // again inside SubcategoryScreen.
         SubcategoryScreen(navigator, subcategoryDirection, productsSearchReference as Function1<Any?, Any?>, null,
                 composer, dirty and 0xe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Fe.i_2(navigator, changed, 1)
     }
@@ -138,44 +143,44 @@ fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int)
 /**
  * Same wiring as SearchSubcategoryScreen, but with the x1_2 and I0_2 destinations.
  */
-fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(247218113)
-    val dirty = (if (composer.g(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && composer.y()) {
-        composer.L()
+fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(247218113)
+    val dirty = (if (composer.changed(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val subcategoryDestination = x1_2.a
-        composer.R(5004770)
-        val subcategoryChanged = composer.i(subcategoryDestination)
-        var cachedSubcategory = composer.H()
-        val empty = G0.l.a
+        composer.startReplaceGroup(5004770)
+        val subcategoryChanged = composer.changedInstance(subcategoryDestination)
+        var cachedSubcategory = composer.rememberedValue()
+        val empty = Composer.Empty
         if (subcategoryChanged || cachedSubcategory === empty) {
             val reference = Gf.c_2(1, subcategoryDestination, x1_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/search/subcategory/data/SubcategoryNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 13)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedSubcategory = reference
         }
         val subcategoryReference = cachedSubcategory as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = I0_2.a
-        composer.R(5004770)
-        val productsSearchChanged = composer.i(productsSearchDestination)
-        var cachedProductsSearch = composer.H()
+        composer.startReplaceGroup(5004770)
+        val productsSearchChanged = composer.changedInstance(productsSearchDestination)
+        var cachedProductsSearch = composer.rememberedValue()
         if (productsSearchChanged || cachedProductsSearch === empty) {
             cachedProductsSearch = Gf.c_2(1, productsSearchDestination, I0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/productssearch/data/ProductsSearchNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 14)
-            composer.b0(cachedProductsSearch)
+            composer.updateRememberedValue(cachedProductsSearch)
         }
         val productsSearchReference = cachedProductsSearch as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         SubcategoryScreen(navigator, subcategoryDirection, productsSearchReference as Function1<Any?, Any?>, null,
                 composer, dirty and 0xe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Fe.i_2(navigator, changed, 2)
     }
@@ -183,14 +188,14 @@ fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: In
 
 /**
  * The passed modifier is never used. The modifier slot is set to 0x180 without checking the
- * argument, and the drawing branch always scales S0.p_2.a by 0.8 on both axes.
+ * argument, and the drawing branch always scales Modifier by 0.8 on both axes.
  */
-fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: S0.p_2?, enabled: Boolean,
-        parentComposer: G0.m, changed: Int, defaults: Int) {
+fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier.Companion?, enabled: Boolean,
+        parentComposer: Composer, changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as G0.q_2
-    composer.T(468127418)
-    val dirtyBase = changed or (if (composer.h(checked)) 4 else 2) or (if (composer.i(onCheckedChange)) 32 else 16)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(468127418)
+    val dirtyBase = changed or (if (composer.changed(checked)) 4 else 2) or (if (composer.changedInstance(onCheckedChange)) 32 else 16)
     // 0x180 fills both bits of the modifier slot, so the modifier never blocks a skip. Only
     // checked, onCheckedChange and, when not defaulted, enabled can do that.
     val dirtyWithModifier = dirtyBase or 0x180
@@ -201,14 +206,14 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         // without reading the argument.
         dirty = dirtyBase or 0xd80
     } else {
-        dirty = dirtyWithModifier or (if (composer.h(enabledValue)) 2048 else 1024)
+        dirty = dirtyWithModifier or (if (composer.changed(enabledValue)) 2048 else 1024)
     }
-    val resolvedModifier: S0.p_2?
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    val resolvedModifier: Modifier.Companion?
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = S0.p_2.a
+        resolvedModifier = Modifier
         // enabled falls back to true only when defaults has bit 8 set. Otherwise the argument is
         // used as given.
         enabledValue = if (enabledDefault != 0) true else enabledValue
@@ -225,9 +230,9 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         val uncheckedIcon = L0_2.d(H_2.m, composer)
         val fadedIcon = Z0.z_2.b(0.38F, L0_2.d(H_2.a, composer))
         val localColorScheme: e1_2 = L0_2.a
-        val disabledCheckedIcon = a0_2.n(fadedIcon, (composer.l(localColorScheme) as D0.I0_2).p)
+        val disabledCheckedIcon = a0_2.n(fadedIcon, (composer.consume(localColorScheme) as D0.I0_2).p)
         val disabledUncheckedIcon = a0_2.n(Z0.z_2.b(0.38F, L0_2.d(H_2.b, composer)),
-                (composer.l(localColorScheme) as D0.I0_2).p)
+                (composer.consume(localColorScheme) as D0.I0_2).p)
         val colors = p5_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                 transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                 disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, transparent,
@@ -237,7 +242,7 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         androidx.compose.material3.a_2.a(checked, onCheckedChange, Mj.d_2.c0(0.8F, 0.8F, resolvedModifier),
                 enabledValue, colors, composer, (dirty and 0x7e) or ((dirty shl 3) and 0xe000))
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Cc.f_2(checked, onCheckedChange, resolvedModifier, enabledValue, changed, defaults)
     }
@@ -593,13 +598,13 @@ fun parseX509Certificate(encoded: ByteArray?): X509Certificate? {
  * defaults bits: 1 modifier, 2 shape, 8 elevation, 0x10 border. The 3-bit slots, from the lowest,
  * are modifier, shape, colors, elevation, border and content.
  */
-fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: vh.n_2,
-        parentComposer: G0.m, changed: Int, defaults: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(1179621553)
+fun Card(modifier: Modifier?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: vh.n_2,
+        parentComposer: Composer, changed: Int, defaults: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(1179621553)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: S0.s_2?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         resolvedModifier = modifier
@@ -607,7 +612,7 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
         resolvedModifier = modifier
         // The argument is checked only when the caller's changed bits carry nothing for the slot.
         // Otherwise the caller's bits are kept as they are.
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         resolvedModifier = modifier
         dirty = changed
@@ -617,7 +622,7 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
         val shapeBits: Int
         if ((defaults and 2) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.g(shape)) 32 else 16
+            shapeBits = if (composer.changed(shape)) 32 else 16
         } else {
             resolvedShape = shape
             // A defaulted shape gets 16 without a check. Its value is replaced below, so the
@@ -629,14 +634,14 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
         resolvedShape = shape
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(colors)) 256 else 128)
+        dirty = dirty or (if (composer.changed(colors)) 256 else 128)
     }
     var resolvedElevation: u0_2?
     if ((changed and 0xc00) == 0) {
         val elevationBits: Int
         if ((defaults and 8) == 0) {
             resolvedElevation = elevation
-            elevationBits = if (composer.g(elevation)) 2048 else 1024
+            elevationBits = if (composer.changed(elevation)) 2048 else 1024
         } else {
             resolvedElevation = elevation
             elevationBits = 1024
@@ -653,24 +658,24 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
         resolvedBorder = border
     } else if ((changed and 0x6000) == 0) {
         resolvedBorder = border
-        dirty = dirty or (if (composer.g(border)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(border)) 16384 else 8192)
     } else {
         resolvedBorder = border
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
     }
     // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the low bit of all six slots. The mask 0x12493
     // also takes bit 0, which must be clear.
-    if ((0x12493 and dirty) == 74898 && composer.y()) {
-        composer.L()
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.N()
-        // When bit 0 of changed is set and composer.x() is false, the values passed in are kept.
+        composer.startDefaults()
+        // When bit 0 of changed is set and composer.defaultsInvalid is false, the values passed in are kept.
         // Only the slots of defaulted shape and elevation are cleared. Defaults are filled in only
         // on the other branch.
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 // The shape slot is cleared because shape now comes from a default, not from the
                 // caller's argument.
@@ -681,9 +686,9 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
             }
         } else {
             if (modifierDefault != 0) {
-                // A defaulted modifier becomes S0.p_2.a only here. In the branch above, the value
+                // A defaulted modifier becomes Modifier only here. In the branch above, the value
                 // passed in stays.
-                resolvedModifier = S0.p_2.a
+                resolvedModifier = Modifier
             }
             if ((defaults and 2) != 0) {
                 resolvedShape = U3_2.a(F0.m.c, composer)
@@ -697,7 +702,7 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
                 resolvedBorder = null
             }
         }
-        composer.r()
+        composer.endDefaults()
         val containerColor = colors.a
         // elevation must be non-null by this point. A null elevation without defaults bit 8 throws
         // NullPointerException. The first argument is true because this card has no enabled
@@ -709,7 +714,7 @@ fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border
                 cardContent, composer,
                 (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or ((dirty shl 6) and 0x380000), 16)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = v0_2(resolvedModifier, resolvedShape, colors, resolvedElevation, resolvedBorder, content, changed,
                 defaults, 0)
@@ -729,34 +734,34 @@ fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
  * Clickable variant of Card. defaults bits: 4 enabled, 8 shape, 0x20 elevation, 0x40 border, 0x80
  * interactionSource. enabled picks between colors a/b and c/d.
  */
-fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, interactionSource: h0.l?, content: vh.n_2, parentComposer: G0.m,
+fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: f0_2?, colors: r0_2,
+        elevation: u0_2?, border: d0.w_2?, interactionSource: h0.l?, content: vh.n_2, parentComposer: Composer,
         changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as G0.q_2
-    composer.T(-2024281376)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-2024281376)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(onClick)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     if (enabledDefault != 0) {
         // A defaulted enabled gets 0x180 without a check, and becomes true below.
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(enabledValue)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabledValue)) 256 else 128)
     }
     var resolvedShape: f0_2?
     if ((changed and 0xc00) == 0) {
         val shapeBits: Int
         if ((defaults and 8) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.g(shape)) 2048 else 1024
+            shapeBits = if (composer.changed(shape)) 2048 else 1024
         } else {
             resolvedShape = shape
             shapeBits = 1024
@@ -766,14 +771,14 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         resolvedShape = shape
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(colors)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(colors)) 16384 else 8192)
     }
     var resolvedElevation: u0_2?
     if ((0x30000 and changed) == 0) {
         val elevationBits: Int
         if ((defaults and 0x20) == 0) {
             resolvedElevation = elevation
-            elevationBits = if (composer.g(elevation)) 131072 else 65536
+            elevationBits = if (composer.changed(elevation)) 131072 else 65536
         } else {
             resolvedElevation = elevation
             elevationBits = 65536
@@ -789,7 +794,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         resolvedBorder = border
     } else if ((0x180000 and changed) == 0) {
         resolvedBorder = border
-        dirty = dirty or (if (composer.g(border)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(border)) 1048576 else 524288)
     } else {
         resolvedBorder = border
     }
@@ -800,22 +805,22 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         resolvedInteraction = interactionSource
     } else if ((0xc00000 and changed) == 0) {
         resolvedInteraction = interactionSource
-        dirty = dirty or (if (composer.g(interactionSource)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(interactionSource)) 8388608 else 4194304)
     } else {
         resolvedInteraction = interactionSource
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.i(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
     }
     // 38347922 is the low bit of nine slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304
     // + 33554432.
-    if ((dirty and 0x2492493) == 38347922 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.N()
+        composer.startDefaults()
         val explicitInteraction: h0.l?
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 8) != 0) {
                 dirty = dirty and 0x1c00.inv()
             }
@@ -841,19 +846,19 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
             // A defaulted interactionSource counts as null, so one is created and cached below.
             explicitInteraction = if (interactionDefault == 0) resolvedInteraction else null
         }
-        composer.r()
-        composer.R(1976524431)
+        composer.endDefaults()
+        composer.startReplaceGroup(1976524431)
         val interaction: h0.l
         if (explicitInteraction == null) {
-            val cachedInteraction = composer.H()
+            val cachedInteraction = composer.rememberedValue()
             // When no interaction source is given, one is created on first composition and the
             // same one is reused afterwards. Elevation and the clickable surface then share it.
-            interaction = (if (cachedInteraction === G0.l.a)
+            interaction = (if (cachedInteraction === Composer.Empty)
                 androidx.datastore.preferences.protobuf.X_2.i(composer) else cachedInteraction) as h0.l
         } else {
             interaction = explicitInteraction
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // The colors follow enabled: a and b when enabled, c and d when disabled.
         o5_2.b(onClick, modifier, enabledValue, resolvedShape, if (enabledValue) colors.a else colors.c,
                 if (enabledValue) colors.b else colors.d, 0.0F,
@@ -865,7 +870,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
         // created one. The created one is then looked up in the cache again.
         resolvedInteraction = explicitInteraction
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = D0.w0_2(onClick, modifier, enabledValue, resolvedShape, colors, resolvedElevation, resolvedBorder,
                 resolvedInteraction, content, changed, defaults)
@@ -904,27 +909,27 @@ fun performAutofill(autofill: T0.a_2, values: SparseArray<*>) {
 
 fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: vh.a_2, onNavigate: Function1<Any?, Any?>,
         onOpenEnvironments: vh.a_2, onCopyText: Function1<Any?, Any?>, onActivityAction: vh.a_2,
-        onRestartApp: vh.a_2, onOpenOverrides: vh.a_2, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-1366409328)
+        onRestartApp: vh.a_2, onOpenOverrides: vh.a_2, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1366409328)
     // Eight slots. 4793490 is the low bit of each, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
     // 4194304, with bit 0 clear.
-    if (((changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onNavigateUp)) 32 else 16)
-                    or (if (composer.i(onNavigate)) 256 else 128)
-                    or (if (composer.i(onOpenEnvironments)) 2048 else 1024)
-                    or (if (composer.i(onCopyText)) 16384 else 8192)
-                    or (if (composer.i(onActivityAction)) 131072 else 65536)
-                    or (if (composer.i(onRestartApp)) 1048576 else 524288)
-                    or (if (composer.i(onOpenOverrides)) 8388608 else 4194304)) and 0x492493) == 4793490
-            && composer.y()) {
-        composer.L()
+    if (((changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onNavigateUp)) 32 else 16)
+                    or (if (composer.changedInstance(onNavigate)) 256 else 128)
+                    or (if (composer.changedInstance(onOpenEnvironments)) 2048 else 1024)
+                    or (if (composer.changedInstance(onCopyText)) 16384 else 8192)
+                    or (if (composer.changedInstance(onActivityAction)) 131072 else 65536)
+                    or (if (composer.changedInstance(onRestartApp)) 1048576 else 524288)
+                    or (if (composer.changedInstance(onOpenOverrides)) 8388608 else 4194304)) and 0x492493) == 4793490
+            && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing(state), false,
                 O0.c_2.b(-1353128655, Dd.k_2(onNavigateUp, state, onOpenOverrides, onNavigate, onOpenEnvironments,
                         onCopyText, onActivityAction, onRestartApp, 1, false), composer),
                 composer, 196608, 23)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Bc.i_2(state, onNavigateUp, onNavigate, onOpenEnvironments, onCopyText, onActivityAction,
                 onRestartApp, onOpenOverrides, changed, 3)
@@ -958,26 +963,26 @@ fun populateViewStructure(autofill: T0.a_2, root: ViewStructure) {
  * navigator slot reads 4. 0x2000 fills the view-model slot without a check.
  */
 fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, environmentResultRecipient: i9.g_2,
-        remoteConfigOverridesResultRecipient: i9.g_2, viewModel: Id.p_2?, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(1945792605)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or (if (composer.g(snackbarHostState)) 32 else 16) or
-            (if (composer.g(environmentResultRecipient)) 256 else 128) or
-            (if (composer.g(remoteConfigOverridesResultRecipient)) 2048 else 1024) or 0x2000
+        remoteConfigOverridesResultRecipient: i9.g_2, viewModel: Id.p_2?, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(1945792605)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or (if (composer.changed(snackbarHostState)) 32 else 16) or
+            (if (composer.changed(environmentResultRecipient)) 256 else 128) or
+            (if (composer.changed(remoteConfigOverridesResultRecipient)) 2048 else 1024) or 0x2000
     var resolvedViewModel: Id.p_2?
-    if ((dirty and 0x2493) == 9362 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
-        composer.N()
+        composer.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // 0xe000 is cleared because the view model is resolved here, not passed by the caller.
             dirtyResolved = dirty and 0xe000.inv()
             resolvedViewModel = viewModel
         } else {
-            composer.S(-1614864554)
+            composer.startReplaceableGroup(-1614864554)
             val storeOwner: F0_2? = T2.b_2.a(composer)
             // Throws with this message when the composition has no ViewModelStoreOwner, before any
             // view model lookup.
@@ -986,114 +991,114 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             }
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
-            composer.S(-924953623)
+            composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(Id.p_2::class, storeOwner.viewModelStore, extras, koinScope)
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             resolvedViewModel = created as Id.p_2
             dirtyResolved = dirty and 0xe000.inv()
         }
-        composer.r()
+        composer.endDefaults()
         val clipboard = xh.a_2.Q(snackbarHostState, composer, (dirtyResolved shr 3) and 0xe)
-        val activity = composer.l(f.i_2.a) as Activity
-        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.j, composer)
-        composer.R(5004770)
-        val selectChanged = composer.i(resolvedViewModel)
-        var cachedSelect = composer.H()
-        val empty = G0.l.a
+        val activity = composer.consume(f.i_2.a) as Activity
+        val uiState: State = g7.v0_2.m(resolvedViewModel!!.j, composer)
+        composer.startReplaceGroup(5004770)
+        val selectChanged = composer.changedInstance(resolvedViewModel)
+        var cachedSelect = composer.rememberedValue()
+        val empty = Composer.Empty
         if (selectChanged || cachedSelect === empty) {
             cachedSelect = Gf.c_2(1, resolvedViewModel, Id.p_2::class.java, "selectEnvironment",
                     "selectEnvironment(Lcom/evvolio/android/ui/developmentconfiguration/data/EvvolioEnvironment;)V",
                     0, 8)
-            composer.b0(cachedSelect)
+            composer.updateRememberedValue(cachedSelect)
         }
         val selectReference = cachedSelect as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         val onEnvironmentResult = selectReference as Function1<Any?, Any?>
         val recipientBits = dirtyResolved shr 6
         gh.r_2.Y(environmentResultRecipient, onEnvironmentResult, composer, recipientBits and 0xe)
-        composer.R(5004770)
-        val overridesChanged = composer.i(resolvedViewModel)
-        var cachedOverrides = composer.H()
+        composer.startReplaceGroup(5004770)
+        val overridesChanged = composer.changedInstance(resolvedViewModel)
+        var cachedOverrides = composer.rememberedValue()
         if (overridesChanged || cachedOverrides === empty) {
             cachedOverrides = Bc.a_2(resolvedViewModel, 10)
-            composer.b0(cachedOverrides)
+            composer.updateRememberedValue(cachedOverrides)
         }
         val onOverridesResult = cachedOverrides as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         remoteConfigOverridesResultRecipient.a(onOverridesResult, composer, recipientBits and 0x70)
         val state = uiState.value as DataState
-        composer.R(5004770)
+        composer.startReplaceGroup(5004770)
         val navigatorBits = dirtyResolved and 0xe
-        var cachedNavigateUp = composer.H()
+        var cachedNavigateUp = composer.rememberedValue()
         // 4 in the navigator slot means a new navigator, so the navigateUp reference is rebuilt to
         // capture it.
         if (navigatorBits == 4 || cachedNavigateUp === empty) {
             val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 9)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedNavigateUp = reference
         }
         val onNavigateUp = cachedNavigateUp as vh.a_2
-        composer.q(false)
-        composer.R(5004770)
-        var cachedNavigate = composer.H()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(5004770)
+        var cachedNavigate = composer.rememberedValue()
         if (navigatorBits == 4 || cachedNavigate === empty) {
             cachedNavigate = Id.h_2(navigator, 0)
-            composer.b0(cachedNavigate)
+            composer.updateRememberedValue(cachedNavigate)
         }
         val onNavigate = cachedNavigate as Function1<Any?, Any?>
-        composer.q(false)
-        composer.R(5004770)
-        var cachedEnvironments = composer.H()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(5004770)
+        var cachedEnvironments = composer.rememberedValue()
         if (navigatorBits == 4 || cachedEnvironments === empty) {
             cachedEnvironments = Bc.g_2(navigator, 7)
-            composer.b0(cachedEnvironments)
+            composer.updateRememberedValue(cachedEnvironments)
         }
         val onOpenEnvironments = cachedEnvironments as vh.a_2
-        composer.q(false)
-        composer.R(5004770)
-        val clipboardChanged = composer.g(clipboard)
-        var cachedCopy = composer.H()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(5004770)
+        val clipboardChanged = composer.changed(clipboard)
+        var cachedCopy = composer.rememberedValue()
         if (clipboardChanged || cachedCopy === empty) {
             cachedCopy = Gf.c_2(1, clipboard, Ic.o_2::class.java, "setTextCompat",
                     "setTextCompat(Ljava/lang/String;)V", 0, 9)
-            composer.b0(cachedCopy)
+            composer.updateRememberedValue(cachedCopy)
         }
         val copyReference = cachedCopy as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         val onCopyText = copyReference as Function1<Any?, Any?>
-        composer.R(-1633490746)
-        val activityActionChanged = composer.i(activity) or composer.i(resolvedViewModel)
-        var cachedActivityAction = composer.H()
+        composer.startReplaceGroup(-1633490746)
+        val activityActionChanged = composer.changedInstance(activity) or composer.changedInstance(resolvedViewModel)
+        var cachedActivityAction = composer.rememberedValue()
         if (activityActionChanged || cachedActivityAction === empty) {
             cachedActivityAction = Af.x_2(8, activity, resolvedViewModel)
-            composer.b0(cachedActivityAction)
+            composer.updateRememberedValue(cachedActivityAction)
         }
         val onActivityAction = cachedActivityAction as vh.a_2
-        composer.q(false)
-        composer.R(5004770)
-        val restartChanged = composer.i(resolvedViewModel)
-        var cachedRestart = composer.H()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(5004770)
+        val restartChanged = composer.changedInstance(resolvedViewModel)
+        var cachedRestart = composer.rememberedValue()
         if (restartChanged || cachedRestart === empty) {
             val reference = Id.l(0, resolvedViewModel, Id.p_2::class.java, "restartApp", "restartApp()V", 0, 0)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedRestart = reference
         }
         val restartReference = cachedRestart as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         val onRestartApp = restartReference as vh.a_2
-        composer.R(5004770)
-        var cachedOverridesScreen = composer.H()
+        composer.startReplaceGroup(5004770)
+        var cachedOverridesScreen = composer.rememberedValue()
         if (navigatorBits == 4 || cachedOverridesScreen === empty) {
             cachedOverridesScreen = Bc.g_2(navigator, 8)
-            composer.b0(cachedOverridesScreen)
+            composer.updateRememberedValue(cachedOverridesScreen)
         }
         val onOpenOverrides = cachedOverridesScreen as vh.a_2
-        composer.q(false)
+        composer.endReplaceGroup()
         DevelopmentConfigurationContent(state, onNavigateUp, onNavigate, onOpenEnvironments, onCopyText,
                 onActivityAction, onRestartApp, onOpenOverrides, composer, 0)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Cb.a_2(navigator, snackbarHostState, environmentResultRecipient,
                 remoteConfigOverridesResultRecipient, resolvedViewModel, changed)
@@ -1108,13 +1113,13 @@ fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
  * Card with elevation built from F0.v_2. Four states share F0.v_2.b, followed by the dragged and
  * disabled values. The shape default (defaults bit 2) comes from F0.v_2.c.
  */
-fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: O0.b_2,
-        parentComposer: G0.m, changed: Int, defaults: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(740336179)
+fun DefaultCard(modifier: Modifier, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: O0.b_2,
+        parentComposer: Composer, changed: Int, defaults: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(740336179)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1123,7 +1128,7 @@ fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, 
         val shapeBits: Int
         if ((defaults and 2) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.g(shape)) 32 else 16
+            shapeBits = if (composer.changed(shape)) 32 else 16
         } else {
             resolvedShape = shape
             shapeBits = 16
@@ -1133,7 +1138,7 @@ fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, 
         resolvedShape = shape
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(colors)) 256 else 128)
+        dirty = dirty or (if (composer.changed(colors)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // The elevation slot is set to 0x400 without checking the argument. When defaults are
@@ -1141,20 +1146,20 @@ fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, 
         dirty = dirty or 0x400
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(border)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(border)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
     }
     var resolvedElevation: u0_2?
-    if ((0x12493 and dirty) == 74898 && composer.y()) {
-        composer.L()
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedElevation = elevation
     } else {
-        composer.N()
+        composer.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // On this branch the elevation passed in is kept, and its slot is cleared along with a
             // defaulted shape's.
             dirtyResolved = (if ((defaults and 2) != 0) dirty and 0x70.inv() else dirty) and 0x1c00.inv()
@@ -1171,12 +1176,12 @@ fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, 
                     draggedElevation, disabledElevation)
             dirtyResolved = dirty and 0x1c00.inv()
         }
-        composer.r()
+        composer.endDefaults()
         // 0x7fffe passes all six slots without bit 0. defaults is 0 because every value has been
         // resolved by now.
         Card(modifier, resolvedShape, colors, resolvedElevation, border, content, composer, dirtyResolved and 0x7fffe, 0)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = v0_2(modifier, resolvedShape, colors, resolvedElevation, border, content, changed, defaults, 1)
     }
@@ -1199,32 +1204,32 @@ fun runOnMainThread(runnable: Runnable) {
  * Clickable counterpart of DefaultCard. It always passes a null interaction source, so
  * ClickableCard creates and caches one.
  */
-fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, content: O0.b_2, parentComposer: G0.m, changed: Int, defaults: Int) {
+fun DefaultClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: f0_2?, colors: r0_2,
+        elevation: u0_2?, border: d0.w_2?, content: O0.b_2, parentComposer: Composer, changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as G0.q_2
-    composer.T(-727137250)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-727137250)
     var dirtyBase: Int
     if ((changed and 6) == 0) {
-        dirtyBase = (if (composer.i(onClick)) 4 else 2) or changed
+        dirtyBase = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirtyBase = changed
     }
     if ((changed and 0x30) == 0) {
-        dirtyBase = dirtyBase or (if (composer.g(modifier)) 32 else 16)
+        dirtyBase = dirtyBase or (if (composer.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     if (enabledDefault != 0) {
         dirtyBase = dirtyBase or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirtyBase = dirtyBase or (if (composer.h(enabledValue)) 256 else 128)
+        dirtyBase = dirtyBase or (if (composer.changed(enabledValue)) 256 else 128)
     }
     var resolvedShape: f0_2?
     if ((changed and 0xc00) == 0) {
         val shapeBits: Int
         if ((defaults and 8) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.g(shape)) 2048 else 1024
+            shapeBits = if (composer.changed(shape)) 2048 else 1024
         } else {
             resolvedShape = shape
             shapeBits = 1024
@@ -1234,7 +1239,7 @@ fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, sh
         resolvedShape = shape
     }
     if ((changed and 0x6000) == 0) {
-        dirtyBase = dirtyBase or (if (composer.g(colors)) 16384 else 8192)
+        dirtyBase = dirtyBase or (if (composer.changed(colors)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         // The elevation slot is set to 0x10000 without checking the argument. When defaults are
@@ -1243,20 +1248,20 @@ fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, sh
     }
     // The interaction slot is set to 0xc00000 without a check, because this function has no
     // interaction parameter.
-    var dirty = (if ((0x180000 and changed) == 0) dirtyBase or (if (composer.g(border)) 1048576 else 524288)
+    var dirty = (if ((0x180000 and changed) == 0) dirtyBase or (if (composer.changed(border)) 1048576 else 524288)
             else dirtyBase) or 0xc00000
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
     }
     var resolvedElevation: u0_2?
-    if ((0x2492493 and dirty) == 38347922 && composer.y()) {
-        composer.L()
+    if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedElevation = elevation
     } else {
-        composer.N()
+        composer.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             dirtyResolved = (if ((defaults and 8) != 0) dirty and 0x1c00.inv() else dirty) and 0x70000.inv()
             resolvedElevation = elevation
         } else {
@@ -1272,12 +1277,12 @@ fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, sh
                     draggedElevation, disabledElevation)
             dirtyResolved = dirty and 0x70000.inv()
         }
-        composer.r()
+        composer.endDefaults()
         // 0xffffffe passes all nine slots without bit 0 to ClickableCard.
         ClickableCard(onClick, modifier, enabledValue, resolvedShape, colors, resolvedElevation, border, null, content,
                 composer, dirtyResolved and 0xffffffe, 0)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = p0_2(onClick, modifier, enabledValue, resolvedShape, colors, resolvedElevation, border, content,
                 changed, defaults)
@@ -1316,41 +1321,41 @@ fun saturatedMultiply(a: Long, b: Long): Long {
 }
 
 /**
- * The modifier is always S0.p_2.a; it is not a parameter. defaults bit 0x100 makes the label null.
+ * The modifier is always Modifier; it is not a parameter. defaults bit 0x100 makes the label null.
  * The warning label is shown only when showWarningLabel is true.
  */
 fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matchedCount: Int, totalCount: Int,
         status: ProductStatus, onNavigateToProduct: vh.a_2, label: gj.B_2?, showWarningLabel: Boolean,
-        parentComposer: G0.m, changed: Int, defaults: Int) {
-    val modifier = S0.p_2.a
-    val composer = parentComposer as G0.q_2
-    composer.T(-1757206123)
+        parentComposer: Composer, changed: Int, defaults: Int) {
+    val modifier = Modifier
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1757206123)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(imageUrl)) 4 else 2) or changed
+        dirty = (if (composer.changed(imageUrl)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(name)) 32 else 16)
+        dirty = dirty or (if (composer.changed(name)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(manufacturer)) 256 else 128)
+        dirty = dirty or (if (composer.changed(manufacturer)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.e(matchedCount)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(matchedCount)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.e(totalCount)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(totalCount)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(status.ordinal)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(status.ordinal)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onNavigateToProduct)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onNavigateToProduct)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
     }
     val labelDefault = defaults and 0x100
     var resolvedLabel: gj.B_2?
@@ -1360,14 +1365,14 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
     } else {
         resolvedLabel = label
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.i(label)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(label)) 67108864 else 33554432)
         }
     }
     val dirtyAll = if ((changed and 0x30000000) == 0)
-        dirty or (if (composer.h(showWarningLabel)) 536870912 else 268435456) else dirty
+        dirty or (if (composer.changed(showWarningLabel)) 536870912 else 268435456) else dirty
     // 306783378 is the low bit of all ten slots, with bit 0 clear.
-    if ((dirtyAll and 0x12492493) == 306783378 && composer.y()) {
-        composer.L()
+    if ((dirtyAll and 0x12492493) == 306783378 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // A defaulted label becomes null only here, after the slots are computed. The labels row
         // then shows just the warning, if any.
@@ -1378,22 +1383,22 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val startArrangement = i0.o_2.a
         val topAlignment = S0.b_2.j
         val outerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
-        val outerKeyHash = composer.P
-        val outerLocals: q0_2 = composer.n()
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = S0.t_2.c(composer, clickableModifier)
         val nodeConstructor = r1.k_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = r1.k_2.g
         G0.r_2.Z(composer, outerRowPolicy, setMeasurePolicy)
         val setLocals = r1.k_2.f
         G0.r_2.Z(composer, outerLocals, setLocals)
         val setKeyHash = r1.k_2.j
-        if (composer.O || composer.H() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
@@ -1401,18 +1406,18 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val largeSpacing = 20f
         val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, largeSpacing)
         val innerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
-        val innerKeyHash = composer.P
-        val innerLocals: q0_2 = composer.n()
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val innerModifier = S0.t_2.c(composer, paddedModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         G0.r_2.Z(composer, innerRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, innerLocals, setLocals)
-        if (composer.O || composer.H() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, innerModifier, setModifier)
@@ -1423,18 +1428,18 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
         val weightedRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
-        val weightedKeyHash = composer.P
-        val weightedLocals: q0_2 = composer.n()
+        val weightedKeyHash = composer.compoundKeyHash
+        val weightedLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val weightedModifier = S0.t_2.c(composer, weightElement)
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         G0.r_2.Z(composer, weightedRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, weightedLocals, setLocals)
-        if (composer.O || composer.H() != weightedKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != weightedKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(weightedKeyHash, composer, weightedKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, weightedModifier, setModifier)
@@ -1445,26 +1450,26 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val topArrangement = i0.o_2.c
         val startAlignment = S0.b_2.x
         val textColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
-        val textColumnKeyHash = composer.P
-        val textColumnLocals: q0_2 = composer.n()
+        val textColumnKeyHash = composer.compoundKeyHash
+        val textColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val textColumnMaterialized = S0.t_2.c(composer, textColumnModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         G0.r_2.Z(composer, textColumnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, textColumnLocals, setLocals)
-        if (composer.O || composer.H() != textColumnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, textColumnMaterialized, setModifier)
         val localTypography: e1_2 = qg.p_2.a
         W5_2.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                (composer.l(localTypography) as qg.o_2).d.a, composer, (dirtyAll shr 3) and 0xe, 3120, 55294)
+                (composer.consume(localTypography) as qg.o_2).d.a, composer, (dirtyAll shr 3) and 0xe, 3120, 55294)
         val manufacturerModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, 4f, 0.0F, 0.0F, 13)
-        val manufacturerStyle: Y_2 = (composer.l(localTypography) as qg.o_2).b.c
+        val manufacturerStyle: Y_2 = (composer.consume(localTypography) as qg.o_2).b.c
         val shiftedDirty = dirtyAll shr 6
         W5_2.b(manufacturer, manufacturerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 manufacturerStyle, composer, (shiftedDirty and 0xe) or 0x30, 0, 65532)
@@ -1473,50 +1478,50 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
                 androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), status)
         val labelsRowModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13)
         val labelsRowPolicy: i0.E0_2 = C0_2.b(i0.o_2.g(smallSpacing), topAlignment, composer, 6)
-        val labelsRowKeyHash = composer.P
-        val labelsRowLocals: q0_2 = composer.n()
+        val labelsRowKeyHash = composer.compoundKeyHash
+        val labelsRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val labelsRowMaterialized = S0.t_2.c(composer, labelsRowModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         G0.r_2.Z(composer, labelsRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, labelsRowLocals, setLocals)
-        if (composer.O || composer.H() != labelsRowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != labelsRowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(labelsRowKeyHash, composer, labelsRowKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, labelsRowMaterialized, setModifier)
-        composer.R(-306445198)
+        composer.startReplaceGroup(-306445198)
         if (resolvedLabel != null) {
             android.support.v4.media.session.b_2.A(Xd.b_2.L(resolvedLabel, composer), null, composer, 0, 2)
         }
-        composer.q(false)
-        composer.R(-306439050)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-306439050)
         if (showWarningLabel) {
             a.a_2.c(P4.g_2.Z(composer, 2131952053), false, Lc.a_2.RED, null, null, 0L, composer, 432, 56)
         }
-        composer.q(false)
-        composer.q(true)
-        composer.q(true)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
         val centerVertically = S0.b_2.k
         val iconColumnModifier = androidx.compose.foundation.layout.d_2.l(VerticalAlignElement(centerVertically),
                 largeSpacing, 0.0F, 0.0F, 0.0F, 14)
         val iconColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
-        val iconColumnKeyHash = composer.P
-        val iconColumnLocals: q0_2 = composer.n()
+        val iconColumnKeyHash = composer.compoundKeyHash
+        val iconColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val iconColumnMaterialized = S0.t_2.c(composer, iconColumnModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         G0.r_2.Z(composer, iconColumnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, iconColumnLocals, setLocals)
-        if (composer.O || composer.H() != iconColumnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != iconColumnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(iconColumnKeyHash, composer, iconColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, iconColumnMaterialized, setModifier)
@@ -1524,7 +1529,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a, composer, 432, 0)
         Cb.d_2.q(composer, true, true, true)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Uc.e_2(imageUrl, name, manufacturer, matchedCount, totalCount, status, onNavigateToProduct,
                 resolvedLabel, showWarningLabel, changed, defaults)
@@ -1552,31 +1557,31 @@ fun shareText(text: String, title: String?, subject: String?, activity: Activity
 
 /**
  * The modifier slot is set to 0x6000000 without a check, and the drawing branch always uses
- * S0.p_2.a. Only onClick's slot is forwarded to Mj.l.x.
+ * Modifier. Only onClick's slot is forwarded to Mj.l.x.
  */
 fun ProductCard(imageUrl: String, name: String, manufacturer: String, label: gj.B_2?, status: ProductStatus,
-        matchedCount: Int, totalCount: Int, onClick: vh.a_2, modifier: S0.p_2?, showWarningLabel: Boolean,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-2007022140)
-    val dirtyBase = changed or (if (composer.g(imageUrl)) 4 else 2) or (if (composer.g(name)) 32 else 16) or
-            (if (composer.g(manufacturer)) 256 else 128) or (if (composer.i(label)) 2048 else 1024) or
-            (if (composer.e(status.ordinal)) 16384 else 8192) or (if (composer.e(matchedCount)) 131072 else 65536) or
-            (if (composer.e(totalCount)) 1048576 else 524288) or (if (composer.i(onClick)) 8388608 else 4194304) or
+        matchedCount: Int, totalCount: Int, onClick: vh.a_2, modifier: Modifier.Companion?, showWarningLabel: Boolean,
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-2007022140)
+    val dirtyBase = changed or (if (composer.changed(imageUrl)) 4 else 2) or (if (composer.changed(name)) 32 else 16) or
+            (if (composer.changed(manufacturer)) 256 else 128) or (if (composer.changedInstance(label)) 2048 else 1024) or
+            (if (composer.changed(status.ordinal)) 16384 else 8192) or (if (composer.changed(matchedCount)) 131072 else 65536) or
+            (if (composer.changed(totalCount)) 1048576 else 524288) or (if (composer.changedInstance(onClick)) 8388608 else 4194304) or
             0x6000000
-    val dirty = (if (composer.h(showWarningLabel)) 536870912 else 268435456) or dirtyBase
-    val resolvedModifier: S0.p_2?
-    if ((0x12492493 and dirty) == 306783378 && composer.y()) {
-        composer.L()
+    val dirty = (if (composer.changed(showWarningLabel)) 536870912 else 268435456) or dirtyBase
+    val resolvedModifier: Modifier.Companion?
+    if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = S0.p_2.a
+        resolvedModifier = Modifier
         Mj.l.x(resolvedModifier, onClick, false, null, 0L, 0L, 0L, 0L, 0L, null,
                 O0.c_2.b(1107591402, Re.f_2(imageUrl, showWarningLabel, label, name, manufacturer, matchedCount,
                         totalCount, status), composer),
                 composer, 6 or ((dirty shr 18) and 0x70), 1020)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Re.e_2(imageUrl, name, manufacturer, label, status, matchedCount, totalCount, onClick,
                 resolvedModifier, showWarningLabel, changed)
@@ -1613,65 +1618,65 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
         sendReportResultRecipient: i9.g_2, skinProfileOnboardingResultRecipient: i9.g_2,
         skinProfileHypeUpResultRecipient: i9.g_2, skinProfileQuestionnaireResultRecipient: i9.g_2,
         skinProfileQuestionnaireFinishedResultRecipient: i9.g_2, productDirection: Function1<Any?, Any?>,
-        analytics: Ea.a_2?, viewModel: Qe.y_2?, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(1548606218)
+        analytics: Ea.a_2?, viewModel: Qe.y_2?, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(1548606218)
     // 0x10000000 fills the analytics slot without a check. The resolved value is used, never the
     // argument.
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304) or
-            (if (composer.i(productDirection)) 67108864 else 33554432) or 0x10000000
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304) or
+            (if (composer.changedInstance(productDirection)) 67108864 else 33554432) or 0x10000000
     var resolvedAnalytics: Ea.a_2?
     var resolvedViewModel: Qe.y_2?
-    if ((0x12492493 and dirty) == 306783378 && composer.y()) {
-        composer.L()
+    if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedAnalytics = analytics
         resolvedViewModel = viewModel
     } else {
-        composer.N()
-        val empty = G0.l.a
+        composer.startDefaults()
+        val empty = Composer.Empty
         val currentAnalytics: Ea.a_2?
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             currentAnalytics = analytics
             resolvedViewModel = viewModel
             dirtyResolved = dirty and 0x70000000.inv()
         } else {
             val koinScope = B5.a_2.v(composer, -1168520582, composer, 855682618)
-            val analyticsChanged = composer.g(null) or composer.g(koinScope)
-            var cachedAnalytics = composer.H()
+            val analyticsChanged = composer.changed(null) or composer.changed(koinScope)
+            var cachedAnalytics = composer.rememberedValue()
             // Analytics are looked up again only when the Koin scope changes. Otherwise the cached
             // instance is reused.
             if (analyticsChanged || cachedAnalytics === empty) {
                 cachedAnalytics = koinScope.a(Ea.a_2::class, null, null)
-                composer.b0(cachedAnalytics)
+                composer.updateRememberedValue(cachedAnalytics)
             }
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             currentAnalytics = cachedAnalytics as Ea.a_2
             dirtyResolved = dirty and 0x70000000.inv()
-            composer.S(-1614864554)
+            composer.startReplaceableGroup(-1614864554)
             val storeOwner: F0_2? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
             val viewModelScope = lm.a_2.b(composer)
-            composer.S(-924953623)
+            composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(Qe.y_2::class, storeOwner.viewModelStore, extras, viewModelScope)
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             resolvedViewModel = created as Qe.y_2
         }
-        composer.r()
-        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.a, composer)
+        composer.endDefaults()
+        val uiState: State = g7.v0_2.m(resolvedViewModel!!.a, composer)
         val product: ProductItem = ((uiState.value as ab.a_2).c as Se.h_2).a
         val productState: Se.a_2 = ((uiState.value as ab.a_2).c as Se.h_2).b
         val isFavorite = ((uiState.value as ab.a_2).c as Se.h_2).d
@@ -1684,72 +1689,72 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
                 skinProfileQuestionnaireFinishedResultRecipient, composer,
                 navigatorBits or (shiftedDirty and 0x70) or (shiftedDirty and 0x380) or (shiftedDirty and 0x1c00) or
                         (shiftedDirty and 0xe000))
-        composer.R(-1633490746)
+        composer.startReplaceGroup(-1633490746)
         // The review handlers capture both navigator and view model. They are rebuilt when the
         // navigator slot reads 4 or the view model changes.
-        val reviewDetailsChanged = (navigatorBits == 4) or composer.i(resolvedViewModel)
-        var cachedReviewDetails = composer.H()
+        val reviewDetailsChanged = (navigatorBits == 4) or composer.changedInstance(resolvedViewModel)
+        var cachedReviewDetails = composer.rememberedValue()
         if (reviewDetailsChanged || cachedReviewDetails === empty) {
             cachedReviewDetails = Qe.o_2(navigator, resolvedViewModel, 0)
-            composer.b0(cachedReviewDetails)
+            composer.updateRememberedValue(cachedReviewDetails)
         }
         val reviewDetailsHandler = cachedReviewDetails as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         gh.r_2.Y(reviewDetailsResultRecipient, reviewDetailsHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 3) and 0xe)
-        composer.R(-1633490746)
-        val reviewFormChanged = (navigatorBits == 4) or composer.i(resolvedViewModel)
-        var cachedReviewForm = composer.H()
+        composer.startReplaceGroup(-1633490746)
+        val reviewFormChanged = (navigatorBits == 4) or composer.changedInstance(resolvedViewModel)
+        var cachedReviewForm = composer.rememberedValue()
         if (reviewFormChanged || cachedReviewForm === empty) {
             cachedReviewForm = Qe.o_2(navigator, resolvedViewModel, 1)
-            composer.b0(cachedReviewForm)
+            composer.updateRememberedValue(cachedReviewForm)
         }
         val reviewFormHandler = cachedReviewForm as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         gh.r_2.Y(reviewFormResultRecipient, reviewFormHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
-        composer.R(5004770)
-        val reportChanged = composer.i(resolvedViewModel)
-        var cachedReport = composer.H()
+        composer.startReplaceGroup(5004770)
+        val reportChanged = composer.changedInstance(resolvedViewModel)
+        var cachedReport = composer.rememberedValue()
         if (reportChanged || cachedReport === empty) {
             cachedReport = Od.m(1, resolvedViewModel, Qe.y_2::class.java, "onReportSentResult",
                     "onReportSentResult(Z)V", 0, 4)
-            composer.b0(cachedReport)
+            composer.updateRememberedValue(cachedReport)
         }
         val reportHandler = cachedReport as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         gh.r_2.Y(sendReportResultRecipient, reportHandler as Function1<Any?, Any?>, composer, shiftedDirty and 0xe)
-        composer.R(-2143005466)
+        composer.startReplaceGroup(-2143005466)
         // The report-sent dialog is composed only while flag i of the product state is set. Its
         // dismiss reference is cached on the view model.
         if (((uiState.value as ab.a_2).c as Se.h_2).i) {
-            composer.R(5004770)
-            val dismissChanged = composer.i(resolvedViewModel)
-            var cachedDismiss = composer.H()
+            composer.startReplaceGroup(5004770)
+            val dismissChanged = composer.changedInstance(resolvedViewModel)
+            var cachedDismiss = composer.rememberedValue()
             if (dismissChanged || cachedDismiss === empty) {
                 cachedDismiss = Id.l(0, resolvedViewModel, Qe.y_2::class.java, "onReportSentDialogDismiss",
                         "onReportSentDialogDismiss()V", 0, 28)
-                composer.b0(cachedDismiss)
+                composer.updateRememberedValue(cachedDismiss)
             }
             val dismissReference = cachedDismiss as Ch.g_2
-            composer.q(false)
+            composer.endReplaceGroup()
             Mj.d_2.m(dismissReference as vh.a_2, composer, 0)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         if (productState.c) {
             navigator.e()
         }
         val unitKey = fh.B_2.a
-        composer.R(-1633490746)
-        val favoriteChanged = composer.h(isFavorite) or composer.i(resolvedViewModel)
-        var cachedFavoriteEffect = composer.H()
+        composer.startReplaceGroup(-1633490746)
+        val favoriteChanged = composer.changed(isFavorite) or composer.changedInstance(resolvedViewModel)
+        var cachedFavoriteEffect = composer.rememberedValue()
         if (favoriteChanged || cachedFavoriteEffect === empty) {
             cachedFavoriteEffect = Qe.p_2(resolvedViewModel, null, isFavorite)
-            composer.b0(cachedFavoriteEffect)
+            composer.updateRememberedValue(cachedFavoriteEffect)
         }
         val favoriteEffect = cachedFavoriteEffect as vh.m
-        composer.q(false)
-        G0.r_2.g(composer, unitKey, favoriteEffect)
+        composer.endReplaceGroup()
+        LaunchedEffect(composer, unitKey, favoriteEffect)
         val isLoading = (uiState.value as ab.a_2).a
         resolvedAnalytics = currentAnalytics
         gh.r_2.c(null, false, O0.c_2.b(1783178510, Qe.q_2(reviewCount, product, navigator), composer), isLoading,
@@ -1758,7 +1763,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
                         productDirection, skinProfileFlow, productState, uiState, 0), composer),
                 composer, 196992, 19)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.n_2(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -1850,33 +1855,33 @@ fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: i9.g_
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-239391334)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-239391334)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val productDestination = Hd.u0_2.a
-        composer.R(5004770)
-        val destinationChanged = composer.i(productDestination)
-        var cachedDirection = composer.H()
-        if (destinationChanged || cachedDirection === G0.l.a) {
+        composer.startReplaceGroup(5004770)
+        val destinationChanged = composer.changedInstance(productDestination)
+        var cachedDirection = composer.rememberedValue()
+        if (destinationChanged || cachedDirection === Composer.Empty) {
             val reference = Od.m(1, productDestination, Hd.u0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 5)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
         val directionReference = cachedDirection as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         // The direction reference is cached per destination object. ProductScreen therefore
         // receives the same function instance across recompositions.
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
@@ -1884,7 +1889,7 @@ fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: i9.g_
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -1900,39 +1905,39 @@ fun ProductScreenFromScanner(navigator: tb.m, reviewDetailsResultRecipient: i9.g
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(988634548)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(988634548)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val productDestination = Hd.v0_2.a
-        composer.R(5004770)
-        val destinationChanged = composer.i(productDestination)
-        var cachedDirection = composer.H()
-        if (destinationChanged || cachedDirection === G0.l.a) {
+        composer.startReplaceGroup(5004770)
+        val destinationChanged = composer.changedInstance(productDestination)
+        var cachedDirection = composer.rememberedValue()
+        if (destinationChanged || cachedDirection === Composer.Empty) {
             val reference = Od.m(1, productDestination, Hd.v0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 6)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
         val directionReference = cachedDirection as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -1960,39 +1965,39 @@ fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-461009861)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-461009861)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val productDestination = Hd.w0_2.a
-        composer.R(5004770)
-        val destinationChanged = composer.i(productDestination)
-        var cachedDirection = composer.H()
-        if (destinationChanged || cachedDirection === G0.l.a) {
+        composer.startReplaceGroup(5004770)
+        val destinationChanged = composer.changedInstance(productDestination)
+        var cachedDirection = composer.rememberedValue()
+        if (destinationChanged || cachedDirection === Composer.Empty) {
             val reference = Od.m(1, productDestination, Hd.w0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 7)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
         val directionReference = cachedDirection as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2004,39 +2009,39 @@ fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: i9.
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(1057391550)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(1057391550)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val productDestination = Hd.x0_2.a
-        composer.R(5004770)
-        val destinationChanged = composer.i(productDestination)
-        var cachedDirection = composer.H()
-        if (destinationChanged || cachedDirection === G0.l.a) {
+        composer.startReplaceGroup(5004770)
+        val destinationChanged = composer.changedInstance(productDestination)
+        var cachedDirection = composer.rememberedValue()
+        if (destinationChanged || cachedDirection === Composer.Empty) {
             val reference = Od.m(1, productDestination, Hd.x0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 8)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
         val directionReference = cachedDirection as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2048,39 +2053,39 @@ fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: 
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-361475905)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-361475905)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val productDestination = Hd.y0.a
-        composer.R(5004770)
-        val destinationChanged = composer.i(productDestination)
-        var cachedDirection = composer.H()
-        if (destinationChanged || cachedDirection === G0.l.a) {
+        composer.startReplaceGroup(5004770)
+        val destinationChanged = composer.changedInstance(productDestination)
+        var cachedDirection = composer.rememberedValue()
+        if (destinationChanged || cachedDirection === Composer.Empty) {
             val reference = Od.m(1, productDestination, Hd.y0::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 9)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
         val directionReference = cachedDirection as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2092,39 +2097,39 @@ fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: i9
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-1948836003)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1948836003)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val productDestination = z0.a
-        composer.R(5004770)
-        val destinationChanged = composer.i(productDestination)
-        var cachedDirection = composer.H()
-        if (destinationChanged || cachedDirection === G0.l.a) {
+        composer.startReplaceGroup(5004770)
+        val destinationChanged = composer.changedInstance(productDestination)
+        var cachedDirection = composer.rememberedValue()
+        if (destinationChanged || cachedDirection === Composer.Empty) {
             val reference = Od.m(1, productDestination, z0::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 10)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
         val directionReference = cachedDirection as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2136,39 +2141,39 @@ fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: i9.g
         reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
         skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
         skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(901523922)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(901523922)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val productDestination = A0_2.a
-        composer.R(5004770)
-        val destinationChanged = composer.i(productDestination)
-        var cachedDirection = composer.H()
-        if (destinationChanged || cachedDirection === G0.l.a) {
+        composer.startReplaceGroup(5004770)
+        val destinationChanged = composer.changedInstance(productDestination)
+        var cachedDirection = composer.rememberedValue()
+        if (destinationChanged || cachedDirection === Composer.Empty) {
             val reference = Od.m(1, productDestination, A0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 11)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
         val directionReference = cachedDirection as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2181,53 +2186,53 @@ fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: i9.g
  * with its button. The effect keyed on onInitiateSearch runs again whenever that callback changes.
  */
 fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any?>, onInitiateSearch: vh.a_2,
-        onNoResultsFoundButtonClick: vh.a_2, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-2141560861)
+        onNoResultsFoundButtonClick: vh.a_2, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-2141560861)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(results)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(results)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onProductSelect)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onProductSelect)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onInitiateSearch)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onInitiateSearch)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onNoResultsFoundButtonClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onNoResultsFoundButtonClick)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R(5004770)
+        composer.startReplaceGroup(5004770)
         // 256 in the third slot means onInitiateSearch was reported as changed, so the effect body
         // is rebuilt.
         val searchChanged = (dirty and 0x380) == 256
-        var cachedSearchEffect = composer.H()
-        if (searchChanged || cachedSearchEffect === G0.l.a) {
+        var cachedSearchEffect = composer.rememberedValue()
+        if (searchChanged || cachedSearchEffect === Composer.Empty) {
             cachedSearchEffect = Ef.l(onInitiateSearch, null)
-            composer.b0(cachedSearchEffect)
+            composer.updateRememberedValue(cachedSearchEffect)
         }
         val searchEffect = cachedSearchEffect as vh.m
-        composer.q(false)
-        G0.r_2.g(composer, onInitiateSearch, searchEffect)
+        composer.endReplaceGroup()
+        LaunchedEffect(composer, onInitiateSearch, searchEffect)
         // null and empty are kept apart on purpose: only an empty list shows the no-results text.
         if (results != null && results.isEmpty()) {
-            composer.R(-1795051413)
-            val topPadding = androidx.compose.foundation.layout.d_2.l(S0.p_2.a, 0.0F, 20f, 0.0F, 0.0F, 13)
+            composer.startReplaceGroup(-1795051413)
+            val topPadding = androidx.compose.foundation.layout.d_2.l(Modifier, 0.0F, 20f, 0.0F, 0.0F, 13)
             kotlin.jvm.internal.l.d(P4.g_2.Z(composer, 2131953325), P4.g_2.Z(composer, 2131953324),
                     onNoResultsFoundButtonClick, topPadding, 0, 0, composer, ((dirty shr 3) and 0x380) or 0xc00, 48)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.R(-1794714412)
+            composer.startReplaceGroup(-1794714412)
             H.i_2.z(results, onProductSelect, composer, dirty and 0x7e)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Ef.k_2(results, onProductSelect, onInitiateSearch, onNoResultsFoundButtonClick, changed, 0)
     }
@@ -2237,20 +2242,20 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
  * The dialog body gets both onDismiss and count. Bits 0xe of the shifted value pass the onDismiss
  * slot to D.e_2.j.
  */
-fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(536604417)
+fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(536604417)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.e(count)) 4 else 2) or changed
+        dirty = (if (composer.changed(count)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onDismiss)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         D.e_2.j(onDismiss, null,
                 H4.s_2.Q(P4.g_2.Z(composer, 2131953308), P4.g_2.Z(composer, 2131953309),
@@ -2259,7 +2264,7 @@ fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: G0.m, changed: In
                 null, O0.c_2.b(-417634432, Cf.f_2(onDismiss, count), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x6000, 10)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Cf.d_2(count, changed, onDismiss)
     }
@@ -2269,26 +2274,26 @@ fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: G0.m, changed: In
  * Dismissing the dialog calls navigateUp on the navigator. The reference is rebuilt when the
  * navigator slot reads 4.
  */
-fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-1111021564)
-    val dirty = (if (composer.g(navigator)) 4 else 2) or changed or (if (composer.e(count)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.L()
+fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1111021564)
+    val dirty = (if (composer.changed(navigator)) 4 else 2) or changed or (if (composer.changed(count)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R(5004770)
+        composer.startReplaceGroup(5004770)
         val navigatorChanged = (dirty and 0xe) == 4
-        var cachedNavigateUp = composer.H()
-        if (navigatorChanged || cachedNavigateUp === G0.l.a) {
+        var cachedNavigateUp = composer.rememberedValue()
+        if (navigatorChanged || cachedNavigateUp === Composer.Empty) {
             val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             cachedNavigateUp = reference
         }
         val onNavigateUp = cachedNavigateUp as vh.a_2
-        composer.q(false)
+        composer.endReplaceGroup()
         CountDialog(count, onNavigateUp, composer, (dirty shr 3) and 0xe)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = F_2(navigator, count, changed, 1)
     }
@@ -2298,13 +2303,13 @@ fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed
  * Without an onClick the card is a plain surface; with one it is clickable. defaults bit 0x10
  * makes onClick null. Bit 0x40 makes enabled follow whether onClick is non-null.
  */
-fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: S0.p_2?, onClick: vh.a_2?,
-        content: O0.b_2?, enabled: Boolean, parentComposer: G0.m, changed: Int, defaults: Int) {
+fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: Modifier.Companion?, onClick: vh.a_2?,
+        content: O0.b_2?, enabled: Boolean, parentComposer: Composer, changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as G0.q_2
-    composer.T(-317254951)
-    val dirtyBase = changed or (if (composer.g(imageUrl)) 4 else 2) or (if (composer.g(brand)) 32 else 16) or
-            (if (composer.g(name)) 256 else 128)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-317254951)
+    val dirtyBase = changed or (if (composer.changed(imageUrl)) 4 else 2) or (if (composer.changed(brand)) 32 else 16) or
+            (if (composer.changed(name)) 256 else 128)
     val dirtyWithModifier = dirtyBase or 0xc00
     val onClickDefault = defaults and 0x10
     var dirty: Int
@@ -2314,32 +2319,32 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
         resolvedOnClick = onClick
     } else {
         resolvedOnClick = onClick
-        dirty = dirtyWithModifier or (if (composer.i(onClick)) 16384 else 8192)
+        dirty = dirtyWithModifier or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
     if ((changed and 0x180000) == 0) {
         val enabledBits: Int
         // A defaulted enabled is never checked; it always gets 524288.
-        if ((defaults and 0x40) == 0 && composer.h(enabledValue)) {
+        if ((defaults and 0x40) == 0 && composer.changed(enabledValue)) {
             enabledBits = 1048576
         } else {
             enabledBits = 524288
         }
         dirty = dirty or enabledBits
     }
-    val resolvedModifier: S0.p_2?
-    if ((0x92493 and dirty) == 599186 && composer.y()) {
-        composer.L()
+    val resolvedModifier: Modifier.Companion?
+    if ((0x92493 and dirty) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
-        composer.N()
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x40) != 0) {
                 dirty = dirty and 0x380000.inv()
             }
             resolvedModifier = modifier
         } else {
-            resolvedModifier = S0.p_2.a
+            resolvedModifier = Modifier
             if (onClickDefault != 0) {
                 resolvedOnClick = null
             }
@@ -2350,17 +2355,17 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
                 enabledValue = resolvedOnClick != null
             }
         }
-        composer.r()
+        composer.endDefaults()
         // Both paths use a transparent Z0.z_2.j border colour and the same container colour. Only
         // the clickable path passes enabled through.
         if (resolvedOnClick == null) {
-            composer.R(1881085799)
+            composer.startReplaceGroup(1881085799)
             o5_2.a(resolvedModifier, null, Z0.z_2.j, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
                     null, O0.c_2.b(1333340771, Af.D_2(imageUrl, brand, name, enabledValue, content, 0), composer),
                     composer, 12583302, 114)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.R(1881540042)
+            composer.startReplaceGroup(1881540042)
             val transparent = Z0.z_2.j
             val containerColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
             val cardContent = O0.c_2.b(1984008650, Af.D_2(imageUrl, brand, name, enabledValue, content, 1), composer)
@@ -2368,10 +2373,10 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
             o5_2.b(resolvedOnClick, resolvedModifier, enabledValue, null, transparent, containerColor, 0.0F, 0.0F,
                     null, null, cardContent, composer, (shiftedDirty and 0x380) or ((shiftedDirty and 0xe) or 0x6030),
                     968)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Af.B_2(imageUrl, brand, name, resolvedModifier, resolvedOnClick, content, enabledValue, changed,
                 defaults, 0)
@@ -2382,40 +2387,40 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
  * showCheckmark has no check of its own. Its slot reads only what changed carries, so a skip needs
  * the caller to report it there. The title and subtitle colours switch with selected.
  */
-fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, modifier: S0.s_2?, selected: Boolean,
-        showCheckmark: Boolean, trailingContent: O0.b_2?, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(257687454)
-    val dirty = changed or (if (composer.g(imageUrl)) 4 else 2) or (if (composer.g(title)) 32 else 16) or
-            (if (composer.g(subtitle)) 256 else 128) or 0xc00 or (if (composer.h(selected)) 16384 else 8192) or
-            (if (composer.i(trailingContent)) 1048576 else 524288)
-    val resolvedModifier: S0.s_2?
-    if ((0x92493 and dirty) == 599186 && composer.y()) {
-        composer.L()
+fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, modifier: Modifier?, selected: Boolean,
+        showCheckmark: Boolean, trailingContent: O0.b_2?, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(257687454)
+    val dirty = changed or (if (composer.changed(imageUrl)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
+            (if (composer.changed(subtitle)) 256 else 128) or 0xc00 or (if (composer.changed(selected)) 16384 else 8192) or
+            (if (composer.changedInstance(trailingContent)) 1048576 else 524288)
+    val resolvedModifier: Modifier?
+    if ((0x92493 and dirty) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = S0.p_2.a
+        resolvedModifier = Modifier
         val spacing = 12f
         val rowArrangement: i0.l = i0.o_2.g(spacing)
         val centerVertically = S0.b_2.k
         val paddedModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, 20f)
         val rowPolicy: i0.E0_2 = C0_2.b(rowArrangement, centerVertically, composer, 54)
-        val rowKeyHash = composer.P
-        val rowLocals: q0_2 = composer.n()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowModifier = S0.t_2.c(composer, paddedModifier)
         val nodeConstructor = r1.k_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = r1.k_2.g
         G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
         val setLocals = r1.k_2.f
         G0.r_2.Z(composer, rowLocals, setLocals)
         val setKeyHash = r1.k_2.j
-        if (composer.O || composer.H() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
@@ -2428,18 +2433,18 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
         val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-        val columnKeyHash = composer.P
-        val columnLocals: q0_2 = composer.n()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = S0.t_2.c(composer, weightElement)
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, columnLocals, setLocals)
-        if (composer.O || composer.H() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, setModifier)
@@ -2447,47 +2452,47 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         val titleStyle: Y_2 = Ig.a_2.K(composer).c.c
         val titleColor: Long
         if (selected) {
-            composer.R(-191622814)
+            composer.startReplaceGroup(-191622814)
             titleColor = Ig.a_2.E(composer).a
         } else {
-            composer.R(-191621688)
+            composer.startReplaceGroup(-191621688)
             titleColor = Ig.a_2.E(composer).e
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         W5_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 (dirty shr 3) and 0xe, 3120, 55290)
         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 4f))
         val subtitleStyle: Y_2 = Ig.a_2.K(composer).d.b
         val subtitleColor: Long
         if (selected) {
-            composer.R(-191611198)
+            composer.startReplaceGroup(-191611198)
             subtitleColor = Ig.a_2.E(composer).b
         } else {
-            composer.R(-191610072)
+            composer.startReplaceGroup(-191610072)
             subtitleColor = Ig.a_2.E(composer).e
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         W5_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
                 composer, (dirty shr 6) and 0xe, 3120, 55290)
-        composer.R(-191605981)
+        composer.startReplaceGroup(-191605981)
         // The trailing content is preceded by an 8 spacer only when it exists, so rows without it
         // do not end in a gap.
         if (trailingContent != null) {
             g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 8f))
             trailingContent.invoke(columnScope, composer, ((dirty shr 15) and 0x70) or 6)
         }
-        composer.q(false)
-        composer.q(true)
-        composer.R(-447576008)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.startReplaceGroup(-447576008)
         if (showCheckmark) {
             R1_2.a(H4.s_2.X(2131231127, composer, 0), null,
                     androidx.compose.foundation.layout.e_2.k(resolvedModifier, 24f), Ig.a_2.E(composer).a, composer,
                     432, 0)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Af.C_2(imageUrl, title, subtitle, resolvedModifier, selected, showCheckmark, trailingContent, changed)
     }
@@ -2500,181 +2505,181 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
  */
 fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProductResultRecipient: i9.g_2,
         partialProductResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2, snackbarHostState: X4_2,
-        viewModel: E_2?, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(188219353)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-            (if (composer.g(enterBarcodeResultRecipient)) 32 else 16) or
-            (if (composer.g(addProductResultRecipient)) 256 else 128) or
-            (if (composer.g(partialProductResultRecipient)) 2048 else 1024) or
-            (if (composer.g(sendReportResultRecipient)) 16384 else 8192) or
-            (if (composer.g(snackbarHostState)) 131072 else 65536) or 0x80000
+        viewModel: E_2?, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(188219353)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+            (if (composer.changed(enterBarcodeResultRecipient)) 32 else 16) or
+            (if (composer.changed(addProductResultRecipient)) 256 else 128) or
+            (if (composer.changed(partialProductResultRecipient)) 2048 else 1024) or
+            (if (composer.changed(sendReportResultRecipient)) 16384 else 8192) or
+            (if (composer.changed(snackbarHostState)) 131072 else 65536) or 0x80000
     // 0x80000 in dirty is the view-model slot, set without a check. The view model itself is
     // resolved below.
     var resolvedViewModel: E_2?
-    if ((0x92493 and dirty) == 599186 && composer.y()) {
-        composer.L()
+    if ((0x92493 and dirty) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
-        composer.N()
+        composer.startDefaults()
         var currentViewModel: E_2?
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             dirtyResolved = dirty and 0x380000.inv()
             currentViewModel = viewModel
         } else {
-            composer.S(-1614864554)
+            composer.startReplaceableGroup(-1614864554)
             val storeOwner: F0_2? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
-            composer.S(-924953623)
+            composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(E_2::class, storeOwner.viewModelStore, extras, koinScope)
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             currentViewModel = created as E_2
             dirtyResolved = dirty and 0x380000.inv()
         }
-        composer.r()
+        composer.endDefaults()
         val scannerState = g7.v0_2.m(currentViewModel!!.k, composer).value as Bf.l
-        val cachedScope = composer.H()
-        val empty = G0.l.a
+        val cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         // The coroutine scope is created on first composition and then reused from the cache.
         // Handlers built below keep the same scope across recompositions.
         val coroutineScope: aj.d_2 = ((if (cachedScope === empty)
-            androidx.datastore.preferences.protobuf.X_2.h(G0.r_2.C(composer), composer) else cachedScope)
+            androidx.datastore.preferences.protobuf.X_2.h(createCompositionCoroutineScope(composer), composer) else cachedScope)
                 as androidx.compose.runtime.a_2).a
-        composer.R(5004770)
-        val confirmChanged = composer.g(currentViewModel)
-        var cachedConfirm = composer.H()
+        composer.startReplaceGroup(5004770)
+        val confirmChanged = composer.changed(currentViewModel)
+        var cachedConfirm = composer.rememberedValue()
         if (confirmChanged || cachedConfirm === empty) {
             cachedConfirm = i_2(currentViewModel, 0)
-            composer.b0(cachedConfirm)
+            composer.updateRememberedValue(cachedConfirm)
         }
         val confirmValueChange = cachedConfirm as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         val sheetState: e0_2 = j1.c_2.U(j1.c_2.V(a4_2.Hidden, confirmValueChange, composer, 390, 0), composer, 2)
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        composer.R(1849434622)
-        var cachedPermission = composer.H()
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composer.startReplaceGroup(1849434622)
+        var cachedPermission = composer.rememberedValue()
         // The camera permission is read once, when nothing is cached. 0 from checkSelfPermission
         // means granted. Later changes reach this state only through the callback built at 2318,
         // which captures it.
         if (cachedPermission === empty) {
-            cachedPermission = G0.r_2.Q(
-                    f2.a_2.checkSelfPermission(context, "android.permission.CAMERA") == 0, X_2.f)
-            composer.b0(cachedPermission)
+            cachedPermission = mutableStateOf(
+                    f2.a_2.checkSelfPermission(context, "android.permission.CAMERA") == 0, structuralEqualityPolicy())
+            composer.updateRememberedValue(cachedPermission)
         }
-        val cameraPermissionGranted = cachedPermission as G0.f0_2
-        composer.q(false)
+        val cameraPermissionGranted = cachedPermission as MutableState
+        composer.endReplaceGroup()
         val activity = context as Activity
-        composer.R(5004770)
-        val barcodeChanged = composer.i(currentViewModel)
-        var cachedBarcode = composer.H()
+        composer.startReplaceGroup(5004770)
+        val barcodeChanged = composer.changedInstance(currentViewModel)
+        var cachedBarcode = composer.rememberedValue()
         if (barcodeChanged || cachedBarcode === empty) {
             cachedBarcode = i_2(currentViewModel, 1)
-            composer.b0(cachedBarcode)
+            composer.updateRememberedValue(cachedBarcode)
         }
         val onBarcodeResult = cachedBarcode as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         gh.r_2.Y(enterBarcodeResultRecipient, onBarcodeResult, composer, (dirtyResolved shr 3) and 0xe)
-        composer.R(-1224400529)
-        val addDependenciesChanged = composer.i(coroutineScope) or composer.i(currentViewModel) or
-                composer.g(sheetState)
+        composer.startReplaceGroup(-1224400529)
+        val addDependenciesChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(currentViewModel) or
+                composer.changed(sheetState)
         val snackbarBits = dirtyResolved and 0x70000
         // 131072 is the snackbar slot holding 4, so a new snackbarHostState rebuilds both
         // product-result handlers.
-        val addProductChanged = (snackbarBits == 131072) or addDependenciesChanged or composer.i(context)
-        var cachedAddProduct = composer.H()
+        val addProductChanged = (snackbarBits == 131072) or addDependenciesChanged or composer.changedInstance(context)
+        var cachedAddProduct = composer.rememberedValue()
         if (addProductChanged || cachedAddProduct === empty) {
             cachedAddProduct = j_2(coroutineScope, currentViewModel, snackbarHostState, context, sheetState, 0)
-            composer.b0(cachedAddProduct)
+            composer.updateRememberedValue(cachedAddProduct)
         }
         val addProductHandler = cachedAddProduct as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         gh.r_2.Y(addProductResultRecipient, addProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
-        composer.R(-1224400529)
+        composer.startReplaceGroup(-1224400529)
         val partialProductChanged = (snackbarBits == 131072) or
-                (composer.i(coroutineScope) or composer.i(currentViewModel) or composer.g(sheetState)) or
-                composer.i(context)
-        var cachedPartialProduct = composer.H()
+                (composer.changedInstance(coroutineScope) or composer.changedInstance(currentViewModel) or composer.changed(sheetState)) or
+                composer.changedInstance(context)
+        var cachedPartialProduct = composer.rememberedValue()
         if (partialProductChanged || cachedPartialProduct === empty) {
             val handler = j_2(coroutineScope, currentViewModel, snackbarHostState, context, sheetState, 1)
-            composer.b0(handler)
+            composer.updateRememberedValue(handler)
             cachedPartialProduct = handler
         }
         val partialProductHandler = cachedPartialProduct as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         gh.r_2.Y(partialProductResultRecipient, partialProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 9) and 0xe)
-        composer.R(5004770)
-        val reportChanged = composer.i(currentViewModel)
-        var cachedReport = composer.H()
+        composer.startReplaceGroup(5004770)
+        val reportChanged = composer.changedInstance(currentViewModel)
+        var cachedReport = composer.rememberedValue()
         if (reportChanged || cachedReport === empty) {
             cachedReport = i_2(currentViewModel, 2)
-            composer.b0(cachedReport)
+            composer.updateRememberedValue(cachedReport)
         }
         val onReportResult = cachedReport as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         gh.r_2.Y(sendReportResultRecipient, onReportResult, composer, (dirtyResolved shr 12) and 0xe)
         val sheetExpanded = sheetState.a.c() == a4_2.Expanded
-        composer.R(-1746271574)
-        val backChanged = composer.i(coroutineScope) or composer.g(sheetState) or composer.i(currentViewModel)
-        var cachedBack = composer.H()
+        composer.startReplaceGroup(-1746271574)
+        val backChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or composer.changedInstance(currentViewModel)
+        var cachedBack = composer.rememberedValue()
         if (backChanged || cachedBack === empty) {
             cachedBack = k_2(coroutineScope, sheetState, currentViewModel, 0)
-            composer.b0(cachedBack)
+            composer.updateRememberedValue(cachedBack)
         }
         val backHandler = cachedBack as Ch.g_2
-        composer.q(false)
+        composer.endReplaceGroup()
         Xc.c_2.b(0, 0, composer, backHandler as vh.a_2, sheetExpanded)
         val unitKey = fh.B_2.a
-        composer.R(5004770)
-        val startChanged = composer.i(currentViewModel)
-        var cachedStartEffect = composer.H()
+        composer.startReplaceGroup(5004770)
+        val startChanged = composer.changedInstance(currentViewModel)
+        var cachedStartEffect = composer.rememberedValue()
         if (startChanged || cachedStartEffect === empty) {
             cachedStartEffect = l(currentViewModel, null)
-            composer.b0(cachedStartEffect)
+            composer.updateRememberedValue(cachedStartEffect)
         }
         val startEffect = cachedStartEffect as vh.m
-        composer.q(false)
-        G0.r_2.g(composer, unitKey, startEffect)
-        composer.R(-1633490746)
-        val permissionChanged = composer.i(context)
-        var cachedPermissionResult = composer.H()
+        composer.endReplaceGroup()
+        LaunchedEffect(composer, unitKey, startEffect)
+        composer.startReplaceGroup(-1633490746)
+        val permissionChanged = composer.changedInstance(context)
+        var cachedPermissionResult = composer.rememberedValue()
         if (permissionChanged || cachedPermissionResult === empty) {
             cachedPermissionResult = ca.f_2(24, context, cameraPermissionGranted)
-            composer.b0(cachedPermissionResult)
+            composer.updateRememberedValue(cachedPermissionResult)
         }
         val onPermissionResult = cachedPermissionResult as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         H.i_2.h(context, null, onPermissionResult, composer, 0)
         // The event effect is keyed on scannerState.f, so it restarts each time that value
         // changes. Its body is rebuilt when the state, sheet, view model or activity changes.
         val eventKey: Bf.k_2 = scannerState.f
-        composer.R(-1224400529)
-        val eventChanged = composer.i(scannerState) or composer.g(sheetState) or composer.i(currentViewModel) or
-                composer.i(activity)
-        var cachedEventEffect = composer.H()
+        composer.startReplaceGroup(-1224400529)
+        val eventChanged = composer.changedInstance(scannerState) or composer.changed(sheetState) or composer.changedInstance(currentViewModel) or
+                composer.changedInstance(activity)
+        var cachedEventEffect = composer.rememberedValue()
         if (eventChanged || cachedEventEffect === empty) {
             val effect = m(scannerState, sheetState, currentViewModel, activity, null)
-            composer.b0(effect)
+            composer.updateRememberedValue(effect)
             cachedEventEffect = effect
         }
         val eventEffect = cachedEventEffect as vh.m
-        composer.q(false)
-        G0.r_2.g(composer, eventKey, eventEffect)
+        composer.endReplaceGroup()
+        LaunchedEffect(composer, eventKey, eventEffect)
         resolvedViewModel = currentViewModel
         gh.r_2.c(null, true, null, false, false,
                 O0.c_2.b(-1757826822, Md.g_2(navigator, sheetState, cameraPermissionGranted, scannerState,
                         coroutineScope, currentViewModel), composer),
                 composer, 196656, 29)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Df.h_2(navigator, enterBarcodeResultRecipient, addProductResultRecipient,
                 partialProductResultRecipient, sendReportResultRecipient, snackbarHostState, resolvedViewModel,
@@ -2687,23 +2692,23 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
  * lifetime of this composition. A locale change is not picked up while the composition stays.
  */
 fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Function1<Any?, Any?>,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-1256929039)
-    val dirty = (if (composer.i(searchResults)) 4 else 2) or changed or
-            (if (composer.i(onSearchResultClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.L()
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1256929039)
+    val dirty = (if (composer.changedInstance(searchResults)) 4 else 2) or changed or
+            (if (composer.changedInstance(onSearchResultClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R(1849434622)
-        var cachedLocale = composer.H()
-        val empty = G0.l.a
+        composer.startReplaceGroup(1849434622)
+        var cachedLocale = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedLocale === empty) {
             cachedLocale = Q6.b_2.D()
-            composer.b0(cachedLocale)
+            composer.updateRememberedValue(cachedLocale)
         }
         val locale = cachedLocale as Locale
-        composer.q(false)
+        composer.endReplaceGroup()
         a.a_2.k(P4.g_2.Z(composer, 2131951975), composer, 0)
         var index = 0
         for (item in searchResults) {
@@ -2715,30 +2720,30 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
             val ingredient = item as ExcludedIngredient
             val displayName = H4.s_2.j0(ingredient.name, locale)
             val selected = ingredient.isSelected
-            composer.R(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             // A row's click lambda is rebuilt when the callback slot reads 32 or the ingredient
             // differs, so each row keeps a lambda bound to its own item.
-            val clickChanged = ((dirty and 0x70) == 32) or composer.g(ingredient)
-            var cachedClick = composer.H()
+            val clickChanged = ((dirty and 0x70) == 32) or composer.changed(ingredient)
+            var cachedClick = composer.rememberedValue()
             if (clickChanged || cachedClick === empty) {
                 cachedClick = Pd.f_2(onSearchResultClick, ingredient, 1)
-                composer.b0(cachedClick)
+                composer.updateRememberedValue(cachedClick)
             }
             val onClick = cachedClick as vh.a_2
-            composer.q(false)
+            composer.endReplaceGroup()
             D.e_2.r(displayName, onClick, null, null, null, true, selected, false,
                     O0.c_2.b(-1166384487, Od.c_2(ingredient, 3), composer), 0L, 0L, composer, 806879232, 3388)
-            composer.R(-1022971172)
+            composer.startReplaceGroup(-1022971172)
             // The separator is skipped when index equals gh.r_2.L(searchResults), so it is not
             // drawn after that entry.
             if (index != gh.r_2.L(searchResults)) {
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             index = nextIndex
         }
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Pd.c_2(searchResults, onSearchResultClick, changed, 2)
     }
@@ -2748,46 +2753,46 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
  * The title is padded 20 at both sides below a 16 spacer. Products are drawn by Wc.v_2.a with the
  * products and callback slots moved down by three bits.
  */
-fun ProductsSection(title: String, products: DataState, onProductClick: Function1<Any?, Any?>, modifier: S0.p_2?,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-1600012187)
-    val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(products)) 32 else 16) or
-            (if (composer.i(onProductClick)) 256 else 128) or 0xc00
-    val resolvedModifier: S0.p_2?
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+fun ProductsSection(title: String, products: DataState, onProductClick: Function1<Any?, Any?>, modifier: Modifier.Companion?,
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1600012187)
+    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(products)) 32 else 16) or
+            (if (composer.changedInstance(onProductClick)) 256 else 128) or 0xc00
+    val resolvedModifier: Modifier.Companion?
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = S0.p_2.a
+        resolvedModifier = Modifier
         val backgroundModifier = androidx.compose.foundation.a_2.b(resolvedModifier,
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).h, a0_2.a)
         val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-        val columnKeyHash = composer.P
-        val columnLocals: q0_2 = composer.n()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = S0.t_2.c(composer, backgroundModifier)
         val nodeConstructor = r1.k_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
         G0.r_2.Z(composer, columnLocals, r1.k_2.f)
         val setKeyHash = r1.k_2.j
-        if (composer.O || composer.H() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, r1.k_2.d)
         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f))
-        val titleStyle: Y_2 = (composer.l(qg.p_2.a) as qg.o_2).a.e
+        val titleStyle: Y_2 = (composer.consume(qg.p_2.a) as qg.o_2).a.e
         W5_2.b(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty and 0xe) or 0x30, 0, 65532)
         Wc.v_2.a(products, onProductClick, null, null, composer, (dirty shr 3) and 0x7e)
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Be.a_2(title, products, onProductClick, resolvedModifier, changed, 12)
     }
@@ -2798,58 +2803,58 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
  * throws. 0x400 fills the view-model slot without a check.
  */
 fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any?>,
-        productsSearchDirection: Function1<Any?, Any?>, viewModel: Jf.g_2?, parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-1320315703)
-    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or (if (composer.i(subcategoryDirection)) 32 else 16) or
-            (if (composer.i(productsSearchDirection)) 256 else 128) or 0x400
+        productsSearchDirection: Function1<Any?, Any?>, viewModel: Jf.g_2?, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1320315703)
+    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or (if (composer.changedInstance(subcategoryDirection)) 32 else 16) or
+            (if (composer.changedInstance(productsSearchDirection)) 256 else 128) or 0x400
     var resolvedViewModel: Jf.g_2?
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
-        composer.N()
+        composer.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             dirtyResolved = dirty and 0x1c00.inv()
             resolvedViewModel = viewModel
         } else {
-            composer.S(-1614864554)
+            composer.startReplaceableGroup(-1614864554)
             val storeOwner: F0_2? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
-            composer.S(-924953623)
+            composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(Jf.g_2::class, storeOwner.viewModelStore, extras, koinScope)
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             resolvedViewModel = created as Jf.g_2
             dirtyResolved = dirty and 0x1c00.inv()
         }
-        composer.r()
-        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.e, composer)
-        composer.R(-1224400529)
+        composer.endDefaults()
+        val uiState: State = g7.v0_2.m(resolvedViewModel!!.e, composer)
+        composer.startReplaceGroup(-1224400529)
         // The event handler is restarted when navigator, view model or either direction changes.
         // Slot values 4, 32 and 256 mark those changes.
-        val eventsChanged = ((dirtyResolved and 0xe) == 4) or composer.i(resolvedViewModel) or
+        val eventsChanged = ((dirtyResolved and 0xe) == 4) or composer.changedInstance(resolvedViewModel) or
                 ((dirtyResolved and 0x70) == 32) or ((dirtyResolved and 0x380) == 256)
-        var cachedEventsHandler = composer.H()
-        if (eventsChanged || cachedEventsHandler === G0.l.a) {
+        var cachedEventsHandler = composer.rememberedValue()
+        if (eventsChanged || cachedEventsHandler === Composer.Empty) {
             val handler = Jf.c_2(resolvedViewModel, navigator, subcategoryDirection, productsSearchDirection, null)
-            composer.b0(handler)
+            composer.updateRememberedValue(handler)
             cachedEventsHandler = handler
         }
         val eventsHandler = cachedEventsHandler as vh.m
-        composer.q(false)
+        composer.endReplaceGroup()
         Ig.a_2.i(resolvedViewModel.g, null, eventsHandler, composer, 0)
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing((uiState.value as Kf.e_2).a), false,
                 O0.c_2.b(-1172820920, Ee.m(2, resolvedViewModel, uiState, navigator), composer), composer, 196608,
                 23)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Be.a_2(navigator, subcategoryDirection, productsSearchDirection, resolvedViewModel, changed, 6)
     }
@@ -2860,42 +2865,42 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
  * callback slot reads 32, or the list or list state changes.
  */
 fun SubcategoryList(subcategories: List<*>, onSubcategorySelect: Function1<Any?, Any?>, contentPadding: i0.v0_2?,
-        parentComposer: G0.m, changed: Int) {
-    val composer = parentComposer as G0.q_2
-    composer.T(-1146717283)
+        parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1146717283)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(subcategories)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(subcategories)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onSubcategorySelect)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onSubcategorySelect)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val listState: j0.w_2 = j0.z_2.a(0, composer, 0, 3)
         val padding: rg.d_2 = g2.i_2.Q(contentPadding,
                 androidx.compose.foundation.layout.d_2.c(0.0F, 0.0F, 0.0F, 20f, 7))
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.e_2.c
-        composer.R(-1746271574)
+        composer.startReplaceGroup(-1746271574)
         // 32 in the second slot means onSubcategorySelect changed, so the lambda that captures it
         // is rebuilt.
-        val listChanged = ((dirty and 0x70) == 32) or composer.i(subcategories) or composer.g(listState)
-        var cachedListContent = composer.H()
-        if (listChanged || cachedListContent === G0.l.a) {
+        val listChanged = ((dirty and 0x70) == 32) or composer.changedInstance(subcategories) or composer.changed(listState)
+        var cachedListContent = composer.rememberedValue()
+        if (listChanged || cachedListContent === Composer.Empty) {
             cachedListContent = Jf.a_2(subcategories, onSubcategorySelect, listState, 0)
-            composer.b0(cachedListContent)
+            composer.updateRememberedValue(cachedListContent)
         }
         val listContent = cachedListContent as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         Wf.k_2.p(fillMaxSize, listState, padding, null, null, null, false, listContent, composer, 6, 248)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Jf.b_2(subcategories, onSubcategorySelect, contentPadding, changed, 0)
     }

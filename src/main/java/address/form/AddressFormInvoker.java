@@ -2,6 +2,10 @@ package address.form;
 
 import G1.N_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import r0.d0_2;
 import r0.e0_2;
 
@@ -16,7 +20,7 @@ public final class AddressFormInvoker implements vh.m {
     public final FormFieldState viewModel;
     public final String title;
     public final String subtitle;
-    public final S0.s_2 selectionState;
+    public final Modifier selectionState;
     public final boolean enabled;
     public final e0_2 navigator;
     public final d0_2 focusRequester;
@@ -25,7 +29,7 @@ public final class AddressFormInvoker implements vh.m {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, S0.s_2 selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, N_2 addressHelper, O0.b_2 styles, int changedFlags, int defaultFlags) {
+    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, Modifier selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, N_2 addressHelper, O0.b_2 styles, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -41,10 +45,10 @@ public final class AddressFormInvoker implements vh.m {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only changedFlags gets bit 0 forced on: 8 becomes 9. The changed argument to invoke is
         // ignored.
-        int updatedFlags = G0.r_2.e0(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         e0_2 navigator = this.navigator;
         O0.b_2 styles = this.styles;
         // defaultFlags is passed through unmodified, unlike changedFlags.

@@ -3,6 +3,9 @@ package address.form;
 import address2.AddressFormType;
 import address2.AddressList;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import cart2.CartData;
 
 import app.ui.util2.UiUtils;
@@ -31,12 +34,12 @@ public final class AddressStateLambda implements vh.m {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                G0.m composer = (G0.m) composerArg;
-                G0.q_2 composerImpl;
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
                 // Only the low two bits of changed are tested. When they equal 2 and y() holds,
                 // nothing is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                    composerImpl.L();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The title stays null while the data is not loaded, or when the list has no
                     // form type.
@@ -65,12 +68,12 @@ public final class AddressStateLambda implements vh.m {
                                 titleRes = null;
                         }
                     }
-                    G0.q_2 groupComposer = (G0.q_2) composer;
+                    ComposerImpl groupComposer = (ComposerImpl) composer;
                     // The title lookup sits between R(-1707079780) and q(false). Anything added
                     // here stays inside that pair.
-                    groupComposer.R(-1707079780);
+                    groupComposer.startReplaceGroup(-1707079780);
                     String title = titleRes != null ? P4.g_2.Z(groupComposer, titleRes.intValue()) : null;
-                    groupComposer.q(false);
+                    groupComposer.endReplaceGroup();
                     // Here content goes in the fourth argument position. In kind 1 it goes in the
                     // fifth.
                     UiUtils.ActionSheet(title, 2131231107, null, this.content, null, false, 0L, 0L, groupComposer, 0, 244);
@@ -78,10 +81,10 @@ public final class AddressStateLambda implements vh.m {
                 return fh.B_2.a;
             }
             default: {
-                G0.m composer = (G0.m) composerArg;
-                G0.q_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                    composerImpl.L();
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     String title = P4.g_2.Z(composer, 2131953428);
                     Integer icon = 2131231234;

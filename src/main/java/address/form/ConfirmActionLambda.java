@@ -1,5 +1,9 @@
 package address.form;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.evvolio.android.country.model.MarketplaceCountry;
 
 import java.util.List;
@@ -12,7 +16,7 @@ import app.ui.shared.ComposeUiHelpers;
 
 /**
  * The two constructors share these fields with different meanings, and kind records which one was
- * used. In kind 0, onSelect holds a MarketplaceCountry and errorRemover holds an S0.s_2. The casts
+ * used. In kind 0, onSelect holds a MarketplaceCountry and errorRemover holds an Modifier. The casts
  * in invoke rely on this pairing.
  */
 public final class ConfirmActionLambda implements vh.m {
@@ -47,18 +51,18 @@ public final class ConfirmActionLambda implements vh.m {
         // field under the wrong kind throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                G0.m composer = (G0.m) composerArg;
-                int updatedFlags = G0.r_2.e0(this.changedFlags | 1);
-                S0.s_2 modifier = (S0.s_2) this.errorRemover;
+                Composer composer = (Composer) composerArg;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier = (Modifier) this.errorRemover;
                 boolean showDocObservers = this.showDocObservers;
                 ComposeUiHelpers.AddressFields((FormUiState) this.items, (String) this.label, (MarketplaceCountry) this.onSelect, this.enabled, this.onDismiss, modifier, showDocObservers, composer, updatedFlags);
                 return fh.B_2.a;
             }
             default: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This branch builds its flags from 1 alone. changedFlags goes to h as a plain
                 // first argument instead.
-                int updatedFlags = G0.r_2.e0(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 vh.a_2 onSelect = (vh.a_2) this.onSelect;
                 vh.m errorRemover = (vh.m) this.errorRemover;
                 m1.e_2.h(this.changedFlags, this.enabled, (List) this.items, this.label, this.onDismiss, this.showDocObservers, onSelect, errorRemover, composer, updatedFlags);
@@ -67,7 +71,7 @@ public final class ConfirmActionLambda implements vh.m {
         }
     }
 
-    public ConfirmActionLambda(FormUiState items, String label, MarketplaceCountry country, boolean enabled, Function1 onDismiss, S0.s_2 modifier, boolean showDocObservers, int changedFlags) {
+    public ConfirmActionLambda(FormUiState items, String label, MarketplaceCountry country, boolean enabled, Function1 onDismiss, Modifier modifier, boolean showDocObservers, int changedFlags) {
         this.kind = 0;
         this.items = items;
         this.label = label;

@@ -1,6 +1,8 @@
 package address.form;
 
 import D0.W5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Both variants currently draw the same string with the same defaults. Changing one branch alone
@@ -19,12 +21,12 @@ public final class EmptyStateContent implements vh.m {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {
-                G0.m composer = (G0.m) composerArg;
-                G0.q_2 composerImpl;
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
                 // With the low two bits of changed equal to 2 and y() true, the text is skipped
                 // rather than redrawn.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                    composerImpl.L();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
@@ -32,10 +34,10 @@ public final class EmptyStateContent implements vh.m {
                 return fh.B_2.a;
             }
             default: {
-                G0.m composer = (G0.m) composerArg;
-                G0.q_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                    composerImpl.L();
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);

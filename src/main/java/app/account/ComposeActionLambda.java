@@ -1,6 +1,9 @@
 package app.account;
 
 import address.form.AddressFormScreenListeners;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.analytics.EventLogger;
 import app.crypto.math.BigIntMath;
 import app.debug.DevelopmentConfigViewModel;
@@ -58,70 +61,70 @@ public final class ComposeActionLambda implements vh.m {
         Object obj4 = this.fourth;
         switch (i) {
             case 0:
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The getClass call above throws only when the Integer argument is null; its value
                 // is never read.
-                int changed = G0.r_2.e0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.renderAccountRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (EventLogger) obj4, (AccountViewModel) obj3, composer, changed);
                 return fh.B_2.a;
             case 1:
-                G0.m composer2 = (G0.m) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = G0.r_2.e0(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.b_2.y((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (AddressRepository) obj4, (ReturnsViewModel) obj3, composer2, changed2);
                 return fh.B_2.a;
             case 2:
-                G0.m composer3 = (G0.m) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.searchBarContent((SearchableChoices) this.first, (Function1) this.second, (Function1) this.third, (vh.a_2) obj4, (S0.s_2) obj3, composer3, G0.r_2.e0(1));
+                ComposeUtilsKt.searchBarContent((SearchableChoices) this.first, (Function1) this.second, (Function1) this.third, (vh.a_2) obj4, (Modifier) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             case 3:
-                G0.m composer4 = (G0.m) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The argument order here is first, fourth, second, third, fifth, not the order
                 // the fields were filled.
-                UiScreensKt.DevelopmentConfigScreen((AppNavigator) this.first, (D0.X4_2) obj4, (LifecycleHost) this.second, (LifecycleHost) this.third, (DevelopmentConfigViewModel) obj3, composer4, G0.r_2.e0(1));
+                UiScreensKt.DevelopmentConfigScreen((AppNavigator) this.first, (D0.X4_2) obj4, (LifecycleHost) this.second, (LifecycleHost) this.third, (DevelopmentConfigViewModel) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             case 4:
-                G0.m composer5 = (G0.m) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = G0.r_2.e0(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectionErrorMapper.PaymentCardsRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (D0.X4_2) obj4, (PaymentCardsViewModel) obj3, composer5, changed3);
                 return fh.B_2.a;
             case 5:
-                G0.m composer6 = (G0.m) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.RefreshableContent((DataState) this.first, (AddressFormScreenListeners) this.second, (vh.a_2) this.third, (vh.a_2) obj4, (vh.a_2) obj3, composer6, G0.r_2.e0(1));
+                ComposeUiHelpers.RefreshableContent((DataState) this.first, (AddressFormScreenListeners) this.second, (vh.a_2) this.third, (vh.a_2) obj4, (vh.a_2) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             case 6:
-                G0.m composer7 = (G0.m) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This is the only case that passes 27649 instead of 1, and the only one that
                 // passes second without a cast.
-                ComposeHelpers.SelectableItem((LazyGridStateHolder) this.first, this.second, (S0.s_2) this.third, (O0.b_2) obj4, (O0.b_2) obj3, composer7, G0.r_2.e0(27649));
+                ComposeHelpers.SelectableItem((LazyGridStateHolder) this.first, this.second, (Modifier) this.third, (O0.b_2) obj4, (O0.b_2) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return fh.B_2.a;
             case 7:
-                G0.m composer8 = (G0.m) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BigIntMath.SearchContent((SearchPickupPointData) this.first, (vh.a_2) this.second, (Function1) this.third, (Function1) obj4, (Function1) obj3, composer8, G0.r_2.e0(1));
+                BigIntMath.SearchContent((SearchPickupPointData) this.first, (vh.a_2) this.second, (Function1) this.third, (Function1) obj4, (Function1) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             case 8:
-                G0.m composer9 = (G0.m) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Third is passed before second, matching the variant 8 constructor.
-                OrderScreenUtils.OrderDetailRoute((AppNavigator) this.first, (D0.X4_2) this.third, (LifecycleHost) this.second, (Function1) obj4, (OrderDetailViewModel) obj3, composer9, G0.r_2.e0(1));
+                OrderScreenUtils.OrderDetailRoute((AppNavigator) this.first, (D0.X4_2) this.third, (LifecycleHost) this.second, (Function1) obj4, (OrderDetailViewModel) obj3, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             case 9:
-                G0.m composer10 = (G0.m) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                QuestionnaireComposables.QuestionPage((FenmeLiaQuestionnaireData) this.first, (IntProvider) this.second, (vh.m) this.third, (vh.a_2) obj4, (S0.s_2) obj3, composer10, G0.r_2.e0(1));
+                QuestionnaireComposables.QuestionPage((FenmeLiaQuestionnaireData) this.first, (IntProvider) this.second, (vh.m) this.third, (vh.a_2) obj4, (Modifier) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             // Covers variant 10 and any value without its own case.
             default:
-                G0.m composer11 = (G0.m) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SelectionLists.SelectionList((List) this.first, (vh.a_2) this.second, (vh.a_2) this.third, (Function1) obj4, (S0.p_2) obj3, composer11, G0.r_2.e0(1));
+                SelectionLists.SelectionList((List) this.first, (vh.a_2) this.second, (vh.a_2) this.third, (Function1) obj4, (Modifier.Companion) obj3, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
         }
     }

@@ -24,6 +24,9 @@ import Vi.p0_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import gh.F_2;
 
 import i0.v0_2;
@@ -54,17 +57,17 @@ public abstract class SharedHelpers {
         return i + i2;
     }
 
-    public static S0.s_2 startGroupAndPad(G0.q_2 composer, int i, G0.q_2 composer2, v0_2 paddingValues) {
-        composer.R(i);
+    public static Modifier startGroupAndPad(ComposerImpl composer, int i, ComposerImpl composer2, v0_2 paddingValues) {
+        composer.startReplaceGroup(i);
         return androidx.compose.foundation.layout.d_2.g(ComposeModifiers.modifierFor(composer2), paddingValues);
     }
 
     /**
      * The two composer calls run before the holder is read.
      */
-    public static c4.k_2 switchGroupAndGetEntry(G0.q_2 composer, boolean z, int i, Mh.b_2 holder) {
+    public static c4.k_2 switchGroupAndGetEntry(ComposerImpl composer, boolean z, int i, Mh.b_2 holder) {
         composer.q(z);
-        composer.R(i);
+        composer.startReplaceGroup(i);
         return holder.W();
     }
 
@@ -132,9 +135,9 @@ public abstract class SharedHelpers {
         return UiHelpers.newRoute(new StringBuilder(str).append(str2).append(str3).append(str4).toString());
     }
 
-    public static MultiTypeNavType switchGroupAndGetNavType(int i, G0.q_2 composer, boolean z) {
+    public static MultiTypeNavType switchGroupAndGetNavType(int i, ComposerImpl composer, boolean z) {
         composer.q(z);
-        composer.R(i);
+        composer.startReplaceGroup(i);
         return TypeRegistry.g;
     }
 
@@ -160,13 +163,13 @@ public abstract class SharedHelpers {
     /**
      * The three flags are passed in argument order.
      */
-    public static void applyFlags(G0.q_2 composer, boolean z, boolean z2, boolean z3) {
+    public static void applyFlags(ComposerImpl composer, boolean z, boolean z2, boolean z3) {
         composer.q(z);
         composer.q(z2);
         composer.q(z3);
     }
 
-    public static void spacerThenFlag(S0.p_2 modifierCompanion, float f, G0.q_2 composer, boolean z) {
+    public static void spacerThenFlag(Modifier.Companion modifierCompanion, float f, ComposerImpl composer, boolean z) {
         SpacerComposable.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, f));
         composer.q(z);
     }

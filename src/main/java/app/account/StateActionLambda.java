@@ -1,5 +1,8 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.evvolio.android.data.model.DataState;
 
 import i0.v0_2;
@@ -42,10 +45,10 @@ public final class StateActionLambda implements vh.m {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // The stored flags are always ORed with 1 before use, for example 6 becomes 7, and the
         // result is shared by all variants.
-        int changedFlags = G0.r_2.e0(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();

@@ -12,6 +12,7 @@ import app.events.runOnEventBus
 import app.logging.Logger
 import app.holder2.Holder
 import actions.SignInViewModel
+import androidx.compose.runtime.MutableState
 import app.util.getInstance
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -55,7 +56,7 @@ class CircularSource(
             runOnEventBus(ActionDispatcher(source as SignInViewModel, 12))
             Unit
         }
-        4 -> (source as G0.f0_2).value as Boolean
+        4 -> (source as MutableState).value as Boolean
         5 -> (source as Array<*>).iterator()
         6 -> (source as Iterable<*>).iterator()
         7 -> (source as Scope).run {

@@ -2,6 +2,7 @@
 
 package app.bottomsheet
 
+import androidx.compose.runtime.MutableState
 import app.debug.InternalUserChecker
 import app.deeplink.DeepLinkResult
 import app.deeplink.DirectionResult
@@ -156,7 +157,7 @@ class SwitchingCollector(
                     // started interaction has not ended.
                     interactions.remove(interaction.a())
                 }
-                (second as G0.f0_2).value = interactions.isNotEmpty()
+                (second as MutableState).value = interactions.isNotEmpty()
             }
             10 -> {
                 val name = (value as F2.b_2).c(second as F2.e_2<String>)

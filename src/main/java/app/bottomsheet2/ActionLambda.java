@@ -1,5 +1,8 @@
 package app.bottomsheet2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.common.ComposeModifiers;
 import app.ui.util.SkinProfileUiKt;
 
@@ -16,7 +19,7 @@ public final class ActionLambda implements vh.m {
     public final int count;
     public final String title;
     public final String subtitle;
-    public final S0.s_2 icon;
+    public final Modifier icon;
     public final float size;
     public final O0.b_2 style;
     public final int flags;                      // Change flags of the caller
@@ -27,7 +30,7 @@ public final class ActionLambda implements vh.m {
             int count,
             String title,
             String subtitle,
-            S0.s_2 icon,
+            Modifier icon,
             float size,
             O0.b_2 style,
             int flags,
@@ -52,10 +55,10 @@ public final class ActionLambda implements vh.m {
      * Params: composer - composer for UI rendering
      *         changed - recomposition flags */
     public Object invoke(Object composer, Object changed) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
 
         // Mark the stored flags as changed for the delegated composable
-        int changed3 = G0.r_2.e0(flags | 1);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         // Only 0 selects InfoCard; any other value, negative ones included, selects InfoTile.
         switch (kind) {

@@ -1,5 +1,8 @@
 package app.bottomsheet2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.UiHelpers;
 
 /* Desc: Composable lambda that passes its stored arguments to `UiHelpers.InfoDialog`
@@ -10,7 +13,7 @@ public final class ButtonLambda implements vh.m {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final S0.s_2 icon;
+    public final Modifier icon;
     public final float size;
     public final String label;
     public final vh.a_2 action;
@@ -22,7 +25,7 @@ public final class ButtonLambda implements vh.m {
             int kind,
             String title,
             String subtitle,
-            S0.s_2 icon,
+            Modifier icon,
             float size,
             String label,
             vh.a_2 action,
@@ -48,10 +51,10 @@ public final class ButtonLambda implements vh.m {
      * Params: composer - composer instance for UI rendering
      *         changed - recomposition flags */
     public Object invoke(Object composer, Object changed) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
 
         // Mark the stored flags as changed for the delegated composable
-        int changed3 = G0.r_2.e0(flags | 1);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         // Delegate rendering with all stored parameters
         UiHelpers.InfoDialog(

@@ -2,6 +2,8 @@ package app.buttons
 
 import D0.I3_2
 import Z0.z_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.buttonlabels.ButtonLabel
 import app.resources.ResourceUtils
 
@@ -18,14 +20,14 @@ class EvvolioButtonContent(
     override fun invoke(scope: Any?, targetState: Any?, composerParam: Any?, changedParam: Any?): Any? {
         // targetState must be an AvailabilityState; any other value throws ClassCastException.
         val state = targetState as AvailabilityState
-        val composer = composerParam as G0.m
+        val composer = composerParam as Composer
         // Only AvailabilityState.Enabled passes true to I3_2.a; every other state passes false.
         val enabledTransition = state == AvailabilityState.Enabled
         val shape = q0.f_2.b(size.cornerRadius)
         // A 1-wide border is built only for a color other than z_2.k; otherwise null is passed.
         val border = if (colors.borderColor != z_2.k) g2.i_2.a(1f, colors.borderColor) else null
         val modifier = androidx.compose.foundation.layout.e_2.f(
-            ResourceUtils.clickFeedback(S0.p_2.a, enabled, ClickFeedback.Default, composer, 6),
+            ResourceUtils.clickFeedback(Modifier, enabled, ClickFeedback.Default, composer, 6),
             size.height,
             0.0f,
             2

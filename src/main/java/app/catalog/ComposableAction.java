@@ -1,5 +1,9 @@
 package app.catalog;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.actions.ActionButtons;
 
 import app.cart.CartSectionHeader;
@@ -57,14 +61,14 @@ public final class ComposableAction implements vh.m {
         // secondArg, so each slot must hold what its case casts it to.
         switch (this.kind) {
             case 0:
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                j1.c_2.g((List) this.firstArg, this.flag, (Function1) this.thirdArg, (vh.a_2) this.secondArg, composer, G0.r_2.e0(this.flags | 1));
+                j1.c_2.g((List) this.firstArg, this.flag, (Function1) this.thirdArg, (vh.a_2) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return B_2.a;
             case 1:
-                G0.m composer2 = (G0.m) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = G0.r_2.e0(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Object first = this.firstArg;
                 Object second = this.secondArg;
                 Object third = this.thirdArg;
@@ -72,41 +76,41 @@ public final class ComposableAction implements vh.m {
                 android.support.v4.media.session.b_2.s(flag, (vh.a_2) second, (vh.a_2) first, (vh.a_2) third, composer2, changedFlags);
                 return B_2.a;
             case 2:
-                G0.m composer3 = (G0.m) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUiHelpers.SectionTitle((FormFieldState) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, this.flag, composer3, G0.r_2.e0(this.flags | 1));
+                ComposeUiHelpers.SectionTitle((FormFieldState) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return B_2.a;
             case 3:
-                G0.m composer4 = (G0.m) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiUtils.QuestionText((String) this.firstArg, (S0.s_2) this.thirdArg, this.flag, (O0.b_2) this.secondArg, composer4, G0.r_2.e0(this.flags | 1));
+                UiUtils.QuestionText((String) this.firstArg, (Modifier) this.thirdArg, this.flag, (O0.b_2) this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return B_2.a;
             case 4:
-                G0.m composer5 = (G0.m) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Unlike the other branches, kind 4 passes G0.r_2.e0(1) and hands `flags` over as
+                // Unlike the other branches, kind 4 passes RecomposeScopeImplKt.updateChangedFlags(1) and hands `flags` over as
                 // a separate trailing argument rather than combining them.
-                CartSectionHeader.HeaderRow((String) this.firstArg, (vh.a_2) this.secondArg, this.flag, (S0.s_2) this.thirdArg, composer5, G0.r_2.e0(1), this.flags);
+                CartSectionHeader.HeaderRow((String) this.firstArg, (vh.a_2) this.secondArg, this.flag, (Modifier) this.thirdArg, composer5, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return B_2.a;
             case 5:
-                G0.m composer6 = (G0.m) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers.ActionButtonRow((ActionButtons) this.firstArg, (vh.a_2) this.secondArg, (S0.s_2) this.thirdArg, this.flag, composer6, G0.r_2.e0(this.flags | 1));
+                ComposeHelpers.ActionButtonRow((ActionButtons) this.firstArg, (vh.a_2) this.secondArg, (Modifier) this.thirdArg, this.flag, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return B_2.a;
             // Kind 6 and any unknown kind reach AnswerOptionsList.
             default:
-                G0.m composer7 = (G0.m) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                OrderScreenUtils.AnswerOptionsList((List) this.firstArg, (List) this.secondArg, (Function1) this.thirdArg, this.flag, composer7, G0.r_2.e0(this.flags | 1));
+                OrderScreenUtils.AnswerOptionsList((List) this.firstArg, (List) this.secondArg, (Function1) this.thirdArg, this.flag, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return B_2.a;
         }
     }
 
     /**
      * Slot positions must match case 3: firstArg is the text, secondArg the O0.b_2 and thirdArg
-     * the S0.s_2.
+     * the Modifier.
      */
-    public ComposableAction(String first, S0.s_2 third, boolean flag, O0.b_2 second, int flags) {
+    public ComposableAction(String first, Modifier third, boolean flag, O0.b_2 second, int flags) {
         this.kind = 3;
         this.firstArg = first;
         this.thirdArg = third;
@@ -118,7 +122,7 @@ public final class ComposableAction implements vh.m {
     /**
      * `changed` is not stored; case 4 uses the constant 1 where other kinds use their flags.
      */
-    public ComposableAction(String first, vh.a_2 second, S0.s_2 third, boolean flag, int changed, int flags) {
+    public ComposableAction(String first, vh.a_2 second, Modifier third, boolean flag, int changed, int flags) {
         this.kind = 4;
         this.firstArg = first;
         this.secondArg = second;

@@ -1,9 +1,6 @@
 package app.catalog
 
 import D0.X4_2
-import G0.d1_2
-import G0.f0_2
-import G0.q_2
 import actions.ActionDispatcher
 import address.AddressesScreenState
 import addresses.AddressesActionRef
@@ -13,6 +10,10 @@ import elritix.ProductActionRef
 import app.analytics.EventLogger
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import b0.A0_2
 import app.tallelia.ProductListContent
 import cart.CartActions
@@ -72,7 +73,7 @@ class ComposableScreenLambda(
         onBackClick: (() -> Unit)?,
         addressesViewModel: AddressesViewModel?,
         onExtraClick: (() -> Unit)?,
-        state: f0_2?,
+        state: MutableState?,
     ) : this(snackbarHostState, onBackClick, state, addressesViewModel, onExtraClick, 2)
 
     /**
@@ -80,7 +81,7 @@ class ComposableScreenLambda(
      * handler in viewModel and config in extra, matching the casts in kind 3.
      */
     constructor(
-        state: f0_2?,
+        state: MutableState?,
         config: ListContentConfig?,
         controller: ProductListController?,
         snackbarCopyHandler: SnackbarCopyHandler?,
@@ -95,8 +96,8 @@ class ComposableScreenLambda(
         searchViewModel: SearchViewModel?,
         navigator: AppNavigator?,
         modifier: X0.u_2?,
-        queryState: f0_2?,
-        screenState: f0_2?,
+        queryState: MutableState?,
+        screenState: MutableState?,
     ) : this(searchViewModel, navigator, queryState, screenState, modifier, 1)
 
     /**
@@ -109,17 +110,17 @@ class ComposableScreenLambda(
         navigator: AppNavigator?,
         cartViewModel: CartViewModel?,
         logger: EventLogger?,
-        state: f0_2?,
+        state: MutableState?,
     ) : this(logger, navigator, state, uiController, cartViewModel, 6)
 
     /** Returns the value remembered in the current slot, storing a new one when [invalid] is set or the slot is empty. */
-    private inline fun cached(composer: q_2, invalid: Boolean, calculation: () -> Any?): Any? {
-        var value = composer.H()
-        // The slot counts as empty only when it holds the exact object G0.l.a, compared by
+    private inline fun cached(composer: Composer, invalid: Boolean, calculation: () -> Any?): Any? {
+        var value = composer.rememberedValue()
+        // The slot counts as empty only when it holds the exact object Composer.Empty, compared by
         // identity. A stored null is a real value and is kept, not recomputed.
-        if (invalid || value === G0.l.a) {
+        if (invalid || value === Composer.Empty) {
             value = calculation()
-            composer.b0(value)
+            composer.updateRememberedValue(value)
         }
         return value
     }
@@ -131,53 +132,53 @@ class ComposableScreenLambda(
         // different kind number is passed.
         return when (kind) {
             0 -> {
-                val composer = p1 as G0.m
+                val composer = p1 as Composer
                 // The body is skipped only when the low two bits of p2 equal 2 and y() is true;
                 // L() is called instead. For p2 = 6, 6 and 3 = 2, so skipping is possible. For p2
                 // = 7 the result is 3, so the body always runs.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The holder is read once here for its value and is also passed whole to
                     // StatefulHomeModal below.
-                    val state: d1_2 = stateHolder as f0_2
+                    val state: State = stateHolder as MutableState
                     val value = state.value as BaseScreenState?
-                    val composerImpl = composer as q_2
+                    val composerImpl = composer as Composer
                     // Every R(...) group in these branches is closed by q(false) right after its
                     // cached value. Keep them paired when adding or removing a callback.
-                    composerImpl.R(-1633490746)
+                    composerImpl.startReplaceGroup(-1633490746)
                     val logger = owner as EventLogger?
                     val navigator = callbacks as AppNavigator?
-                    val loggedNavigation = cached(composerImpl, composerImpl.g(logger) or composerImpl.i(navigator)) {
+                    val loggedNavigation = cached(composerImpl, composerImpl.changed(logger) or composerImpl.changedInstance(navigator)) {
                         HomeModal(logger, navigator, 0)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(-1746271574)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1746271574)
                     // The state holder itself is a third input, so this lambda is rebuilt when the
                     // holder is replaced, not only when logger or navigator change.
                     val statefulNavigation = cached(
                         composerImpl,
-                        composerImpl.g(logger) or composerImpl.i(navigator) or composerImpl.g(state)
+                        composerImpl.changed(logger) or composerImpl.changedInstance(navigator) or composerImpl.changed(state)
                     ) {
                         StatefulHomeModal(logger, navigator, state, 0)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
                     val searchBarViewModel = viewModel as SearchBarViewModel?
-                    val queryChange = cached(composerImpl, composerImpl.i(searchBarViewModel)) {
+                    val queryChange = cached(composerImpl, composerImpl.changedInstance(searchBarViewModel)) {
                         ActionInvoker(1, searchBarViewModel, SearchBarViewModel::class.java, "onQueryChange", "onQueryChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 21)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val searchInit = cached(composerImpl, composerImpl.i(searchBarViewModel)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val searchInit = cached(composerImpl, composerImpl.changedInstance(searchBarViewModel)) {
                         ActionRunner(0, searchBarViewModel, SearchBarViewModel::class.java, "onInitiateSearch", "onInitiateSearch()V", 0, 14)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val searchClick = cached(composerImpl, composerImpl.i(searchBarViewModel)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val searchClick = cached(composerImpl, composerImpl.changedInstance(searchBarViewModel)) {
                         SearchBarAction(searchBarViewModel, 6)
                     } as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     kotlin.jvm.internal.l.p(
                         value, loggedNavigation, statefulNavigation, queryChange, searchInit, searchClick,
                         extra as X0.u_2?, composerImpl, 1572864
@@ -186,99 +187,99 @@ class ComposableScreenLambda(
                 Unit
             }
             1 -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The search mode comes from stateHolder and the screen state from viewModel
                     // because the five-argument search constructor stores them there.
-                    val searchMode = (stateHolder as f0_2).value as String?
-                    val homeState = (viewModel as f0_2).value as ScreenState?
-                    val composerImpl = composer as q_2
-                    composerImpl.R(5004770)
+                    val searchMode = (stateHolder as MutableState).value as String?
+                    val homeState = (viewModel as MutableState).value as ScreenState?
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
                     val vm = owner as SearchViewModel?
-                    val exitSearch = cached(composerImpl, composerImpl.i(vm)) {
+                    val exitSearch = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ActionDispatcher(0, vm, SearchViewModel::class.java, "onExitSearch", "onExitSearch()V", 0, 10)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val queryChange = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val queryChange = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ViewModelActionRef(1, vm, SearchViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 21)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val focusChange = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val focusChange = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ViewModelActionRef(1, vm, SearchViewModel::class.java, "onFocusChange", "onFocusChange(Z)V", 0, 22)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val clearQuery = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val clearQuery = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ActionDispatcher(0, vm, SearchViewModel::class.java, "onClearQuery", "onClearQuery()V", 0, 15)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val fenmeLiaClick = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val fenmeLiaClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ViewModelActionRef(1, vm, SearchViewModel::class.java, "onFenmeLiaClick", "onFenmeLiaClick(Lcom/evvolio/android/ui/routines/network/model/FenmeLia;)V", 0, 23)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
                     val navigator = callbacks as AppNavigator?
-                    val navigate = cached(composerImpl, composerImpl.i(navigator)) {
+                    val navigate = cached(composerImpl, composerImpl.changedInstance(navigator)) {
                         ActionLambda(navigator, 12)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val overviewCategory = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val overviewCategory = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ViewModelActionRef(1, vm, SearchViewModel::class.java, "onOverviewCategoryClick", "onOverviewCategoryClick-ksKmiK8(I)V", 0, 24)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val popularCategory = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val popularCategory = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ViewModelActionRef(1, vm, SearchViewModel::class.java, "onPopularCategorySelect", "onPopularCategorySelect(Lcom/evvolio/android/data/model/PopularCategory;)V", 0, 25)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val searchResult = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val searchResult = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ViewModelActionRef(1, vm, SearchViewModel::class.java, "onSearchResultSelect", "onSearchResultSelect-c64tOGs(Ljava/lang/String;)V", 0, 26)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val queryClick = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val queryClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ActionDispatcher(0, vm, SearchViewModel::class.java, "onQueryClick", "onQueryClick()V", 0, 11)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val whisperClick = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val whisperClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         // This is the only two-argument callback in this branch and is cast to
                         // (Any?, Any?) -> Unit, unlike the single-argument references around it.
                         ActionReference(2, vm, SearchViewModel::class.java, "onWhisperClick", "onWhisperClick(Lcom/evvolio/android/data/model/Whisper;Lcom/evvolio/android/ui/search2/data/NewSearchWhisperSection;)V", 0, 7)
                     } as (Any?, Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val whisperNav = cached(composerImpl, composerImpl.i(navigator)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val whisperNav = cached(composerImpl, composerImpl.changedInstance(navigator)) {
                         ActionLambda(navigator, 13)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val popularNav = cached(composerImpl, composerImpl.i(navigator)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val popularNav = cached(composerImpl, composerImpl.changedInstance(navigator)) {
                         ActionLambda(navigator, 14)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val overviewRetry = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val overviewRetry = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ActionDispatcher(0, vm, SearchViewModel::class.java, "onOverviewRetryClick", "onOverviewRetryClick()V", 0, 12)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val popularRetry = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val popularRetry = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ActionDispatcher(0, vm, SearchViewModel::class.java, "onPopularSearchesRetryClick", "onPopularSearchesRetryClick()V", 0, 13)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val searchRetry = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val searchRetry = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ActionDispatcher(0, vm, SearchViewModel::class.java, "onSearchRetryClick", "onSearchRetryClick()V", 0, 14)
                     } as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     SkinScreens.DataStateContent(
                         searchMode, homeState, exitSearch, queryChange, focusChange, clearQuery, fenmeLiaClick,
                         navigate, overviewCategory, popularCategory, searchResult, queryClick, whisperClick,
@@ -289,43 +290,43 @@ class ComposableScreenLambda(
                 Unit
             }
             2 -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val addressesState = (stateHolder as f0_2).value as AddressesScreenState?
-                    val composerImpl = composer as q_2
-                    composerImpl.R(5004770)
+                    val addressesState = (stateHolder as MutableState).value as AddressesScreenState?
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
                     val vm = viewModel as AddressesViewModel?
-                    val addAddress = cached(composerImpl, composerImpl.i(vm)) {
+                    val addAddress = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ActionDispatcher(0, vm, AddressesViewModel::class.java, "onAddAddressClick", "onAddAddressClick()V", 0, 29)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val addressClick = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val addressClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         AddressListItemHandler(1, vm, AddressesViewModel::class.java, "onAddressClick", "onAddressClick(Lcom/evvolio/android/ui/addresses/data/AddressState;)V", 0, 15)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val addressEdit = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val addressEdit = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         AddressListItemHandler(1, vm, AddressesViewModel::class.java, "onAddressEditClick", "onAddressEditClick(Lcom/evvolio/android/ui/addresses/data/AddressState;)V", 0, 16)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val addressRemove = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val addressRemove = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         AddressListItemHandler(1, vm, AddressesViewModel::class.java, "onAddressRemoveClick", "onAddressRemoveClick(Lcom/evvolio/android/ui/addresses/data/AddressState;)V", 0, 17)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val retryClick = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val retryClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         AddressesActionRef(0, vm, AddressesViewModel::class.java, "onRetryClick", "onRetryClick()V", 0, 0)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val saveClick = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val saveClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         AddressesActionRef(0, vm, AddressesViewModel::class.java, "onSaveClick", "onSaveClick()V", 0, 1)
                     } as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CommonUtils.ManageAddressesScreen(
                         addressesState, owner as X4_2?, callbacks as (() -> Unit)?, addAddress, addressClick,
                         addressEdit, addressRemove, retryClick, extra as (() -> Unit)?, saveClick, composerImpl, 48
@@ -334,11 +335,11 @@ class ComposableScreenLambda(
                 Unit
             }
             3 -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val listState = stateHolder as f0_2
+                    val listState = stateHolder as MutableState
                     // The cast is to a non-null DataState, so a null value in listState throws
                     // here. Only this derived flag goes to the scaffold directly. The holder
                     // itself is handed to both content lambdas.
@@ -357,25 +358,25 @@ class ComposableScreenLambda(
                 Unit
             }
             4 -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = S0.p_2.a
+                    val modifier = Modifier
                     val padded = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
                     val weightValue = 1.0f
                     val rowModifier = androidx.compose.foundation.layout.e_2.c(padded, 1.0f)
                     val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
-                    val composerImpl = composer as q_2
-                    val rowKeyHash = composerImpl.P
-                    val rowLocals = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = S0.t_2.c(composer, rowModifier)
                     val nodeFactory = r1.k_2.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = r1.k_2.g
                     G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
@@ -384,47 +385,47 @@ class ComposableScreenLambda(
                     val setKeyHash = r1.k_2.j
                     // The key hash is written only when a node is being inserted or when the
                     // stored value differs from rowKeyHash. An unchanged row skips the write.
-                    if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = r1.k_2.d
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
-                    composerImpl.R(182437832)
+                    composerImpl.startReplaceGroup(182437832)
                     val leading = owner as O0.b_2?
                     if (leading != null) {
                         leading.invoke(LeadingScope(), composer, 0)
                         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 12f))
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The weight must be positive. With 1.0f this always passes, but zero or a
                     // negative value would throw IllegalArgumentException here.
                     require(weightValue > 0.0) { "invalid weight $weightValue; must be greater than zero" }
                     // Only positive infinity exceeds Float.MAX_VALUE, so it is the one value
                     // clamped. Finite weights pass through unchanged.
                     val clampedWeight = if (weightValue > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
-                    val weighted: S0.s_2 = LayoutWeightElement(true, clampedWeight)
+                    val weighted: Modifier = LayoutWeightElement(true, clampedWeight)
                     val verticalAlignment = S0.b_2.k
                     val labeledModifier = weighted.then(VerticalAlignElement(verticalAlignment))
                     val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = S0.t_2.c(composer, labeledModifier)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     G0.r_2.Z(composer, columnLocals, setLocals)
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     // After this, the title from stateHolder is invoked with no null check, so
                     // kind 4 requires it. Subtitle, below and trailing are all optional.
                     G0.r_2.Z(composer, columnMaterialized, setModifier)
                     (stateHolder as O0.b_2).invoke(TitleScope, composer, 6)
-                    composerImpl.R(1505869785)
+                    composerImpl.startReplaceGroup(1505869785)
                     val subtitle = viewModel as O0.b_2?
                     if (subtitle != null) {
                         // The 4f call comes before the subtitle and runs only when a subtitle
@@ -432,17 +433,17 @@ class ComposableScreenLambda(
                         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
                         subtitle.invoke(SubtitleScope, composer, 6)
                     }
-                    composerImpl.q(false)
-                    composerImpl.R(1505875556)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(1505875556)
                     val below = extra as O0.b_2?
                     if (below != null) {
                         below.invoke(composer, 0)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This q(true) closes the column opened above and the final q(true) closes the
                     // row. Trailing content therefore sits in the row, after the column.
-                    composerImpl.q(true)
-                    composerImpl.R(182457733)
+                    composerImpl.endNode()
+                    composerImpl.startReplaceGroup(182457733)
                     val trailing = callbacks as O0.b_2?
                     if (trailing != null) {
                         // The 32f call runs only together with trailing content, so nothing extra
@@ -450,8 +451,8 @@ class ComposableScreenLambda(
                         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 32f))
                         trailing.invoke(TrailingScope(), composer, 0)
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
                 Unit
             }
@@ -460,8 +461,8 @@ class ComposableScreenLambda(
             5 -> {
                 val composer = p1 as G0.m
                 (p2 as Number).toInt()
-                val composerImpl = composer as q_2
-                composerImpl.R(-389794507)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-389794507)
                 // owner, callbacks and stateHolder are required here. If any of them is null,
                 // NullPointerException is thrown after R(-389794507) has opened its group but
                 // before q(false) closes it.
@@ -471,7 +472,7 @@ class ComposableScreenLambda(
                 val visibilityScope = (stateHolder as b0.A_2?)!!
                 val transition = visibilityScope.y0()
                 val boundsDefault = b0.c_2.H1
-                val modifier = S0.p_2.a
+                val modifier = Modifier
                 val transform = extra as SharedElementTransform?
                 val clip = viewModel as SharedElementClip?
                 val elementModifier = S0.t_2.a(
@@ -480,107 +481,107 @@ class ComposableScreenLambda(
                 )
                 // q(false) closes the group opened at the start of this branch. The built modifier
                 // is returned only after that.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 elementModifier
             }
             else -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // A null cart state is allowed in this branch and is passed on to
                     // ScreenRenderer unchanged, unlike the non-null cast in kind 3.
-                    val cartState = (stateHolder as f0_2).value as DataState<*>?
-                    val composerImpl = composer as q_2
-                    composerImpl.R(-1633490746)
+                    val cartState = (stateHolder as MutableState).value as DataState<*>?
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-1633490746)
                     val uiController = viewModel as X0.i_2?
                     val navigator = callbacks as AppNavigator?
-                    val backClick = cached(composerImpl, composerImpl.i(uiController) or composerImpl.i(navigator)) {
+                    val backClick = cached(composerImpl, composerImpl.changedInstance(uiController) or composerImpl.changedInstance(navigator)) {
                         SwitchFunction0(8, uiController, navigator)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
                     val vm = extra as CartViewModel?
-                    val refreshPull = cached(composerImpl, composerImpl.i(vm)) {
+                    val refreshPull = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         // refreshPull and retry both bind CartViewModel.refresh, but they are
                         // separate objects with their own slot and last argument (22 and 23). They
                         // fill two different ScreenRenderer parameters.
                         ProductActionRef(0, vm, CartViewModel::class.java, "refresh", "refresh()V", 0, 22)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val retry = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val retry = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ProductActionRef(0, vm, CartViewModel::class.java, "refresh", "refresh()V", 0, 23)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val navigate = cached(composerImpl, composerImpl.i(navigator)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val navigate = cached(composerImpl, composerImpl.changedInstance(navigator)) {
                         HomeActionLambda(navigator, 14)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val favoritesSnack = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val favoritesSnack = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ProductActionRef(0, vm, CartViewModel::class.java, "onAddedToFavoritesSnackbarResult", "onAddedToFavoritesSnackbarResult()V", 0, 24)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val dialogClose = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val dialogClose = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ProductActionRef(0, vm, CartViewModel::class.java, "onCloseProductsUpdatedDialog", "onCloseProductsUpdatedDialog()V", 0, 25)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val infoClose = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val infoClose = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ProductActionRef(0, vm, CartViewModel::class.java, "onCloseMultipleShipmentsInfo", "onCloseMultipleShipmentsInfo()V", 0, 26)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val partnerClick = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val partnerClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         FunctionRefAdapter(1, vm, CartViewModel::class.java, "onPartnerClick", "onPartnerClick-emcVXnI(I)V", 0, 2)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(-1633490746)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1633490746)
                     val logger = owner as EventLogger?
-                    val loggedNavigation = cached(composerImpl, composerImpl.g(logger) or composerImpl.i(navigator)) {
+                    val loggedNavigation = cached(composerImpl, composerImpl.changed(logger) or composerImpl.changedInstance(navigator)) {
                         HomeModal(logger, navigator, 3)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val productOptions = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val productOptions = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ReferenceAdapter(1, vm, CartViewModel::class.java, "onProductOptionsClick", "onProductOptionsClick-c64tOGs(Ljava/lang/String;)V", 0, 28)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val productQty = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val productQty = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ReferenceAdapter(1, vm, CartViewModel::class.java, "onProductQuantityClick", "onProductQuantityClick-c64tOGs(Ljava/lang/String;)V", 0, 29)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val partnerMore = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val partnerMore = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         FunctionRefAdapter(1, vm, CartViewModel::class.java, "onPartnerViewMoreClick", "onPartnerViewMoreClick-emcVXnI(I)V", 0, 0)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val promoCodeChange = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val promoCodeChange = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         FunctionRefAdapter(1, vm, CartViewModel::class.java, "onPromoCodeChange", "onPromoCodeChange(Ljava/lang/String;)V", 0, 1)
                     } as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val promoCodeApply = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val promoCodeApply = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ProductActionRef(0, vm, CartViewModel::class.java, "onPromoCodeApply", "onPromoCodeApply()V", 0, 20)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val promoCodeRemove = cached(composerImpl, composerImpl.i(vm)) {
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val promoCodeRemove = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         ProductActionRef(0, vm, CartViewModel::class.java, "onPromoCodeRemove", "onPromoCodeRemove()V", 0, 21)
                     } as () -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
                     // retryClick is a CartActions wrapper, separate from the refresh-based retry
                     // above, and is the last callback passed to ScreenRenderer.
-                    val retryClick = cached(composerImpl, composerImpl.i(vm)) {
+                    val retryClick = cached(composerImpl, composerImpl.changedInstance(vm)) {
                         CartActions(vm, 0)
                     } as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ScreenRenderers.ScreenRenderer(
                         cartState, backClick, refreshPull, retry, navigate, favoritesSnack, dialogClose, infoClose,
                         partnerClick, loggedNavigation, productOptions, productQty, partnerMore, promoCodeChange,

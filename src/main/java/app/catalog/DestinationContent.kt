@@ -1,6 +1,8 @@
 package app.catalog
 
 import android.os.Parcelable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.analytics.EventLogger
 import app.country.CountryScreens
 import app.country.control.CountrySelectionController
@@ -34,13 +36,13 @@ internal class DestinationContent(
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         // p1 must be the composer; any other value fails this cast before a screen is drawn.
-        val composer = p1 as G0.m
+        val composer = p1 as Composer
 
         when (labelC) {
             0 -> {
                 // Branch 0 passes a different value to e0 than the other branches. Keep each value
                 // with its own branch.
-                val updatedFlags = G0.r_2.e0(1572865)
+                val updatedFlags = updateChangedFlags(1572865)
                 kotlin.jvm.internal.l.p(
                     navigator as BaseScreenState<ErrorState2>,
                     callbackC as (Any?) -> Unit,
@@ -56,7 +58,7 @@ internal class DestinationContent(
             // This branch expects four i9.g_2 callbacks plus an EventLogger and a
             // ProfileViewModel.
             1 -> {
-                val updatedFlags = G0.r_2.e0(1)
+                val updatedFlags = updateChangedFlags(1)
                 ProfileScreens.ProfileScreen(
                     navigator as AppNavigator,
                     callbackC as i9.g_2<*, *>,
@@ -70,7 +72,7 @@ internal class DestinationContent(
                 )
             }
             2 -> {
-                val updatedFlags = G0.r_2.e0(1)
+                val updatedFlags = updateChangedFlags(1)
                 // The country screen takes a country, a Parcelable and a controller in the
                 // callback slots, not lambdas.
                 CountryScreens.CountryScreen(
@@ -86,7 +88,7 @@ internal class DestinationContent(
                 )
             }
             else -> {
-                val updatedFlags = G0.r_2.e0(1)
+                val updatedFlags = updateChangedFlags(1)
                 MainScreens.MainScreen(
                     navigator as AppNavigator,
                     callbackC as i9.g_2<*, *>,

@@ -1,6 +1,7 @@
 package app.catalog
 
 import android.view.ViewTreeObserver
+import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.navigation.destinations.ProductScreenFromSearchDestination
@@ -33,7 +34,7 @@ internal class SearchItemSelectHandler(
                 )
 
                 // Navigate to product screen
-                val screenState = (third as G0.f0_2<*>).value as BaseScreenState<ErrorState2>
+                val screenState = (third as MutableState<*>).value as BaseScreenState<ErrorState2>
                 // Throws NullPointerException if an item is selected while searchId is null.
                 val keyword = screenState.data.searchId!!
 

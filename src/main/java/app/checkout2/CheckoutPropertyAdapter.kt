@@ -1,7 +1,7 @@
 package app.checkout2
 
-import G0.f0_2
 import actions.SignInViewModel
+import androidx.compose.runtime.MutableState
 import app.form.FormState
 import app.form.ObservableState
 import app.home3.CountryViewModel
@@ -93,7 +93,7 @@ class CheckoutPropertyAdapter : MutablePropertyReference0Impl {
             4, 5, 6 -> (receiver as CheckoutViewModel).orderOperation
             7, 8, 9 -> (receiver as CheckoutViewModel).googlePayOperation
             10 -> (receiver as CheckoutViewModel).confirmOperation
-            11 -> (receiver as f0_2<Any?>).value
+            11 -> (receiver as MutableState<Any?>).value
             12 -> (receiver as SignInViewModel).selectGoogleOperation
             13, 14 -> (receiver as CountryViewModel).loadOperation
             15 -> (receiver as CheckoutStateHolder).onBuyClick.value
@@ -123,7 +123,7 @@ class CheckoutPropertyAdapter : MutablePropertyReference0Impl {
             4, 5, 6 -> (receiver as CheckoutViewModel).orderOperation = null
             7, 8, 9 -> (receiver as CheckoutViewModel).googlePayOperation = null
             10 -> (receiver as CheckoutViewModel).confirmOperation = null
-            11 -> (receiver as f0_2<Any?>).value = null
+            11 -> (receiver as MutableState<Any?>).value = null
             12 -> (receiver as SignInViewModel).selectGoogleOperation = null
             13, 14 -> (receiver as CountryViewModel).loadOperation = null
             15 -> (receiver as CheckoutStateHolder).onBuyClick.value = null

@@ -1,6 +1,8 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.cart.CartRows;
 
@@ -17,14 +19,14 @@ public final class ContentLambda implements Function2 {
         public final int count;
         public final int index;
         public final Function0 onSelect;
-        public final S0.s_2 uiState;
+        public final Modifier uiState;
         public final String label;
         public final boolean enabled;
         public final boolean expanded;
         public final int height;
         public final int defaults;
 
-        public ContentLambda(int width, int count, int index, Function0 onSelect, S0.s_2 uiState, String label, boolean enabled, boolean expanded, int height, int defaults) {
+        public ContentLambda(int width, int count, int index, Function0 onSelect, Modifier uiState, String label, boolean enabled, boolean expanded, int height, int defaults) {
             this.width = width;
             this.count = count;
             this.index = index;
@@ -43,7 +45,7 @@ public final class ContentLambda implements Function2 {
             ((Integer) changedObject).getClass();
             // The height field carries the call's changed value, not a size, and its low bit is
             // forced on here. defaults is passed on unchanged.
-            int height = G0.r_2.e0(this.height | 1);
+            int height = RecomposeScopeImplKt.updateChangedFlags(this.height | 1);
             CartRows.CounterRow(this.width, this.count, this.index, this.onSelect, this.uiState, this.label, this.enabled, this.expanded, composer, height, this.defaults);
             return Unit.INSTANCE;
         }

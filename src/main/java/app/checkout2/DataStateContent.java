@@ -6,12 +6,13 @@ import com.evvolio.android.data.model.DataState;
 
 import fh.B_2;
 
-import G0.q_2;
-
 import O0.b_2;
 import O0.c_2;
 
 import Z0.z_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import vh.a_2;
 import vh.m;
@@ -49,11 +50,11 @@ public final class DataStateContent implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
-        q_2 composerImpl;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
         // Skips the whole content when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).y()) {
-            composerImpl.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Only the top bar is wrapped on its own. The data state and the other eight slots all
             // go to DataStateScreen as the body lambda, each under its own fixed integer key.

@@ -1,6 +1,8 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.button.ButtonSize;
 import app.button.ButtonStyle;
@@ -35,7 +37,7 @@ public final class DispatchLambda implements Function2 {
          * For this kind, flags is forwarded unchanged as the last ActionButton argument rather
          * than being combined into the one before it.
          */
-        public DispatchLambda(String text, Function0 action, S0.p_2 modifierCompanion, boolean enabled, Integer icon, ButtonStyle onCancel, ButtonSize size, int changed, int flags) {
+        public DispatchLambda(String text, Function0 action, Modifier.Companion modifierCompanion, boolean enabled, Integer icon, ButtonStyle onCancel, ButtonSize size, int changed, int flags) {
             this.kind = 1;
             this.subject = text;
             this.action = action;
@@ -47,7 +49,7 @@ public final class DispatchLambda implements Function2 {
             this.flags = flags;
         }
 
-        public DispatchLambda(StepComposables stepComposables, ProductStep productStep, Function0 action, Function1 onClick, Function1 onCancel, S0.s_2 modifier, boolean enabled, int flags) {
+        public DispatchLambda(StepComposables stepComposables, ProductStep productStep, Function0 action, Function1 onClick, Function1 onCancel, Modifier modifier, boolean enabled, int flags) {
             this.kind = 2;
             this.subject = stepComposables;
             this.argument = productStep;
@@ -59,7 +61,7 @@ public final class DispatchLambda implements Function2 {
             this.flags = flags;
         }
 
-        public DispatchLambda(CheckoutMainData checkoutMainData, Function0 action, Function0 argument, Function0 onClick, Function0 onCancel, S0.s_2 modifier, boolean enabled, int flags) {
+        public DispatchLambda(CheckoutMainData checkoutMainData, Function0 action, Function0 argument, Function0 onClick, Function0 onCancel, Modifier modifier, boolean enabled, int flags) {
             this.kind = 0;
             this.subject = checkoutMainData;
             this.action = action;
@@ -79,27 +81,27 @@ public final class DispatchLambda implements Function2 {
                     ((Integer) changedObject).getClass();
                     // Kinds 0 and 2 force the low bit of flags on before passing it, while kind 1
                     // passes a fixed 1 instead.
-                    int height = G0.r_2.e0(this.flags | 1);
-                    S0.s_2 modifier = (S0.s_2) this.onRetry;
+                    int height = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Modifier modifier = (Modifier) this.onRetry;
                     boolean enabled = this.enabled;
                     CartRows.CheckoutSummary((CheckoutMainData) this.subject, this.action, (Function0) this.argument, (Function0) this.onClick, (Function0) this.onCancel, modifier, enabled, composer, height);
                     return Unit.INSTANCE;
                 case 1:
                     Composer composer2 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int height2 = G0.r_2.e0(1);
+                    int height2 = RecomposeScopeImplKt.updateChangedFlags(1);
                     ButtonStyle style = (ButtonStyle) this.onCancel;
                     ButtonSize size = (ButtonSize) this.onRetry;
                     int flags = this.flags;
                     // The icon is an Integer reference, so a null icon passes this cast and
                     // reaches ActionButton as null.
-                    UiUtils.ActionButton((String) this.subject, this.action, (S0.p_2) this.argument, this.enabled, (Integer) this.onClick, style, size, composer2, height2, flags);
+                    UiUtils.ActionButton((String) this.subject, this.action, (Modifier.Companion) this.argument, this.enabled, (Integer) this.onClick, style, size, composer2, height2, flags);
                     return Unit.INSTANCE;
                 default:
                     Composer composer3 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int height3 = G0.r_2.e0(this.flags | 1);
-                    S0.s_2 uiState = (S0.s_2) this.onRetry;
+                    int height3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Modifier uiState = (Modifier) this.onRetry;
                     boolean enabledFlag = this.enabled;
                     ((StepComposables) this.subject).StepContent((ProductStep) this.argument, this.action, (Function1) this.onClick, (Function1) this.onCancel, uiState, enabledFlag, composer3, height3);
                     return Unit.INSTANCE;

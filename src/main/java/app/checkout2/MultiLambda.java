@@ -1,6 +1,8 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.cart.CartRows;
 import app.cart.CustomListCard;
@@ -65,7 +67,7 @@ public final class MultiLambda implements Function2 {
                     Composer composer0 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Every kind passes the same fixed 1 through e0 rather than a stored value.
-                    int changed0 = G0.r_2.e0(1);
+                    int changed0 = RecomposeScopeImplKt.updateChangedFlags(1);
                     // sixth must be a CheckoutViewModel here, while in kind 1 it is a modifier.
                     // The meaning of a slot changes with kind.
                     CartRows.CheckoutRoute((AppNavigator) this.settings, (AddressRepository) this.state, (LifecycleHost) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (LifecycleHost) this.fourth, (LifecycleHost) this.fifth, (CheckoutViewModel) this.sixth, composer0, changed0);
@@ -73,34 +75,34 @@ public final class MultiLambda implements Function2 {
                 case 1:
                     Composer composer1 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changed1 = G0.r_2.e0(1);
-                    CartRows.CheckoutContent((CheckoutMainData) this.settings, (Function0) this.state, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (S0.s_2) this.sixth, composer1, changed1);
+                    int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
+                    CartRows.CheckoutContent((CheckoutMainData) this.settings, (Function0) this.state, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Modifier) this.sixth, composer1, changed1);
                     return Unit.INSTANCE;
                 case 2:
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int height = G0.r_2.e0(1);
+                    int height = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeUiHelpers.CustomListProducts((CustomListProductsState) this.settings, (Function0) this.state, (Function0) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer, height);
                     return Unit.INSTANCE;
                 case 3:
                     Composer composer3 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changed3 = G0.r_2.e0(1);
+                    int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                     DataStateScreen.Content((DataState) this.settings, (Function0) this.state, (Function1) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer3, changed3);
                     return Unit.INSTANCE;
                 case 4:
                     Composer composer4 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changed4 = G0.r_2.e0(1);
+                    int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                     CustomListCard.JalteVia((AppNavigator) this.settings, (JalteViaState) this.state, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer4, changed4);
                     return Unit.INSTANCE;
                 default:
                     Composer composer5 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changed5 = G0.r_2.e0(1);
+                    int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                     // A cast accepts null for every slot, so a null argument reaches PickupPoints
                     // unchecked.
-                    PickupPointList.PickupPoints((List) this.settings, (Function1) this.state, (PickupPoint2) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, (S0.s_2) this.fifth, (v0_2) this.sixth, composer5, changed5);
+                    PickupPointList.PickupPoints((List) this.settings, (Function1) this.state, (PickupPoint2) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, (Modifier) this.fifth, (v0_2) this.sixth, composer5, changed5);
                     return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.cart.CartRows;
 import app.checkoutstate.PaymentItem;
@@ -49,13 +50,13 @@ public final class QuestionnaireLambda implements Function2 {
                 ((Integer) changedObject).intValue();
                 // changedObject is unboxed and discarded, so a null there throws. The saved
                 // changed value has its low bit forced on before it is passed.
-                int height = G0.r_2.e0(this.changed | 1);
+                int height = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CartRows.PaymentRow((PaymentItem) this.item, this.selected, (PaymentType) this.detail, this.enabled, this.highlighted, (Function0) this.onChange, composer, height);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int height2 = G0.r_2.e0(this.changed | 1);
+                int height2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 KtorDeliveryPredictionChanged.AnswerRow(this.selected, (QuestionnaireAnswer) this.item, this.enabled, this.highlighted, (Function2) this.detail, (Function1) this.onChange, composer2, height2);
                 return Unit.INSTANCE;
         }

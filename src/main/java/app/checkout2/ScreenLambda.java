@@ -1,6 +1,8 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.cart.CartRows;
 import app.shopping.ShoppingProductScreens;
@@ -39,7 +41,7 @@ public final class ScreenLambda implements Function2 {
          * The parameter order matches ShoppingProductScreen exactly, so keep the two in step when
          * either changes.
          */
-        public ScreenLambda(ShoppingProductState shoppingProductState, Function1 onRetry, Function0 onDismiss, Function1 onLoad, Function0 onSave, Function0 onCancel, Function1 onScroll, Function1 onClose, Function1 onOpen, Function0 onBack, Function0 onNext, Function0 onRetryCallback, S0.s_2 uiState, int changed) {
+        public ScreenLambda(ShoppingProductState shoppingProductState, Function1 onRetry, Function0 onDismiss, Function1 onLoad, Function0 onSave, Function0 onCancel, Function1 onScroll, Function1 onClose, Function1 onOpen, Function0 onBack, Function0 onNext, Function0 onRetryCallback, Modifier uiState, int changed) {
             this.kind = 1;
             this.data = shoppingProductState;
             this.onRetry = onRetry;
@@ -62,7 +64,7 @@ public final class ScreenLambda implements Function2 {
                 case 0:
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int height = G0.r_2.e0(1);
+                    int height = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 uiCallback = (Function0) this.uiState;
                     // Arguments go out in the same order the kind 0 constructor takes them, with
                     // uiState cast to Function0 as the callback before onRetry.
@@ -71,8 +73,8 @@ public final class ScreenLambda implements Function2 {
                 default:
                     Composer composer2 = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int height2 = G0.r_2.e0(1);
-                    S0.s_2 uiState = (S0.s_2) this.uiState;
+                    int height2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier uiState = (Modifier) this.uiState;
                     ShoppingProductScreens.ShoppingProductScreen((ShoppingProductState) this.data, this.onRetry, this.onDismiss, (Function1) this.onLoad, this.onSave, this.onCancel, (Function1) this.onScroll, (Function1) this.onClose, (Function1) this.onOpen, this.onBack, this.onNext, this.onRetryCallback, uiState, composer2, height2);
                     return Unit.INSTANCE;
             }

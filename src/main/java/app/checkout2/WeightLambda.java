@@ -2,12 +2,13 @@ package app.checkout2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that returns a modifier built from S0.p_2.a and 0.5F through G.e_2.u. It
- * returns that modifier rather than Unit, so callers must treat the result as S0.s_2.
+ * Stateless singleton that returns a modifier built from Modifier.Companion and 0.5F through G.e_2.u. It
+ * returns that modifier rather than Unit, so callers must treat the result as Modifier.
  */
 public final class WeightLambda implements Function2 {
     public static final WeightLambda INSTANCE = new WeightLambda();
@@ -17,10 +18,10 @@ public final class WeightLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(-247262285);
-        S0.p_2 modifier = S0.p_2.a;
-        S0.s_2 modifier1 = G.e_2.u(modifier, 0.5F);
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(-247262285);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifier1 = G.e_2.u(modifier, 0.5F);
+        composerImpl.endReplaceGroup();
         return modifier1;
     }
 }

@@ -21,12 +21,12 @@ import app.util2.AppUtils;
 import scan.ScanViewModel;
 import scan.UiScreensKt;
 
-import G0.f0_2;
-
 import Vi.E_2;
 
 import Yi.F0_2;
 import Yi.H0_2;
+
+import androidx.compose.runtime.MutableState;
 
 import fh.B_2;
 import fh.h_2;
@@ -76,14 +76,14 @@ public final class DispatchedAction implements vh.a_2 {
                 }
             }
             // The send job starts only after the form state update has gone through.
-            E_2.y((aj.d_2) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null), 3);
+            E_2.y((aj.d_2) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (MutableState) this.i2, null), 3);
             return B_2.a;
         }
         if (selector == 2) {
             aj.d_2 scope = (aj.d_2) this.function;
             IssueReportViewModel issueReportViewModel = (IssueReportViewModel) this.i0;
             AddressRepository addressRepository = (AddressRepository) this.i1;
-            f0_2 activityContext = (f0_2) this.i2;
+            MutableState activityContext = (MutableState) this.i2;
             // This is resolved only when offline, to show the no-connection dialog.
             h_2 lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {

@@ -1,12 +1,12 @@
 package app.composables;
 
-import G0.r_2;
-
 import errors.ConnectionErrorMapper;
 
 import O0.b_2;
 
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -17,14 +17,14 @@ public final class ButtonLambda implements m {
 
     public final boolean enabled;
     public final a_2 onClick;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final float width;
     public final float height;
     public final b_2 content;
     public final int defaultFlags;
 
-    public ButtonLambda(boolean enabled, a_2 clickCallback, s_2 modifier, boolean checked, float f10, float f11, b_2 composableLambda, int i10, int i11) {
+    public ButtonLambda(boolean enabled, a_2 clickCallback, Modifier modifier, boolean checked, float f10, float f11, b_2 composableLambda, int i10, int i11) {
         this.enabled = enabled;
         this.onClick = clickCallback;
         this.modifier = modifier;
@@ -37,11 +37,11 @@ public final class ButtonLambda implements m {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        G0.m composer = (G0.m) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The changed flags are fixed at 1572865 rather than taken from the constructor, so the
         // i10 argument has no effect here.
-        int changed = r_2.e0(1572865);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
         b_2 content = this.content;
         int defaultFlags = this.defaultFlags;
         // Arguments are passed in constructor order: enabled, onClick, modifier, checked, width,

@@ -1,10 +1,10 @@
 package app.composables;
 
-import G0.r_2;
-
 import O0.b_2;
 
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import c0.m0_2;
 
@@ -19,7 +19,7 @@ import vh.m;
  * checked for null.
  */
 public final class ComposableInvoker implements m {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final ExpandableState state;
     public final q0_2 colors;
     public final m0_2 shape;
@@ -28,7 +28,7 @@ public final class ComposableInvoker implements m {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(b_2 c_lambda, s_2 modifier2, ExpandableState expandableState, q0_2 q0_2Var, m0_2 m0_2Var, b_2 c_lambda2, int i, int i2) {
+    public ComposableInvoker(b_2 c_lambda, Modifier modifier2, ExpandableState expandableState, q0_2 q0_2Var, m0_2 m0_2Var, b_2 c_lambda2, int i, int i2) {
         this.content = c_lambda;
         this.modifier = modifier2;
         this.state = expandableState;
@@ -41,11 +41,11 @@ public final class ComposableInvoker implements m {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        G0.m composer = (G0.m) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 1 is always OR-ed into the stored flags before e0. defaultFlags pass through
         // unchanged.
-        int changed = r_2.e0(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         H4.s_2.e(this.content, this.modifier, this.state, this.colors, this.shape, this.footer, composer, changed, defaultFlags);
         return B_2.a;

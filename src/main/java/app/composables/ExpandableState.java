@@ -1,10 +1,10 @@
 package app.composables;
 
-import G0.X_2;
 import G0.m0_2;
-import G0.r_2;
 
 import O1.e_2;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ExpandableState {
 
@@ -12,11 +12,11 @@ public final class ExpandableState {
     public final m0_2 scrollPosition;
 
     /**
-     * Both values are held in r_2.Q holders with X_2.f; scrolling starts at e_2(0).
+     * Both values are held in SnapshotStateKt.mutableStateOf holders with SnapshotStateKt.structuralEqualityPolicy(); scrolling starts at e_2(0).
      */
     public ExpandableState(boolean initialExpanded) {
-        this.expanded = r_2.Q(initialExpanded, X_2.f);
-        this.scrollPosition = r_2.Q(new e_2(0), X_2.f);
+        this.expanded = SnapshotStateKt.mutableStateOf(initialExpanded, SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollPosition = SnapshotStateKt.mutableStateOf(new e_2(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public boolean isExpanded() {

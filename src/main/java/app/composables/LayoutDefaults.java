@@ -1,7 +1,7 @@
 package app.composables;
 
-import G0.m;
-import G0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import i0.J0_2;
 import i0.O0_2;
@@ -21,13 +21,13 @@ public abstract class LayoutDefaults {
      * The R() group start must stay paired with the q(false) end. The padding takes g from one
      * holder read and c from another.
      */
-    public static J0_2 defaultPadding(m $composer) {
-        ((q_2) $composer).R(710663385);
+    public static J0_2 defaultPadding(Composer $composer) {
+        ((ComposerImpl) $composer).startReplaceGroup(710663385);
         WeakHashMap weakHashMap = O0_2.v;
-        O0_2 holder = g_2.c((q_2) $composer);
-        O0_2 holder2 = g_2.c((q_2) $composer);
+        O0_2 holder = g_2.c((ComposerImpl) $composer);
+        O0_2 holder2 = g_2.c((ComposerImpl) $composer);
         J0_2 padding = new J0_2(holder.g, holder2.c);
-        ((q_2) $composer).q(false);
+        ((ComposerImpl) $composer).endReplaceGroup();
         return padding;
     }
 }

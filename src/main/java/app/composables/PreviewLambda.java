@@ -2,9 +2,9 @@ package app.composables;
 
 import D0.R1_2;
 
-import G0.q_2;
-
-import S0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -30,28 +30,28 @@ public final class PreviewLambda implements m {
         // Kind 0 returns B_2.a, while every other kind returns a q0_2 value instead.
         switch (this.kind) {
             case 0:
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // L() replaces drawing only when the low two bits equal 2 and y() is true.
-                if ((intValue & 3) != 2 || !((q_2) composer).y()) {
-                    R1_2.a(H4.s_2.X(2131231122, composer, 0), P4.g_2.Z(composer, 2131952042), androidx.compose.foundation.layout.e_2.k(p_2.a, 20), 0L, composer, 384, 8);
+                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    R1_2.a(H4.s_2.X(2131231122, composer, 0), P4.g_2.Z(composer, 2131952042), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
-                    ((q_2) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return B_2.a;
             default:
-                G0.m composer2 = (G0.m) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                q_2 composerImpl = (q_2) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Both R() group starts are closed by the two q(false) calls below, so the counts
                 // must stay equal.
-                composerImpl.R(429821233);
+                composerImpl.startReplaceGroup(429821233);
                 float f10 = LayoutDefaults.defaultSize;
-                composerImpl.R(446288375);
+                composerImpl.startReplaceGroup(446288375);
                 J0_2 padding = LayoutDefaults.defaultPadding(composerImpl);
                 q0_2 q0_2Var = new q0_2(padding, 32);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 return q0_2Var;
         }
     }

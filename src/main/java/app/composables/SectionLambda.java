@@ -1,10 +1,10 @@
 package app.composables;
 
-import G0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ComposeUtilsKt;
-
-import S0.s_2;
 
 import fh.B_2;
 
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public final class SectionLambda implements m {
     public final List items;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionLambda(List list, s_2 modifier2, float f10, float f11, int i, int i2) {
+    public SectionLambda(List list, Modifier modifier2, float f10, float f11, int i, int i2) {
         this.items = list;
         this.modifier = modifier2;
         this.horizontalSpacing = f10;
@@ -35,10 +35,10 @@ public final class SectionLambda implements m {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        G0.m composer = (G0.m) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 1 is always set in the changed flags before e0. defaultFlags pass through as given.
-        int changed = r_2.e0(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         ComposeUtilsKt.chipFlowRow(this.items, this.modifier, this.horizontalSpacing, this.verticalSpacing, composer, changed, defaultFlags);
         return B_2.a;

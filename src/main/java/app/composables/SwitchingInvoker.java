@@ -1,8 +1,9 @@
 package app.composables;
 
-import G0.r_2;
-
 import O0.b_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.common.CommonUtils;
 
@@ -34,13 +35,13 @@ public final class SwitchingInvoker implements m {
         // CommonUtils.ScaffoldContainer.
         switch (i) {
             case 0:
-                G0.m composer = (G0.m) p0;
-                int i2 = r_2.e0(7);
+                Composer composer = (Composer) p0;
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppHelpers.contentColumn(this.content, composer, i2);
                 return B_2.a;
             default:
-                G0.m composer2 = (G0.m) p0;
-                int i3 = r_2.e0(7);
+                Composer composer2 = (Composer) p0;
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 CommonUtils.ScaffoldContainer(this.content, composer2, i3);
                 return B_2.a;
         }

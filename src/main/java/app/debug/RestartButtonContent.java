@@ -1,5 +1,8 @@
 package app.debug;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.buttons.AvailabilityState;
 import app.development.DevelopmentConfigurationData;
 import app.ui.CommonUi;
@@ -18,14 +21,14 @@ public final class RestartButtonContent implements vh.m {
     public final Object invoke(Object obj, Object obj2) {
         AvailabilityState availabilityState;
         AvailabilityState availabilityState2;
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low two bits equal to 2 mean no parameter changed, so the body may be skipped when
-        // composerImpl.y() allows it.
+        // composerImpl.getSkipping() allows it.
         if ((intValue & 3) == 2) {
-            G0.q_2 composerImpl = (G0.q_2) composer;
-            if (composerImpl.y()) {
-                composerImpl.L();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return fh.B_2.a;
             }
         }
@@ -42,7 +45,7 @@ public final class RestartButtonContent implements vh.m {
             }
             availabilityState2 = availabilityState;
         }
-        CommonUi.ActionButton("Restart app", this.onRestart, androidx.compose.foundation.layout.d_2.h(S0.p_2.a, 20), null, null, availabilityState2, null, null, false, composer, 390, 472);
+        CommonUi.ActionButton("Restart app", this.onRestart, androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 20), null, null, availabilityState2, null, null, false, composer, 390, 472);
         return fh.B_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.decryption;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.y_2;
 
 import app.effects.LifecycleEffects;
@@ -36,17 +38,17 @@ public final class WidgetLambda implements vh.m {
         int changedFlags;
         // Every branch recomputes flags from changed with bit 0 forced on. For example, 6 becomes
         // 7.
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             // Variant 0 needs arguments to be a y_2 and block a vh.m.
             case 0:
-                changedFlags = G0.r_2.e0(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LifecycleEffects.LifecycleEffect(this.target, (y_2) this.arguments, (vh.m) this.block, composer, changedFlags);
                 break;
             // Any other variant needs target as G_2 and arguments as Object[]. A mismatch throws
             // ClassCastException here.
             default:
-                changedFlags = G0.r_2.e0(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 gh.r_2.b((G_2) this.target, (Object[]) this.arguments, (Function1) this.block, composer, changedFlags);
                 break;
         }

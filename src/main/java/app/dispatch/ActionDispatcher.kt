@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 
@@ -108,14 +109,14 @@ class ActionDispatcher(
     /**
      * Fixes branch 4, which opens or shows library licenses, with the UriHandler as primary.
      */
-    constructor(secondary: G0.f0_2, primary: UriHandler) : this(4, primary, secondary)
+    constructor(secondary: MutableState, primary: UriHandler) : this(4, primary, secondary)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (branch) {
         0 -> {
             p as Boolean
             EventLogger.logEventWithNoParams((primary as scan.ScanViewModel).analytics, AnalyticsEvent.ScanFlashButtonTapped)
-            (secondary as G0.f0_2).value = p
+            (secondary as MutableState).value = p
             Unit
         }
         1 -> {
@@ -171,7 +172,7 @@ class ActionDispatcher(
             val license = p.licenses.firstOrNull()
             val rendered = license?.licenseContent?.replace("\n", "<br />")
             if (!rendered.isNullOrBlank()) {
-                (secondary as G0.f0_2).value = p
+                (secondary as MutableState).value = p
             } else {
                 val url = license?.url
                 if (!url.isNullOrBlank() && license != null) {

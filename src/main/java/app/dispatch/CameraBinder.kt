@@ -5,11 +5,11 @@ import F.T_2
 import F.W_2
 import F.a0_2
 import F.g0_2
-import G0.f0_2
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.util.Size
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
@@ -27,7 +27,7 @@ class CameraBinder : Runnable {
     @JvmField val analysisRef: Ref.ObjectRef<Any?>
     @JvmField val analysisBuilder: C.g_2
     @JvmField val captureRef: Ref.ObjectRef<Any?>
-    @JvmField val cameraState: f0_2
+    @JvmField val cameraState: MutableState
     @JvmField val lifecycleOwner: LifecycleOwner
     @JvmField val previewView: T.k_2
     @JvmField val analyzer: a0_2
@@ -39,7 +39,7 @@ class CameraBinder : Runnable {
         analysisRef: Ref.ObjectRef<Any?>,
         analysisBuilder: C.g_2,
         captureRef: Ref.ObjectRef<Any?>,
-        cameraState: f0_2,
+        cameraState: MutableState,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
         analyzer: a0_2
@@ -64,7 +64,7 @@ class CameraBinder : Runnable {
         analysisRef: Ref.ObjectRef<Any?>,
         analysisBuilder: C.g_2,
         captureRef: Ref.ObjectRef<Any?>,
-        cameraState: f0_2,
+        cameraState: MutableState,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
         analyzer: a0_2

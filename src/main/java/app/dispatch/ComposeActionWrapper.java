@@ -8,13 +8,11 @@ import app.ui.util.SkinProfileUiKt;
 
 import cart2.Product;
 
-import G0.r_2;
-
 import O0.b_2;
 
-import S0.p_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -45,7 +43,7 @@ public final class ComposeActionWrapper implements vh.m {
     public final boolean visible;
     public final boolean loading;
 
-    public ComposeActionWrapper(Product product, a_2 clickCallback, a_2 clickCallback2, a_2 clickCallback3, p_2 modifierCompanion, boolean z, boolean z2, int i) {
+    public ComposeActionWrapper(Product product, a_2 clickCallback, a_2 clickCallback2, a_2 clickCallback3, Modifier.Companion modifierCompanion, boolean z, boolean z2, int i) {
         kind = 3;
         label = product;
         text = clickCallback;
@@ -60,46 +58,46 @@ public final class ComposeActionWrapper implements vh.m {
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
-                G0.m composer2 = (G0.m) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) obj2).getClass();
                 // 196609 is 196608 | 1 (0x30001). The value is fixed no matter how the wrapper was
                 // built.
-                int iUpdateChangedFlags = r_2.e0(196609);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
                 boolean z = this.loading;
                 Object obj3 = this.onClick;
-                UiScreensKt.LabeledRow((String) this.label, (String) this.text, (String) this.value, (s_2) this.leadingIcon, this.visible, z, (b_2) obj3, composer2, iUpdateChangedFlags);
+                UiScreensKt.LabeledRow((String) this.label, (String) this.text, (String) this.value, (Modifier) this.leadingIcon, this.visible, z, (b_2) obj3, composer2, iUpdateChangedFlags);
                 return B_2.a;
             case 1:
-                G0.m composer3 = (G0.m) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) obj2).getClass();
                 // Kinds 1 to 3 pass a fixed 1 instead of captured flags.
-                int iUpdateChangedFlags2 = r_2.e0(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z2 = this.loading;
                 Object obj4 = this.onClick;
-                UiHelpers.SelectionDialog((Map) this.label, this.visible, z2, (Function1) this.text, (vh.m) this.value, (a_2) this.leadingIcon, (p_2) obj4, composer3, iUpdateChangedFlags2);
+                UiHelpers.SelectionDialog((Map) this.label, this.visible, z2, (Function1) this.text, (vh.m) this.value, (a_2) this.leadingIcon, (Modifier.Companion) obj4, composer3, iUpdateChangedFlags2);
                 return B_2.a;
             case 2:
-                G0.m composer4 = (G0.m) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags3 = r_2.e0(1);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z3 = this.loading;
                 Object obj5 = this.text;
                 Object obj6 = this.value;
-                ProductCards.PriceLabel((p_2) obj5, (String) this.label, (Integer) obj6, this.visible, (Integer) this.leadingIcon, (a_2) this.onClick, z3, composer4, iUpdateChangedFlags3);
+                ProductCards.PriceLabel((Modifier.Companion) obj5, (String) this.label, (Integer) obj6, this.visible, (Integer) this.leadingIcon, (a_2) this.onClick, z3, composer4, iUpdateChangedFlags3);
                 return B_2.a;
             // Every kind other than 0 to 2 lands here, including kind 3 from the Product
             // constructor.
             default:
-                G0.m composer5 = (G0.m) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags4 = r_2.e0(1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z4 = this.visible;
                 boolean z5 = this.loading;
                 Product product = (Product) this.label;
                 a_2 clickCallback = (a_2) this.text;
                 a_2 clickCallback2 = (a_2) this.value;
                 a_2 clickCallback3 = (a_2) this.leadingIcon;
-                p_2 modifierCompanion = (p_2) this.onClick;
+                Modifier.Companion modifierCompanion = (Modifier.Companion) this.onClick;
                 SkinProfileUiKt.QuantityOptionCard(product, clickCallback, clickCallback2, clickCallback3, modifierCompanion, z4, z5, composer5, iUpdateChangedFlags4);
                 return B_2.a;
         }
@@ -108,7 +106,7 @@ public final class ComposeActionWrapper implements vh.m {
     /**
      * Builds kind 1. Here value holds a vh.m lambda and leadingIcon the click callback.
      */
-    public ComposeActionWrapper(Map map, boolean z, boolean z2, Function1 function1, vh.m function2, a_2 clickCallback, p_2 modifierCompanion, int i) {
+    public ComposeActionWrapper(Map map, boolean z, boolean z2, Function1 function1, vh.m function2, a_2 clickCallback, Modifier.Companion modifierCompanion, int i) {
         kind = 1;
         label = map;
         visible = z;
@@ -122,7 +120,7 @@ public final class ComposeActionWrapper implements vh.m {
     /**
      * Builds kind 2. Here text holds the modifier companion and leadingIcon an Integer.
      */
-    public ComposeActionWrapper(p_2 modifierCompanion, String str, Integer num, boolean z, Integer num2, a_2 clickCallback, boolean z2, int i) {
+    public ComposeActionWrapper(Modifier.Companion modifierCompanion, String str, Integer num, boolean z, Integer num2, a_2 clickCallback, boolean z2, int i) {
         kind = 2;
         text = modifierCompanion;
         label = str;
@@ -133,7 +131,7 @@ public final class ComposeActionWrapper implements vh.m {
         loading = z2;
     }
 
-    public ComposeActionWrapper(String str, String str2, String str3, s_2 modifier2, boolean z, boolean z2, b_2 composableLambda, int i) {
+    public ComposeActionWrapper(String str, String str2, String str3, Modifier modifier2, boolean z, boolean z2, b_2 composableLambda, int i) {
         kind = 0;
         label = str;
         text = str2;

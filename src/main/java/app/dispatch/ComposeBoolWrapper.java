@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import G0.q_2;
-
 import O0.b_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fh.B_2;
 
@@ -33,15 +34,15 @@ public final class ComposeBoolWrapper implements vh.m {
 
     @Override // vh.m
     public final Object invoke(Object composer, Object obj2) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
         switch (this.kind) {
             case 0:
-                // When the low two bits of the int are 2 and composerImpl.y() is true, L() is
+                // When the low two bits of the int are 2 and composerImpl.getSkipping() is true, L() is
                 // called and the row is not drawn. For example, 6 may skip, while 7 always draws.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q_2 composerImpl = (q_2) composer2;
-                    if (composerImpl.y()) {
-                        composerImpl.L();
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return B_2.a;
                     }
                 }
@@ -50,9 +51,9 @@ public final class ComposeBoolWrapper implements vh.m {
                 return B_2.a;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q_2 composerImpl2 = (q_2) composer2;
-                    if (composerImpl2.y()) {
-                        composerImpl2.L();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return B_2.a;
                     }
                 }

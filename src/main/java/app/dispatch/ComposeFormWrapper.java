@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import app.lists.CustomListCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import G0.r_2;
+import app.lists.CustomListCard;
 
 import fh.B_2;
 
@@ -34,7 +35,7 @@ public final class ComposeFormWrapper implements vh.m {
     public final a_2 onFifth;
 
     /**
-     * The trailing int is ignored; invoke always passes r_2.e0(1).
+     * The trailing int is ignored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ComposeFormWrapper(boolean z, boolean z2, boolean z3, Integer num, boolean z4, ScanViewModel scanViewModel, a_2 clickCallback, a_2 clickCallback2, Function1 function1, a_2 clickCallback3, a_2 clickCallback4, a_2 clickCallback5, int i) {
         this.visible = z;
@@ -53,9 +54,9 @@ public final class ComposeFormWrapper implements vh.m {
 
     @Override // vh.m
     public final Object invoke(Object composer, Object obj2) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = r_2.e0(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CustomListCard.CustomListContent(this.visible, this.enabled, this.loading, this.count, this.expanded, this.viewModel, this.onFirst, this.onSecond, this.formatter, this.onThird, this.onFourth, this.onFifth, composer2, iUpdateChangedFlags);
         return B_2.a;
     }

@@ -43,9 +43,10 @@ import app.ui.util.ProductScreens;
 
 import app.util2.AppUtils;
 
-import G0.r_2;
-
 import a8.b_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import fh.B_2;
 
@@ -64,7 +65,7 @@ public final class ComposeScreenWrapper implements vh.m {
      */
     public final int kind;
     /**
-     * For some kinds this is change flags with bit 0 set before r_2.e0. For kinds 1, 2, 9 and 10
+     * For some kinds this is change flags with bit 0 set before RecomposeScopeImplKt.updateChangedFlags. For kinds 1, 2, 9 and 10
      * onward it is a plain int argument to the target.
      */
     public final int flags;
@@ -82,7 +83,7 @@ public final class ComposeScreenWrapper implements vh.m {
     @Override // vh.m
     public final Object invoke(Object composer, Object obj2) {
         int kind = this.kind;
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
         // The cast happens for every kind, so a non-Integer argument throws ClassCastException
         // before dispatch.
         Integer num = (Integer) obj2;
@@ -90,54 +91,54 @@ public final class ComposeScreenWrapper implements vh.m {
             case 0:
                 // Dereferences num, so a null argument throws here. The value itself is unused.
                 num.intValue();
-                int iUpdateChangedFlags = r_2.e0(flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers.productListItem((ProductItem) payload, composer2, iUpdateChangedFlags);
                 return B_2.a;
             case 1:
                 num.getClass();
-                int iUpdateChangedFlags2 = r_2.e0(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // flags is passed as an ordinary argument, and the change flags are a fixed 1.
                 UiScreensKt.ErrorScreen((AppNavigator) payload, flags, composer2, iUpdateChangedFlags2);
                 return B_2.a;
             case 2:
                 num.getClass();
                 // 55 is 0b110111 and is fixed. flags goes to showColorPanel as its first argument.
-                int iUpdateChangedFlags3 = r_2.e0(55);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(55);
                 ThemeComposables.showColorPanel(flags, (StateHolder) payload, composer2, iUpdateChangedFlags3);
                 return B_2.a;
             case 3:
                 num.intValue();
-                int iUpdateChangedFlags4 = r_2.e0(flags | 1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.CountryField((MarketplaceCountry) payload, composer2, iUpdateChangedFlags4);
                 return B_2.a;
             case 4:
                 num.intValue();
-                int iUpdateChangedFlags5 = r_2.e0(flags | 1);
+                int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MatchContent.StateBody((DataState) payload, composer2, iUpdateChangedFlags5);
                 return B_2.a;
             case 5:
                 num.getClass();
-                int iUpdateChangedFlags6 = r_2.e0(flags | 1);
+                int iUpdateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ProductScreens.ProductSummary((ShoppingProductState) payload, composer2, iUpdateChangedFlags6);
                 return B_2.a;
             case 6:
                 num.intValue();
-                int iUpdateChangedFlags7 = r_2.e0(flags | 1);
+                int iUpdateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppUtils.ResultItem((J4_2) payload, composer2, iUpdateChangedFlags7);
                 return B_2.a;
             case 7:
                 num.getClass();
-                int iUpdateChangedFlags8 = r_2.e0(flags | 1);
+                int iUpdateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CartSectionHeader.HeaderContent((a_2) payload, composer2, iUpdateChangedFlags8);
                 return B_2.a;
             case 8:
                 num.intValue();
-                int iUpdateChangedFlags9 = r_2.e0(flags | 1);
+                int iUpdateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 app.ui.util.AppUtils.BindStateFlow((b_2) payload, composer2, iUpdateChangedFlags9);
                 return B_2.a;
             case 9:
                 num.getClass();
-                int iUpdateChangedFlags10 = r_2.e0(1);
+                int iUpdateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LabelTextKt.LabelText((String) payload, flags, composer2, iUpdateChangedFlags10);
                 return B_2.a;
             case 10:

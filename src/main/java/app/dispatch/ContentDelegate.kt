@@ -1,6 +1,8 @@
 package app.dispatch
 
 import Z0.b0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.s0_2
@@ -51,14 +53,14 @@ class ContentDelegate : vh.m {
         val target = this.target
         return when (mode) {
             0 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Screens.ScreenContent(target as ScreenState, composer, flags)
                 Unit
             }
             1 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Panels.PanelContent(target as PanelState, composer, flags)
                 Unit
             }
@@ -115,8 +117,8 @@ class ContentDelegate : vh.m {
                 range
             }
             6 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Sections.SectionContent(target as SectionState, composer, flags)
                 Unit
             }
@@ -130,56 +132,56 @@ class ContentDelegate : vh.m {
                 (target as android.icu.text.Collator).compare(leftName, rightName)
             }
             8 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Cards.CardContent(target as CardState, composer, flags)
                 Unit
             }
             9 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(7)
+                val composer = first as Composer
+                val flags = updateChangedFlags(7)
                 (target as CardPage).Content(composer, flags)
                 Unit
             }
             10 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Ingredients.IngredientBreakdownContent(target as IngredientBreakdown, composer, flags)
                 Unit
             }
             11 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Layouts.LayoutContent(target as n0.d_2, composer, flags)
                 Unit
             }
             12 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Questions.QuestionGroup(target as QuestionGroupState, composer, flags)
                 Unit
             }
             13 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Questions.ExtraQuestionContent(target as ExtraQuestion, composer, flags)
                 Unit
             }
             14 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 QuestionSections.QuestionSection(target as QuestionSectionState, composer, flags)
                 Unit
             }
             15 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Details.DetailContent(target as CardDetails, composer, flags)
                 Unit
             }
             16 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Feeds.FeedContent(target as Yi.g_2, composer, flags)
                 Unit
             }

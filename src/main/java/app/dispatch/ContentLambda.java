@@ -3,16 +3,12 @@ package app.dispatch;
 import D0.R1_2;
 import D0.W5_2;
 
-import G0.Composer;
-import G0.ComposerImpl;
-
 import H4.s_2;
 
 import P4.g_2;
 
-import S0.p_2;
-
 import androidx.compose.foundation.layout.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
@@ -36,15 +32,15 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and y() on the composer
         // returns true; in that case only L() is called.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).y()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).y()) {
             switch (this.classId) {
                 case 0:
                     // The tint comes from the dark or light palette, chosen for each composition
                     // from ThemeLocals.
-                    R1_2.a(s_2.X(2131231136, composer, 0), g_2.Z(composer, 2131952041), e_2.k(p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconSecondary, composer, 384, 0);
+                    R1_2.a(s_2.X(2131231136, composer, 0), g_2.Z(composer, 2131952041), e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconSecondary, composer, 384, 0);
                     break;
                 case 1:
                     W5_2.b(g_2.Z(composer, 2131953300), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -52,11 +48,11 @@ public final class ContentLambda implements Function2 {
                 default:
                     // Same layout as case 0, but with a different resource, size and the
                     // iconPrimary tint.
-                    R1_2.a(s_2.X(2131231122, composer, 0), g_2.Z(composer, 2131952042), e_2.k(p_2.a, 20), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconPrimary, composer, 384, 0);
+                    R1_2.a(s_2.X(2131231122, composer, 0), g_2.Z(composer, 2131952042), e_2.k(Modifier.Companion, 20), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconPrimary, composer, 384, 0);
                     break;
             }
         } else {
-            ((ComposerImpl) composer).L();
+            ((androidx.compose.runtime.ComposerImpl) composer).L();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import G0.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics.AnalyticsEvent;
 
@@ -31,15 +31,15 @@ public final class LocationPermissionHandler implements Function1 {
     public final a_2 onDenied;
     public final f.l permissionLauncher;
     public final Object locationState;
-    public final f0_2 lastResult;
+    public final MutableState lastResult;
     public final ScanViewModel viewModel;
-    public final f0_2 permissionGranted;
+    public final MutableState permissionGranted;
     public final aj.d_2 scope;
 
     /**
      * The h_2 argument is kept as locationState and read again on every toggle.
      */
-    public LocationPermissionHandler(ScanViewModel scanViewModel, aj.d_2 locationSettingsStore, boolean z, a_2 clickCallback, f.l messageSink, h_2 lazy, f0_2 composeModifier, f0_2 composeModifier2) {
+    public LocationPermissionHandler(ScanViewModel scanViewModel, aj.d_2 locationSettingsStore, boolean z, a_2 clickCallback, f.l messageSink, h_2 lazy, MutableState composeModifier, MutableState composeModifier2) {
         viewModel = scanViewModel;
         scope = locationSettingsStore;
         hasPermissionRequest = z;
@@ -64,7 +64,7 @@ public final class LocationPermissionHandler implements Function1 {
         boolean zHasLocationPermission = ((LocationFetcher) ((h_2) obj2).getValue()).hasLocationPermission();
         // Turning the toggle on without permission stores false, e.g. true && false gives false.
         boolean granted = zBooleanValue && zHasLocationPermission;
-        f0_2 composeModifier = permissionGranted;
+        MutableState composeModifier = permissionGranted;
         composeModifier.setValue(granted);
         Vi.E_2.y(scope, null, null, new LoadStateCoroutine((h_2) obj2, composeModifier, null), 3);
         // This branch runs for both on and off taps whenever permission is missing.

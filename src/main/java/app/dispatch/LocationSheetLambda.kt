@@ -4,6 +4,9 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
@@ -44,35 +47,35 @@ class LocationSheetLambda(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // A mask of 0x11 equal to 16 needs bit 0x10 set and bit 0x01 clear. For example,
                 // 16 passes and 17 does not. Only then, and only if y() is true, does L() replace
                 // the whole body.
-                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                    (composer as G0.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val base = S0.p_2.a
+                    val base = Modifier
                     val spacing = 20f
                     val columnModifier = d_2.l(d_2.j(base, spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7)
                     val measurePolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-                    val composerImpl = composer as G0.q_2
-                    val keyHash = composerImpl.P
-                    val locals = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = S0.t_2.c(composer, columnModifier)
                     val nodeFactory = r1.k_2.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     G0.r_2.Z(composer, measurePolicy, r1.k_2.g)
                     G0.r_2.Z(composer, locals, r1.k_2.f)
                     val setKeyHash = r1.k_2.j
                     // The key hash is written when O is set or when the stored value from H()
                     // differs from P.
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, materialized, r1.k_2.d)
@@ -82,7 +85,7 @@ class LocationSheetLambda(
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, first as A1.Y_2,
                         composer, 0, 0, 65530
                     )
-                    composerImpl.R(140750830)
+                    composerImpl.startReplaceGroup(140750830)
                     // The secondary hint is drawn only while the window status is not
                     // LocationDenied. The R/q(false) pair around it stays balanced either way.
                     val denied = (second as WindowInfo).status is LocationDenied
@@ -96,70 +99,70 @@ class LocationSheetLambda(
                         val typographyKey = AppThemeLocals.typography
                         D0.W5_2.b(
                             hint, hintModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((composer as G0.q_2).l(typographyKey) as AppTypography).textStyles.secondary,
+                            ((composer as Composer).consume(typographyKey) as AppTypography).textStyles.secondary,
                             composer, 0, 0, 65532
                         )
                     }
-                    composerImpl.q(false)
-                    val codeState = fifth as G0.f0_2
+                    composerImpl.endReplaceGroup()
+                    val codeState = fifth as MutableState
                     val value = codeState.value as String
                     val trailing: O0.b_2? =
                         if ((codeState.value as String).length == 0) null else SheetSingletons.clearIcon
                     val keyboardOptions = r0.e0_2(0, 3, 3, 115)
-                    composerImpl.R(-1633490746)
+                    composerImpl.startReplaceGroup(-1633490746)
                     val handler = fourth as EntryHandler
-                    val handlerChanged = composerImpl.g(handler)
-                    var rememberedDone = composerImpl.H()
-                    val empty = G0.l.a
+                    val handlerChanged = composerImpl.changed(handler)
+                    var rememberedDone = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     // The done action is rebuilt whenever the handler changes, or when the slot
-                    // still holds the empty marker G0.l.a.
+                    // still holds the empty marker Composer.Empty.
                     if (handlerChanged || rememberedDone === empty) {
                         rememberedDone = KeyboardActionHandler(handler, codeState, 0)
-                        composerImpl.b0(rememberedDone)
+                        composerImpl.updateRememberedValue(rememberedDone)
                     }
                     val onDone = rememberedDone as (Any?) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val keyboardActions = r0.d0_2(null, null, onDone, 47)
                     val fieldModifier = d_2.l(
                         e_2.c(base, 1.0f), 0.0f,
                         (configuration.screenHeightDp * 0.009).toFloat(), 0.0f, 0.0f, 13
                     )
-                    composerImpl.R(5004770)
-                    var rememberedChange = composerImpl.H()
+                    composerImpl.startReplaceGroup(5004770)
+                    var rememberedChange = composerImpl.rememberedValue()
                     // This change handler is created once and reused. Unlike the done and submit
                     // actions, it is not rebuilt when the handler changes.
                     if (rememberedChange === empty) {
                         rememberedChange = ValueChangeHandler(0, codeState)
-                        composerImpl.b0(rememberedChange)
+                        composerImpl.updateRememberedValue(rememberedChange)
                     }
                     val onValueChange = rememberedChange as (Any?) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val label = SheetSingletons.labelContent
-                    composerImpl.R(5004770)
-                    var rememberedClear = composerImpl.H()
+                    composerImpl.startReplaceGroup(5004770)
+                    var rememberedClear = composerImpl.rememberedValue()
                     if (rememberedClear === empty) {
                         rememberedClear = StateCallback(1, codeState)
-                        composerImpl.b0(rememberedClear)
+                        composerImpl.updateRememberedValue(rememberedClear)
                     }
                     val onClear = rememberedClear as vh.a_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CodeTextField.textField(
                         value, onValueChange, fieldModifier, false, false, null, null, null, null, label, null,
                         trailing, onClear, false, false, keyboardOptions, keyboardActions, false, 0, 0, null,
                         null, null, composer, 48, 24582, 0, 33135608
                     )
                     val buttonText = P4.g_2.Z(composer, 2131953296)
-                    composerImpl.R(-1633490746)
-                    val handlerChanged2 = composerImpl.g(handler)
-                    var rememberedSubmit = composerImpl.H()
+                    composerImpl.startReplaceGroup(-1633490746)
+                    val handlerChanged2 = composerImpl.changed(handler)
+                    var rememberedSubmit = composerImpl.rememberedValue()
                     // Like the done action, the submit action tracks the current handler, so a
                     // replaced handler is never called through a stale lambda.
                     if (handlerChanged2 || rememberedSubmit === empty) {
                         rememberedSubmit = SubmitClickHandler(handler, codeState, 0)
-                        composerImpl.b0(rememberedSubmit)
+                        composerImpl.updateRememberedValue(rememberedSubmit)
                     }
                     val onSubmit = rememberedSubmit as vh.a_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     PrimaryButton.button(
                         buttonText, onSubmit,
                         d_2.l(base, 0.0f, (configuration.screenHeightDp * 0.024).toFloat(), 0.0f, 0.0f, 13),
@@ -167,22 +170,22 @@ class LocationSheetLambda(
                     )
                     // q(true) pairs with the V() call that opened this column. The q(false) calls
                     // only close the R groups.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
             1 -> {
                 val scope = scopeArg as i0.z_2
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When none of the 0xe bits are set, the flag is derived from g(scope): 4 if it
                 // returns true, otherwise 2. For example, changed 0 becomes 4 or 2.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 }
                 // The 0x5b mask equals 18 only with bits 0x02 and 0x10 set and bits 0x01, 0x08 and
                 // 0x40 clear.
-                if ((changed and 0x5b) == 18 && (composer as G0.q_2).y()) {
-                    (composer as G0.q_2).L()
+                if ((changed and 0x5b) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val painter = first as V4.u_2
                     val constraints = (scope as c_2).b
@@ -195,10 +198,10 @@ class LocationSheetLambda(
                 }
             }
             else -> {
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                    (composer as G0.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val uiState = first as LocationUiState
                     val status = uiState.status
@@ -206,78 +209,78 @@ class LocationSheetLambda(
                     // notIdle and failed as true.
                     val notIdle = status !is LocationSheetIdle
                     val failed = status is LocationSheetError
-                    val composerImpl = composer as G0.q_2
-                    composerImpl.R(5004770)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
                     val navigator = third as AppNavigator
-                    val navigatorChanged = composerImpl.i(navigator)
-                    var rememberedFirst = composerImpl.H()
-                    val empty = G0.l.a
+                    val navigatorChanged = composerImpl.changedInstance(navigator)
+                    var rememberedFirst = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     // A new navigator forces a fresh callback. Otherwise the stored one is reused.
                     if (navigatorChanged || rememberedFirst === empty) {
                         rememberedFirst = NavigatorCallback(navigator, 9)
-                        composerImpl.b0(rememberedFirst)
+                        composerImpl.updateRememberedValue(rememberedFirst)
                     }
                     val onNavigateFirst = rememberedFirst as vh.a_2
-                    composerImpl.q(false)
-                    composerImpl.R(-1224400529)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1224400529)
                     val viewModel = second as ScanViewModel
-                    val viewModelChanged = composerImpl.i(viewModel)
+                    val viewModelChanged = composerImpl.changedInstance(viewModel)
                     val coroutineScope = fourth as aj.d_2
-                    val scopeChanged = viewModelChanged or composerImpl.i(coroutineScope)
+                    val scopeChanged = viewModelChanged or composerImpl.changedInstance(coroutineScope)
                     val hostState = fifth as D0.e0_2
                     // Kotlin's Boolean or does not short-circuit, so every i() and g() check runs
                     // even after one has returned true.
-                    val anyChanged = scopeChanged or composerImpl.g(hostState) or composerImpl.i(navigator)
-                    var rememberedScoped = composerImpl.H()
+                    val anyChanged = scopeChanged or composerImpl.changed(hostState) or composerImpl.changedInstance(navigator)
+                    var rememberedScoped = composerImpl.rememberedValue()
                     // This callback captures four values, so a change to any of them rebuilds it.
                     if (anyChanged || rememberedScoped === empty) {
                         val scopedCallback = ScopedCallback(viewModel, navigator, coroutineScope, hostState, 4)
-                        composerImpl.b0(scopedCallback)
+                        composerImpl.updateRememberedValue(scopedCallback)
                         rememberedScoped = scopedCallback
                     }
                     val onScoped = rememberedScoped as vh.a_2
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val viewModelChanged2 = composerImpl.i(viewModel)
-                    var rememberedInvoker = composerImpl.H()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val viewModelChanged2 = composerImpl.changedInstance(viewModel)
+                    var rememberedInvoker = composerImpl.rememberedValue()
                     if (viewModelChanged2 || rememberedInvoker === empty) {
                         rememberedInvoker = ActionInvoker(viewModel, 3)
-                        composerImpl.b0(rememberedInvoker)
+                        composerImpl.updateRememberedValue(rememberedInvoker)
                     }
                     val onAction = rememberedInvoker as (Any?) -> Unit
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
-                    val viewModelChanged3 = composerImpl.i(viewModel)
-                    var rememberedDenied = composerImpl.H()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
+                    val viewModelChanged3 = composerImpl.changedInstance(viewModel)
+                    var rememberedDenied = composerImpl.rememberedValue()
                     if (viewModelChanged3 || rememberedDenied === empty) {
                         // The bound reference is re-taken whenever the view model changes, so
                         // denial is never reported to a replaced instance.
                         val deniedReference = viewModel::setLocationDenied
-                        composerImpl.b0(deniedReference)
+                        composerImpl.updateRememberedValue(deniedReference)
                         rememberedDenied = deniedReference
                     }
                     val deniedFunction = rememberedDenied as Ch.g_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val onDenied = deniedFunction as vh.a_2
-                    composerImpl.R(-1633490746)
+                    composerImpl.startReplaceGroup(-1633490746)
                     // The non-short-circuit or makes both i() checks run on every pass.
-                    val stateChanged = composerImpl.i(uiState) or composerImpl.i(navigator)
-                    var rememberedState = composerImpl.H()
+                    val stateChanged = composerImpl.changedInstance(uiState) or composerImpl.changedInstance(navigator)
+                    var rememberedState = composerImpl.rememberedValue()
                     if (stateChanged || rememberedState === empty) {
                         rememberedState = ScanStateCallback(uiState, navigator)
-                        composerImpl.b0(rememberedState)
+                        composerImpl.updateRememberedValue(rememberedState)
                     }
                     val onStateAction = rememberedState as vh.a_2
                     // The result of endAndStart decides whether the last navigator callback is
                     // rebuilt.
                     val navigatorChanged2 = ComposerSteps.endAndStart(composerImpl, false, 5004770, navigator)
-                    var rememberedLast = composerImpl.H()
+                    var rememberedLast = composerImpl.rememberedValue()
                     if (navigatorChanged2 || rememberedLast === empty) {
                         rememberedLast = NavigatorCallback(navigator, 10)
-                        composerImpl.b0(rememberedLast)
+                        composerImpl.updateRememberedValue(rememberedLast)
                     }
                     val onNavigateLast = rememberedLast as vh.a_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val busy = uiState.busy
                     LocationPermissionContent.render(
                         notIdle, failed, uiState.label, uiState.details, busy, viewModel,

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import G0.MutableState;
-
 import app.scan.ScanState;
 
 import fh.Unit;
@@ -13,14 +11,14 @@ import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionK
 import vh.Function0;
 
 /**
- * Each classId is one small action on the same MutableState; cases 5 and 6 do the same thing, as
+ * Each classId is one small action on the same androidx.compose.runtime.MutableState; cases 5 and 6 do the same thing, as
  * do 7, 9 and default.
  */
 public final class MutableStateAction implements Function0 {
     public final int classId;
-    public final MutableState $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public MutableStateAction(int classId, MutableState state) {
+    public MutableStateAction(int classId, androidx.compose.runtime.MutableState state) {
         this.classId = classId;
         this.$state = state;
     }
@@ -48,13 +46,13 @@ public final class MutableStateAction implements Function0 {
                 return value;
             }
             case 5: {
-                MutableState state = this.$state;
+                androidx.compose.runtime.MutableState state = this.$state;
                 // Flips the stored flag; a null value throws while unboxing.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }
             case 6: {
-                MutableState state = this.$state;
+                androidx.compose.runtime.MutableState state = this.$state;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }

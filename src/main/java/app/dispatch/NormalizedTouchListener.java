@@ -6,8 +6,6 @@ import D.m;
 
 import F.w_2;
 
-import G0.MutableState;
-
 import T.k_2;
 
 import android.graphics.PointF;
@@ -19,9 +17,9 @@ import android.view.View;
  */
 public final class NormalizedTouchListener implements View.OnTouchListener {
     public final k_2 $view;
-    public final MutableState $pendingTouchCallback;
+    public final androidx.compose.runtime.MutableState $pendingTouchCallback;
 
-    public NormalizedTouchListener(k_2 view, MutableState pendingTouchCallback) {
+    public NormalizedTouchListener(k_2 view, androidx.compose.runtime.MutableState pendingTouchCallback) {
         this.$view = view;
         this.$pendingTouchCallback = pendingTouchCallback;
     }

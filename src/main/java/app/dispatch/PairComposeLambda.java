@@ -1,9 +1,8 @@
 package app.dispatch;
 
-import G0.Composer;
-import G0.r_2;
-
 import android.support.v4.media.session.b_2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.address.AddressComposables;
 import app.ui.support.MiscUtilsKt;
@@ -37,39 +36,39 @@ public final class PairComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Number; its value is never used.
-        Composer composer = (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
 
         switch (this.classId) {
             case 0:
-                // This case alone passes 7 to r_2.e0, where the others pass 1; changing it changes
+                // This case alone passes 7 to RecomposeScopeImplKt.updateChangedFlags, where the others pass 1; changing it changes
                 // what ConfirmDialog receives.
-                AddressComposables.ConfirmDialog(this.$onContinue, this.$onDismiss, composer, r_2.e0(7));
+                AddressComposables.ConfirmDialog(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
-                b_2.k(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                b_2.k(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                b_2.l(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                b_2.l(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                AppUtils.ScreenTopBar(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                AppUtils.ScreenTopBar(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ComposeHelpers.ResponsiveSheet(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                ComposeHelpers.ResponsiveSheet(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                UiUtils.NavigationHost(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                UiUtils.NavigationHost(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                UiUtils.RemoveAllDialog(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                UiUtils.RemoveAllDialog(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                SharedAppUtils.AppTopBar(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                SharedAppUtils.AppTopBar(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Reached for 8 and for any other id not listed.
             default:
-                MiscUtilsKt.MultiplePermissionsRequest(this.$onContinue, this.$onDismiss, composer, r_2.e0(1));
+                MiscUtilsKt.MultiplePermissionsRequest(this.$onContinue, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import G0.Composer;
-import G0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bodypart.BodyPartDetails;
 import keyevent.StringResolver;
@@ -33,16 +32,16 @@ public final class PartComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Number; its value is never used.
-        Composer composer = (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
 
         switch (this.classId) {
             case 0:
-                StringResolver.BodyPartContent(this.$part, this.$onDismiss, composer, r_2.e0(1));
+                StringResolver.BodyPartContent(this.$part, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every classId except 0 shows the detail sheet.
             default:
-                ComposeUiHelpers.BodyPartDetailSheet(this.$part, this.$onDismiss, composer, r_2.e0(1));
+                ComposeUiHelpers.BodyPartDetailSheet(this.$part, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

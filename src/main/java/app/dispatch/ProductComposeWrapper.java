@@ -6,13 +6,13 @@ import app.routines.ui2.RoutineItems;
 
 import com.evvolio.android.data.model.ProductItem;
 
-import G0.r_2;
-
 import i0.C_2;
 
 import O0.b_2;
 
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -51,7 +51,7 @@ public final class ProductComposeWrapper implements vh.m {
         flags = i;
     }
 
-    public ProductComposeWrapper(ProductItem productItem, boolean z, a_2 clickCallback, a_2 clickCallback2, a_2 clickCallback3, s_2 modifier2, int i) {
+    public ProductComposeWrapper(ProductItem productItem, boolean z, a_2 clickCallback, a_2 clickCallback2, a_2 clickCallback3, Modifier modifier2, int i) {
         kind = 0;
         product = productItem;
         selected = z;
@@ -66,20 +66,20 @@ public final class ProductComposeWrapper implements vh.m {
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
-                G0.m composer2 = (G0.m) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured flags, e.g. 4 becomes 5.
-                int iUpdateChangedFlags = r_2.e0(this.flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean z = this.selected;
                 Object obj3 = this.onDetails;
                 Object obj4 = this.modifier;
-                UiHelpers.ProductDetailCard((ProductItem) this.product, z, (a_2) this.onSelect, (a_2) this.onRemove, (a_2) obj3, (s_2) obj4, composer2, iUpdateChangedFlags);
+                UiHelpers.ProductDetailCard((ProductItem) this.product, z, (a_2) this.onSelect, (a_2) this.onRemove, (a_2) obj3, (Modifier) obj4, composer2, iUpdateChangedFlags);
                 return B_2.a;
             // Any kind other than 0 is treated as kind 1.
             default:
-                G0.m composer3 = (G0.m) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags2 = r_2.e0(this.flags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean z2 = this.selected;
                 Object obj5 = this.modifier;
                 RoutineItems.selectionRow((C_2) this.product, (String) this.onSelect, (String) this.onRemove, (String) this.onDetails, (b_2) obj5, z2, composer3, iUpdateChangedFlags2);

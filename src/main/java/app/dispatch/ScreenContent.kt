@@ -4,6 +4,8 @@ import D0.W5_2
 import D0.o5_2
 import Z0.a0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import g7.v0_2
 import i0.d0_2
@@ -45,15 +47,15 @@ class ScreenContent(
 
         1 -> {
             p1 as i0.C_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             // (changed and 0x11) == 16 needs bit 4 set and bit 0 clear: changed = 16 may skip,
             // while 17, 1 and 0 always render.
             val changed = (p3 as Number).toInt()
             // Skip when nothing changed and the composer allows skipping
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 // This one 20f feeds both the side padding and the fourth slot of the outer call,
                 // so changing it moves both together.
                 val horizontalPadding = 20f
@@ -78,27 +80,27 @@ class ScreenContent(
                 )
                 val centerHorizontally = S0.b_2.y
                 val columnMeasurePolicy = i0.A_2.a(i0.o_2.c, centerHorizontally, composer, 48)
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
-                composerImpl.V()
+                composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or e0() runs, chosen by O; the setters below run
                 // on both paths.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
                 G0.r_2.Z(composer, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
                 // X_2.x is called only when O is set or when H() no longer equals
                 // compositeKeyHash. Otherwise the write is skipped.
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
@@ -136,7 +138,7 @@ class ScreenContent(
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 8f))
                 val title = P4.g_2.Z(composer, 2131953230)
                 val typographyLocal = qg.p_2.a
-                val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
+                val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
                 W5_2.b(
                     title,
                     null,
@@ -161,7 +163,7 @@ class ScreenContent(
                 )
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 12f))
                 val body = P4.g_2.Z(composer, 2131953229)
-                val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).c.a
+                val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).c.a
                 W5_2.b(
                     body,
                     null,
@@ -205,7 +207,7 @@ class ScreenContent(
                 // q(true) sits inside the same else branch as V(), so the skip path through L()
                 // never reaches it. Moving it out of the branch would run it without a matching
                 // V().
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             fh.B_2.a
@@ -251,12 +253,12 @@ class ScreenContent(
 
         3 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // This uses the same bit-4-set, bit-0-clear rule as case 1; p1 is not inspected for
             // changes.
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val title = P4.g_2.Z(composer, 2131951824)
                 val buttonStyle = G4.D_2.X(composer)
@@ -264,7 +266,7 @@ class ScreenContent(
                 val modifier = androidx.compose.foundation.layout.d_2.i(
                     20f,
                     16f,
-                    S0.p_2.a
+                    Modifier
                 )
                 val iconRes: Int? = 2131231243
                 H4.s_2.j(
@@ -288,26 +290,26 @@ class ScreenContent(
 
         4 -> {
             val scope = p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // Mark whether the scope changed, then skip when nothing changed
             val dirty = if ((changed and 6) == 0) {
                 // This rule applies only when neither bit 1 nor bit 2 is already set. For example,
                 // with changed = 16: if g(scope) is false, dirty = 18, and if it is true, dirty =
                 // 20.
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
             // 0x13 keeps bits 0, 1 and 4, and the result must equal 18 (bits 1 and 4). Taking the
             // same example, 18 may skip, but 20 & 0x13 = 16, so it renders. Whenever g(scope) sets
             // 4, this check always fails.
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 // The lazy scope wraps the base modifier before it is handed on, so the item
-                // always gets a scope-derived modifier, never S0.p_2.a alone.
-                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, S0.p_2.a)
+                // always gets a scope-derived modifier, never Modifier alone.
+                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, Modifier)
                 Mf.v_2.a(action, modifier, composer, 0)
             }
 
@@ -316,14 +318,14 @@ class ScreenContent(
 
         5 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 // 7 = 0b0111 leaves bit 3 clear, matching 16f in fourth place.
                 val modifier = androidx.compose.foundation.layout.d_2.l(
-                    S0.p_2.a,
+                    Modifier,
                     0.0f,
                     0.0f,
                     0.0f,
@@ -339,20 +341,20 @@ class ScreenContent(
 
         6 -> {
             val scope = p1 as k0.k_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // This is the same dirty rule as case 4, applied to a k0.k_2 scope.
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val title = P4.g_2.Z(composer, 2131953325)
                 val body = P4.g_2.Z(composer, 2131953324)
-                val modifier = k0.k_2.a(scope, S0.p_2.a)
+                val modifier = k0.k_2.a(scope, Modifier)
                 kotlin.jvm.internal.l.d(title, body, action, modifier, 2131231218, 2131953323, composer, 0, 0)
             }
 
@@ -361,15 +363,15 @@ class ScreenContent(
 
         7 -> {
             val scope = p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val label = P4.g_2.Z(composer, 2131952670)
                 // The inner l(..., 12f, 7) is applied first, then a_2.b with the colour and
@@ -379,7 +381,7 @@ class ScreenContent(
                     scope,
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.l(
-                            S0.p_2.a,
+                            Modifier,
                             0.0f,
                             0.0f,
                             0.0f,
@@ -422,17 +424,17 @@ class ScreenContent(
 
         8 -> {
             val scope = p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, S0.p_2.a)
+                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, Modifier)
                 Yb.m.m(action, modifier, composer, 0)
             }
 
@@ -441,12 +443,12 @@ class ScreenContent(
 
         9 -> {
             p1 as i0.C_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val fillWidth = androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
                 val horizontalPadding = 20f
                 // 7 = 0b0111 leaves bit 3 clear, where horizontalPadding is passed.
                 val columnModifier = androidx.compose.foundation.layout.d_2.l(
@@ -465,24 +467,24 @@ class ScreenContent(
                     composer,
                     6
                 )
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
                 G0.r_2.Z(composer, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
                 // The key hash rule is the same as in case 1.
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
@@ -510,7 +512,7 @@ class ScreenContent(
                     0,
                     0,
                     null,
-                    (composerImpl.l(typographyLocal) as qg.o_2).c.b,
+                    (composerImpl.consume(typographyLocal) as qg.o_2).c.b,
                     composer,
                     0,
                     0,
@@ -525,7 +527,7 @@ class ScreenContent(
                 )
 
                 // This is paired with V() above and reached only on the render path.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             fh.B_2.a
@@ -533,25 +535,25 @@ class ScreenContent(
 
         10 -> {
             val scope = p1 as d0_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val label = P4.g_2.Z(composer, 2131951685)
                 val typographyLocal = qg.p_2.a
-                val labelStyle = ((composer as G0.q_2).l(typographyLocal) as qg.o_2).a.c
+                val labelStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).a.c
                 val labelColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
                     qg.l.s
                 }).e
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
 
                 // scope was cast to d0_2 above and is cast again here to e0_2, so a scope that is
                 // a d0_2 but not an e0_2 throws at this line.
@@ -604,15 +606,15 @@ class ScreenContent(
 
         11 -> {
             val scope = p1 as i0.C_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val illustration = H4.s_2.X(
                     (if (qg.b_2.a(composer)) {
@@ -623,7 +625,7 @@ class ScreenContent(
                     composer,
                     0
                 )
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 // The illustration alone takes a modifier from scope.p0; the later texts and the
                 // button start from modifierBase.
                 val centered = scope.p0(modifierBase, S0.b_2.y)
@@ -677,8 +679,8 @@ class ScreenContent(
                     12
                 )
                 val typographyLocal = qg.p_2.a
-                val composerImpl = composer as G0.q_2
-                val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
+                val composerImpl = composer as Composer
+                val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
                 W5_2.c(
                     title,
                     androidx.compose.foundation.layout.d_2.j(modifierBase, horizontalPadding, 0.0f, 2),
@@ -702,7 +704,7 @@ class ScreenContent(
                 )
 
                 val body = B5.a_2.f(modifierBase, 12, composer, 2131952679, composer)
-                val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).c.a
+                val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).c.a
                 val bodyColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
@@ -760,15 +762,15 @@ class ScreenContent(
 
         12 -> {
             p1 as i0.C_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val title = P4.g_2.Z(composer, 2131951668)
                 val typographyLocal = qg.p_2.a
-                val titleStyle = ((composer as G0.q_2).l(typographyLocal) as qg.o_2).b.b
-                val modifierBase = S0.p_2.a
+                val titleStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).b.b
+                val modifierBase = Modifier
                 val horizontalPadding = 20f
                 W5_2.b(
                     title,
@@ -799,7 +801,7 @@ class ScreenContent(
                 )
 
                 val body = B5.a_2.f(modifierBase, 16, composer, 2131951669, composer)
-                val bodyStyle = ((composer as G0.q_2).l(typographyLocal) as qg.o_2).b.c
+                val bodyStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).b.c
                 W5_2.b(
                     body,
                     androidx.compose.foundation.layout.d_2.j(
@@ -855,18 +857,18 @@ class ScreenContent(
 
         13 -> {
             val scope = p1 as Uc.p_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val buttonColors = G4.D_2.j0(composer)
-                val modifier = scope.a(S0.p_2.a, S0.b_2.k)
+                val modifier = scope.a(Modifier, S0.b_2.k)
                 P4.g_2.f(2131231167, action, modifier, null, null, null, buttonColors, composer, 0, 56)
             }
 
@@ -875,12 +877,12 @@ class ScreenContent(
 
         14 -> {
             p1 as i0.C_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 val padding = 20f
                 // One value drives both the outer modifier and the gap passed to i0.o_2.g, so
                 // changing padding alters both.
@@ -891,23 +893,23 @@ class ScreenContent(
                     composer,
                     6
                 )
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
                 G0.r_2.Z(composer, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
@@ -930,7 +932,7 @@ class ScreenContent(
                     0,
                     0,
                     null,
-                    (composerImpl.l(typographyLocal) as qg.o_2).b.b,
+                    (composerImpl.consume(typographyLocal) as qg.o_2).b.b,
                     composer,
                     0,
                     0,
@@ -986,7 +988,7 @@ class ScreenContent(
                 )
 
                 // As in case 1, this is closed only on the render path, paired with V().
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             fh.B_2.a
@@ -1017,10 +1019,10 @@ class ScreenContent(
 
         16 -> {
             p1 as i0.C_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val label = P4.g_2.Z(composer, 2131953389)
                 val labelColor = (if (qg.b_2.a(composer)) {
@@ -1049,7 +1051,7 @@ class ScreenContent(
                 )
                 // The trailing v0_2.c runs only when the item renders; on the skip path neither
                 // the item nor this call runs.
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(S0.p_2.a, 20f))
+                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(Modifier, 20f))
             }
 
             fh.B_2.a
@@ -1072,13 +1074,13 @@ class ScreenContent(
 
         18 -> {
             p1 as i0.C_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val spacing = i0.o_2.g(24f)
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 val horizontalPadding = 20f
                 // 7 = 0b0111 leaves bit 3 clear, matching horizontalPadding in fourth place.
                 val columnModifier = androidx.compose.foundation.layout.d_2.l(
@@ -1095,23 +1097,23 @@ class ScreenContent(
                     composer,
                     6
                 )
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, r1.k_2.g)
                 G0.r_2.Z(composer, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
@@ -1139,7 +1141,7 @@ class ScreenContent(
                     0,
                     0,
                     null,
-                    (composerImpl.l(typographyLocal) as qg.o_2).c.b,
+                    (composerImpl.consume(typographyLocal) as qg.o_2).c.b,
                     composer,
                     0,
                     0,
@@ -1154,7 +1156,7 @@ class ScreenContent(
                 )
 
                 // This is paired with V() above and reached only on the render path.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             fh.B_2.a
@@ -1162,10 +1164,10 @@ class ScreenContent(
 
         19 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val title = P4.g_2.Z(composer, 2131953454)
                 val subtitle = P4.g_2.Z(composer, 2131953453)
@@ -1198,12 +1200,12 @@ class ScreenContent(
 
         20 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 val title = B5.a_2.f(modifierBase, 20, composer, 2131953456, composer)
                 val subtitle = P4.g_2.Z(composer, 2131953455)
                 val iconRes: Int? = 2131231241
@@ -1241,15 +1243,15 @@ class ScreenContent(
             // Any caseId outside 0..21, negatives included, lands here, so an unknown id renders
             // this button rather than failing.
             val scope = p1 as k0.k_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val title = P4.g_2.Z(composer, 2131951925)
                 val buttonStyle = G4.D_2.X(composer)
@@ -1258,7 +1260,7 @@ class ScreenContent(
                 val modifier = k0.k_2.a(
                     scope,
                     androidx.compose.foundation.layout.d_2.l(
-                        S0.p_2.a,
+                        Modifier,
                         0.0f,
                         14f,
                         0.0f,
@@ -1296,27 +1298,27 @@ class ScreenContent(
         val composerBase = composer as G0.m
         (changed as Number).toInt()
         val text = P4.g_2.Z(composerBase, 2131951779)
-        val composerImpl = composerBase as G0.q_2
+        val composerImpl = composerBase as Composer
         // Each R(key) in this method is followed by one q(false). The inner pair runs only when
         // action is null, so both paths leave the same groups open and closed.
-        composerImpl.R(2065203740)
+        composerImpl.startReplaceGroup(2065203740)
         var onClick: a_2? = action
         if (onClick == null) {
-            composerImpl.R(1849434622)
-            var remembered = composerImpl.H()
-            // A fallback is built only when H() returns G0.l.a. Otherwise the stored value is
+            composerImpl.startReplaceGroup(1849434622)
+            var remembered = composerImpl.rememberedValue()
+            // A fallback is built only when H() returns Composer.Empty. Otherwise the stored value is
             // reused, so later calls with a null action get the same fallback object back rather
             // than a new Db.a_2(0).
-            if (remembered == G0.l.a) {
+            if (remembered == Composer.Empty) {
                 remembered = Db.a_2(0)
-                composerImpl.b0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             // The cast throws if the stored value is not an a_2.
             onClick = remembered as a_2
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(false)
-        composerImpl.R(-164610413)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-164610413)
         // horizontalPadding feeds both the x0_2 padding and the second slot of the modifier below
         // (13 = 0b1101 leaves bit 1 clear), so changing it moves both.
         val horizontalPadding = 16f
@@ -1324,17 +1326,17 @@ class ScreenContent(
         val buttonStyle = Mc.j_2(
             36,
             12,
-            (composerImpl.l(qg.p_2.a) as qg.o_2).c.b,
+            (composerImpl.consume(qg.p_2.a) as qg.o_2).c.b,
             x0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
             20
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // onClick is never null here: it is either the supplied action or the remembered fallback.
         H4.s_2.j(
             text,
             onClick,
             androidx.compose.foundation.layout.d_2.l(
-                S0.p_2.a,
+                Modifier,
                 0.0f,
                 horizontalPadding,
                 0.0f,

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import D0.W5_2
+import androidx.compose.runtime.Composer
 import theme.AppTheme
 import theme.AppThemeLocals
 
@@ -10,12 +11,12 @@ import theme.AppThemeLocals
 object TextButtonContent : vh.n_2 {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val currentComposer = composer as G0.m
+        val currentComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // Only flags with bit 0x10 set and bit 0x01 clear, while y() is true, take the L() branch;
         // any other combination always emits the label.
-        if ((changedFlags and 0x11) == 16 && (currentComposer as G0.q_2).y()) {
-            currentComposer.L()
+        if ((changedFlags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
             val label = P4.g_2.Z(currentComposer, 2131953321)
             val textAlign = L1.i_2(3)
@@ -24,7 +25,7 @@ object TextButtonContent : vh.n_2 {
             // trailing mask tells the callee which arguments to ignore.
             W5_2.b(
                 label, null, 0L, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                ((currentComposer as G0.q_2).l(themeLocal) as AppTheme).typography.button,
+                ((currentComposer as Composer).consume(themeLocal) as AppTheme).typography.button,
                 currentComposer, 0, 0, 65022
             )
         }

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import G0.MutableState;
-
 import T.k_2;
 
 import android.view.View;
@@ -14,9 +12,9 @@ import android.view.ViewTreeObserver;
 public final class TouchListenerInstaller implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View $view;
     public final k_2 $surfaceView;
-    public final MutableState $pendingTouchCallback;
+    public final androidx.compose.runtime.MutableState $pendingTouchCallback;
 
-    public TouchListenerInstaller(View view, k_2 surfaceView, MutableState pendingTouchCallback) {
+    public TouchListenerInstaller(View view, k_2 surfaceView, androidx.compose.runtime.MutableState pendingTouchCallback) {
         this.$view = view;
         this.$surfaceView = surfaceView;
         this.$pendingTouchCallback = pendingTouchCallback;

@@ -1,9 +1,7 @@
 package app.feedback;
 
-import G0.Composer;
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.home3.ComposeUiHelpers;
 
@@ -35,19 +33,19 @@ public final class ChoiceSetAction implements m {
         // otherwise. Each branch replays one composable call.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeComposables.showToggle(this.flag, this.value, (StateHolder) this.payload, composer, r_2.e0(55));
+                ThemeComposables.showToggle(this.flag, this.value, (StateHolder) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.show(r_2.e0(this.value | 1), composer2, (s_2) this.payload, this.flag);
+                ComposeUiHelpers.show(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer2, (Modifier) this.payload, this.flag);
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.show(this.value, r_2.e0(1), composer3, (vh.a_2) this.payload, this.flag);
+                AppUtils.show(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer3, (vh.a_2) this.payload, this.flag);
                 break;
         }
         return Unit.a;
@@ -56,7 +54,7 @@ public final class ChoiceSetAction implements m {
     /**
      * Kind 1, so payload is the modifier and value is merged into the flags with bit 0 set.
      */
-    public ChoiceSetAction(s_2 modifier, boolean z, int i) {
+    public ChoiceSetAction(Modifier modifier, boolean z, int i) {
         this.kind = 1;
         this.payload = modifier;
         this.flag = z;

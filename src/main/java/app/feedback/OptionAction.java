@@ -1,6 +1,6 @@
 package app.feedback;
 
-import G0.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.destinations.IngredientEffectsScreenDestination;
 
@@ -58,7 +58,7 @@ public final class OptionAction implements a_2 {
             // Result is flag && (state is true || j() > 0), so it is always false when flag is
             // false.
             case 0:
-                if (z && ((Boolean) ((f0_2) obj).getValue()).booleanValue()) {
+                if (z && ((Boolean) ((MutableState) obj).getValue()).booleanValue()) {
                     break;
                 }
                 if (!z || ((n0.d_2) obj2).j() <= 0) {

@@ -2,11 +2,7 @@ package app.feedback;
 
 import app.dispatch.ComposeScreenWrapper;
 
-import G0.Composer;
-import G0.ComposerImpl;
 import G0.e1_2;
-import G0.r_2;
-import G0.w0_2;
 
 import Q0.E_2;
 import Q0.F_2;
@@ -14,6 +10,8 @@ import Q0.F_2;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.search.SearchPageMapper;
@@ -33,8 +31,8 @@ import vh.a_2;
 public abstract class ThemeComposables {
     public static final e1_2 defaultLocal = new e1_2(new DefaultLocalFactory(1));
 
-    public static final void showColorPanel(int i, StateHolder stateHolder, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showColorPanel(int i, StateHolder stateHolder, androidx.compose.runtime.Composer composer, int i2) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.T(1073944658);
         // (i2 | 128) & 147 == 146 holds when bit 0 is clear and bits 1 and 4 are set, with bit 7
         // always counted as set. Only then may the body be skipped.
@@ -57,7 +55,7 @@ public abstract class ThemeComposables {
             composerImpl.R(-1746271574);
             boolean changed = composerImpl.g(stateHolder);
             Object objH = composerImpl.H();
-            if (changed || objH == G0.l.a) {
+            if (changed || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objH = new SearchPageMapper(stateHolder, i, 2);
                 composerImpl.b0(objH);
             }
@@ -65,17 +63,17 @@ public abstract class ThemeComposables {
             composerImpl.q(false);
             // Holder, FALSE and i go into the same slots that showToggle fills with its own flag
             // and i.
-            r_2.c(stateHolder, flag, key, effect, composerImpl);
+            EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl);
         }
-        w0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.s();
         if (recomposeScope != null) {
             // Registers a replay with the same i, holder and flags for later recomposition.
             recomposeScope.d = new ComposeScreenWrapper(i, stateHolder, i2);
         }
     }
 
-    public static final void showToggle(boolean z, int i, StateHolder stateHolder, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showToggle(boolean z, int i, StateHolder stateHolder, androidx.compose.runtime.Composer composer, int i2) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.T(-1647290448);
         // Same skip test and holder lookup as showColorPanel.
         if (((i2 | 128) & 147) == 146 && composerImpl.y()) {
@@ -95,23 +93,23 @@ public abstract class ThemeComposables {
             composerImpl.R(-1746271574);
             boolean changed = composerImpl.g(stateHolder);
             Object objH = composerImpl.H();
-            if (changed || objH == G0.l.a) {
+            if (changed || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objH = new CopyKeyEffect(stateHolder, i, z);
                 composerImpl.b0(objH);
             }
             Function1 effect = (Function1) objH;
             composerImpl.q(false);
-            r_2.c(stateHolder, flag, key, effect, composerImpl);
+            EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl);
         }
-        w0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.s();
         if (recomposeScope != null) {
             // The replay goes through ChoiceSetAction kind 0, which calls back into this method.
             recomposeScope.d = new ChoiceSetAction(z, i, stateHolder, i2);
         }
     }
 
-    public static final void showBanner(boolean z, boolean z2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showBanner(boolean z, boolean z2, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.T(-222481864);
         // (i | 18) & 19 == 18 holds when bit 0 is clear and bit 1 is set, with bit 4 always
         // counted as set.
@@ -191,7 +189,7 @@ public abstract class ThemeComposables {
             // In edit mode no effect is applied, but a replay is still registered for later
             // recompositions.
             if (view.isInEditMode()) {
-                w0_2 recomposeScopeS = composerImpl.s();
+                ScopeUpdateScope recomposeScopeS = composerImpl.s();
                 if (recomposeScopeS != null) {
                     recomposeScopeS.d = new ToggleAction(i, 0, z, z2);
                     return;
@@ -205,7 +203,7 @@ public abstract class ThemeComposables {
                 activity = (e.n_2) context;
             }
             if (activity == null) {
-                w0_2 recomposeScopeS3 = composerImpl.s();
+                ScopeUpdateScope recomposeScopeS3 = composerImpl.s();
                 if (recomposeScopeS3 != null) {
                     recomposeScopeS3.d = new ToggleAction(i, 1, z, z2);
                     return;
@@ -217,16 +215,16 @@ public abstract class ThemeComposables {
             // when an earlier one changed.
             boolean zI = composerImpl.i(activity) | composerImpl.h(z) | composerImpl.h(z2);
             Object objH = composerImpl.H();
-            if (zI || objH == G0.l.a) {
+            if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objH = new ThemeAction(activity, z, z2);
                 composerImpl.b0(objH);
             }
             a_2 effect = (a_2) objH;
             composerImpl.q(false);
             // ThemeAction is rebuilt whenever activity, z or z2 changes.
-            r_2.k(effect, composerImpl);
+            EffectsKt.SideEffect(effect, composerImpl);
         }
-        w0_2 recomposeScopeS4 = composerImpl.s();
+        ScopeUpdateScope recomposeScopeS4 = composerImpl.s();
         if (recomposeScopeS4 != null) {
             // Kinds 0, 1 and 2 mark which path registered the replay, and all of them replay the
             // same call.

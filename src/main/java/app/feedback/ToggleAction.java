@@ -1,7 +1,6 @@
 package app.feedback;
 
-import G0.Composer;
-import G0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import fh.Unit;
 
@@ -25,18 +24,18 @@ public final class ToggleAction implements m {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 // All three kinds replay showBanner identically, with fixed flags.
-                ThemeComposables.showBanner(this.$isDarkTheme, this.$context, composer, r_2.e0(1));
+                ThemeComposables.showBanner(this.$isDarkTheme, this.$context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                ThemeComposables.showBanner(this.$isDarkTheme, this.$context, composer, r_2.e0(1));
+                ThemeComposables.showBanner(this.$isDarkTheme, this.$context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ThemeComposables.showBanner(this.$isDarkTheme, this.$context, composer, r_2.e0(1));
+                ThemeComposables.showBanner(this.$isDarkTheme, this.$context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.a;

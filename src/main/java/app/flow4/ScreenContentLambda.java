@@ -1,12 +1,15 @@
 package app.flow4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.AppUtils;
 
 /**
  * Deferred call to ScoreRow with the values captured at construction.
  */
 public final class ScreenContentLambda implements vh.m {
-    public final S0.s_2 content;
+    public final Modifier content;
     public final int count;
     public final int kind;
     public final int style;
@@ -15,7 +18,7 @@ public final class ScreenContentLambda implements vh.m {
     /**
      * The trailing int is discarded.
      */
-    public ScreenContentLambda(int kind, int style, long duration, int count, S0.s_2 content, int unused) {
+    public ScreenContentLambda(int kind, int style, long duration, int count, Modifier content, int unused) {
         this.kind = kind;
         this.style = style;
         this.duration = duration;
@@ -25,12 +28,12 @@ public final class ScreenContentLambda implements vh.m {
 
     @Override
     public final Object invoke(Object composerState, Object changedRaw) {
-        G0.m composer = (G0.m) composerState;
+        Composer composer = (Composer) composerState;
         ((Integer) changedRaw).getClass();
-        // changedRaw is only type-checked. ScoreRow always receives G0.r_2.e0(1).
-        int changed = G0.r_2.e0(1);
+        // changedRaw is only type-checked. ScoreRow always receives RecomposeScopeImplKt.updateChangedFlags(1).
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         int count = this.count;
-        S0.s_2 modifier = this.content;
+        Modifier modifier = this.content;
         AppUtils.ScoreRow(kind, style, duration, count, modifier, composer, changed);
         return fh.B_2.a;
     }

@@ -1,25 +1,27 @@
 package app.form;
 
-import G0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.imageconvert.UiHelpers;
 
 import fh.B_2;
 
 /**
- * Replays PriceActions with the captured values and a fixed r_2.e0(1) flag.
+ * Replays PriceActions with the captured values and a fixed RecomposeScopeImplKt.updateChangedFlags(1) flag.
  */
 public final class AnimatedSectionLambda implements vh.m {
     public final double price;
     public final vh.a_2 onPrimary;
     public final vh.a_2 onSecondary;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * onPrimary and onSecondary share a type, so swapping them still compiles but changes
      * behavior.
      */
-    public AnimatedSectionLambda(double d, vh.a_2 onPrimary, vh.a_2 onSecondary, S0.s_2 modifier, int i) {
+    public AnimatedSectionLambda(double d, vh.a_2 onPrimary, vh.a_2 onSecondary, Modifier modifier, int i) {
         this.price = d;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
@@ -28,9 +30,9 @@ public final class AnimatedSectionLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m $composer = (G0.m) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        UiHelpers.PriceActions(this.price, this.onPrimary, this.onSecondary, this.modifier, $composer, r_2.e0(1));
+        UiHelpers.PriceActions(this.price, this.onPrimary, this.onSecondary, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return B_2.a;
     }
 }

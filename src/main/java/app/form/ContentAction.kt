@@ -1,14 +1,12 @@
 package app.form
 
-import G0.Composer
-import G0.r_2
 import O0.b_2
 import O1.a_2
-import S0.p_2
-import S0.s_2
 import address.form.AddressFormScreenListeners
 import address2.AddressFormState
 import address2.AddressFormType
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import app.belromex.BuyingOptionDetails
 import app.common.OffsetHelper
 import app.flow3.BaseScreenState
@@ -62,7 +60,7 @@ class ContentAction private constructor(
         duration: EvvolioDuration,
         isEnabled: Boolean,
         onDurationSelected: () -> Unit,
-        modifier: p_2,
+        modifier: Modifier.Companion,
         layoutValue: q0_2,
         flags: Int,
     ) : this(0, isEnabled, duration, onDurationSelected, modifier, layoutValue)
@@ -96,43 +94,43 @@ class ContentAction private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Only the type is checked. A non-Int p2 throws, but its value never feeds the
                 // changed mask.
                 p2 as Int
-                val changed = r_2.e0(1)
+                val changed = updateChangedFlags(1)
                 AppHelpers.expandableDurationRow(
                     primary as EvvolioDuration,
                     enabled,
                     tertiary as () -> Unit,
-                    secondary as p_2,
+                    secondary as Modifier.Companion,
                     quaternary as q0_2,
                     composer, changed,
                 )
                 Unit
             }
             1 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = r_2.e0(1)
+                val changed = updateChangedFlags(1)
                 ComposeUiHelpers.AddressFormContent(
                     primary as AddressFormType,
                     tertiary as AddressFormState,
                     secondary as AddressFormScreenListeners,
-                    quaternary as s_2,
+                    quaternary as Modifier,
                     enabled,
                     composer, changed,
                 )
                 Unit
             }
             2 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = r_2.e0(1)
+                val changed = updateChangedFlags(1)
                 ScreenHelpers.AmountOption(
                     primary as BuyingOptionDetails,
                     tertiary as Function1<Any?, Any?>,
-                    secondary as p_2,
+                    secondary as Modifier.Companion,
                     quaternary as String,
                     enabled,
                     composer, changed,
@@ -140,9 +138,9 @@ class ContentAction private constructor(
                 Unit
             }
             3 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = r_2.e0(1)
+                val changed = updateChangedFlags(1)
                 AppUtils.DialogContent(
                     primary as BaseScreenState,
                     tertiary as () -> Unit,
@@ -154,13 +152,13 @@ class ContentAction private constructor(
                 Unit
             }
             4 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = r_2.e0(1)
+                val changed = updateChangedFlags(1)
                 ComposeHelpers.QuestionRating(
                     primary as Question,
                     tertiary as Function1<Any?, Any?>,
-                    secondary as p_2,
+                    secondary as Modifier.Companion,
                     quaternary as Int?,
                     enabled,
                     composer, changed,
@@ -188,9 +186,9 @@ class ContentAction private constructor(
                 scope.r0(itemWidth, itemHeight, emptyMap(), PlacementLambda(scope, fallbackContent, constraints, itemHeight))
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = r_2.e0(1)
+                val changed = updateChangedFlags(1)
                 // Unlike the other branches, changed and composer come first here.
                 AppUtils2.ActionDialog(
                     changed,

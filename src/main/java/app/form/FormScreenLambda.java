@@ -1,5 +1,9 @@
 package app.form;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.composables.ExpandableState;
 
 import app.promo.PromoPresentableState;
@@ -23,7 +27,7 @@ public final class FormScreenLambda implements vh.m {
     public final Function1 onEvent;
     public final vh.a_2 onBack;
     public final vh.a_2 onSave;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final ExpandableState expandableState;
     public final q0_2 titleStyle;
     public final q0_2 subtitleStyle;
@@ -35,7 +39,7 @@ public final class FormScreenLambda implements vh.m {
      * titleStyle and subtitleStyle, and likewise colors and buttonColors, share types, so swapping
      * either pair compiles silently; the order must match FormScreen.
      */
-    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, S0.s_2 modifier, ExpandableState expandableState, q0_2 titleStyle, q0_2 subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
+    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, Modifier modifier, ExpandableState expandableState, q0_2 titleStyle, q0_2 subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
         this.uiState = promoPresentableState;
         this.onEvent = function1;
         this.onBack = onBack;
@@ -51,10 +55,10 @@ public final class FormScreenLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a G0.m and obj2 an Integer; other types throw ClassCastException.
-        G0.m $composer = (G0.m) obj;
+        // obj must be a Composer and obj2 an Integer; other types throw ClassCastException.
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OffsetHelper.FormScreen(this.uiState, this.onEvent, this.onBack, this.onSave, this.modifier, this.expandableState, this.titleStyle, this.subtitleStyle, this.colors, this.buttonColors, this.content, $composer, G0.r_2.e0(1));
+        OffsetHelper.FormScreen(this.uiState, this.onEvent, this.onBack, this.onSave, this.modifier, this.expandableState, this.titleStyle, this.subtitleStyle, this.colors, this.buttonColors, this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return B_2.a;
     }
 }

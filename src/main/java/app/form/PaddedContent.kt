@@ -1,14 +1,12 @@
 package app.form
 
-import G0.Composer
-import G0.ComposerImpl
-import G0.f0_2
 import O0.b_2
 import O0.c_2
-import S0.p_2
 import X0.i_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import app.auth.AppFunctionSwitch
 import app.composables.ExpandableState
 import app.promo.PromoPresentableState
@@ -26,35 +24,35 @@ class PaddedContent(
     val onDismiss: () -> Unit,
     val session: ExpandableState,
     val visibility: m0_2,
-    val enabledState: f0_2,
+    val enabledState: MutableState,
     val onChange: Function1<Any?, Any?>,
     val onLogin: () -> Unit,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val paddingValues = p1 as v0_2
-        val composer = p2 as Composer
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         // When the caller left the paddingValues bits unset, they are derived here: 4 if
         // paddingValues changed, 2 if unchanged.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2)
         }
         // The body is skipped only when the masked bits equal 18 and the composer allows skipping.
         // For example, 18 can skip, while 20 masks to 16 and recomposes.
-        if ((changed and 19) != 18 || !(composer as ComposerImpl).y()) {
+        if ((changed and 19) != 18 || !(composer as androidx.compose.runtime.Composer).y()) {
             // content receives only the paddingValues bits of the mask.
             content(paddingValues, composer, changed and 14)
-            val screenInfoLayout = Q0_2.a(d_2.g(p_2.a, paddingValues), paddingValues)
+            val screenInfoLayout = Q0_2.a(d_2.g(Modifier, paddingValues), paddingValues)
                 .then(e_2.c)
             val isEnabled = enabledState.value as Boolean
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // Each R/q pair brackets one remembered slot. The key numbers must stay stable across
             // recompositions, or the stored value is recreated.
             composerImpl.R(-1224400529)
             val invalid = composerImpl.i(scope) or composerImpl.g(model) or composerImpl.g(onDismiss)
             var refreshAction = composerImpl.H()
-            val emptyMarker = G0.l.a
+            val emptyMarker = androidx.compose.runtime.Composer.Empty
             // The overlay action is remembered until its inputs change.
             if (invalid || refreshAction === emptyMarker) {
                 refreshAction = RefreshAction(
@@ -88,7 +86,7 @@ class PaddedContent(
             val exitTransition = androidx.compose.animation.b_2.o(visibility, exitOffset as (Int) -> Int)
             AnimationUtils.animatedVisibility(
                 shouldShowShimmer,
-                Q0_2.a(d_2.g(p_2.a, paddingValues), paddingValues),
+                Q0_2.a(d_2.g(Modifier, paddingValues), paddingValues),
                 enterTransition,
                 exitTransition,
                 null,
@@ -99,7 +97,7 @@ class PaddedContent(
             )
             return Unit
         }
-        (composer as ComposerImpl).L()
+        (composer as androidx.compose.runtime.Composer).L()
         return Unit
     }
 }

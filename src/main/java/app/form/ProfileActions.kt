@@ -1,8 +1,8 @@
 package app.form
 
-import G0.f0_2
 import X0.i_2
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.common.OffsetHelper
@@ -33,7 +33,7 @@ class ProfileActions private constructor(
         onPromoApplied: Function1<Any?, Any?>,
         scope: i_2,
         onDismiss: () -> Unit,
-        isApplyingPromo: f0_2,
+        isApplyingPromo: MutableState,
     ) : this(1, promoState, scope, onDismiss, isApplyingPromo, onPromoApplied)
 
     constructor(
@@ -50,7 +50,7 @@ class ProfileActions private constructor(
         scope: i_2,
         promoState: PromoPresentableState?,
         onDismiss: () -> Unit,
-        isApplyingPromo: f0_2,
+        isApplyingPromo: MutableState,
     ) : this(2, promoState, scope, onConfirm, isApplyingPromo, onDismiss)
 
     override fun invoke(): Any? {
@@ -59,7 +59,7 @@ class ProfileActions private constructor(
                 val promoState = this.form as PromoPresentableState?
                 val scope = this.context as i_2
                 val removePromo = this.onDone as () -> Unit
-                val isApplyingPromo = this.store as f0_2
+                val isApplyingPromo = this.store as MutableState
                 // Hiding is enabled only while no promo apply is in flight and the expandable
                 // state is expanded.
                 val isEnabled = !(isApplyingPromo.value as Boolean) && (this.onResult as ExpandableState).isExpanded()
@@ -71,12 +71,12 @@ class ProfileActions private constructor(
                 promoState?.promoCode?.let { promoCode ->
                     (this.onResult as Function1<Any?, Any?>)(promoCode)
                 }
-                OffsetHelper.hidePromoInput(this.context as i_2, promoState, this.onDone as () -> Unit, this.store as f0_2, false)
+                OffsetHelper.hidePromoInput(this.context as i_2, promoState, this.onDone as () -> Unit, this.store as MutableState, false)
                 Unit
             }
             2 -> {
                 (this.onDone as () -> Unit)()
-                OffsetHelper.hidePromoInput(this.context as i_2, this.form as PromoPresentableState?, this.onResult as () -> Unit, this.store as f0_2, false)
+                OffsetHelper.hidePromoInput(this.context as i_2, this.form as PromoPresentableState?, this.onResult as () -> Unit, this.store as MutableState, false)
                 Unit
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.form;
 
-import G0.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.promo.PromoPresentableState;
 
@@ -15,9 +15,9 @@ public final class RefreshAction implements vh.a_2 {
     public final X0.i_2 listState;
     public final PromoPresentableState uiState;
     public final vh.a_2 onRefresh;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public RefreshAction(X0.i_2 listState, PromoPresentableState promoPresentableState, vh.a_2 onRefresh, f0_2 state) {
+    public RefreshAction(X0.i_2 listState, PromoPresentableState promoPresentableState, vh.a_2 onRefresh, MutableState state) {
         this.listState = listState;
         this.uiState = promoPresentableState;
         this.onRefresh = onRefresh;

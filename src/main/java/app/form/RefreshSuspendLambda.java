@@ -1,8 +1,8 @@
 package app.form;
 
-import G0.f0_2;
-
 import Vi.B_2;
+
+import androidx.compose.runtime.MutableState;
 
 import app.composables.ExpandableState;
 
@@ -15,9 +15,9 @@ public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
     public final PromoPresentableState uiState;
     public final X0.i_2 listState;
     public final vh.a_2 onRefresh;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, X0.i_2 listState, vh.a_2 onRefresh, f0_2 state, kh.c_2 continuation) {
+    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, X0.i_2 listState, vh.a_2 onRefresh, MutableState state, kh.c_2 continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.uiState = uiState;
@@ -29,7 +29,7 @@ public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
     @Override
     public final kh.c_2 create(Object p1, kh.c_2 continuation) {
         vh.a_2 onRefresh = this.onRefresh;
-        f0_2 state = this.state;
+        MutableState state = this.state;
         return new RefreshSuspendLambda(this.scrollState, this.uiState, this.listState, onRefresh, state, continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.galvanix
 
+import androidx.compose.runtime.Composer
 import app.callbacks.CallbackLambda
 import app.components.Components
 import app.overrides.OverridesState
@@ -30,35 +31,35 @@ class OverridesContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerParam: Any?, changedParam: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerParam as G0.m
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val enabled = state.enabled
-                    val composerImpl = composer as G0.q_2
-                    composerImpl.R(5004770)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
                     val onToggle = onClick
                     // The callback is cached in the composer. It is rebuilt only when onToggle
-                    // changed or the slot still holds G0.l.a, so each recomposition keeps the same
+                    // changed or the slot still holds Composer.Empty, so each recomposition keeps the same
                     // lambda.
-                    val callbackChanged = composerImpl.g(onToggle)
-                    var callback = composerImpl.H()
+                    val callbackChanged = composerImpl.changed(onToggle)
+                    var callback = composerImpl.rememberedValue()
                     // Kind 5 of CallbackLambda wraps onToggle for the switch.
-                    if (callbackChanged || callback === G0.l.a) {
+                    if (callbackChanged || callback === Composer.Empty) {
                         callback = CallbackLambda(onToggle, 5)
-                        composerImpl.b0(callback)
+                        composerImpl.updateRememberedValue(callback)
                     }
                     val onCheckedChange = callback as (Any?) -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     Switches.toggle(enabled, onCheckedChange, null, false, composerImpl, 0, 12)
                 }
             }
             else -> {
-                val composer = composerParam as G0.m
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val onToggle = onClick
                     // The trailing switch gets the same state and onToggle, so tapping the row and

@@ -4,6 +4,10 @@ import D0.R1_2;
 
 import H4.s_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
 
@@ -18,13 +22,13 @@ public final class RemoteConfigOverridesSnackbarLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the int equal 2 and y() holds, only L() runs and the icon is
         // not drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
-            ((G0.q_2) composer).L();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            R1_2.a(s_2.X(2131231136, composer, 0), P4.g_2.Z(composer, 2131952041), androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong, composer, 384, 0);
+            R1_2.a(s_2.X(2131231136, composer, 0), P4.g_2.Z(composer, 2131952041), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong, composer, 384, 0);
         }
         return B_2.a;
     }

@@ -2,11 +2,13 @@ package app.galvanix;
 
 import D0.e0_2;
 
-import G0.f0_2;
-
 import H4.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import app.continuation.ActionFunction;
 import app.customlist.products.ActionCallback;
@@ -76,7 +78,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         B_2 unit;
-        G0.X_2 emptyMarker = G0.l.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         unit = B_2.a;
         Object obj3 = this.onDismiss;
         Object obj4 = this.extra;
@@ -88,11 +90,11 @@ public final class RemoteConfigScreenLambda implements vh.m {
         // holds. Nothing below that check runs in that case.
         switch (this.variant) {
             case 0:
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    G0.q_2 composerImpl = (G0.q_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.L();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -104,79 +106,79 @@ public final class RemoteConfigScreenLambda implements vh.m {
                 s_2.c(fillElement, null, "Remote Config Overrides", iconRes, null, 0L, 0L, (vh.a_2) obj7, null, null, 0.0F, null, null, false, null, content, composer, 390, 196608, 32626);
                 return unit;
             case 1:
-                G0.m composer2 = (G0.m) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    G0.q_2 composerImpl3 = (G0.q_2) composer2;
-                    if (composerImpl3.y()) {
-                        composerImpl3.L();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
-                G0.q_2 composerImpl4 = (G0.q_2) composer2;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // Each cached callback takes the same steps. R() opens a keyed group and the
                 // inputs are checked. The value read by H() is reused unless an input changed or
-                // the value is still the G0.l.a marker. A new value is then stored with b0(), and
+                // the value is still the Composer.Companion.getEmpty() marker. A new value is then stored with b0(), and
                 // q(false) closes the group.
-                composerImpl4.R(5004770);
-                boolean changed = composerImpl4.g((Function1) obj6);
-                Object cached = composerImpl4.H();
+                composerImpl4.startReplaceGroup(5004770);
+                boolean changed = composerImpl4.changed((Function1) obj6);
+                Object cached = composerImpl4.rememberedValue();
                 if (changed || cached == emptyMarker) {
                     cached = new CallbackAdapter((Function1) obj6, 15);
-                    composerImpl4.b0(cached);
+                    composerImpl4.updateRememberedValue(cached);
                 }
                 Function1 function1 = (Function1) cached;
-                composerImpl4.q(false);
-                composerImpl4.R(-1633490746);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(-1633490746);
                 // The single | (not ||) makes every i() check run, even when an earlier one
                 // already reported a change.
-                boolean changed2 = composerImpl4.i((LocationSettingsStore) obj5) | composerImpl4.i((ViewStateHolder) obj8);
-                Object cached2 = composerImpl4.H();
+                boolean changed2 = composerImpl4.changedInstance((LocationSettingsStore) obj5) | composerImpl4.changedInstance((ViewStateHolder) obj8);
+                Object cached2 = composerImpl4.rememberedValue();
                 if (changed2 || cached2 == emptyMarker) {
                     cached2 = new ActionFunction(17, (LocationSettingsStore) obj5, (ViewStateHolder) obj8);
-                    composerImpl4.b0(cached2);
+                    composerImpl4.updateRememberedValue(cached2);
                 }
                 Function1 function12 = (Function1) cached2;
-                composerImpl4.q(false);
-                composerImpl4.R(-1633490746);
-                boolean changed3 = composerImpl4.g((vh.m) obj3) | composerImpl4.i((ViewStateHolder) obj8);
-                Object cached3 = composerImpl4.H();
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(-1633490746);
+                boolean changed3 = composerImpl4.changed((vh.m) obj3) | composerImpl4.changedInstance((ViewStateHolder) obj8);
+                Object cached3 = composerImpl4.rememberedValue();
                 if (changed3 || cached3 == emptyMarker) {
                     cached3 = new ActionFunction(18, (vh.m) obj3, (ViewStateHolder) obj8);
-                    composerImpl4.b0(cached3);
+                    composerImpl4.updateRememberedValue(cached3);
                 }
                 Function1 function13 = (Function1) cached3;
-                composerImpl4.q(false);
+                composerImpl4.endReplaceGroup();
                 MiscUtilsKt.PickupPointsMapContent((List) obj7, function1, function12, function13, composerImpl4, 0);
                 PickupPoint2 pickupPoint2 = (PickupPoint2) obj4;
                 // The pickup point is optional. With null, only the map content is drawn and no
                 // item callback is created.
                 if (pickupPoint2 != null) {
-                    composerImpl4.R(-1746271574);
-                    boolean changed4 = composerImpl4.i((LocationSettingsStore) obj5) | composerImpl4.i((ViewStateHolder) obj8) | composerImpl4.g(pickupPoint2);
-                    Object cached4 = composerImpl4.H();
+                    composerImpl4.startReplaceGroup(-1746271574);
+                    boolean changed4 = composerImpl4.changedInstance((LocationSettingsStore) obj5) | composerImpl4.changedInstance((ViewStateHolder) obj8) | composerImpl4.changed(pickupPoint2);
+                    Object cached4 = composerImpl4.rememberedValue();
                     if (changed4 || cached4 == emptyMarker) {
                         cached4 = new ActionCallback(pickupPoint2, (LocationSettingsStore) obj5, (ViewStateHolder) obj8, 17);
-                        composerImpl4.b0(cached4);
+                        composerImpl4.updateRememberedValue(cached4);
                     }
                     vh.a_2 clickCallback = (vh.a_2) cached4;
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                     MiscUtilsKt.PickupPointItem(pickupPoint2, clickCallback, composerImpl4, 0);
                 }
                 return unit;
             default:
-                G0.m composer3 = (G0.m) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    G0.q_2 composerImpl5 = (G0.q_2) composer3;
-                    if (composerImpl5.y()) {
-                        composerImpl5.L();
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return unit;
                     }
                 }
-                // In this variant state holds an f0_2. Its Boolean value picks between the scan
+                // In this variant state holds an MutableState. Its Boolean value picks between the scan
                 // sheet and the info prompt.
-                if (((Boolean) ((f0_2) obj8).getValue()).booleanValue()) {
-                    G0.q_2 composerImpl6 = (G0.q_2) composer3;
-                    composerImpl6.R(1118230399);
+                if (((Boolean) ((MutableState) obj8).getValue()).booleanValue()) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                    composerImpl6.startReplaceGroup(1118230399);
                     long background = (ThemeLocals.isDarkTheme(composerImpl6) ? AppColors.dark : AppColors.light).background;
                     float zero = 0;
                     long color = Z0.z_2.j;
@@ -191,31 +193,31 @@ public final class RemoteConfigScreenLambda implements vh.m {
                             background, 0L, zero, zero, null, false, null, color, 0L,
                             O0.c_2.b(-135279084, new ScanSheetLambda(scanState, scanViewModel, appNavigator, locationSettingsStore, sheetState, 2), composerImpl6), composerImpl6, 905972742, 1597446,
                             47282);
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                 } else {
-                    G0.q_2 composerImpl7 = (G0.q_2) composer3;
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer3;
                     // Prompt branch: the illustration follows the dark or light theme, and three
                     // string resources fill the prompt text.
-                    composerImpl7.R(-1349426492);
+                    composerImpl7.startReplaceGroup(-1349426492);
                     Illustrations illustrations = ThemeLocals.isDarkTheme(composerImpl7) ? Illustrations.dark : Illustrations.light;
                     String stringResource2 = P4.g_2.Z(composerImpl7, 2131953320);
                     String stringResource3 = P4.g_2.Z(composerImpl7, 2131953318);
                     String stringResource4 = P4.g_2.Z(composerImpl7, 2131953319);
-                    composerImpl7.R(5004770);
+                    composerImpl7.startReplaceGroup(5004770);
                     // The navigator callback is rebuilt only when i() reports a change in the
                     // navigator.
-                    boolean changed5 = composerImpl7.i((AppNavigator) obj7);
-                    Object cached5 = composerImpl7.H();
+                    boolean changed5 = composerImpl7.changedInstance((AppNavigator) obj7);
+                    Object cached5 = composerImpl7.rememberedValue();
                     if (changed5 || cached5 == emptyMarker) {
                         cached5 = new ActionInvoker((AppNavigator) obj7, 8);
-                        composerImpl7.b0(cached5);
+                        composerImpl7.updateRememberedValue(cached5);
                     }
                     vh.a_2 clickCallback2 = (vh.a_2) cached5;
-                    composerImpl7.q(false);
-                    S0.s_2 modifier = ComposeModifiers.screenModifier(composerImpl7);
+                    composerImpl7.endReplaceGroup();
+                    Modifier modifier = ComposeModifiers.screenModifier(composerImpl7);
                     WeakHashMap weakHashMap = O0_2.v;
                     StringResolver.InfoPrompt(illustrations.mrCamera, stringResource2, stringResource3, stringResource4, clickCallback2, Q0_2.c(modifier, g_2.c(composerImpl7).g), composerImpl7, 0);
-                    composerImpl7.q(false);
+                    composerImpl7.endReplaceGroup();
                 }
                 return unit;
         }
@@ -225,7 +227,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
      * Variant 2 stores the navigator in items, the sheet state in onSubmit, the visibility holder
      * in state and the view model in onDismiss.
      */
-    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, f0_2 visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
+    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, MutableState visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
         this.variant = 2;
         this.items = appNavigator;
         this.onSubmit = sheetState;

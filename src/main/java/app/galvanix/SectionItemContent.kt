@@ -5,6 +5,8 @@ import G0.r_2
 import S0.t_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttonstyles.EvvolioButtonDefaults
 import app.components.Components
@@ -58,12 +60,12 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerParam: Any?, changedParam: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerParam as G0.m
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
                 // When the change bits match 16 under mask 0x11 and y() is true, the body is
                 // skipped and only L() runs.
-                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val parameter = state as BooleanParam
                     // A parameter without a value shows as Indeterminate, whatever value holds.
@@ -77,10 +79,10 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                val composer = composerParam as G0.m
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val title = ResourceUtils.stringResource(composer, 2131951850)
                     // The button is available only while enabled and no address id is set. Any
@@ -88,7 +90,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                     val availability = EvvolioButtonDefaults.availability(enabled && (state as AddressId?) == null)
                     val size = EvvolioButtonDefaults.size(composer)
                     val colors = EvvolioButtonDefaults.colors(composer, 1)
-                    val modifier = S0.p_2.a
+                    val modifier = Modifier
                     val padding = 20f
                     // The value 20 is used for three of the four sides and 12 for the other one.
                     val paddedModifier = d_2.k(modifier, padding, 12f, padding, padding)
@@ -110,17 +112,17 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
             }
             2 -> {
                 val columnScope = scope as C_2
-                val composer = composerParam as G0.m
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
                 // When bits 0x6 are clear, the scope is checked and 4 or 2 is added. Only then is
                 // the 0x13 == 18 skip test made.
                 val flags = if ((changed and 6) == 0) {
-                    changed or (if ((composer as G0.q_2).g(columnScope)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(columnScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x13) == 18 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((flags and 0x13) == 18 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val product = state as Product
                     ProductCardParts.header(product.name, null, product.brand?.name, enabled, composer, 0)
@@ -128,11 +130,11 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                     ProductCardParts.details(columnScope, product, enabled, composer, flags and 0xe)
                     // In this kind onClick carries the content list, not a callback.
                     val contents = onClick as List<Pair<Any?, Any?>>
-                    val modifier = S0.p_2.a
+                    val modifier = Modifier
                     // An empty list draws no divider, only a 4-high spacer.
                     if (contents.isNotEmpty()) {
-                        val composerImpl = composer as G0.q_2
-                        composerImpl.R(816321491)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(816321491)
                         Components.divider(null, 0L, false, composerImpl, 0, 7)
                         val spacing = 8f
                         v0_2.c(composerImpl, e_2.d(modifier, spacing))
@@ -140,7 +142,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                         val single = contents.singleOrNull()
                         // The list cannot be empty here, so null means two or more entries.
                         if (single == null) {
-                            composerImpl.R(816503089)
+                            composerImpl.startReplaceGroup(816503089)
                             val arrangement = i0.o_2.h
                             // The column fills the full width. Each entry's first content is
                             // composed in list order.
@@ -153,36 +155,36 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                                 2
                             )
                             val measurePolicy = C0_2.b(arrangement, S0.b_2.j, composerImpl, 6)
-                            val compositeKey = composerImpl.P
-                            val locals = composerImpl.n()
+                            val compositeKey = composerImpl.compoundKeyHash
+                            val locals = composerImpl.currentCompositionLocalMap
                             val materialized = t_2.c(composerImpl, columnModifier)
                             val factory = r1.k_2.b
-                            composerImpl.V()
+                            composerImpl.startReusableNode()
                             // When O is set, a node is made from the factory; otherwise e0() runs
                             // instead. Both branches must keep this same sequence.
-                            if (composerImpl.O) {
-                                composerImpl.m(factory)
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(factory)
                             } else {
-                                composerImpl.e0()
+                                composerImpl.useNode()
                             }
                             r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                             r_2.Z(composerImpl, locals, r1.k_2.f)
                             val setCompositeKey = r1.k_2.j
                             // The composite key is written only when O is set or it differs from
                             // what H() returns.
-                            if (composerImpl.O || composerImpl.H() != compositeKey) {
+                            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                                 X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
                             r_2.Z(composerImpl, materialized, r1.k_2.d)
-                            composerImpl.R(-904331717)
+                            composerImpl.startReplaceGroup(-904331717)
                             for (entry in contents) {
-                                (entry.first as (G0.m, Int) -> Any?).invoke(composerImpl, 0)
+                                (entry.first as (Composer, Int) -> Any?).invoke(composerImpl, 0)
                             }
                             // closeGroups ends the groups opened for this column. The box branch
                             // ends its groups with the two q calls below.
                             ComposeGroups.closeGroups(composerImpl, false, true, false)
                         } else {
-                            composerImpl.R(816945862)
+                            composerImpl.startReplaceGroup(816945862)
                             val boxModifier = Placeholders.placeholder(
                                 d_2.j(modifier, 16f, 0.0f, 2),
                                 enabled,
@@ -193,40 +195,40 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                             )
                             // A single entry is laid out in a box with no column around it.
                             val measurePolicy = i0.t_2.e(S0.b_2.a, false)
-                            val compositeKey = composerImpl.P
-                            val locals = composerImpl.n()
+                            val compositeKey = composerImpl.compoundKeyHash
+                            val locals = composerImpl.currentCompositionLocalMap
                             val materialized = t_2.c(composerImpl, boxModifier)
                             val factory = r1.k_2.b
-                            composerImpl.V()
-                            if (composerImpl.O) {
-                                composerImpl.m(factory)
+                            composerImpl.startReusableNode()
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(factory)
                             } else {
-                                composerImpl.e0()
+                                composerImpl.useNode()
                             }
                             r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                             r_2.Z(composerImpl, locals, r1.k_2.f)
                             val setCompositeKey = r1.k_2.j
-                            if (composerImpl.O || composerImpl.H() != compositeKey) {
+                            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                                 X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
                             r_2.Z(composerImpl, materialized, r1.k_2.d)
-                            (single.second as (G0.m, Int) -> Any?).invoke(composerImpl, 0)
-                            composerImpl.q(true)
-                            composerImpl.q(false)
+                            (single.second as (Composer, Int) -> Any?).invoke(composerImpl, 0)
+                            composerImpl.endNode()
+                            composerImpl.endReplaceGroup()
                         }
                         ComposeGroups.spacerAndClose(modifier, spacing, composerImpl, false)
                     } else {
-                        val composerImpl = composer as G0.q_2
-                        composerImpl.R(817308934)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(817308934)
                         ComposeGroups.spacerAndClose(modifier, 4f, composerImpl, false)
                     }
                 }
             }
             3 -> {
-                val composer = composerParam as G0.m
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val section = state as ReviewSection
                     val header = section.header
@@ -241,15 +243,15 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 val cardScope = scope as C_2
-                val composer = composerParam as G0.m
+                val composer = composerParam as Composer
                 var changed = (changedParam as Number).toInt()
                 // This uses the same scope-bit step as kind 2. The masked bits (0xe) go to header
                 // and previews.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as G0.q_2).g(cardScope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(cardScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val parameter = state as ReviewedProduct
                     val scopeFlags = changed and 0xe
@@ -257,17 +259,17 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                     Components.divider(null, 0L, false, composer, 0, 7)
                     ReviewCards.summary(parameter.product, composer, 0)
                     Components.divider(null, 0L, false, composer, 0, 7)
-                    val composerImpl = composer as G0.q_2
+                    val composerImpl = composer as Composer
                     // The group opened by R is closed by q(false) below, whether or not previews
                     // are shown.
-                    composerImpl.R(-454433598)
+                    composerImpl.startReplaceGroup(-454433598)
                     val previews = parameter.previews
                     // Previews and their divider appear only when there is at least one preview.
                     if (previews.isNotEmpty()) {
                         ReviewCards.previews(cardScope, previews, composerImpl, scopeFlags)
                         Components.divider(null, 0L, false, composerImpl, 0, 7)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ReviewCards.actions(onClick as () -> Unit, enabled, composerImpl, 0)
                 }
             }

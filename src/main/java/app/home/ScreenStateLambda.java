@@ -2,6 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import home.state.ScreenState;
 
@@ -33,7 +34,7 @@ public final class ScreenStateLambda implements Function2 {
     public final Function0 $bottomSheetPeekHeight;
     public final Function0 $onDismissRequest;
     public final Function0 $onClose;
-    public final S0.p_2 $modifier;
+    public final Modifier.Companion $modifier;
     public final X0.u_2 $navigator;
 
     /**
@@ -41,7 +42,7 @@ public final class ScreenStateLambda implements Function2 {
      * Function0 or Function1, so a swapped argument still compiles and wires the wrong callback.
      * Field names need not describe what each holds.
      */
-    public ScreenStateLambda(String str, ScreenState screenState, Function0 clickCallback, Function1 function1, Function1 function12, Function0 clickCallback2, Function1 function13, Function0 clickCallback3, Function1 function14, Function1 function15, Function1 function16, Function0 clickCallback4, Function2 function2, Function0 clickCallback5, Function0 clickCallback6, Function0 clickCallback7, Function0 clickCallback8, Function0 clickCallback9, S0.p_2 modifierCompanion, X0.u_2 navigator, int i) {
+    public ScreenStateLambda(String str, ScreenState screenState, Function0 clickCallback, Function1 function1, Function1 function12, Function0 clickCallback2, Function1 function13, Function0 clickCallback3, Function1 function14, Function1 function15, Function1 function16, Function0 clickCallback4, Function2 function2, Function0 clickCallback5, Function0 clickCallback6, Function0 clickCallback7, Function0 clickCallback8, Function0 clickCallback9, Modifier.Companion modifierCompanion, X0.u_2 navigator, int i) {
         this.$query = str;
         this.$searchMode = screenState;
         this.$onSearch = clickCallback;
@@ -71,7 +72,7 @@ public final class ScreenStateLambda implements Function2 {
         // The int passed to invoke is only checked to be a Number. DataStateContent always
         // receives updateChangedFlags(1).
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        S0.p_2 modifierCompanion = this.$modifier;
+        Modifier.Companion modifierCompanion = this.$modifier;
         X0.u_2 navigator = this.$navigator;
         SkinScreens.DataStateContent(
                 this.$query,

@@ -1,6 +1,7 @@
 package app.home3
 
 import android.view.MotionEvent
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -33,9 +34,9 @@ class CaseInvoker(
                 val scope = receiver as b0.s_2
                 val initialState = segment.a()
                 val targetSizeMap = scope.e
-                val initialSizeState = targetSizeMap.e(initialState) as G0.d1_2?
+                val initialSizeState = targetSizeMap.e(initialState) as State?
                 val initialSize = if (initialSizeState != null) (initialSizeState.value as O1.j_2).a else 0L
-                val targetSizeState = targetSizeMap.e(segment.e()) as G0.d1_2?
+                val targetSizeState = targetSizeMap.e(segment.e()) as State?
                 var targetSize = 0L
                 if (targetSizeState != null) {
                     targetSize = (targetSizeState.value as O1.j_2).a

@@ -1,6 +1,7 @@
 package app.home3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +25,11 @@ public final class HomeComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Drawing is skipped only when the low two bits of the int equal 2 and
-                // composerImpl.y() is true.
+                // composerImpl.getSkipping() is true.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    G0.q_2 composerImpl = (G0.q_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.L();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -39,19 +40,19 @@ public final class HomeComposableLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                G0.q_2 composerImpl2 = (G0.q_2) composer2;
-                composerImpl2.R(-416382416);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                composerImpl2.startReplaceGroup(-416382416);
                 Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return modifier;
             // Every variant other than 0 and 1 lands here.
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                G0.q_2 composerImpl3 = (G0.q_2) composer3;
-                composerImpl3.R(-874696908);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                composerImpl3.startReplaceGroup(-874696908);
                 Modifier modifier2 = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, 32, 7);
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
                 return modifier2;
         }
     }

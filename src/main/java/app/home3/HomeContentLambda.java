@@ -1,6 +1,7 @@
 package app.home3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,9 +40,9 @@ public final class HomeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The captured changed mask is ORed with 1 before G0.r_2.e0, and $$default passes through
+        // The captured changed mask is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, and $$default passes through
         // unchanged.
-        InsightIconKt.ProfileTile(this.$title, this.$coupon, this.$onClick, this.$label, this.$subtitle, this.$value, this.$icon, this.$variant, composer, G0.r_2.e0(this.$$changed | 1), this.$$default);
+        InsightIconKt.ProfileTile(this.$title, this.$coupon, this.$onClick, this.$label, this.$subtitle, this.$value, this.$icon, this.$variant, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.home3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.home4.HomeData;
 import kotlin.Unit;
@@ -57,9 +58,9 @@ public final class HomeLayoutLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Only the first changed mask is ORed with 1. The second mask goes to G0.r_2.e0 as it is,
+        // Only the first changed mask is ORed with 1. The second mask goes to RecomposeScopeImplKt.updateChangedFlags as it is,
         // and $$default passes through unchanged.
-        HomeScreenKt.HomeScreen(this.$data, this.$items, this.$onProductClick, this.$navIgator, this.$sectionContent, this.$onAddressClick, this.$onDiscountsClick, this.$onSettingsClick, this.$onProfileClick, this.$onRefresh, this.$onBannerClick, this.$onCategoryClick, this.$onSavedClick, this.$modifier, this.$contentPadding, composer, G0.r_2.e0(this.$$changed | 1), G0.r_2.e0(this.$$changed1), this.$$default);
+        HomeScreenKt.HomeScreen(this.$data, this.$items, this.$onProductClick, this.$navIgator, this.$sectionContent, this.$onAddressClick, this.$onDiscountsClick, this.$onSettingsClick, this.$onProfileClick, this.$onRefresh, this.$onBannerClick, this.$onCategoryClick, this.$onSavedClick, this.$modifier, this.$contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

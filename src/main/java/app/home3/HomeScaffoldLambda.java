@@ -1,6 +1,7 @@
 package app.home3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -30,8 +31,8 @@ public final class HomeScaffoldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Passes the fixed value 3073 to G0.r_2.e0. The incoming int argument has no effect.
-        SectionComposablesKt.CategoryChips(this.$state, this.$navIgator, this.$modifier, this.$contentPadding, this.$contentColor, composer, G0.r_2.e0(3073));
+        // Passes the fixed value 3073 to RecomposeScopeImplKt.updateChangedFlags. The incoming int argument has no effect.
+        SectionComposablesKt.CategoryChips(this.$state, this.$navIgator, this.$modifier, this.$contentPadding, this.$contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

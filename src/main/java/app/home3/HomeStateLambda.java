@@ -2,6 +2,7 @@ package app.home3;
 
 import elritix.SkinProfileComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.evvolio.android.data.model.DataState;
 import kotlin.Unit;
@@ -41,15 +42,15 @@ public final class HomeStateLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The flags passed on are always G0.r_2.e0(1). The incoming int argument has no
+                // The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1). The incoming int argument has no
                 // effect.
-                int updateChangedFlags = G0.r_2.e0(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeScreenKt.HomeStateContent(dataState, function12, function1, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = G0.r_2.e0(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SkinProfileComposablesKt.StatusMessage(dataState, function12, function1, modifier, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.UiHelpers;
 
 /**
@@ -7,11 +10,11 @@ import app.ui.util.UiHelpers;
  */
 public final class AlphaRenderer implements vh.m {
     public final double alpha;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public AlphaRenderer(double alpha, int changed, int flags, S0.s_2 modifier) {
+    public AlphaRenderer(double alpha, int changed, int flags, Modifier modifier) {
         this.alpha = alpha;
         this.modifier = modifier;
         this.changed = changed;
@@ -20,11 +23,11 @@ public final class AlphaRenderer implements vh.m {
 
     @Override
     public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         // Bit 0 is forced on before e0, so a stored 0 is passed as e0(1).
-        int updatedChanged = G0.r_2.e0(this.changed | 1);
-        S0.s_2 modifier = this.modifier;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Modifier modifier = this.modifier;
         int i = this.flags;
         UiHelpers.ScoreBadge(this.alpha, updatedChanged, i, composer, modifier);
         return fh.B_2.a;

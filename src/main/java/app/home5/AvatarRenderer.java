@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.ScreenComponents;
 import io.intercom.android.sdk.m5.components.BotAndHumansFacePileKt;
 import io.intercom.android.sdk.models.Avatar;
@@ -10,7 +13,7 @@ import io.intercom.android.sdk.models.Avatar;
 public final class AvatarRenderer implements vh.m {
     public final int mode;
 
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int changed;
     public final int flags;
@@ -23,7 +26,7 @@ public final class AvatarRenderer implements vh.m {
     public final Object content;
     public final Object name;
 
-    public AvatarRenderer(vh.n_2 avatar, vh.n_2 content, S0.s_2 modifier, float size, A1.Y_2 name, int changed, int flags) {
+    public AvatarRenderer(vh.n_2 avatar, vh.n_2 content, Modifier modifier, float size, A1.Y_2 name, int changed, int flags) {
         mode = 0;
         this.avatar = avatar;
         this.content = content;
@@ -34,7 +37,7 @@ public final class AvatarRenderer implements vh.m {
         this.flags = flags;
     }
 
-    public AvatarRenderer(S0.s_2 modifier, Avatar avatar, fh.k_2 content, float size, String name, int changed, int flags) {
+    public AvatarRenderer(Modifier modifier, Avatar avatar, fh.k_2 content, float size, String name, int changed, int flags) {
         mode = 1;
         this.modifier = modifier;
         this.avatar = avatar;
@@ -49,10 +52,10 @@ public final class AvatarRenderer implements vh.m {
     public Object invoke(Object a, Object b) {
         switch (mode) {
             case 0: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 ((Integer) b).intValue();
                 // Bit 0 is forced on before e0, so a stored 2 is passed as e0(3).
-                int combinedFlags = G0.r_2.e0(this.changed | 1);
+                int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 A1.Y_2 style = (A1.Y_2) this.name;
                 int flags = this.flags;
                 ScreenComponents.IconWithText((vh.n_2) this.avatar, (vh.n_2) this.content, this.modifier, this.size, style, composer, combinedFlags, flags);
@@ -61,9 +64,9 @@ public final class AvatarRenderer implements vh.m {
             // Mode 1 forwards the incoming changed value and returns the target's result. Mode 0
             // returns Unit.
             default: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 int changed_1 = ((Integer)b).intValue();
-                S0.s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Avatar avatar = (Avatar) this.avatar;
                 fh.k_2 content = (fh.k_2) this.content;
                 int changed = this.changed;

@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import q0.e_2;
 
 /**
@@ -16,14 +19,14 @@ public final class BackgroundModifierProvider implements vh.m {
 
     @Override
     public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Number)b).intValue();
 
-        G0.q_2 composer_2 = (G0.q_2)composer;
-        composer_2.R(-288194438);
-        S0.s_2 modifier = androidx.compose.foundation.a_2.b(S0.p_2.a, this.color, this.shape);
+        ComposerImpl composer_2 = (ComposerImpl)composer;
+        composer_2.startReplaceGroup(-288194438);
+        Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, this.color, this.shape);
         // Closes the group opened by R before the modifier is returned.
-        composer_2.q(false);
+        composer_2.endReplaceGroup();
         return modifier;
     }
 }

@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import q0.e_2;
 import app.ui.util.ScreenHelpers;
 
@@ -9,7 +12,7 @@ import app.ui.util.ScreenHelpers;
  */
 public final class BorderedRenderer implements vh.m {
     public final n0.d_2 colors;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     public final long padding;
     public final long size;
@@ -20,7 +23,7 @@ public final class BorderedRenderer implements vh.m {
     public final int changed;
     public final int flags;
 
-    public BorderedRenderer(n0.d_2 colors, S0.s_2 modifier, long padding, long size, float strokeWidth, O0.b_2 shape, e_2 textStyle, float alpha, int changed, int flags) {
+    public BorderedRenderer(n0.d_2 colors, Modifier modifier, long padding, long size, float strokeWidth, O0.b_2 shape, e_2 textStyle, float alpha, int changed, int flags) {
         this.colors = colors;
         this.modifier = modifier;
         this.padding = padding;
@@ -35,10 +38,10 @@ public final class BorderedRenderer implements vh.m {
 
     @Override
     public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         // Bit 0 is forced on before e0, so a stored 0 is passed as e0(1).
-        int combinedFlags = G0.r_2.e0(this.changed | 1);
+        int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float alpha = this.alpha;
         int flags = this.flags;
         ScreenHelpers.PagerIndicator(this.colors, this.modifier, this.padding, this.size, this.strokeWidth, this.shape, this.textStyle, alpha, composer, combinedFlags, flags);

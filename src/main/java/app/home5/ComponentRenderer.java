@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.edge.ScreenComposables;
 import app.ui.util.ScreenComponents;
 import app.widgets.CartSectionHeader;
@@ -33,7 +36,7 @@ public final class ComponentRenderer implements vh.m {
     @Override
     public Object invoke(Object a, Object b) {
         int i = this.kind;
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         Integer changed = (Integer)b;
         // Cases 0 to 4 return the Unit value themselves. The other cases return whatever the
         // target function returns.
@@ -44,31 +47,31 @@ public final class ComponentRenderer implements vh.m {
             changed.getClass();
             // Cases 0 to 4 always pass the fixed result of e0(1) instead of the incoming changed
             // value.
-            int k = G0.r_2.e0(1);
+            int k = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreenComposables.ThemedSpacer(this.index, composer, k);
             return fh.B_2.a;
         }
         case 1: {
             changed.getClass();
-            int k = G0.r_2.e0(1);
+            int k = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreenComponents.LoadingIndicator(this.index, composer, k);
             return fh.B_2.a;
         }
         case 2: {
             changed.getClass();
-            int k = G0.r_2.e0(1);
+            int k = RecomposeScopeImplKt.updateChangedFlags(1);
             CartSectionHeader.Header(this.index, composer, k);
             return fh.B_2.a;
         }
         case 3: {
             changed.getClass();
-            int k = G0.r_2.e0(1);
+            int k = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreenComponents.drawStatusIcon(this.index, composer, k);
             return fh.B_2.a;
         }
         case 4: {
             changed.getClass();
-            int k = G0.r_2.e0(1);
+            int k = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreenComposables.PageIndicator(this.index, composer, k);
             return fh.B_2.a;
         }

@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home3.ComposeUiHelpers;
 
 /**
@@ -8,7 +11,7 @@ import app.home3.ComposeUiHelpers;
  */
 public final class ContentRenderer implements vh.m {
     public final vh.a_2 callback;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     public final float cornerRadius;
     public final long backgroundColor;
@@ -19,7 +22,7 @@ public final class ContentRenderer implements vh.m {
     public final int changed;
     public final int flags;
 
-    public ContentRenderer(vh.a_2 callback, S0.s_2 modifier, float cornerRadius, long backgroundColor, float borderWidth, int shape, float elevation, boolean enabled, int changed, int flags) {
+    public ContentRenderer(vh.a_2 callback, Modifier modifier, float cornerRadius, long backgroundColor, float borderWidth, int shape, float elevation, boolean enabled, int changed, int flags) {
         this.callback = callback;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
@@ -34,10 +37,10 @@ public final class ContentRenderer implements vh.m {
 
     @Override
     public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         // Bit 0 is forced on before e0, so a stored 6 is passed as e0(7).
-        int combinedFlags = G0.r_2.e0(this.changed | 1);
+        int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long color = this.backgroundColor;
         int flags = this.flags;
         ComposeUiHelpers.ProgressIndicator(this.callback, this.modifier, this.cornerRadius, color, this.borderWidth, this.shape, this.elevation, this.enabled, composer, combinedFlags,flags);

@@ -1,5 +1,9 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.shared.ui.AppUtils;
 import app.ui.util2.ComposeHelpers;
 import io.intercom.android.sdk.m5.components.SearchBrowseCardKt;
@@ -25,7 +29,7 @@ public final class HelpCenterCardLambda implements vh.m {
     /**
      * Builds kind 0. The int named unused is accepted and discarded.
      */
-    public HelpCenterCardLambda(String primary, String secondary, S0.p_2 content, boolean flag, boolean enabled, int unused, int flags) {
+    public HelpCenterCardLambda(String primary, String secondary, Modifier.Companion content, boolean flag, boolean enabled, int unused, int flags) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -35,7 +39,7 @@ public final class HelpCenterCardLambda implements vh.m {
         this.flags = flags;
     }
 
-    public HelpCenterCardLambda(String primary, vh.a_2 secondary, S0.p_2 content, boolean flag, boolean enabled, int flags) {
+    public HelpCenterCardLambda(String primary, vh.a_2 secondary, Modifier.Companion content, boolean flag, boolean enabled, int flags) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -61,23 +65,23 @@ public final class HelpCenterCardLambda implements vh.m {
 
     @Override
     public final Object invoke(Object composerState, Object changedRaw) {
-        G0.m composer = (G0.m) composerState;
+        Composer composer = (Composer) composerState;
         ((Integer) changedRaw).getClass();
         switch (this.kind) {
             case 0: {
                 // Kind 0 ignores the caller's changed value and always passes the fixed 24577
-                // through G0.r_2.e0.
-                int changed = G0.r_2.e0(24577);
+                // through RecomposeScopeImplKt.updateChangedFlags.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                 boolean flag = this.flag;
                 boolean enabled = this.enabled;
-                ComposeHelpers.HighlightedText((String) this.primary, (String) this.secondary, (S0.p_2) this.content, flag, enabled, composer, changed, flags);
+                ComposeHelpers.HighlightedText((String) this.primary, (String) this.secondary, (Modifier.Companion) this.content, flag, enabled, composer, changed, flags);
                 return fh.B_2.a;
             }
             case 1: {
-                int changed = G0.r_2.e0(1 | this.flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 boolean flag = this.flag;
                 boolean enabled = this.enabled;
-                AppUtils.AnswerButton((String) this.primary, (vh.a_2) this.secondary, (S0.p_2) this.content, flag, enabled, composer, changed);
+                AppUtils.AnswerButton((String) this.primary, (vh.a_2) this.secondary, (Modifier.Companion) this.content, flag, enabled, composer, changed);
                 return fh.B_2.a;
             }
             // This handles kind 2 and any other value. Only this branch forwards the caller's

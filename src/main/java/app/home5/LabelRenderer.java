@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.shared.ui.AppUtils;
 import app.widgets.ComposeModifiers;
 
@@ -22,7 +25,7 @@ public final class LabelRenderer implements vh.m {
     /**
      * Mode 0, where extra holds a modifier. The last argument is not used.
      */
-    public LabelRenderer(String text, S0.s_2 extra, float size, int unused) {
+    public LabelRenderer(String text, Modifier extra, float size, int unused) {
         mode = 0;
         this.text = text;
         this.extra = extra;
@@ -33,22 +36,22 @@ public final class LabelRenderer implements vh.m {
     public Object invoke(Object a, Object b) {
         switch (mode) {
             case 0: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 ((Integer)b).intValue();
 
                 // Mode 0 passes e0(433) and mode 1 passes e0(1). Neither uses the incoming changed
                 // value.
-                int updatedChanged = G0.r_2.e0(433);
-                S0.s_2 modifier = (S0.s_2) extra;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(433);
+                Modifier modifier = (Modifier) extra;
                 float size = this.size;
                 AppUtils.SectionText(this.text, modifier, size, composer, updatedChanged);
                 return fh.B_2.a;
             }
             default: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 ((Integer)b).intValue();
 
-                int updatedChanged = G0.r_2.e0(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 float size = this.size;
                 Integer extra = (Integer) this.extra;
                 ComposeModifiers.labelText(this.text, size, extra, composer, updatedChanged);

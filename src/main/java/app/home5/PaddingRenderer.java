@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.UiHelpers;
 
 /**
@@ -8,10 +11,10 @@ import app.ui.util.UiHelpers;
 public final class PaddingRenderer implements vh.m {
     public final double padding;
     public final int index;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     // The third argument is not used.
-    public PaddingRenderer(double padding, int index, int unused, S0.s_2 modifier) {
+    public PaddingRenderer(double padding, int index, int unused, Modifier modifier) {
         this.padding = padding;
         this.index = index;
         this.modifier = modifier;
@@ -19,12 +22,12 @@ public final class PaddingRenderer implements vh.m {
 
     @Override
     public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         // Always passes e0(1) and ignores the incoming changed value.
-        int updatedId = G0.r_2.e0(1);
+        int updatedId = RecomposeScopeImplKt.updateChangedFlags(1);
         int i = this.index;
-        S0.s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         UiHelpers.ScoreSection(this.padding, i, updatedId, composer, modifier);
         return fh.B_2.a;
     }

@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.AppUtils;
 import app.ui.util.UiHelpers;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
@@ -14,10 +17,10 @@ public final class ProductStatusRenderer implements vh.m {
     public final ProductStatus status;
     public final int first;
     public final int second;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ProductStatusRenderer(int first, int second, ProductStatus status, S0.s_2 modifier, int changed) {
+    public ProductStatusRenderer(int first, int second, ProductStatus status, Modifier modifier, int changed) {
         mode = 0;
         this.first = first;
         this.second = second;
@@ -29,7 +32,7 @@ public final class ProductStatusRenderer implements vh.m {
     /**
      * Stores index and flags in the first and second slots, the same slots mode 0 uses.
      */
-    public ProductStatusRenderer(ProductStatus status, int index, int flags, S0.s_2 modifier, int changed) {
+    public ProductStatusRenderer(ProductStatus status, int index, int flags, Modifier modifier, int changed) {
         mode = 1;
         this.status = status;
         this.first = index;
@@ -42,21 +45,21 @@ public final class ProductStatusRenderer implements vh.m {
     public Object invoke(Object a, Object b) {
         switch (mode) {
             case 0: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 ((Integer)b).intValue();
                 // Bit 0 is forced on before e0, so a stored 4 is passed as e0(5).
-                int combinedFlags = G0.r_2.e0(this.changed | 1);
+                int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProductStatus status = this.status;
-                S0.s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 AppUtils.StatusLabel(this.first, this.second, combinedFlags, composer, modifier, status);
                 return fh.B_2.a;
             }
             default: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 ((Integer)b).intValue();
-                int combinedFlags = G0.r_2.e0(this.changed | 1);
+                int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int flags = this.second;
-                S0.s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ProductStatus status = this.status;
                 UiHelpers.ProductStatusBadge(this.first, flags, combinedFlags, composer, modifier, status);
                 return fh.B_2.a;

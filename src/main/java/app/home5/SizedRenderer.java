@@ -1,5 +1,7 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home3.ComposeUiHelpers;
 
 /**
@@ -21,10 +23,10 @@ public final class SizedRenderer implements vh.m {
     @Override
     public Object invoke(Object a, Object b) {
         int id;
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         // Bit 0 is forced on before e0, so a stored 2 is passed as e0(3).
-        id = G0.r_2.e0(this.changed | 1);
+        id = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float i = this.height;
         int flags = this.flags;
         ComposeUiHelpers.SpacedDivider(this.width, i, composer, id, flags);

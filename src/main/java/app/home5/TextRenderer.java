@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.support.AppUtils2;
 import app.widgets.ComposeModifiers;
 
@@ -13,7 +16,7 @@ public final class TextRenderer implements vh.m {
     /**
      * Mode 0. The third argument is not used.
      */
-    public TextRenderer(long timestamp, S0.s_2 content, int unused, int changed) {
+    public TextRenderer(long timestamp, Modifier content, int unused, int changed) {
         mode = 0;
         this.timestamp = timestamp;
         this.content = content;
@@ -33,18 +36,18 @@ public final class TextRenderer implements vh.m {
     @Override
     public Object invoke(Object a, Object b) {
         int i = this.mode;
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         switch (i) {
             // Any mode other than 1, including 0, draws the timestamp text.
             default: {
-                int updatedChanged = G0.r_2.e0(1);
-                S0.s_2 content = (S0.s_2) this.content;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier content = (Modifier) this.content;
                 ComposeModifiers.timestampText(updatedChanged, this.changed, this.timestamp, composer, content);
                 return fh.B_2.a;
             }
             case 1: {
-                int updatedChanged = G0.r_2.e0(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In mode 1 this field holds the flags value passed to the constructor.
                 long dueDay = this.timestamp;
                 int i2 = this.changed;

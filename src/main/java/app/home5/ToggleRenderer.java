@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.edge.ScreenComposables;
 
 /**
@@ -8,24 +11,24 @@ import app.edge.ScreenComposables;
  */
 public final class ToggleRenderer implements vh.m {
     public final boolean enabled;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final long color;
 
     // The last argument is not used.
-    public ToggleRenderer(boolean enabled, S0.s_2 modifier, long color, int unused) {
+    public ToggleRenderer(boolean enabled, Modifier modifier, long color, int unused) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.color = color;
     }
 
     @Override public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
 
         // Always passes e0(49) and ignores the incoming changed value.
-        int updatedId = G0.r_2.e0(49);
+        int updatedId = RecomposeScopeImplKt.updateChangedFlags(49);
 
-        S0.s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long color = this.color;
         ScreenComposables.ChevronIcon(enabled, modifier, color, composer, updatedId);
 

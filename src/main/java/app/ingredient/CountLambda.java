@@ -1,5 +1,8 @@
 package app.ingredient;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.components.CartSectionHeader;
 
 // Recomposition lambda for CartSectionHeader.CountIndicator.
@@ -11,9 +14,9 @@ public final class CountLambda implements vh.m {
 
     public final int count;
 
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
-    public CountLambda(double amount, long color, int count, S0.s_2 modifier, int changed) {
+    public CountLambda(double amount, long color, int count, Modifier modifier, int changed) {
         this.amount = amount;
         this.color = color;
         this.count = count;
@@ -22,11 +25,11 @@ public final class CountLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // The flags are always the constant 1, whatever the captured values.
-        int changedFlags = G0.r_2.e0(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         int count2 = this.count;
-        S0.s_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         // amount, color and count pass through unchanged, in constructor order.
         CartSectionHeader.CountIndicator(this.amount, this.color, count2, modifier2, composer, changedFlags);
         return fh.B_2.a;

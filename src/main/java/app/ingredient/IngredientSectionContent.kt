@@ -8,12 +8,8 @@ import D0.W5_2
 import F1.u_2
 
 import G0.e1_2
-import G0.q0_2
-import G0.q_2
 import G0.r_2
 
-import S0.p_2
-import S0.s_2
 import S0.t_2
 
 import Wj.x0_2
@@ -22,6 +18,9 @@ import X9.p0_2
 
 import Z0.z_2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -44,7 +43,7 @@ import vh.n_2
  */
 class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val composerValue = composer as G0.m
+        val composerValue = composer as Composer
         val changedValue = (changed as Number).toInt()
         // Any caseIndex outside 0..4, negative values included, falls through to tagsRow.
         when (caseIndex) {
@@ -59,10 +58,10 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         return B_2.a
     }
 
-    private fun chancesRow(composer: G0.m, changed: Int) {
+    private fun chancesRow(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            (composer as q_2).L()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         // Only entries whose a is above 0.0 are drawn. Zero, negative and NaN values drop out, and
@@ -80,54 +79,54 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         }
     }
 
-    private fun breakdownCard(composer: G0.m, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            (composer as q_2).L()
+    private fun breakdownCard(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
-        val modifier: s_2 = androidx.compose.foundation.layout.d_2.l(
-            androidx.compose.foundation.layout.d_2.j(p_2.a, 20f, 0.0f, 2), 0.0f, 16f, 0.0f, 24f, 5
+        val modifier: Modifier = androidx.compose.foundation.layout.d_2.l(
+            androidx.compose.foundation.layout.d_2.j(Modifier, 20f, 0.0f, 2), 0.0f, 16f, 0.0f, 24f, 5
         )
         val measurePolicy: i0.B_2 = A_2.a(o_2.g(12f), S0.b_2.x, composer, 6)
-        val impl = composer as q_2
-        val compositeKeyHash = impl.P
-        val localMap: q0_2 = impl.n()
-        val materialized: s_2 = t_2.c(composer, modifier)
+        val impl = composer as Composer
+        val compositeKeyHash = impl.compoundKeyHash
+        val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+        val materialized: Modifier = t_2.c(composer, modifier)
         val factory = r1.k_2.b
         // Emit the column layout node
-        impl.V()
-        if (impl.O) {
-            impl.m(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.e0()
+            impl.useNode()
         }
         r_2.Z(composer, measurePolicy, r1.k_2.g)
         r_2.Z(composer, localMap, r1.k_2.f)
         val setCompositeKeyHash = r1.k_2.j
-        // X_2.x runs when impl.O is set or when impl.H() differs from compositeKeyHash, so an
+        // X_2.x runs when impl.inserting is set or when impl.rememberedValue() differs from compositeKeyHash, so an
         // unchanged hash is not written again.
-        if (impl.O || impl.H() != compositeKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, materialized, r1.k_2.d)
-        // Each impl.R(...) here is closed by one impl.q(false) before the closing impl.q(true).
+        // Each impl.startReplaceGroup(...) here is closed by one impl.endReplaceGroup() before the closing impl.endNode().
         // Keep that order when adding children.
-        impl.R(1327779753)
+        impl.startReplaceGroup(1327779753)
         // An empty items list still emits the column, just with no children.
         items.forEach { breakdown ->
             p0_2.e(breakdown as IngredientBreakdown, composer, 0)
         }
-        impl.q(false)
-        impl.q(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun flagsCard(composer: G0.m, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            (composer as q_2).L()
+    private fun flagsCard(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
-        val impl = composer as q_2
+        val impl = composer as Composer
         items.forEachIndexed { index, element ->
             val item = element as he.c_2
             val title = P4.g_2.Z(composer, item.a)
@@ -135,44 +134,44 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             val flagged = item.c
             val iconRes = if (flagged) 2131231124 else 2131231101
             val iconTint: Long
-            // Both branches open a group with their own key, so the single impl.q(false) after
+            // Both branches open a group with their own key, so the single impl.endReplaceGroup() after
             // them balances whichever path ran. Flagged and plain items differ in both icon and
             // tint, and the palette is qg.l.t when qg.b_2.a(impl) is true, else qg.l.s.
             if (flagged) {
-                impl.R(1236941577)
+                impl.startReplaceGroup(1236941577)
                 iconTint = (if (qg.b_2.a(impl)) qg.l.t else qg.l.s).j.a
             } else {
-                impl.R(1236942697)
+                impl.startReplaceGroup(1236942697)
                 iconTint = (if (qg.b_2.a(impl)) qg.l.t else qg.l.s).m_2.a
             }
-            impl.q(false)
-            impl.R(1849434622)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1849434622)
             // The handler is built once. A new Db.a_2(0) is made and stored through impl.b0 only
-            // when impl.H() returns G0.l.a, and it is reused after that.
-            var onClick = impl.H()
-            if (onClick === G0.l.a) {
+            // when impl.rememberedValue() returns Composer.Empty, and it is reused after that.
+            var onClick = impl.rememberedValue()
+            if (onClick === Composer.Empty) {
                 onClick = Db.a_2(0)
-                impl.b0(onClick)
+                impl.updateRememberedValue(onClick)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             H.i_2.A(title, onClick as vh.a_2<B_2>, null, 0L, iconRes, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
-            impl.R(-1296940692)
+            impl.startReplaceGroup(-1296940692)
             // H4.s_2.h is called for every element except the one whose index equals
             // gh.r_2.L(items).
             if (index != gh.r_2.L(items)) {
                 H4.s_2.h(null, 0L, false, impl, 0, 7)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun optionsCard(composer: G0.m, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            (composer as q_2).L()
+    private fun optionsCard(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
-        val impl = composer as q_2
+        val impl = composer as Composer
         items.forEachIndexed { index, element ->
             val option = element as he.d_2
             val title = P4.g_2.Z(composer, option.b)
@@ -181,72 +180,72 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             // This follows the same group pairing as flagsCard. option.d chooses the tint, while
             // the icon comes from option.a instead of a fixed resource.
             if (option.d) {
-                impl.R(-1990483245)
+                impl.startReplaceGroup(-1990483245)
                 iconTint = (if (qg.b_2.a(impl)) qg.l.t else qg.l.s).j.a
             } else {
-                impl.R(-1990482125)
+                impl.startReplaceGroup(-1990482125)
                 iconTint = (if (qg.b_2.a(impl)) qg.l.t else qg.l.s).m_2.a
             }
-            impl.q(false)
-            impl.R(1849434622)
-            var onClick = impl.H()
-            if (onClick === G0.l.a) {
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1849434622)
+            var onClick = impl.rememberedValue()
+            if (onClick === Composer.Empty) {
                 onClick = Db.a_2(0)
-                impl.b0(onClick)
+                impl.updateRememberedValue(onClick)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             H.i_2.A(title, onClick as vh.a_2<B_2>, null, 0L, option.a, iconTint, description, false, 0L, null, null, false, impl, 48, 54, 908)
-            impl.R(213349341)
+            impl.startReplaceGroup(213349341)
             if (index != gh.r_2.L(items)) {
                 H4.s_2.h(null, 0L, false, impl, 0, 7)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun analysisCard(composer: G0.m, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            (composer as q_2).L()
+    private fun analysisCard(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         items.forEachIndexed { index, element ->
             val analysis = element as IngredientAnalysis
-            val rowModifier: s_2 = androidx.compose.foundation.layout.d_2.h(p_2.a, 20f)
+            val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.h(Modifier, 20f)
             val measurePolicy: E0_2 = C0_2.b(o_2.g(16f), S0.b_2.k, composer, 54)
-            val impl = composer as q_2
-            val compositeKeyHash = impl.P
-            val localMap: q0_2 = impl.n()
-            val materialized: s_2 = t_2.c(composer, rowModifier)
+            val impl = composer as Composer
+            val compositeKeyHash = impl.compoundKeyHash
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized: Modifier = t_2.c(composer, rowModifier)
             val factory = r1.k_2.b
             // Emit the row layout node
-            impl.V()
-            if (impl.O) {
-                impl.m(factory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.e0()
+                impl.useNode()
             }
             r_2.Z(composer, measurePolicy, r1.k_2.g)
             r_2.Z(composer, localMap, r1.k_2.f)
             val setCompositeKeyHash = r1.k_2.j
-            if (impl.O || impl.H() != compositeKeyHash) {
+            if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
             }
             r_2.Z(composer, materialized, r1.k_2.d)
-            impl.R(5004770)
-            val analysisChanged = impl.g(analysis)
-            var onClick = impl.H()
-            // Unlike the other cards, the handler is also rebuilt when impl.g(analysis) is true.
+            impl.startReplaceGroup(5004770)
+            val analysisChanged = impl.changed(analysis)
+            var onClick = impl.rememberedValue()
+            // Unlike the other cards, the handler is also rebuilt when impl.changed(analysis) is true.
             // That way B9.p_2 is made from the current analysis instead of being kept from an
             // earlier one.
-            if (analysisChanged || onClick === G0.l.a) {
+            if (analysisChanged || onClick === Composer.Empty) {
                 onClick = B9.p_2(analysis, 27)
-                impl.b0(onClick)
+                impl.updateRememberedValue(onClick)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             Xd.b_2.B(onClick as vh.a_2<B_2>, null, 0.0f, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).n.a, 0.0f, 0, 0.0f, false, composer, 0, 246)
             val typographyLocal: e1_2 = qg.p_2.a
-            val bodyStyle: Y_2 = ((composer as q_2).l(typographyLocal) as qg.o_2).c.b
+            val bodyStyle: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
             val textColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
             W5_2.c(
                 H4.s_2.Q(
@@ -256,27 +255,27 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
                 null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                 composer, 0, 0, 131066
             )
-            // This balances the impl.V() opened for this analysis, so each element gets its own
+            // This balances the impl.startReusableNode() opened for this analysis, so each element gets its own
             // row before the separator check.
-            impl.q(true)
-            impl.R(288981949)
+            impl.endNode()
+            impl.startReplaceGroup(288981949)
             if (index != gh.r_2.L(items)) {
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
         }
     }
 
-    private fun tagsRow(composer: G0.m, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            (composer as q_2).L()
+    private fun tagsRow(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         // Every element must be a String. Empty strings are drawn too, and nothing is placed
         // between tags.
         items.forEach { item ->
             val typographyLocal: e1_2 = qg.p_2.a
-            val style: Y_2 = ((composer as q_2).l(typographyLocal) as qg.o_2).c.c
+            val style: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.c
             Wf.b_2.m(of.f_2.a, O0.c_2.b(458850115, C8.n_2(item as String, 8), composer), null, 4, style, composer, 3126, 4)
         }
     }

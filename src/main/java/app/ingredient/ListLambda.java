@@ -1,5 +1,9 @@
 package app.ingredient;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.ui.util.UiHelpers;
 
 import java.util.ArrayList;
@@ -9,11 +13,11 @@ public final class ListLambda implements vh.m {
 
     public final ArrayList values;
 
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     public final long color;
 
-    public ListLambda(ArrayList values, S0.s_2 modifier, long color, int changed) {
+    public ListLambda(ArrayList values, Modifier modifier, long color, int changed) {
         this.values = values;
         this.modifier = modifier;
         this.color = color;
@@ -21,10 +25,10 @@ public final class ListLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // The flags are the constant 1 on every call, so each recomposition passes identical
         // flags.
-        int changedFlags = G0.r_2.e0(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UiHelpers.CumulativeChart(this.values, this.modifier, this.color, composer, changedFlags);
         return fh.B_2.a;
     }

@@ -1,5 +1,9 @@
 package app.ingredient;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.components.CartSectionHeader;
 import app.components.ComposeModifiers;
 
@@ -16,9 +20,9 @@ public final class ListSectionLambda implements vh.m {
 
     public final Function1 onItemClick;
 
-    public final S0.p_2 modifier;
+    public final Modifier.Companion modifier;
 
-    public ListSectionLambda(List items, Function1 onItemClick, S0.p_2 modifier, int changed, int variant) {
+    public ListSectionLambda(List items, Function1 onItemClick, Modifier.Companion modifier, int changed, int variant) {
         this.variant = variant;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -28,17 +32,17 @@ public final class ListSectionLambda implements vh.m {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // Both variants pass the same three fields in the same order. Variant 0 targets ItemList,
         // and any other value targets SectionList.
         switch (this.variant) {
             case 0:
                 // The flags are the constant 1, independent of any state held here.
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeModifiers.ItemList(this.items, this.onItemClick, this.modifier, composer, changedFlags);
                 break;
             default:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CartSectionHeader.SectionList(this.items, this.onItemClick, this.modifier, composer, changedFlags);
                 break;
         }

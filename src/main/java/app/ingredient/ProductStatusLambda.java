@@ -1,5 +1,9 @@
 package app.ingredient;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.ui.util.AppUtils;
 
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
@@ -11,7 +15,7 @@ public final class ProductStatusLambda implements vh.m {
 
     public final ProductStatus status;
 
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
@@ -19,7 +23,7 @@ public final class ProductStatusLambda implements vh.m {
 
     public final c0.B_2 style;
 
-    public ProductStatusLambda(int score, ProductStatus status, S0.s_2 modifier, float size, float thickness, c0.B_2 style, int changed) {
+    public ProductStatusLambda(int score, ProductStatus status, Modifier modifier, float size, float thickness, c0.B_2 style, int changed) {
         this.score = score;
         this.status = status;
         this.modifier = modifier;
@@ -30,10 +34,10 @@ public final class ProductStatusLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // 385 is 0x181, which has bits 0, 7 and 8 set. The same flags are passed on every
         // recomposition.
-        int changedFlags = G0.r_2.e0(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         AppUtils.ScoreGauge(this.score, this.status, this.modifier, this.size, this.thickness, this.style, composer, changedFlags);
         return fh.B_2.a;
     }

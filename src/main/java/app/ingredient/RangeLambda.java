@@ -1,5 +1,8 @@
 package app.ingredient;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.components.CartSectionHeader;
 
 // Recomposition lambda for CartSectionHeader.RangeIndicator.
@@ -13,9 +16,9 @@ public final class RangeLambda implements vh.m {
 
     public final double maximum;
 
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
-    public RangeLambda(RangeScale scale, double value, double minimum, double maximum, S0.s_2 modifier, int changed) {
+    public RangeLambda(RangeScale scale, double value, double minimum, double maximum, Modifier modifier, int changed) {
         this.scale = scale;
         this.value = value;
         this.minimum = minimum;
@@ -25,11 +28,11 @@ public final class RangeLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // 24577 is 0x6001, which has bits 0, 13 and 14 set. It is the same on every recomposition.
-        int changedFlags = G0.r_2.e0(24577);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         double d3 = this.maximum;
-        S0.s_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         // The arguments reach RangeIndicator in the order they were given to the constructor.
         CartSectionHeader.RangeIndicator(this.scale, this.value, this.minimum, d3, modifier2, composer, changedFlags);
         return fh.B_2.a;

@@ -1,5 +1,9 @@
 package app.ingredient;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.analytics.EventLogger;
 
 import app.components.CartSectionHeader;
@@ -101,112 +105,112 @@ public final class ScreenLambda implements vh.m {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // Each case casts first, second and third to that composable's parameter types. A mismatch
         // throws ClassCastException during recomposition.
         switch (this.variant) {
             case 0:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeModifiers.OptionRow((OptionItem) this.first, (Boolean) this.second, (vh.a_2) this.third, composer, changedFlags);
                 break;
             case 1:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SkinProfileUiKt.BodyPartTabs((Personalization) this.first, (AppNavigator) this.second, (BodyPartType) this.third, composer, changedFlags);
                 break;
             case 2:
                 // 433 is 0x1B1, which has bits 0, 4, 5, 7 and 8 set.
-                changedFlags = G0.r_2.e0(433);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
                 AppUtils.IngredientEffectPicker((List) this.first, (Q0.u_2) this.second, (Function1) this.third, composer, changedFlags);
                 break;
             case 3:
                 // 385 is 0x181, which has bits 0, 7 and 8 set.
-                changedFlags = G0.r_2.e0(385);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ComposeModifiers.BodyPartScreen((AppNavigator) this.first, (BodyPart) this.second, (BodyPartViewModel) this.third, composer, changedFlags);
                 break;
             case 4:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposables.ProductDetailsContent((IngredientDetailsScreenState) this.first, (Function1) this.second, (Function1) this.third, composer, changedFlags);
                 break;
             case 5:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.IngredientChip((String) this.first, (RiskLevel) this.second, (List) this.third, composer, changedFlags);
                 break;
             case 6:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHelpers.LegalScreen((AppNavigator) this.first, (String) this.second, (LegalInformation) this.third, composer, changedFlags);
                 break;
             case 7:
-                changedFlags = G0.r_2.e0(1);
-                SkinProfileUiKt.MeasuringUnitLabel((MeasuringUnit) this.first, (Integer) this.second, (S0.s_2) this.third, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                SkinProfileUiKt.MeasuringUnitLabel((MeasuringUnit) this.first, (Integer) this.second, (Modifier) this.third, composer, changedFlags);
                 break;
             case 8:
                 // In this case, and in 9, 20 and the default, the arguments are passed as first,
                 // third, second. Here third holds the callback, and second goes last.
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CartSectionHeader.StateContent((BaseScreenState) this.first, (vh.a_2) this.third, (Function1) this.second, composer, changedFlags);
                 break;
             case 9:
-                changedFlags = G0.r_2.e0(1);
-                ComposeUiHelpers.ReviewCard((Review) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposeUiHelpers.ReviewCard((Review) this.first, (vh.a_2) this.third, (Modifier.Companion) this.second, composer, changedFlags);
                 break;
             case 10:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposables.UserScreen((AppNavigator) this.first, (EventLogger) this.second, (UserViewModel) this.third, composer, changedFlags);
                 break;
             case 11:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.SkinProfileHeader((String) this.first, (String) this.second, (String) this.third, composer, changedFlags);
                 break;
             case 12:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailScreens.RoutineDetailScreen((AppNavigator) this.first, (LifecycleHost) this.second, (RoutineDetailViewModel) this.third, composer, changedFlags);
                 break;
             case 13:
                 // 7 sets bits 0, 1 and 2.
-                changedFlags = G0.r_2.e0(7);
-                ProductScreens.SectionHeader((O0.b_2) this.first, (String) this.second, (S0.p_2) this.third, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                ProductScreens.SectionHeader((O0.b_2) this.first, (String) this.second, (Modifier.Companion) this.third, composer, changedFlags);
                 break;
             case 14:
-                changedFlags = G0.r_2.e0(1);
-                MiscUtilsKt.MarketplaceCountryItem((MarketplaceCountry) this.first, (Function1) this.second, (S0.p_2) this.third, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                MiscUtilsKt.MarketplaceCountryItem((MarketplaceCountry) this.first, (Function1) this.second, (Modifier.Companion) this.third, composer, changedFlags);
                 break;
             case 15:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderDetailScreens.CountrySelectionScreen((AppNavigator) this.first, (LifecycleHost) this.second, (CountrySelectionViewModel) this.third, composer, changedFlags);
                 break;
             case 16:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BigIntMath.PermissionRequestContent((AddressRepository) this.first, (PreferencesRepository) this.second, (EventLogger) this.third, composer, changedFlags);
                 break;
             case 17:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.PagerContent((n0.d_2) this.first, (Function1) this.second, (i0.v0_2) this.third, composer, changedFlags);
                 break;
             case 18:
-                changedFlags = G0.r_2.e0(1);
-                AppUtils2.ContentSection((OrderState) this.first, (Function1) this.second, (S0.p_2) this.third, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AppUtils2.ContentSection((OrderState) this.first, (Function1) this.second, (Modifier.Companion) this.third, composer, changedFlags);
                 break;
             case 19:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BigIntMath.SearchScreen((AppNavigator) this.first, (AddressRepository) this.second, (PickupPointSearchViewModel) this.third, composer, changedFlags);
                 break;
             case 20:
-                changedFlags = G0.r_2.e0(1);
-                RoutineComposables.PurchasedRoutineCard((PurchasedFenmeLia) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                RoutineComposables.PurchasedRoutineCard((PurchasedFenmeLia) this.first, (vh.a_2) this.third, (Modifier.Companion) this.second, composer, changedFlags);
                 break;
             case 21:
-                changedFlags = G0.r_2.e0(1);
-                OrderScreenUtils.OrderDetailContent((OrderDetailState) this.first, (Function1) this.second, (S0.s_2) this.third, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                OrderScreenUtils.OrderDetailContent((OrderDetailState) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
                 break;
             case 22:
-                changedFlags = G0.r_2.e0(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 QuestionnaireComposables.QuestionnaireScreen((AppNavigator) this.first, (AddressRepository) this.second, (QuestionnaireViewModel) this.third, composer, changedFlags);
                 break;
             default:
                 // This branch takes the argument order first, third, second, with third as the
                 // vh.a_2.
-                changedFlags = G0.r_2.e0(1);
-                OrderDetailScreens.ProductItemRow((ProductItem2) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                OrderDetailScreens.ProductItemRow((ProductItem2) this.first, (vh.a_2) this.third, (Modifier.Companion) this.second, composer, changedFlags);
                 break;
         }
         return fh.B_2.a;

@@ -1,8 +1,8 @@
 package app.layout;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -17,9 +17,9 @@ public final class ScreenCallback implements m {
     public final int maxCount;
     public final boolean enabled;
     public final long timestamp;
-    public final s_2 cache;
+    public final Modifier cache;
 
-    public ScreenCallback(final s_2 cache, final long timestamp, final boolean enabled, final int maxCount, final int flags) {
+    public ScreenCallback(final Modifier cache, final long timestamp, final boolean enabled, final int maxCount, final int flags) {
         this.cache = cache;
         this.timestamp = timestamp;
         this.enabled = enabled;
@@ -29,11 +29,11 @@ public final class ScreenCallback implements m {
 
     @Override
     public final Object invoke(final Object o, final Object second) {
-        final G0.m composer = (G0.m) o;
+        final Composer composer = (Composer) o;
         final int n = (Integer) second;
         // The low bit of maxCount is set before the flags are derived. For example, 4 becomes 5
         // and 5 stays 5.
-        final int updateChangedFlags = r_2.e0(this.maxCount | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.maxCount | 0x1);
         final boolean enabled = this.enabled;
         final int flags = this.flags;
         H4.s_2.h(cache, timestamp, enabled, composer, updateChangedFlags, flags);

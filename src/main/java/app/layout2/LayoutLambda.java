@@ -1,5 +1,8 @@
 package app.layout2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.shared.ui.AppUtils;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +17,7 @@ public final class LayoutLambda implements vh.m {
      * that order.
      */
     public final int kind;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     /**
      * This field shares its name with invoke's first parameter, which is the composer actually
      * passed on; inside invoke the field must be reached as this.composer.
@@ -33,7 +36,7 @@ public final class LayoutLambda implements vh.m {
     public final int mask;
 
     public LayoutLambda(
-            S0.s_2 modifier,
+            Modifier modifier,
             ViewStateHolder composer,
             vh.a_2 content,
             LayoutState state,
@@ -65,13 +68,13 @@ public final class LayoutLambda implements vh.m {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
 
         // The parameter named flags shadows this field and is never read, so this.flags is
         // required here. OR-ing 1 sets bit 0: 6 becomes 7, and 7 stays 7.
-        int composerFlags = G0.r_2.e0(this.flags | 1);
+        int composerFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Unlike flags, extraFlags gets no OR with 1, and mask goes on unchanged.
-        int extraComposerFlags = G0.r_2.e0(extraFlags);
+        int extraComposerFlags = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
 
         // Both kinds render the same composable
         switch (kind) {

@@ -1,5 +1,6 @@
 package app.layout2;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /* Desc: Holds eleven mutable state values; six of them start with the given callbacks,
@@ -27,22 +28,22 @@ public final class StateHolder implements StateActions {
 
         // Title, subtitle, hint and error always start as null, so readers must cope with null
         // until a value is set.
-        this.title = G0.r_2.Q(null, G0.X_2.f);
-        this.subtitle = G0.r_2.Q(null, G0.X_2.f);
-        this.hint = G0.r_2.Q(null, G0.X_2.f);
-        this.error = G0.r_2.Q(null, G0.X_2.f);
+        this.title = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.subtitle = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.hint = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
         // Callback arguments are stored as given, with no null check, so a null callback stays
         // null in its state.
-        this.onClick = G0.r_2.Q(onClick, G0.X_2.f);
-        this.onChange = G0.r_2.Q(onChange, G0.X_2.f);
+        this.onClick = SnapshotStateKt.mutableStateOf(onClick, SnapshotStateKt.structuralEqualityPolicy());
+        this.onChange = SnapshotStateKt.mutableStateOf(onChange, SnapshotStateKt.structuralEqualityPolicy());
         // Loading also starts as null rather than a boolean.
-        this.loading = G0.r_2.Q(null, G0.X_2.f);
+        this.loading = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-        this.onDismiss = G0.r_2.Q(onDismiss, G0.X_2.f);
-        this.onConfirm = G0.r_2.Q(onConfirm, G0.X_2.f);
-        this.onCancel = G0.r_2.Q(onCancel, G0.X_2.f);
-        this.onRetry = G0.r_2.Q(onRetry, G0.X_2.f);
+        this.onDismiss = SnapshotStateKt.mutableStateOf(onDismiss, SnapshotStateKt.structuralEqualityPolicy());
+        this.onConfirm = SnapshotStateKt.mutableStateOf(onConfirm, SnapshotStateKt.structuralEqualityPolicy());
+        this.onCancel = SnapshotStateKt.mutableStateOf(onCancel, SnapshotStateKt.structuralEqualityPolicy());
+        this.onRetry = SnapshotStateKt.mutableStateOf(onRetry, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.lorsaria;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.listing.ListingState;
 
 import fh.B_2;
@@ -28,18 +31,18 @@ public final class ActionLambda implements vh.m {
     @Override
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         int flags;
         // Kind 0 calls ListingDetails and any other kind calls ProductTitles. Both get the same
         // stored arguments, with the lowest bit of the stored flags set.
         switch (kind) {
             case 0:
-                flags = G0.r_2.e0(this.flags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ListingComponents.ListingDetails(this.config, this.dataState, this.showHeader, composer, flags);
                 break;
             default:
-                flags = G0.r_2.e0(this.flags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProductCards.ProductTitles(this.config, this.dataState, this.showHeader, composer, flags);
                 break;
         }

@@ -2,7 +2,9 @@ package app.lorsaria;
 
 import O0.b_2;
 
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.listing.ListingState;
 
@@ -18,7 +20,7 @@ public final class ContentLambda implements vh.m {
     public final ListingState dataState;
     public final a_2 onBack;
     public final a_2 onNext;
-    public final s_2 theme;
+    public final Modifier theme;
     public final boolean showTitle;
     public final boolean showSubtitle;
     public final boolean showFooter;
@@ -27,7 +29,7 @@ public final class ContentLambda implements vh.m {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda(ListingState dataState, a_2 onBack, a_2 onNext, s_2 theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda(ListingState dataState, a_2 onBack, a_2 onNext, Modifier theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.onNext = onNext;
@@ -43,11 +45,11 @@ public final class ContentLambda implements vh.m {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Only the lowest bit of the stored change flags is forced on. The default flags pass
         // through unchanged, and the int second argument is ignored.
-        int flags = G0.r_2.e0(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListingState data = this.dataState;
         b_2 body = this.modifier;
         int defaults = this.defaultFlags;

@@ -1,6 +1,7 @@
 package app.lorsaria;
 
-import G0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.listing.ListingState;
 import app.listing.Personalized;
@@ -23,10 +24,10 @@ public final class DataStateLambda implements vh.m {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
-        q_2 comp;
+        Composer composer = (Composer) o;
+        ComposerImpl comp;
         // Skips the group when nothing changed and the composer allows skipping.
-        if ((((Number) o2).intValue() & 3) != 2 || !(comp = (q_2) composer).y()) {
+        if ((((Number) o2).intValue() & 3) != 2 || !(comp = (ComposerImpl) composer).y()) {
             // data.match must be a DataState.Data here or the cast throws. Its matchPercent
             // becomes the formatted caption text.
             ListingState data = this.dataState;
@@ -35,7 +36,7 @@ public final class DataStateLambda implements vh.m {
                     AppUtils.formatPercent(((Personalized) ((DataState.Data) data.match).getData()).matchPercent),
                     null, composer, 6);
         } else {
-            comp.L();
+            comp.skipToGroupEnd();
         }
         return B_2.a;
     }

@@ -2,7 +2,9 @@ package app.lorsaria;
 
 import O0.b_2;
 
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.crypto.math.BigIntMath;
 import app.pickuppoints.PickupPoint2;
@@ -56,7 +58,7 @@ public final class DispatchLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(StoreHolder payload, Object onClick, s_2 onLongClick, boolean enabled, boolean selected, b_2 extra, int changedFlags, int defaultFlags) {
+    public DispatchLambda(StoreHolder payload, Object onClick, Modifier onLongClick, boolean enabled, boolean selected, b_2 extra, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.payload = payload;
         this.onClick = onClick;
@@ -68,7 +70,7 @@ public final class DispatchLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(BodyPart payload, SkinBodyPartInfo onClick, s_2 onLongClick, a_2 extra, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(BodyPart payload, SkinBodyPartInfo onClick, Modifier onLongClick, a_2 extra, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.payload = payload;
         this.onClick = onClick;
@@ -80,7 +82,7 @@ public final class DispatchLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(PickupPoint2 payload, boolean enabled, a_2 onClick, a_2 onLongClick, s_2 extra, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(PickupPoint2 payload, boolean enabled, a_2 onClick, a_2 onLongClick, Modifier extra, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.payload = payload;
         this.enabled = enabled;
@@ -95,33 +97,33 @@ public final class DispatchLambda implements vh.m {
     @Override
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         int flags;
         // Every branch sets the lowest bit of changedFlags and passes defaultFlags unchanged. The
         // int second argument is never read.
         switch (kind) {
             case 0:
-                flags = G0.r_2.e0(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProductListComposables.ProductListContent(this.enabled, (DataState) this.payload, (Function1) this.onClick, (v0_2) this.extra, (Function1) this.onLongClick, this.selected, composer, flags, this.defaultFlags);
                 break;
             case 1:
-                flags = G0.r_2.e0(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 b_2 content = (b_2) this.extra;
                 int defaults = this.defaultFlags;
                 // onClick is passed on as a plain Object, whatever the kind-1 constructor
                 // received.
-                UiUtils.ReorderableItem((StoreHolder) this.payload, this.onClick, (s_2) this.onLongClick, this.enabled, this.selected, content, composer, flags, defaults);
+                UiUtils.ReorderableItem((StoreHolder) this.payload, this.onClick, (Modifier) this.onLongClick, this.enabled, this.selected, content, composer, flags, defaults);
                 break;
             case 2:
-                flags = G0.r_2.e0(this.changedFlags | 1);
-                UiHelpers.BodyPartItem((BodyPart) this.payload, (SkinBodyPartInfo) this.onClick, (s_2) this.onLongClick, (a_2) this.extra, this.enabled, this.selected, composer, flags, this.defaultFlags);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                UiHelpers.BodyPartItem((BodyPart) this.payload, (SkinBodyPartInfo) this.onClick, (Modifier) this.onLongClick, (a_2) this.extra, this.enabled, this.selected, composer, flags, this.defaultFlags);
                 break;
             // Only kind 3 reaches this branch, since every constructor sets kind to 0, 1, 2 or 3
             // and kind is final.
             default:
-                flags = G0.r_2.e0(this.changedFlags | 1);
-                BigIntMath.ConversationRowItem((PickupPoint2) this.payload, this.enabled, (a_2) this.onClick, (a_2) this.onLongClick, (s_2) this.extra, this.selected, composer, flags, this.defaultFlags);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                BigIntMath.ConversationRowItem((PickupPoint2) this.payload, this.enabled, (a_2) this.onClick, (a_2) this.onLongClick, (Modifier) this.extra, this.selected, composer, flags, this.defaultFlags);
                 break;
         }
         return B_2.a;

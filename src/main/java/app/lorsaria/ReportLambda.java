@@ -1,5 +1,7 @@
 package app.lorsaria;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fh.B_2;
 
 /**
@@ -17,9 +19,9 @@ public final class ReportLambda implements vh.m {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        int flags = G0.r_2.e0(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         MatchContent.drawIcon(this.enabled, this.timestamp, composer, flags);
         return B_2.a;
     }

@@ -2,7 +2,9 @@ package app.lorsaria;
 
 import O0.b_2;
 
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.listing.ListingState;
 
@@ -16,7 +18,7 @@ import vh.a_2;
 public final class ScaffoldLambda implements vh.m {
     public final ListingState dataState;
     public final a_2 onBack;
-    public final s_2 theme;
+    public final Modifier theme;
     public final boolean showTitle;
     public final boolean showSubtitle;
     /**
@@ -30,7 +32,7 @@ public final class ScaffoldLambda implements vh.m {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScaffoldLambda(ListingState dataState, a_2 onBack, s_2 theme, boolean showTitle, boolean showSubtitle, Integer count, a_2 onNext, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ScaffoldLambda(ListingState dataState, a_2 onBack, Modifier theme, boolean showTitle, boolean showSubtitle, Integer count, a_2 onNext, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.theme = theme;
@@ -47,11 +49,11 @@ public final class ScaffoldLambda implements vh.m {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Only the lowest bit of the stored change flags is forced on. The default flags pass
         // through unchanged.
-        int flags = G0.r_2.e0(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         b_2 body = this.modifier;
         int defaults = this.defaultFlags;
         // count and onNext sit between showSubtitle and showFooter, matching ProductCard's

@@ -1,5 +1,7 @@
 package app.map2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,13 +26,13 @@ public final class ContentSlotInvoker implements Function2 {
         ContentSlotInvoker self = this;
         switch (self.kind) {
             case 0:
-                G0.m $this$SubcomposePopup_u24lambda_u2422 = (G0.m) p0;
+                Composer $this$SubcomposePopup_u24lambda_u2422 = (Composer) p0;
                 int i = ((Number) p1).intValue();
-                G0.q_2 composer;
+                ComposerImpl composer;
                 // When the low two bits of the flags equal 2 and y() returns true, L() is called
                 // and the content is not invoked.
-                if ((i & 3) == 2 && (composer = (G0.q_2) $this$SubcomposePopup_u24lambda_u2422).y()) {
-                    composer.L();
+                if ((i & 3) == 2 && (composer = (ComposerImpl) $this$SubcomposePopup_u24lambda_u2422).y()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Function3 a = (Function3) self.host.clusterContent.getValue();
                     // A null content lambda renders nothing; a key of the wrong entry type for
@@ -39,11 +41,11 @@ public final class ContentSlotInvoker implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                G0.m $this$SubcomposePopup_u24lambda_u2422_2 = (G0.m) p0;
+                Composer $this$SubcomposePopup_u24lambda_u2422_2 = (Composer) p0;
                 int i_2 = ((Number) p1).intValue();
-                G0.q_2 composer2;
-                if ((i_2 & 3) == 2 && (composer2 = (G0.q_2) $this$SubcomposePopup_u24lambda_u2422_2).y()) {
-                    composer2.L();
+                ComposerImpl composer2;
+                if ((i_2 & 3) == 2 && (composer2 = (ComposerImpl) $this$SubcomposePopup_u24lambda_u2422_2).y()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Function3 a2 = (Function3) self.host.itemContent.getValue();
                     if (a2 != null) a2.invoke(((ItemEntry) self.key).item, $this$SubcomposePopup_u24lambda_u2422_2, 0);

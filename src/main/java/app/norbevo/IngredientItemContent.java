@@ -1,5 +1,8 @@
 package app.norbevo;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import app.ui.selection.SelectionIndicatorKt;
 
 import com.evvolio.android.data.model.ExcludedIngredient;
@@ -22,12 +25,12 @@ public final class IngredientItemContent implements vh.m {
         switch (variant) {
             case 0:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    G0.q_2 composerImpl;
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
                     // When the low two bits of changed equal 2 and y() is true, L() runs and no
                     // indicator is drawn.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                        composerImpl.L();
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // isSelected is read on each invocation, so the indicator follows the
                         // ingredient's current value rather than its value at construction.
@@ -37,10 +40,10 @@ public final class IngredientItemContent implements vh.m {
                 }
             case 1:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    G0.q_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                        composerImpl.L();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
                     }
@@ -48,10 +51,10 @@ public final class IngredientItemContent implements vh.m {
                 }
             case 2:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    G0.q_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                        composerImpl.L();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
                     }
@@ -59,10 +62,10 @@ public final class IngredientItemContent implements vh.m {
                 }
             default:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    G0.q_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                        composerImpl.L();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         SelectionIndicatorKt.SelectionIndicator(0, 6, composer, null, ingredient.isSelected());
                     }

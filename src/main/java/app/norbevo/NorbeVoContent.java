@@ -1,7 +1,9 @@
 package app.norbevo;
 
-import G0.d1_2;
-import G0.f0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.flow3.BaseScreenState;
 
@@ -28,11 +30,11 @@ import java.util.List;
 public final class NorbeVoContent implements vh.m {
     public final int variant;
     public final List ingredients;
-    public final f0_2 screenState;
+    public final MutableState screenState;
     public final AppNavigator navigator;
     public final NorbeVoViewModel viewModel;
 
-    public NorbeVoContent(List ingredients, f0_2 screenState, AppNavigator navigator, NorbeVoViewModel viewModel) {
+    public NorbeVoContent(List ingredients, MutableState screenState, AppNavigator navigator, NorbeVoViewModel viewModel) {
         this.variant = 1;
         this.ingredients = ingredients;
         this.screenState = screenState;
@@ -45,12 +47,12 @@ public final class NorbeVoContent implements vh.m {
         switch (variant) {
             case 0:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    G0.q_2 composerImpl;
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
                     // When the low two bits of changed equal 2 and y() is true, L() runs and
                     // nothing is drawn.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                        composerImpl.L();
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         List ingredients = this.ingredients;
                         Iterable iterable = (Iterable) ingredients;
@@ -74,7 +76,7 @@ public final class NorbeVoContent implements vh.m {
                         // For example, 3 of 3 selected gives true and 2 of 3 gives false. An empty
                         // list gives true, but then no actions are shown.
                         boolean allSelected = selectedCount == ingredients.size();
-                        d1_2 state = this.screenState;
+                        State state = this.screenState;
                         BaseScreenState value;
                         JalteViaState data;
                         IngredientCategoryFull category;
@@ -88,16 +90,16 @@ public final class NorbeVoContent implements vh.m {
                             categoryName = null;
                         }
                         Integer icon = 2131231107;
-                        G0.q_2 groupComposer = (G0.q_2) composer;
+                        ComposerImpl groupComposer = (ComposerImpl) composer;
                         // Each R call in this method is followed by q(false) on every path; keep
                         // that pairing when editing the group.
-                        groupComposer.R(-2075587509);
+                        groupComposer.startReplaceGroup(-2075587509);
                         boolean empty = ((Collection) ingredients).isEmpty();
                         NorbeVoViewModel viewModel = this.viewModel;
                         // An empty list leaves the actions slot null, so no select-all control is
                         // built.
                         O0.b_2 actions = !empty ? O0.c_2.b(2125076830, new ExcludedScreenContent(viewModel, allSelected, 0), groupComposer) : noActions;
-                        groupComposer.q(false);
+                        groupComposer.endReplaceGroup();
                         O0.b_2 content = O0.c_2.b(-2001416535, new ComposeContent(state, ingredients, viewModel, 10), groupComposer);
                         // This variant passes the navigator itself and a title taken from the
                         // category name.
@@ -108,10 +110,10 @@ public final class NorbeVoContent implements vh.m {
                 }
             default:
                 {
-                    G0.m composer = (G0.m) composerArg;
-                    G0.q_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
-                        composerImpl.L();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         List ingredients = this.ingredients;
                         Iterable iterable = (Iterable) ingredients;
@@ -135,27 +137,27 @@ public final class NorbeVoContent implements vh.m {
                         if (this.screenState != null) {
                             String title = P4.g_2.Z(composer, 2131951974);
                             Integer icon = 2131231107;
-                            G0.q_2 groupComposer = (G0.q_2) composer;
-                            groupComposer.R(5004770);
+                            ComposerImpl groupComposer = (ComposerImpl) composer;
+                            groupComposer.startReplaceGroup(5004770);
                             AppNavigator navigator = this.navigator;
-                            boolean navigatorChanged = groupComposer.i(navigator);
-                            Object remembered = groupComposer.H();
+                            boolean navigatorChanged = groupComposer.changedInstance(navigator);
+                            Object remembered = groupComposer.rememberedValue();
                             // A new navigateUp wrapper is built and stored only when the navigator
                             // changed or nothing has been stored yet; otherwise the stored one is
                             // reused.
-                            if (navigatorChanged || remembered == G0.l.a) {
+                            if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
                                 ReceiverCallInvoker navigateUp = new ReceiverCallInvoker(0, navigator, AppNavigator.class, "navigateUp", "navigateUp()Z", 8, 13);
-                                groupComposer.b0(navigateUp);
+                                groupComposer.updateRememberedValue(navigateUp);
                                 remembered = navigateUp;
                             }
                             vh.a_2 onNavigateUp = (vh.a_2) remembered;
-                            groupComposer.q(false);
-                            groupComposer.R(376553584);
+                            groupComposer.endReplaceGroup();
+                            groupComposer.startReplaceGroup(376553584);
                             boolean empty = ((Collection) ingredients).isEmpty();
                             NorbeVoViewModel viewModel = this.viewModel;
                             // As in variant 0, an empty list leaves the actions slot null.
                             O0.b_2 actions = !empty ? O0.c_2.b(179731486, new ExcludedScreenContent(viewModel, allSelected, 1), groupComposer) : noActions;
-                            groupComposer.q(false);
+                            groupComposer.endReplaceGroup();
                             // This variant passes no navigator object; back navigation goes
                             // through onNavigateUp and the title comes from a string resource.
                             H4.s_2.c(null, null, title, icon, null, 0L, 0L, onNavigateUp, null, null, 0.0F, null, null, false, actions,
@@ -167,7 +169,7 @@ public final class NorbeVoContent implements vh.m {
         }
     }
 
-    public NorbeVoContent(List ingredients, AppNavigator navigator, f0_2 screenState, NorbeVoViewModel viewModel) {
+    public NorbeVoContent(List ingredients, AppNavigator navigator, MutableState screenState, NorbeVoViewModel viewModel) {
         this.variant = 0;
         this.ingredients = ingredients;
         this.navigator = navigator;

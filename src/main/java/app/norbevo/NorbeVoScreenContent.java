@@ -1,5 +1,8 @@
 package app.norbevo;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.consent.InformedConsentScreenKt;
 
 import app.navigation2.AppNavigator;
@@ -26,17 +29,17 @@ public final class NorbeVoScreenContent implements vh.m {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int i = this.switching_field;
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
                 {
-                    int updatedFlags = G0.r_2.e0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NorbeVoScreenKt.NorbeVoScreen(this.navigator, this.navControllerHolder, this.viewModel, composer, updatedFlags);
                     return fh.B_2.a;
                 }
             default:
                 {
-                    int updatedFlags = G0.r_2.e0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     InformedConsentScreenKt.InformedConsentScreen(this.navigator, this.navControllerHolder, this.viewModel, composer, updatedFlags);
                     return fh.B_2.a;
                 }

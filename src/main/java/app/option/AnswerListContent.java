@@ -3,7 +3,8 @@ package app.option;
 import D0.I3_2;
 import D0.M1_2;
 
-import G0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.evvolio.android.data.model.Answer;
 import com.evvolio.android.data.model.Question;
@@ -48,14 +49,14 @@ public final class AnswerListContent implements m {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 with y() true call L() and return before any answer is
                 // drawn.
                 if ((changed & 3) == 2) {
-                    q_2 skipComposer = (q_2) composer;
-                    if (skipComposer.y()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return B_2.a;
                     }
                 }
@@ -72,61 +73,61 @@ public final class AnswerListContent implements m {
                     Integer selectedId = this.selectedId;
                     // A null selectedId highlights nothing. Ids are compared, not list positions.
                     boolean selected = selectedId != null && answer.getId() == selectedId.intValue();
-                    q_2 colorComposer;
+                    ComposerImpl colorComposer;
                     long primaryColor;
                     // Each colour branch calls R with its own key, and both branches share the
                     // q(false) that follows. A new branch needs a distinct key.
                     if (selected) {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(1063998633);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(1063998633);
                         primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.textSubtle;
                     } else {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(1063999573);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(1063999573);
                         primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.q(false);
+                    colorComposer.endReplaceGroup();
                     long secondaryColor;
                     if (selected) {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(1064002762);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(1064002762);
                         secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.decorationStrong;
                     } else {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(1064003733);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(1064003733);
                         secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.q(false);
+                    colorComposer.endReplaceGroup();
                     // Selected answers get premium.textSubtle and premium.decorationStrong.
                     // Unselected ones use decorationSubtle for both. Each colour comes from the
                     // dark or light palette, depending on the theme.
                     M1_2 colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
-                    q_2 composerImpl = (q_2) composer;
-                    composerImpl.R(-1633490746);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1633490746);
                     // This uses | rather than ||, so g runs for both onSelect and answer on every
                     // pass.
-                    boolean inputsChanged = composerImpl.g(this.onSelect) | composerImpl.g(answer);
-                    Object rememberedValue = composerImpl.H();
+                    boolean inputsChanged = composerImpl.changed(this.onSelect) | composerImpl.changed(answer);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new AnswerClickAction is stored only when an input changed or H returned
-                    // G0.l.a. Otherwise the stored one is reused.
-                    if (inputsChanged || rememberedValue == G0.l.a) {
+                    // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         Function1 function1 = this.onSelect;
                         rememberedValue = new AnswerClickAction(function1, answer, 1);
-                        composerImpl.b0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     vh.a_2 clickAction = (vh.a_2) rememberedValue;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     O0.b_2 content = O0.c_2.b(-1123279736, new ComposeLambda(answer, 15), composerImpl);
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);
                 }
             }
             default: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2) {
-                    q_2 skipComposer = (q_2) composer;
-                    if (skipComposer.y()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return B_2.a;
                     }
                 }
@@ -141,41 +142,41 @@ public final class AnswerListContent implements m {
                     } else {
                         selected = false;
                     }
-                    q_2 colorComposer;
+                    ComposerImpl colorComposer;
                     long primaryColor;
                     if (selected) {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(9086113);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(9086113);
                         primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.textSubtle;
                     } else {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(9087053);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(9087053);
                         primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.q(false);
+                    colorComposer.endReplaceGroup();
                     long secondaryColor;
                     if (selected) {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(9090242);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(9090242);
                         secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.decorationStrong;
                     } else {
-                        colorComposer = (q_2) composer;
-                        colorComposer.R(9091213);
+                        colorComposer = (ComposerImpl) composer;
+                        colorComposer.startReplaceGroup(9091213);
                         secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.q(false);
+                    colorComposer.endReplaceGroup();
                     M1_2 colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
-                    q_2 composerImpl = (q_2) composer;
-                    composerImpl.R(-1633490746);
-                    boolean inputsChanged = composerImpl.g(this.onSelect) | composerImpl.g(answer);
-                    Object rememberedValue = composerImpl.H();
-                    if (inputsChanged || rememberedValue == G0.l.a) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1633490746);
+                    boolean inputsChanged = composerImpl.changed(this.onSelect) | composerImpl.changed(answer);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         Function1 function1 = this.onSelect;
                         rememberedValue = new AnswerClickAction(function1, answer, 2);
-                        composerImpl.b0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     vh.a_2 clickAction = (vh.a_2) rememberedValue;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Every answer shares the same trailing slot, unlike variant 0.
                     O0.b_2 content = IconSlotHolder.ICON_SLOT;
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);

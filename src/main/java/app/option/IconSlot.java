@@ -4,11 +4,11 @@ import com.evvolio.android.R;
 
 import D0.R1_2;
 
-import G0.q_2;
-
 import H4.s_2;
 
-import S0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -22,12 +22,12 @@ public final class IconSlot implements m {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Low two bits equal to 2 with y() true take the L() path and skip R1_2.a.
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((q_2) composer).y()) {
-            ((q_2) composer).L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            R1_2.a(s_2.X(R.drawable.other_ic_chevron_right_24, composer, 0), null, androidx.compose.foundation.layout.e_2.k(p_2.a, 20), 0L, composer, 432, 8);
+            R1_2.a(s_2.X(R.drawable.other_ic_chevron_right_24, composer, 0), null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 432, 8);
         }
         return B_2.a;
     }

@@ -6,19 +6,18 @@ import D0.W0_2
 import D0.W5_2
 
 import G0.e1_2
-import G0.q0_2
-import G0.q_2
 import G0.r_2
 
 import S0.i_2
-import S0.p_2
-import S0.s_2
 import S0.t_2
 
 import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import fh.B_2
@@ -42,7 +41,7 @@ import vh.m
  */
 class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Boolean, val caseIndex: Int) : m<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val composerValue = composer as G0.m
+        val composerValue = composer as Composer
         val changedValue = (changed as Number).toInt()
         when (caseIndex) {
             0 -> labelRow(composerValue, changedValue)
@@ -51,44 +50,44 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         return B_2.a
     }
 
-    private fun labelRow(composer: G0.m, changed: Int) {
+    private fun labelRow(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 3) == 2 && (composer as q_2).y()) {
-            (composer as q_2).L()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         val padding = 20f
         val spacing: l = o_2.g(padding)
         val centerVertically: i_2 = S0.b_2.k
-        val modifierBase: p_2 = p_2.a
+        val modifierBase: Modifier.Companion = Modifier
         val weight = 1.0f
-        val rowModifier: s_2 = androidx.compose.foundation.layout.d_2.i(
+        val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.i(
             padding, 16f, androidx.compose.foundation.layout.e_2.c(modifierBase, 1.0f)
         )
         val measurePolicy: E0_2 = C0_2.b(spacing, centerVertically, composer, 54)
-        val impl = composer as q_2
-        val compositeKeyHash = impl.P
-        val localMap: q0_2 = impl.n()
-        val materialized: s_2 = t_2.c(composer, rowModifier)
+        val impl = composer as Composer
+        val compositeKeyHash = impl.compoundKeyHash
+        val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+        val materialized: Modifier = t_2.c(composer, rowModifier)
         val factory: j_2 = k_2.b
         // Emit the row layout node
-        impl.V()
-        if (impl.O) {
-            impl.m(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.e0()
+            impl.useNode()
         }
         r_2.Z(composer, measurePolicy, k_2.g)
         r_2.Z(composer, localMap, k_2.f)
         val setCompositeKeyHash: r1.i_2 = k_2.j
-        // X_2.x runs only when impl.O is set or impl.H() no longer matches compositeKeyHash.
-        if (impl.O || impl.H() != compositeKeyHash) {
+        // X_2.x runs only when impl.inserting is set or impl.rememberedValue() no longer matches compositeKeyHash.
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, materialized, k_2.d)
         val typographyLocal: e1_2 = qg.p_2.a
-        val textStyle: Y_2 = ((composer as q_2).l(typographyLocal) as qg.o_2).c.b
-        val textColor = (impl.l(W0_2.a) as z_2).a
+        val textStyle: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
+        val textColor = (impl.consume(W0_2.a) as z_2).a
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
@@ -100,32 +99,32 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         // selected and showPrice go straight to hm.k_2.v with the palette's l.a and l.e colours.
         // The palette is qg.l.t when qg.b_2.a(composer) is true.
         hm.k_2.v(selected, null, showPrice, checkedColor, uncheckedColor, composer, 0, 2)
-        // This balances the impl.V() above, so the text and the hm.k_2.v call are the row's
+        // This balances the impl.startReusableNode() above, so the text and the hm.k_2.v call are the row's
         // children, in that order.
-        impl.q(true)
+        impl.endNode()
     }
 
-    private fun methodRow(composer: G0.m, changed: Int) {
-        if ((changed and 3) == 2 && (composer as q_2).y()) {
-            (composer as q_2).L()
+    private fun methodRow(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
-        val modifierBase: p_2 = p_2.a
-        val paddedModifier: s_2 = androidx.compose.foundation.layout.d_2.j(modifierBase, 20f, 0.0f, 2)
+        val modifierBase: Modifier.Companion = Modifier
+        val paddedModifier: Modifier = androidx.compose.foundation.layout.d_2.j(modifierBase, 20f, 0.0f, 2)
         val weight = 1.0f
-        val rowModifier: s_2 = androidx.compose.foundation.layout.e_2.c(paddedModifier, 1.0f)
+        val rowModifier: Modifier = androidx.compose.foundation.layout.e_2.c(paddedModifier, 1.0f)
         val measurePolicy: E0_2 = C0_2.b(o_2.a, S0.b_2.j, composer, 0)
-        val impl = composer as q_2
-        val compositeKeyHash = impl.P
-        val localMap: q0_2 = impl.n()
-        val materialized: s_2 = t_2.c(composer, rowModifier)
+        val impl = composer as Composer
+        val compositeKeyHash = impl.compoundKeyHash
+        val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+        val materialized: Modifier = t_2.c(composer, rowModifier)
         val factory: j_2 = k_2.b
         // Emit the row layout node
-        impl.V()
-        if (impl.O) {
-            impl.m(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.e0()
+            impl.useNode()
         }
         // The setters are kept in locals because the nested column below reuses them, along with
         // the same factory.
@@ -134,7 +133,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val setLocalMap: r1.i_2 = k_2.f
         r_2.Z(composer, localMap, setLocalMap)
         val setCompositeKeyHash: r1.i_2 = k_2.j
-        if (impl.O || impl.H() != compositeKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier: r1.i_2 = k_2.d
@@ -148,46 +147,46 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         }
         val weightModifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
         val verticalPadding = 16f
-        val columnModifier: s_2 = androidx.compose.foundation.layout.d_2.j(weightModifier, 0.0f, verticalPadding, 1)
+        val columnModifier: Modifier = androidx.compose.foundation.layout.d_2.j(weightModifier, 0.0f, verticalPadding, 1)
         val columnPolicy: i0.B_2 = A_2.a(o_2.e, S0.b_2.x, composer, 6)
-        // The column reads its own impl.P, impl.n() and materialized modifier instead of the
+        // The column reads its own impl.compoundKeyHash, impl.currentCompositionLocalMap and materialized modifier instead of the
         // row's, since it is a separate node.
-        val columnKeyHash = impl.P
-        val columnLocalMap: q0_2 = impl.n()
-        val columnMaterialized: s_2 = t_2.c(composer, columnModifier)
+        val columnKeyHash = impl.compoundKeyHash
+        val columnLocalMap: CompositionLocalMap = impl.currentCompositionLocalMap
+        val columnMaterialized: Modifier = t_2.c(composer, columnModifier)
         // Emit the nested column layout node
-        impl.V()
-        if (impl.O) {
-            impl.m(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.e0()
+            impl.useNode()
         }
         r_2.Z(composer, columnPolicy, setMeasurePolicy)
         r_2.Z(composer, columnLocalMap, setLocalMap)
-        if (impl.O || impl.H() != columnKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
             X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, columnMaterialized, setModifier)
         val typographyLocal: e1_2 = qg.p_2.a
-        val titleStyle: Y_2 = ((composer as q_2).l(typographyLocal) as qg.o_2).d.b
-        val titleModifier: s_2 = xh.a_2.V(1, composer, modifierBase, false)
+        val titleStyle: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).d.b
+        val titleModifier: Modifier = xh.a_2.V(1, composer, modifierBase, false)
         W5_2.b(method.b, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
-        impl.R(-1027112030)
+        impl.startReplaceGroup(-1027112030)
         // showPrice only decides whether a.a_2.c runs under the title. The group stays balanced
-        // either way because impl.q(false) sits outside the if.
+        // either way because impl.endReplaceGroup() sits outside the if.
         if (showPrice) {
             a.a_2.c(B5.a_2.f(modifierBase, 6, composer, 2131951823, composer), true, Lc.a_2.ORANGE, null, null, 0L, composer, 432, 56)
         }
-        impl.q(false)
+        impl.endReplaceGroup()
         // This closes the nested column. The v0_2.c and hm.k_2.v calls after it belong to the
-        // outer row, which the last impl.q(true) closes.
-        impl.q(true)
+        // outer row, which the last impl.endNode() closes.
+        impl.endNode()
         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifierBase, 32f))
         val centerVertically: i_2 = S0.b_2.k
-        val checkModifier: s_2 = androidx.compose.foundation.layout.d_2.j(VerticalAlignElement(centerVertically), 0.0f, verticalPadding, 1)
+        val checkModifier: Modifier = androidx.compose.foundation.layout.d_2.j(VerticalAlignElement(centerVertically), 0.0f, verticalPadding, 1)
         // hm.k_2.v gets false where labelRow passes showPrice, and both of its colours are left as
         // 0L.
         hm.k_2.v(selected, checkModifier, false, 0L, 0L, composer, 0, 28)
-        impl.q(true)
+        impl.endNode()
     }
 }

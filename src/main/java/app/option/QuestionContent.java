@@ -1,8 +1,8 @@
 package app.option;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.evvolio.android.data.model.Question;
 
@@ -25,10 +25,10 @@ public final class QuestionContent implements m {
     public final boolean enabled;
     public final Question question;
     public final Function1 onSelect;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Integer selectedId;
 
-    public QuestionContent(Question question, Function1 function, s_2 modifier, Integer selectedId, boolean enabled, int changed, int variant) {
+    public QuestionContent(Question question, Function1 function, Modifier modifier, Integer selectedId, boolean enabled, int changed, int variant) {
         this.variant = variant;
         this.question = question;
         this.onSelect = function;
@@ -41,19 +41,19 @@ public final class QuestionContent implements m {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Question question = this.question;
                 // Both branches pass identical arguments, so changing variant changes only which
                 // implementation draws the question.
-                ScreenComponents.QuestionRating(question, this.onSelect, this.modifier, this.selectedId, this.enabled, composer, r_2.e0(385));
+                ScreenComponents.QuestionRating(question, this.onSelect, this.modifier, this.selectedId, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return B_2.a;
             }
             default: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Question question = this.question;
-                ComposeUiHelpers.QuestionRating(question, this.onSelect, this.modifier, this.selectedId, this.enabled, composer, r_2.e0(385));
+                ComposeUiHelpers.QuestionRating(question, this.onSelect, this.modifier, this.selectedId, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return B_2.a;
             }
         }

@@ -2,11 +2,11 @@ package app.product;
 
 import A1.Y_2;
 
-import G0.r_2;
-
-import S0.s_2;
-
 import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.home4.Order;
 
@@ -58,7 +58,7 @@ public final class ComposableLambda implements vh.m {
     public final int kind;
     public final Object first;
     public final boolean flag;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Object second;
     /**
      * For most kinds this holds changed flags; for kind 4 it is an ordinary int argument, and the
@@ -71,7 +71,7 @@ public final class ComposableLambda implements vh.m {
      * The general constructors differ only in parameter order, so callers keep their own argument
      * order; all store the same fields and take kind from the caller.
      */
-    public ComposableLambda(s_2 modifier, Object first, Object second, boolean flag, int changed, int changed2, int kind) {
+    public ComposableLambda(Modifier modifier, Object first, Object second, boolean flag, int changed, int changed2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = first;
@@ -81,7 +81,7 @@ public final class ComposableLambda implements vh.m {
         this.changed2 = changed2;
     }
 
-    public ComposableLambda(s_2 modifier, Object first, boolean flag, Object second, int changed, int changed2, int kind) {
+    public ComposableLambda(Modifier modifier, Object first, boolean flag, Object second, int changed, int changed2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = first;
@@ -94,7 +94,7 @@ public final class ComposableLambda implements vh.m {
     /**
      * Fixed at kind 1, so first must be a Price and second a Y_2 for the PriceText call.
      */
-    public ComposableLambda(Price first, s_2 modifier, Y_2 second, boolean flag, int changed, int changed2) {
+    public ComposableLambda(Price first, Modifier modifier, Y_2 second, boolean flag, int changed, int changed2) {
         this.kind = 1;
         this.first = first;
         this.modifier = modifier;
@@ -108,7 +108,7 @@ public final class ComposableLambda implements vh.m {
      * Fixed at kind 4. Here changed carries a value passed straight to IngredientEffectChip, not
      * flags.
      */
-    public ComposableLambda(IngredientEffect first, int changed, boolean flag, Function1 second, s_2 modifier, int changed2) {
+    public ComposableLambda(IngredientEffect first, int changed, boolean flag, Function1 second, Modifier modifier, int changed2) {
         this.kind = 4;
         this.first = first;
         this.changed = changed;
@@ -121,7 +121,7 @@ public final class ComposableLambda implements vh.m {
     /**
      * Fixed at kind 7, for the empty inbox screen: first is an EmptyState and second a vh.a_2.
      */
-    public ComposableLambda(EmptyState first, boolean flag, vh.a_2 second, s_2 modifier, int changed, int changed2) {
+    public ComposableLambda(EmptyState first, boolean flag, vh.a_2 second, Modifier modifier, int changed, int changed2) {
         this.kind = 7;
         this.first = first;
         this.flag = flag;
@@ -131,7 +131,7 @@ public final class ComposableLambda implements vh.m {
         this.changed2 = changed2;
     }
 
-    public ComposableLambda(Object first, s_2 modifier, boolean flag, fh.e_2 second, int changed, int changed2, int kind) {
+    public ComposableLambda(Object first, Modifier modifier, boolean flag, fh.e_2 second, int changed, int changed2, int kind) {
         this.kind = kind;
         this.first = first;
         this.modifier = modifier;
@@ -141,7 +141,7 @@ public final class ComposableLambda implements vh.m {
         this.changed2 = changed2;
     }
 
-    public ComposableLambda(Object first, fh.e_2 second, s_2 modifier, boolean flag, int changed, int changed2, int kind) {
+    public ComposableLambda(Object first, fh.e_2 second, Modifier modifier, boolean flag, int changed, int changed2, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -151,7 +151,7 @@ public final class ComposableLambda implements vh.m {
         this.changed2 = changed2;
     }
 
-    public ComposableLambda(Object first, vh.a_2 second, boolean flag, s_2 modifier, int changed, int changed2, int kind) {
+    public ComposableLambda(Object first, vh.a_2 second, boolean flag, Modifier modifier, int changed, int changed2, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -168,29 +168,29 @@ public final class ComposableLambda implements vh.m {
             // Kinds 0 to 4 only check that the second argument is a non-null Integer and ignore
             // its value. They return B_2.a rather than the callee's result.
             case 0: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The low bit is set on the stored flags before they are handed on; for example 6
                 // becomes 7, and 7 stays 7.
-                int changedFlags = r_2.e0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onClick = (Function1) this.second;
                 int changed2 = this.changed2;
                 ConnectionErrorMapper.ItemList((List) this.first, this.modifier, this.flag, onClick, composer, changedFlags, changed2);
                 return B_2.a;
             }
             case 1: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = r_2.e0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean flag = this.flag;
                 int changed2 = this.changed2;
                 StringResolver.PriceText((Price) this.first, this.modifier, (Y_2) this.second, flag, composer, changedFlags, changed2);
                 return B_2.a;
             }
             case 2: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = r_2.e0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Order order = (Order) this.first;
                 boolean flag = this.flag;
                 int changed2 = this.changed2;
@@ -198,22 +198,22 @@ public final class ComposableLambda implements vh.m {
                 return B_2.a;
             }
             case 3: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = r_2.e0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean flag = this.flag;
                 int changed2 = this.changed2;
                 SkinProfileUiKt.ClickableItemCard((Review2) this.first, (Function1) this.second, this.modifier, flag, composer, changedFlags, changed2);
                 return B_2.a;
             }
             case 4: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other kinds, flags come from changed2, because changed is already
                 // used as a data argument.
-                int changedFlags = r_2.e0(this.changed2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
                 Function1 onClick = (Function1) this.second;
-                s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 AppUtils.IngredientEffectChip((IngredientEffect) this.first, this.changed, this.flag, onClick, modifier, composer, changedFlags);
                 return B_2.a;
             }
@@ -221,7 +221,7 @@ public final class ComposableLambda implements vh.m {
             // NullPointerException. They pass it as the callee's last parameter with the stored
             // changed values unmodified, and return whatever the callee returns.
             case 5: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 vh.a_2 onClick = (vh.a_2) this.first;
                 vh.n_2 content = (vh.n_2) this.second;
@@ -230,7 +230,7 @@ public final class ComposableLambda implements vh.m {
                 return IntercomPrimaryButtonKt.b(onClick, this.modifier, this.flag, content, changed, changed2, composer, intValue);
             }
             case 6: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 TicketDetailState.TicketDetailContentState state = (TicketDetailState.TicketDetailContentState) this.first;
                 vh.a_2 onClick = (vh.a_2) this.second;
@@ -239,7 +239,7 @@ public final class ComposableLambda implements vh.m {
                 return BigTicketCardKt.e(state, onClick, this.flag, this.modifier, changed, changed2, composer, intValue);
             }
             case 7: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 EmptyState state = (EmptyState) this.first;
                 vh.a_2 onClick = (vh.a_2) this.second;
@@ -248,16 +248,16 @@ public final class ComposableLambda implements vh.m {
                 return InboxEmptyScreenKt.a(state, this.flag, onClick, this.modifier, changed, changed2, composer, intValue);
             }
             case 8: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 TicketDetailState.TicketDetailContentState state = (TicketDetailState.TicketDetailContentState) this.first;
                 int changed = this.changed;
                 int changed2 = this.changed2;
                 return TicketDetailContentKt.a(modifier, state, (Function1) this.second, this.flag, changed, changed2, composer, intValue);
             }
             case 9: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 String uiState = (String) this.first;
                 vh.a_2 onClick = (vh.a_2) this.second;
@@ -266,7 +266,7 @@ public final class ComposableLambda implements vh.m {
                 return TicketProgressBannerKt.b(uiState, onClick, this.flag, this.modifier, changed, changed2, composer, intValue);
             }
             case 10: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 BlockRenderData data = (BlockRenderData) this.first;
                 int changed = this.changed;
@@ -274,7 +274,7 @@ public final class ComposableLambda implements vh.m {
                 return CreateTicketCardKt.a(this.modifier, data, this.flag, (vh.a_2) this.second, changed, changed2, composer, intValue);
             }
             case 11: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 TicketRowData data = (TicketRowData) this.first;
                 int changed = this.changed;
@@ -284,9 +284,9 @@ public final class ComposableLambda implements vh.m {
             // Reached for kind 12 and for any value outside 0 to 11. An unexpected kind is
             // therefore cast as a Uri preview and fails there unless first is a Uri or null.
             default: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 int changed = this.changed;
                 int changed2 = this.changed2;
                 return PreviewUriKt.b(modifier, (Uri) this.first, this.flag, (t_2) this.second, changed, changed2, composer, intValue);

@@ -1,5 +1,8 @@
 package app.product2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.analytics.EventLogger;
 
 import ui.customlist.CustomListScreenKt;
@@ -79,11 +82,11 @@ public final class ContentComposer implements vh.m {
         switch (this.kind) {
             // There is no case 0, so kind 0 from the first constructor runs this default branch.
             default: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
                 // As in kind 1, the changed flags come from the constant 1, not from the Integer
                 // passed in.
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m first = (tb.m) this.first;
                 final g_2 c = (g_2) this.second;
                 final g_2 d = (g_2) this.third;
@@ -99,9 +102,9 @@ public final class ContentComposer implements vh.m {
                 return B_2.a;
             }
             case 1: {
-                final G0.m composer2 = (G0.m) o;
+                final Composer composer2 = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags2 = G0.r_2.e0(1);
+                final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 final CustomListsState stateFlow = (CustomListsState) this.first;
                 final a_2 c2 = (a_2) this.second;
                 final Function1 b = this.handler;

@@ -1,6 +1,7 @@
 package app.product2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import callbacks.CompletionCallback
 import callbacks.ListSelectionCallback
 import callbacks.SelectionCallback
@@ -83,7 +84,7 @@ class ProductScreenContent2(
         action: SelectionState,
         listing: CustomListsViewModel,
         filter: Function1<*, *>,
-        stateFlow: G0.f0_2
+        stateFlow: MutableState
     ) : this(state, primary, secondary, action, handler, extra, listing, filter, stateFlow, 4)
 
     /**
@@ -118,7 +119,7 @@ class ProductScreenContent2(
                     if (product != null) {
                         // Both flags come from the current screen state. That state's data must be
                         // a ProductUiState or the cast fails.
-                        val uiState = stateFlow as G0.f0_2
+                        val uiState = stateFlow as MutableState
                         val isFavoriteButtonEnabled =
                             ((uiState.value as ScreenState<*>).data as ProductUiState).isFavoriteButtonEnabled
                         val showReportIssueItem =
@@ -328,7 +329,7 @@ class ProductScreenContent2(
                 } else {
                     // The current tab state is read from the holder's value on each pass. The
                     // value must be a ListTabsState.
-                    val listsState = (stateFlow as G0.f0_2).value as ListTabsState
+                    val listsState = (stateFlow as MutableState).value as ListTabsState
                     composer.startReplaceGroup(5004770)
                     val navigator = primary as AppNavigator
                     val navigatorChanged = composer.changedInstance(navigator)

@@ -1,6 +1,7 @@
 package app.product2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import bodyparts.BodyPartFilter
 import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
@@ -110,7 +111,7 @@ class ProductSectionContent(
                     val measurePolicy = i0.C0_2.b(i0.o_2.g(10), verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = S0.t_2.c(composer, data as S0.p_2)
+                    val modifier = S0.t_2.c(composer, data as Modifier.Companion)
                     val factory = r1.k_2.b
                     // Emits the row node that holds the icon and the text.
                     composer.startReusableNode()
@@ -135,7 +136,7 @@ class ProductSectionContent(
                         )
                     }
                     G0.r_2.Z(composer, modifier, r1.k_2.d)
-                    val iconModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 20)
+                    val iconModifier = androidx.compose.foundation.layout.e_2.k(Modifier, 20)
                     // The icon is chosen from index, so for this kind index holds a drawable
                     // selector rather than a position.
                     D0.R1_2.a(H4.s_2.X(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)

@@ -1,5 +1,8 @@
 package app.product2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import fh.B_2;
 
 import i9.g_2;
@@ -44,11 +47,11 @@ public final class ScreenComposer implements vh.m {
             default: {
                 // Every branch unboxes the second argument only so that a non-Integer fails here.
                 // Its value is otherwise ignored.
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
                 // The changed flags always come from the constant 1 and do not depend on the
                 // Integer passed in.
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
@@ -56,9 +59,9 @@ public final class ScreenComposer implements vh.m {
                 return B_2.a;
             }
             case 0: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
@@ -66,9 +69,9 @@ public final class ScreenComposer implements vh.m {
                 return B_2.a;
             }
             case 1: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
@@ -76,9 +79,9 @@ public final class ScreenComposer implements vh.m {
                 return B_2.a;
             }
             case 2: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
@@ -86,9 +89,9 @@ public final class ScreenComposer implements vh.m {
                 return B_2.a;
             }
             case 3: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
@@ -96,9 +99,9 @@ public final class ScreenComposer implements vh.m {
                 return B_2.a;
             }
             case 4: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;
@@ -106,9 +109,9 @@ public final class ScreenComposer implements vh.m {
                 return B_2.a;
             }
             case 5: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final tb.m navigator = this.navigator;
                 final g_2 sixth = this.sixth;
                 final g_2 seventh = this.seventh;

@@ -1,5 +1,9 @@
 package app.productscan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.evvolio.android.data.model.SearchResponse;
 
 import images.ImageList;
@@ -14,12 +18,12 @@ public final class ProductItemContent implements vh.m {
     public final vh.a_2 onClick;
     public final Function1 onValueChange;
     public final vh.a_2 onSecondaryClick;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * mask is accepted but never stored; only the eight values above are kept.
      */
-    public ProductItemContent(SearchResponse.Incomplete.Product product, ImageList imageList, boolean selected, boolean enabled, vh.a_2 onClick, Function1 onValueChange, vh.a_2 onSecondaryClick, S0.s_2 modifier, int mask) {
+    public ProductItemContent(SearchResponse.Incomplete.Product product, ImageList imageList, boolean selected, boolean enabled, vh.a_2 onClick, Function1 onValueChange, vh.a_2 onSecondaryClick, Modifier modifier, int mask) {
         this.product = product;
         this.imageList = imageList;
         this.selected = selected;
@@ -32,8 +36,8 @@ public final class ProductItemContent implements vh.m {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        G0.m composer = (G0.m) composerArg;
-        int updatedFlags = G0.r_2.e0(1);
+        Composer composer = (Composer) composerArg;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PartialProductScreensKt.ProductDetailsSection(this.product, this.imageList, this.selected, this.enabled, this.onClick, this.onValueChange, this.onSecondaryClick, this.modifier, composer, updatedFlags);
         return fh.B_2.a;
     }

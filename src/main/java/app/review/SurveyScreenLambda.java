@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.evvolio.android.data.model.DataState;
 import compose.ComposeModifiers;
 import questionnaire.QuestionnaireComposables;
@@ -33,10 +35,10 @@ public final class SurveyScreenLambda implements vh.m {
 
     @Override
     public final Object invoke(Object composerState, Object changedRaw) {
-        G0.m composer = (G0.m) composerState;
+        Composer composer = (Composer) composerState;
         ((Integer) changedRaw).getClass();
-        // Both branches pass the fixed G0.r_2.e0(1) rather than the caller's changed value.
-        int changed = G0.r_2.e0(1);
+        // Both branches pass the fixed RecomposeScopeImplKt.updateChangedFlags(1) rather than the caller's changed value.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         vh.a_2 onSkip = this.onSkip;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.review2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.AddressRepository;
 import app.core.LifecycleHost;
 import app.navigation2.AppNavigator;
@@ -54,10 +56,10 @@ public final class ReviewLambda implements vh.m {
 
     @Override
     public Object invoke(Object composer, Object paramInt) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
         // The flags come from the constant 1 alone; the paramInt argument is never read, so the
         // caller's flags are never passed on.
-        int finalFlags = G0.r_2.e0(1);
+        int finalFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         switch (kind) {
             case 0:

@@ -4,11 +4,12 @@ import D0.I3_2;
 import D0.f0_2;
 import D0.g0_2;
 
-import G0.q_2;
-
 import O0.c_2;
 
 import P4.g_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.settings.items.TextContentLambda;
 
@@ -52,10 +53,10 @@ public final class MessageContentLambda implements m {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                G0.m $composer = (G0.m) obj;
+                Composer $composer = (Composer) obj;
                 // Content is skipped, and L() called instead, only when obj2's low two bits are 2
                 // and y() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer).y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
                     x0_2 buttonDefault = g0_2.a;
                     // A dark theme uses the dark palette's primary, otherwise the light one.
                     f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? AppColors.dark : AppColors.light).primary, 0L, $composer, 13);
@@ -63,24 +64,24 @@ public final class MessageContentLambda implements m {
                     I3_2.i(this.onClick, null, false, null, colors, null, content, $composer, 805306368, 494);
                     return B_2.a;
                 }
-                ((q_2) $composer).L();
+                ((ComposerImpl) $composer).skipToGroupEnd();
                 return B_2.a;
             case 1:
-                G0.m $composer2 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer2).y()) {
+                Composer $composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer2).getSkipping()) {
                     // Here text is only a format argument to the string resource.
                     UiUtils.ActionSheet(g_2.Y(2131951899, new Object[]{this.text}, $composer2), Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer2, 0, 244);
                     return B_2.a;
                 }
-                ((q_2) $composer2).L();
+                ((ComposerImpl) $composer2).skipToGroupEnd();
                 return B_2.a;
             default:
-                G0.m $composer3 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer3).y()) {
+                Composer $composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer3).getSkipping()) {
                     UiUtils.ActionSheet(this.text, Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer3, 0, 244);
                     return B_2.a;
                 }
-                ((q_2) $composer3).L();
+                ((ComposerImpl) $composer3).skipToGroupEnd();
                 return B_2.a;
         }
     }

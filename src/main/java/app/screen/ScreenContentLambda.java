@@ -1,6 +1,7 @@
 package app.screen;
 
-import G0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.network.ConnectionErrorMapper;
 
@@ -36,11 +37,11 @@ public final class ScreenContentLambda implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a G0.m and obj2 an Integer; other types throw ClassCastException.
-        G0.m $composer = (G0.m) obj;
+        // obj must be a Composer and obj2 an Integer; other types throw ClassCastException.
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit of changed is always set before r_2.e0; defaults passes through unchanged.
-        ConnectionErrorMapper.ScreenContent(this.title, this.message, this.actionText, this.dismissText, this.duration, this.onAction, this.onDismiss, $composer, r_2.e0(this.changed | 1), this.defaults);
+        // The low bit of changed is always set before RecomposeScopeImplKt.updateChangedFlags; defaults passes through unchanged.
+        ConnectionErrorMapper.ScreenContent(this.title, this.message, this.actionText, this.dismissText, this.duration, this.onAction, this.onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return B_2.a;
     }
 }

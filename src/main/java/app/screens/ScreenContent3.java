@@ -2,10 +2,10 @@ package app.screens;
 
 import D0.X4_2;
 
-import G0.f0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import app.navigation2.AppNavigator;
 import app.form.SecretPromoRepository;
@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function2;
  * argument here.
  */
 public final class ScreenContent3 implements Function2 {
-    public final S0.p_2 appState;
-    public final S0.s_2 modifier;
+    public final Modifier.Companion appState;
+    public final Modifier modifier;
     public final A0.l bottomSheetNavigator;
     public final GlobalState globalState;
     public final SecretPromoRepository promoRepository;
     public final SnackbarCopyHandler snackbarCopyHandler;
     public final AppNavigator navigator;
-    public final f0_2 screenState;
+    public final MutableState screenState;
     public final MainNavGraph navGraph;
     public final X8.a_2 screenDependencies;
     public final G_2 controller;
@@ -41,14 +41,14 @@ public final class ScreenContent3 implements Function2 {
     public final X4_2 snackbarHostState;
     public final O0.b_2 firstContent;
     public final O0.b_2 secondContent;
-    public final f0_2 firstExtraState;
-    public final f0_2 secondExtraState;
+    public final MutableState firstExtraState;
+    public final MutableState secondExtraState;
 
     /**
      * All seventeen values are captured once and the fields are final. A changed value therefore
      * needs a new instance, not a mutation.
      */
-    public ScreenContent3(S0.p_2 appState, S0.s_2 modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, f0_2 screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, k9.g_2 sharedDependencies, X4_2 snackbarHostState, O0.b_2 firstContent, O0.b_2 secondContent, f0_2 firstExtraState, f0_2 secondExtraState) {
+    public ScreenContent3(Modifier.Companion appState, Modifier modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, MutableState screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, k9.g_2 sharedDependencies, X4_2 snackbarHostState, O0.b_2 firstContent, O0.b_2 secondContent, MutableState firstExtraState, MutableState secondExtraState) {
         this.appState = appState;
         this.modifier = modifier;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -78,8 +78,8 @@ public final class ScreenContent3 implements Function2 {
             // The skip path needs the concrete ComposerImpl, so any other Composer implementation
             // fails here.
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.y()) {
-                composerImpl.L();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.screens
 
-import G0.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import app.composables.ExpandableState
 import app.effects.EffectLambda
 import app.ui.common2.SharedUtils
@@ -16,8 +17,8 @@ class StripeContentLambda(
     @JvmField val state: Any?,
     @JvmField val mode: Int,
 ) :
-    Function3<Any, G0.m, Int, Unit> {
-    override fun invoke(p1: Any, p2: G0.m, p3: Int) {
+    Function3<Any, Composer, Int, Unit> {
+    override fun invoke(p1: Any, p2: Composer, p3: Int) {
         when (mode) {
             0 -> {
                 val padding = p1 as v0_2
@@ -25,10 +26,10 @@ class StripeContentLambda(
                 val composer = p2
                 // Only if the caller left the padding bits unset is the value recomputed: 4 when g
                 // reports padding changed, 2 otherwise.
-                if ((p3 and 6) == 0) p3 = p3 or if ((composer as q_2).g(padding)) 4 else 2
+                if ((p3 and 6) == 0) p3 = p3 or if ((composer as Composer).changed(padding)) 4 else 2
                 // p3 and 19 equals 18 only when bits 16 and 2 are set and bit 1 is clear. Only
                 // then may y() make the body skip through L().
-                if ((p3 and 19) != 18 || !(composer as q_2).y()) {
+                if ((p3 and 19) != 18 || !(composer as Composer).skipping) {
                     // The padding bits are moved into the slot masked by 112. For example, 4 shl 3
                     // = 32 and 2 shl 3 = 16.
                     val paddingValues = SharedUtils.paddingWithInsets(
@@ -38,26 +39,26 @@ class StripeContentLambda(
                         p3 shl 3 and 112,
                     )
                     content.invoke(paddingValues, composer, 0)
-                } else (composer as q_2).L()
+                } else (composer as Composer).skipToGroupEnd()
                 return
             }
 
             else -> {
                 content.invoke(p2, 0)
-                val composer = p2 as q_2
-                composer.R(5004770)
+                val composer = p2 as Composer
+                composer.startReplaceGroup(5004770)
                 val expandableState = state as ExpandableState
-                val changed = composer.g(expandableState)
-                var remembered = composer.H()
+                val changed = composer.changed(expandableState)
+                var remembered = composer.rememberedValue()
                 // EffectLambda is rebuilt when g reports a new ExpandableState or nothing has been
-                // stored yet (G0.l.a). Otherwise the stored one is reused.
-                if (changed || remembered === G0.l.a) {
+                // stored yet (Composer.Empty). Otherwise the stored one is reused.
+                if (changed || remembered === Composer.Empty) {
                     remembered = EffectLambda(expandableState, 18)
-                    composer.b0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val effect = remembered as Function1<*, *>
-                composer.q(false)
-                G0.r_2.e(Unit, effect, composer)
+                composer.endReplaceGroup()
+                DisposableEffect(Unit, effect, composer)
                 return
             }
         }

@@ -2,12 +2,12 @@ package app.search
 
 import a8.b_2
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.GoogleMap
 import e4.F0_2
 import e4.K_2
 import e4.x_2
 import e4.y_2
-import G0.f0_2
 import kotlinx.coroutines.CoroutineScope
 
 class MergeStateContinuation(private val viewModel: ProductSearchViewModel, private val context: Context) {
@@ -26,7 +26,7 @@ class MergeStateContinuation(private val viewModel: ProductSearchViewModel, priv
     /**
      * scope is not used; the state just receives a new b_2 built from the context and map.
      */
-    suspend fun attachMap(scope: CoroutineScope, map: GoogleMap, state: f0_2) {
+    suspend fun attachMap(scope: CoroutineScope, map: GoogleMap, state: MutableState) {
         state.setValue(b_2(context, map))
     }
 }

@@ -14,6 +14,9 @@ import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import g7.v0_2
 import i0.A_2
 import k0.C_2
@@ -44,11 +47,11 @@ public abstract class ScreenHelpers : Y_2 {
             selectResultRecipient: i9.g_2,
             formResultRecipient: i9.g_2,
             onSelectResult: Function1<*, *>,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ): td.n_2 {
-            val composerImpl = composer as G0.q_2
-            composerImpl.R(1529002800)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(1529002800)
             val shifted = changed shr 3
             val state = rememberSelectResultState(
                 navigator,
@@ -57,23 +60,23 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl,
                 (changed and 0x7e) or (shifted and 0x380),
             )
-            composerImpl.R(5004770)
+            composerImpl.startReplaceGroup(5004770)
             // The callback is rebuilt only when the state instance changes; otherwise the stored
             // one is reused.
-            val stateChanged = composerImpl.g(state)
-            var rememberedValue = composerImpl.H()
-            if (stateChanged || rememberedValue === G0.l.a) {
+            val stateChanged = composerImpl.changed(state)
+            var rememberedValue = composerImpl.rememberedValue()
+            if (stateChanged || rememberedValue === Composer.Empty) {
                 rememberedValue = Dd.i_2(state, 1)
-                composerImpl.b0(rememberedValue)
+                composerImpl.updateRememberedValue(rememberedValue)
             }
             val callback = rememberedValue as Function1<*, *>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // shifted and 0x70 equals changed and 0x380, which is formResultRecipient's own slot
             // moved down by one.
             formResultRecipient.a(callback, composerImpl, shifted and 0x70)
             // This closes the group opened by R(1529002800). Every R here needs a matching
             // q(false).
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return state
         }
 
@@ -82,37 +85,37 @@ public abstract class ScreenHelpers : Y_2 {
             navigator: tb.m?,
             selectResultRecipient: i9.g_2,
             onSelectResult: Function1<*, *>,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ): td.n_2 {
-            val composerImpl = composer as G0.q_2
-            composerImpl.R(-838592032)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(-838592032)
             val inputs = arrayOfNulls<Any>(0)
-            composerImpl.R(1849434622)
-            var initValue = composerImpl.H()
-            val empty = G0.l.a
+            composerImpl.startReplaceGroup(1849434622)
+            var initValue = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (initValue === empty) {
                 initValue = io.intercom.android.sdk.survey.ui.components.b_2(20)
-                composerImpl.b0(initValue)
+                composerImpl.updateRememberedValue(initValue)
             }
             val init = initValue as vh.a_2
-            composerImpl.q(false)
-            val savedState = v8.d_2.L(inputs, null, null, init, composerImpl, 3072, 6) as G0.f0_2
+            composerImpl.endReplaceGroup()
+            val savedState = v8.d_2.L(inputs, null, null, init, composerImpl, 3072, 6) as MutableState
             // Dropping the navigator slot puts the selectResultRecipient and onSelectResult bits
             // into slots 0 and 1.
             gh.r_2.Y(selectResultRecipient, onSelectResult, composerImpl, changed shr 3 and 0x7e)
-            composerImpl.R(1849434622)
-            var rememberedValue = composerImpl.H()
+            composerImpl.startReplaceGroup(1849434622)
+            var rememberedValue = composerImpl.rememberedValue()
             // This is created once, from the navigator and saved state of the first call. Later
             // calls return the same instance whatever navigator they pass.
             if (rememberedValue === empty) {
                 rememberedValue = td.n_2(navigator, savedState)
-                composerImpl.b0(rememberedValue)
+                composerImpl.updateRememberedValue(rememberedValue)
             }
             val state = rememberedValue as td.n_2
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // This closes the group opened by R(-838592032) at the start.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return state
         }
 
@@ -155,8 +158,8 @@ public abstract class ScreenHelpers : Y_2 {
         }
 
         @JvmStatic
-        public fun zoomableModifier(zoomable: zj.q_2): S0.s_2 {
-            val modifier = S0.p_2.a
+        public fun zoomableModifier(zoomable: zj.q_2): Modifier {
+            val modifier = Modifier
             val dimColor = z_2.b(0.4f, z_2.b)
             val brush = h0_2(dimColor)
             // The dim brush is set before the null check, so it is applied even when only the
@@ -182,69 +185,69 @@ public abstract class ScreenHelpers : Y_2 {
             secondaryButtonText: String,
             onPrimaryClick: vh.a_2,
             onSecondaryClick: vh.a_2,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val modifier = S0.p_2.a
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(1473021809)
+            val modifier = Modifier
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1473021809)
             var dirty: Int
             // Each argument owns a 3-bit slot of changed, starting at bit 1: title at 0xe, body at
             // 0x70, and so on. A slot the caller left at 0 is filled by asking the composer,
             // giving 4 for a change and 2 for none.
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.g(title)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(body)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(body)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(primaryButtonText)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(primaryButtonText)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(secondaryButtonText)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(secondaryButtonText)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPrimaryClick)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onPrimaryClick)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSecondaryClick)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onSecondaryClick)) 131072 else 65536)
             }
             // modifier is always the default, yet it still takes the seventh slot (0x180000) and
             // counts in the skip check.
             val dirtyAll = if ((0x180000 and changed) == 0) {
-                dirty or (if (composerImpl.g(modifier)) 1048576 else 524288)
+                dirty or (if (composerImpl.changed(modifier)) 1048576 else 524288)
             } else {
                 dirty
             }
             // 0x92493 selects bit 0 and the low bit of each of the seven slots. 599186 is 0x92492,
             // meaning every slot reports no change; only then, and only if the composer allows it,
             // is the body skipped.
-            if ((dirtyAll and 0x92493) == 599186 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirtyAll and 0x92493) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val alignment = S0.b_2.y
                 val horizontalPadding = 20f
                 val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
                 val measurePolicy = A_2.a(i0.o_2.c, alignment, composerImpl, 48)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, paddedModifier)
                 val nodeFactory = r1.k_2.b
-                composerImpl.V()
+                composerImpl.startReusableNode()
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
                 // The key hash is written only when inserting or when the stored value differs.
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
@@ -263,14 +266,14 @@ public abstract class ScreenHelpers : Y_2 {
                 )
                 v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 26f))
                 val typographyLocal = qg.p_2.a
-                val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
+                val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
                 // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
                 W5_2.c(
                     title, null, 0L, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle,
                     composerImpl, dirtyAll and 0xe, 0, 130558,
                 )
                 v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 12f))
-                val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).b.b
+                val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).b.b
                 // Shifting dirtyAll right by 3 moves the body slot into slot 0.
                 W5_2.b(
                     body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
@@ -293,7 +296,7 @@ public abstract class ScreenHelpers : Y_2 {
                 )
                 Cb.d_2.r(modifier, horizontalPadding, composerImpl, true)
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart lambda gets the caller's changed, not dirtyAll, so the slots are
                 // worked out again on the next run.
@@ -307,25 +310,25 @@ public abstract class ScreenHelpers : Y_2 {
             onPrimaryAction: Function1<*, *>,
             onSecondaryAction: Function1<*, *>,
             onExtraAction: Function1<*, *>,
-            modifier: S0.p_2?,
+            modifier: Modifier.Companion?,
             enabled: Boolean,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
             defaults: Int,
         ) {
             var isEnabled = enabled
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-1506472967)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1506472967)
             // product is always compared, even when the caller has already filled its slot.
-            var dirty = (if (composerImpl.g(product)) 4 else 2) or changed
+            var dirty = (if (composerImpl.changed(product)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPrimaryAction)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onPrimaryAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSecondaryAction)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onSecondaryAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onExtraAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onExtraAction)) 2048 else 1024)
             }
             // 0x6000 fills the modifier slot so that it always passes the skip check below.
             var dirtyAll = dirty or 0x6000
@@ -335,45 +338,45 @@ public abstract class ScreenHelpers : Y_2 {
             if (enabledDefault != 0) {
                 dirtyAll = 0x36000 or dirty
             } else if ((0x30000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composerImpl.h(isEnabled)) 131072 else 65536)
+                dirtyAll = dirtyAll or (if (composerImpl.changed(isEnabled)) 131072 else 65536)
             }
-            val actualModifier: S0.p_2?
-            if ((0x12493 and dirtyAll) == 74898 && composerImpl.y()) {
-                composerImpl.L()
+            val actualModifier: Modifier.Companion?
+            if ((0x12493 and dirtyAll) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 actualModifier = modifier
             } else {
                 // Outside the skip path the default modifier is used in place of the argument, and
                 // that value is the one handed to the restart lambda.
-                actualModifier = S0.p_2.a
+                actualModifier = Modifier
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                composerImpl.R(-316524350)
+                composerImpl.startReplaceGroup(-316524350)
                 // Extra content exists only when product.k is set; otherwise null is passed.
                 val extraContent = if (product.k) O0.c_2.b(-69985630, ge.d_2(11, product, onExtraAction), composerImpl) else null
-                composerImpl.q(false)
-                composerImpl.R(-1633490746)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1633490746)
                 val productBits = dirtyAll and 0xe
                 // This is rebuilt when product or onPrimaryAction reports a change (slot value 4
                 // or 32).
                 val primaryChanged = ((dirtyAll and 0x70) == 32) || (productBits == 4)
-                var primaryValue = composerImpl.H()
-                val empty = G0.l.a
+                var primaryValue = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (primaryChanged || primaryValue === empty) {
                     primaryValue = Ue.f_2(onPrimaryAction, product, 2)
-                    composerImpl.b0(primaryValue)
+                    composerImpl.updateRememberedValue(primaryValue)
                 }
                 val onPrimaryClick = primaryValue as vh.a_2
-                composerImpl.q(false)
-                composerImpl.R(-1633490746)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1633490746)
                 val secondaryChanged = (productBits == 4) || ((dirtyAll and 0x380) == 256)
-                var secondaryValue = composerImpl.H()
+                var secondaryValue = composerImpl.rememberedValue()
                 if (secondaryChanged || secondaryValue === empty) {
                     secondaryValue = Ue.f_2(onSecondaryAction, product, 3)
-                    composerImpl.b0(secondaryValue)
+                    composerImpl.updateRememberedValue(secondaryValue)
                 }
                 val onSecondaryClick = secondaryValue as vh.a_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // 0x1c00000 is the enabled slot (0x70000) moved up 6 bits into the eighth slot,
                 // matching isEnabled's position in this call.
                 Wc.n_2.b(
@@ -381,7 +384,7 @@ public abstract class ScreenHelpers : Y_2 {
                     extraContent, composerImpl, 0x30c00 or productBits or (dirtyAll shl 6 and 0x1c00000), 80,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Wc.s_2(product, onPrimaryAction, onSecondaryAction, onExtraAction, actualModifier, isEnabled, changed, defaults)
             }
@@ -393,33 +396,33 @@ public abstract class ScreenHelpers : Y_2 {
             onProductClick: Function1<*, *>,
             onFavoriteButtonClick: Function1<*, *>,
             onAddToCartClick: Function1<*, *>,
-            modifier: S0.p_2?,
-            composer: G0.m?,
+            modifier: Modifier.Companion?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-1690007139)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1690007139)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.i(products)) 4 else 2) or changed
+                dirty = (if (composerImpl.changedInstance(products)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(onProductClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onProductClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFavoriteButtonClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onFavoriteButtonClick)) 256 else 128)
             }
             // onAddToCartClick takes slot 3. 0x6000 fills the modifier slot, so the passed
             // modifier never blocks skipping.
-            val dirtyAll = (if ((changed and 0xc00) == 0) dirty or (if (composerImpl.i(onAddToCartClick)) 2048 else 1024) else dirty) or 0x6000
-            val actualModifier: S0.p_2?
-            if ((dirtyAll and 0x2493) == 9362 && composerImpl.y()) {
-                composerImpl.L()
+            val dirtyAll = (if ((changed and 0xc00) == 0) dirty or (if (composerImpl.changedInstance(onAddToCartClick)) 2048 else 1024) else dirty) or 0x6000
+            val actualModifier: Modifier.Companion?
+            if ((dirtyAll and 0x2493) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 actualModifier = modifier
             } else {
-                actualModifier = S0.p_2.a
+                actualModifier = Modifier
                 val listState = C_2.a(composerImpl)
                 val listHelper = X9.b_2.M(listState, composerImpl, 0)
                 i0.f_2.a(
@@ -432,7 +435,7 @@ public abstract class ScreenHelpers : Y_2 {
                     composerImpl, 3072, 7,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = C8.j_2(products, onProductClick, onFavoriteButtonClick, onAddToCartClick, actualModifier, changed, 10)
             }
@@ -465,16 +468,16 @@ public abstract class ScreenHelpers : Y_2 {
             onDismiss: vh.a_2,
             onConfirm: vh.a_2,
             messageRes: Int?,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(1099579227)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1099579227)
             // Nothing is taken from the caller for the first three arguments here; all three are
             // always compared.
-            val dirtyBase = changed or (if (composerImpl.e(titleRes)) 4 else 2) or
-                (if (composerImpl.i(onDismiss)) 32 else 16) or (if (composerImpl.i(onConfirm)) 256 else 128)
+            val dirtyBase = changed or (if (composerImpl.changed(titleRes)) 4 else 2) or
+                (if (composerImpl.changedInstance(onDismiss)) 32 else 16) or (if (composerImpl.changedInstance(onConfirm)) 256 else 128)
             val messageDefault = defaults and 8
             val dirty: Int
             var message: Int?
@@ -483,20 +486,20 @@ public abstract class ScreenHelpers : Y_2 {
                 message = messageRes
             } else {
                 message = messageRes
-                dirty = dirtyBase or (if (composerImpl.g(messageRes)) 2048 else 1024)
+                dirty = dirtyBase or (if (composerImpl.changed(messageRes)) 2048 else 1024)
             }
             // 0x493 masks bit 0 and slots 0 to 3. 1170 is 0x492.
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (messageDefault != 0) {
                     message = null
                 }
                 val title = P4.g_2.Z(composerImpl, titleRes)
-                composerImpl.R(133689012)
+                composerImpl.startReplaceGroup(133689012)
                 // Without a message, an empty string is shown.
                 val messageText = if (message != null) P4.g_2.Z(composerImpl, message) else ""
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Shifting left by 12 moves onDismiss (0x70) and onConfirm (0x380) to 0x70000 and
                 // 0x380000, the slots of the sixth and seventh parameters.
                 Mj.l.E(
@@ -512,7 +515,7 @@ public abstract class ScreenHelpers : Y_2 {
                     0,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Ce.d_2(titleRes, onDismiss, onConfirm, message, changed, defaults)
             }
@@ -522,15 +525,15 @@ public abstract class ScreenHelpers : Y_2 {
         public fun ActionSheet(
             onDismiss: vh.a_2,
             content: Function1<*, *>,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(127170201)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(127170201)
             // Both arguments are always compared, and any bits the caller set are merged in.
-            val dirty = (if (composerImpl.i(onDismiss)) 4 else 2) or changed or (if (composerImpl.i(content)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            val dirty = (if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed or (if (composerImpl.changedInstance(content)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // onDismiss moves from slot 0 to slot 1, its position in this call.
                 D.e_2.h(
@@ -539,7 +542,7 @@ public abstract class ScreenHelpers : Y_2 {
                     composerImpl, (dirty shl 3 and 0x70) or 0x6000,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = me.a_2(onDismiss, content, changed, 0)
             }
@@ -548,41 +551,41 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun NavigateUpBar(
             navigator: tb.m,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-1165566990)
-            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1165566990)
+            val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed
             // With one argument, the check is bit 0 plus that argument's low bit; a value of 2
             // means unchanged.
-            if ((dirty and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.R(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 // Both remembered callbacks depend only on navigator and are rebuilt when its slot
                 // reports a change.
                 val navigatorChanged = (dirty and 0xe) == 4
-                var navigateUpValue = composerImpl.H()
-                val empty = G0.l.a
+                var navigateUpValue = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (navigatorChanged || navigateUpValue === empty) {
                     val navigateUp = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 18)
-                    composerImpl.b0(navigateUp)
+                    composerImpl.updateRememberedValue(navigateUp)
                     navigateUpValue = navigateUp
                 }
                 val onNavigateUp = navigateUpValue as vh.a_2
-                composerImpl.q(false)
-                composerImpl.R(5004770)
-                var contentValue = composerImpl.H()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(5004770)
+                var contentValue = composerImpl.rememberedValue()
                 if (navigatorChanged || contentValue === empty) {
                     contentValue = Id.h_2(navigator, 21)
-                    composerImpl.b0(contentValue)
+                    composerImpl.updateRememberedValue(contentValue)
                 }
                 val content = contentValue as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ActionSheet(onNavigateUp, content, composerImpl, 0)
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Fe.i_2(navigator, changed, 20)
             }
@@ -592,68 +595,68 @@ public abstract class ScreenHelpers : Y_2 {
         public fun ViewModelScreen(
             navigator: tb.m,
             viewModel: xe.g_2?,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(363958638)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(363958638)
             // 0x10 fills the viewModel slot so that it never blocks skipping.
-            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed or 0x10
+            val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or 0x10
             val screenViewModel: xe.g_2?
-            if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 screenViewModel = viewModel
             } else {
-                composerImpl.N()
+                composerImpl.startDefaults()
                 val dirtyDefaults: Int
                 val resolvedViewModel: xe.g_2?
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     dirtyDefaults = dirty and 0x70.inv()
                     resolvedViewModel = viewModel
                 } else {
                     // Resolves the view model from the current ViewModelStoreOwner.
-                    composerImpl.S(-1614864554)
+                    composerImpl.startReplaceableGroup(-1614864554)
                     val owner = T2.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = H4.s_2.z(owner)
                     val injectionScope = lm.a_2.b(composerImpl)
-                    composerImpl.S(-924953623)
+                    composerImpl.startReplaceableGroup(-924953623)
                     val resolved = Ig.a_2.W(xe.g_2::class, owner.viewModelStore, extras, injectionScope)
-                    composerImpl.q(false)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     resolvedViewModel = resolved as xe.g_2
                     dirtyDefaults = dirty and 0x70.inv()
                 }
-                composerImpl.r()
+                composerImpl.endDefaults()
                 // resolvedViewModel must be non-null here, so a null viewModel passed with bit 0
                 // set fails with NullPointerException.
                 val uiState = v0_2.m(resolvedViewModel!!.a, composerImpl)
-                composerImpl.R(-1633490746)
-                val viewModelChanged = composerImpl.i(resolvedViewModel)
+                composerImpl.startReplaceGroup(-1633490746)
+                val viewModelChanged = composerImpl.changedInstance(resolvedViewModel)
                 val navigatorBits = dirtyDefaults and 0xe
                 // The event handler is rebuilt when the view model instance or the navigator
                 // changes.
                 val effectChanged = viewModelChanged or (navigatorBits == 4)
-                var eventHandlerValue = composerImpl.H()
-                val empty = G0.l.a
+                var eventHandlerValue = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (effectChanged || eventHandlerValue === empty) {
                     eventHandlerValue = xe.e_2(resolvedViewModel, navigator, null)
-                    composerImpl.b0(eventHandlerValue)
+                    composerImpl.updateRememberedValue(eventHandlerValue)
                 }
                 val eventHandler = eventHandlerValue as vh.m
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 Ig.a_2.i(resolvedViewModel.h, null, eventHandler, composerImpl, 0)
                 val titleRes: Int? = 2131953168
-                composerImpl.R(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 val navigatorChanged = navigatorBits == 4
-                var navigateUpValue = composerImpl.H()
+                var navigateUpValue = composerImpl.rememberedValue()
                 if (navigatorChanged || navigateUpValue === empty) {
                     navigateUpValue = vf.b_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
-                    composerImpl.b0(navigateUpValue)
+                    composerImpl.updateRememberedValue(navigateUpValue)
                 }
                 val onNavigateUp = navigateUpValue as vh.a_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
                     O0.c_2.b(-937950291, Be.d_2(navigator, resolvedViewModel, uiState, 24), composerImpl),
@@ -661,7 +664,7 @@ public abstract class ScreenHelpers : Y_2 {
                 )
                 screenViewModel = resolvedViewModel
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = fe.c_2(navigator, screenViewModel, changed, 25)
             }
@@ -673,45 +676,45 @@ public abstract class ScreenHelpers : Y_2 {
             onActionClick: vh.a_2,
             onCopyClick: vh.a_2,
             onShareClick: vh.a_2,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(1181822163)
-            var dirty = (if (composerImpl.g(state)) 4 else 2) or changed
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1181822163)
+            var dirty = (if (composerImpl.changed(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(onActionClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onActionClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onCopyClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onCopyClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onShareClick)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onShareClick)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val modifier = S0.p_2.a
+                val modifier = Modifier
                 val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
                 val measurePolicy = A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, fillModifier)
                 val nodeFactory = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
-                composerImpl.R(2096980429)
+                composerImpl.startReplaceGroup(2096980429)
                 // The copy row appears only when state.c is set; state.d adds xe.c_2.a to it.
                 if (state.c) {
                     H.i_2.A(
@@ -721,37 +724,37 @@ public abstract class ScreenHelpers : Y_2 {
                     )
                     H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
                 }
-                composerImpl.q(false)
-                composerImpl.R(2097010825)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(2097010825)
                 // The share row appears only when state.e is non-null.
                 if (state.e != null) {
                     val label = P4.g_2.Z(composerImpl, 2131953165)
-                    composerImpl.R(5004770)
+                    composerImpl.startReplaceGroup(5004770)
                     // 0x1c00 is the onShareClick slot, and 2048 means it changed.
                     val shareChanged = (dirty and 0x1c00) == 2048
-                    var shareValue = composerImpl.H()
-                    if (shareChanged || shareValue === G0.l.a) {
+                    var shareValue = composerImpl.rememberedValue()
+                    if (shareChanged || shareValue === Composer.Empty) {
                         shareValue = I_2(onShareClick, 16)
-                        composerImpl.b0(shareValue)
+                        composerImpl.updateRememberedValue(shareValue)
                     }
                     val onShare = shareValue as vh.a_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     H.i_2.A(
                         label, onShare, null, 0L, 2131231151, 0L, P4.g_2.Z(composerImpl, 2131953164), false, 0L,
                         null, xe.c_2.b, false, composerImpl, 0, 6, 2988,
                     )
                     H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, 20f)
                 H4.s_2.j(
                     P4.g_2.Z(composerImpl, 2131952042), onActionClick, paddedModifier, null, null, null, null,
                     D_2.j0(composerImpl), false, composerImpl, (dirty and 0x70) or 0x180, 376,
                 )
                 // This closes the node opened by V() above; the q(false) calls only close groups.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Ef.k_2(state, onActionClick, onCopyClick, onShareClick, changed)
             }
@@ -760,46 +763,46 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun BackNavigationBar(
             navigator: i9.e_2,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-990003614)
-            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed
-            if ((dirty and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-990003614)
+            val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.R(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 // All three callbacks are keyed on navigator alone.
                 val navigatorChanged = (dirty and 0xe) == 4
-                var navigateBackValue = composerImpl.H()
-                val empty = G0.l.a
+                var navigateBackValue = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (navigatorChanged || navigateBackValue === empty) {
                     val navigateBack = hf.d_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 19)
-                    composerImpl.b0(navigateBack)
+                    composerImpl.updateRememberedValue(navigateBack)
                     navigateBackValue = navigateBack
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val onBack = navigateBackValue as vh.a_2
-                composerImpl.R(5004770)
-                var primaryValue = composerImpl.H()
+                composerImpl.startReplaceGroup(5004770)
+                var primaryValue = composerImpl.rememberedValue()
                 if (navigatorChanged || primaryValue === empty) {
                     primaryValue = Ob.e_2(navigator, 13)
-                    composerImpl.b0(primaryValue)
+                    composerImpl.updateRememberedValue(primaryValue)
                 }
                 val onPrimaryAction = primaryValue as vh.a_2
-                composerImpl.q(false)
-                composerImpl.R(5004770)
-                var secondaryValue = composerImpl.H()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(5004770)
+                var secondaryValue = composerImpl.rememberedValue()
                 if (navigatorChanged || secondaryValue === empty) {
                     secondaryValue = Ob.e_2(navigator, 14)
-                    composerImpl.b0(secondaryValue)
+                    composerImpl.updateRememberedValue(secondaryValue)
                 }
                 val onSecondaryAction = secondaryValue as vh.a_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ToolbarWithActions(onBack, onPrimaryAction, onSecondaryAction, composerImpl, 0)
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Af.r_2(navigator, changed, 11)
             }
@@ -810,15 +813,15 @@ public abstract class ScreenHelpers : Y_2 {
             onBack: vh.a_2,
             onPrimaryAction: vh.a_2,
             onSecondaryAction: vh.a_2,
-            composer: G0.m?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(924404799)
-            val dirty = (if (composerImpl.i(onBack)) 4 else 2) or changed or
-                (if (composerImpl.i(onPrimaryAction)) 32 else 16) or (if (composerImpl.i(onSecondaryAction)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(924404799)
+            val dirty = (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed or
+                (if (composerImpl.changedInstance(onPrimaryAction)) 32 else 16) or (if (composerImpl.changedInstance(onSecondaryAction)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 D.e_2.k(
                     onBack, null,
@@ -826,7 +829,7 @@ public abstract class ScreenHelpers : Y_2 {
                     composerImpl, (dirty and 0xe) or 0x180, 2,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = hc.g_2(onBack, onPrimaryAction, onSecondaryAction, changed, 2)
             }

@@ -1,7 +1,9 @@
 package app.theme4;
 
 import G0.e1_2;
-import G0.q_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.DefaultThemeFactory;
 
@@ -14,10 +16,10 @@ public abstract class ThemeLocals {
     }
 
     /**
-     * Throws if composer is not a q_2 or if the stored Boolean is null.
+     * Throws if composer is not a ComposerImpl or if the stored Boolean is null.
      */
-    public static final boolean isDarkTheme(G0.m composer) {
+    public static final boolean isDarkTheme(Composer composer) {
         e1_2 local = ThemeLocals.darkThemeLocal;
-        return (Boolean) ((q_2) composer).l(local);
+        return (Boolean) ((ComposerImpl) composer).consume(local);
     }
 }

@@ -1,5 +1,8 @@
 package app.timer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.orderdetail.ArrayUtils;
 
 import kotlin.Unit;
@@ -14,8 +17,8 @@ public final class DelayedAction implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // Every call renders the countdown from the same stored delayMillis and onTimeout, with
         // flags from e0(1).
-        G0.m composerArg = (G0.m) composer;
-        int flags = G0.r_2.e0(1);
+        Composer composerArg = (Composer) composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ArrayUtils.renderCountdownText(this.delayMillis, this.onTimeout, composerArg, flags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,8 @@
 package app.toolbar;
 
-import G0.r_2;
-
-import S0.s_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import fh.B_2;
 
 /**
@@ -13,12 +12,12 @@ public final class ActionRow implements vh.m {
     public final ToolbarComponents toolbarComponents;
     public final int icon;
     public final vh.a_2 onClick;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final long tint;
     public final int changed;
     public final int defaults;
 
-    public ActionRow(ToolbarComponents toolbarComponents, int icon, vh.a_2 onClick, s_2 modifier, long tint, int changed, int defaults) {
+    public ActionRow(ToolbarComponents toolbarComponents, int icon, vh.a_2 onClick, Modifier modifier, long tint, int changed, int defaults) {
         this.toolbarComponents = toolbarComponents;
         this.icon = icon;
         this.onClick = onClick;
@@ -30,10 +29,10 @@ public final class ActionRow implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on changed on every call. defaults is passed through unchanged.
-        this.toolbarComponents.ToolbarIconButton(this.icon, this.onClick, this.modifier, this.tint, composer, r_2.e0(this.changed | 1), this.defaults);
+        this.toolbarComponents.ToolbarIconButton(this.icon, this.onClick, this.modifier, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return B_2.a;
     }
 }

@@ -1,12 +1,11 @@
 package app.toolbar;
 
-import G0.d1_2;
-import G0.f0_2;
-import G0.q_2;
-
-import S0.s_2;
-
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -24,7 +23,7 @@ import vj.z_2;
  * Lays out the toolbar and the body around one shared mutableInsets object.
  */
 public final class CardContent implements vh.m {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final r0_2 mutableInsets;
     public final N0_2 windowInsets;
     public final vj.g_2 toolbarState;
@@ -40,11 +39,11 @@ public final class CardContent implements vh.m {
     public final String title;
     public final boolean enabled;
     public final O0.b_2 actions;
-    public final d1_2 collapsedState;
-    public final f0_2 offsetState;
+    public final State collapsedState;
+    public final MutableState offsetState;
     public final O0.b_2 content;
 
-    public CardContent(s_2 modifier, r0_2 mutableInsets, N0_2 windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, vh.a_2 onNavigate, vh.a_2 onAction, String title, boolean enabled, O0.b_2 actions, d1_2 collapsedState, f0_2 offsetState, O0.b_2 content) {
+    public CardContent(Modifier modifier, r0_2 mutableInsets, N0_2 windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, vh.a_2 onNavigate, vh.a_2 onAction, String title, boolean enabled, O0.b_2 actions, State collapsedState, MutableState offsetState, O0.b_2 content) {
         this.modifier = modifier;
         this.mutableInsets = mutableInsets;
         this.windowInsets = windowInsets;
@@ -68,31 +67,31 @@ public final class CardContent implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
-        q_2 skipComposer;
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (q_2) composer).y()) {
-            skipComposer.L();
+        Composer composer = (Composer) obj;
+        ComposerImpl skipComposer;
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).y()) {
+            skipComposer.skipToGroupEnd();
         } else {
             FillElement fill = androidx.compose.foundation.layout.e_2.c;
-            s_2 filledModifier = modifier.then(fill);
-            q_2 composerImpl = (q_2) composer;
-            composerImpl.R(-1633490746);
+            Modifier filledModifier = modifier.then(fill);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1633490746);
             r0_2 insets = mutableInsets;
-            boolean insetsChanged = composerImpl.g(insets);
+            boolean insetsChanged = composerImpl.changed(insets);
             N0_2 windowInsets = this.windowInsets;
             // A plain | is used so that g also runs on windowInsets when insets already changed.
             // With ||, that second call would be skipped.
-            boolean zChanged = insetsChanged | composerImpl.g(windowInsets);
-            Object value = composerImpl.H();
-            // The handler is rebuilt only when either value changed or the stored value is G0.l.a.
+            boolean zChanged = insetsChanged | composerImpl.changed(windowInsets);
+            Object value = composerImpl.rememberedValue();
+            // The handler is rebuilt only when either value changed or the stored value is Composer.Companion.getEmpty().
             // The new handler is then passed to b0.
-            if (zChanged || value == G0.l.a) {
+            if (zChanged || value == Composer.Companion.getEmpty()) {
                 value = new EffectLambdaHandler(7, insets, windowInsets);
-                composerImpl.b0(value);
+                composerImpl.updateRememberedValue(value);
             }
             Function1 onInsetsChanged = (Function1) value;
-            composerImpl.q(false);
-            s_2 insetModifier = Q0_2.b(filledModifier, onInsetsChanged);
+            composerImpl.endReplaceGroup();
+            Modifier insetModifier = Q0_2.b(filledModifier, onInsetsChanged);
             // The same mutableInsets object reaches the handler, the toolbar and the body.
             // Replacing it in only one of these places would split them.
             O0.b_2 toolbar = O0.c_2.b(-2086496651, new ToolbarContent(containerColor, contentColor, minLines, maxLines, mutableInsets, accentColor, toolbarHeight, onNavigate, onAction, title, enabled, actions, collapsedState, offsetState), composerImpl);

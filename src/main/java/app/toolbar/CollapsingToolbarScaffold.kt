@@ -3,13 +3,13 @@ package app.toolbar
 import D0.I3_2
 import D0.W0_2
 import D0.W5_2
-import G0.d1_2
-import G0.f0_2
-import G0.q_2
 import G4.D_2
-import S0.p_2
 import Z0.a0_2
 import Z0.z_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
 import fh.B_2
@@ -40,15 +40,15 @@ class CollapsingToolbarScaffold(
     val title: String?,
     val enabled: Boolean,
     val content: O0.b_2?,
-    val expandedFraction: d1_2,
-    val showIcons: f0_2,
-) : n_2<CollapsingToolbarScaffoldScope, G0.m, Int, Any?> {
+    val expandedFraction: State,
+    val showIcons: MutableState,
+) : n_2<CollapsingToolbarScaffoldScope, Composer, Int, Any?> {
 
     /**
      * Draws one frame of the toolbar. The background bar is emitted first, then the optional
      * leading icon, trailing icon, title and extra content.
      */
-    override fun invoke(scope: CollapsingToolbarScaffoldScope, composer: G0.m, intValue: Int): Any? {
+    override fun invoke(scope: CollapsingToolbarScaffoldScope, composer: Composer, intValue: Int): Any? {
 
         // animatedContainerColor: lerp between two values based on expand fraction
         val animatedContainerColor = P4.g_2.I(
@@ -74,17 +74,17 @@ class CollapsingToolbarScaffold(
         val insets = q0_2(clipShape, q6.b_2.i or 0x10)
 
         // Background bar: colored, inset, full width, fixed height
-        val tw1 = androidx.compose.foundation.a_2.b(p_2.a, backgroundColor, a0_2.a)
+        val tw1 = androidx.compose.foundation.a_2.b(Modifier, backgroundColor, a0_2.a)
         val tw2 = Q0_2.c(tw1, insets)
         val tw3 = androidx.compose.foundation.layout.e_2.c(tw2, 1.0f)
         val tw4 = androidx.compose.foundation.layout.e_2.d(tw3, contentPadding)
 
         i0.t_2.a(tw4.then(OnTextChangeLambda()), composer, 0)
 
-        val ss = composer as q_2
+        val ss = composer as Composer
 
         // Back button — rendered when leadingIconRes != null
-        ss.R(626470289)
+        ss.startReplaceGroup(626470289)
         if (leadingIconRes != null) {
             val slotPad = androidx.compose.foundation.layout.d_2.k(OnTextChangeLambda(), 4f, 8f, 20f, 20f)
             val slotShape = Q0_2.c(slotPad, insets)
@@ -92,42 +92,42 @@ class CollapsingToolbarScaffold(
             // leadingContent is the onClick callback of the IconButton.
             I3_2.e(leadingContent, slotShape, false, null, leadingComposable, ss, 196608, 28)
         }
-        ss.q(false)
+        ss.endReplaceGroup()
 
-        ss.R(626492224)
+        ss.startReplaceGroup(626492224)
         if (trailingIconRes != null) {
-            val alignH = scope.align(p_2.a, S0.b_2.c, S0.b_2.c)
+            val alignH = scope.align(Modifier, S0.b_2.c, S0.b_2.c)
             val slotPad = androidx.compose.foundation.layout.d_2.k(alignH, 20f, 8f, 4f, 20f)
             val slotShape = Q0_2.c(slotPad, insets)
             val trailingComposable = O0.c_2.b(-1942412444, IconContentLambda(trailingIconRes, 19), ss)
             // trailingContent is the onClick callback of the IconButton.
             I3_2.e(trailingContent, slotShape, false, null, trailingComposable, ss, 196608, 28)
         }
-        ss.q(false)
+        ss.endReplaceGroup()
 
         // Title
-        ss.R(626515139)
+        ss.startReplaceGroup(626515139)
         if (title != null) {
-            val alignH = p_2.a
+            val alignH = Modifier
             val alignedScope = scope.align(alignH, S0.b_2.h, S0.b_2.g)
             // The start and end padding follow the slot widths so the title keeps clear of the
             // icons. With no visible icons, both sides are 20f.
             val paddedTitle = androidx.compose.foundation.layout.d_2.k(alignedScope, leadingSlotWidth, 19f, trailingSlotWidth, 20f)
             val titleModifier = Q0_2.c(paddedTitle, insets)
             val withEnabled = MathKt.withFlag(0, ss, titleModifier, enabled)
-            val headlineStyle = (ss.l(LocalAppColors.local) as AppTheme).typography.headline
-            val defaultColor = (ss.l(W0_2.a) as z_2).a
-            ss.R(5004770)
-            // The EventHandler is built only when ss.H() returns G0.l.a and is then passed to
-            // ss.b0. In every other case the value from ss.H() is reused.
-            var onTextChange = ss.H()
-            if (onTextChange === G0.l.a) {
+            val headlineStyle = (ss.consume(LocalAppColors.local) as AppTheme).typography.headline
+            val defaultColor = (ss.consume(W0_2.a) as z_2).a
+            ss.startReplaceGroup(5004770)
+            // The EventHandler is built only when ss.rememberedValue() returns Composer.Empty and is then passed to
+            // ss.b0. In every other case the value from ss.rememberedValue() is reused.
+            var onTextChange = ss.rememberedValue()
+            if (onTextChange === Composer.Empty) {
                 onTextChange = EventHandler(showIcons, 11)
-                ss.b0(onTextChange)
+                ss.updateRememberedValue(onTextChange)
             }
             // The handler holds showIcons, which also gates both slot widths above.
             val onTextLayout = onTextChange as Function1<Any?, Any?>
-            ss.q(false)
+            ss.endReplaceGroup()
 
             W5_2.b(
                 title,
@@ -152,7 +152,7 @@ class CollapsingToolbarScaffold(
                 22512
             )
         }
-        ss.q(false)
+        ss.endReplaceGroup()
 
         // Optional extra toolbar content
         if (content != null) {

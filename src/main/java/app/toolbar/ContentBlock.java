@@ -1,8 +1,8 @@
 package app.toolbar;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.navigation2.AppNavigator;
 import app.topbar.CollapsingTopBarKt;
@@ -18,7 +18,7 @@ import vj.z_2;
  * with a different composer.
  */
 public final class ContentBlock implements vh.m {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final AppNavigator navigator;
     public final String title;
     public final Integer minLines;
@@ -38,7 +38,7 @@ public final class ContentBlock implements vh.m {
     public final int changed1;
     public final int defaults;
 
-    public ContentBlock(s_2 modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, vh.a_2 onNavigate, vh.a_2 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, N0_2 windowInsets, boolean enabled, O0.b_2 actions, O0.b_2 content, int changed, int changed1, int defaults) {
+    public ContentBlock(Modifier modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, vh.a_2 onNavigate, vh.a_2 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, N0_2 windowInsets, boolean enabled, O0.b_2 actions, O0.b_2 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.title = title;
@@ -62,12 +62,12 @@ public final class ContentBlock implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is only cast and is otherwise ignored. Bit 0 is set on changed
-        // before it goes through r_2.e0, while changed1 goes through without it.
-        int updatedChanged = r_2.e0(this.changed | 1);
-        int updatedChanged1 = r_2.e0(this.changed1);
+        // before it goes through RecomposeScopeImplKt.updateChangedFlags, while changed1 goes through without it.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         O0.b_2 content = this.content;
         int defaults = this.defaults;
         // The arguments follow render's parameter order. Swapping the two long colors or the two

@@ -1,9 +1,9 @@
 package app.toolbar;
 
-import G0.q_2;
-
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i0.O0_2;
@@ -25,29 +25,29 @@ public abstract class DimensionsKt {
         compactHeight = 120;
     }
 
-    public static i0.c_2 currentColors(G0.m composer) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.R(-1156770665);
+    public static i0.c_2 currentColors(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1156770665);
         WeakHashMap holders = O0_2.v;
         O0_2 insetsHolder = i0.g_2.c(composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return insetsHolder.g;
     }
 
-    public static float toolbarHeight(boolean forceTall, G0.m composer, int defaults) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.R(-2089941541);
+    public static float toolbarHeight(boolean forceTall, Composer composer, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-2089941541);
         // If bit 0 of defaults is set, forceTall was not supplied and is treated as false.
         boolean tall = (defaults & 1) != 0 ? false : forceTall;
         String language = AppUtils.getLanguage();
         // Example: "de" with any status other than LocationDenied gives 140, and "fr" with tall
         // false gives 120. Note that && binds before ||.
         WindowInfo windowInfo = ComposeNavUtils.rememberWindowInfo(
-                (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b), composerImpl);
+                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), composerImpl);
         // German uses the tall height unless the status is LocationDenied; forceTall always does
         float height = language.equals("de") && !(windowInfo.status instanceof LocationDenied) || tall
                 ? tallHeight : compactHeight;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return height;
     }
 }

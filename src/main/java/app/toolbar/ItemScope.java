@@ -1,6 +1,7 @@
 package app.toolbar;
 
-import G0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fh.B_2;
 
@@ -21,12 +22,12 @@ public final class ItemScope implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
-        q_2 composerImpl;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
         // When the low two bits equal 2 and the composer check is true, content is not called at
         // all.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).y()) {
-            composerImpl.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int sides = q6.b_2.i | 0x20;
             i0_2 paddingValues = r_2.m(new q0_2(insets, sides), composer);

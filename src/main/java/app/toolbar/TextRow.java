@@ -1,6 +1,7 @@
 package app.toolbar;
 
-import G0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import fh.B_2;
 
@@ -37,7 +38,7 @@ public final class TextRow implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.title;
         Integer num = this.minLines;
@@ -50,7 +51,7 @@ public final class TextRow implements vh.m {
         long j = this.containerColor;
         long j2 = this.contentColor;
         // Bit 0 of changed is set before the call. defaults is forwarded exactly as captured.
-        int iUpdateChangedFlags = r_2.e0(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.defaults;
         UiUtils.ActionSheet(str, num, num2, clickCallback, clickCallback2, z, j, j2, composer, iUpdateChangedFlags, i);
         return B_2.a;

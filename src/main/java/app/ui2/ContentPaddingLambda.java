@@ -1,10 +1,8 @@
 package app.ui2;
 
-import G0.q_2;
-
-import S0.p_2;
-import S0.s_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import vh.m;
 
 public final class ContentPaddingLambda implements m {
@@ -16,13 +14,13 @@ public final class ContentPaddingLambda implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.R(717090481);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(717090481);
         // top padding of 24; the mask 13 leaves the other sides at their defaults
-        s_2 modifier = androidx.compose.foundation.layout.d_2.l(p_2.a, 0.0F, 24, 0.0F, 0.0F, 13);
-        composerImpl.q(false);
+        Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0F, 24, 0.0F, 0.0F, 13);
+        composerImpl.endReplaceGroup();
         return modifier;
     }
 }

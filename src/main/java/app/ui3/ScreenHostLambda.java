@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.ui.util2.UiUtils;
 
 import kotlin.Unit;
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenHostLambda implements Function2 {
 
     public final Function1 onConfirm;
-    public final S0.s_2 style;
+    public final Modifier style;
     public final Integer limit;
     public final boolean enabled;
     public final boolean visible;
@@ -22,7 +26,7 @@ public final class ScreenHostLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ScreenHostLambda(Function1 onConfirm, S0.s_2 style, Integer limit, boolean enabled, boolean visible, O0.b_2 leadingContent, O0.b_2 trailingContent, int flags, int changed) {
+    public ScreenHostLambda(Function1 onConfirm, Modifier style, Integer limit, boolean enabled, boolean visible, O0.b_2 leadingContent, O0.b_2 trailingContent, int flags, int changed) {
         this.onConfirm = onConfirm;
         this.style = style;
         this.limit = limit;
@@ -37,10 +41,10 @@ public final class ScreenHostLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ScreenHostLambda args = this;
-        G0.m it = (G0.m) p0;
-        // The lowest bit of flags is always set before G0.r_2.e0 is applied, while changed is
+        Composer it = (Composer) p0;
+        // The lowest bit of flags is always set before RecomposeScopeImplKt.updateChangedFlags is applied, while changed is
         // passed on unchanged.
-        int d0 = G0.r_2.e0(args.flags | 1);
+        int d0 = RecomposeScopeImplKt.updateChangedFlags(args.flags | 1);
         UiUtils.ExpandableHeightBox(args.onConfirm, args.style, args.limit, args.enabled, args.visible, args.leadingContent, args.trailingContent, it, d0, args.changed);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,6 @@ import D0.R1_2
 import D0.W5_2
 import D0.o5_2
 import F.L
-import G0.f0_2
 import G0.r_2
 import G4.D_2
 import Hd.A1_2
@@ -48,6 +47,12 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.y0
 import c0.J0_2
@@ -602,90 +607,90 @@ fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H
 
 fun getStatusColor(
     color: Lc.a_2,
-    composer: G0.m,
+    composer: Composer,
 ): Long {
-    val cmp = composer as G0.q_2
-    cmp.R(-768939793)
+    val cmp = composer as Composer
+    cmp.startReplaceGroup(-768939793)
     val statusColor: Long
     // GREEN, ORANGE, LIGHT_RED and STATIC_BLACK all return qg.l.r, which does not depend on
     // qg.b_2.a. Every other listed colour picks from qg.l.t when qg.b_2.a(cmp) is true and from
     // qg.l.s otherwise. A constant outside the list throws.
     when (color) {
         Lc.a_2.RED -> {
-            cmp.R(-216762411)
+            cmp.startReplaceGroup(-216762411)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).m_2.d
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.GREEN -> {
-            cmp.R(-216761004)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216761004)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         Lc.a_2.ORANGE -> {
-            cmp.R(-216759596)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216759596)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         Lc.a_2.LIGHT_RED -> {
-            cmp.R(-216758092)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216758092)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         Lc.a_2.LIGHT_GREEN -> {
-            cmp.R(-216756074)
+            cmp.startReplaceGroup(-216756074)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.LIGHT_ORANGE -> {
-            cmp.R(-216753962)
+            cmp.startReplaceGroup(-216753962)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).k.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.BLUE -> {
-            cmp.R(-216752202)
+            cmp.startReplaceGroup(-216752202)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).n.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.GRAY -> {
-            cmp.R(-216750599)
+            cmp.startReplaceGroup(-216750599)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.NEUTRAL -> {
-            cmp.R(-216748807)
+            cmp.startReplaceGroup(-216748807)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.YELLOW -> {
-            cmp.R(-216746794)
+            cmp.startReplaceGroup(-216746794)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).l.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.BLACK -> {
-            cmp.R(-216745160)
+            cmp.startReplaceGroup(-216745160)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).g
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.STATIC_BLACK -> {
-            cmp.R(-216743436)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216743436)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         else -> throw B5.a_2.u(-216763708, cmp, false)
     }
-    cmp.q(false)
+    cmp.endReplaceGroup()
     return statusColor
 }
 
@@ -746,25 +751,25 @@ fun isCustomScheme(scheme: String?): Boolean {
 fun LabeledActionButton(
     label: String,
     text: String?,
-    modifier: S0.p_2?,
+    modifier: Modifier.Companion?,
     enabled: Boolean,
     onClick: vh.a_2?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1321821088)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1321821088)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.g(text)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(text)) 32 else 16)
     }
     var dirty1 = dirty or 0x180
     val enabledDefault = defaults and 8
     if (enabledDefault != 0) {
         dirty1 = dirty or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (cmp.h(enabled)) 2048 else 1024)
+        dirty1 = dirty1 or (if (cmp.changed(enabled)) 2048 else 1024)
     }
     val onClickDefault = defaults and 0x10
     var currentOnClick: vh.a_2?
@@ -773,17 +778,17 @@ fun LabeledActionButton(
         currentOnClick = onClick
     } else if ((changed and 0x6000) == 0) {
         currentOnClick = onClick
-        dirty1 = dirty1 or (if (cmp.i(onClick)) 16384 else 8192)
+        dirty1 = dirty1 or (if (cmp.changedInstance(onClick)) 16384 else 8192)
     } else {
         currentOnClick = onClick
     }
     var currentEnabled = enabled
-    val currentModifier: S0.p_2?
-    if ((dirty1 and 0x2493) == 9362 && cmp.y()) {
-        cmp.L()
+    val currentModifier: Modifier.Companion?
+    if ((dirty1 and 0x2493) == 9362 && cmp.skipping) {
+        cmp.skipToGroupEnd()
         currentModifier = modifier
     } else {
-        currentModifier = S0.p_2.a
+        currentModifier = Modifier
         // With bit 8 of defaults set, enabled becomes false whatever was passed. With bit 0x10
         // set, onClick becomes null.
         if (enabledDefault != 0) {
@@ -792,23 +797,23 @@ fun LabeledActionButton(
         val resolvedOnClick = if (onClickDefault != 0) null else onClick
         val containerColor = Z0.z_2.j
         val contentColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-        cmp.R(1040264525)
+        cmp.startReplaceGroup(1040264525)
         val clickAction: vh.a_2
         // A missing callback is replaced by a Db.a_2(0) remembered once. The third argument passed
         // on, resolvedOnClick != null, follows whether a callback exists, not enabled.
         if (resolvedOnClick == null) {
-            cmp.R(1849434622)
-            var remembered = cmp.H()
-            if (remembered == G0.l.a) {
+            cmp.startReplaceGroup(1849434622)
+            var remembered = cmp.rememberedValue()
+            if (remembered == Composer.Empty) {
                 remembered = Db.a_2(0)
-                cmp.b0(remembered)
+                cmp.updateRememberedValue(remembered)
             }
             clickAction = remembered as vh.a_2
-            cmp.q(false)
+            cmp.endReplaceGroup()
         } else {
             clickAction = resolvedOnClick
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         o5_2.b(
             clickAction, currentModifier, resolvedOnClick != null, null, containerColor, contentColor, 0.0f, 0.0f,
             null, null, O0.c_2.b(-904163339, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp), cmp,
@@ -816,39 +821,39 @@ fun LabeledActionButton(
         )
         currentOnClick = resolvedOnClick
     }
-    cmp.s()?.d = Db.b_2(label, text, currentModifier, currentEnabled, currentOnClick, changed, defaults, 0)
+    cmp.endRestartGroup()?.d = Db.b_2(label, text, currentModifier, currentEnabled, currentOnClick, changed, defaults, 0)
 }
 
 fun ColoredTextButton(
     text: String,
     color: Lc.a_2,
     onClick: vh.a_2,
-    modifier: S0.s_2?,
+    modifier: Modifier?,
     iconRes: Int?,
     contentColor: Long,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(245267275)
-    val dirty = changed or (if (cmp.g(text)) 4 else 2) or (if (cmp.i(onClick)) 2048 else 1024) or
-            (if (cmp.g(modifier)) 16384 else 8192) or (if (cmp.g(iconRes)) 131072 else 65536) or 0x80000
+    val cmp = composer as Composer
+    cmp.startRestartGroup(245267275)
+    val dirty = changed or (if (cmp.changed(text)) 4 else 2) or (if (cmp.changedInstance(onClick)) 2048 else 1024) or
+            (if (cmp.changed(modifier)) 16384 else 8192) or (if (cmp.changed(iconRes)) 131072 else 65536) or 0x80000
     var currentContentColor = contentColor
-    if ((0x92493 and dirty) == 599186 && cmp.y()) {
-        cmp.L()
+    if ((0x92493 and dirty) == 599186 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
         // On this path the passed contentColor is kept; on the other it is replaced by
         // getStatusColor(color).
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x380000.inv()
         } else {
             currentContentColor = getStatusColor(color, cmp)
             dirtyResolved = dirty and 0x380000.inv()
         }
-        cmp.r()
+        cmp.endDefaults()
         val shape = q0.f_2.b(8)
         val border = Nm.g_2.u(color, cmp)
         val colors = Nm.g_2.v(color, cmp, 54)
@@ -859,64 +864,64 @@ fun ColoredTextButton(
             (shifted and 0x70) or ((shifted and 0xe) or 0x6000000), 164
         )
     }
-    cmp.s()?.d = Kc.c_2(text, color, onClick, modifier, iconRes, currentContentColor, changed)
+    cmp.endRestartGroup()?.d = Kc.c_2(text, color, onClick, modifier, iconRes, currentContentColor, changed)
 }
 
 fun StatusTag(
     text: String,
     compact: Boolean,
     color: Lc.a_2,
-    modifier: S0.s_2?,
+    modifier: Modifier?,
     iconRes: Int?,
     contentColor: Long,
-    composer: G0.m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1154695489)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(text)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1154695489)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.h(compact)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(compact)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.e(color.ordinal)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(color.ordinal)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (cmp.changed(modifier)) 2048 else 1024)
     }
     val iconDefault = defaults and 0x10
     var currentIcon = iconRes
     if (iconDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (cmp.g(iconRes)) 16384 else 8192)
+        dirty = dirty or (if (cmp.changed(iconRes)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or 0x10000
     }
     var currentContentColor = contentColor
-    if ((0x12493 and dirty) == 74898 && cmp.y()) {
-        cmp.L()
+    if ((0x12493 and dirty) == 74898 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x70000.inv()
         } else {
-            // Bit 8 of defaults replaces the modifier with S0.p_2.a and bit 0x10 drops the icon.
+            // Bit 8 of defaults replaces the modifier with Modifier and bit 0x10 drops the icon.
             // contentColor is always recomputed from color on this path.
-            currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
+            currentModifier = if (modifierDefault != 0) Modifier else currentModifier
             currentIcon = if (iconDefault != 0) null else currentIcon
             currentContentColor = getStatusColor(color, cmp)
             dirtyResolved = dirty and 0x70000.inv()
         }
-        cmp.r()
+        cmp.endDefaults()
         // Corners are 6 when compact and 8 otherwise.
         val shape = q0.f_2.b(if (compact) 6 else 8)
         val border = Nm.g_2.u(color, cmp)
@@ -926,7 +931,7 @@ fun StatusTag(
             ((dirtyResolved shr 9) and 0xe) or 0x30000, 8
         )
     }
-    cmp.s()?.d = Kc.a_2(text, compact, color, currentModifier, currentIcon, currentContentColor, changed, defaults)
+    cmp.endRestartGroup()?.d = Kc.a_2(text, compact, color, currentModifier, currentIcon, currentContentColor, changed, defaults)
 }
 
 fun IconTextRow(
@@ -935,20 +940,20 @@ fun IconTextRow(
     compact: Boolean,
     iconTint: Long,
     textColor: Long,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-525116364)
-    val dirty = changed or (if (cmp.g(iconRes)) 4 else 2) or (if (cmp.g(text)) 32 else 16) or
-            (if (cmp.h(compact)) 256 else 128) or (if (cmp.f(iconTint)) 2048 else 1024) or
-            (if (cmp.f(textColor)) 16384 else 8192)
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-525116364)
+    val dirty = changed or (if (cmp.changed(iconRes)) 4 else 2) or (if (cmp.changed(text)) 32 else 16) or
+            (if (cmp.changed(compact)) 256 else 128) or (if (cmp.changed(iconTint)) 2048 else 1024) or
+            (if (cmp.changed(textColor)) 16384 else 8192)
     // Each parameter owns a bit field in dirty. The body is left out only when the masked value
-    // equals 9362 and cmp.y() is true; in that case only cmp.L() runs.
-    if ((dirty and 0x2493) == 9362 && cmp.y()) {
-        cmp.L()
+    // equals 9362 and cmp.skipping is true; in that case only cmp.skipToGroupEnd() runs.
+    if ((dirty and 0x2493) == 9362 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        val base = S0.p_2.a
+        val base = Modifier
         // Start padding depends on the icon and the size; the other sides depend only on the size.
         // Compact with an icon gives start 4, top 2, end 6, bottom 2; regular without an icon
         // gives 10, 4, 10, 4.
@@ -962,24 +967,24 @@ fun IconTextRow(
         val verticalAlignment = S0.b_2.k
         val rowPolicy = C0_2.b(i0.o_2.g(4f), verticalAlignment, cmp, 54)
         // Emits the row layout node
-        val keyHash = cmp.P
-        val localMap = cmp.n()
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
         val materialized = S0.t_2.c(cmp, padded)
         val nodeConstructor = r1.k_2.b
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, rowPolicy, r1.k_2.g)
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
-        cmp.R(-1986144620)
+        cmp.startReplaceGroup(-1986144620)
         if (iconRes != null) {
             // The icon is 12 when compact and 16 otherwise.
             R1_2.a(
@@ -988,23 +993,23 @@ fun IconTextRow(
                 iconTint, cmp, (dirty and 0x1c00) or 0x30, 0
             )
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val textModifier = androidx.compose.foundation.layout.a_2.d(0f, -0.8f, base)
         val textStyle: Y_2
         if (compact) {
-            cmp.R(-1440474493)
+            cmp.startReplaceGroup(-1440474493)
             textStyle = Y_2.a(
-                (cmp.l(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
+                (cmp.consume(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
-            cmp.q(false)
+            cmp.endReplaceGroup()
         } else {
-            cmp.R(-1440358336)
+            cmp.startReplaceGroup(-1440358336)
             textStyle = Y_2.a(
-                (cmp.l(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
+                (cmp.consume(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
         // text's change bits move from 0x70 down to the first slot, and textColor's from 0xe000 to
         // 0x380, matching their first and third positions in W5_2.b.
@@ -1012,33 +1017,33 @@ fun IconTextRow(
             text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, cmp,
             ((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x380), 3456, 53240
         )
-        cmp.q(true)
+        cmp.endNode()
     }
-    cmp.s()?.d = Kc.b_2(iconRes, text, compact, iconTint, textColor, changed)
+    cmp.endRestartGroup()?.d = Kc.b_2(iconRes, text, compact, iconTint, textColor, changed)
 }
 
 fun ClickableLabel(
     text: String,
     icon: O0.b_2?,
     onClick: vh.a_2,
-    modifier: S0.s_2?,
-    composer: G0.m,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(725431213)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(text)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(725431213)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.i(icon)) 32 else 16)
+        dirty = dirty or (if (cmp.changedInstance(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.i(onClick)) 256 else 128)
+        dirty = dirty or (if (cmp.changedInstance(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (cmp.changed(modifier)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x493) == 1170 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         Mj.l.x(
             modifier, onClick, false, null, 0L, 0L, 0L, 0L, 0L, null,
@@ -1046,39 +1051,39 @@ fun ClickableLabel(
             ((dirty shr 9) and 0xe) or ((dirty shr 3) and 0x70), 1020
         )
     }
-    cmp.s()?.d = Ef.k_2(text, icon, onClick, modifier, changed, 4)
+    cmp.endRestartGroup()?.d = Ef.k_2(text, icon, onClick, modifier, changed, 4)
 }
 
 fun OrderSummaryContent(
     data: Fc.a_2,
     onContinueClick: vh.a_2,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(350793002)
-    val dirty = changed or (if (cmp.i(data)) 4 else 2) or (if (cmp.i(onContinueClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+    val cmp = composer as Composer
+    cmp.startRestartGroup(350793002)
+    val dirty = changed or (if (cmp.changedInstance(data)) 4 else 2) or (if (cmp.changedInstance(onContinueClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        val base = S0.p_2.a
+        val base = Modifier
         val horizontalPadding = 20f
         val padded = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0.0f, 2)
         val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
-        val keyHash = cmp.P
-        val localMap = cmp.n()
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
         val materialized = S0.t_2.c(cmp, padded)
         val nodeConstructor = r1.k_2.b
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, columnPolicy, r1.k_2.g)
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
@@ -1093,13 +1098,13 @@ fun OrderSummaryContent(
         )
         val title = B5.a_2.g(base, horizontalPadding, cmp, 2131951799, cmp)
         val typography = qg.p_2.a
-        val titleStyle = (cmp.l(typography) as qg.o_2).a.e
+        val titleStyle = (cmp.consume(typography) as qg.o_2).a.e
         W5_2.b(
             title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, titleStyle, cmp, 48, 0, 65020
         )
         val subtitle = B5.a_2.g(base, 4f, cmp, 2131951795, cmp)
-        val subtitleStyle = (cmp.l(typography) as qg.o_2).b.b
+        val subtitleStyle = (cmp.consume(typography) as qg.o_2).b.b
         W5_2.b(
             subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, subtitleStyle, cmp, 48, 0, 65020
@@ -1121,51 +1126,51 @@ fun OrderSummaryContent(
         )
         Cb.d_2.r(base, horizontalPadding, cmp, true)
     }
-    cmp.s()?.d = Bc.e_2(data, onContinueClick, changed, 2)
+    cmp.endRestartGroup()?.d = Bc.e_2(data, onContinueClick, changed, 2)
 }
 
 fun LabeledValueText(
     label: String?,
     value: A1.h_2?,
-    modifier: S0.s_2?,
-    composer: G0.m,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(1796668026)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1796668026)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.g(value)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(value)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(modifier)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val verticalAlignment = S0.b_2.k
         val rowPolicy = C0_2.b(i0.o_2.a, verticalAlignment, cmp, 48)
-        val keyHash = cmp.P
-        val localMap = cmp.n()
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
         val materialized = S0.t_2.c(cmp, modifier)
         val nodeConstructor = r1.k_2.b
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, rowPolicy, r1.k_2.g)
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
         val typography = qg.p_2.a
-        val labelStyle = (cmp.l(typography) as qg.o_2).c.b
+        val labelStyle = (cmp.consume(typography) as qg.o_2).c.b
         val labelColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).a
-        val base = S0.p_2.a
+        val base = Modifier
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
@@ -1182,134 +1187,134 @@ fun LabeledValueText(
             label, labelModifier.then(VerticalAlignElement(centerVertically)), labelColor, 0L, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, labelStyle, cmp, dirty and 0xe, 3120, 55288
         )
-        val valueStyle = (cmp.l(typography) as qg.o_2).c.b
+        val valueStyle = (cmp.consume(typography) as qg.o_2).c.b
         W5_2.c(
             value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, L1.i_2(6), 0L, 0, false, 0, 0, null, null,
             valueStyle, cmp, (dirty shr 3) and 0xe, 0, 130556
         )
-        cmp.q(true)
+        cmp.endNode()
     }
-    cmp.s()?.d = Af.A_2(changed, 2, label, value, modifier)
+    cmp.endRestartGroup()?.d = Af.A_2(changed, 2, label, value, modifier)
 }
 
 fun LabeledValue(
     label: String?,
     value: String?,
-    modifier: S0.p_2?,
-    composer: G0.m,
+    modifier: Modifier.Companion?,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-593083736)
-    val dirty = (if (cmp.g(label)) 4 else 2) or changed or (if (cmp.g(value)) 32 else 16) or 0x180
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-593083736)
+    val dirty = (if (cmp.changed(label)) 4 else 2) or changed or (if (cmp.changed(value)) 32 else 16) or 0x180
     var currentModifier = modifier
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        currentModifier = S0.p_2.a
+        currentModifier = Modifier
         LabeledValueText(label, A1.h_2(6, value, null), currentModifier, cmp, dirty and 0x38e)
     }
-    cmp.s()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
+    cmp.endRestartGroup()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
 }
 
-fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(1501699389)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
+fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1501699389)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed or 0x10
     var currentViewModel = viewModel
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
         // When this branch is not taken, the viewModel argument is replaced by one resolved from
         // the LocalViewModelStoreOwner, and a missing owner throws IllegalStateException.
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x70.inv()
         } else {
-            cmp.S(-1614864554)
+            cmp.startReplaceableGroup(-1614864554)
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
             val scope = lm.a_2.b(cmp)
-            cmp.S(-924953623)
+            cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             currentViewModel = created as Ud.p_2?
             dirtyResolved = dirty and 0x70.inv()
         }
-        cmp.r()
-        cmp.R(1849434622)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        cmp.endDefaults()
+        cmp.startReplaceGroup(1849434622)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (remembered == empty) {
             // The dialog flag starts false and is remembered without keys.
-            remembered = r_2.Q(false, G0.X_2.f)
-            cmp.b0(remembered)
+            remembered = mutableStateOf(false, structuralEqualityPolicy())
+            cmp.updateRememberedValue(remembered)
         }
-        val showDialog = remembered as f0_2
-        cmp.q(false)
-        cmp.R(24110348)
+        val showDialog = remembered as MutableState
+        cmp.endReplaceGroup()
+        cmp.startReplaceGroup(24110348)
         val isDialogShown = showDialog.value as Boolean
         if (isDialogShown) {
-            cmp.R(-1746271574)
-            val viewModelChanged = cmp.i(currentViewModel)
+            cmp.startReplaceGroup(-1746271574)
+            val viewModelChanged = cmp.changedInstance(currentViewModel)
             val navigatorFlags = dirtyResolved and 0xe
             // The confirm action is rebuilt when the view model or the navigator changes; the
             // dismiss action depends only on the navigator.
             val invalid = viewModelChanged or (navigatorFlags == 4)
-            var confirmAction = cmp.H()
+            var confirmAction = cmp.rememberedValue()
             if (invalid || confirmAction == empty) {
                 confirmAction = Dd.g_2(9, currentViewModel, showDialog, navigator)
-                cmp.b0(confirmAction)
+                cmp.updateRememberedValue(confirmAction)
             }
             val onConfirm = confirmAction as vh.a_2
-            cmp.q(false)
-            cmp.R(-1633490746)
+            cmp.endReplaceGroup()
+            cmp.startReplaceGroup(-1633490746)
             val navigatorChanged = navigatorFlags == 4
-            var dismissAction = cmp.H()
+            var dismissAction = cmp.rememberedValue()
             if (navigatorChanged || dismissAction == empty) {
                 dismissAction = Qa.c_2(1, showDialog, navigator)
-                cmp.b0(dismissAction)
+                cmp.updateRememberedValue(dismissAction)
             }
             val onDismiss = dismissAction as vh.a_2
-            cmp.q(false)
+            cmp.endReplaceGroup()
             android.support.v4.media.session.b_2.l(onConfirm, onDismiss, cmp, 0)
         }
-        cmp.q(false)
-        cmp.R(5004770)
+        cmp.endReplaceGroup()
+        cmp.startReplaceGroup(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
-        var backAction = cmp.H()
+        var backAction = cmp.rememberedValue()
         if (navigatorChanged || backAction == empty) {
             // The back action is bound to navigateUp on navigator and is rebuilt when navigator
             // changes.
             backAction = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 20)
-            cmp.b0(backAction)
+            cmp.updateRememberedValue(backAction)
         }
         val onBack = backAction as vh.a_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         D.e_2.h(2131952084, onBack, null, O0.c_2.b(-1976939170, Af.G_2(showDialog, 5), cmp), cmp, 24576)
     }
-    cmp.s()?.d = A1_2(navigator, currentViewModel, changed, 15)
+    cmp.endRestartGroup()?.d = A1_2(navigator, currentViewModel, changed, 15)
 }
 
 fun AnimatedDescriptionPanel(
     descriptionPanelState: Bf.b_2,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(364100106)
-    val dirty = changed or (if (cmp.e(descriptionPanelState.ordinal)) 4 else 2)
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+    val cmp = composer as Composer
+    cmp.startRestartGroup(364100106)
+    val dirty = changed or (if (cmp.changed(descriptionPanelState.ordinal)) 4 else 2)
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.R(226810256)
+        cmp.startReplaceGroup(226810256)
         val transition = J0_2.e(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
-        val screenHeightDp = (cmp.l(LocalConfiguration) as Configuration).screenHeightDp
-        val screenWidthDp = (cmp.l(LocalConfiguration) as Configuration).screenWidthDp
+        val screenHeightDp = (cmp.consume(LocalConfiguration) as Configuration).screenHeightDp
+        val screenWidthDp = (cmp.consume(LocalConfiguration) as Configuration).screenWidthDp
         val dpConverter = M0_2.c
         val currentState = transition.a
         val targetState = transition.d
@@ -1318,199 +1323,199 @@ fun AnimatedDescriptionPanel(
         // The two mappings must stay identical, or the animation would start from a value the
         // other state never produces.
         val offsetFromState = currentState.G0() as Bf.b_2
-        cmp.R(-2088756923)
+        cmp.startReplaceGroup(-2088756923)
         val offsetFrom = when (offsetFromState) {
             // The collapsed bottom offset is 73 + 32 = 105; expanded it is 0.
             Bf.b_2.Collapsed -> 73f + 32
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val offsetInitial = O1.e_2(offsetFrom)
         val offsetToState = targetState.value as Bf.b_2
-        cmp.R(-2088756923)
+        cmp.startReplaceGroup(-2088756923)
         val offsetTo = when (offsetToState) {
             Bf.b_2.Collapsed -> 73f + 32
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val offsetTarget = O1.e_2(offsetTo)
-        cmp.R(530294353)
+        cmp.startReplaceGroup(530294353)
         // Every property uses c0.e_2.s(800, 0, null, 6); the properties finish together only while
         // all six match.
         val offsetSpec = c0.e_2.s(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val bottomOffset = J0_2.c(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
 
         val paddingFromState = currentState.G0() as Bf.b_2
-        cmp.R(969737534)
+        cmp.startReplaceGroup(969737534)
         val paddingFrom = when (paddingFromState) {
             Bf.b_2.Collapsed -> 20f
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val paddingInitial = O1.e_2(paddingFrom)
         val paddingToState = targetState.value as Bf.b_2
-        cmp.R(969737534)
+        cmp.startReplaceGroup(969737534)
         val paddingTo = when (paddingToState) {
             Bf.b_2.Collapsed -> 20f
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val paddingTarget = O1.e_2(paddingTo)
-        cmp.R(335752266)
+        cmp.startReplaceGroup(335752266)
         val paddingSpec = c0.e_2.s(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val horizontalPadding = J0_2.c(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
 
         val colorSpaceState = targetState.value as Bf.b_2
-        cmp.R(-1442976691)
+        cmp.startReplaceGroup(-1442976691)
         val colorSpaceSource = when (colorSpaceState) {
             Bf.b_2.Collapsed -> Z0.z_2.j
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         // The converter is remembered against the colour space of the target colour, so it is
         // rebuilt only when that colour space changes.
         val colorSpace = Z0.z_2.f(colorSpaceSource)
-        val colorSpaceChanged = cmp.g(colorSpace)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        val colorSpaceChanged = cmp.changed(colorSpace)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (colorSpaceChanged || remembered == empty) {
             val convertToVector = b0.d_2.y
             val convertFromVector = N_2(colorSpace, 9)
             val converter = L0_2(convertToVector, convertFromVector)
-            cmp.b0(converter)
+            cmp.updateRememberedValue(converter)
             remembered = converter
         }
         val colorConverter = remembered as L0_2
         val colorFromState = currentState.G0() as Bf.b_2
-        cmp.R(-1442976691)
+        cmp.startReplaceGroup(-1442976691)
         val colorFrom = when (colorFromState) {
             Bf.b_2.Collapsed -> Z0.z_2.j
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val colorInitial = Z0.z_2(colorFrom)
         val colorToState = targetState.value as Bf.b_2
-        cmp.R(-1442976691)
+        cmp.startReplaceGroup(-1442976691)
         val colorTo = when (colorToState) {
             Bf.b_2.Collapsed -> Z0.z_2.j
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val colorTarget = Z0.z_2(colorTo)
-        cmp.R(-2002698758)
+        cmp.startReplaceGroup(-2002698758)
         val colorSpec = c0.e_2.s(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val frameColor = J0_2.c(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
 
         val heightFromState = currentState.G0() as Bf.b_2
-        cmp.R(1689862604)
+        cmp.startReplaceGroup(1689862604)
         val heightFrom = when (heightFromState) {
             Bf.b_2.Collapsed -> 96f
             // The expanded height equals the screen height, so an 800 dp screen gives 800.
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val heightInitial = O1.e_2(heightFrom)
         val heightToState = targetState.value as Bf.b_2
-        cmp.R(1689862604)
+        cmp.startReplaceGroup(1689862604)
         val heightTo = when (heightToState) {
             Bf.b_2.Collapsed -> 96f
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val heightTarget = O1.e_2(heightTo)
-        cmp.R(1901398592)
+        cmp.startReplaceGroup(1901398592)
         val heightSpec = c0.e_2.s(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val panelHeight = J0_2.c(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
 
         val iconStartFromState = currentState.G0() as Bf.b_2
-        cmp.R(-504963774)
+        cmp.startReplaceGroup(-504963774)
         val iconStartFrom = when (iconStartFromState) {
             Bf.b_2.Collapsed -> 15f
             // The expanded start centres the 51-wide icon frame: a 360 dp screen gives (360 - 51)
             // / 2 = 154.5.
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconStartInitial = O1.e_2(iconStartFrom)
         val iconStartToState = targetState.value as Bf.b_2
-        cmp.R(-504963774)
+        cmp.startReplaceGroup(-504963774)
         val iconStartTo = when (iconStartToState) {
             Bf.b_2.Collapsed -> 15f
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconStartTarget = O1.e_2(iconStartTo)
-        cmp.R(-1923465906)
+        cmp.startReplaceGroup(-1923465906)
         val iconStartSpec = c0.e_2.s(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconStart = J0_2.c(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
 
         val iconTopFromState = currentState.G0() as Bf.b_2
-        cmp.R(-1752444689)
+        cmp.startReplaceGroup(-1752444689)
         val iconTopFrom = when (iconTopFromState) {
             Bf.b_2.Collapsed -> 18f
             // The expanded icon top is 0.38 of the screen height, and the text sits 64 below it:
             // an 800 dp screen gives 304 and 368.
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconTopInitial = O1.e_2(iconTopFrom)
         val iconTopToState = targetState.value as Bf.b_2
-        cmp.R(-1752444689)
+        cmp.startReplaceGroup(-1752444689)
         val iconTopTo = when (iconTopToState) {
             Bf.b_2.Collapsed -> 18f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconTopTarget = O1.e_2(iconTopTo)
-        cmp.R(-600849413)
+        cmp.startReplaceGroup(-600849413)
         val iconTopSpec = c0.e_2.s(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconTop = J0_2.c(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
 
         val textTopFromState = currentState.G0() as Bf.b_2
-        cmp.R(-1437783507)
+        cmp.startReplaceGroup(-1437783507)
         val textTopFrom = when (textTopFromState) {
             Bf.b_2.Collapsed -> 24f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val textTopInitial = O1.e_2(textTopFrom)
         val textTopToState = targetState.value as Bf.b_2
-        cmp.R(-1437783507)
+        cmp.startReplaceGroup(-1437783507)
         val textTopTo = when (textTopToState) {
             Bf.b_2.Collapsed -> 24f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val textTopTarget = O1.e_2(textTopTo)
-        cmp.R(-286188231)
+        cmp.startReplaceGroup(-286188231)
         val textTopSpec = c0.e_2.s(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val textTop = J0_2.c(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
 
-        cmp.R(5004770)
-        val transitionChanged = cmp.g(transition)
-        var rememberedPanel = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val transitionChanged = cmp.changed(transition)
+        var rememberedPanel = cmp.rememberedValue()
         // The remembered Bf.m is keyed only on transition. It holds the animation objects, and
         // their current values are read through .j.value.
         if (transitionChanged || rememberedPanel == empty) {
             rememberedPanel = Bf.m(horizontalPadding, bottomOffset, panelHeight, frameColor, iconStart, iconTop, textTop)
-            cmp.b0(rememberedPanel)
+            cmp.updateRememberedValue(rememberedPanel)
         }
         val panel = rememberedPanel as Bf.m
-        cmp.q(false)
-        cmp.q(false)
+        cmp.endReplaceGroup()
+        cmp.endReplaceGroup()
         // The frame turns from 0 to 359 over 2160 and restarts, independent of the panel state.
         val rotation = c0.e_2.g(
             c0.e_2.q("info frame", cmp, 0), 0.0f, 359.0f,
             c0.e_2.p(c0.e_2.s(2160, 0, null, 6), c0.X_2.Restart, 4), "Info frame animation", cmp, 29112, 0
         )
-        val base = S0.p_2.a
+        val base = Modifier
         val fillSize = androidx.compose.foundation.layout.e_2.c
         val outerModifier = androidx.compose.foundation.layout.d_2.l(
             i0.f_2.l(fillSize), (panel.a.j.value as O1.e_2).a, 0.0f,
@@ -1518,22 +1523,22 @@ fun AnimatedDescriptionPanel(
         )
         val topStart = S0.b_2.a
         val outerPolicy = i0.t_2.e(topStart, false)
-        val outerKeyHash = cmp.P
-        val outerLocalMap = cmp.n()
+        val outerKeyHash = cmp.compoundKeyHash
+        val outerLocalMap = cmp.currentCompositionLocalMap
         val outerMaterialized = S0.t_2.c(cmp, outerModifier)
         val nodeConstructor = r1.k_2.b
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         val setMeasurePolicy = r1.k_2.g
         r_2.Z(cmp, outerPolicy, setMeasurePolicy)
         val setLocalMap = r1.k_2.f
         r_2.Z(cmp, outerLocalMap, setLocalMap)
         val setKeyHash = r1.k_2.j
-        if (cmp.O || cmp.H() != outerKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, cmp, outerKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
@@ -1556,18 +1561,18 @@ fun AnimatedDescriptionPanel(
             frameModifier, (heightAnimation.j.value as O1.e_2).a
         )
         val framePolicy = i0.t_2.e(topStart, false)
-        val frameKeyHash = cmp.P
-        val frameLocalMap = cmp.n()
+        val frameKeyHash = cmp.compoundKeyHash
+        val frameLocalMap = cmp.currentCompositionLocalMap
         val frameMaterialized = S0.t_2.c(cmp, sizedFrameModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, framePolicy, setMeasurePolicy)
         r_2.Z(cmp, frameLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != frameKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != frameKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(frameKeyHash, cmp, frameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, frameMaterialized, setModifier)
@@ -1578,35 +1583,35 @@ fun AnimatedDescriptionPanel(
             (panel.e.j.value as O1.e_2).a, (panel.f.j.value as O1.e_2).a, 0.0f, 0.0f, 12
         )
         val innerPolicy = i0.t_2.e(topStart, false)
-        val innerKeyHash = cmp.P
-        val innerLocalMap = cmp.n()
+        val innerKeyHash = cmp.compoundKeyHash
+        val innerLocalMap = cmp.currentCompositionLocalMap
         val innerMaterialized = S0.t_2.c(cmp, innerModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, innerPolicy, setMeasurePolicy)
         r_2.Z(cmp, innerLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != innerKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != innerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, cmp, innerKeyHash, setKeyHash)
         }
         r_2.Z(cmp, innerMaterialized, setModifier)
         val iconFrameModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 51f), topStart)
         val iconFramePolicy = i0.t_2.e(topStart, false)
-        val iconFrameKeyHash = cmp.P
-        val iconFrameLocalMap = cmp.n()
+        val iconFrameKeyHash = cmp.compoundKeyHash
+        val iconFrameLocalMap = cmp.currentCompositionLocalMap
         val iconFrameMaterialized = S0.t_2.c(cmp, iconFrameModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, iconFramePolicy, setMeasurePolicy)
         r_2.Z(cmp, iconFrameLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != iconFrameKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != iconFrameKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(iconFrameKeyHash, cmp, iconFrameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, iconFrameMaterialized, setModifier)
@@ -1615,37 +1620,37 @@ fun AnimatedDescriptionPanel(
             (rotation.d.value as Number).toFloat(), null, false, 130815
         )
         val rotatedPolicy = i0.t_2.e(topStart, false)
-        val rotatedKeyHash = cmp.P
-        val rotatedLocalMap = cmp.n()
+        val rotatedKeyHash = cmp.compoundKeyHash
+        val rotatedLocalMap = cmp.currentCompositionLocalMap
         val rotatedMaterialized = S0.t_2.c(cmp, rotatedModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, rotatedPolicy, setMeasurePolicy)
         r_2.Z(cmp, rotatedLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != rotatedKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != rotatedKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
         i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
-        cmp.q(true)
+        cmp.endNode()
         val center = S0.b_2.e
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
-                cmp.R(1391514201)
+                cmp.startReplaceGroup(1391514201)
                 R1_2.a(
                     H4.s_2.X(2131231111, cmp, 0), null,
                     boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 24f), center),
                     Ig.a_2.E(cmp).j.a, cmp, 48, 0
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             Bf.b_2.Expanded -> {
-                cmp.R(1391530596)
+                cmp.startReplaceGroup(1391530596)
                 R1_2.a(
                     H4.s_2.X(2131231110, cmp, 0), null,
                     boxScope.a(
@@ -1655,17 +1660,17 @@ fun AnimatedDescriptionPanel(
                     ),
                     Ig.a_2.E(cmp).b, cmp, 48, 0
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             else -> throw B5.a_2.u(1391511119, cmp, false)
         }
-        cmp.q(true)
-        cmp.q(true)
+        cmp.endNode()
+        cmp.endNode()
         val textTopAnimation = panel.g
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
-                cmp.R(13581885)
+                cmp.startReplaceGroup(13581885)
                 W5_2.b(
                     P4.g_2.Z(cmp, 2131953317),
                     androidx.compose.foundation.layout.d_2.k(
@@ -1675,11 +1680,11 @@ fun AnimatedDescriptionPanel(
                     0L, 0L, null, null, 0L, null, L1.i_2(5), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
                     0, 0, 65020
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             Bf.b_2.Expanded -> {
-                cmp.R(13602974)
+                cmp.startReplaceGroup(13602974)
                 val description = P4.g_2.Z(cmp, 2131953315)
                 val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), S0.b_2.b)
                 val top = (textTopAnimation.j.value as O1.e_2).a
@@ -1690,82 +1695,82 @@ fun AnimatedDescriptionPanel(
                     0L, 0L, null, null, 0L, null, L1.i_2(3), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
                     0, 0, 65020
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             else -> throw B5.a_2.u(13580017, cmp, false)
         }
-        cmp.q(true)
-        cmp.q(true)
+        cmp.endNode()
+        cmp.endNode()
     }
-    cmp.s()?.d = Af.p_2(descriptionPanelState, changed, 0)
+    cmp.endRestartGroup()?.d = Af.p_2(descriptionPanelState, changed, 0)
 }
 
-fun SectionTitle(text: String, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(1729116661)
-    val dirty = changed or (if (cmp.g(text)) 4 else 2)
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun SectionTitle(text: String, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1729116661)
+    val dirty = changed or (if (cmp.changed(text)) 4 else 2)
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         W5_2.b(
             text,
             androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
+                androidx.compose.foundation.layout.d_2.j(Modifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
             ),
             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (cmp.l(qg.p_2.a) as qg.o_2).a.d, cmp, (dirty and 0xe) or 0x30, 0, 65532
+            (cmp.consume(qg.p_2.a) as qg.o_2).a.d, cmp, (dirty and 0xe) or 0x30, 0, 65532
         )
     }
-    cmp.s()?.d = Ca.q_2(text, changed, 3)
+    cmp.endRestartGroup()?.d = Ca.q_2(text, changed, 3)
 }
 
 fun ExcludedItemsList(
     list: List<*>?,
     onExcludedItemClick: Function1<*, *>,
     contentPadding: i0.v0_2?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(551270088)
-    var dirty = if ((changed and 6) == 0) (if (cmp.i(list)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(551270088)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(list)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.i(onExcludedItemClick)) 32 else 16)
+        dirty = dirty or (if (cmp.changedInstance(onExcludedItemClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.g(contentPadding)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val listState = j0.z_2.a(0, cmp, 0, 3)
-        cmp.R(1849434622)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        cmp.startReplaceGroup(1849434622)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         // The Locale is remembered without keys, so Q6.b_2.D() runs once and later changes do not
         // reach the list content.
         if (remembered == empty) {
             remembered = Q6.b_2.D()
-            cmp.b0(remembered)
+            cmp.updateRememberedValue(remembered)
         }
         val locale = remembered as Locale
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val padding = g2.i_2.Q(contentPadding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7))
         val fillSize = androidx.compose.foundation.layout.e_2.c
-        cmp.R(-1224400529)
+        cmp.startReplaceGroup(-1224400529)
         // The content is rebuilt when the callback, list, locale or list state changes.
-        val invalid = ((dirty and 0x70) == 32) or (cmp.i(list) or cmp.i(locale)) or cmp.g(listState)
-        var content = cmp.H()
+        val invalid = ((dirty and 0x70) == 32) or (cmp.changedInstance(list) or cmp.changedInstance(locale)) or cmp.changed(listState)
+        var content = cmp.rememberedValue()
         if (invalid || content == empty) {
             content = Le.a_2(list, locale, onExcludedItemClick, listState, 5)
-            cmp.b0(content)
+            cmp.updateRememberedValue(content)
         }
         val listContent = content as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         Wf.k_2.p(fillSize, listState, padding, null, null, null, false, listContent, cmp, 6, 248)
     }
-    cmp.s()?.d = Jf.b_2(list, onExcludedItemClick, contentPadding, changed, 1)
+    cmp.endRestartGroup()?.d = Jf.b_2(list, onExcludedItemClick, contentPadding, changed, 1)
 }
 
 fun ProductScreen(
@@ -1776,14 +1781,14 @@ fun ProductScreen(
     dependency: Ea.a_2?,
     viewModel: Ud.p_2?,
     flag: Boolean,
-    composer: G0.m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(131902882)
-    val dirty = changed or (if (cmp.g(navigator)) 4 else 2) or (if (cmp.i(productModeDirection)) 32 else 16) or
-            (if (cmp.i(productIdDirection)) 256 else 128) or (if (cmp.i(productIdWithFlagDirection)) 2048 else 1024)
+    val cmp = composer as Composer
+    cmp.startRestartGroup(131902882)
+    val dirty = changed or (if (cmp.changed(navigator)) 4 else 2) or (if (cmp.changedInstance(productModeDirection)) 32 else 16) or
+            (if (cmp.changedInstance(productIdDirection)) 256 else 128) or (if (cmp.changedInstance(productIdWithFlagDirection)) 2048 else 1024)
     var dirty1 = 0x12000 or dirty
     val flagDefault = defaults and 0x40
     // Bit 0x40 of defaults makes flag false. ProductModeSecondaryScreen relies on that, while
@@ -1791,21 +1796,21 @@ fun ProductScreen(
     if (flagDefault != 0) {
         dirty1 = 0x192000 or dirty
     } else if ((changed and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (cmp.h(flag)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (cmp.changed(flag)) 1048576 else 524288)
     }
     var currentDependency = dependency
     var currentViewModel = viewModel
     var currentFlag = flag
-    if ((0x92493 and dirty1) == 599186 && cmp.y()) {
-        cmp.L()
+    if ((0x92493 and dirty1) == 599186 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
-        val empty = G0.l.a
+        cmp.startDefaults()
+        val empty = Composer.Empty
         val dirtyResolved: Int
         val resolvedDependency: Ea.a_2?
         val resolvedViewModel: Ud.p_2?
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty1 and 0x7e000.inv()
             resolvedDependency = dependency
             resolvedViewModel = viewModel
@@ -1813,48 +1818,48 @@ fun ProductScreen(
             // On this path, dependency and viewModel come from the scope and the
             // LocalViewModelStoreOwner, not from the arguments.
             val koinScope = B5.a_2.v(cmp, -1168520582, cmp, 855682618)
-            val scopeChanged = cmp.g(null) or cmp.g(koinScope)
-            var instance = cmp.H()
+            val scopeChanged = cmp.changed(null) or cmp.changed(koinScope)
+            var instance = cmp.rememberedValue()
             if (scopeChanged || instance == empty) {
                 instance = koinScope.a(Ea.a_2::class, null, null)
-                cmp.b0(instance)
+                cmp.updateRememberedValue(instance)
             }
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             resolvedDependency = instance as Ea.a_2?
-            cmp.S(-1614864554)
+            cmp.startReplaceableGroup(-1614864554)
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
             val scope = lm.a_2.b(cmp)
-            cmp.S(-924953623)
+            cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             resolvedViewModel = created as Ud.p_2?
             dirtyResolved = dirty1 and 0x7e000.inv()
             if (flagDefault != 0) {
                 currentFlag = false
             }
         }
-        cmp.r()
+        cmp.endDefaults()
         val uiState = v0_2.m(resolvedViewModel!!.a, cmp)
         val snackbarState = xh.a_2.K(cmp)
-        cmp.R(-1224400529)
+        cmp.startReplaceGroup(-1224400529)
         // The effect is rebuilt when the view model or any of the four navigation arguments
         // changes; each bit test picks one argument's changed marker.
-        val invalid = cmp.i(resolvedViewModel) or ((dirtyResolved and 0xe) == 4) or ((dirtyResolved and 0x70) == 32) or
+        val invalid = cmp.changedInstance(resolvedViewModel) or ((dirtyResolved and 0xe) == 4) or ((dirtyResolved and 0x70) == 32) or
                 ((dirtyResolved and 0x380) == 256) or ((dirtyResolved and 0x1c00) == 2048)
-        var effect = cmp.H()
+        var effect = cmp.rememberedValue()
         if (invalid || effect == empty) {
             val created = Ud.j_2(
                 resolvedViewModel, navigator, productModeDirection, productIdDirection, productIdWithFlagDirection, null
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             effect = created
         }
         val effectBlock = effect as vh.m
-        cmp.q(false)
+        cmp.endReplaceGroup()
         Ig.a_2.i(resolvedViewModel.h, null, effectBlock, cmp, 0)
         rg.n_2.d(resolvedViewModel.i, cmp, 0)
         gh.r_2.c(
@@ -1868,24 +1873,24 @@ fun ProductScreen(
         currentDependency = resolvedDependency
         currentViewModel = resolvedViewModel
     }
-    cmp.s()?.d = Af.B_2(
+    cmp.endRestartGroup()?.d = Af.B_2(
         navigator, productModeDirection, productIdDirection, productIdWithFlagDirection, currentDependency,
         currentViewModel, currentFlag, changed, defaults, 2
     )
 }
 
-fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1073758904)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun ProductModeScreen(navigator: tb.m?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1073758904)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val modeDestination = Hd.z0.a
-        cmp.R(5004770)
-        val modeChanged = cmp.i(modeDestination)
-        var modeReference = cmp.H()
-        val empty = G0.l.a
+        cmp.startReplaceGroup(5004770)
+        val modeChanged = cmp.changedInstance(modeDestination)
+        var modeReference = cmp.rememberedValue()
+        val empty = Composer.Empty
         // Each function reference is remembered and rebuilt only when its destination object
         // changes.
         if (modeChanged || modeReference == empty) {
@@ -1894,149 +1899,149 @@ fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
                 "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                 0, 19
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             modeReference = created
         }
         val modeFunction = modeReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.l.a
-        cmp.R(5004770)
-        val productChanged = cmp.i(productDestination)
-        var productReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val productChanged = cmp.changedInstance(productDestination)
+        var productReference = cmp.rememberedValue()
         if (productChanged || productReference == empty) {
             val created = Te.n_2(
                 1, productDestination, Hd.l::class.java, "invoke",
                 "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 20
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             productReference = created
         }
         val productFunction = productReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = j1_2.a
-        cmp.R(5004770)
-        val detailsChanged = cmp.i(detailsDestination)
-        var detailsReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val detailsChanged = cmp.changedInstance(detailsDestination)
+        var detailsReference = cmp.rememberedValue()
         if (detailsChanged || detailsReference == empty) {
             val created = Bb.t_2(
                 1, detailsDestination, j1_2::class.java, "invoke",
                 "invoke-KlyRkOw(Ljava/lang/String;Z)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 20
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             detailsReference = created
         }
         val onDetails = detailsReference as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         // The two product screens differ only in their destination objects and in this flag.
         ProductScreen(navigator, onMode, onProduct, onDetails, null, null, true, cmp, (dirty and 0xe) or 0x180000, 48)
     }
-    cmp.s()?.d = Fe.i_2(navigator, changed, 10)
+    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 10)
 }
 
-fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1057619062)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun ProductModeSecondaryScreen(navigator: tb.m?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1057619062)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val modeDestination = Hd.v0_2.a
-        cmp.R(5004770)
-        val modeChanged = cmp.i(modeDestination)
-        var modeReference = cmp.H()
-        val empty = G0.l.a
+        cmp.startReplaceGroup(5004770)
+        val modeChanged = cmp.changedInstance(modeDestination)
+        var modeReference = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (modeChanged || modeReference == empty) {
             val created = Te.n_2(
                 1, modeDestination, Hd.v0_2::class.java, "invoke",
                 "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                 0, 21
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             modeReference = created
         }
         val modeFunction = modeReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.h_2.a
-        cmp.R(5004770)
-        val productChanged = cmp.i(productDestination)
-        var productReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val productChanged = cmp.changedInstance(productDestination)
+        var productReference = cmp.rememberedValue()
         if (productChanged || productReference == empty) {
             val created = Te.n_2(
                 1, productDestination, Hd.h_2::class.java, "invoke",
                 "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 22
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             productReference = created
         }
         val productFunction = productReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = Hd.e1_2.a
-        cmp.R(5004770)
-        val detailsChanged = cmp.i(detailsDestination)
-        var detailsReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val detailsChanged = cmp.changedInstance(detailsDestination)
+        var detailsReference = cmp.rememberedValue()
         if (detailsChanged || detailsReference == empty) {
             val created = Bb.t_2(
                 1, detailsDestination, Hd.e1_2::class.java, "invoke",
                 "invoke-KlyRkOw(Ljava/lang/String;Z)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 21
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             detailsReference = created
         }
         val onDetails = detailsReference as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         ProductScreen(navigator, onMode, onProduct, onDetails, null, null, false, cmp, dirty and 0xe, 112)
     }
-    cmp.s()?.d = Fe.i_2(navigator, changed, 11)
+    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 11)
 }
 
 fun ActionButton(
     onClick: vh.a_2,
-    modifier: S0.s_2?,
+    modifier: Modifier?,
     selected: Boolean,
     enabled: Boolean,
     content: O0.b_2?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-975603296)
-    var dirty = if ((changed and 6) == 0) (if (cmp.i(onClick)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-975603296)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.h(selected)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(selected)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.h(enabled)) 2048 else 1024)
+        dirty = dirty or (if (cmp.changed(enabled)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (cmp.i(content)) 16384 else 8192)
+        dirty = dirty or (if (cmp.changedInstance(content)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x2493) == 9362 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
+        currentModifier = if (modifierDefault != 0) Modifier else currentModifier
         val border: d0.w_2
         // A selected button gets a 2-wide border in the theme's .j.a; otherwise the border is 1
         // wide in .c.
         if (selected) {
-            cmp.R(-153858945)
+            cmp.startReplaceGroup(-153858945)
             border = g2.i_2.a(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
-            cmp.q(false)
+            cmp.endReplaceGroup()
         } else {
-            cmp.R(-153786405)
+            cmp.startReplaceGroup(-153786405)
             border = g2.i_2.a(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
         zf.v_2.f(
             onClick, currentModifier, enabled, null,
@@ -2048,104 +2053,104 @@ fun ActionButton(
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or ((dirty shr 3) and 0x380), 168
         )
     }
-    cmp.s()?.d = Nc.i_2(onClick, currentModifier, selected, enabled, content, changed, defaults)
+    cmp.endRestartGroup()?.d = Nc.i_2(onClick, currentModifier, selected, enabled, content, changed, defaults)
 }
 
 fun DataStateScreen(
     state: DataState?,
     onBack: vh.a_2?,
     onResult: Function1<*, *>?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(1653683238)
-    val dirty = changed or (if (cmp.g(state)) 4 else 2) or (if (cmp.i(onBack)) 32 else 16) or
-            (if (cmp.i(onResult)) 256 else 128)
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1653683238)
+    val dirty = changed or (if (cmp.changed(state)) 4 else 2) or (if (cmp.changedInstance(onBack)) 32 else 16) or
+            (if (cmp.changedInstance(onResult)) 256 else 128)
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         D.e_2.h(
             2131951750, onBack, null, O0.c_2.b(2077683877, Wb.c_2(state, onResult), cmp), cmp,
             (dirty and 0x70) or 0x6000
         )
     }
-    cmp.s()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
+    cmp.endRestartGroup()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
 }
 
-fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1880669661)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
+fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1880669661)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed or 0x10
     var currentViewModel = viewModel
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x70.inv()
         } else {
-            cmp.S(-1614864554)
+            cmp.startReplaceableGroup(-1614864554)
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = H4.s_2.z(owner)
             val scope = lm.a_2.b(cmp)
-            cmp.S(-924953623)
+            cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             currentViewModel = created as Wb.f_2?
             dirtyResolved = dirty and 0x70.inv()
         }
-        cmp.r()
+        cmp.endDefaults()
         val state = v0_2.m(currentViewModel!!.f, cmp).value as DataState?
-        cmp.R(5004770)
+        cmp.startReplaceGroup(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
-        var backReference = cmp.H()
-        val empty = G0.l.a
+        var backReference = cmp.rememberedValue()
+        val empty = Composer.Empty
         // onBack binds the no-argument navigateBack and onResult the one-argument overload; both
         // are rebuilt when navigator changes.
         if (navigatorChanged || backReference == empty) {
             val created = Rb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 22)
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             backReference = created
         }
         val backFunction = backReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onBack = backFunction as vh.a_2
-        cmp.R(5004770)
-        var resultReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        var resultReference = cmp.rememberedValue()
         if (navigatorChanged || resultReference == empty) {
             resultReference = Te.n_2(
                 1, navigator, i9.e_2::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
             )
-            cmp.b0(resultReference)
+            cmp.updateRememberedValue(resultReference)
         }
         val resultFunction = resultReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         DataStateScreen(state, onBack, resultFunction as Function1<*, *>, cmp, 0)
     }
-    cmp.s()?.d = A1_2(navigator, currentViewModel, changed, 16)
+    cmp.endRestartGroup()?.d = A1_2(navigator, currentViewModel, changed, 16)
 }
 
-fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(2095898928)
-    val dirty = (if (cmp.i(data)) 4 else 2) or changed or (if (cmp.i(onItemClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(2095898928)
+    val dirty = (if (cmp.changedInstance(data)) 4 else 2) or changed or (if (cmp.changedInstance(onItemClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val selectedItem = data.a
-        cmp.R(-1746271574)
-        val selectedChanged = cmp.g(selectedItem)
+        cmp.startReplaceGroup(-1746271574)
+        val selectedChanged = cmp.changed(selectedItem)
         val secondItems = data.b
-        val secondChanged = selectedChanged or cmp.g(secondItems)
+        val secondChanged = selectedChanged or cmp.changed(secondItems)
         val thirdItems = data.c
-        val itemsChanged = secondChanged or cmp.g(thirdItems)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        val itemsChanged = secondChanged or cmp.changed(thirdItems)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (itemsChanged || remembered == empty) {
             // Each of the three groups is sorted on its own and then concatenated, so collation
             // never moves an item between groups. The result is recomputed when data.a, data.b or
@@ -2154,81 +2159,81 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
                 gh.q_2.d1(sortByCollation(gh.r_2.T(data.a)), sortByCollation(secondItems)),
                 sortByCollation(thirdItems)
             )
-            cmp.b0(remembered)
+            cmp.updateRememberedValue(remembered)
         }
         val items = remembered as List<*>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val listState = j0.z_2.a(0, cmp, 0, 3)
-        cmp.R(-1746271574)
-        val effectInvalid = cmp.i(items) or cmp.i(data) or cmp.g(listState)
-        var effect = cmp.H()
-        // The effect is rebuilt when items, data or the list state changes, and r_2.i keys it on
+        cmp.startReplaceGroup(-1746271574)
+        val effectInvalid = cmp.changedInstance(items) or cmp.changedInstance(data) or cmp.changed(listState)
+        var effect = cmp.rememberedValue()
+        // The effect is rebuilt when items, data or the list state changes, and LaunchedEffect keys it on
         // items and data.d.
         if (effectInvalid || effect == empty) {
             effect = Wb.d_2(items, listState, data, null)
-            cmp.b0(effect)
+            cmp.updateRememberedValue(effect)
         }
         val effectBlock = effect as vh.m
-        cmp.q(false)
-        r_2.i(items, data.d, effectBlock, cmp)
+        cmp.endReplaceGroup()
+        LaunchedEffect(items, data.d, effectBlock, cmp)
         val padding = androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7)
-        cmp.R(-1746271574)
-        val contentInvalid = ((dirty and 0x70) == 32) or (cmp.i(items) or cmp.i(data))
-        var content = cmp.H()
+        cmp.startReplaceGroup(-1746271574)
+        val contentInvalid = ((dirty and 0x70) == 32) or (cmp.changedInstance(items) or cmp.changedInstance(data))
+        var content = cmp.rememberedValue()
         if (contentInvalid || content == empty) {
             content = Ee.i_2(items, data, onItemClick, 9)
-            cmp.b0(content)
+            cmp.updateRememberedValue(content)
         }
         val listContent = content as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         Wf.k_2.p(null, listState, padding, null, null, null, false, listContent, cmp, 384, 249)
     }
-    cmp.s()?.d = A1_2(data, onItemClick, changed, 17)
+    cmp.endRestartGroup()?.d = A1_2(data, onItemClick, changed, 17)
 }
 
-fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1909432180)
-    if ((((if (cmp.i(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1909432180)
+    if ((((if (cmp.changedInstance(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val rowPolicy = C0_2.b(i0.o_2.g(16f), S0.b_2.k, cmp, 54)
-        val rowKeyHash = cmp.P
-        val rowLocalMap = cmp.n()
+        val rowKeyHash = cmp.compoundKeyHash
+        val rowLocalMap = cmp.currentCompositionLocalMap
         val rowMaterialized = S0.t_2.c(cmp, modifier)
         val nodeConstructor = r1.k_2.b
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         val setMeasurePolicy = r1.k_2.g
         r_2.Z(cmp, rowPolicy, setMeasurePolicy)
         val setLocalMap = r1.k_2.f
         r_2.Z(cmp, rowLocalMap, setLocalMap)
         val setKeyHash = r1.k_2.j
-        if (cmp.O || cmp.H() != rowKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, cmp, rowKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
         r_2.Z(cmp, rowMaterialized, setModifier)
         Mj.l.C(product.imageUrl, 132f, 8f, null, null, cmp, 432, 24)
-        val base = S0.p_2.a
+        val base = Modifier
         val fillHeight = androidx.compose.foundation.layout.e_2.b
         val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
-        val columnKeyHash = cmp.P
-        val columnLocalMap = cmp.n()
+        val columnKeyHash = cmp.compoundKeyHash
+        val columnLocalMap = cmp.currentCompositionLocalMap
         val columnMaterialized = S0.t_2.c(cmp, fillHeight)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, columnPolicy, setMeasurePolicy)
         r_2.Z(cmp, columnLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != columnKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, cmp, columnKeyHash, setKeyHash)
         }
         r_2.Z(cmp, columnMaterialized, setModifier)
@@ -2236,50 +2241,50 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
         val typography = qg.p_2.a
         W5_2.b(
             name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (cmp.l(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
+            (cmp.consume(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
         )
         W5_2.b(
             product.manufacturer, androidx.compose.foundation.layout.d_2.l(base, 0.0f, 4f, 0.0f, 0.0f, 13), 0L,
-            0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.l(typography) as qg.o_2).c.c, cmp, 48,
+            0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.consume(typography) as qg.o_2).c.c, cmp, 48,
             3072, 57340
         )
-        cmp.q(true)
-        cmp.q(true)
+        cmp.endNode()
+        cmp.endNode()
     }
-    cmp.s()?.d = A1_2(product, modifier, changed, 12)
+    cmp.endRestartGroup()?.d = A1_2(product, modifier, changed, 12)
 }
 
-fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(1996430797)
-    if ((((if (cmp.g(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun DialogContainer(navigator: tb.m?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1996430797)
+    if ((((if (cmp.changed(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         gh.r_2.c(
             null, false, null, false, false, O0.c_2.b(-49711156, He.f_2(navigator, 1), cmp), cmp, 196608, 31
         )
     }
-    cmp.s()?.d = Fe.i_2(navigator, changed, 9)
+    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 9)
 }
 
 fun TwoActionButtons(
     onFirstClick: vh.a_2?,
     onSecondClick: vh.a_2?,
     contentPadding: i0.v0_2?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(821435436)
-    var dirty = if ((changed and 6) == 0) (if (cmp.i(onFirstClick)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(821435436)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onFirstClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.i(onSecondClick)) 32 else 16)
+        dirty = dirty or (if (cmp.changedInstance(onSecondClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.g(contentPadding)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val columnModifier = androidx.compose.foundation.layout.d_2.g(
             androidx.compose.foundation.layout.d_2.l(
@@ -2288,20 +2293,20 @@ fun TwoActionButtons(
             ), contentPadding
         )
         val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
-        val keyHash = cmp.P
-        val localMap = cmp.n()
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
         val materialized = S0.t_2.c(cmp, columnModifier)
         val nodeConstructor = r1.k_2.b
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, columnPolicy, r1.k_2.g)
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
@@ -2321,9 +2326,9 @@ fun TwoActionButtons(
             dirty and 0x70, 0, 4012
         )
         H4.s_2.h(null, 0L, false, cmp, 0, 7)
-        cmp.q(true)
+        cmp.endNode()
     }
-    cmp.s()?.d = Af.A_2(onFirstClick, onSecondClick, contentPadding, changed, 8)
+    cmp.endRestartGroup()?.d = Af.A_2(onFirstClick, onSecondClick, contentPadding, changed, 8)
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.

@@ -1,8 +1,9 @@
 package compose.singletons
 
-import G0.r_2
-import S0.s_2
 import android.net.Uri
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import carousel.ProductCarouselKt
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import fh.B_2
@@ -59,10 +60,10 @@ class ComposeContentLambda(
      */
     override fun invoke(obj1: Any?, obj2: Any?): Any {
         // Only 0 to 14 have their own branch; any other value falls into the Uri preview branch
-        // and casts first to s_2 and second to Uri.
+        // and casts first to Modifier and second to Uri.
         when (variant) {
             0 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 obj2 as Int
                 // The index sits between the list and the callback, so this call cannot share the
                 // argument order of the later branches.
@@ -71,7 +72,7 @@ class ComposeContentLambda(
                     firstInt,
                     second as vh.a_2<*>,
                     composer,
-                    r_2.e0(secondInt or 1)
+                    updateChangedFlags(secondInt or 1)
                 )
                 // Variants 0 and 1 return B_2.a, while the later branches return whatever their
                 // target returns.
@@ -79,27 +80,27 @@ class ComposeContentLambda(
             }
 
             1 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 obj2 as Int
                 // Here the lowest bit of firstInt is forced on rather than secondInt's, and
                 // secondInt is passed unchanged.
                 l.n(
-                    r_2.e0(firstInt or 1),
+                    updateChangedFlags(firstInt or 1),
                     secondInt,
                     composer,
-                    second as s_2,
+                    second as Modifier,
                     first as ProductStatus
                 )
                 return B_2.a
             }
 
-            // From here on, the position of s_2 differs per branch, sometimes first and sometimes
+            // From here on, the position of Modifier differs per branch, sometimes first and sometimes
             // second. Building an instance with them swapped fails only at this cast.
             2 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return TicketHeaderKt.a(
-                    first as s_2,
+                    first as Modifier,
                     second as TicketStatusHeaderArgs,
                     firstInt,
                     secondInt,
@@ -109,7 +110,7 @@ class ComposeContentLambda(
             }
 
             3 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return AnswerInfoDialogKt.b(
                     first as AiAnswerInfo,
@@ -122,10 +123,10 @@ class ComposeContentLambda(
             }
 
             4 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return AskedAboutRowKt.a(
-                    first as s_2,
+                    first as Modifier,
                     second as Part,
                     firstInt,
                     secondInt,
@@ -135,11 +136,11 @@ class ComposeContentLambda(
             }
 
             5 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return ExpandedTeamPresenceLayoutKt.a(
                     first as ExpandedTeamPresenceState,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -148,11 +149,11 @@ class ComposeContentLambda(
             }
 
             6 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return CollectionSummaryComponentKt.b(
                     first as CollectionDetailsUiState.Content,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -161,10 +162,10 @@ class ComposeContentLambda(
             }
 
             7 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return HomeHeaderKt.c(
-                    first as s_2,
+                    first as Modifier,
                     second as HomeUiState.Content.ContentHeader,
                     firstInt,
                     secondInt,
@@ -174,10 +175,10 @@ class ComposeContentLambda(
             }
 
             8 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 val unreadConversation = first as Conversation
-                val modifier = second as s_2
+                val modifier = second as Modifier
                 val flags = firstInt
                 val defaults = secondInt
                 return InAppNotificationCardKt.b(
@@ -191,10 +192,10 @@ class ComposeContentLambda(
             }
 
             9 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return AttachmentBlockKt.c(
-                    first as s_2,
+                    first as Modifier,
                     second as BlockAttachment,
                     firstInt,
                     secondInt,
@@ -204,11 +205,11 @@ class ComposeContentLambda(
             }
 
             10 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return ErrorComponentKt.a(
                     first as SurveyState.Error,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -217,11 +218,11 @@ class ComposeContentLambda(
             }
 
             11 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return LoadingComponentKt.a(
                     first as SurveyState.Loading,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -230,11 +231,11 @@ class ComposeContentLambda(
             }
 
             12 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return TicketTimelineCardKt.a(
                     first as TicketTimelineCardState,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -243,11 +244,11 @@ class ComposeContentLambda(
             }
 
             13 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return TicketsEmptyScreenKt.b(
                     first as EmptyState,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -256,7 +257,7 @@ class ComposeContentLambda(
             }
 
             14 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 // The list and firstInt come before the function, and secondInt comes after it.
                 return PreviewBottomBarKt.c(
@@ -270,9 +271,9 @@ class ComposeContentLambda(
             }
 
             else -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
-                val modifier = first as s_2
+                val modifier = first as Modifier
                 val uri = second as Uri
                 val flags = firstInt
                 val defaults = secondInt

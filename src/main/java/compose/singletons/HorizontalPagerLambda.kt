@@ -1,15 +1,16 @@
 package compose.singletons
 
-import G0.l
 import G0.m
-import G0.q_2
 import S0.b_2
-import S0.p_2
 import U4.g_2
 import V4.x_2
 import Yi.f_2
 import Z0.a0_2
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductId
@@ -47,33 +48,33 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                 val imageRequest = j1.c_2.r(urlImage, false, composer, 2).a()
                 val zoomSpec = K_2(4.0f, 6)
                 val zoomableState = m0.c_2.H(zoomSpec, null, composer, 6, 6)
-                val composerImpl = composer as q_2
+                val composerImpl = composer as Composer
                 // Each R call in this branch is closed by a later q(false) in nesting order: 314
                 // and 315 by 323 and 324, 326 by 331, and 344, 351 and 354 by 377, 371 and 370.
                 // Adding one without its partner shifts every later pairing.
-                composerImpl.R(-447278043)
-                composerImpl.R(360359606)
-                val changedInstance = composerImpl.g(zoomableState)
-                var objInstance = composerImpl.H()
+                composerImpl.startReplaceGroup(-447278043)
+                composerImpl.startReplaceGroup(360359606)
+                val changedInstance = composerImpl.changed(zoomableState)
+                var objInstance = composerImpl.rememberedValue()
                 // A new Y_2 is built only when changedInstance is true or the slot still holds
-                // l.a. Otherwise the stored instance is reused, so imageState follows
+                // Composer.Empty. Otherwise the stored instance is reused, so imageState follows
                 // zoomableState.
-                if (changedInstance || objInstance == l.a) {
+                if (changedInstance || objInstance == Composer.Empty) {
                     objInstance = Y_2(zoomableState)
-                    composerImpl.b0(objInstance)
+                    composerImpl.updateRememberedValue(objInstance)
                 }
                 val imageState = objInstance as Y_2
-                composerImpl.q(false)
-                composerImpl.q(false)
-                val defaultModifier = p_2.a
-                composerImpl.R(-1129520058)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
+                val defaultModifier = Modifier
+                composerImpl.startReplaceGroup(-1129520058)
                 // With no ProductId in scope, id is null, no placeholder is made and withImageKey
                 // receives null.
-                val id = (composerImpl.l(
+                val id = (composerImpl.consume(
                     ProductLocals.LocalProductId
                 ) as ProductId?)?.unbox_impl()
                 val imagePlaceHolder = if (id != null) g_2(id) else null
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val imageModifier = j1.c_2.N(
                     0,
                     1,
@@ -86,24 +87,24 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                     ).then(androidx.compose.foundation.layout.e_2.c),
                     false
                 )
-                composerImpl.R(459147803)
+                composerImpl.startReplaceGroup(459147803)
                 val imageLoader = U4.a_2.a(
-                    composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+                    composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 )
                 val alignment = b_2.e
                 val contentScale = p1.s_2.c
                 val zoomableConfig = zj.c_2()
-                composerImpl.R(612366892)
-                val requestState = G0.r_2.V(imageRequest, composerImpl)
-                val loaderState = G0.r_2.V(imageLoader, composerImpl)
-                composerImpl.R(1174659657)
-                var cachedSource = composerImpl.H()
-                // Unlike the Y_2 above, this is built only when the slot holds l.a and is not
+                composerImpl.startReplaceGroup(612366892)
+                val requestState = rememberUpdatedState(imageRequest, composerImpl)
+                val loaderState = rememberUpdatedState(imageLoader, composerImpl)
+                composerImpl.startReplaceGroup(1174659657)
+                var cachedSource = composerImpl.rememberedValue()
+                // Unlike the Y_2 above, this is built only when the slot holds Composer.Empty and is not
                 // rebuilt for a new imageRequest or imageLoader. It reads both through
                 // requestState and loaderState instead.
-                if (cachedSource == l.a) {
+                if (cachedSource == Composer.Empty) {
                     // Remembered image source built from the current request and image loader
-                    val requestDerived = G0.r_2.a0(Aj.q_2(0, requestState))
+                    val requestDerived = snapshotFlow(Aj.q_2(0, requestState))
                     val equality = V4.p_2.b
                     val equalsReference = Aj.r_2(
                         2, equality, x_2::class.java, "equals",
@@ -112,19 +113,19 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                     // The request side is combined with x_2's equals through f_2 before being
                     // paired with the loader side.
                     val distinctRequest = f_2(requestDerived, equalsReference)
-                    val loaderDerived = G0.r_2.a0(Aj.q_2(1, loaderState))
+                    val loaderDerived = snapshotFlow(Aj.q_2(1, loaderState))
                     cachedSource = Aj.e_2(distinctRequest, loaderDerived)
-                    composerImpl.b0(cachedSource)
+                    composerImpl.updateRememberedValue(cachedSource)
                 }
                 val imageSource = cachedSource as Aj.e_2
-                composerImpl.q(false)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 lf.a_2.k(
                     imageSource, imageModifier, imageState,
                     alignment, contentScale, zoomableConfig,
                     composerImpl, 48, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return B_2.a
             }
 
@@ -137,23 +138,23 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                 val zoomState = lj.p_2.B(composer)
 
                 // The Box takes the full page, with a fraction of 1.0f.
-                val boxModifier = androidx.compose.foundation.layout.e_2.c(p_2.a, 1.0f)
+                val boxModifier = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
                 val measurePolicy = t_2.e(b_2.e, false)
-                val composerImpl = composer as q_2
+                val composerImpl = composer as Composer
                 // Box layout node emitted inline around the page image
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, boxModifier)
                 val nodeFactory = k_2.b
                 // V() here is closed by q(true) at the end of this branch. R(-1129520058) and
                 // q(false) below form a separate nested pair inside it.
-                composerImpl.V()
+                composerImpl.startReusableNode()
                 // When O is set, a new node is created from nodeFactory; otherwise e0() is called
                 // instead.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
 
                 G0.r_2.Z(composer, measurePolicy, k_2.g)
@@ -161,7 +162,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                 val setCompositeKeyHash = k_2.j
                 // The key hash is written only when O is set or the value read by H() differs from
                 // compositeKeyHash.
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(
                         compositeKeyHash,
                         composerImpl,
@@ -172,8 +173,8 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
 
                 G0.r_2.Z(composer, materializedModifier, k_2.d)
                 val zoomModifier = ld.a_2.a(zoomState, composer)
-                composerImpl.R(-1129520058)
-                val id = (composerImpl.l(
+                composerImpl.startReplaceGroup(-1129520058)
+                val id = (composerImpl.consume(
                     ProductLocals.LocalProductId
                 ) as ProductId?)?.unbox_impl()
                 // The placeholder rule is the same as in variant 0: no ProductId means no image
@@ -183,7 +184,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                 } else {
                     null
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 j1.c_2.k(
                     url,
                     androidx.compose.foundation.layout.a_2.a(
@@ -213,7 +214,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                     composer,
                     24576, 12
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return B_2.a
             }
         }

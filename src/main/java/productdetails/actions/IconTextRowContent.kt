@@ -1,8 +1,7 @@
 package productdetails.actions
 
-import G0.q_2
-import S0.p_2
-import S0.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import components.IconTextRowScope
 import app.section.WeightedAlignScopeAlt
 import vh.n_2
@@ -16,19 +15,19 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : n_2 
         when (kind) {
             0 -> {
                 val scope = scopeArg as IconTextRowScope
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // If neither bit of mask 6 is set, store 4 when g(scope) is true and 2 when it is
                 // false.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as q_2).g(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
                 // 0x13 masks bits 0x10, 0x02 and 0x01. A result of 18 (0x12) needs 0x10 and 0x02
                 // set and 0x01 clear.
-                if ((changed and 0x13) == 18 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val iconModifier: s_2 = androidx.compose.foundation.layout.e_2.k(p_2.a, 16f)
+                    val iconModifier: Modifier = androidx.compose.foundation.layout.e_2.k(Modifier, 16f)
                     // Bits 0xE of changed move up by 9 into 0x1C00. For example, 4 becomes 0x800,
                     // and or 0x30 gives 0x830.
                     scope.Icon(iconRes, iconModifier, tint, composer, changed shl 9 and 0x1c00 or 0x30, 0)
@@ -37,13 +36,13 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : n_2 
 
             1 -> {
                 val scope = scopeArg as WeightedAlignScopeAlt
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as q_2).g(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Bits 0xE of changed move up by 12 into 0xE000. For example, 4 becomes
                     // 0x4000.
@@ -54,15 +53,15 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : n_2 
 
             else -> {
                 val scope = scopeArg as IconTextRowScope
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as q_2).g(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val iconModifier: s_2 = androidx.compose.foundation.layout.e_2.k(p_2.a, 16f)
+                    val iconModifier: Modifier = androidx.compose.foundation.layout.e_2.k(Modifier, 16f)
                     scope.Icon(iconRes, iconModifier, tint, composer, changed shl 9 and 0x1c00 or 0x30, 0)
                 }
             }

@@ -2,6 +2,7 @@ package productdetails.actions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 
@@ -23,13 +24,13 @@ public final class ProductActionLambda implements Function2 {
     public final String $imageUrl;
     public final EstDelivery $priceInfo;
     public final Function0 $onClick;
-    public final S0.p_2 $colorScheme;
+    public final Modifier.Companion $colorScheme;
     public final boolean $isSelected;
     public final Integer $score;
     public final Integer $count;
     public final ProductStatus $status;
 
-    public ProductActionLambda(String str, String str2, String str3, EstDelivery estDelivery, Function0 clickCallback, S0.p_2 modifierCompanion, boolean z, Integer num, Integer num2, ProductStatus productStatus, int i) {
+    public ProductActionLambda(String str, String str2, String str3, EstDelivery estDelivery, Function0 clickCallback, Modifier.Companion modifierCompanion, boolean z, Integer num, Integer num2, ProductStatus productStatus, int i) {
         this.$title = str;
         this.$subtitle = str2;
         this.$imageUrl = str3;

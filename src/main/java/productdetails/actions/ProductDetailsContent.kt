@@ -4,15 +4,14 @@ import A1.Y_2
 import D0.R1_2
 import D0.W5_2
 import D0.r0_2
-import G0.q_2
 import G0.r_2
 import G1.D_2
-import S0.p_2
-import S0.s_2
 import S0.t_2
 import X0.i_2
 import X0.u_2
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
@@ -64,7 +63,7 @@ class ProductDetailsContent : m {
      * and status the focus manager. The two callbacks hold functions.
      */
     constructor(
-        modifier: s_2,
+        modifier: Modifier,
         focusRequester: u_2,
         showIcon: Boolean,
         fieldValue: D_2,
@@ -112,30 +111,30 @@ class ProductDetailsContent : m {
     override fun invoke(composerValue: Any?, changedFlags: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerValue as G0.m
+                val composer = composerValue as Composer
                 // When the low two bits of changedFlags equal 2 and y() is true, only L() runs and
                 // no row is emitted.
-                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val centerVertically = S0.b_2.k
-                    val modifier = p_2.a
+                    val modifier = Modifier
                     val spacing = 20f
                     val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0f, spacing, 1)
                     val rowPolicy = C0_2.b(o_2.a, centerVertically, composer, 48)
-                    val composerImpl = composer as q_2
-                    val rowKey = composerImpl.P
-                    val rowLocals = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val rowKey = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowModifier = t_2.c(composer, paddedModifier)
                     val nodeFactory = k_2.b
                     // Row: product image, name and brand column, optional check icon
-                    composerImpl.V()
+                    composerImpl.startReusableNode()
                     // The column below repeats this V, m-or-e0 and Z sequence and reuses the same
                     // nodeFactory and setter objects from k_2.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = k_2.g
                     r_2.Z(composer, rowPolicy, setMeasurePolicy)
@@ -144,7 +143,7 @@ class ProductDetailsContent : m {
                     val setCompositeKey = k_2.j
                     // The composite key is written only when O is set or H() differs from the
                     // rowKey read before V().
-                    if (composerImpl.O || composerImpl.H() != rowKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                         X_2.x(rowKey, composerImpl, rowKey, setCompositeKey)
                     }
                     val setModifier = k_2.d
@@ -172,27 +171,27 @@ class ProductDetailsContent : m {
                     // the 80-wide image, the 20 and 12 spacers and the optional icon.
                     val weightElement = LayoutWeightElement(true, cappedWeight)
                     val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
-                    val columnKey = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnKey = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = t_2.c(composer, weightElement)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
-                    if (composerImpl.O || composerImpl.H() != columnKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                         X_2.x(columnKey, composerImpl, columnKey, setCompositeKey)
                     }
                     r_2.Z(composer, columnModifier, setModifier)
                     val localTypography = TypographyKt.LocalAppTypography
-                    val titleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).title.medium
+                    val titleStyle: Y_2 = (composerImpl.consume(localTypography) as AppTypography).title.medium
                     W5_2.b(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
-                    val subtitleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).body.small
+                    val subtitleStyle: Y_2 = (composerImpl.consume(localTypography) as AppTypography).body.small
                     val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
                     W5_2.b(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                         composer, 0, 3120, 55290)
@@ -210,10 +209,10 @@ class ProductDetailsContent : m {
                         composer, 1573296, 57)
                     // This q(true) matches the column's V(). The last q(true) in this branch
                     // matches the row's V().
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     // R and q(false) sit outside the if, so the group is opened and closed whether
                     // or not the icon is drawn.
-                    composerImpl.R(1003059818)
+                    composerImpl.startReplaceGroup(1003059818)
                     if (selected) {
                         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
@@ -221,41 +220,41 @@ class ProductDetailsContent : m {
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
                             composer, 432, 0)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This 20-wide spacer is always added, matching the leading spacer on the
                     // left.
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
 
             else -> {
-                val composer = composerValue as G0.m
+                val composer = composerValue as Composer
                 // Same check as the summary branch: low bits equal to 2 with y() true run only
                 // L().
-                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(5004770)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
                     val focusRequester = subtitle as u_2
-                    val requesterChanged = composerImpl.g(focusRequester)
-                    var rememberedAction = composerImpl.H()
+                    val requesterChanged = composerImpl.changed(focusRequester)
+                    var rememberedAction = composerImpl.rememberedValue()
                     // Remember the click action for this focus requester
-                    if (requesterChanged || rememberedAction === G0.l.a) {
+                    if (requesterChanged || rememberedAction === Composer.Empty) {
                         rememberedAction = ComposeActions(focusRequester, 21)
-                        composerImpl.b0(rememberedAction)
+                        composerImpl.updateRememberedValue(rememberedAction)
                     }
                     val clickAction = rememberedAction as vh.a_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The clickable wraps the modifier passed to the card constructor, which is
                     // stored in title.
-                    val cardModifier = ClickableModifierKt.noRippleClickable(title as s_2, false, clickAction, composerImpl, 0, 1)
+                    val cardModifier = ClickableModifierKt.noRippleClickable(title as Modifier, false, clickAction, composerImpl, 0, 1)
                     val shape: q0.e_2 = f_2.b(12f)
                     val colors: r0_2 = kotlin.jvm.internal.l.w(
                         (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).cardBackground,
                         0L, 0L, 0L, composerImpl, 0, 14)
-                    composerImpl.R(2069409934)
+                    composerImpl.startReplaceGroup(2069409934)
                     // In the card form, showIcon means bordered. It adds a 2-wide border in the
                     // theme border colour here and is also passed to SearchFieldContent as
                     // bordered.
@@ -264,7 +263,7 @@ class ProductDetailsContent : m {
                     } else {
                         null
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val placeholder = label
                     val fieldValue = details as D_2
                     val bordered = showIcon

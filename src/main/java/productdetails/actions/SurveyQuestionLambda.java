@@ -2,6 +2,7 @@ package productdetails.actions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.survey.QuestionState;
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionHeaderKt;
@@ -20,10 +21,10 @@ public final class SurveyQuestionLambda implements Function2 {
     public final Object $onImageQuestionAnswered;
 
     /**
-     * Variant 0. $answer holds the label text and $onImageQuestionAnswered the S0.p_2 value. The
+     * Variant 0. $answer holds the label text and $onImageQuestionAnswered the Modifier.Companion value. The
      * trailing int is not stored.
      */
-    public SurveyQuestionLambda(int i, long j, String str, S0.p_2 modifierCompanion, int i2) {
+    public SurveyQuestionLambda(int i, long j, String str, Modifier.Companion modifierCompanion, int i2) {
         this.variant = 0;
         this.$$dirty = i;
         this.$layoutId = j;
@@ -53,9 +54,9 @@ public final class SurveyQuestionLambda implements Function2 {
                 int i = this.$$dirty;
                 long j = this.$layoutId;
                 String text = (String) this.$answer;
-                S0.p_2 onAction = (S0.p_2) this.$onImageQuestionAnswered;
+                Modifier.Companion onAction = (Modifier.Companion) this.$onImageQuestionAnswered;
                 // labeledText takes the values in its own order, with dirty, flags, layoutId and
-                // composer first, then the S0.p_2 value and the text last.
+                // composer first, then the Modifier.Companion value and the text last.
                 ComposeUtilsKt.labeledText(i, changedFlags, j, composer, onAction, text);
                 return Unit.INSTANCE;
             default:

@@ -5,14 +5,13 @@ import A1.Y_2
 import D0.W5_2
 
 import G0.e1_2
-import G0.m
-import G0.q0_2
-import G0.q_2
 import G0.r_2
 
-import S0.s_2
 import S0.t_2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -58,23 +57,23 @@ class ProductSheetContent(
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         val scope: C_2 = o as C_2
-        val composer = o1 as m
+        val composer = o1 as Composer
         val intValue = (o2 as Number).toInt()
         // Bits 6 are filled from g(scope) only when the caller left them unset: 4 when it is true,
         // 2 otherwise.
         val dirty = if ((intValue and 6) == 0) {
-            intValue or (if ((composer as q_2).g(scope)) 4 else 2)
+            intValue or (if ((composer as Composer).changed(scope)) 4 else 2)
         } else {
             intValue
         }
         // The body is skipped only when the masked flags equal 18 and y() is true.
-        if ((dirty and 0x13) == 18 && (composer as q_2).y()) {
-            composer.L()
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val s = P4.g_2.Z(composer, 2131952655)
             val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
-            val titleStyle: Y_2 = ((composer as q_2).l(themeLocal) as AppTheme).typography.title
-            val baseModifier = S0.p_2.a
+            val titleStyle: Y_2 = ((composer as Composer).consume(themeLocal) as AppTheme).typography.title
+            val baseModifier = Modifier
             // The same 20 is used for the title's padding and the closing button's padding.
             val padding = 20f
             W5_2.b(
@@ -89,27 +88,27 @@ class ProductSheetContent(
             v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(baseModifier, 16))
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
-            val scrollModifier: s_2 = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)
+            val scrollModifier: Modifier = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)
             val columnPolicy: B_2 = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-            val composerImpl = composer as q_2
-            val compositeKeyHash = composerImpl.P
-            val localMap: q0_2 = composerImpl.n()
-            val materialized: s_2 = t_2.c(composer, scrollModifier)
+            val composerImpl = composer as Composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val materialized: Modifier = t_2.c(composer, scrollModifier)
             val factory: j_2 = k_2.b
             // A new node is created from factory only when O is true; otherwise e0() is called
             // instead.
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             r_2.Z(composer, columnPolicy, k_2.g)
             r_2.Z(composer, localMap, k_2.f)
             val setCompositeKeyHash: i_2 = k_2.j
             // The key hash is written when the node is new or the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             r_2.Z(composer, materialized, k_2.d)
@@ -118,11 +117,11 @@ class ProductSheetContent(
             // Data draws the real header. Loading draws a header from a fixed sample product with
             // the flag true. Error draws nothing.
             if (dataState is DataState.Data<*>) {
-                composerImpl.R(-2062226313)
+                composerImpl.startReplaceGroup(-2062226313)
                 ProductHeader.header(dataState.data as ProductInfo, null, false, composer, 0, 6)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (dataState == DataState.Loading) {
-                composerImpl.R(-2062222322)
+                composerImpl.startReplaceGroup(-2062222322)
                 ProductHeader.header(
                     ProductInfo(
                         ProductId("placeholder"), null, "Alex Sample", "The Cream",
@@ -131,16 +130,16 @@ class ProductSheetContent(
                     ),
                     null, true, composer, 384, 2
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Any product state other than Data, Loading or Error throws here.
                 if (dataState != DataState.Error) {
                     throw B5.a_2.u(-2062227909, composerImpl, false)
                 }
-                composerImpl.R(-2062216825)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-2062216825)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.R(-2062215329)
+            composerImpl.startReplaceGroup(-2062215329)
             val dataState2 = sheetState.recommendations
             // The section shows while recommendations load or when the list is non-empty. An empty
             // list or an Error hides it entirely. Data must hold a Collection, or the cast throws.
@@ -156,12 +155,12 @@ class ProductSheetContent(
                     onAction, null, composer, 0
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // q(true) closes the column node started by V(). It must come after the inner
             // q(false).
-            composerImpl.q(true)
+            composerImpl.endNode()
             val s1 = P4.g_2.Z(composer, 2131952656)
-            val buttonModifier: s_2 = androidx.compose.foundation.layout.d_2.h(baseModifier, padding)
+            val buttonModifier: Modifier = androidx.compose.foundation.layout.d_2.h(baseModifier, padding)
             H4.s_2.j(s1, onDismiss, buttonModifier, null, null, null, null, null, false, composer, 384, 504)
         }
         return fh.B_2.a

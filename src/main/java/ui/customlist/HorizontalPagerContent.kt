@@ -1,5 +1,7 @@
 package ui.customlist
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.functions.Function1
 
 import listmodel.CustomListUiState
@@ -40,25 +42,25 @@ class HorizontalPagerContent(
         val type = ListPage.entries[index]
         val ordinal = type.ordinal
 
-        val empty = G0.l.a
+        val empty = Composer.Empty
 
         when (ordinal) {
             0 -> {
-                val composer = character as G0.q_2
+                val composer = character as Composer
                 // Each R call in this branch is closed by a later q(false). Keep them paired when
                 // editing.
-                composer.R(-808672645)
+                composer.startReplaceGroup(-808672645)
                 val value = state.favoriteProducts
-                composer.R(1849434622)
-                var rememberedValue = composer.H()
+                composer.startReplaceGroup(1849434622)
+                var rememberedValue = composer.rememberedValue()
                 // When H returns the empty marker, a new selector is built and stored with b0.
                 // Otherwise the stored one is reused across recompositions.
                 if (rememberedValue === empty) {
                     rememberedValue = ModeSelector(28)
-                    composer.b0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 val value2 = rememberedValue as Function1<Any?, Any?>
-                composer.q(false)
+                composer.endReplaceGroup()
                 val stringResource = P4.g_2.Z(composer, 2131953162)
                 val stringResource2 = P4.g_2.Z(composer, 2131953161)
                 val b_ =
@@ -71,24 +73,24 @@ class HorizontalPagerContent(
                     value, value2, stringResource, stringResource2, size, colorFunc, null, null, b_, composer, 100663344, 192
                 )
                 // This closes the outer R group opened at the start of the branch.
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             1 -> {
-                val composer2 = character as G0.q_2
-                composer2.R(701843064)
+                val composer2 = character as Composer
+                composer2.startReplaceGroup(701843064)
                 val value3 = state.customLists
                 val stringResource3 = P4.g_2.Z(composer2, 2131951927)
                 val stringResource4 = P4.g_2.Z(composer2, 2131951926)
                 val stringResource5 = P4.g_2.Z(composer2, 2131951925)
-                composer2.R(1849434622)
-                var rememberedValue2 = composer2.H()
+                composer2.startReplaceGroup(1849434622)
+                var rememberedValue2 = composer2.rememberedValue()
                 if (rememberedValue2 === empty) {
                     rememberedValue2 = ModeSelector(29)
-                    composer2.b0(rememberedValue2)
+                    composer2.updateRememberedValue(rememberedValue2)
                 }
                 val value4 = rememberedValue2 as Function1<Any?, Any?>
-                composer2.q(false)
+                composer2.endReplaceGroup()
 
                 val b_ =
                     O0.c_2.b(
@@ -103,11 +105,11 @@ class HorizontalPagerContent(
                     colorFunc, stringResource5, contentPadding,
                     b_, composer2, 100663344, 0
                 )
-                composer2.q(false)
+                composer2.endReplaceGroup()
             }
 
             else -> throw B5.a_2.u(
-                -808674597, character as G0.q_2, false
+                -808674597, character as Composer, false
             )
         }
         // Any page other than the two handled throws, so adding a ListPage entry needs a matching

@@ -5,6 +5,8 @@ import S0.t_2
 import Wj.x0_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import i0.A_2
@@ -35,41 +37,41 @@ class PagerScaffoldContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val innerPadding: v0_2 = p1 as v0_2
-        val composer = p2 as G0.m
+        val composer = p2 as Composer
         var p3int = (p3 as Number).toInt()
 
         // When bits 1–2 of p3 carry no state for innerPadding, they are filled in from g: 4 if it
         // changed, 2 if not.
         if ((p3int and 6) == 0) {
-            p3int = p3int or if ((composer as G0.q_2).g(innerPadding)) 4 else 2
+            p3int = p3int or if ((composer as Composer).changed(innerPadding)) 4 else 2
         }
 
         // 0x13 masks bits 1, 2 and 16. A result of 18 (2 + 16) with y() true means nothing
         // changed, and L() skips recomposing.
-        if ((p3int and 0x13) == 18 && (composer as G0.q_2).y()) {
-            (composer as G0.q_2).L()
+        if ((p3int and 0x13) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val modifier = S0.p_2.a
+            val modifier = Modifier
             val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-            val composerImpl = composer as G0.q_2
-            val compoundKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer as Composer
+            val compoundKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = t_2.c(composer, modifier)
             val nodeFactory = r1.k_2.b
-            composerImpl.V()
+            composerImpl.startReusableNode()
             // When O is true a new node is created with nodeFactory. Otherwise e0 reuses the
             // existing node.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
             G0.r_2.Z(composer, localMap, r1.k_2.f)
             val setKeyHash = r1.k_2.j
             // The key hash is written only while inserting or when the stored value differs from
             // compoundKeyHash.
-            if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                 X_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
             }
             G0.r_2.Z(composer, materialized, r1.k_2.d)
@@ -109,7 +111,7 @@ class PagerScaffoldContent(
                 ((p3int shl 6) and 0x380) or 0x180000, 8120
             )
             // q(true) closes the node opened by V above.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -1,8 +1,8 @@
 package app.address.wrapper;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import b0.A_2;
 
@@ -20,10 +20,10 @@ public final class ScreenContentLambda implements m {
     public final vh.a_2 onClick;
     public final vh.a_2 onValueChange;
     public final vh.a_2 onConfirm;
-    public final s_2 selectionState;
+    public final Modifier selectionState;
     public final int changedFlags;
 
-    public ScreenContentLambda(A_2 styles, boolean enabled, vh.a_2 onClick, vh.a_2 onValueChange, vh.a_2 onConfirm, s_2 selectionState, int changedFlags) {
+    public ScreenContentLambda(A_2 styles, boolean enabled, vh.a_2 onClick, vh.a_2 onValueChange, vh.a_2 onConfirm, Modifier selectionState, int changedFlags) {
         this.styles = styles;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -35,16 +35,16 @@ public final class ScreenContentLambda implements m {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         A_2 styles = this.styles;
         boolean enabled = this.enabled;
         vh.a_2 onClick = this.onClick;
         vh.a_2 onValueChange = this.onValueChange;
         vh.a_2 onConfirm = this.onConfirm;
-        s_2 selectionState = this.selectionState;
+        Modifier selectionState = this.selectionState;
         // Bit 0 is always forced on before e0, so 0 becomes 1 and 4 becomes 5. Already-set bits
         // are kept.
-        int updatedFlags = r_2.e0(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Q6.b_2.b(styles, enabled, onClick, onValueChange, onConfirm, selectionState, composer, updatedFlags);
         return B_2.a;
     }

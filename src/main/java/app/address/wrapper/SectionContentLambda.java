@@ -1,8 +1,8 @@
 package app.address.wrapper;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import b0.A_2;
 
@@ -15,11 +15,11 @@ import vh.m;
  */
 public final class SectionContentLambda implements m {
     public final A_2 styles;
-    public final s_2 selectionState;
+    public final Modifier selectionState;
     public final int itemCount;
     public final int changedFlags;
 
-    public SectionContentLambda(A_2 styles, s_2 selectionState, int itemCount, int changedFlags) {
+    public SectionContentLambda(A_2 styles, Modifier selectionState, int itemCount, int changedFlags) {
         this.styles = styles;
         this.selectionState = selectionState;
         this.itemCount = itemCount;
@@ -28,10 +28,10 @@ public final class SectionContentLambda implements m {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on whatever the stored value is. For example, 6 becomes 7.
-        int updatedFlags = r_2.e0(this.changedFlags | 1);
-        s_2 selectionState = this.selectionState;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Modifier selectionState = this.selectionState;
         int itemCount = this.itemCount;
         g2.i_2.d(this.styles, selectionState, itemCount, composer, updatedFlags);
         return B_2.a;

@@ -3,14 +3,12 @@ package app.auth.signin
 import D0.I3_2
 import D0.W5_2
 import D0.g0_2
-import G0.m
-import G0.q_2
 import G0.r_2
-import S0.p_2
-import S0.s_2
 import S0.t_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
@@ -84,7 +82,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
     @JvmField
     val sixth: Any?
 
-    constructor(modifier: s_2, imageUrl: String, title: String, subtitle: String, onClick: a_2<*>, rating: Rating) {
+    constructor(modifier: Modifier, imageUrl: String, title: String, subtitle: String, onClick: a_2<*>, rating: Rating) {
         // For kind 1 the slots follow parameter order: first is the modifier, second the image
         // URL, third the title, fourth the subtitle, fifth the click action and sixth the rating.
         kind = 1
@@ -101,7 +99,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
      * kind or slot fails with ClassCastException at the first cast.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = p_2.a
+        val modifier = Modifier
         // Every branch, including the early skip returns, yields this same value.
         val done = B_2.a
         // Any kind other than 0, 1 or 2 falls to the grid branch. Only the constructor that sets
@@ -109,16 +107,16 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val paddingValues = receiver as v0_2
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When bits 1–2 of changed are zero, they are filled from g(paddingValues): 4 if
                 // it returns true, else 2. The early return is taken only when the masked value
                 // equals 18, which needs 2 in bits 1–2, bit 4 set and bit 0 clear, and only if y()
                 // also returns true.
-                if (((if ((changed and 6) == 0) changed or (if ((composer as q_2).g(paddingValues)) 4 else 2) else changed) and 0x13) == 18) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x13) == 18) {
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
@@ -127,22 +125,22 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     paddingValues,
                 )
                 val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
-                val impl = composer as q_2
-                val keyHash = impl.P
-                val locals = impl.n()
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val materialized = t_2.c(composer, columnModifier)
                 val factory = k_2.b
-                impl.V()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
                 r_2.Z(composer, columnPolicy, k_2.g)
                 r_2.Z(composer, locals, k_2.f)
                 val setKeyHash = k_2.j
                 // Store the compound key hash when the node is new or the hash changed
-                if (impl.O || impl.H() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 r_2.Z(composer, materialized, k_2.d)
@@ -233,18 +231,18 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val promptModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
                 Widgets.PromptLink(promptText, promptAction, sixth as a_2<*>, fieldsEnabled, promptModifier, composer, 24576)
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, spacing))
-                impl.q(true)
+                impl.endNode()
                 done
             }
             1 -> {
                 val scope = receiver as z_2
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same skip test as the sign-in branch, here computed from g(scope).
-                if (((if ((changed and 6) == 0) changed or (if ((composer as q_2).g(scope)) 4 else 2) else changed) and 0x13) == 18) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed) and 0x13) == 18) {
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
@@ -252,32 +250,32 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val compact = (scope as androidx.compose.foundation.layout.c_2).c().compareTo(300f) < 0
                 val centerVertically = S0.b_2.k
                 val smallGap = 4f
-                val hostModifier = first as s_2
+                val hostModifier = first as Modifier
                 val gap = 8f
                 val rowModifier = androidx.compose.foundation.layout.d_2.l(hostModifier, gap, smallGap, 20f, 0.0f, 8)
                 val rowPolicy = C0_2.b(o_2.a, centerVertically, composer, 48)
-                val impl = composer as q_2
-                val rowKeyHash = impl.P
-                val rowLocals = impl.n()
+                val impl = composer as Composer
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = t_2.c(composer, rowModifier)
                 val factory = k_2.b
-                impl.V()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = k_2.g
                 r_2.Z(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = k_2.f
                 r_2.Z(composer, rowLocals, setLocals)
                 val setKeyHash = k_2.j
-                if (impl.O || impl.H() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = k_2.d
                 r_2.Z(composer, rowMaterialized, setModifier)
-                impl.R(563547005)
+                impl.startReplaceGroup(563547005)
                 val imageUrl = second as String
                 // Wide layouts put the image in the row before the text column. The compact check
                 // further down is its exact complement, so the image is emitted exactly once.
@@ -299,7 +297,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                         16,
                     )
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 val weight = 1.0f
                 // The weight must be greater than zero or construction throws
                 // IllegalArgumentException. With the constant 1.0f the check passes and the value
@@ -313,22 +311,22 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val clampedWeight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight
                 val weightElement = LayoutWeightElement(true, clampedWeight)
                 val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
-                val columnKeyHash = impl.P
-                val columnLocals = impl.n()
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnMaterialized = t_2.c(composer, weightElement)
-                impl.V()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
                 r_2.Z(composer, columnPolicy, setMeasurePolicy)
                 r_2.Z(composer, columnLocals, setLocals)
-                if (impl.O || impl.H() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 r_2.Z(composer, columnMaterialized, setModifier)
-                impl.R(2119472885)
+                impl.startReplaceGroup(2119472885)
                 if (compact) {
                     val imageAlignment = S0.b_2.y
                     val alignElement = HorizontalAlignElement(imageAlignment)
@@ -344,13 +342,13 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                         16,
                     )
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
                 val typographyLocal = ThemeLocals.typography
-                val themeComposer = composer as q_2
+                val themeComposer = composer as Composer
                 // Title and body styles come from the AppTheme in ThemeLocals.typography, so they
                 // follow the active theme.
-                val titleStyle = (themeComposer.l(typographyLocal) as AppTheme).typography.title
+                val titleStyle = (themeComposer.consume(typographyLocal) as AppTheme).typography.title
                 // This reads from the dark palette when ThemeMode.isDark is true and the light
                 // palette otherwise. Link and button colors below use the same rule.
                 val primaryColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).primary
@@ -361,7 +359,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     null, titleStyle, composer, 48, 3120, 55288,
                 )
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
-                val bodyStyle = (themeComposer.l(typographyLocal) as AppTheme).typography.body
+                val bodyStyle = (themeComposer.consume(typographyLocal) as AppTheme).typography.body
                 val bodyModifier = androidx.compose.foundation.layout.d_2.l(modifier, textInset, 0.0f, 0.0f, 0.0f, 14)
                 W5_2.b(
                     fourth as String, bodyModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -391,20 +389,20 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     817889328,
                     364,
                 )
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
                 done
             }
             2 -> {
                 val sheetScope = receiver as C_2
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // This branch tests mask 0x11 against 16 and never checks the receiver. That
                 // differs from the 0x13 test in the other branches.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
@@ -433,13 +431,13 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val scope = receiver as z_2
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same skip test as the sign-in branch, here computed from g(scope).
-                if (((if ((changed and 6) == 0) changed or (if ((composer as q_2).g(scope)) 4 else 2) else changed) and 0x13) == 18) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed) and 0x13) == 18) {
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
@@ -453,17 +451,17 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val columnSpacing = o_2.g(8f)
                 val rowSpacing = o_2.g(spacing)
                 val fill = androidx.compose.foundation.layout.e_2.c
-                val impl = composer as q_2
-                impl.R(-1224400529)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-1224400529)
                 // This uses the non-short-circuit or, so all five checks run on every pass instead
                 // of stopping at the first true one. Any new captured value must be added here and
                 // passed to the builder below. Otherwise the grid content keeps the old value.
-                val argsChanged = impl.i(second as List<*>) or impl.g(fifth as CatalogActions) or
-                    impl.g(third as Function1<*, *>) or impl.g(fourth as Function1<*, *>) or
-                    impl.g(sixth as Function1<*, *>)
-                var remembered = impl.H()
+                val argsChanged = impl.changedInstance(second as List<*>) or impl.changed(fifth as CatalogActions) or
+                    impl.changed(third as Function1<*, *>) or impl.changed(fourth as Function1<*, *>) or
+                    impl.changed(sixth as Function1<*, *>)
+                var remembered = impl.rememberedValue()
                 // Rebuild the grid content only when one of its captured values changed
-                if (argsChanged || remembered === G0.l.a) {
+                if (argsChanged || remembered === Composer.Empty) {
                     val actions = fifth as CatalogActions
                     val onPrimary = third as Function1<*, *>
                     val list = second as List<*>
@@ -477,10 +475,10 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                         onTertiary,
                         3,
                     )
-                    impl.b0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val gridContent = remembered as Function1<*, *>
-                impl.q(false)
+                impl.endReplaceGroup()
                 Wj.A_2.k(
                     cells,
                     fill,

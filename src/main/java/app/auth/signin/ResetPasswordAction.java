@@ -1,6 +1,6 @@
 package app.auth.signin;
 
-import G0.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.auth3.EmailSignInState;
 import app.auth3.SignInNavKeys;
@@ -27,10 +27,10 @@ import vh.a_2;
  */
 public final class ResetPasswordAction implements a_2 {
     public final int kind;
-    public final f0_2 state;
+    public final MutableState state;
     public final m navigator;
 
-    public ResetPasswordAction(final int kind, final f0_2 state, final m navigator) {
+    public ResetPasswordAction(final int kind, final MutableState state, final m navigator) {
         this.kind = kind;
         this.state = state;
         this.navigator = navigator;
@@ -40,7 +40,7 @@ public final class ResetPasswordAction implements a_2 {
     public final Object invoke() {
         final B_2 instance = B_2.a;
         final m c = this.navigator;
-        final f0_2 b = this.state;
+        final MutableState b = this.state;
         switch (this.kind) {
             default: {
                 // Any unknown kind behaves like kind 1. The flag is cleared before e() is called.
@@ -89,7 +89,7 @@ public final class ResetPasswordAction implements a_2 {
     /**
      * This constructor always produces kind 0, the reset-password navigation.
      */
-    public ResetPasswordAction(final m navigator, final f0_2 state) {
+    public ResetPasswordAction(final m navigator, final MutableState state) {
         this.kind = 0;
         this.navigator = navigator;
         this.state = state;

@@ -1,16 +1,15 @@
 package app.checkout.ui;
 
-import G0.f0_2;
-
+import androidx.compose.runtime.MutableState;
 import fh.B_2;
 
 // Runs the action, then hides by setting the state to false.
 public final class DismissAndHideAction implements vh.a_2 {
    public final int $id$;
    public final vh.a_2 $action;
-   public final f0_2 $visibleState;
+   public final MutableState $visibleState;
 
-   public DismissAndHideAction(vh.a_2 action, f0_2 visibleState, int id) {
+   public DismissAndHideAction(vh.a_2 action, MutableState visibleState, int id) {
       this.$id$ = id;
       this.$action = action;
       this.$visibleState = visibleState;

@@ -1,6 +1,7 @@
 package app.checkout.ui;
 
-import G0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.edge.ScreenComposables;
 import app.ui.compose.ComposeUtilsKt;
@@ -32,7 +33,7 @@ public final class ListContentLambda implements vh.m {
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.$id$;
       // Both casts run before dispatch, so a bad argument fails for every id.
-      G0.m composer = (G0.m) composerArg;
+      Composer composer = (Composer) composerArg;
       Integer changed = (Integer) changedArg;
       Object result;
       // Ids other than 0, 1 and 2 fall to the file attachment list.
@@ -40,14 +41,14 @@ public final class ListContentLambda implements vh.m {
          case 0: {
             changed.intValue();
             // Bit 0 is set on the captured mask; a captured 2 becomes 3.
-            int changedFlags = r_2.e0(this.$changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             ComposeUtilsKt.showProductList(this.$items, this.$onItem, composer, changedFlags);
             result = B_2.a;
             break;
          }
          case 1: {
             changed.intValue();
-            int changedFlags = r_2.e0(this.$changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             ScreenComposables.ReferencesList(this.$items, this.$onItem, composer, changedFlags);
             result = B_2.a;
             break;

@@ -6,15 +6,15 @@ import D0.R1_2
 import D0.W5_2
 
 import G0.e1_2
-import G0.q0_2
-import G0.q_2
 import G0.r_2
 
-import S0.s_2
 import S0.t_2
 
 import android.content.res.Configuration
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import app.work.ClampUtils
@@ -43,23 +43,23 @@ class OutlinedAnswerCardContent(
     val iconRes: Int,
     val title: String,
     val hintRes: Int
-) : (C_2, G0.m, Int) -> Unit {
+) : (C_2, Composer, Int) -> Unit {
 
     /**
      * Mask 0x11 equals 16 only when 0x10 is set and 0x1 is clear. Only then is y() checked, and
      * L() runs instead of the content.
      */
-    override fun invoke(scope: C_2, composer: G0.m, changed: Int) {
-        val composerImpl = composer as q_2
-        if ((changed and 0x11) == 16 && composerImpl.y()) {
-            composerImpl.L()
+    override fun invoke(scope: C_2, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
+        if ((changed and 0x11) == 16 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            val modifier = S0.p_2.a
+            val modifier = Modifier
             // 20 feeds both the card padding and the icon modifier, so changing it affects both.
             val paddingValue = 20f
             // The second value scales with screen height: 3% of screenHeightDp, so 800 dp gives
             // 24.
-            val cardPadding: s_2 = androidx.compose.foundation.layout.d_2.i(
+            val cardPadding: Modifier = androidx.compose.foundation.layout.d_2.i(
                 paddingValue,
                 (configuration.screenHeightDp * 0.03).toFloat(),
                 modifier
@@ -67,17 +67,17 @@ class OutlinedAnswerCardContent(
 
             // Column holding the card content
             val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-            val columnKey = composerImpl.P
-            val columnLocals: q0_2 = composerImpl.n()
+            val columnKey = composerImpl.compoundKeyHash
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier = t_2.c(composer, cardPadding)
             val constructor = r1.k_2.b
             // Setup order is V, then m or e0 depending on O, then policy, locals, key and
             // modifier. The row below repeats this order with the same setters.
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = r1.k_2.g
             r_2.Z(composer, columnPolicy, setMeasurePolicy)
@@ -86,7 +86,7 @@ class OutlinedAnswerCardContent(
             val setCompositeKey = r1.k_2.j
             // The composite key is written on creation, or when the stored value differs from
             // columnKey.
-            if (composerImpl.O || composerImpl.H() != columnKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                 X_2.x(columnKey, composerImpl, columnKey, setCompositeKey)
             }
             val setModifier = r1.k_2.d
@@ -94,18 +94,18 @@ class OutlinedAnswerCardContent(
 
             // Row with the icon and the title
             val rowPolicy = C0_2.b(i0.o_2.g(10f), S0.b_2.k, composer, 54)
-            val rowKey = composerImpl.P
-            val rowLocals: q0_2 = composerImpl.n()
+            val rowKey = composerImpl.compoundKeyHash
+            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier = t_2.c(composer, modifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             r_2.Z(composer, rowPolicy, setMeasurePolicy)
             r_2.Z(composer, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.H() != rowKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                 X_2.x(rowKey, composerImpl, rowKey, setCompositeKey)
             }
             r_2.Z(composer, rowModifier, setModifier)
@@ -120,23 +120,23 @@ class OutlinedAnswerCardContent(
                 0
             )
             val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
-            val titleStyle: Y_2 = (composerImpl.l(themeLocal) as AppTheme).titles.large
+            val titleStyle: Y_2 = (composerImpl.consume(themeLocal) as AppTheme).titles.large
             W5_2.b(
                 title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 65534
             )
             // This closes the row only. The column stays open for the body text and button until
             // the final q(true).
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             val textModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
-            val textStyle: Y_2 = (composerImpl.l(themeLocal) as AppTheme).body.medium
+            val textStyle: Y_2 = (composerImpl.consume(themeLocal) as AppTheme).body.medium
             W5_2.b(
                 text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 textStyle, composer, 48, 0, 65532
             )
             // This R is closed by q(false) whether or not the button is drawn.
-            composerImpl.R(1435006680)
+            composerImpl.startReplaceGroup(1435006680)
             val onButtonClick = onClick
             // The button, and its hint string lookup, appear only when onClick is non-null.
             if (onButtonClick != null) {
@@ -157,8 +157,8 @@ class OutlinedAnswerCardContent(
                     376
                 )
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
     }
 }

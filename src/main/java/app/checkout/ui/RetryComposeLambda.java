@@ -1,8 +1,8 @@
 package app.checkout.ui;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.imageconvert.UiHelpers;
 import app.ui.shared.ComposeUiHelpers;
@@ -19,9 +19,9 @@ public final class RetryComposeLambda implements vh.m {
    public final int $changed;
    public final int $changed1;
    public final vh.a_2 $onAction;
-   public final s_2 $state;
+   public final Modifier $state;
 
-   public RetryComposeLambda(vh.a_2 onAction, s_2 state, int changed, int changed1, int id) {
+   public RetryComposeLambda(vh.a_2 onAction, Modifier state, int changed, int changed1, int id) {
       this.$id$ = id;
       this.$onAction = onAction;
       this.$state = state;
@@ -38,30 +38,30 @@ public final class RetryComposeLambda implements vh.m {
          case 0: {
             // The intValue result is discarded; the call only makes a null or non-number
             // changedArg fail before the composable runs.
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // Only $changed gets bit 0 set, so a captured 4 becomes 5. $changed1 is passed through
             // unchanged as the last argument.
-            int changedFlags = r_2.e0(this.$changed | 1);
-            s_2 state = this.$state;
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+            Modifier state = this.$state;
             int changed1 = this.$changed1;
             UiHelpers.ShowDismissibleDialog(this.$onAction, state, composer, changedFlags, changed1);
             return unit;
          }
          case 1: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed | 1);
-            s_2 state = this.$state;
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+            Modifier state = this.$state;
             int changed1 = this.$changed1;
             ComposeUiHelpers.ToggleableBanner(this.$onAction, state, composer, changedFlags, changed1);
             return unit;
          }
          default: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed | 1);
-            s_2 state = this.$state;
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+            Modifier state = this.$state;
             int changed1 = this.$changed1;
             UiHelpers.ClickableCard(this.$onAction, state, composer, changedFlags, changed1);
             return unit;

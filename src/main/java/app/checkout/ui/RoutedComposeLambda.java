@@ -1,8 +1,8 @@
 package app.checkout.ui;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import b0.A_2;
 
@@ -71,7 +71,7 @@ public final class RoutedComposeLambda implements vh.m {
     * Id 11 swaps the usual slots: the CompletionState goes in $onItem and the list in $state. Case
     * 11 reads them back in that same swapped order.
     */
-   public RoutedComposeLambda(CompletionState completionState, List items, vh.a_2 onClick, S0.p_2 modifier, int changed) {
+   public RoutedComposeLambda(CompletionState completionState, List items, vh.a_2 onClick, Modifier.Companion modifier, int changed) {
       this.$id$ = 11;
       this.$onItem = completionState;
       this.$state = items;
@@ -159,11 +159,11 @@ public final class RoutedComposeLambda implements vh.m {
          case 0: {
             // The intValue call on changedArg has its result discarded. It only forces the cast,
             // so a null or non-number fails here before the composable runs.
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // Bit 0 is always set on the captured mask before it is passed on; a captured 6
             // becomes 7.
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             vh.a_2 onClick = (vh.a_2) this.$context;
             vh.a_2 onDismiss = (vh.a_2) this.$viewModel;
             UiScreensKt.SearchResultsList((List) this.$state, (Function1) this.$onItem, onClick, onDismiss, composer, changedFlags);
@@ -171,9 +171,9 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 1: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             Function1 onValue = (Function1) this.$viewModel;
             vh.a_2 onClick = (vh.a_2) this.$context;
             UiHelpers.RadioOptionGroup((ReturnReasonFormScreenState) this.$state, (Function1) this.$onItem, onValue, onClick, composer, changedFlags);
@@ -181,19 +181,19 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 2: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             vh.m content = (vh.m) this.$context;
-            S0.p_2 modifier = (S0.p_2) this.$viewModel;
+            Modifier.Companion modifier = (Modifier.Companion) this.$viewModel;
             ConnectionErrorMapper.SwitchRow((String) this.$state, (SwitchItem) this.$onItem, content, modifier, composer, changedFlags);
             result = B_2.a;
             break;
          }
          case 3: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             Function1 onSelect = (Function1) this.$onItem;
             v0_2 padding = (v0_2) this.$viewModel;
             ConnectionErrorMapper.PaymentCardsContent((PaymentCardsData) this.$state, (vh.a_2) this.$context, onSelect, padding, composer, changedFlags);
@@ -201,20 +201,20 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 4: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             O0.b_2 label = (O0.b_2) this.$onItem;
             vh.a_2 onClick = (vh.a_2) this.$context;
-            s_2 modifier = (s_2) this.$viewModel;
+            Modifier modifier = (Modifier) this.$viewModel;
             AppHelpersKt.ClickableLabel((String) this.$state, label, onClick, modifier, composer, changedFlags);
             result = B_2.a;
             break;
          }
          case 5: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             vh.a_2 onClick = (vh.a_2) this.$context;
             Function1 onValue = (Function1) this.$viewModel;
             AppHelpers.fenmeLiaCategories((RoutinesData) this.$state, (Function1) this.$onItem, onClick, onValue, composer, changedFlags);
@@ -222,9 +222,9 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 6: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             vh.m content = (vh.m) this.$onItem;
             vh.a_2 onDismiss = (vh.a_2) this.$viewModel;
             SearchComponents.SearchContent((SearchData) this.$state, (vh.a_2) this.$context, content, onDismiss, composer, changedFlags);
@@ -232,11 +232,11 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 7: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // Unlike the other cases, the flags are built from 1 alone, and $changed1 is passed to
             // the callee as a separate argument.
-            int changedFlags = r_2.e0(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             AppNavigator navigator = (AppNavigator) this.$onItem;
             ArrayList items = (ArrayList) this.$viewModel;
             ComposeUiHelpers.ImageGalleryContent((A_2) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
@@ -244,28 +244,28 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 8: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             O0.b_2 content = (O0.b_2) this.$viewModel;
-            UiHelpers.TitledDialog((Integer) this.$state, (vh.a_2) this.$context, (S0.p_2) this.$onItem, content, composer, changedFlags);
+            UiHelpers.TitledDialog((Integer) this.$state, (vh.a_2) this.$context, (Modifier.Companion) this.$onItem, content, composer, changedFlags);
             result = B_2.a;
             break;
          }
          case 9: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
-            S0.p_2 modifier = (S0.p_2) this.$context;
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+            Modifier.Companion modifier = (Modifier.Companion) this.$context;
             x0_2 insets = (x0_2) this.$viewModel;
             ProductListComposables.ProductList((DataState) this.$state, (Function1) this.$onItem, modifier, insets, composer, changedFlags);
             result = B_2.a;
             break;
          }
          case 10: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
             Function1 onValue = (Function1) this.$viewModel;
             ScreenComposables.ScanResultContent((ScanResultStateHolder) this.$state, (vh.a_2) this.$context, onItem, onValue, composer, changedFlags);
@@ -273,11 +273,11 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 11: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             vh.a_2 onClick = (vh.a_2) this.$context;
-            S0.p_2 modifier = (S0.p_2) this.$viewModel;
+            Modifier.Companion modifier = (Modifier.Companion) this.$viewModel;
             // The CompletionState comes from $onItem and the list from $state, matching the id 11
             // constructor.
             ScreenComponents.CompletionCard((CompletionState) this.$onItem, (List) this.$state, onClick, modifier, composer, changedFlags);
@@ -285,17 +285,17 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 12: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             UploadOptions options = (UploadOptions) this.$context;
-            S0.p_2 modifier = (S0.p_2) this.$viewModel;
+            Modifier.Companion modifier = (Modifier.Companion) this.$viewModel;
             ((ComposeFileUpload) this.$state).Content((String) this.$onItem, options, modifier, composer, changedFlags);
             result = B_2.a;
             break;
          }
          case 13: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             // Unboxing throws on a null changedArg. This case and case 14 pass the runtime changed
             // value and $changed1 unmasked. They return the callee's result instead of the unit
             // value.
@@ -306,7 +306,7 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 14: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             result = FileUploadErrorComponentKt.a(
                (String) this.$state, (Answer.MediaAnswer.FileUploadError) this.$onItem, (vh.a_2) this.$context, (vh.a_2) this.$viewModel, this.$changed1, composer, changed
@@ -314,9 +314,9 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 15: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
             v0_2 padding = (v0_2) this.$viewModel;
             RoutinesScreenKt.showRoutineList((SectionedMeldaLor) this.$state, (vh.a_2) this.$context, onItem, padding, composer, changedFlags);
@@ -324,20 +324,20 @@ public final class RoutedComposeLambda implements vh.m {
             break;
          }
          case 16: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             String subtitle = (String) this.$context;
-            s_2 modifier = (s_2) this.$viewModel;
+            Modifier modifier = (Modifier) this.$viewModel;
             RoutineItems.routinePreview((String) this.$state, (String) this.$onItem, subtitle, modifier, composer, changedFlags);
             result = B_2.a;
             break;
          }
          // Reached for id 17 and for any unknown id.
          default: {
-            G0.m composer = (G0.m) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = r_2.e0(this.$changed1 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             vh.a_2 onSecond = (vh.a_2) this.$viewModel;
             vh.a_2 onThird = (vh.a_2) this.$onItem;
             ScreenHelpers.StatusPanel(

@@ -9,9 +9,7 @@ import D0.ButtonStyleDefaults
 import D0.TextComponent
 import Ea.EventLogger
 import G0.ComposeUpdater
-import G0.Composer
 import G0.ComposerCompanion
-import G0.ComposerImpl
 import G0.StateHolder
 import G4.ClampUtils
 import H.ComposeUtilsKt
@@ -97,13 +95,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
         when (kind) {
             0 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 // The body is skipped only when the flags masked with 0x11 equal 16 and the
                 // composer reports skipping. Any other combination, such as 0x11 or 0, runs the
                 // body again.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -113,7 +111,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // materialize reads the composer's current position.
                 val paddedModifier = PaddingKt.h(SizeKt.c(modifier, 1.0f), 20f)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10f), Alignments.start, composer, 6)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierResolver.materialize(composer, paddedModifier)
@@ -145,7 +143,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     val resolvedText = ScreenComponents.labeledText(first, composer, 2131952925)
                     val local = ThemeLocals.localTypography
                     TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
                 impl.startReplaceGroup(-1172466874)
@@ -154,7 +152,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     val resolvedText = ScreenComponents.labeledText(second, composer, 2131952923)
                     val local = ThemeLocals.localTypography
                     TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
                 // This closes the column node opened by startReusableNode above.
@@ -164,10 +162,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             1 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -176,7 +174,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val spacing = 20f
                 val paddedModifier = PaddingKt.j(modifier, spacing, 0.0f, 2)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierResolver.materialize(composer, paddedModifier)
@@ -232,10 +230,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             2 -> {
                 val scope = arg1 as TextButtonScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -249,10 +247,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             3 -> {
                 val scope = arg1 as TextButtonScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -262,7 +260,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // deleting. A loading or failed state yields null, so isDeleting is false.
                 val review = (payload as DataState<*>).dataOrNull as UserReviewDetailData?
                 val isDeleting: Boolean = review != null && review.deleting
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(1849434622)
                 // This callback is created once, on the first composition, and reused afterwards.
                 // It has no inputs, so no changed check is needed.
@@ -283,10 +281,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             4 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -295,7 +293,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val spacing = 20f
                 val paddedModifier = PaddingKt.h(modifier, spacing)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierResolver.materialize(composer, paddedModifier)
@@ -316,7 +314,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val personalizationValue = payload as Personalization
                 PersonalizationViews.bodyPartsSummary(personalizationValue.bodyParts, personalizationValue.userType, false, composer, 0, 4)
                 val buttonLabel = ComposeNavUtils.stringResource(composer, 2131952790)
-                val themed = composer as ComposerImpl
+                val themed = composer as androidx.compose.runtime.Composer
                 // The color lookups sit in their own replace group and are closed before the
                 // button is emitted.
                 themed.startReplaceGroup(325155236)
@@ -343,18 +341,18 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
             5 -> {
                 val scope = arg1 as SingleLineItemScope
                 val unchangedFlag = 2
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 var changed = (arg3 as Number).toInt()
                 // When the caller left the scope's bits unset, they are filled in: 4 if the scope
                 // changed, 2 if it did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changed(scope)) 4 else unchangedFlag
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else unchangedFlag
                 }
                 // A skip needs both bit 16 and the scope-unchanged bit 2. For example, flags 16
                 // with an unchanged scope become 18 and may skip, while 20 (scope changed) always
                 // runs.
                 if ((changed and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -369,10 +367,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             6 -> {
                 val scope = arg1 as TextButtonScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -385,10 +383,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             7 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -401,7 +399,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // This branch emits a row, not a column. The children are spaced 16 apart and
                 // centered vertically.
                 val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierResolver.materialize(composer, paddedModifier)
@@ -427,7 +425,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     0
                 )
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary
+                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary
                 val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
                 TextComponent.text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530)
@@ -437,10 +435,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             8 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -453,7 +451,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val topArrangement = Arrangements.top
                 val start = Alignments.start
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierResolver.materialize(composer, paddedModifier)
@@ -525,7 +523,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, titleMaterialized, setModifier)
                 val title = ComposeNavUtils.stringResource(composer, category.title)
                 val local = ThemeLocals.localTypography
-                val themed = composer as ComposerImpl
+                val themed = composer as androidx.compose.runtime.Composer
                 val titleStyle = (themed.consume(local) as AppTypography).title.primary
                 TextComponent.text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532)
@@ -545,10 +543,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             9 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -556,7 +554,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val paddedModifier = PaddingKt.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20f, 7)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierResolver.materialize(composer, paddedModifier)
@@ -598,13 +596,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             10 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 // dirty follows the same rule as kind 5. Scope bits left at zero become 4 or 2
                 // depending on whether the scope changed.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -618,7 +616,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierResolver.materialize(composer, contentModifier)
@@ -658,7 +656,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 impl.end(false)
                 val text = description.text
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).body.secondary
+                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).body.secondary
                 val spacing = 20f
                 TextComponent.text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
@@ -711,11 +709,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             11 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -733,7 +731,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val size = ClampUtils.defaultSize(composer)
                 val colors = ClampUtils.colorsFor(composer, 1)
                 val paddedModifier = PaddingKt.j(modifier, 12f, 0.0f, 2)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(-1633490746)
                 val onSelect = extra as Function1<*, *>
                 // Both inputs are checked every pass, with non-short-circuit or. onSelect is
@@ -753,10 +751,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             else -> {
                 val scope = arg1 as LazyItemScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit

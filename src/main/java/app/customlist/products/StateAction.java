@@ -2,6 +2,9 @@ package app.customlist.products;
 
 import D0.X4_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.common.AddressRepository;
 import app.common.LifecycleHost;
 
@@ -30,7 +33,7 @@ public final class StateAction implements vh.m {
     public final X4_2 hostState;
 
     /**
-     * `changed` is accepted but never stored; both branches pass G0.r_2.e0(1) in its place.
+     * `changed` is accepted but never stored; both branches pass RecomposeScopeImplKt.updateChangedFlags(1) in its place.
      */
     public StateAction(AppNavigator appNavigator, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, X4_2 hostState, int changed, int kind) {
         this.kind = kind;
@@ -47,16 +50,16 @@ public final class StateAction implements vh.m {
         // ProductNavGraph.
         switch (this.kind) {
             case 0:
-                // The first argument must be a G0.m and the second an Integer, or a cast throws
+                // The first argument must be a Composer and the second an Integer, or a cast throws
                 // ClassCastException; the Integer's value is then ignored.
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUiHelpers.MainProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer, G0.r_2.e0(1));
+                ComposeUiHelpers.MainProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             default:
-                G0.m composer2 = (G0.m) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = G0.r_2.e0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiHelpers.ProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer2, changedFlags);
                 return B_2.a;
         }

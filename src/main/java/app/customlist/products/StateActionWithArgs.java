@@ -2,6 +2,9 @@ package app.customlist.products;
 
 import D0.X4_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.analytics.EventLogger;
 
 import app.common.AddressRepository;
@@ -59,13 +62,13 @@ public final class StateActionWithArgs implements vh.m {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be a G0.m and the second an Integer, or a cast throws
+        // The first argument must be a Composer and the second an Integer, or a cast throws
         // ClassCastException; the Integer's value is otherwise ignored.
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the stored `changed` reaches the helper, with bit 0 forced on before G0.r_2.e0. For
+        // Only the stored `changed` reaches the helper, with bit 0 forced on before RecomposeScopeImplKt.updateChangedFlags. For
         // example, changed 6 is passed as 7.
-        ComposeUiHelpers.CustomListScreen(this.navigator, this.key, this.secondHandler, this.thirdHandler, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, this.eventLogger, this.viewModel, composer, G0.r_2.e0(this.changed | 1));
+        ComposeUiHelpers.CustomListScreen(this.navigator, this.key, this.secondHandler, this.thirdHandler, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, this.eventLogger, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return B_2.a;
     }
 }

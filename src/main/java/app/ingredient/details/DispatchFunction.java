@@ -6,12 +6,6 @@ import app.orderdetail.OrderDetailScreenState;
 import app.orderdetail.OrderDetailState;
 import app.orderdetail.OrderStatus;
 
-import G0.m;
-import G0.r_2;
-
-import S0.p_2;
-import S0.s_2;
-
 import app.ui.util.AppUtils;
 import app.ui.util.ScreenComponents;
 import app.ui.util.SkinProfileUiKt;
@@ -66,6 +60,10 @@ import textpairs.TextPair;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 // Shared two-argument callback; selector picks which screen or helper is invoked.
 public final class DispatchFunction 
 implements vh.m
@@ -117,30 +115,30 @@ implements vh.m
         switch (this.selector) {
             // Each composable branch casts obj2 to Integer only as a check. A non-Integer throws
             // ClassCastException and null throws NullPointerException. Its value is never used:
-            // every branch passes r_2.e0(1) as the last argument instead.
+            // every branch passes RecomposeScopeImplKt.updateChangedFlags(1) as the last argument instead.
             case 0:
                 ((Integer) obj2).getClass();
-                ScreenComposables.ScanScreen((AppNavigator) this.first, (ReturnRequestContinuation) this.second, (m) obj, r_2.e0(1));
+                ScreenComposables.ScanScreen((AppNavigator) this.first, (ReturnRequestContinuation) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 1:
                 ((Integer) obj2).getClass();
-                IngredientListScreens.ScreenTopBarWithBack((AppNavigator) this.first, (TopBarState) this.second, (m) obj, r_2.e0(1));
+                IngredientListScreens.ScreenTopBarWithBack((AppNavigator) this.first, (TopBarState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 2:
                 ((Integer) obj2).getClass();
-                AppUtils.AnswerBars((QuestionType) this.first, (List) this.second, (m) obj, r_2.e0(1));
+                AppUtils.AnswerBars((QuestionType) this.first, (List) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 3:
                 ((Integer) obj2).getClass();
-                SkinProfileUiKt.AmountPriceRow((Amount) this.first, (Amount) this.second, (m) obj, r_2.e0(1));
+                SkinProfileUiKt.AmountPriceRow((Amount) this.first, (Amount) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 4:
                 ((Integer) obj2).getClass();
-                PromoCodeViews.provideLocals((Object[]) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
+                PromoCodeViews.provideLocals((Object[]) this.first, (vh.a_2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 5:
                 ((Integer) obj2).getClass();
-                CartSectionHeader.IngredientRiskListScreen((AppNavigator) this.first, (IngredientRiskListViewModel) this.second, (m) obj, r_2.e0(1));
+                CartSectionHeader.IngredientRiskListScreen((AppNavigator) this.first, (IngredientRiskListViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             // This is the only branch that returns the callee's result instead of B_2.a. It is
             // also the only one that skips the Integer check on obj2.
@@ -151,97 +149,97 @@ implements vh.m
                 return IntercomNotificationHandler.c((Context) this.first, deepLinkPushData, bitmap, bitmap2);
             case 7:
                 ((Integer) obj2).getClass();
-                ScreenComposables.ResultsScreen((AppNavigator) this.first, (ResultsViewModel) this.second, (m) obj, r_2.e0(1));
+                ScreenComposables.ResultsScreen((AppNavigator) this.first, (ResultsViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 8:
                 ((Integer) obj2).getClass();
                 // Read in the order the three-argument constructor stored them.
                 AppNavigator appNavigator = (AppNavigator) this.first;
-                ScreenComposables.IngredientRow((Ingredient) this.second, appNavigator, (m) obj, r_2.e0(1));
+                ScreenComposables.IngredientRow((Ingredient) this.second, appNavigator, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 9:
                 ((Integer) obj2).getClass();
-                IngredientListScreens.ViewModelListScreen((AppNavigator) this.first, (IngredientsViewModel) this.second, (m) obj, r_2.e0(1));
+                IngredientListScreens.ViewModelListScreen((AppNavigator) this.first, (IngredientsViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 10:
                 ((Integer) obj2).getClass();
-                SkinComponents.SkinContent((SkinUiState) this.first, (SkinUiActions) this.second, (m) obj, r_2.e0(1));
+                SkinComponents.SkinContent((SkinUiState) this.first, (SkinUiActions) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 11:
                 ((Integer) obj2).getClass();
-                ScreenComponents.TitleWithAction((String) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
+                ScreenComponents.TitleWithAction((String) this.first, (vh.a_2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 12:
                 ((Integer) obj2).getClass();
-                AddressScreens.AddressFormScreen((AddressRepository) this.first, (AddressFormViewModel) this.second, (m) obj, r_2.e0(1));
+                AddressScreens.AddressFormScreen((AddressRepository) this.first, (AddressFormViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 13:
                 ((Integer) obj2).getClass();
-                QuestionnaireScreens.QuestionnaireIntroScreen((AppNavigator) this.first, (QuestionnaireDescription) this.second, (m) obj, r_2.e0(1));
+                QuestionnaireScreens.QuestionnaireIntroScreen((AppNavigator) this.first, (QuestionnaireDescription) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 14:
                 ((Integer) obj2).getClass();
-                CheckoutViews.ContentSection((s_2) this.first, (K0_2) this.second, (m) obj, r_2.e0(1));
+                CheckoutViews.ContentSection((Modifier) this.first, (K0_2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 15:
                 ((Integer) obj2).getClass();
-                OrderComponents.TrackedAddressScreen((AddressRepository) this.first, (EventLogger) this.second, (m) obj, r_2.e0(1));
+                OrderComponents.TrackedAddressScreen((AddressRepository) this.first, (EventLogger) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 16:
                 ((Integer) obj2).getClass();
-                PickupPointViews.PickupPointItem((PickupPoint2) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
+                PickupPointViews.PickupPointItem((PickupPoint2) this.first, (vh.a_2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 17:
                 ((Integer) obj2).getClass();
-                OrderComponents.SectionTitle((String) this.first, (p_2) this.second, (m) obj, r_2.e0(1));
+                OrderComponents.SectionTitle((String) this.first, (Modifier.Companion) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 18:
                 ((Integer) obj2).getClass();
-                OrderComponents.PickupPointDetails((PickupPoint2) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
+                OrderComponents.PickupPointDetails((PickupPoint2) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 19:
                 ((Integer) obj2).getClass();
-                OrderListViews.ViewModelContent((AppNavigator) this.first, (OrderListViewModel) this.second, (m) obj, r_2.e0(1));
+                OrderListViews.ViewModelContent((AppNavigator) this.first, (OrderListViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 20:
                 ((Integer) obj2).getClass();
-                PurchasedSkinScreens.PurchasedSkinScreen((AppNavigator) this.first, (PurchasedSkinViewModel) this.second, (m) obj, r_2.e0(1));
+                PurchasedSkinScreens.PurchasedSkinScreen((AppNavigator) this.first, (PurchasedSkinViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 21:
                 ((Integer) obj2).getClass();
-                OrderListViews.TextPairRow((TextPair) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
+                OrderListViews.TextPairRow((TextPair) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 22:
                 ((Integer) obj2).getClass();
                 OrderDetailScreenListeners listeners = (OrderDetailScreenListeners) this.second;
-                OrderDetailViews.OrderContentWithRefresh((OrderDetailScreenState) this.first, listeners, (m) obj, r_2.e0(1));
+                OrderDetailViews.OrderContentWithRefresh((OrderDetailScreenState) this.first, listeners, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 23:
                 ((Integer) obj2).getClass();
                 OrderDetailScreenListeners listeners2 = (OrderDetailScreenListeners) this.second;
-                OrderDetailViews.OrderDetailContent((OrderDetailState) this.first, listeners2, (m) obj, r_2.e0(1));
+                OrderDetailViews.OrderDetailContent((OrderDetailState) this.first, listeners2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 24:
                 ((Integer) obj2).getClass();
-                OrderDetailViews.BillingDetailsSection((BillingDetails) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
+                OrderDetailViews.BillingDetailsSection((BillingDetails) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 25:
                 ((Integer) obj2).getClass();
-                OrderDetailScreens.OrderDetailScreen((AppNavigator) this.first, (OrderDetailViewModel) this.second, (m) obj, r_2.e0(1));
+                OrderDetailScreens.OrderDetailScreen((AppNavigator) this.first, (OrderDetailViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 26:
                 ((Integer) obj2).getClass();
-                OrderDetailViews.OrderHistoryScreen((AppNavigator) this.first, (OrderHistoryViewModel) this.second, (m) obj, r_2.e0(1));
+                OrderDetailViews.OrderHistoryScreen((AppNavigator) this.first, (OrderHistoryViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             case 27:
                 ((Integer) obj2).getClass();
-                CheckoutViews.CheckoutScreen((AddressRepository) this.first, (CheckoutViewModel) this.second, (m) obj, r_2.e0(1));
+                CheckoutViews.CheckoutScreen((AddressRepository) this.first, (CheckoutViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
             // Reached for 28 and any other unmatched selector. A first that is not an OrderStatus
             // fails here with ClassCastException.
             default:
                 ((Integer) obj2).getClass();
-                OrderComponents.OrderStatusLabel((OrderStatus) this.first, (p_2) this.second, (m) obj, r_2.e0(1));
+                OrderComponents.OrderStatusLabel((OrderStatus) this.first, (Modifier.Companion) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
         }
     }

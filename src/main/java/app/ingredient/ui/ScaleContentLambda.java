@@ -1,8 +1,8 @@
 package app.ingredient.ui;
 
-import G0.r_2;
-
-import S0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fh.B_2;
 
@@ -11,22 +11,22 @@ import keyevent.StringResolver;
 import vh.m;
 
 /**
- * Replays ScaleImage with the captured modifier and alpha; the flag passed is always r_2.e0(1).
+ * Replays ScaleImage with the captured modifier and alpha; the flag passed is always RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ScaleContentLambda implements m {
-    public final p_2 modifier;
+    public final Modifier.Companion modifier;
     public final float alpha;
 
-    public ScaleContentLambda(p_2 modifier, float f, int i) {
+    public ScaleContentLambda(Modifier.Companion modifier, float f, int i) {
         this.modifier = modifier;
         this.alpha = f;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m $composer = (G0.m) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        StringResolver.ScaleImage(this.modifier, this.alpha, $composer, r_2.e0(1));
+        StringResolver.ScaleImage(this.modifier, this.alpha, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return B_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.ingredient.ui;
 
-import G0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.util2.UiUtils;
 
@@ -34,17 +35,17 @@ public final class SpacerLambda implements m {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                G0.m $composer = (G0.m) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Kind 0 sets the low bit of number before r_2.e0.
-                StringResolver.SpacerItem(this.value, $composer, r_2.e0(this.number | 1));
+                // Kind 0 sets the low bit of number before RecomposeScopeImplKt.updateChangedFlags.
+                StringResolver.SpacerItem(this.value, $composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return B_2.a;
             default:
-                G0.m $composer2 = (G0.m) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Otherwise number comes first and value second, the reverse of SpacerItem's
                 // order.
-                UiUtils.PercentageGauge(this.number, this.value, $composer2, r_2.e0(1));
+                UiUtils.PercentageGauge(this.number, this.value, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return B_2.a;
         }
     }

@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
-import G0.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fh.Unit;
 
@@ -23,11 +24,11 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        // Only the first argument, the Composer, is read; the second is ignored.
-        Composer composer = (Composer) a;
+        // Only the first argument, the androidx.compose.runtime.Composer, is read; the second is ignored.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         switch (this.kind) {
             case 0: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ScreenDestinations)this.target).Content(
                         (Mh.b_2)this.argument,
                         composer,
@@ -36,7 +37,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((MiscScreenDestination)this.target).Content(
                         (Mh.b_2)this.argument,
                         composer,
@@ -45,16 +46,16 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 H4.s_2.f((O0.b_2)this.target,(Function2)this.argument,composer,flags);
                 return Unit.INSTANCE;
             }
             default: {
                 // This branch passes e0(49) where the others pass e0(1); the value goes through as
                 // the callee's last argument.
-                int flags = G0.r_2.e0(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 id.B_2.a(
-                        (S0.s_2)this.target,
+                        (Modifier)this.target,
                         (O0.b_2)this.argument,
                         composer,
                         flags

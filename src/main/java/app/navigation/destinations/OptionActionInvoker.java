@@ -1,6 +1,6 @@
 package app.navigation.destinations;
 
-import G0.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import fh.Unit;
 
@@ -25,162 +25,162 @@ public final class OptionActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        // Only the first parameter, the Composer, is read; the second is ignored. Every branch
+        // Only the first parameter, the androidx.compose.runtime.Composer, is read; the second is ignored. Every branch
         // passes e0(1) flags and returns Unit.
-        Composer composer = (Composer) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         // Each number maps to a fixed destination, so changing a mapping changes what every
         // invoker already built with that number renders; no destination type appears under two
         // numbers here.
         switch (this.kind) {
             case 0: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SearchPickupPointBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SimpleScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((DrabeNixBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SendReportBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductDescriptionScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductScreenFromCartDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductFromHistoryDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductScreenFromHomeDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductScreenFromMarketDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductScreenFromProfileDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductFromScanDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ShoppingProductFromSearchDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SimpleDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((BottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SkinOverviewDetailBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SettingsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ProfileRelatedDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ProfileSectionDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SkinAndDevelopmentDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((FinishedScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SimpleScreenDestination2)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((FenmeLiaDetailFromMarketDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ScreenDestination3)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((FenmeLiaQuestionnaireScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 24: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ScreenDestination4)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SubcategoryScreenFromMarketDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SubcategoryScreenFromSearchDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((TermsAndConditionsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28, negatives included, renders ScreenDestinations, and no
             // numbered case reaches that type, so this branch is its only route.
             default: {
-                int flags = G0.r_2.e0(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ScreenDestinations)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.paymentcard.form
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.payment.PaymentCardFormData
 
 // Restarts the composable with the captured arguments on recomposition.
@@ -10,6 +11,6 @@ class CardContent(private val state: PaymentCardFormData, private val enabled: B
      * ones.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        kotlin.jvm.internal.l.g(state, enabled, onClick, leading, trailing, header, footer, action, composer, G0.r_2.e0(1))
+        kotlin.jvm.internal.l.g(state, enabled, onClick, leading, trailing, header, footer, action, composer, updateChangedFlags(1))
     }
 }

@@ -1,6 +1,8 @@
 package app.paymentcard.form
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BodyPart
 
@@ -32,11 +34,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0 -> {
-                val composer = p1 as G0.m
+                val composer = p1 as Composer
                 // Only the low two bits of p2 are read. When they equal 2 and y() is true, L()
                 // runs instead of the body; 0, 1 and 3 always run the body.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val uiState = subject as Ke.a_2
                     // uiState.f picks between the two label strings.
@@ -44,54 +46,54 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // flag wins over uiState.b.b: while flag is true the button is Loading
                     // whatever uiState holds.
                     val buttonState = if (flag) Mc.k_2.Loading else if (uiState.b.b) Mc.k_2.Enabled else Mc.k_2.Disabled
-                    val buttonModifier = androidx.compose.foundation.layout.d_2.h(S0.p_2.a, 20f)
+                    val buttonModifier = androidx.compose.foundation.layout.d_2.h(Modifier, 20f)
                     H4.s_2.j(label, payload as Function0<*>?, buttonModifier, null, null, buttonState, null, null, false, composer, 384, 472)
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as G0.q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = S0.p_2.a
-                    val impl = composer as G0.q_2
-                    impl.R(-1633490746)
+                    val modifier = Modifier
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-1633490746)
                     val onClick = subject as Function1<*, *>?
-                    val changedCallback = impl.g(onClick)
+                    val changedCallback = impl.changed(onClick)
                     val text = payload as String?
-                    val changedInputs = changedCallback or impl.g(text)
-                    var remembered = impl.H()
-                    if (changedInputs || remembered === G0.l.a) {
+                    val changedInputs = changedCallback or impl.changed(text)
+                    var remembered = impl.rememberedValue()
+                    if (changedInputs || remembered === Composer.Empty) {
                         remembered = Ub.k_2(0, text, onClick)
-                        impl.b0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val onRowClick = remembered as Function0<*>?
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val rowModifier = Ig.a_2.Q(modifier, flag, onRowClick, impl, 6, 0)
                     // Row node: text, icon and trailing spacer
                     val rowPolicy = i0.C0_2.b(i0.o_2.g(8f), S0.b_2.k, impl, 54)
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = S0.t_2.c(impl, rowModifier)
                     val constructor = r1.k_2.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     G0.r_2.Z(impl, rowPolicy, r1.k_2.g)
                     G0.r_2.Z(impl, localMap, r1.k_2.f)
                     val setKeyHash = r1.k_2.j
-                    // As in the other node blocks, the key hash is written only when impl.O is set
+                    // As in the other node blocks, the key hash is written only when impl.inserting is set
                     // or H() differs from keyHash.
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
                     G0.r_2.Z(impl, materialized, r1.k_2.d)
                     val localTheme = qg.p_2.a
-                    val textStyle = (impl.l(localTheme) as qg.o_2).c.b
+                    val textStyle = (impl.consume(localTheme) as qg.o_2).c.b
                     D0.W5_2.b(
                         payload as String?, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         impl, 0, 0, 65534
@@ -101,10 +103,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         4
                     )
                     hm.k_2.C(
-                        androidx.compose.foundation.layout.e_2.d(modifier, rg.n_2.h((impl.l(localTheme) as qg.o_2).c.b, impl, 0)),
+                        androidx.compose.foundation.layout.e_2.d(modifier, rg.n_2.h((impl.consume(localTheme) as qg.o_2).c.b, impl, 0)),
                         impl, 0, 0
                     )
-                    impl.q(true)
+                    impl.endNode()
                 }
                 Unit
             }
@@ -112,77 +114,77 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 // This variant has no skip check, ignores p2 and returns the clickable modifier
                 // instead of Unit. Its two R calls are closed by the q(false) calls at 381 and
                 // 383.
-                val composer = p1 as G0.m
-                val impl = composer as G0.q_2
-                impl.R(-1072124623)
-                val modifier = S0.p_2.a
-                impl.R(-1746271574)
+                val composer = p1 as Composer
+                val impl = composer as Composer
+                impl.startReplaceGroup(-1072124623)
+                val modifier = Modifier
+                impl.startReplaceGroup(-1746271574)
                 val target = subject as tb.m?
-                val changedTarget = impl.i(target)
+                val changedTarget = impl.changedInstance(target)
                 val bodyPart = payload as BodyPart?
-                val changedPart = changedTarget or impl.i(bodyPart)
+                val changedPart = changedTarget or impl.changedInstance(bodyPart)
                 val flagValue = flag
                 // The handler from Ic.b_2 captures target, bodyPart and flagValue, and all three
                 // are checked here.
-                val changedInputs = changedPart or impl.h(flagValue)
-                var remembered = impl.H()
-                if (changedInputs || remembered === G0.l.a) {
+                val changedInputs = changedPart or impl.changed(flagValue)
+                var remembered = impl.rememberedValue()
+                if (changedInputs || remembered === Composer.Empty) {
                     remembered = Ic.b_2(target, bodyPart, flagValue)
-                    impl.b0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<*>?
-                impl.q(false)
+                impl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.e(modifier, false, null, null, onClick, 7)
-                impl.q(false)
+                impl.endReplaceGroup()
                 clickable
             }
             3 -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as G0.q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val item = payload as ub.h_2?
                     val flagValue = flag
                     val count = subject as Int?
                     if (count != null) {
-                        val impl = composer as G0.q_2
-                        impl.R(-734243696)
+                        val impl = composer as Composer
+                        impl.startReplaceGroup(-734243696)
                         D0.G_2.b(
                             390, 2, impl, O0.c_2.b(-958171567, fc.a_2(count, 1), impl),
                             O0.c_2.b(-2146964141, Ub.j_2(2, item, flagValue), impl), null
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        val impl = composer as G0.q_2
-                        impl.R(-734083891)
+                        val impl = composer as Composer
+                        impl.startReplaceGroup(-734083891)
                         X2.b_2.g(item, flagValue, impl, 0)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as G0.q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = S0.p_2.a
+                    val modifier = Modifier
                     val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-                    val impl = composer as G0.q_2
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val impl = composer as Composer
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = S0.t_2.c(composer, modifier)
                     val constructor = r1.k_2.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
                     G0.r_2.Z(composer, localMap, r1.k_2.f)
                     val setKeyHash = r1.k_2.j
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, materialized, r1.k_2.d)
@@ -193,15 +195,15 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         O0.c_2.b(-1006273067, qc.a_2(section, 3), composer), false, false,
                         O0.c_2.b(-1923456760, Bb.u_2(section, 20), composer), 0L, 0L, composer, 12610560, 870
                     )
-                    impl.R(-831806220)
+                    impl.startReplaceGroup(-831806220)
                     // section.i gates both the note and the pickup button. A null note skips the
                     // text and its 16 spacer but not the button check.
                     if (section.i) {
-                        impl.R(-831805565)
+                        impl.startReplaceGroup(-831805565)
                         val note = section.e
                         if (note != null) {
                             val localTheme = qg.p_2.a
-                            val noteStyle = ((composer as G0.q_2).l(localTheme) as qg.o_2).b.c
+                            val noteStyle = ((composer as Composer).consume(localTheme) as qg.o_2).b.c
                             val noteColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
                             D0.W5_2.b(
                                 note,
@@ -211,7 +213,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             )
                             g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 16f))
                         }
-                        impl.q(false)
+                        impl.endReplaceGroup()
                         val pickupPoint = rc.b_2.PickupPoint
                         // The button appears only for the PickupPoint section type, and its state
                         // comes from flag through G4.D_2.m0.
@@ -230,56 +232,56 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             )
                         }
                     }
-                    impl.q(false)
-                    impl.q(true)
+                    impl.endReplaceGroup()
+                    impl.endNode()
                 }
                 Unit
             }
             else -> {
-                val composer = p1 as G0.m
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as G0.q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = S0.p_2.a
+                    val modifier = Modifier
                     // Only the outer column gets the 20 by 16 padding; the row inside uses the
                     // bare modifier.
                     val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
                     val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-                    val impl = composer as G0.q_2
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val impl = composer as Composer
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = S0.t_2.c(composer, paddedModifier)
                     val constructor = r1.k_2.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = r1.k_2.g
                     G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.k_2.f
                     G0.r_2.Z(composer, localMap, setLocalMap)
                     val setKeyHash = r1.k_2.j
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = r1.k_2.d
                     G0.r_2.Z(composer, materialized, setModifier)
                     // Row node inside the padded column
                     val rowPolicy = i0.C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
-                    val rowKeyHash = impl.P
-                    val rowLocalMap = impl.n()
+                    val rowKeyHash = impl.compoundKeyHash
+                    val rowLocalMap = impl.currentCompositionLocalMap
                     val rowMaterialized = S0.t_2.c(composer, modifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
                     G0.r_2.Z(composer, rowLocalMap, setLocalMap)
-                    if (impl.O || impl.H() != rowKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
@@ -301,7 +303,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     hm.k_2.v(flag, null, false, 0L, 0L, composer, 0, 30)
                     // This q(true) pairs with the row's V() at 515, so the Ig.a_2.e call below
                     // sits after the row. The q(true) at 547 pairs with the column's V() at 494.
-                    impl.q(true)
+                    impl.endNode()
                     // A null onRemove passes false as the first argument, while Af.S_2 is still
                     // built with the null value.
                     val onRemove = payload as Function0<*>?
@@ -309,7 +311,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         onRemove != null, null, null, null, null, O0.c_2.b(-1039190616, Af.S_2(onRemove, 21), composer),
                         composer, 1572870, 30
                     )
-                    impl.q(true)
+                    impl.endNode()
                 }
                 Unit
             }

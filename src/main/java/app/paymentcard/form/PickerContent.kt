@@ -1,6 +1,7 @@
 package app.paymentcard.form
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.forms.FormFieldState
 
@@ -21,6 +22,6 @@ class PickerContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Unlike the other restart lambdas, the stored flags are OR-ed with 1 before e0, and
         // extras is passed through as is.
-        kotlin.jvm.internal.l.f(sizing, count, title, style, colors, enabled, maxCount, multiple, layout, composer, G0.r_2.e0(flags or 1), extras)
+        kotlin.jvm.internal.l.f(sizing, count, title, style, colors, enabled, maxCount, multiple, layout, composer, updateChangedFlags(flags or 1), extras)
     }
 }

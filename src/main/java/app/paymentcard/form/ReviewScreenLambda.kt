@@ -1,6 +1,8 @@
 package app.paymentcard.form
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.UserReview
@@ -56,20 +58,20 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         return when (variant) {
             0 -> {
                 val paddingValues = p1 as i0.v0_2
-                val composer = p2 as G0.m
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When neither bit of 6 is set, this fills in bit 4 if g(paddingValues) returns
                 // true and bit 2 otherwise. From 0 this gives 4 or 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as G0.q_2).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 }
                 // Masking with 0x13 keeps bits 0, 1 and 4, and equality with 18 needs bits 1 and 4
                 // set and bit 0 clear. Example: 18 reaches L() when y() is true, while 20 masks to
                 // 16 and always runs the body.
-                if ((changed and 0x13) == 18 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = S0.p_2.a
+                    val modifier = Modifier
                     val fillMaxSize = androidx.compose.foundation.layout.e_2.c
                     val scrollState = subject as d0.I0_2?
                     val contentModifier = androidx.compose.foundation.layout.d_2.g(
@@ -77,25 +79,25 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // Column node holding the whole form
                     val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-                    val impl = composer as G0.q_2
-                    val keyHash = impl.P
-                    val localMap = impl.n()
+                    val impl = composer as Composer
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = S0.t_2.c(composer, contentModifier)
                     val constructor = r1.k_2.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = r1.k_2.g
                     G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.k_2.f
                     G0.r_2.Z(composer, localMap, setLocalMap)
                     val setKeyHash = r1.k_2.j
-                    // The key hash is rewritten only when impl.O is set or the value from H()
+                    // The key hash is rewritten only when impl.inserting is set or the value from H()
                     // differs from keyHash, so an unchanged hash is not written again.
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         X_2.x(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = r1.k_2.d
@@ -134,18 +136,18 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Row node with the two short fields side by side
                     val rowModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
                     val rowPolicy = i0.C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
-                    val rowKeyHash = impl.P
-                    val rowLocalMap = impl.n()
+                    val rowKeyHash = impl.compoundKeyHash
+                    val rowLocalMap = impl.currentCompositionLocalMap
                     val rowMaterialized = S0.t_2.c(composer, rowModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
                     G0.r_2.Z(composer, rowLocalMap, setLocalMap)
-                    if (impl.O || impl.H() != rowKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
@@ -166,54 +168,54 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // This q(true) pairs with the row's V() at 114, and the one at 158 pairs with
                     // the column's V() at 66. The spacer and buttons after this line therefore sit
                     // after the row.
-                    impl.q(true)
+                    impl.endNode()
                     g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, fieldGap))
                     // uiState.c picks the button pair. callback is used only in this branch,
                     // enabled by fieldsEnabled, and extra only in the other, enabled by
                     // saveEnabled.
                     if (uiState.c) {
-                        impl.R(221491605)
+                        impl.startReplaceGroup(221491605)
                         kotlin.jvm.internal.l.i(2131951821, 2131951820, !uiState.f, callback as Function0<*>?, fieldsEnabled, composer, 0)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.R(221927093)
+                        impl.startReplaceGroup(221927093)
                         val saveEnabled = uiState.e && !loading
                         kotlin.jvm.internal.l.i(2131951819, 2131951818, uiState.d, extra as Function0<*>?, saveEnabled, composer, 0)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     // This R call is entered on both outcomes of the scroll check and closed at
                     // 156 either way.
-                    impl.R(-1516846746)
+                    impl.startReplaceGroup(-1516846746)
                     if (!rg.n_2.g(scrollState)) {
                         H4.s_2.h(null, 0L, false, composer, 0, 7)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, horizontalPadding))
-                    impl.q(true)
+                    impl.endNode()
                 }
                 Unit
             }
             1 -> {
                 val paddingValues = p1 as i0.v0_2
-                val composer = p2 as G0.m
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as G0.q_2).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillMaxSize = androidx.compose.foundation.layout.e_2.c
-                    val impl = composer as G0.q_2
-                    impl.R(-1224400529)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-1224400529)
                     // `or` rather than `||` runs every check, so each i, h and g call happens even
                     // after an earlier one returns true.
-                    val changedInputs = impl.i(subject as ProductReview?) or impl.i(payload as List<*>?) or impl.h(flag) or
-                        impl.i(state as UserReview?) or impl.g(callback as Function0<*>?)
-                    var remembered = impl.H()
+                    val changedInputs = impl.changedInstance(subject as ProductReview?) or impl.changedInstance(payload as List<*>?) or impl.changed(flag) or
+                        impl.changedInstance(state as UserReview?) or impl.changed(callback as Function0<*>?)
+                    var remembered = impl.rememberedValue()
                     // The list content is rebuilt only when a checked input changed or the stored
-                    // value is G0.l.a; otherwise the stored one is reused.
-                    if (changedInputs || remembered === G0.l.a) {
+                    // value is Composer.Empty; otherwise the stored one is reused.
+                    if (changedInputs || remembered === Composer.Empty) {
                         val productReview = subject as ProductReview?
                         val uiHandle = extra as Q0.x_2?
                         val reviews = payload as List<*>?
@@ -221,11 +223,11 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val userReview = state as UserReview?
                         val onAction = callback as Function0<*>?
                         val content = Od.a_2(reviews, flagValue, productReview, uiHandle, userReview, onAction)
-                        impl.b0(content)
+                        impl.updateRememberedValue(content)
                         remembered = content
                     }
                     val listContent = remembered as Function1<*, *>?
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // Bits 1–3 of changed move to bits 7–9, and 6 is added. Example: changed 4
                     // gives 256, masked stays 256, or 6 gives 262.
                     Wf.k_2.p(
@@ -237,48 +239,48 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val stepScope = p1 as of.t_2
-                val composer = p2 as G0.m
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as G0.q_2).g(stepScope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(stepScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as G0.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val step = subject as pf.d_2
                     val link = step.e
-                    val impl = composer as G0.q_2
-                    impl.R(1500918636)
-                    val empty = G0.l.a
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1500918636)
+                    val empty = Composer.Empty
                     val onOpen: Function0<*>?
                     if (link == null) {
                         onOpen = null
                     } else {
-                        impl.R(-1224400529)
+                        impl.startReplaceGroup(-1224400529)
                         val onOpenLink = callback as Function2<*, *, *>?
-                        val changedCallback = impl.g(onOpenLink)
+                        val changedCallback = impl.changed(onOpenLink)
                         val context = extra as Context?
-                        val changedInputs = changedCallback or impl.i(context) or impl.i(step) or impl.g(link)
-                        var remembered = impl.H()
+                        val changedInputs = changedCallback or impl.changedInstance(context) or impl.changedInstance(step) or impl.changed(link)
+                        var remembered = impl.rememberedValue()
                         if (changedInputs || remembered === empty) {
                             val created = e8.i0_2(onOpenLink, context, step, link, 1)
-                            impl.b0(created)
+                            impl.updateRememberedValue(created)
                             remembered = created
                         }
                         onOpen = remembered as Function0<*>?
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.q(false)
-                    impl.R(-1633490746)
+                    impl.endReplaceGroup()
+                    impl.startReplaceGroup(-1633490746)
                     val onSelect = state as Function2<*, *, *>?
-                    val changedSelect = impl.g(onSelect) or impl.i(step)
-                    var rememberedSelect = impl.H()
+                    val changedSelect = impl.changed(onSelect) or impl.changedInstance(step)
+                    var rememberedSelect = impl.rememberedValue()
                     if (changedSelect || rememberedSelect === empty) {
                         rememberedSelect = Md.e_2(6, onSelect, step)
-                        impl.b0(rememberedSelect)
+                        impl.updateRememberedValue(rememberedSelect)
                     }
                     val selectHandler = rememberedSelect as Function1<*, *>?
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val flagValue = flag
                     // Bits 1–3 of changed move to bits 19–21. Example: changed 4 gives 0x100000,
                     // which lies inside 0x380000.

@@ -2,6 +2,9 @@ package app.product.ui;
 
 import D0.J3_2;
 import D0.R1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.X_2;
 import buttons.IconLabelButton;
 
@@ -23,39 +26,39 @@ public final class ActionButtonContent implements vh.m {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G0.m composer = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     e1.b_2 painter = H4.s_2.X(2131231167, composer, 0);
-                    S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
-                    G0.q_2 composerImpl = (G0.q_2) composer;
-                    composerImpl.R(1849434622);
-                    // A new interaction source is made only when the stored value equals G0.l.a.
+                    Modifier sizedModifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1849434622);
+                    // A new interaction source is made only when the stored value equals Composer.Companion.getEmpty().
                     // Otherwise the stored one is reused, so it stays the same across calls.
-                    Object remembered = composerImpl.H();
-                    h0.l interactionSource = (h0.l) (remembered == G0.l.a ? X_2.i(composerImpl) : remembered);
-                    composerImpl.q(false);
+                    Object remembered = composerImpl.rememberedValue();
+                    h0.l interactionSource = (h0.l) (remembered == Composer.Companion.getEmpty() ? X_2.i(composerImpl) : remembered);
+                    composerImpl.endReplaceGroup();
                     R1_2.a(painter, null, androidx.compose.foundation.a_2.d(sizedModifier, interactionSource, J3_2.b(false, 0.0F, 6), this.enabled, null, this.onClick, 24), 0L, composerImpl, 48, 8);
                 } else {
-                    ((G0.q_2) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return fh.B_2.a;
             }
             case 1: {
-                G0.m composer = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     IconLabelButton.show(2131231147, P4.g_2.Z(composer, 2131953444), this.onClick, null, 0L, this.enabled, composer, 0, 24);
                 } else {
-                    ((G0.q_2) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return fh.B_2.a;
             }
             // This is identical to case 1, so any kind other than 0 or 1 renders that button too.
             default: {
-                G0.m composer = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     IconLabelButton.show(2131231147, P4.g_2.Z(composer, 2131953444), this.onClick, null, 0L, this.enabled, composer, 0, 24);
                 } else {
-                    ((G0.q_2) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return fh.B_2.a;
             }

@@ -1,6 +1,9 @@
 package app.product.ui;
 
 import A1.Y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.shared.ui.AppUtils;
 import i0.v0_2;
 import java.util.List;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentSection implements vh.m {
     public final List items;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final int selectedIndex;
     public final Function1 onSelect;
     public final int index;
@@ -23,7 +26,7 @@ public final class ContentSection implements vh.m {
     public final vh.n_2 content;
     public final int changed;
 
-    public ContentSection(List items, S0.s_2 modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, v0_2 contentPadding, boolean enabled, vh.n_2 content, int changed) {
+    public ContentSection(List items, Modifier modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, v0_2 contentPadding, boolean enabled, vh.n_2 content, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;
@@ -39,11 +42,11 @@ public final class ContentSection implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before e0 runs. For example, 4 becomes 5 and 5 stays
         // 5.
-        int changedFlags = G0.r_2.e0(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtils.ScrollableBarChart(this.items, this.modifier, this.selectedIndex, this.onSelect, this.index, this.textStyle, this.contentColor, this.contentPadding, this.enabled, this.content, composer, changedFlags);
         return fh.B_2.a;
     }

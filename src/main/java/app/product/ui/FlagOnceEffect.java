@@ -1,6 +1,7 @@
 package app.product.ui;
 
-import G0.f0_2;
+import androidx.compose.runtime.MutableState;
+
 
 /**
  * Each invoke builds a fresh instance through create and runs its body at once. The body never
@@ -8,9 +9,9 @@ import G0.f0_2;
  */
 public final class FlagOnceEffect extends mh.i_2 implements vh.m {
     public final vh.a_2 $onFirstShow;
-    public final f0_2 $shownState;
+    public final MutableState $shownState;
 
-    public FlagOnceEffect(vh.a_2 onFirstShow, f0_2 shownState, kh.c_2 continuation) {
+    public FlagOnceEffect(vh.a_2 onFirstShow, MutableState shownState, kh.c_2 continuation) {
         super(2, continuation);
         this.$onFirstShow = onFirstShow;
         this.$shownState = shownState;
@@ -33,7 +34,7 @@ public final class FlagOnceEffect extends mh.i_2 implements vh.m {
     public final Object invokeSuspend(Object obj) {
         lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
         H4.s_2.i0(obj);
-        f0_2 shownState = this.$shownState;
+        MutableState shownState = this.$shownState;
         // The callback only runs once the flag was set by an earlier run.
         if (((Boolean) shownState.getValue()).booleanValue()) {
             this.$onFirstShow.invoke();

@@ -1,15 +1,18 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import cart.CartSectionHeader;
 
 public final class SizedTagWrapper implements vh.m {
     public final int valueRes;
     public final int labelRes;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changedMask;
 
-    public SizedTagWrapper(int valueRes, int labelRes, int changed, int changedMask, S0.s_2 modifier) {
+    public SizedTagWrapper(int valueRes, int labelRes, int changed, int changedMask, Modifier modifier) {
         this.valueRes = valueRes;
         this.labelRes = labelRes;
         this.modifier = modifier;
@@ -19,11 +22,11 @@ public final class SizedTagWrapper implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is always set before conversion, while changedMask is passed on
         // as is.
-        int changedFlags = G0.r_2.e0(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CartSectionHeader.show(this.modifier, this.valueRes, this.labelRes, changedFlags, composer, this.changedMask);
         return fh.B_2.a;
     }

@@ -2,6 +2,9 @@ package app.product.ui;
 
 import D0.R1_2;
 import D0.W5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.theme4.ThemeLocals;
 import app.theme4.EvvolioColors;
 
@@ -30,55 +33,55 @@ public final class SlotContent implements vh.m {
             // Cases 0 and default return a modifier, while the other cases return unit, so callers
             // must know which kind they hold.
             case 0: {
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                G0.q_2 composerImpl = (G0.q_2) composer;
-                composerImpl.R(-719314506);
-                S0.s_2 modifier = G.e_2.u(S0.p_2.a, 0.0F);
-                composerImpl.q(false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-719314506);
+                Modifier modifier = G.e_2.u(Modifier.Companion, 0.0F);
+                composerImpl.endReplaceGroup();
                 return modifier;
             }
             case 1: {
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 // Draws unless nothing changed and the composer may skip this group.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
-                    R1_2.a(H4.s_2.X(2131231135, composer, 0), P4.g_2.Z(composer, 2131952042), androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 24), 0L, composer, 384, 8);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    R1_2.a(H4.s_2.X(2131231135, composer, 0), P4.g_2.Z(composer, 2131952042), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 24), 0L, composer, 384, 8);
                 } else {
-                    ((G0.q_2) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return fh.B_2.a;
             }
             case 2: {
-                G0.m composer = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     e1.b_2 painter = H4.s_2.X(2131231234, composer, 0);
                     // The tint follows the current theme: textStrong from the dark palette when
                     // the theme is dark, otherwise from the light one.
                     long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong;
-                    R1_2.a(painter, null, androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 20), tint, composer, 432, 0);
+                    R1_2.a(painter, null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), tint, composer, 432, 0);
                 } else {
-                    ((G0.q_2) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return fh.B_2.a;
             }
             case 3: {
-                G0.m composer = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((G0.q_2) composer).y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     W5_2.b(P4.g_2.Z(composer, 2131953417), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((G0.q_2) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return fh.B_2.a;
             }
             // Any kind outside 0–3 lands here, so an unknown kind quietly yields the full-width
             // modifier.
             default: {
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                G0.q_2 composerImpl = (G0.q_2) composer;
-                composerImpl.R(-636517264);
-                S0.s_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 1.0F);
-                composerImpl.q(false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-636517264);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0F);
+                composerImpl.endReplaceGroup();
                 return fillMaxWidth;
             }
         }

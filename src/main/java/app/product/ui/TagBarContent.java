@@ -1,5 +1,8 @@
 package app.product.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import cart2.CartFooterDetails;
 import kotlin.jvm.functions.Function1;
 
@@ -10,14 +13,14 @@ public final class TagBarContent implements vh.m {
     public final vh.a_2 onSecondaryClick;
     public final Function1 onSelect;
     public final vh.a_2 onTertiaryClick;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final CartFooterDetails state;
     public final boolean visible;
 
     /**
      * The changed argument is not stored, so the flags that invoke passes never depend on it.
      */
-    public TagBarContent(String mbsCodeText, Function1 onSelect, vh.a_2 onPrimaryClick, vh.a_2 onSecondaryClick, vh.a_2 onTertiaryClick, S0.s_2 modifier, CartFooterDetails state, boolean enabled, boolean visible, int changed) {
+    public TagBarContent(String mbsCodeText, Function1 onSelect, vh.a_2 onPrimaryClick, vh.a_2 onSecondaryClick, vh.a_2 onTertiaryClick, Modifier modifier, CartFooterDetails state, boolean enabled, boolean visible, int changed) {
         this.mbsCodeText = mbsCodeText;
         this.onSelect = onSelect;
         this.onPrimaryClick = onPrimaryClick;
@@ -31,9 +34,9 @@ public final class TagBarContent implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = G0.r_2.e0(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go out in constructor order, not field declaration order. Keep the three click
         // callbacks in this sequence when adding parameters.
         TagBar.show(this.mbsCodeText, this.onSelect, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.modifier, this.state, this.enabled, this.visible, composer, changedFlags);

@@ -4,16 +4,14 @@ import A1.Y_2
 
 import D0.W5_2
 
-import G0.m
-import G0.q_2
 import G0.r_2
-
-import S0.p_2
 
 import Z0.e0_2
 import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -43,32 +41,32 @@ class AnswerItemContent(
     val loading: Boolean,
     val selected: Boolean,
     val action: Int,
-) : (m, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: m,
+        composer: Composer,
         changed: Int,
     ) {
         when (action) {
             0 -> {
                 // Mask 3 holds the change bits, and 2 means unchanged. Only then, with y() true,
                 // is the content skipped.
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = p_2.a
+                    val modifier = Modifier
                     val boxPolicy = t_2.e(S0.b_2.a, false)
-                    val impl = composer as q_2
-                    val boxKeyHash = impl.P
-                    val boxLocals = impl.n()
+                    val impl = composer as Composer
+                    val boxKeyHash = impl.compoundKeyHash
+                    val boxLocals = impl.currentCompositionLocalMap
                     val boxModifier = S0.t_2.c(composer, modifier)
                     val nodeFactory = r1.k_2.b
-                    impl.V()
+                    impl.startReusableNode()
                     // O is true while inserting, so a new node is made from nodeFactory. Otherwise
                     // the existing node is reused via e0().
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = r1.k_2.g
                     // Policy, locals and modifier are handed to r_2.Z with their setters on every
@@ -78,7 +76,7 @@ class AnswerItemContent(
                     r_2.Z(composer, boxLocals, setLocals)
                     val setKeyHash = r1.k_2.j
                     // the key hash is only written for new nodes or when it changed
-                    if (impl.O || impl.H() != boxKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                         X_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
                     val setModifier = r1.k_2.d
@@ -87,7 +85,7 @@ class AnswerItemContent(
                     val imageUrl = answer.imageUrl
                     // The optional image sits in its own keyed group, so its presence or absence
                     // is confined to that group.
-                    impl.R(563594604)
+                    impl.startReplaceGroup(563594604)
                     if (imageUrl != null) {
                         StringResolver.remoteImage(
                             imageUrl,
@@ -104,42 +102,42 @@ class AnswerItemContent(
                         )
                     }
                     // Closes the image group opened by R above.
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // The mark column is placed in the box by S0.b_2.c and padded by 12f.
                     val columnModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
                     val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
-                    val columnKeyHash = impl.P
-                    val columnLocals = impl.n()
+                    val columnKeyHash = impl.compoundKeyHash
+                    val columnLocals = impl.currentCompositionLocalMap
                     val materializedColumn = S0.t_2.c(composer, columnModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
-                    if (impl.O || impl.H() != columnKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedColumn, setModifier)
                     // Loading and idle use different group keys. Switching between them replaces
                     // the mark instead of updating it in place.
                     if (loading) {
-                        impl.R(1565805873)
+                        impl.startReplaceGroup(1565805873)
                         // selected is still passed while loading, so the loading mark also follows
                         // the selection.
                         LoadingMark.draw(0, 6, composer, null, selected)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.R(1565942955)
+                        impl.startReplaceGroup(1565942955)
                         SelectionMark.draw(selected, null, false, 0L, 0L, composer, 0, 30)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     // Closes the mark column node. Each V() is paired with one q(true).
-                    impl.q(true)
+                    impl.endNode()
                     val text = answer.text
-                    impl.R(563618254)
+                    impl.startReplaceGroup(563618254)
                     // A null text draws nothing here and leaves no empty space.
                     if (text != null) {
                         val textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.h), 10f)
@@ -148,7 +146,7 @@ class AnswerItemContent(
                         W5_2.b(
                             text, textModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                             Y_2.a(
-                                (impl.l(LocalAppTypography) as AppTypography).primaryText.style,
+                                (impl.consume(LocalAppTypography) as AppTypography).primaryText.style,
                                 0L, 0L, null, null, 0L,
                                 e0_2(5.0f, z_2.b, xh.a_2.d(5.0f, 5.0f)),
                                 0L, null, null, 16769023,
@@ -158,46 +156,46 @@ class AnswerItemContent(
                     }
                     // Ends the text group first, then the outer box node. This order mirrors the
                     // opening order.
-                    impl.q(false)
-                    impl.q(true)
+                    impl.endReplaceGroup()
+                    impl.endNode()
                 }
             }
 
             // This layout never reads imageUrl, so answers shown this way have no image.
             1 -> {
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = p_2.a
+                    val modifier = Modifier
                     // The same 20f is used by the row and as the column's start offset.
                     val padding = 20f
                     val rowModifier = androidx.compose.foundation.layout.d_2.i(padding, 16f, modifier)
                     val rowPolicy = C0_2.b(o_2.g, S0.b_2.k, composer, 54)
-                    val impl = composer as q_2
-                    val rowKeyHash = impl.P
-                    val rowLocals = impl.n()
+                    val impl = composer as Composer
+                    val rowKeyHash = impl.compoundKeyHash
+                    val rowLocals = impl.currentCompositionLocalMap
                     val materializedRow = S0.t_2.c(composer, rowModifier)
                     val nodeFactory = r1.k_2.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = r1.k_2.g
                     r_2.Z(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = r1.k_2.f
                     r_2.Z(composer, rowLocals, setLocals)
                     val setKeyHash = r1.k_2.j
-                    if (impl.O || impl.H() != rowKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = r1.k_2.d
                     r_2.Z(composer, materializedRow, setModifier)
                     val text = answer.text
-                    impl.R(930952814)
+                    impl.startReplaceGroup(930952814)
                     if (text != null) {
-                        val style = (impl.l(LocalAppTypography) as AppTypography).primaryText.style
+                        val style = (impl.consume(LocalAppTypography) as AppTypography).primaryText.style
                         val weight = 1.0f
                         // With weight 1.0f and fill true, the text takes the row width that the
                         // mark column leaves.
@@ -215,65 +213,65 @@ class AnswerItemContent(
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532,
                         )
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // The mark column keeps only a start offset of padding, and its other sides
                     // are 0.
                     val columnModifier = androidx.compose.foundation.layout.d_2.l(modifier, padding, 0.0f, 0.0f, 0.0f, 14)
                     val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
-                    val columnKeyHash = impl.P
-                    val columnLocals = impl.n()
+                    val columnKeyHash = impl.compoundKeyHash
+                    val columnLocals = impl.currentCompositionLocalMap
                     val materializedColumn = S0.t_2.c(composer, columnModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
-                    if (impl.O || impl.H() != columnKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedColumn, setModifier)
                     if (loading) {
-                        impl.R(305188335)
+                        impl.startReplaceGroup(305188335)
                         LoadingMark.draw(0, 6, composer, null, selected)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.R(305325417)
+                        impl.startReplaceGroup(305325417)
                         SelectionMark.draw(selected, null, false, 0L, 0L, composer, 0, 30)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     // Closes the mark column first, then the row.
-                    impl.q(true)
-                    impl.q(true)
+                    impl.endNode()
+                    impl.endNode()
                 }
             }
 
             else -> {
                 // Any action other than 0 and 1 uses this image-over-text column layout.
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = p_2.a
+                    val modifier = Modifier
                     val boxPolicy = t_2.e(S0.b_2.a, false)
-                    val impl = composer as q_2
-                    val boxKeyHash = impl.P
-                    val boxLocals = impl.n()
+                    val impl = composer as Composer
+                    val boxKeyHash = impl.compoundKeyHash
+                    val boxLocals = impl.currentCompositionLocalMap
                     val boxModifier = S0.t_2.c(composer, modifier)
                     val nodeFactory = r1.k_2.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = r1.k_2.g
                     r_2.Z(composer, boxPolicy, setMeasurePolicy)
                     val setLocals = r1.k_2.f
                     r_2.Z(composer, boxLocals, setLocals)
                     val setKeyHash = r1.k_2.j
-                    if (impl.O || impl.H() != boxKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                         X_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
                     val setModifier = r1.k_2.d
@@ -283,26 +281,26 @@ class AnswerItemContent(
                     val horizontalAlignment = S0.b_2.x
                     // The same arrangement and alignment are reused for the mark column below.
                     val contentPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                    val contentKeyHash = impl.P
-                    val contentLocals = impl.n()
+                    val contentKeyHash = impl.compoundKeyHash
+                    val contentLocals = impl.currentCompositionLocalMap
                     // Unlike the mark column, the content column gets the plain modifier, without
                     // box alignment or padding.
                     val materializedContent = S0.t_2.c(composer, modifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     r_2.Z(composer, contentPolicy, setMeasurePolicy)
                     r_2.Z(composer, contentLocals, setLocals)
-                    if (impl.O || impl.H() != contentKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != contentKeyHash) {
                         X_2.x(contentKeyHash, impl, contentKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedContent, setModifier)
                     val imageUrl = answer.imageUrl
                     // The image gets its own keyed group, separate from the one used in action 0.
-                    impl.R(-891704863)
+                    impl.startReplaceGroup(-891704863)
                     if (imageUrl != null) {
                         StringResolver.remoteImage(
                             imageUrl,
@@ -318,9 +316,9 @@ class AnswerItemContent(
                             24,
                         )
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val text = answer.text
-                    impl.R(-891693951)
+                    impl.startReplaceGroup(-891693951)
                     // The text is wrapped in a separate group, so a null text does not disturb the
                     // image group before it.
                     if (text != null) {
@@ -335,46 +333,46 @@ class AnswerItemContent(
                             )
                         W5_2.b(
                             text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (impl.l(LocalAppTypography) as AppTypography).secondaryText.style,
+                            (impl.consume(LocalAppTypography) as AppTypography).secondaryText.style,
                             composer, 48, 0, 65532,
                         )
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // The content column is closed before the mark column opens. The mark
                     // therefore becomes a second child of the box, placed at S0.b_2.c, and is not
                     // part of the column.
-                    impl.q(true)
+                    impl.endNode()
                     val markModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
                     val markPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                    val markKeyHash = impl.P
-                    val markLocals = impl.n()
+                    val markKeyHash = impl.compoundKeyHash
+                    val markLocals = impl.currentCompositionLocalMap
                     val materializedMark = S0.t_2.c(composer, markModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     r_2.Z(composer, markPolicy, setMeasurePolicy)
                     r_2.Z(composer, markLocals, setLocals)
-                    if (impl.O || impl.H() != markKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != markKeyHash) {
                         X_2.x(markKeyHash, impl, markKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedMark, setModifier)
                     // The choice of mark matches the other layouts, but the group keys are
                     // distinct.
                     if (loading) {
-                        impl.R(1036937786)
+                        impl.startReplaceGroup(1036937786)
                         LoadingMark.draw(0, 6, composer, null, selected)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.R(1037074868)
+                        impl.startReplaceGroup(1037074868)
                         SelectionMark.draw(selected, null, false, 0L, 0L, composer, 0, 30)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     // Closes the mark column first, then the outer box node.
-                    impl.q(true)
-                    impl.q(true)
+                    impl.endNode()
+                    impl.endNode()
                 }
             }
         }

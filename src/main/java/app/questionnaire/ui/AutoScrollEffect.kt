@@ -1,6 +1,7 @@
 package app.questionnaire.ui
 
-import G0.f0_2
+import androidx.compose.runtime.MutableState
+
 
 /**
  * Scrolls [anchor] to the last item of [targetState]. When [scrollState] is set, this run
@@ -9,7 +10,7 @@ import G0.f0_2
 class AutoScrollEffect(
     val anchor: n0.d_2,
     val targetState: ArrayList<*>,
-    val scrollState: f0_2<Boolean>,
+    val scrollState: MutableState<Boolean>,
 ) : suspend (Vi.B_2) -> Unit {
     override suspend fun invoke(scope: Vi.B_2) {
         // A set flag suppresses exactly one scroll. It is cleared here, so the next run scrolls

@@ -1,6 +1,6 @@
 package app.questionnaire.ui
 
-import G0.r_2
+import androidx.compose.runtime.snapshotFlow
 
 import collector.ItemCollector
 
@@ -17,7 +17,7 @@ class FlowCollectEffect(
 ) : suspend (Vi.B_2) -> Unit {
     override suspend fun invoke(scope: Vi.B_2) {
         // Each run builds a new flow and a new collector, so nothing carries over between runs.
-        val flow = r_2.a0(SnapshotReader(anchor, 1))
+        val flow = snapshotFlow(SnapshotReader(anchor, 1))
         val collector = ItemCollector(15, block, targetState)
         flow.collect(collector)
     }

@@ -6,12 +6,11 @@ import D0.L0_2
 import D0.b4_2
 import D0.j4_2
 
-import G0.m
-import G0.q_2
-
 import H4.s_2
 
 import Z0.z_2
+
+import androidx.compose.runtime.Composer
 
 import com.evvolio.android.R
 
@@ -21,10 +20,10 @@ import com.evvolio.android.R
  */
 class PlaceholderIconContent(
     val action: Int,
-) : (I4_2, m, Int) -> Unit {
+) : (I4_2, Composer, Int) -> Unit {
     override fun invoke(
         item: I4_2,
-        composer: m,
+        composer: Composer,
         changed: Int,
     ) {
         when (action) {
@@ -32,8 +31,8 @@ class PlaceholderIconContent(
                 // The change bits masked by 0x11 equal 16 only when nothing changed. Only then,
                 // and only if y() allows it, is drawing skipped via L(). Any other pattern redraws
                 // the drawable.
-                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     v8.d_2.g(
                         s_2.X(R.drawable.fa_magnifying_glass, composer, 0),
@@ -48,13 +47,13 @@ class PlaceholderIconContent(
                 // here. Bit 8 picks whether g or i does the comparison. The result is recorded as
                 // 4 when the item changed and 2 when it did not.
                 if ((flags and 6) == 0) {
-                    val itemChanged = if ((flags and 8) == 0) (composer as q_2).g(item) else (composer as q_2).i(item)
+                    val itemChanged = if ((flags and 8) == 0) (composer as Composer).changed(item) else (composer as Composer).changedInstance(item)
                     flags = flags or (if (itemChanged) 4 else 2)
                 }
                 // Mask 0x13 covers the item bits plus bit 16. A value of 18 means the item is
                 // unchanged, the only case where skipping is allowed.
-                if ((flags and 0x13) == 18 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((flags and 0x13) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val defaults = j4_2.a
                     val secondaryColor = z_2.j
@@ -62,7 +61,7 @@ class PlaceholderIconContent(
                     // Fallback colors come from the value read through L0_2.a. A slot uses them
                     // only when its override is 16L. The first slot and the last five slots take
                     // primaryColor, and slots two to five take secondaryColor.
-                    val colors = j4_2.h((composer as q_2).l(L0_2.a) as I0_2)
+                    val colors = j4_2.h((composer as Composer).consume(L0_2.a) as I0_2)
                     // 16L marks an unspecified color: the default value is used then
                     defaults.c(
                         item,

@@ -1,9 +1,7 @@
 package app.renvevex.ui;
 
-import G0.Composer;
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.addresses.AddressesCallbacks;
 import ui.customlist.CustomListScreenKt;
@@ -60,22 +58,22 @@ public final class CompletionStateContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                // The low bit is forced on before r_2.e0 whatever flags held; flags 0 gives 1,
+                // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags whatever flags held; flags 0 gives 1,
                 // while 6 gives 7.
-                int updated = r_2.e0(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AddressesCallbacks callbacks = (AddressesCallbacks) this.dataState;
                 A_2 listState = (A_2) this.content;
                 i0.v0_2 item = (i0.v0_2) this.modifier;
                 // Kind 0 reads icon back as the modifier, content as the list state and modifier
                 // as the padding, matching the constructor below.
-                android.support.v4.media.session.b_2.w(callbacks, (CompletionState) this.state, onSelect, (Function1) this.label, leading, trailing, (s_2) this.icon, listState, item, composer, updated);
+                android.support.v4.media.session.b_2.w(callbacks, (CompletionState) this.state, onSelect, (Function1) this.label, leading, trailing, (Modifier) this.icon, listState, item, composer, updated);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int updated2 = r_2.e0(this.flags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 vh.Function0 clickCallback = (vh.Function0) this.content;
                 vh.Function0 listState2 = (vh.Function0) this.modifier;
                 // Kind 1 reads state as a two-argument function and icon, content and modifier as
@@ -83,11 +81,11 @@ public final class CompletionStateContent implements Function2 {
                 MiscUtilsKt.PickupPointsContent((PickupPointsState) this.dataState, leading, trailing, (Function2) this.state, onSelect, (Function1) this.label, (vh.Function0) this.icon, clickCallback, listState2, composer2, updated2);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 2 ignores the stored flags here; the constant is already odd, so or-ing
                 // with 1 leaves it at 100663345.
-                int updated3 = r_2.e0(100663345 | 1);
+                int updated3 = RecomposeScopeImplKt.updateChangedFlags(100663345 | 1);
                 O0.b_2 item2 = (O0.b_2) this.modifier;
                 int defaults = this.flags;
                 CustomListScreenKt.CustomListContent((DataState) this.dataState, onSelect, (String) this.state, (String) this.label, leading, trailing, (String) this.icon, (vh.Function0) this.content, item2, composer3, updated3, defaults);
@@ -98,7 +96,7 @@ public final class CompletionStateContent implements Function2 {
     /**
      * Builds kind 0; the parameter named modifier is stored in icon and padding in modifier.
      */
-    public CompletionStateContent(AddressesCallbacks callbacks, CompletionState completionState, Function1 function1, Function1 onChange, vh.Function0 leading, vh.Function0 trailing, s_2 modifier, A_2 listState, i0.v0_2 padding, int flags) {
+    public CompletionStateContent(AddressesCallbacks callbacks, CompletionState completionState, Function1 function1, Function1 onChange, vh.Function0 leading, vh.Function0 trailing, Modifier modifier, A_2 listState, i0.v0_2 padding, int flags) {
         this.kind = 0;
         this.dataState = callbacks;
         this.state = completionState;

@@ -1,8 +1,6 @@
 package app.renvevex.ui;
 
-import G0.Composer;
-import G0.ComposerImpl;
-
+import androidx.compose.ui.Modifier;
 import vh.Function2;
 
 public final class DefaultModifierProvider implements Function2 {
@@ -13,12 +11,12 @@ public final class DefaultModifierProvider implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // R and q(false) bracket the modifier build and stay paired.
         composerImpl.R(-970907769);
-        S0.s_2 modifier = androidx.compose.foundation.layout.d_2.l(S0.p_2.a, 0.0f, 0.0f, 100, 0.0f, 11);
+        Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0f, 0.0f, 100, 0.0f, 11);
         composerImpl.q(false);
         return modifier;
     }

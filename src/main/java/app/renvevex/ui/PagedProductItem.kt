@@ -1,11 +1,7 @@
 package app.renvevex.ui
 
-import G0.m
-import G0.q_2
-
-import S0.p_2
-import S0.s_2
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import fh.B_2
@@ -45,26 +41,26 @@ class PagedProductItem(
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any {
         val itemScope = o as k_2
         val intValue = (o1 as Number).toInt()
-        val composer = o2 as m
+        val composer = o2 as Composer
         val intValue2 = (o3 as Number).toInt()
         // If bits 6 are still unset, they are filled from g(itemScope): 4 when it is true, 2
         // otherwise.
         val number = if ((intValue2 and 6) == 0) {
-            (if ((composer as q_2).g(itemScope)) 4 else 2) or intValue2
+            (if ((composer as Composer).changed(itemScope)) 4 else 2) or intValue2
         } else {
             intValue2
         }
         // The index is handled the same way in bits 0x30: 32 when e(intValue) is true, 16
         // otherwise.
         val number2 = if ((intValue2 and 0x30) == 0) {
-            number or (if ((composer as q_2).e(intValue)) 32 else 16)
+            number or (if ((composer as Composer).changed(intValue)) 32 else 16)
         } else {
             number
         }
         // The body is skipped only when the masked flags are 0x92 (146). For example, scope 2 plus
         // index 16 gives 0x12, and the body is skipped only if bit 0x80 is also set and y() holds.
-        if ((number2 and 0x93) == 146 && (composer as q_2).y()) {
-            composer.L()
+        if ((number2 and 0x93) == 146 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The list index is shifted by offset, so offset 20 and index 3 read entry 23 of
             // items.
@@ -72,10 +68,10 @@ class PagedProductItem(
             val items = this.items
             val pagedProduct = items.b(i) as PagedProduct?
             val product: ProductItem? = if (pagedProduct != null) pagedProduct.item else null
-            val baseModifier = p_2.a
+            val baseModifier = Modifier
             if (product != null) {
-                val composerImpl = composer as q_2
-                composerImpl.R(-2128400583)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-2128400583)
                 // The tag is read through d().get(i), not b(i). A null entry there gives a
                 // placeholder tag built from i; otherwise the tag is section and id joined by "-".
                 val snapshot = items.d().get(i)
@@ -87,17 +83,17 @@ class PagedProductItem(
                     val id = loaded.item.id
                     tag = "${loaded.section}-$id"
                 }
-                val itemModifier: s_2 = k_2.a(itemScope, baseModifier)
+                val itemModifier: Modifier = k_2.a(itemScope, baseModifier)
                 val background = O0.c_2.b(-398543605, ProductContentLambda(product, 0), composerImpl)
                 val content =
                     O0.c_2.b(-552316660, ItemActionLambda(product, onSelect, onDelete, 8), composerImpl)
                 ItemLayout.layout(modifier, tag, itemModifier, background, content, composerImpl, 27648)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as q_2
-                composerImpl.R(-2127722303)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-2127722303)
                 Placeholders.productPlaceholder(k_2.a(itemScope, baseModifier), false, enabled, composerImpl, 0, 2)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         }
         return B_2.a

@@ -1,11 +1,10 @@
 package app.renvevex.ui
 
-import G0.X_2
 import G0.e1_2
-import G0.l
-import G0.q_2
 
 import actions.ActionLambda
+
+import androidx.compose.runtime.Composer
 
 import com.evvolio.android.data.model.getDataOrNull
 
@@ -47,27 +46,27 @@ class ProductContentLambda(
         // row.
         when (kind) {
             0 -> {
-                val composer = o as G0.m
+                val composer = o as Composer
                 // The whole body is replaced by L() only when the low two bits of the flags are
                 // exactly 2 and y() is true. Every branch below uses this same check, so while
                 // both hold, a new state is not drawn.
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as q_2
+                    val composerImpl = composer as Composer
                     // R(...) is paired with q(false) below. The read-or-store of onClick must stay
                     // between them.
-                    composerImpl.R(1849434622)
-                    var remembered = composerImpl.H()
-                    // H() returns l.a when nothing is stored yet. Only then is a new
+                    composerImpl.startReplaceGroup(1849434622)
+                    var remembered = composerImpl.rememberedValue()
+                    // H() returns Composer.Empty when nothing is stored yet. Only then is a new
                     // ActionLambda(0) created and stored with b0, so later passes hand card the
                     // same instance instead of a fresh one.
-                    if (remembered === l.a) {
+                    if (remembered === Composer.Empty) {
                         remembered = ActionLambda(0)
-                        composerImpl.b0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as vh.a_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ProductCards.card(
                         state,
                         onClick,
@@ -87,36 +86,36 @@ class ProductContentLambda(
             }
 
             1 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ProductDetailViews.header(state.details, composer, 0)
                 }
             }
 
             2 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ProductDetailViews.body(state.details, null, composer, 0)
                 }
             }
 
             3 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     RatingViews.stars(state.summary.rating, 0, 2, composer, null)
                 }
             }
 
             4 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The chip's leading content is this same class with kind 3 (stars), wrapped
                     // with a fixed key. Its label is built from the same rating, so icon and text
@@ -132,18 +131,18 @@ class ProductContentLambda(
             }
 
             5 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     RatingViews.starsWithCount(state.summary.rating, state.summary.reviewsCount, 0, composer, null)
                 }
             }
 
             6 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     kotlin.jvm.internal.l.n(
                         0,
@@ -156,9 +155,9 @@ class ProductContentLambda(
             }
 
             7 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Same pattern as kind 4, built on the score instead of the rating: kind 6
                     // draws the score label, and the text comes from scoreLabel(score.value).
@@ -173,9 +172,9 @@ class ProductContentLambda(
             }
 
             8 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val score = state.score
                     kotlin.jvm.internal.l.m(
@@ -189,18 +188,18 @@ class ProductContentLambda(
             }
 
             9 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     RatingViews.starsWithCount(state.summary.rating, state.summary.reviewsCount, 0, composer, null)
                 }
             }
 
             10 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val score = state.score
                     kotlin.jvm.internal.l.m(
@@ -214,18 +213,18 @@ class ProductContentLambda(
             }
 
             11 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ProductDetailViews.body(state.details, null, composer, 0)
                 }
             }
 
             12 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     kotlin.jvm.internal.l.n(
                         0,
@@ -238,18 +237,18 @@ class ProductContentLambda(
             }
 
             13 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     RatingViews.stars(state.summary.rating, 0, 2, composer, null)
                 }
             }
 
             14 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The !! throws when details hold no data, and the cast fails if the data is
                     // not ProductDetails. Kinds 14 and 15 may only be drawn once details are
@@ -263,9 +262,9 @@ class ProductContentLambda(
             }
 
             15 -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Same precondition as kind 14. The accent color is read from the AppTheme
                     // provided through LocalAppTheme where this is composed.
@@ -274,7 +273,7 @@ class ProductContentLambda(
                     ProductDetailViews.accentContent(
                         details,
                         null,
-                        ((composer as q_2).l(themeLocal) as AppTheme).colors.accent,
+                        ((composer as Composer).consume(themeLocal) as AppTheme).colors.accent,
                         composer,
                         0,
                     )
@@ -282,35 +281,35 @@ class ProductContentLambda(
             }
 
             else -> {
-                val composer = o as G0.m
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(1849434622)
-                    var rememberedPrimary = composerImpl.H()
-                    // l.a marks an empty slot. Each of the three handlers is taken from
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1849434622)
+                    var rememberedPrimary = composerImpl.rememberedValue()
+                    // Composer.Empty marks an empty slot. Each of the three handlers is taken from
                     // ProductHandlers only when its slot holds it, then stored, so the row
                     // receives the same three objects on every pass.
-                    val empty: X_2 = l.a
+                    val empty: Any = Composer.Empty
                     if (rememberedPrimary === empty) {
                         rememberedPrimary = ProductHandlers.primary
-                        composerImpl.b0(rememberedPrimary)
+                        composerImpl.updateRememberedValue(rememberedPrimary)
                     }
                     val primary = rememberedPrimary as Function1<*, *>
                     var rememberedSecondary = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composerImpl, false)
                     if (rememberedSecondary === empty) {
                         rememberedSecondary = ProductHandlers.secondary
-                        composerImpl.b0(rememberedSecondary)
+                        composerImpl.updateRememberedValue(rememberedSecondary)
                     }
                     val secondary = rememberedSecondary as Function1<*, *>
                     var rememberedTertiary = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composerImpl, false)
                     if (rememberedTertiary === empty) {
                         rememberedTertiary = ProductHandlers.tertiary
-                        composerImpl.b0(rememberedTertiary)
+                        composerImpl.updateRememberedValue(rememberedTertiary)
                     }
                     val tertiary = rememberedTertiary as Function1<*, *>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ProductRows.row(
                         state,
                         primary,

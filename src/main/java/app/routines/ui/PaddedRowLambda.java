@@ -1,10 +1,8 @@
 package app.routines.ui;
 
-import G0.q_2;
-
-import S0.p_2;
-import S0.s_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import vh.m;
 
 /**
@@ -15,12 +13,12 @@ public final class PaddedRowLambda implements m {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Number) changed).intValue();
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.R(2119972318);
-        s_2 modifier = G.e_2.u(p_2.a, 0.5F);
-        composerImpl.q(false);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(2119972318);
+        Modifier modifier = G.e_2.u(Modifier.Companion, 0.5F);
+        composerImpl.endReplaceGroup();
         return modifier;
     }
 }

@@ -4,6 +4,10 @@ import D0.R1_2;
 
 import H4.s_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
 import app.ui.common.CommonUtils;
@@ -36,11 +40,11 @@ public final class RoutinePreviewLambda implements vh.m {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 // Same skip test in every drawing branch: when the low two bits equal 2 and y()
                 // holds, only L() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
-                    ((G0.q_2) composer).L();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String stringResource = P4.g_2.Z(composer, 2131953336);
                     TagColor tagColor = TagColor.BLACK;
@@ -48,35 +52,35 @@ public final class RoutinePreviewLambda implements vh.m {
                 }
                 return B_2.a;
             case 1:
-                G0.m composer2 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer2).y()) {
-                    ((G0.q_2) composer2).L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    R1_2.a(s_2.X(2131231259, composer2, 0), null, androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer2) ? AppColors.dark : AppColors.light).decorationStrong, composer2, 432, 0);
+                    R1_2.a(s_2.X(2131231259, composer2, 0), null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer2) ? AppColors.dark : AppColors.light).decorationStrong, composer2, 432, 0);
                 }
                 return B_2.a;
             case 2:
-                G0.m composer3 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer3).y()) {
-                    ((G0.q_2) composer3).L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     R1_2.a(s_2.X(2131231107, composer3, 0), P4.g_2.Z(composer3, 2131952042), null, 0L, composer3, 0, 12);
                 }
                 return B_2.a;
             case 3:
-                G0.m composer4 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer4).y()) {
-                    ((G0.q_2) composer4).L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
                     String stringResource2 = P4.g_2.Z(composer4, 2131952041);
-                    S0.s_2 sizeModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16);
                     R1_2.a(s_2.X(2131231136, composer4, 0), stringResource2, sizeModifier, (ThemeLocals.isDarkTheme(composer4) ? AppColors.dark : AppColors.light).decorationStrong, composer4, 384, 0);
                 }
                 return B_2.a;
             case 4:
-                G0.m composer5 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer5).y()) {
-                    ((G0.q_2) composer5).L();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
                     // All text slots are empty strings, with the boolean flag set to true.
                     CommonUtils.LabeledValueRow("", null, null, "", null, "", true, composer5, 1772550, 22);
@@ -84,20 +88,20 @@ public final class RoutinePreviewLambda implements vh.m {
                 return B_2.a;
             case 5:
                 ((Number) obj2).intValue();
-                G0.q_2 composerImpl3 = (G0.q_2) ((G0.m) obj);
+                ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) obj);
                 // R() and q(false) bracket the modifier call in its own group keyed by the
                 // literal.
-                composerImpl3.R(766294146);
+                composerImpl3.startReplaceGroup(766294146);
                 // Fraction 0.7 here; the narrow variant uses 0.4 with the same call.
-                S0.s_2 modifier = androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 0.7F);
-                composerImpl3.q(false);
+                Modifier modifier = androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 0.7F);
+                composerImpl3.endReplaceGroup();
                 return modifier;
             default:
                 ((Number) obj2).intValue();
-                G0.q_2 composerImpl4 = (G0.q_2) ((G0.m) obj);
-                composerImpl4.R(852668874);
-                S0.s_2 modifier2 = androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 0.4F);
-                composerImpl4.q(false);
+                ComposerImpl composerImpl4 = (ComposerImpl) ((Composer) obj);
+                composerImpl4.startReplaceGroup(852668874);
+                Modifier modifier2 = androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 0.4F);
+                composerImpl4.endReplaceGroup();
                 return modifier2;
         }
     }

@@ -1,5 +1,9 @@
 package app.search.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import connection.ConnectionErrorMapper;
 
 import fh.B_2;
@@ -18,13 +22,13 @@ public final class RoutineScreenLayoutLambda implements vh.m {
     public final Function1 trailingContent;
     public final vh.a_2 label;
     public final vh.a_2 onDismiss;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final int count;
     public final X0.u_2 requester;
     public final int flags;
     public final int extraFlags;
 
-    public RoutineScreenLayoutLambda(String str, boolean z, vh.a_2 clickCallback, Function1 function1, Function1 function12, vh.a_2 clickCallback2, vh.a_2 clickCallback3, S0.s_2 modifier, int i, X0.u_2 requester, int i2, int i3) {
+    public RoutineScreenLayoutLambda(String str, boolean z, vh.a_2 clickCallback, Function1 function1, Function1 function12, vh.a_2 clickCallback2, vh.a_2 clickCallback3, Modifier modifier, int i, X0.u_2 requester, int i2, int i3) {
         this.title = str;
         this.enabled = z;
         this.onClick = clickCallback;
@@ -41,10 +45,10 @@ public final class RoutineScreenLayoutLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is forced on before e0, while extraFlags is passed unchanged.
-        int changed = G0.r_2.e0(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         X0.u_2 requester = this.requester;
         int extraFlags = this.extraFlags;
         ConnectionErrorMapper.Content(this.title, this.enabled, this.onClick, this.actionContent, this.trailingContent, this.label, this.onDismiss, this.modifier, this.count, requester, composer, changed, extraFlags);

@@ -2,6 +2,10 @@ package app.search.ui;
 
 import G0.u0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+
 import app.core.ProvidedLocals;
 import app.navigation2.AppNavigator;
 import app.product2.ProductSectionContent;
@@ -41,9 +45,9 @@ public final class WhisperContentLambda implements vh.m {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                G0.m composer = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
-                    ((G0.q_2) composer).L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The icon id is boxed and passed as an Integer. The three stored strings fill
                     // the remaining text slots.
@@ -51,9 +55,9 @@ public final class WhisperContentLambda implements vh.m {
                 }
                 return B_2.a;
             default:
-                G0.m composer2 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer2).y()) {
-                    ((G0.q_2) composer2).L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     // headerSource must hold an A_2, and title the product id string, which is
                     // boxed as ProductId before being provided.
@@ -61,8 +65,8 @@ public final class WhisperContentLambda implements vh.m {
                     AppNavigator appNavigator = (AppNavigator) this.state;
                     ArrayList arrayList = (ArrayList) this.items;
                     int i = this.iconRes;
-                    // The section content and the two provided values go together into G0.r_2.b.
-                    G0.r_2.b(providedValues, O0.c_2.b(-393139977, new ProductSectionContent(arrayList, i, appNavigator, 1), composer2), composer2, 56);
+                    // The section content and the two provided values go together into CompositionLocalKt.CompositionLocalProvider.
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, O0.c_2.b(-393139977, new ProductSectionContent(arrayList, i, appNavigator, 1), composer2), composer2, 56);
                 }
                 return B_2.a;
         }

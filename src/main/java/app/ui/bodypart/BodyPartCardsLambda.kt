@@ -1,17 +1,15 @@
 package app.ui.bodypart
 
-import G0.l
-import G0.m
-import G0.q_2
 import G0.r_2
 import S0.b_2
-import S0.p_2
 import S0.t_2
 import Z0.a0_2
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import bottombar.BottomBarItems
 import callbacks.ClickCallback
@@ -90,37 +88,37 @@ class BodyPartCardsLambda : ComposableAction {
             0 -> {
                 // Body part cards laid out in a column inside an outlined card
                 p1 as C_2
-                val composer = p2 as m
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // The mask 0x11 equal to 16 means bit 0x10 is set and bit 0x01 is clear. Only then
                 // is y() consulted, and L() is called instead of emitting the column.
-                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = e_2.c(p_2.a, 1.0f)
+                    val modifier = e_2.c(Modifier, 1.0f)
                     val columnMeasurePolicy = C0_2.b(o_2.g, b_2.j, composer, 6)
-                    val composerImpl = composer as q_2
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifier2 = t_2.c(composer, modifier)
                     val factory = k_2.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     r_2.Z(composer, columnMeasurePolicy, k_2.g)
                     r_2.Z(composer, localMap, k_2.f)
                     val update = k_2.j
                     // X_2.x runs when O is set or when H() differs from compositeKeyHash.
-                    if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, update)
                     }
                     r_2.Z(composer, modifier2, k_2.d)
                     // Each R(...) here is matched by a later q(false) on the same path, and V() by
                     // q(true). Keep them paired when adding or removing branches.
-                    composerImpl.R(-1426255666)
+                    composerImpl.startReplaceGroup(-1426255666)
                     val bodyParts = `$bodyParts`
                     var index = 0
                     for (item in bodyParts) {
@@ -144,13 +142,13 @@ class BodyPartCardsLambda : ComposableAction {
                         val layoutWeight = LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
                         val backgroundColor: Long
                         if (selected) {
-                            composerImpl.R(810088637)
+                            composerImpl.startReplaceGroup(810088637)
                             backgroundColor = bodyPart.status.getSelectedBackgroundColor_WaAFU9c(composer, 0)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.R(810193138)
+                            composerImpl.startReplaceGroup(810193138)
                             backgroundColor = (if (ThemeLocals.isDark(composer)) AppColors.dark else AppColors.light).cardBackground
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         // Horizontal padding is 20f. With fewer than 3 parts, top and bottom are
                         // 24f each. With 3 or more they shrink to 14f and 8f; for example, 4 parts
@@ -163,62 +161,62 @@ class BodyPartCardsLambda : ComposableAction {
                             if (bodyParts.size < 3) 24f else 8f,
                             5,
                         )
-                        composerImpl.R(-1633490746)
+                        composerImpl.startReplaceGroup(-1633490746)
                         val onClick = `$onClick`
                         // A new IndexClickLambda is built only when either check reports a change
-                        // or the stored value is l.a. Tag 1 marks the card click and tag 2 the
+                        // or the stored value is Composer.Empty. Tag 1 marks the card click and tag 2 the
                         // detail click, both with the same onClick and index.
-                        val clicked = composerImpl.g(onClick) or composerImpl.e(index)
-                        var rememberedValue = composerImpl.H()
-                        val empty = l.a
+                        val clicked = composerImpl.changed(onClick) or composerImpl.changed(index)
+                        var rememberedValue = composerImpl.rememberedValue()
+                        val empty = Composer.Empty
                         if (clicked || rememberedValue === empty) {
                             rememberedValue = IndexClickLambda(index, 1, onClick)
-                            composerImpl.b0(rememberedValue)
+                            composerImpl.updateRememberedValue(rememberedValue)
                         }
                         val clickAction = rememberedValue as ClickCallback
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         val modifier4 = ModifierExtensions.clickableItem(clickable, false, clickAction, composer, 0, 1)
                         val size = bodyParts.size
                         val skinState = `$context` as SkinState
                         // Fewer than 3 parts get the full BodyPartItem with its own detail action.
                         // Otherwise compactBodyPartItem is used, which gets no detail action.
                         if (size < 3) {
-                            composerImpl.R(810743326)
-                            composerImpl.R(-1633490746)
-                            val clickedDetail = composerImpl.g(onClick) or composerImpl.e(index)
-                            var rememberedDetail = composerImpl.H()
+                            composerImpl.startReplaceGroup(810743326)
+                            composerImpl.startReplaceGroup(-1633490746)
+                            val clickedDetail = composerImpl.changed(onClick) or composerImpl.changed(index)
+                            var rememberedDetail = composerImpl.rememberedValue()
                             if (clickedDetail || rememberedDetail === empty) {
                                 rememberedDetail = IndexClickLambda(index, 2, onClick)
-                                composerImpl.b0(rememberedDetail)
+                                composerImpl.updateRememberedValue(rememberedDetail)
                             }
                             val detailAction = rememberedDetail as ClickCallback
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                             BodyPartItem(bodyPart, skinState, modifier4, detailAction, false, selected, composer, 6, 16)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.R(811130857)
+                            composerImpl.startReplaceGroup(811130857)
                             UiUtils.compactBodyPartItem(bodyPart, skinState, modifier4, false, selected, true, composer, 196608, 8)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         index = nextIndex
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
                 return B_2.a
             }
             else -> {
                 // Navigation bar items, with a badge count on the cart item
                 val rowScope = p1 as F0_2
-                val composer = p2 as m
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When bits 0x6 are empty, they are filled with 4 if g(rowScope) is true and with
                 // 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as q_2).g(rowScope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(rowScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     for (item in `$bodyParts`) {
                         val navigationItem = item as NavigationItem

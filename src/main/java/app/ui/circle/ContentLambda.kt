@@ -1,5 +1,8 @@
 package app.ui.circle
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import app.orderdetail.OrderStatus2
 import app.products.ProductScreens
 import app.support.ScreenHelpers
@@ -115,7 +118,7 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
      * and 19 cast them back from.
      */
     constructor(
-        second: S0.s_2,
+        second: Modifier,
         first: String,
         third: Any?,
         firstInt: Int,
@@ -147,59 +150,59 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
     }
 
     /**
-     * The arguments must be a G0.m and an Int; a null or another type fails the cast before any
+     * The arguments must be a Composer and an Int; a null or another type fails the cast before any
      * branch runs. Variants 2 to 22 return what their callee returns, and the others return
      * fh.B_2.a.
      */
     override fun invoke(composerObject: Any?, changedObject: Any?): Any? {
-        val composer = composerObject as G0.m
+        val composer = composerObject as Composer
         val changed = changedObject as Int
         return when (variant) {
             0 -> {
                 // The stored secondInt supplies the flags here, with its lowest bit set, instead
                 // of the incoming changed value.
-                kotlin.jvm.internal.l.t(first as String, firstInt, second as OrderStatus2, third as OrderStatus2, composer, G0.r_2.e0(secondInt or 1))
+                kotlin.jvm.internal.l.t(first as String, firstInt, second as OrderStatus2, third as OrderStatus2, composer, updateChangedFlags(secondInt or 1))
                 fh.B_2.a
             }
             1 -> {
                 // firstInt supplies the flags with its lowest bit set; secondInt is passed on
                 // unchanged.
-                ComposeUtils.BottomSheetContent(first as vh.a_2<fh.B_2>, second as S0.s_2, third as O0.b_2, composer, G0.r_2.e0(firstInt or 1), secondInt)
+                ComposeUtils.BottomSheetContent(first as vh.a_2<fh.B_2>, second as Modifier, third as O0.b_2, composer, updateChangedFlags(firstInt or 1), secondInt)
                 fh.B_2.a
             }
             // Variants 2 to 22 pass firstInt, secondInt and the incoming changed value on
             // unmodified.
-            2 -> ConversationEndedCardKt.c(first as S0.s_2, second as vh.a_2<fh.B_2>, third as ComposerState.ConversationEnded, firstInt, secondInt, composer, changed)
-            3 -> HomeCardScaffoldKt.a(second as S0.s_2, first as String, third as vh.m<G0.m, Int, fh.B_2>, firstInt, secondInt, composer, changed)
-            4 -> TicketHeaderKt.d(second as S0.s_2, first as String, third as F1.u_2, firstInt, secondInt, composer, changed)
-            5 -> AvatarIconKt.m(first as S0.s_2, second as AvatarWrapper, third as Z0.f0_2, firstInt, secondInt, composer, changed)
-            6 -> ConversationErrorScreenKt.b(first as ConversationUiState.Error, second as vh.a_2<fh.B_2>, third as S0.s_2, firstInt, secondInt, composer, changed)
-            7 -> TeammateSheetContentKt.b(second as S0.s_2, first as String, third as ExpandedTeamPresenceState, firstInt, secondInt, composer, changed)
+            2 -> ConversationEndedCardKt.c(first as Modifier, second as vh.a_2<fh.B_2>, third as ComposerState.ConversationEnded, firstInt, secondInt, composer, changed)
+            3 -> HomeCardScaffoldKt.a(second as Modifier, first as String, third as vh.m<Composer, Int, fh.B_2>, firstInt, secondInt, composer, changed)
+            4 -> TicketHeaderKt.d(second as Modifier, first as String, third as F1.u_2, firstInt, secondInt, composer, changed)
+            5 -> AvatarIconKt.m(first as Modifier, second as AvatarWrapper, third as Z0.f0_2, firstInt, secondInt, composer, changed)
+            6 -> ConversationErrorScreenKt.b(first as ConversationUiState.Error, second as vh.a_2<fh.B_2>, third as Modifier, firstInt, secondInt, composer, changed)
+            7 -> TeammateSheetContentKt.b(second as Modifier, first as String, third as ExpandedTeamPresenceState, firstInt, secondInt, composer, changed)
             8 -> UploadSizeLimitDialogKt.a(first as String, second as String, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
-            9 -> PrivacyPolicyKt.c(first as String, second as S0.s_2, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
-            10 -> EventRowKt.b(second as S0.s_2, first as String, third as AvatarWrapper, firstInt, secondInt, composer, changed)
-            11 -> FinStreamingRowKt.d(first as List<Nothing>, second as StreamingPart, third as S0.s_2, firstInt, secondInt, composer, changed)
+            9 -> PrivacyPolicyKt.c(first as String, second as Modifier, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
+            10 -> EventRowKt.b(second as Modifier, first as String, third as AvatarWrapper, firstInt, secondInt, composer, changed)
+            11 -> FinStreamingRowKt.d(first as List<Nothing>, second as StreamingPart, third as Modifier, firstInt, secondInt, composer, changed)
             12 -> HelpCenterScreenKt.a(first as HelpCenterViewModel, second as List<Nothing>, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
-            13 -> ArticleResultRowComponentKt.b(first as ArticleSearchResultRow.ArticleResultRow, second as (Any?) -> fh.B_2, third as S0.s_2, firstInt, secondInt, composer, changed)
-            14 -> ArticleRowComponentKt.d(first as S0.s_2, second as CollectionDetailsRow.ArticleRow, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
-            15 -> CollectionRowComponentKt.c(first as CollectionRowData, second as (Any?) -> fh.B_2, third as S0.s_2, firstInt, secondInt, composer, changed)
-            16 -> HomeHeaderKt.g(first as S0.s_2, second as HomeUiState.Error.ErrorHeader, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
-            17 -> CodeBlockKt.c(first as Block, second as S0.s_2, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
-            18 -> SurveyTopBarComponentKt.g(first as TopBarState, second as vh.a_2<fh.B_2>, third as S0.s_2, firstInt, secondInt, composer, changed)
-            19 -> FIleAttachmentListKt.d(second as S0.s_2, first as String, third as FileType, firstInt, secondInt, composer, changed)
+            13 -> ArticleResultRowComponentKt.b(first as ArticleSearchResultRow.ArticleResultRow, second as (Any?) -> fh.B_2, third as Modifier, firstInt, secondInt, composer, changed)
+            14 -> ArticleRowComponentKt.d(first as Modifier, second as CollectionDetailsRow.ArticleRow, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
+            15 -> CollectionRowComponentKt.c(first as CollectionRowData, second as (Any?) -> fh.B_2, third as Modifier, firstInt, secondInt, composer, changed)
+            16 -> HomeHeaderKt.g(first as Modifier, second as HomeUiState.Error.ErrorHeader, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)
+            17 -> CodeBlockKt.c(first as Block, second as Modifier, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
+            18 -> SurveyTopBarComponentKt.g(first as TopBarState, second as vh.a_2<fh.B_2>, third as Modifier, firstInt, secondInt, composer, changed)
+            19 -> FIleAttachmentListKt.d(second as Modifier, first as String, third as FileType, firstInt, secondInt, composer, changed)
             20 -> TicketsScreenKt.a(first as TicketsScreenUiState.Content, second as i0.v0_2, third as (Any?) -> fh.B_2, firstInt, secondInt, composer, changed)
-            21 -> IntercomCardKt.b(first as S0.s_2, second as IntercomCardStyle.Style, third as vh.n_2<Any?, G0.m, Int, fh.B_2>, firstInt, secondInt, composer, changed)
-            22 -> PreviewUriKt.h(first as S0.s_2, second as p1.t_2, third as IntercomPreviewFile, firstInt, secondInt, composer, changed)
+            21 -> IntercomCardKt.b(first as Modifier, second as IntercomCardStyle.Style, third as vh.n_2<Any?, Composer, Int, fh.B_2>, firstInt, secondInt, composer, changed)
+            22 -> PreviewUriKt.h(first as Modifier, second as p1.t_2, third as IntercomPreviewFile, firstInt, secondInt, composer, changed)
             23 -> {
                 // The flags are built from the constant 1, so the stored firstInt reaches only the
                 // dialog's own first parameter.
-                ScreenHelpers.ConfirmDialog(firstInt, first as vh.a_2<fh.B_2>, second as vh.a_2<fh.B_2>, third as Int?, composer, G0.r_2.e0(1), secondInt)
+                ScreenHelpers.ConfirmDialog(firstInt, first as vh.a_2<fh.B_2>, second as vh.a_2<fh.B_2>, third as Int?, composer, updateChangedFlags(1), secondInt)
                 fh.B_2.a
             }
             else -> {
                 // Catches every variant not listed above. Its argument order differs from the
                 // other branches, with the flags and secondInt coming first.
-                ProductScreens.LabeledSection(G0.r_2.e0(firstInt or 1), secondInt, composer, first as O0.b_2, second as O0.b_2, third as S0.s_2)
+                ProductScreens.LabeledSection(updateChangedFlags(firstInt or 1), secondInt, composer, first as O0.b_2, second as O0.b_2, third as Modifier)
                 fh.B_2.a
             }
         }

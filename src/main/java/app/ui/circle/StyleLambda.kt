@@ -1,5 +1,8 @@
 package app.ui.circle
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /** Builds the background (variant 0) or the border modifier of a circle. */
 class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?> {
     /**
@@ -12,22 +15,22 @@ class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?>
     val styling: CircleStyling = styling
 
     override fun invoke(composerObject: Any?, changedObject: Any?): Any? {
-        val composer = composerObject as G0.q_2
+        val composer = composerObject as Composer
         return when (variant) {
             0 -> {
-                composer.R(1605744744)
+                composer.startReplaceGroup(1605744744)
                 // backgroundColor must be set for variant 0 and borderColor for the others; a null
                 // fails the !!.
                 val backgroundColor = styling.backgroundColor!!
-                val modifier = androidx.compose.foundation.a_2.b(S0.p_2.a, backgroundColor.a, Z0.a0_2.a)
-                composer.q(false)
+                val modifier = androidx.compose.foundation.a_2.b(Modifier, backgroundColor.a, Z0.a0_2.a)
+                composer.endReplaceGroup()
                 modifier
             }
             else -> {
-                composer.R(-540826923)
+                composer.startReplaceGroup(-540826923)
                 val borderColor = styling.borderColor!!
-                val modifier = Q6.b_2.j(S0.p_2.a, 4, borderColor.a, q0.f_2.a)
-                composer.q(false)
+                val modifier = Q6.b_2.j(Modifier, 4, borderColor.a, q0.f_2.a)
+                composer.endReplaceGroup()
                 modifier
             }
         }

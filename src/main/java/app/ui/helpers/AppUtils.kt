@@ -5,12 +5,9 @@ import A1.Y_2
 import D0.W5_2
 import D0.g0_2
 import F1.u_2
-import G0.X_2
-import G0.q_2
 import G4.D_2
 import H4.s_2
 import J2.o_2
-import S0.p_2
 import X9.p0_2
 import Z0.z_2
 import Z9.U_2
@@ -26,6 +23,12 @@ import android.os.Handler
 import android.util.Log
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.m0_2
 import com.google.android.gms.common.api.Status
@@ -248,23 +251,23 @@ abstract class AppUtils {
         @JvmStatic
         fun CustomListEditorButtons(
             layout: yd.n_2, isEnabled: Boolean, isSaving: Boolean, isDeleting: Boolean,
-            onSaveClick: vh.a_2, onDeleteClick: vh.a_2, composerParam: G0.m, changed: Int
+            onSaveClick: vh.a_2, onDeleteClick: vh.a_2, composerParam: Composer, changed: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(1791170421)
+            val composer = composerParam as Composer
+            composer.startRestartGroup(1791170421)
             // dirty packs one three-bit slot per argument above changed's own bits. The slots are
             // layout 16/32, isEnabled 128/256, isSaving 1024/2048, isDeleting 8192/16384,
             // onSaveClick 65536/131072 and onDeleteClick 524288/1048576. The higher value is set
             // when the composer check returns true.
-            val dirty = changed or (if (composer.e(layout.ordinal)) 32 else 16) or
-                (if (composer.h(isEnabled)) 256 else 128) or (if (composer.h(isSaving)) 2048 else 1024) or
-                (if (composer.h(isDeleting)) 16384 else 8192) or (if (composer.i(onSaveClick)) 131072 else 65536) or
-                (if (composer.i(onDeleteClick)) 1048576 else 524288)
+            val dirty = changed or (if (composer.changed(layout.ordinal)) 32 else 16) or
+                (if (composer.changed(isEnabled)) 256 else 128) or (if (composer.changed(isSaving)) 2048 else 1024) or
+                (if (composer.changed(isDeleting)) 16384 else 8192) or (if (composer.changedInstance(onSaveClick)) 131072 else 65536) or
+                (if (composer.changedInstance(onDeleteClick)) 1048576 else 524288)
             // 0x92491 selects bit 0 plus the lower bit of every slot. A result of 599184 (0x92490)
             // means bit 0 is clear and every slot took its lower value; only then, and only when
-            // composer.y() holds, is the body skipped.
-            if ((0x92491 and dirty) == 599184 && composer.y()) {
-                composer.L()
+            // composer.skipping holds, is the body skipped.
+            if ((0x92491 and dirty) == 599184 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // isSaving wins over the other flags. Save shows Loading while saving and is
                 // Enabled only when enabled and no delete is running.
@@ -284,12 +287,12 @@ abstract class AppUtils {
                 } else {
                     Mc.k_2.Enabled
                 }
-                val modifierCompanion = p_2.a
+                val modifierCompanion = Modifier
                 // Ordinal 0 lays out only the save button and ordinal 1 adds the delete button.
                 // Any other ordinal throws.
                 when (layout.ordinal) {
                     0 -> {
-                        composer.R(84999395)
+                        composer.startReplaceGroup(84999395)
                         // (dirty shr 12) and 0x70 moves onSaveClick's slot from 65536/131072 down
                         // to 16/32, the callee's second-argument slot.
                         s_2.j(
@@ -297,10 +300,10 @@ abstract class AppUtils {
                             androidx.compose.foundation.layout.d_2.h(modifierCompanion, 20f), null, null,
                             saveState, null, null, false, composer, (dirty shr 12 and 0x70) or 0x180, 472
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
-                        composer.R(85298452)
+                        composer.startReplaceGroup(85298452)
                         val buttonSpacing = 14f
                         val saveText = B5.a_2.g(modifierCompanion, buttonSpacing, composer, 2131951915, composer)
                         val horizontalPadding = 20f
@@ -318,15 +321,15 @@ abstract class AppUtils {
                         // Any other state throws.
                         val deleteColor = when (deleteState) {
                             Mc.k_2.Enabled -> {
-                                composer.R(-967042567)
+                                composer.startReplaceGroup(-967042567)
                                 val color = Ig.a_2.E(composer).m_2.a
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 color
                             }
                             Mc.k_2.Disabled, Mc.k_2.Loading -> {
-                                composer.R(-967037446)
+                                composer.startReplaceGroup(-967037446)
                                 val color = Ig.a_2.E(composer).m_2.e
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 color
                             }
                             else -> throw B5.a_2.u(-967045639, composer, false)
@@ -346,7 +349,7 @@ abstract class AppUtils {
                 }
             }
             // The value stored in scope.d captures the original arguments and changed, not dirty.
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = gc.e_2(layout, isEnabled, isSaving, isDeleting, onSaveClick, onDeleteClick, changed)
             }
@@ -356,28 +359,28 @@ abstract class AppUtils {
         fun CustomListEditorForm(
             content: yd.k_2, isEnabled: Boolean, onValueChange: vh.m, onFocusChange: vh.m,
             onColorSelect: Function1<*, *>, onEmojiSelect: Function1<*, *>,
-            onEmojiScrollTargetIndexConsume: vh.a_2, onSelectCustomEmoji: vh.a_2, modifier: S0.s_2,
-            composerParam: G0.m, changed: Int
+            onEmojiScrollTargetIndexConsume: vh.a_2, onSelectCustomEmoji: vh.a_2, modifier: Modifier,
+            composerParam: Composer, changed: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(1042737131)
-            val dirty = changed or (if (composer.i(content)) 4 else 2) or (if (composer.h(isEnabled)) 32 else 16) or
-                (if (composer.i(onValueChange)) 256 else 128) or (if (composer.i(onFocusChange)) 2048 else 1024) or
-                (if (composer.i(onColorSelect)) 16384 else 8192) or (if (composer.i(onEmojiSelect)) 131072 else 65536) or
-                (if (composer.i(onEmojiScrollTargetIndexConsume)) 1048576 else 524288) or
-                (if (composer.i(onSelectCustomEmoji)) 8388608 else 4194304) or
-                (if (composer.g(modifier)) 67108864 else 33554432)
-            if ((0x2492493 and dirty) == 38347922 && composer.y()) {
-                composer.L()
+            val composer = composerParam as Composer
+            composer.startRestartGroup(1042737131)
+            val dirty = changed or (if (composer.changedInstance(content)) 4 else 2) or (if (composer.changed(isEnabled)) 32 else 16) or
+                (if (composer.changedInstance(onValueChange)) 256 else 128) or (if (composer.changedInstance(onFocusChange)) 2048 else 1024) or
+                (if (composer.changedInstance(onColorSelect)) 16384 else 8192) or (if (composer.changedInstance(onEmojiSelect)) 131072 else 65536) or
+                (if (composer.changedInstance(onEmojiScrollTargetIndexConsume)) 1048576 else 524288) or
+                (if (composer.changedInstance(onSelectCustomEmoji)) 8388608 else 4194304) or
+                (if (composer.changed(modifier)) 67108864 else 33554432)
+            if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val nameState = xh.a_2.M(content.a.a, onValueChange, onFocusChange, composer)
-                composer.R(5004770)
+                composer.startReplaceGroup(5004770)
                 val colorInts = content.b
-                val colorsChanged = composer.g(colorInts)
-                var cachedColors = composer.H()
-                val empty = G0.l.a
+                val colorsChanged = composer.changed(colorInts)
+                var cachedColors = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The Compose colour list is rebuilt only when content.b differs or the stored
-                // value equals G0.l.a. Otherwise the stored list is reused across recompositions.
+                // value equals Composer.Empty. Otherwise the stored list is reused across recompositions.
                 if (colorsChanged || cachedColors == empty) {
                     val list = ArrayList<z_2>(gh.s_2.n0(colorInts as Iterable<*>, 10))
                     cachedColors = list
@@ -385,12 +388,12 @@ abstract class AppUtils {
                         val composeColor = ColorIntKt.toComposeColor(colorInt)
                         list.add(z_2(composeColor))
                     }
-                    composer.b0(cachedColors)
+                    composer.updateRememberedValue(cachedColors)
                 }
                 val colors = cachedColors as List<*>
-                composer.q(false)
+                composer.endReplaceGroup()
                 val pagerLayout = Rc.h_2(100, 72, q0.f_2.b(12), 2, P4.g_2.D(42))
-                composer.R(1343029708)
+                composer.startReplaceGroup(1343029708)
                 val initialIndex = content.f
                 // When content.f is null, the start page is derived from pagerLayout; otherwise
                 // content.f is used as given.
@@ -399,67 +402,67 @@ abstract class AppUtils {
                 } else {
                     initialIndex
                 }
-                composer.q(false)
-                composer.R(5004770)
-                val contentChanged = composer.i(content)
-                var cachedPageCount = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val contentChanged = composer.changedInstance(content)
+                var cachedPageCount = composer.rememberedValue()
                 if (contentChanged || cachedPageCount == empty) {
                     cachedPageCount = io.intercom.android.sdk.m5.inbox.a_2(content, 12)
-                    composer.b0(cachedPageCount)
+                    composer.updateRememberedValue(cachedPageCount)
                 }
                 val pageCount = cachedPageCount as vh.a_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 val pagerState = K_2.b(initialPage, pageCount, composer, 0, 2)
-                composer.R(-1746271574)
+                composer.startReplaceGroup(-1746271574)
                 // The scroll effect is also rebuilt when the slot of
                 // onEmojiScrollTargetIndexConsume (mask 0x380000) holds its higher value, 1048576.
-                val scrollKeysChanged = composer.i(content) or composer.g(pagerState) or
+                val scrollKeysChanged = composer.changedInstance(content) or composer.changed(pagerState) or
                     ((dirty and 0x380000) == 1048576)
-                var cachedScrollEffect = composer.H()
+                var cachedScrollEffect = composer.rememberedValue()
                 if (scrollKeysChanged || cachedScrollEffect == empty) {
                     cachedScrollEffect = wd.c_2(content, pagerState, onEmojiScrollTargetIndexConsume, null)
-                    composer.b0(cachedScrollEffect)
+                    composer.updateRememberedValue(cachedScrollEffect)
                 }
                 val scrollEffect = cachedScrollEffect as vh.m
-                composer.q(false)
-                G0.r_2.i(content.g, onEmojiScrollTargetIndexConsume, scrollEffect, composer)
-                composer.R(-1633490746)
+                composer.endReplaceGroup()
+                LaunchedEffect(content.g, onEmojiScrollTargetIndexConsume, scrollEffect, composer)
+                composer.startReplaceGroup(-1633490746)
                 // The page effect is keyed on pagerState and on onEmojiSelect's slot (mask
                 // 0x70000) equal to 131072.
-                val pageKeysChanged = composer.g(pagerState) or ((dirty and 0x70000) == 131072)
-                var cachedPageEffect = composer.H()
+                val pageKeysChanged = composer.changed(pagerState) or ((dirty and 0x70000) == 131072)
+                var cachedPageEffect = composer.rememberedValue()
                 if (pageKeysChanged || cachedPageEffect == empty) {
                     cachedPageEffect = wd.d_2(onEmojiSelect, pagerState, null)
-                    composer.b0(cachedPageEffect)
+                    composer.updateRememberedValue(cachedPageEffect)
                 }
                 val pageEffect = cachedPageEffect as vh.m
-                composer.q(false)
-                G0.r_2.g(composer, pagerState, pageEffect)
+                composer.endReplaceGroup()
+                LaunchedEffect(composer, pagerState, pageEffect)
                 val columnModifier = xh.a_2.X(
                     modifier.then(androidx.compose.foundation.layout.e_2.c), xh.a_2.P(0, composer, 1), 14
                 )
                 val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
-                val compositeKey = composer.P
-                val localMap = composer.n()
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
                 G0.r_2.Z(composer, localMap, r1.k_2.f)
                 val setCompositeKey = r1.k_2.j
                 // The composite key is written only on first insertion or when the stored value
                 // differs from it.
-                if (composer.O || composer.H() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
                 CustomListEditorSectionHeader(P4.g_2.Z(composer, 2131951912), null, 6, composer, 2)
-                val modifierCompanion = p_2.a
+                val modifierCompanion = Modifier
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f))
                 val nameField = xh.a_2.L(nameState, yd.b_2.a, composer, 48)
                 val keyboardOptions = e0_2(3, 0, 0, 126)
@@ -514,7 +517,7 @@ abstract class AppUtils {
                 )
                 Cb.d_2.r(modifierCompanion, buttonSpacing, composer, true)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Rb.i_2(
                     content, isEnabled, onValueChange, onFocusChange, onColorSelect, onEmojiSelect,
@@ -525,11 +528,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomListEditorSectionHeader(
-            title: String, subtitle: String?, changed: Int, composerParam: G0.m, defaults: Int
+            title: String, subtitle: String?, changed: Int, composerParam: Composer, defaults: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(-903406674)
-            val titleDirty = changed or (if (composer.g(title)) 32 else 16)
+            val composer = composerParam as Composer
+            composer.startRestartGroup(-903406674)
+            val titleDirty = changed or (if (composer.changed(title)) 32 else 16)
             val subtitleDefaulted = defaults and 2
             var resolvedSubtitle: String?
             val dirty: Int
@@ -540,19 +543,19 @@ abstract class AppUtils {
                 resolvedSubtitle = subtitle
             } else {
                 resolvedSubtitle = subtitle
-                dirty = titleDirty or (if (composer.g(subtitle)) 256 else 128)
+                dirty = titleDirty or (if (composer.changed(subtitle)) 256 else 128)
             }
             // 0x91 selects bit 0 plus the lower bits of the title (16) and subtitle (128) slots. A
             // result of 144 means both slots are unchanged and bit 0 is clear.
-            if ((dirty and 0x91) == 144 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x91) == 144 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (subtitleDefaulted != 0) {
                     resolvedSubtitle = null
                 }
                 val typography = qg.p_2.a
-                val titleStyle = (composer.l(typography) as qg.o_2).d.b
-                val modifierCompanion = p_2.a
+                val titleStyle = (composer.consume(typography) as qg.o_2).d.b
+                val modifierCompanion = Modifier
                 val horizontalPadding = 20f
                 W5_2.b(
                     title, androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
@@ -560,7 +563,7 @@ abstract class AppUtils {
                     (dirty shr 3 and 0xe) or 0x30, 0, 65532
                 )
                 if (resolvedSubtitle != null) {
-                    val subtitleStyle = (composer.l(typography) as qg.o_2).b.c
+                    val subtitleStyle = (composer.consume(typography) as qg.o_2).b.c
                     W5_2.b(
                         resolvedSubtitle,
                         androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
@@ -569,7 +572,7 @@ abstract class AppUtils {
                     )
                 }
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored lambda receives resolvedSubtitle and the original defaults.
                 scope.d = io.intercom.android.sdk.m5.notification.a_2(title, resolvedSubtitle, changed, defaults)
@@ -579,81 +582,81 @@ abstract class AppUtils {
         @JvmStatic
         fun CustomListEditorScreen(
             navigator: tb.m?, resultNavigator: i9.e_2?, emojiResultRecipient: i9.g_2, viewModel: wd.k_2?,
-            composerParam: G0.m, changed: Int
+            composerParam: Composer, changed: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(-1317512344)
-            val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-                (if (composer.g(resultNavigator)) 32 else 16) or
-                (if (composer.g(emojiResultRecipient)) 256 else 128) or 0x400
+            val composer = composerParam as Composer
+            composer.startRestartGroup(-1317512344)
+            val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+                (if (composer.changed(resultNavigator)) 32 else 16) or
+                (if (composer.changed(emojiResultRecipient)) 256 else 128) or 0x400
             val resolvedViewModel: wd.k_2?
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resolvedViewModel = viewModel
             } else {
-                composer.N()
+                composer.startDefaults()
                 val currentDirty: Int
                 val editorViewModel: wd.k_2
-                // When bit 0 of changed is set and composer.x() is false, the supplied viewModel
+                // When bit 0 of changed is set and composer.defaultsInvalid is false, the supplied viewModel
                 // is reused and must be non-null. Otherwise one is obtained from the
                 // ViewModelStoreOwner.
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // Clearing 0x1c00 drops the viewModel slot from currentDirty.
                     currentDirty = dirty and 0x1c00.inv()
                     editorViewModel = viewModel!!
                 } else {
-                    composer.S(-1614864554)
+                    composer.startReplaceableGroup(-1614864554)
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = s_2.z(owner)
                     val koinScope = lm.a_2.b(composer)
-                    composer.S(-924953623)
+                    composer.startReplaceableGroup(-924953623)
                     val created = Ig.a_2.W(wd.k_2::class, owner.viewModelStore, extras, koinScope)
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     editorViewModel = created as wd.k_2
                     currentDirty = dirty and 0x1c00.inv()
                 }
-                composer.r()
+                composer.endDefaults()
                 val uiState = v0_2.m(editorViewModel.i, composer)
-                composer.R(-1633490746)
-                val viewModelChanged = composer.i(editorViewModel)
+                composer.startReplaceGroup(-1633490746)
+                val viewModelChanged = composer.changedInstance(editorViewModel)
                 // A value of 32 means the resultNavigator slot took its higher value; both
                 // navigation effects below are then rebuilt.
                 val resultNavigatorBits = currentDirty and 0x70
                 val eventsKeysChanged = viewModelChanged or (resultNavigatorBits == 32)
-                var cachedEventsEffect = composer.H()
-                val empty = G0.l.a
+                var cachedEventsEffect = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (eventsKeysChanged || cachedEventsEffect == empty) {
                     cachedEventsEffect = wd.e_2(editorViewModel, resultNavigator, null)
-                    composer.b0(cachedEventsEffect)
+                    composer.updateRememberedValue(cachedEventsEffect)
                 }
                 val eventsEffect = cachedEventsEffect as vh.m
-                composer.q(false)
+                composer.endReplaceGroup()
                 Ig.a_2.i(editorViewModel, null, eventsEffect, composer, 0)
-                composer.R(-1633490746)
-                val resultKeysChanged = composer.i(editorViewModel) or (resultNavigatorBits == 32)
-                var cachedResultEffect = composer.H()
+                composer.startReplaceGroup(-1633490746)
+                val resultKeysChanged = composer.changedInstance(editorViewModel) or (resultNavigatorBits == 32)
+                var cachedResultEffect = composer.rememberedValue()
                 if (resultKeysChanged || cachedResultEffect == empty) {
                     cachedResultEffect = wd.f_2(editorViewModel, resultNavigator, null)
-                    composer.b0(cachedResultEffect)
+                    composer.updateRememberedValue(cachedResultEffect)
                 }
                 val resultEffect = cachedResultEffect as vh.m
-                composer.q(false)
+                composer.endReplaceGroup()
                 Ig.a_2.i(editorViewModel, null, resultEffect, composer, 0)
-                composer.R(5004770)
-                val emojiKeyChanged = composer.i(editorViewModel)
-                var cachedEmojiSelect = composer.H()
+                composer.startReplaceGroup(5004770)
+                val emojiKeyChanged = composer.changedInstance(editorViewModel)
+                var cachedEmojiSelect = composer.rememberedValue()
                 if (emojiKeyChanged || cachedEmojiSelect == empty) {
                     cachedEmojiSelect = sc.k_2(
                         1, editorViewModel, wd.k_2::class.java, "onCustomEmojiSelect",
                         "onCustomEmojiSelect-rsj42q0(Ljava/lang/String;)V", 0, 6
                     )
-                    composer.b0(cachedEmojiSelect)
+                    composer.updateRememberedValue(cachedEmojiSelect)
                 }
                 val onCustomEmojiSelect = cachedEmojiSelect as Ch.g_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 r_2.Y(
                     emojiResultRecipient, onCustomEmojiSelect as Function1<*, *>, composer,
                     currentDirty shr 6 and 0xe
@@ -669,30 +672,30 @@ abstract class AppUtils {
                     val confirmLabel = P4.g_2.Z(composer, 2131952048)
                     val dismissLabel = P4.g_2.Z(composer, 2131952040)
                     val confirmColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).m_2.a
-                    composer.R(5004770)
-                    val cancelKeyChanged = composer.i(editorViewModel)
-                    var cachedCancel = composer.H()
+                    composer.startReplaceGroup(5004770)
+                    val cancelKeyChanged = composer.changedInstance(editorViewModel)
+                    var cachedCancel = composer.rememberedValue()
                     if (cancelKeyChanged || cachedCancel == empty) {
                         val reference = hf.d_2(
                             0, editorViewModel, wd.k_2::class.java, "onDeleteCancel", "onDeleteCancel()V", 0, 27
                         )
-                        composer.b0(reference)
+                        composer.updateRememberedValue(reference)
                         cachedCancel = reference
                     }
                     val onDeleteCancel = cachedCancel as Ch.g_2
-                    composer.q(false)
-                    composer.R(5004770)
-                    val confirmKeyChanged = composer.i(editorViewModel)
-                    var cachedConfirm = composer.H()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val confirmKeyChanged = composer.changedInstance(editorViewModel)
+                    var cachedConfirm = composer.rememberedValue()
                     if (confirmKeyChanged || cachedConfirm == empty) {
                         val reference = hf.d_2(
                             0, editorViewModel, wd.k_2::class.java, "onDeleteConfirm", "onDeleteConfirm()V", 0, 28
                         )
-                        composer.b0(reference)
+                        composer.updateRememberedValue(reference)
                         cachedConfirm = reference
                     }
                     val onDeleteConfirm = cachedConfirm as Ch.g_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     Mj.l.E(
                         title, null, dismissLabel, confirmLabel, confirmColor, onDeleteCancel as vh.a_2,
                         onDeleteConfirm as vh.a_2, composer, 0, 2
@@ -700,7 +703,7 @@ abstract class AppUtils {
                 }
                 resolvedViewModel = editorViewModel
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The lambda receives the resolved view model rather than the original argument.
                 scope.d = Be.a_2(navigator, resultNavigator, emojiResultRecipient, resolvedViewModel, changed, 27)
@@ -713,49 +716,49 @@ abstract class AppUtils {
             onValueChange: vh.m, onFocusChange: vh.m, onColorSelect: Function1<*, *>,
             onEmojiSelect: Function1<*, *>, onEmojiScrollTargetIndexConsume: vh.a_2,
             onSelectCustomEmoji: vh.a_2, onSaveClick: vh.a_2, onDeleteClick: vh.a_2,
-            composerParam: G0.m, changed: Int
+            composerParam: Composer, changed: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(-2028201543)
-            val stateDirty = changed or (if (composer.g(state)) 4 else 2)
-            val dirty = stateDirty or (if (composer.i(onBackClick)) 32 else 16) or
-                (if (composer.i(onRetryClick)) 256 else 128) or (if (composer.i(onSupportClick)) 2048 else 1024) or
-                (if (composer.i(onValueChange)) 16384 else 8192) or (if (composer.i(onFocusChange)) 131072 else 65536) or
-                (if (composer.i(onColorSelect)) 1048576 else 524288) or
-                (if (composer.i(onEmojiSelect)) 8388608 else 4194304) or
-                (if (composer.i(onEmojiScrollTargetIndexConsume)) 67108864 else 33554432) or
-                (if (composer.i(onSelectCustomEmoji)) 536870912 else 268435456)
+            val composer = composerParam as Composer
+            composer.startRestartGroup(-2028201543)
+            val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+            val dirty = stateDirty or (if (composer.changedInstance(onBackClick)) 32 else 16) or
+                (if (composer.changedInstance(onRetryClick)) 256 else 128) or (if (composer.changedInstance(onSupportClick)) 2048 else 1024) or
+                (if (composer.changedInstance(onValueChange)) 16384 else 8192) or (if (composer.changedInstance(onFocusChange)) 131072 else 65536) or
+                (if (composer.changedInstance(onColorSelect)) 1048576 else 524288) or
+                (if (composer.changedInstance(onEmojiSelect)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onEmojiScrollTargetIndexConsume)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onSelectCustomEmoji)) 536870912 else 268435456)
             // onSaveClick and onDeleteClick go into a second word because the first has no room
             // for more three-bit slots above bit 29.
-            val dirty1 = (if (!composer.i(onSaveClick)) 2 else 4) or (if (composer.i(onDeleteClick)) 32 else 16)
+            val dirty1 = (if (!composer.changedInstance(onSaveClick)) 2 else 4) or (if (composer.changedInstance(onDeleteClick)) 32 else 16)
             // Skipping needs both words to show only lower slot bits with bit 0 clear. That means
             // 0x12492493 must match 306783378 (0x12492492), and 0x13 must match 18.
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val status = state.b
                 // yd.l.a shows the error column with back, retry and support actions. yd.k_2 and
                 // yd.m.a show the editor, and any other status throws.
                 val isError = status == yd.l.a
                 val alignment = S0.b_2.x
-                val modifierCompanion = p_2.a
+                val modifierCompanion = Modifier
                 if (isError) {
-                    composer.R(813487411)
+                    composer.startReplaceGroup(813487411)
                     val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
-                    val compositeKey = composer.P
-                    val localMap = composer.n()
+                    val compositeKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = S0.t_2.c(composer, modifierCompanion)
                     val nodeFactory = r1.k_2.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
                     G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
                     G0.r_2.Z(composer, localMap, r1.k_2.f)
                     val setCompositeKey = r1.k_2.j
-                    if (composer.O || composer.H() != compositeKey) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
@@ -765,32 +768,32 @@ abstract class AppUtils {
                     // (dirty shr 6) and 0x7e maps onRetryClick's slot (128/256) to 2/4 and
                     // onSupportClick's slot (1024/2048) to 16/32.
                     Wf.G_2.t(onRetryClick, onSupportClick, Wj.A_2.T(composer), composer, dirty shr 6 and 0x7e)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     if (status !is yd.k_2 && status != yd.m.a) {
                         throw B5.a_2.u(813487700, composer, false)
                     }
-                    composer.R(813503969)
+                    composer.startReplaceGroup(813503969)
                     val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
-                    val compositeKey = composer.P
-                    val localMap = composer.n()
+                    val compositeKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = S0.t_2.c(composer, modifierCompanion)
                     val nodeFactory = r1.k_2.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
                     G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
                     G0.r_2.Z(composer, localMap, r1.k_2.f)
                     val setCompositeKey = r1.k_2.j
-                    if (composer.O || composer.H() != compositeKey) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
-                    composer.R(843980796)
+                    composer.startReplaceGroup(843980796)
                     // Only the mode names "Create" and "Edit" have titles; renaming those
                     // constants makes this throw NoWhenBranchMatchedException.
                     val titleRes = when (state.a.name) {
@@ -799,7 +802,7 @@ abstract class AppUtils {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val title = P4.g_2.Z(composer, titleRes)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val topBarColors = rg.n_2.f(kd.a_2.a(composer))
                     val weight = 1.0f
                     // The weight must be positive, and values above Float.MAX_VALUE are capped. A
@@ -828,11 +831,11 @@ abstract class AppUtils {
                         null, false, O0.c_2.b(913929314, Ee.m(state, onSaveClick, onDeleteClick, 21), composer),
                         composer, 384, 3
                     )
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Te.g_2(
                     state, onBackClick, onRetryClick, onSupportClick, onValueChange, onFocusChange, onColorSelect,
@@ -845,22 +848,22 @@ abstract class AppUtils {
         @JvmStatic
         fun MarketplaceCountryChangeDialog(
             currentCountry: MarketplaceCountry?, targetCountry: MarketplaceCountry?, currentCountryEmoji: String,
-            targetCountryEmoji: String, onClick: Function1<*, *>, modifier: p_2?, composerParam: G0.m, changed: Int
+            targetCountryEmoji: String, onClick: Function1<*, *>, modifier: Modifier.Companion?, composerParam: Composer, changed: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(1700754)
-            val dirty = changed or (if (composer.g(currentCountry)) 4 else 2) or
-                (if (composer.g(targetCountry)) 32 else 16) or (if (composer.g(currentCountryEmoji)) 256 else 128) or
-                (if (composer.g(targetCountryEmoji)) 2048 else 1024) or (if (composer.i(onClick)) 16384 else 8192) or
+            val composer = composerParam as Composer
+            composer.startRestartGroup(1700754)
+            val dirty = changed or (if (composer.changed(currentCountry)) 4 else 2) or
+                (if (composer.changed(targetCountry)) 32 else 16) or (if (composer.changed(currentCountryEmoji)) 256 else 128) or
+                (if (composer.changed(targetCountryEmoji)) 2048 else 1024) or (if (composer.changedInstance(onClick)) 16384 else 8192) or
                 // 0x30000 sets the modifier slot outright, so the modifier argument is never
                 // compared.
                 0x30000
-            val resolvedModifier: p_2?
-            if ((0x12493 and dirty) == 74898 && composer.y()) {
-                composer.L()
+            val resolvedModifier: Modifier.Companion?
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resolvedModifier = modifier
             } else {
-                resolvedModifier = p_2.a
+                resolvedModifier = Modifier
                 val currentName = lj.l.j0(currentCountry)
                 val targetName = lj.l.j0(targetCountry)
                 // The country names inside the title are drawn in nameStyle; the rest of the
@@ -884,31 +887,31 @@ abstract class AppUtils {
                 val dismissText = P4.g_2.Y(
                     2131951891, arrayOf<Any?>(B5.a_2.j(currentName, " ", currentCountryEmoji)), composer
                 )
-                composer.R(5004770)
+                composer.startReplaceGroup(5004770)
                 val onClickBits = dirty and 0xe000
                 // Confirm and dismiss are both rebuilt only when onClick's slot took its higher
                 // value, 16384. Both wrap the same onClick, with selectors 16 and 17.
                 val confirmKeyChanged = onClickBits == 16384
-                var cachedConfirm = composer.H()
-                val empty = G0.l.a
+                var cachedConfirm = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (confirmKeyChanged || cachedConfirm == empty) {
                     cachedConfirm = Df.g_2(onClick, 16)
-                    composer.b0(cachedConfirm)
+                    composer.updateRememberedValue(cachedConfirm)
                 }
                 val onConfirm = cachedConfirm as vh.a_2
-                composer.q(false)
-                composer.R(5004770)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
                 val dismissKeyChanged = onClickBits == 16384
-                var cachedDismiss = composer.H()
+                var cachedDismiss = composer.rememberedValue()
                 if (dismissKeyChanged || cachedDismiss == empty) {
                     cachedDismiss = Df.g_2(onClick, 17)
-                    composer.b0(cachedDismiss)
+                    composer.updateRememberedValue(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as vh.a_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 lj.n_2.d(title, message, confirmText, dismissText, onConfirm, onDismiss, composer, 1572864)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Fb.c_2(
                     currentCountry, targetCountry, currentCountryEmoji, targetCountryEmoji, onClick, resolvedModifier,
@@ -924,33 +927,33 @@ abstract class AppUtils {
 
         @JvmStatic
         fun QuestionnaireDescriptionScreen(
-            navigator: tb.m?, description: QuestionnaireDescription, composerParam: G0.m, changed: Int
+            navigator: tb.m?, description: QuestionnaireDescription, composerParam: Composer, changed: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(-1659917025)
-            val dirty = (if (composer.g(navigator)) 4 else 2) or changed or (if (composer.g(description)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+            val composer = composerParam as Composer
+            composer.startRestartGroup(-1659917025)
+            val dirty = (if (composer.changed(navigator)) 4 else 2) or changed or (if (composer.changed(description)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val titleRes: Int? = 2131952049
-                composer.R(5004770)
+                composer.startReplaceGroup(5004770)
                 // The navigateUp reference is bound to this navigator instance and is rebuilt only
                 // when navigator's slot (mask 0xe) equals 4.
                 val navigatorChanged = (dirty and 0xe) == 4
-                var cachedNavigateUp = composer.H()
-                if (navigatorChanged || cachedNavigateUp == G0.l.a) {
+                var cachedNavigateUp = composer.rememberedValue()
+                if (navigatorChanged || cachedNavigateUp == Composer.Empty) {
                     val reference = dg.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 21)
-                    composer.b0(reference)
+                    composer.updateRememberedValue(reference)
                     cachedNavigateUp = reference
                 }
                 val onNavigateUp = cachedNavigateUp as vh.a_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
                     O0.c_2.b(-1986226944, ge.d_2(10, description, navigator), composer), composer, 24576
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = fe.c_2(navigator, description, changed, 13)
             }
@@ -959,58 +962,58 @@ abstract class AppUtils {
         @JvmStatic
         fun SkinProfileQuestionnaireScreen(
             navigator: tb.m?, resultNavigator: i9.e_2?, cancellationResultRecipient: i9.g_2,
-            emojiResultRecipient: i9.g_2, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: G0.m, changed: Int
+            emojiResultRecipient: i9.g_2, service: Ea.a_2?, viewModel: mg.o_2?, composerParam: Composer, changed: Int
         ) {
-            val composer = composerParam as q_2
-            composer.T(-47625520)
-            val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
-                (if (composer.g(resultNavigator)) 32 else 16) or
-                (if (composer.g(cancellationResultRecipient)) 256 else 128) or
-                (if (composer.g(emojiResultRecipient)) 2048 else 1024) or 0x12000
+            val composer = composerParam as Composer
+            composer.startRestartGroup(-47625520)
+            val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
+                (if (composer.changed(resultNavigator)) 32 else 16) or
+                (if (composer.changed(cancellationResultRecipient)) 256 else 128) or
+                (if (composer.changed(emojiResultRecipient)) 2048 else 1024) or 0x12000
             val resolvedService: Ea.a_2?
             val resolvedViewModel: mg.o_2?
-            if ((0x12493 and dirty) == 74898 && composer.y()) {
-                composer.L()
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resolvedService = service
                 resolvedViewModel = viewModel
             } else {
-                composer.N()
-                val empty = G0.l.a
+                composer.startDefaults()
+                val empty = Composer.Empty
                 val currentDirty: Int
                 val currentService: Ea.a_2?
                 val questionnaireViewModel: mg.o_2
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // Clearing 0x7e000 drops the service and viewModel slots from currentDirty.
                     currentDirty = dirty and 0x7e000.inv()
                     currentService = service
                     questionnaireViewModel = viewModel!!
                 } else {
                     val koinScope = B5.a_2.v(composer, -1168520582, composer, 855682618)
-                    val scopeChanged = composer.g(null) or composer.g(koinScope)
-                    var cachedService = composer.H()
+                    val scopeChanged = composer.changed(null) or composer.changed(koinScope)
+                    var cachedService = composer.rememberedValue()
                     // The service is resolved from the Koin scope once and reused until that scope
                     // changes.
                     if (scopeChanged || cachedService == empty) {
                         cachedService = koinScope.a(Ea.a_2::class, null, null)
-                        composer.b0(cachedService)
+                        composer.updateRememberedValue(cachedService)
                     }
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     currentService = cachedService as Ea.a_2
-                    composer.S(-1614864554)
+                    composer.startReplaceableGroup(-1614864554)
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = s_2.z(owner)
                     val viewModelScope = lm.a_2.b(composer)
-                    composer.S(-924953623)
+                    composer.startReplaceableGroup(-924953623)
                     val created = Ig.a_2.W(mg.o_2::class, owner.viewModelStore, extras, viewModelScope)
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     questionnaireViewModel = created as mg.o_2
                     currentDirty = dirty and 0x7e000.inv()
                 }
-                composer.r()
+                composer.endDefaults()
                 val uiState = v0_2.m(questionnaireViewModel.a, composer)
                 val currentStep = (uiState.value as ab.a_2).c as og.d_2?
                 val question: QuestionnaireQuestion? = currentStep?.a
@@ -1025,10 +1028,10 @@ abstract class AppUtils {
                     isAnswerEmpty = true
                 }
                 val isWideLayout = P4.g_2.R(
-                    composer.l(AndroidCompositionLocals_androidKt.b) as Context, composer
+                    composer.consume(AndroidCompositionLocals_androidKt.b) as Context, composer
                 ).b is Yc.d_2
                 val isNarrowLayout = !isWideLayout
-                composer.R(1476543931)
+                composer.startReplaceGroup(1476543931)
                 // Narrow layouts always show the footer. Wide layouts hide it while the i0.g_2
                 // state holds true.
                 val showFooter: Boolean = if (isWideLayout) {
@@ -1036,81 +1039,81 @@ abstract class AppUtils {
                 } else {
                     true
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val titleStyle: Y_2
                 if (!isWideLayout) {
-                    composer.R(-1471696708)
-                    titleStyle = (composer.l(qg.p_2.a) as qg.o_2).a.c
-                    composer.q(false)
+                    composer.startReplaceGroup(-1471696708)
+                    titleStyle = (composer.consume(qg.p_2.a) as qg.o_2).a.c
+                    composer.endReplaceGroup()
                 } else {
-                    composer.R(-1471637219)
-                    titleStyle = (composer.l(qg.p_2.a) as qg.o_2).a.d
-                    composer.q(false)
+                    composer.startReplaceGroup(-1471637219)
+                    titleStyle = (composer.consume(qg.p_2.a) as qg.o_2).a.d
+                    composer.endReplaceGroup()
                 }
                 val scrollState = xh.a_2.P(0, composer, 1)
-                composer.R(5004770)
-                val scrollChanged = composer.g(scrollState)
-                var cachedScrollEffect = composer.H()
+                composer.startReplaceGroup(5004770)
+                val scrollChanged = composer.changed(scrollState)
+                var cachedScrollEffect = composer.rememberedValue()
                 if (scrollChanged || cachedScrollEffect == empty) {
                     cachedScrollEffect = mg.h_2(scrollState, null)
-                    composer.b0(cachedScrollEffect)
+                    composer.updateRememberedValue(cachedScrollEffect)
                 }
                 val scrollEffect = cachedScrollEffect as vh.m
-                composer.q(false)
+                composer.endReplaceGroup()
                 // This effect is keyed on question, so it runs again whenever the current question
                 // changes.
-                G0.r_2.g(composer, question, scrollEffect)
-                composer.R(5004770)
+                LaunchedEffect(composer, question, scrollEffect)
+                composer.startReplaceGroup(5004770)
                 val navigatorChanged = (currentDirty and 0xe) == 4
-                var cachedBack = composer.H()
+                var cachedBack = composer.rememberedValue()
                 if (navigatorChanged || cachedBack == empty) {
                     cachedBack = mg.i_2(navigator, 0)
-                    composer.b0(cachedBack)
+                    composer.updateRememberedValue(cachedBack)
                 }
                 val onBack = cachedBack as Ch.g_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 Xc.c_2.b(0, 1, composer, onBack as vh.a_2, false)
-                composer.R(-1633490746)
-                val eventsKeysChanged = composer.i(questionnaireViewModel) or ((currentDirty and 0x70) == 32)
-                var cachedEventsEffect = composer.H()
+                composer.startReplaceGroup(-1633490746)
+                val eventsKeysChanged = composer.changedInstance(questionnaireViewModel) or ((currentDirty and 0x70) == 32)
+                var cachedEventsEffect = composer.rememberedValue()
                 if (eventsKeysChanged || cachedEventsEffect == empty) {
                     cachedEventsEffect = mg.j_2(questionnaireViewModel, resultNavigator, null)
-                    composer.b0(cachedEventsEffect)
+                    composer.updateRememberedValue(cachedEventsEffect)
                 }
                 val eventsEffect = cachedEventsEffect as vh.m
-                composer.q(false)
+                composer.endReplaceGroup()
                 Ig.a_2.i(questionnaireViewModel.i, null, eventsEffect, composer, 0)
-                composer.R(5004770)
-                val cancellationKeyChanged = composer.i(questionnaireViewModel)
-                var cachedCancellation = composer.H()
+                composer.startReplaceGroup(5004770)
+                val cancellationKeyChanged = composer.changedInstance(questionnaireViewModel)
+                var cachedCancellation = composer.rememberedValue()
                 if (cancellationKeyChanged || cachedCancellation == empty) {
                     cachedCancellation = gc.p_2(
                         1, questionnaireViewModel, mg.o_2::class.java, "onCancellationResult",
                         "onCancellationResult(Lcom/evvolio/android/ui/skinprofile/questionnaire/data/SkinProfileQuestionnaireCancellationResult;)V",
                         0, 19
                     )
-                    composer.b0(cachedCancellation)
+                    composer.updateRememberedValue(cachedCancellation)
                 }
                 val onCancellationResult = cachedCancellation as Ch.g_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 // shr 6 moves cancellationResultRecipient's slot from 128/256 down to 2/4. shr 9
                 // does the same below for emojiResultRecipient's slot at 1024/2048.
                 r_2.Y(
                     cancellationResultRecipient, onCancellationResult as Function1<*, *>, composer,
                     currentDirty shr 6 and 0xe
                 )
-                composer.R(5004770)
-                val emojiKeyChanged = composer.i(questionnaireViewModel)
-                var cachedEmojiSelect = composer.H()
+                composer.startReplaceGroup(5004770)
+                val emojiKeyChanged = composer.changedInstance(questionnaireViewModel)
+                var cachedEmojiSelect = composer.rememberedValue()
                 if (emojiKeyChanged || cachedEmojiSelect == empty) {
                     cachedEmojiSelect = gc.p_2(
                         1, questionnaireViewModel, mg.o_2::class.java, "onCustomEmojiSelect",
                         "onCustomEmojiSelect-rsj42q0(Ljava/lang/String;)V", 0, 20
                     )
-                    composer.b0(cachedEmojiSelect)
+                    composer.updateRememberedValue(cachedEmojiSelect)
                 }
                 val onCustomEmojiSelect = cachedEmojiSelect as Ch.g_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 r_2.Y(
                     emojiResultRecipient, onCustomEmojiSelect as Function1<*, *>, composer,
                     currentDirty shr 9 and 0xe
@@ -1131,7 +1134,7 @@ abstract class AppUtils {
                 resolvedService = currentService
                 resolvedViewModel = questionnaireViewModel
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Fb.c_2(
                     navigator, resultNavigator, cancellationResultRecipient, emojiResultRecipient, resolvedService,
@@ -1142,21 +1145,21 @@ abstract class AppUtils {
 
         @JvmStatic
         fun WebPageView(
-            url: String, onSupportClick: vh.a_2, modifier: S0.s_2?, isScrollable: Boolean,
-            onPageFinished: vh.a_2?, composerParam: G0.m, changed: Int, defaults: Int
+            url: String, onSupportClick: vh.a_2, modifier: Modifier?, isScrollable: Boolean,
+            onPageFinished: vh.a_2?, composerParam: Composer, changed: Int, defaults: Int
         ) {
             var scrollable = isScrollable
-            val composer = composerParam as q_2
-            composer.T(953690574)
-            val baseDirty = (if (composer.g(url)) 4 else 2) or changed or
-                (if (composer.i(onSupportClick)) 32 else 16) or (if (composer.g(modifier)) 256 else 128)
+            val composer = composerParam as Composer
+            composer.startRestartGroup(953690574)
+            val baseDirty = (if (composer.changed(url)) 4 else 2) or changed or
+                (if (composer.changedInstance(onSupportClick)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
             // Bit 8 in defaults marks isScrollable as omitted, which later forces it to false. Bit
             // 0x10 marks onPageFinished as omitted, which later makes the callback null.
             val scrollableDefaulted = defaults and 8
             var dirty: Int = if (scrollableDefaulted != 0) {
                 baseDirty or 0xc00
             } else {
-                baseDirty or (if (composer.h(scrollable)) 2048 else 1024)
+                baseDirty or (if (composer.changed(scrollable)) 2048 else 1024)
             }
             val callbackDefaulted = defaults and 0x10
             var callback: vh.a_2?
@@ -1165,12 +1168,12 @@ abstract class AppUtils {
                 callback = onPageFinished
             } else if ((changed and 0x6000) == 0) {
                 callback = onPageFinished
-                dirty = dirty or (if (composer.i(onPageFinished)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onPageFinished)) 16384 else 8192)
             } else {
                 callback = onPageFinished
             }
-            if ((dirty and 0x2493) == 9362 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (scrollableDefaulted != 0) {
                     scrollable = false
@@ -1178,64 +1181,64 @@ abstract class AppUtils {
                 if (callbackDefaulted != 0) {
                     callback = null
                 }
-                composer.R(1849434622)
-                var cachedLoading = composer.H()
-                val empty = G0.l.a
-                val policy = X_2.f
+                composer.startReplaceGroup(1849434622)
+                var cachedLoading = composer.rememberedValue()
+                val empty = Composer.Empty
+                val policy = structuralEqualityPolicy()
                 // These three states are remembered without keys, so they survive URL changes.
                 // isLoading starts true; hasError and reloadRequested start false.
                 if (cachedLoading == empty) {
-                    cachedLoading = G0.r_2.Q(true, policy)
-                    composer.b0(cachedLoading)
+                    cachedLoading = mutableStateOf(true, policy)
+                    composer.updateRememberedValue(cachedLoading)
                 }
-                val isLoading = cachedLoading as G0.f0_2
+                val isLoading = cachedLoading as MutableState
                 var cachedError = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composer, false)
                 if (cachedError == empty) {
-                    cachedError = G0.r_2.Q(false, policy)
-                    composer.b0(cachedError)
+                    cachedError = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(cachedError)
                 }
-                val hasError = cachedError as G0.f0_2
+                val hasError = cachedError as MutableState
                 var cachedReload = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composer, false)
                 if (cachedReload == empty) {
-                    cachedReload = G0.r_2.Q(false, policy)
-                    composer.b0(cachedReload)
+                    cachedReload = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(cachedReload)
                 }
-                val reloadRequested = cachedReload as G0.f0_2
+                val reloadRequested = cachedReload as MutableState
                 var cachedLoadEffect = androidx.datastore.preferences.protobuf.X_2.k(5004770, composer, false)
                 if (cachedLoadEffect == empty) {
                     cachedLoadEffect = tg.b_2(reloadRequested, null)
-                    composer.b0(cachedLoadEffect)
+                    composer.updateRememberedValue(cachedLoadEffect)
                 }
                 val loadEffect = cachedLoadEffect as vh.m
-                composer.q(false)
+                composer.endReplaceGroup()
                 val urlBits = dirty and 0xe
                 // The load effect is keyed on url and restarts whenever it changes.
-                G0.r_2.g(composer, url, loadEffect)
-                val isInspectionMode = composer.l(s1.y0.a) as Boolean
-                composer.R(-1746271574)
+                LaunchedEffect(composer, url, loadEffect)
+                val isInspectionMode = composer.consume(s1.y0.a) as Boolean
+                composer.startReplaceGroup(-1746271574)
                 val callbackChanged = (dirty and 0xe000) == 16384
-                var cachedStatusCallback = composer.H()
+                var cachedStatusCallback = composer.rememberedValue()
                 if (callbackChanged || cachedStatusCallback == empty) {
                     cachedStatusCallback = Dd.g_2(isLoading, hasError, callback)
-                    composer.b0(cachedStatusCallback)
+                    composer.updateRememberedValue(cachedStatusCallback)
                 }
                 val onStatusChange = cachedStatusCallback as vh.a_2
-                composer.q(false)
+                composer.endReplaceGroup()
                 val boxPolicy = i0.t_2.e(S0.b_2.a, false)
-                val compositeKey = composer.P
-                val localMap = composer.n()
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, modifier)
                 val nodeFactory = r1.k_2.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 G0.r_2.Z(composer, boxPolicy, r1.k_2.g)
                 G0.r_2.Z(composer, localMap, r1.k_2.f)
                 val setCompositeKey = r1.k_2.j
-                if (composer.O || composer.H() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
@@ -1245,55 +1248,55 @@ abstract class AppUtils {
                     j1.c_2.N(6, 1, composer, fillModifier, false),
                     if (!(isLoading.value as Boolean) && !(hasError.value as Boolean)) 1.0f else 0.0f
                 )
-                composer.R(-1746271574)
+                composer.startReplaceGroup(-1746271574)
                 // The view factory is rebuilt when the status callback, inspection mode or the
                 // scrollable slot changes.
-                val factoryKeysChanged = composer.g(onStatusChange) or composer.h(isInspectionMode) or
+                val factoryKeysChanged = composer.changed(onStatusChange) or composer.changed(isInspectionMode) or
                     ((dirty and 0x1c00) == 2048)
-                var cachedFactory = composer.H()
+                var cachedFactory = composer.rememberedValue()
                 if (factoryKeysChanged || cachedFactory == empty) {
                     cachedFactory = tg.a_2(onStatusChange, isInspectionMode, scrollable)
-                    composer.b0(cachedFactory)
+                    composer.updateRememberedValue(cachedFactory)
                 }
                 val webViewFactory = cachedFactory as Function1<*, *>
-                composer.q(false)
-                composer.R(-1633490746)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1633490746)
                 // The update lambda is rebuilt only when the url slot equals 4.
                 val urlChanged = urlBits == 4
-                var cachedUpdate = composer.H()
+                var cachedUpdate = composer.rememberedValue()
                 if (urlChanged || cachedUpdate == empty) {
                     cachedUpdate = ca.f_2(19, url, reloadRequested)
-                    composer.b0(cachedUpdate)
+                    composer.updateRememberedValue(cachedUpdate)
                 }
                 val webViewUpdate = cachedUpdate as Function1<*, *>
-                composer.q(false)
+                composer.endReplaceGroup()
                 androidx.compose.ui.viewinterop.c_2.a(webViewFactory, webViewModifier, webViewUpdate, composer, 0, 0)
                 // An error takes priority over loading. With neither, nothing is drawn over the
                 // web view.
                 if (hasError.value as Boolean) {
-                    composer.R(1524593906)
-                    composer.R(5004770)
-                    var cachedRetry = composer.H()
+                    composer.startReplaceGroup(1524593906)
+                    composer.startReplaceGroup(5004770)
+                    var cachedRetry = composer.rememberedValue()
                     if (cachedRetry == empty) {
                         cachedRetry = Af.f_2(12, reloadRequested)
-                        composer.b0(cachedRetry)
+                        composer.updateRememberedValue(cachedRetry)
                     }
                     val onRetry = cachedRetry as vh.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // (dirty and 0x70) passes onSupportClick's slot through unchanged.
                     Wf.G_2.t(onRetry, onSupportClick, fillModifier, composer, (dirty and 0x70) or 0x186)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else if (isLoading.value as Boolean) {
-                    composer.R(1524600667)
+                    composer.startReplaceGroup(1524600667)
                     p0_2.a(fillModifier, false, 0.0f, 0L, composer, 6, 14)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.R(18058574)
-                    composer.q(false)
+                    composer.startReplaceGroup(18058574)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Db.b_2(url, onSupportClick, modifier, scrollable, callback, changed, defaults)
             }

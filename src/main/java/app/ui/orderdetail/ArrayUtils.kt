@@ -9,8 +9,6 @@ import D0.n4_2
 import D0.o5_2
 import D0.t1
 import G0.c0_2
-import G0.d1_2
-import G0.f0_2
 import Z0.a0_2
 import android.content.res.ColorStateList
 import android.graphics.BlendMode
@@ -21,6 +19,18 @@ import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
@@ -412,35 +422,35 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderSection(section: rc.a_2, onClick: vh.a_2, onToggle: vh.a_2, hideSeeMore: Boolean, composer: G0.m, changed: Int) {
-        val composable = composer as G0.q_2
-        composable.T(2146065037)
+    fun renderSection(section: rc.a_2, onClick: vh.a_2, onToggle: vh.a_2, hideSeeMore: Boolean, composer: Composer, changed: Int) {
+        val composable = composer as Composer
+        composable.startRestartGroup(2146065037)
         // Each parameter has a three-bit slot, with slot k at bits 3k+1..3k+3: section 0, onClick
         // 1, onToggle 2, hideSeeMore 3. A true check writes 2 into the slot and a false one writes
         // 1, hence 4/2, 32/16, 256/128 and 2048/1024.
-        val dirty = changed or (if (composable.i(section)) 4 else 2) or (if (composable.i(onClick)) 32 else 16) or
-                (if (composable.i(onToggle)) 256 else 128) or (if (composable.h(hideSeeMore)) 2048 else 1024)
+        val dirty = changed or (if (composable.changedInstance(section)) 4 else 2) or (if (composable.changedInstance(onClick)) 32 else 16) or
+                (if (composable.changedInstance(onToggle)) 256 else 128) or (if (composable.changed(hideSeeMore)) 2048 else 1024)
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3. 1170 (0x492) requires all four slots
         // to read 1 with bit 0 clear before the skip branch is taken.
-        if ((dirty and 0x493) == 1170 && composable.y()) {
-            composable.L()
+        if ((dirty and 0x493) == 1170 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
-            val base = S0.p_2.a
+            val base = Modifier
             val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
-            val compositeKeyHash = composable.P
-            val localMap = composable.n()
+            val compositeKeyHash = composable.compoundKeyHash
+            val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, base)
             val constructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
-            if (composable.O || composable.H() != compositeKeyHash) {
+            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
@@ -452,15 +462,15 @@ object ArrayUtils {
             val shifted = dirty shr 3
             o5_2.b(onClick, null, hideSeeMore, null, background, contentColor, 0f, 0f, null, null, content, composable,
                 (shifted and 0xe) or 0x6000 or (shifted and 0x380), 970)
-            composable.R(132641498)
+            composable.startReplaceGroup(132641498)
             // The divider follows only when section.j is false.
             if (!section.j) {
                 H4.s_2.h(null, (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h, false, composable, 0, 5)
             }
-            composable.q(false)
-            composable.q(true)
+            composable.endReplaceGroup()
+            composable.endNode()
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Ef.f_2(section, onClick, onToggle, hideSeeMore, changed, 17)
     }
 
@@ -473,23 +483,23 @@ object ArrayUtils {
     fun renderDataState(
         dataState: DataState, onRefresh: vh.a_2, onLogin: vh.a_2, onPartnerClick: Function1<*, *>,
         onMethodClick: Function1<*, *>, onMethodChangeClick: Function1<*, *>, onVoucherDismissed: vh.a_2,
-        onLevelDismissed: vh.a_2, onRetry: vh.a_2, composer: G0.m, changed: Int
+        onLevelDismissed: vh.a_2, onRetry: vh.a_2, composer: Composer, changed: Int
     ) {
-        val composable = composer as G0.q_2
-        composable.T(-1914849781)
+        val composable = composer as Composer
+        composable.startRestartGroup(-1914849781)
         // Slots 0 to 8 hold dataState, onRefresh, onLogin, onPartnerClick, onMethodClick,
         // onMethodChangeClick, onVoucherDismissed, onLevelDismissed and onRetry.
-        val dirty = changed or (if (composable.g(dataState)) 4 else 2) or (if (composable.i(onRefresh)) 32 else 16) or
-                (if (composable.i(onLogin)) 256 else 128) or (if (composable.i(onPartnerClick)) 2048 else 1024) or
-                (if (composable.i(onMethodClick)) 16384 else 8192) or
-                (if (composable.i(onMethodChangeClick)) 131072 else 65536) or
-                (if (composable.i(onVoucherDismissed)) 1048576 else 524288) or
-                (if (composable.i(onLevelDismissed)) 8388608 else 4194304) or
-                (if (composable.i(onRetry)) 67108864 else 33554432)
+        val dirty = changed or (if (composable.changed(dataState)) 4 else 2) or (if (composable.changedInstance(onRefresh)) 32 else 16) or
+                (if (composable.changedInstance(onLogin)) 256 else 128) or (if (composable.changedInstance(onPartnerClick)) 2048 else 1024) or
+                (if (composable.changedInstance(onMethodClick)) 16384 else 8192) or
+                (if (composable.changedInstance(onMethodChangeClick)) 131072 else 65536) or
+                (if (composable.changedInstance(onVoucherDismissed)) 1048576 else 524288) or
+                (if (composable.changedInstance(onLevelDismissed)) 8388608 else 4194304) or
+                (if (composable.changedInstance(onRetry)) 67108864 else 33554432)
         // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 (0x2492492) means all
         // nine read 1.
-        if ((dirty and 0x2492493) == 38347922 && composable.y()) {
-            composable.L()
+        if ((dirty and 0x2492493) == 38347922 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
             gh.r_2.c(
                 null, false, null, dataState.isLoadingOrRefreshing(), false,
@@ -504,7 +514,7 @@ object ArrayUtils {
                 composable, 196608, 23
             )
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Lf.a_2(dataState, onRefresh, onLogin, onPartnerClick, onMethodClick, onMethodChangeClick, onVoucherDismissed, onLevelDismissed, onRetry, changed, 5)
     }
 
@@ -527,150 +537,150 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun navigateRoot(navigateUp: tb.m, arg: i9.e_2, pickupPointsResultRecipient: i9.g_2, content: qc.m?, composer: G0.m, changed: Int) {
-        val composable = composer as G0.q_2
-        composable.T(797085478)
+    fun navigateRoot(navigateUp: tb.m, arg: i9.e_2, pickupPointsResultRecipient: i9.g_2, content: qc.m?, composer: Composer, changed: Int) {
+        val composable = composer as Composer
+        composable.startRestartGroup(797085478)
         // content never gets a check: 0x400 presets its slot (slot 3) to 1, so the skip test
         // depends only on the first three arguments.
-        val dirty = changed or (if (composable.g(navigateUp)) 4 else 2) or (if (composable.g(arg)) 32 else 16) or
-                (if (composable.g(pickupPointsResultRecipient)) 256 else 128) or 0x400
+        val dirty = changed or (if (composable.changed(navigateUp)) 4 else 2) or (if (composable.changed(arg)) 32 else 16) or
+                (if (composable.changed(pickupPointsResultRecipient)) 256 else 128) or 0x400
         val viewModel: qc.m?
-        if ((dirty and 0x493) == 1170 && composable.y()) {
-            composable.L()
+        if ((dirty and 0x493) == 1170 && composable.skipping) {
+            composable.skipToGroupEnd()
             viewModel = content
         } else {
-            composable.N()
+            composable.startDefaults()
             val dirtyAfterDefaults: Int
-            if ((changed and 1) != 0 && !composable.x()) {
-                composable.L()
+            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
+                composable.skipToGroupEnd()
                 // Clears slot 3 (content) once defaults are resolved.
                 dirtyAfterDefaults = dirty and 0x1c00.inv()
                 viewModel = content
             } else {
-                composable.S(-1614864554)
+                composable.startReplaceableGroup(-1614864554)
                 // Throws IllegalStateException when no ViewModelStoreOwner is available.
                 val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = H4.s_2.z(owner)
                 val scope = lm.a_2.b(composable)
-                composable.S(-924953623)
+                composable.startReplaceableGroup(-924953623)
                 val created = Ig.a_2.W(qc.m::class, owner.viewModelStore, extras, scope)
-                composable.q(false)
-                composable.q(false)
+                composable.endReplaceGroup()
+                composable.endReplaceGroup()
                 viewModel = created as qc.m
                 dirtyAfterDefaults = dirty and 0x1c00.inv()
             }
-            composable.r()
+            composable.endDefaults()
             // On the branch that keeps the passed content, a null content throws here.
             val model = viewModel!!
             val state = v0_2.m(model.h, composable)
-            composable.R(-1633490746)
+            composable.startReplaceGroup(-1633490746)
             val navigateDirty = dirtyAfterDefaults and 0xe
             // navigateDirty 4 means slot 0 (navigateUp) reads 2.
-            val invalidNavigate = composable.i(model) or (navigateDirty == 4)
-            var navigateEffect = composable.H()
-            val empty = G0.l.a
+            val invalidNavigate = composable.changedInstance(model) or (navigateDirty == 4)
+            var navigateEffect = composable.rememberedValue()
+            val empty = Composer.Empty
             if (invalidNavigate || navigateEffect == empty) {
                 navigateEffect = qc.b_2(model, navigateUp, null)
-                composable.b0(navigateEffect)
+                composable.updateRememberedValue(navigateEffect)
             }
             val navigateBlock = navigateEffect as vh.m
-            composable.q(false)
-            G0.r_2.g(composable, model.j, navigateBlock)
-            composable.R(-1633490746)
+            composable.endReplaceGroup()
+            LaunchedEffect(composable, model.j, navigateBlock)
+            composable.startReplaceGroup(-1633490746)
             // 32 means slot 1 (arg) reads 2.
-            val invalidResult = ((dirtyAfterDefaults and 0x70) == 32) or composable.i(model)
-            var resultEffect = composable.H()
+            val invalidResult = ((dirtyAfterDefaults and 0x70) == 32) or composable.changedInstance(model)
+            var resultEffect = composable.rememberedValue()
             if (invalidResult || resultEffect == empty) {
                 resultEffect = qc.g_2(model, arg, null)
-                composable.b0(resultEffect)
+                composable.updateRememberedValue(resultEffect)
             }
             val resultBlock = resultEffect as vh.m
-            composable.q(false)
-            G0.r_2.g(composable, model.l, resultBlock)
-            composable.R(5004770)
-            val invalidSelect = composable.i(model)
-            var onSelect = composable.H()
+            composable.endReplaceGroup()
+            LaunchedEffect(composable, model.l, resultBlock)
+            composable.startReplaceGroup(5004770)
+            val invalidSelect = composable.changedInstance(model)
+            var onSelect = composable.rememberedValue()
             if (invalidSelect || onSelect == empty) {
                 onSelect = gc.p_2(1, model, qc.m::class.java, "onPickupPointSelect",
                     "onPickupPointSelect(Lcom/evvolio/android/ui/checkout/delivery/pickuppoint/data/PickupPointsResult;)V",
                     0, 23)
-                composable.b0(onSelect)
+                composable.updateRememberedValue(onSelect)
             }
-            composable.q(false)
+            composable.endReplaceGroup()
             // Shifts slot 2 (pickupPointsResultRecipient) down to slot 0.
             gh.r_2.Y(pickupPointsResultRecipient, onSelect as Function1<*, *>, composable, (dirtyAfterDefaults shr 6) and 0xe)
             val value = state.value as DataState
-            composable.R(5004770)
-            var onNavigateUp = composable.H()
+            composable.startReplaceGroup(5004770)
+            var onNavigateUp = composable.rememberedValue()
             // Depends only on navigateUp, not on model.
             if (navigateDirty == 4 || onNavigateUp == empty) {
                 onNavigateUp = dg.c_2(0, navigateUp, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 24)
-                composable.b0(onNavigateUp)
+                composable.updateRememberedValue(onNavigateUp)
             }
-            composable.q(false)
-            composable.R(5004770)
-            val invalidCloseInfo = composable.i(model)
-            var onCloseInfo = composable.H()
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            val invalidCloseInfo = composable.changedInstance(model)
+            var onCloseInfo = composable.rememberedValue()
             if (invalidCloseInfo || onCloseInfo == empty) {
                 onCloseInfo = hf.d_2(0, model, qc.m::class.java, "onCloseMultipleShipmentsInfo",
                     "onCloseMultipleShipmentsInfo()V", 0, 10)
-                composable.b0(onCloseInfo)
+                composable.updateRememberedValue(onCloseInfo)
             }
-            composable.q(false)
-            composable.R(5004770)
-            val invalidPartner = composable.i(model)
-            var onPartnerClick = composable.H()
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            val invalidPartner = composable.changedInstance(model)
+            var onPartnerClick = composable.rememberedValue()
             if (invalidPartner || onPartnerClick == empty) {
                 onPartnerClick = gc.p_2(1, model, qc.m::class.java, "onPartnerClick",
                     "onPartnerClick(Lcom/evvolio/android/ui/checkout/delivery/method/data/CheckoutDeliveryMethodData\$PartnerHeader;)V",
                     0, 24)
-                composable.b0(onPartnerClick)
+                composable.updateRememberedValue(onPartnerClick)
             }
-            composable.q(false)
-            composable.R(5004770)
-            val invalidMethod = composable.i(model)
-            var onMethodClick = composable.H()
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            val invalidMethod = composable.changedInstance(model)
+            var onMethodClick = composable.rememberedValue()
             if (invalidMethod || onMethodClick == empty) {
                 onMethodClick = gc.p_2(1, model, qc.m::class.java, "onMethodClick",
                     "onMethodClick(Lcom/evvolio/android/ui/checkout/delivery/method/data/CheckoutDeliveryMethodData\$DeliveryMethod;)V",
                     0, 25)
-                composable.b0(onMethodClick)
+                composable.updateRememberedValue(onMethodClick)
             }
-            composable.q(false)
-            composable.R(5004770)
-            val invalidMethodChange = composable.i(model)
-            var onMethodChangeClick = composable.H()
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            val invalidMethodChange = composable.changedInstance(model)
+            var onMethodChangeClick = composable.rememberedValue()
             if (invalidMethodChange || onMethodChangeClick == empty) {
                 onMethodChangeClick = gc.p_2(1, model, qc.m::class.java, "onMethodChangeClick",
                     "onMethodChangeClick(Lcom/evvolio/android/ui/checkout/delivery/method/data/CheckoutDeliveryMethodData\$DeliveryMethod;)V",
                     0, 26)
-                composable.b0(onMethodChangeClick)
+                composable.updateRememberedValue(onMethodChangeClick)
             }
-            composable.q(false)
-            composable.R(5004770)
-            val invalidSave = composable.i(model)
-            var onSaveClick = composable.H()
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            val invalidSave = composable.changedInstance(model)
+            var onSaveClick = composable.rememberedValue()
             if (invalidSave || onSaveClick == empty) {
                 onSaveClick = hf.d_2(0, model, qc.m::class.java, "onSaveClick", "onSaveClick()V", 0, 11)
-                composable.b0(onSaveClick)
+                composable.updateRememberedValue(onSaveClick)
             }
-            composable.q(false)
-            composable.R(5004770)
-            val invalidRetry = composable.i(model)
-            var onRetry = composable.H()
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            val invalidRetry = composable.changedInstance(model)
+            var onRetry = composable.rememberedValue()
             if (invalidRetry || onRetry == empty) {
                 onRetry = hf.d_2(0, model, qc.m::class.java, "retry", "retry()V", 0, 9)
-                composable.b0(onRetry)
+                composable.updateRememberedValue(onRetry)
             }
-            composable.q(false)
-            composable.R(5004770)
-            var onNavigateAway = composable.H()
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            var onNavigateAway = composable.rememberedValue()
             if (navigateDirty == 4 || onNavigateAway == empty) {
                 onNavigateAway = Xd.z_2(navigateUp, 27)
-                composable.b0(onNavigateAway)
+                composable.updateRememberedValue(onNavigateAway)
             }
-            composable.q(false)
+            composable.endReplaceGroup()
             // Arguments are positional: onNavigateUp fills onRefresh, onCloseInfo fills onLogin,
             // onSaveClick fills onVoucherDismissed, onRetry fills onLevelDismissed and
             // onNavigateAway fills onRetry.
@@ -680,7 +690,7 @@ object ArrayUtils {
                 onRetry as vh.a_2, onNavigateAway as vh.a_2, composable, 0
             )
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Be.a_2(navigateUp, arg, pickupPointsResultRecipient, viewModel, changed, 23)
     }
 
@@ -702,11 +712,11 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderDeliveryItem(data: pc.e_2, showDivider: S0.s_2?, isLastItem: Boolean, composer: G0.m, changed: Int, changed1: Int) {
+    fun renderDeliveryItem(data: pc.e_2, showDivider: Modifier?, isLastItem: Boolean, composer: Composer, changed: Int, changed1: Int) {
         var isLast = isLastItem
-        val composable = composer as G0.q_2
-        composable.T(-63257412)
-        val withData = (if (composable.g(data)) 4 else 2) or changed
+        val composable = composer as Composer
+        composable.startRestartGroup(-63257412)
+        val withData = (if (composable.changed(data)) 4 else 2) or changed
         // showDivider's slot (slot 1) is preset to 3 without a check.
         var dirty = withData or 0x30
         val usesDefaultFlag = changed1 and 4
@@ -715,36 +725,36 @@ object ArrayUtils {
         if (usesDefaultFlag != 0) {
             dirty = withData or 0x1b0
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.h(isLast)) 256 else 128)
+            dirty = dirty or (if (composable.changed(isLast)) 256 else 128)
         }
-        val modifierOut: S0.s_2?
-        if ((dirty and 0x93) == 146 && composable.y()) {
-            composable.L()
+        val modifierOut: Modifier?
+        if ((dirty and 0x93) == 146 && composable.skipping) {
+            composable.skipToGroupEnd()
             modifierOut = showDivider
         } else {
-            val base = S0.p_2.a
+            val base = Modifier
             if (usesDefaultFlag != 0) {
                 isLast = false
             }
             val spacing = 8f
             val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, spacing, base)
             val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composable, 0)
-            val rowHash = composable.P
-            val rowLocals = composable.n()
+            val rowHash = composable.compoundKeyHash
+            val rowLocals = composable.currentCompositionLocalMap
             val rowModifier = S0.t_2.c(composable, paddedModifier)
             val constructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             val setMeasurePolicy = r1.k_2.g
             G0.r_2.Z(composable, rowPolicy, setMeasurePolicy)
             val setLocals = r1.k_2.f
             G0.r_2.Z(composable, rowLocals, setLocals)
             val setHash = r1.k_2.j
-            if (composable.O || composable.H() != rowHash) {
+            if (composable.inserting || composable.rememberedValue() != rowHash) {
                 X_2.x(rowHash, composable, rowHash, setHash)
             }
             val setModifier = r1.k_2.d
@@ -759,26 +769,26 @@ object ArrayUtils {
                 val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
                 throw IllegalArgumentException(message.toString())
             }
-            val weightModifier: S0.s_2 = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
+            val weightModifier: Modifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
             val alignedModifier = weightModifier.then(VerticalAlignElement(S0.b_2.k))
             val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
-            val columnHash = composable.P
-            val columnLocals = composable.n()
+            val columnHash = composable.compoundKeyHash
+            val columnLocals = composable.currentCompositionLocalMap
             val columnModifier = S0.t_2.c(composable, alignedModifier)
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, columnPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, columnLocals, setLocals)
-            if (composable.O || composable.H() != columnHash) {
+            if (composable.inserting || composable.rememberedValue() != columnHash) {
                 X_2.x(columnHash, composable, columnHash, setHash)
             }
             G0.r_2.Z(composable, columnModifier, setModifier)
             val typographyLocal = qg.p_2.a
-            val titleStyle = (composable.l(typographyLocal) as qg.o_2).c.c
+            val titleStyle = (composable.consume(typographyLocal) as qg.o_2).c.c
             val titleColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).a
             // Moves isLast's slot (slot 2) to slot 1 and presets slot 0 to 3, for the three
             // Wf.k_2.R calls that take base and isLast.
@@ -786,16 +796,16 @@ object ArrayUtils {
             val titleModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
             W5_2.b(data.c, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composable, 0, 3120, 55288)
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
-            val descriptionStyle = (composable.l(typographyLocal) as qg.o_2).b.b
+            val descriptionStyle = (composable.consume(typographyLocal) as qg.o_2).b.b
             val descriptionModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
             W5_2.b(data.d, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composable, 0, 3120, 55292)
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
-            composable.R(1959348310)
+            composable.startReplaceGroup(1959348310)
             val measuringUnit = data.e
             // The unit entry is null when data.e is null; the other two entries always hold
             // content.
             val unitContent = if (measuringUnit == null) null else O0.c_2.b(261760609, Af.G_2(measuringUnit, 17), composable)
-            composable.q(false)
+            composable.endReplaceGroup()
             H.i_2.f(
                 gh.m.h0(
                     arrayOf<vh.n_2?>(
@@ -806,11 +816,11 @@ object ArrayUtils {
                 ),
                 Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2), 0f, 11, composable, 3072, 4
             )
-            composable.q(true)
-            composable.q(true)
+            composable.endNode()
+            composable.endNode()
             modifierOut = base
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Kb.e_2(data, modifierOut, isLast, changed, changed1, 5)
     }
 
@@ -831,42 +841,42 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderSectionItems(section: rc.e_2, onItemClick: vh.a_2, showDivider: S0.s_2?, isLastSection: Boolean, composer: G0.m, changed: Int) {
-        val composable = composer as G0.q_2
-        composable.T(710741679)
+    fun renderSectionItems(section: rc.e_2, onItemClick: vh.a_2, showDivider: Modifier?, isLastSection: Boolean, composer: Composer, changed: Int) {
+        val composable = composer as Composer
+        composable.startRestartGroup(710741679)
         // showDivider's slot (slot 2) is preset to 3 (0x180) without a check.
-        val dirty = changed or (if (composable.g(section)) 4 else 2) or (if (composable.i(onItemClick)) 32 else 16) or
-                0x180 or (if (composable.h(isLastSection)) 2048 else 1024)
-        val modifierOut: S0.s_2?
-        if ((dirty and 0x493) == 1170 && composable.y()) {
-            composable.L()
+        val dirty = changed or (if (composable.changed(section)) 4 else 2) or (if (composable.changedInstance(onItemClick)) 32 else 16) or
+                0x180 or (if (composable.changed(isLastSection)) 2048 else 1024)
+        val modifierOut: Modifier?
+        if ((dirty and 0x493) == 1170 && composable.skipping) {
+            composable.skipToGroupEnd()
             modifierOut = showDivider
         } else {
-            val base = S0.p_2.a
+            val base = Modifier
             val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
-            val compositeKeyHash = composable.P
-            val localMap = composable.n()
+            val compositeKeyHash = composable.compoundKeyHash
+            val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, base)
             val constructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
-            if (composable.O || composable.H() != compositeKeyHash) {
+            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
-            composable.R(1197286420)
+            composable.startReplaceGroup(1197286420)
             // The top spacer is added only when section.c is positive.
             if (section.c > 0) {
                 Xd.b_2.d(androidx.compose.foundation.layout.d_2.l(base, 0f, 16f, 0f, 0f, 13), composable, 6, 0)
             }
-            composable.q(false)
+            composable.endReplaceGroup()
             // (dirty shr 3) and 0x38e moves onItemClick into slot 0 and isLastSection into slot 2,
             // where o5_2.b takes them.
             o5_2.b(
@@ -876,10 +886,10 @@ object ArrayUtils {
                 0f, 0f, null, null, O0.c_2.b(1256131248, Bb.u_2(section, 21), composable), composable,
                 (dirty shr 3) and 0x38e, 970
             )
-            composable.q(true)
+            composable.endNode()
             modifierOut = base
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Ef.f_2(section, onItemClick, modifierOut, isLastSection, changed, 18)
     }
 
@@ -902,28 +912,28 @@ object ArrayUtils {
     @JvmStatic
     fun renderEmojiPicker(
         answers: List<QuestionnaireAnswer>, selectedEmoji: String?, onEmojiSelect: Function1<*, *>,
-        onSelectCustomEmoji: vh.a_2, isModifiable: Boolean, composer: G0.m, changed: Int
+        onSelectCustomEmoji: vh.a_2, isModifiable: Boolean, composer: Composer, changed: Int
     ) {
-        val composable = composer as G0.q_2
-        composable.T(-10854531)
+        val composable = composer as Composer
+        composable.startRestartGroup(-10854531)
         // Each slot is checked only when changed leaves it at 0; otherwise the caller's value is
         // kept.
-        var dirty = if ((changed and 6) == 0) (if (composable.i(answers)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composable.changedInstance(answers)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.g(selectedEmoji)) 32 else 16)
+            dirty = dirty or (if (composable.changed(selectedEmoji)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.i(onEmojiSelect)) 256 else 128)
+            dirty = dirty or (if (composable.changedInstance(onEmojiSelect)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.i(onSelectCustomEmoji)) 2048 else 1024)
+            dirty = dirty or (if (composable.changedInstance(onSelectCustomEmoji)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composable.h(isModifiable)) 16384 else 8192)
+            dirty = dirty or (if (composable.changed(isModifiable)) 16384 else 8192)
         }
         // Mask 0x2493 covers bit 0 and slots 0 to 4. Anything other than all five reading 1 with
         // bit 0 clear recomposes.
-        if ((dirty and 0x2493) != 9362 || !composable.y()) {
+        if ((dirty and 0x2493) != 9362 || !composable.skipping) {
             // Answers with a null text are dropped, so page indices follow the filtered list.
             val texts = ArrayList<String>()
             for (answer in answers) {
@@ -938,70 +948,70 @@ object ArrayUtils {
             val foundIndex = emojis.indexOfFirst { it.value == selectedEmoji }
             val selectedIndex: Int? = if (foundIndex == -1) null else foundIndex
             val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, P4.g_2.D(84))
-            composable.R(-1841253329)
+            composable.startReplaceGroup(-1841253329)
             val initialPage = selectedIndex ?: android.support.v4.media.session.b_2.N(pagerStyle, composable)
-            composable.q(false)
-            composable.R(5004770)
-            val emojisChanged = composable.i(emojis)
-            var pageCount = composable.H()
-            val empty = G0.l.a
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(5004770)
+            val emojisChanged = composable.changedInstance(emojis)
+            var pageCount = composable.rememberedValue()
+            val empty = Composer.Empty
             // Rebuilt when the emoji list changes, so the page count follows it.
             if (emojisChanged || pageCount == empty) {
                 pageCount = io.intercom.android.sdk.m5.inbox.a_2(emojis, 9)
-                composable.b0(pageCount)
+                composable.updateRememberedValue(pageCount)
             }
             val pageCountProvider = pageCount as vh.a_2
-            composable.q(false)
+            composable.endReplaceGroup()
             val pagerState = K_2.b(initialPage, pageCountProvider, composable, 0, 2)
-            composable.R(1849434622)
-            var scrollFlagHolder = composable.H()
-            // Only created while the stored value is still the G0.l.a marker.
+            composable.startReplaceGroup(1849434622)
+            var scrollFlagHolder = composable.rememberedValue()
+            // Only created while the stored value is still the Composer.Empty marker.
             if (scrollFlagHolder == empty) {
-                scrollFlagHolder = G0.r_2.Q(true, G0.X_2.f)
-                composable.b0(scrollFlagHolder)
+                scrollFlagHolder = mutableStateOf(true, structuralEqualityPolicy())
+                composable.updateRememberedValue(scrollFlagHolder)
             }
-            val scrollFlag = scrollFlagHolder as f0_2
-            composable.q(false)
-            composable.R(-1746271574)
-            val invalidSync = composable.g(pagerState) or composable.i(emojis)
-            var syncEffect = composable.H()
+            val scrollFlag = scrollFlagHolder as MutableState
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(-1746271574)
+            val invalidSync = composable.changed(pagerState) or composable.changedInstance(emojis)
+            var syncEffect = composable.rememberedValue()
             if (invalidSync || syncEffect == empty) {
                 syncEffect = pg.f_2(pagerState, emojis, scrollFlag, null)
-                composable.b0(syncEffect)
+                composable.updateRememberedValue(syncEffect)
             }
             val syncBlock = syncEffect as vh.m
-            composable.q(false)
-            G0.r_2.g(composable, emojis, syncBlock)
-            composable.R(-1746271574)
+            composable.endReplaceGroup()
+            LaunchedEffect(composable, emojis, syncBlock)
+            composable.startReplaceGroup(-1746271574)
             // 0x380 == 256 means onEmojiSelect's slot (slot 2) reads 2.
-            val invalidSelect = composable.g(pagerState) or ((dirty and 0x380) == 256) or composable.i(emojis)
-            var selectEffect = composable.H()
+            val invalidSelect = composable.changed(pagerState) or ((dirty and 0x380) == 256) or composable.changedInstance(emojis)
+            var selectEffect = composable.rememberedValue()
             if (invalidSelect || selectEffect == empty) {
                 selectEffect = pg.g_2(pagerState, onEmojiSelect, emojis, null)
-                composable.b0(selectEffect)
+                composable.updateRememberedValue(selectEffect)
             }
             val selectBlock = selectEffect as vh.m
-            composable.q(false)
-            G0.r_2.h(pagerState, onEmojiSelect, emojis, selectBlock, composable)
-            val base = S0.p_2.a
+            composable.endReplaceGroup()
+            LaunchedEffect(pagerState, onEmojiSelect, emojis, selectBlock, composable)
+            val base = Modifier
             val fillMaxSize = androidx.compose.foundation.layout.e_2.c
             val horizontalPadding = 20f
             val paddedModifier = androidx.compose.foundation.layout.d_2.l(fillMaxSize, 0f, horizontalPadding, 0f, 0f, 13)
             val columnPolicy = i0.A_2.a(i0.o_2.e, S0.b_2.x, composable, 6)
-            val compositeKeyHash = composable.P
-            val localMap = composable.n()
+            val compositeKeyHash = composable.compoundKeyHash
+            val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, paddedModifier)
             val constructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
-            if (composable.O || composable.H() != compositeKeyHash) {
+            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
@@ -1017,11 +1027,11 @@ object ArrayUtils {
             H4.s_2.j(buttonText, onSelectCustomEmoji, androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0f, 2),
                 2131231257, null, buttonSize, buttonColors, buttonBorder, false, composable,
                 ((dirty shr 6) and 0x70) or 0x180, 272)
-            composable.q(true)
+            composable.endNode()
         } else {
-            composable.L()
+            composable.skipToGroupEnd()
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Af.e_2(answers, selectedEmoji, onEmojiSelect, onSelectCustomEmoji, isModifiable, changed)
     }
 
@@ -1041,38 +1051,38 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderBox(modifier: v0.k_2, contentAlignment: S0.e_2, content: O0.b_2, composer: G0.m, changed: Int) {
-        val composable = composer as G0.q_2
-        composable.T(476043083)
+    fun renderBox(modifier: v0.k_2, contentAlignment: S0.e_2, content: O0.b_2, composer: Composer, changed: Int) {
+        val composable = composer as Composer
+        composable.startRestartGroup(476043083)
         // Bit 3 of changed (the top bit of slot 0) selects which of two checks runs on modifier.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composable.g(modifier) else composable.i(modifier)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composable.changed(modifier) else composable.changedInstance(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.g(contentAlignment)) 32 else 16)
+            dirty = dirty or (if (composable.changed(contentAlignment)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.i(content)) 256 else 128)
+            dirty = dirty or (if (composable.changedInstance(content)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composable.y()) {
-            composable.L()
+        if ((dirty and 0x93) == 146 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
             // Rebuilt when contentAlignment's slot reads 2, when modifier's slot reads 2, or when
             // modifier's top slot bit is set and its check reports a change.
             val invalid = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composable.g(modifier)))
-            var positionProvider = composable.H()
-            if (invalid || positionProvider == G0.l.a) {
+                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composable.changed(modifier)))
+            var positionProvider = composable.rememberedValue()
+            if (invalid || positionProvider == Composer.Empty) {
                 positionProvider = v0.j_2(contentAlignment, modifier)
-                composable.b0(positionProvider)
+                composable.updateRememberedValue(positionProvider)
             }
             // Moves content from slot 2 to slot 3 and presets slot 2 to 3.
             S1.l.a(positionProvider as v0.j_2, null, S1.B_2(false, S1.C_2.Inherit, false), content, composable,
                 ((dirty shl 3) and 0x1c00) or 0x180, 2)
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = t1(modifier, contentAlignment, content, changed, 8)
     }
 
@@ -1091,75 +1101,75 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderLazyColumn(
-        state: D_2, items: f0.v0_2, placeChildren: y_2, modifier: S0.s_2, contentPadding: x0_2,
+        state: D_2, items: f0.v0_2, placeChildren: y_2, modifier: Modifier, contentPadding: x0_2,
         scrollAxisRange: f0.E_2, isScrollEnabled: Boolean, viewportSize: Float, collectionViewportHeightPx: Float,
-        stableItems: io.intercom.android.sdk.m5.conversation.ui.components.composer.i_2, composer: G0.m,
+        stableItems: io.intercom.android.sdk.m5.conversation.ui.components.composer.i_2, composer: Composer,
         changed: Int, changed1: Int
     ) {
-        val composable = composer as G0.q_2
-        composable.T(288295126)
-        var dirty = if ((changed and 6) == 0) (if (composable.i(state)) 4 else 2) or changed else changed
+        val composable = composer as Composer
+        composable.startRestartGroup(288295126)
+        var dirty = if ((changed and 6) == 0) (if (composable.changedInstance(state)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.g(items)) 32 else 16)
+            dirty = dirty or (if (composable.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             // Bit 9 of changed, the top bit of slot 2, selects which of the two checks runs on
             // placeChildren.
-            dirty = dirty or (if (if ((changed and 0x200) == 0) composable.g(placeChildren) else composable.i(placeChildren)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composable.changed(placeChildren) else composable.changedInstance(placeChildren)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.g(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composable.changed(modifier)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composable.g(contentPadding)) 16384 else 8192)
+            dirty = dirty or (if (composable.changed(contentPadding)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
             // Slot 5 is filled from a check on the constant false rather than on a parameter.
-            dirty = dirty or (if (composable.h(false)) 131072 else 65536)
+            dirty = dirty or (if (composable.changed(false)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composable.g(scrollAxisRange)) 1048576 else 524288)
+            dirty = dirty or (if (composable.changed(scrollAxisRange)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composable.h(isScrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (composable.changed(isScrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composable.d(viewportSize)) 67108864 else 33554432)
+            dirty = dirty or (if (composable.changed(viewportSize)) 67108864 else 33554432)
         }
         val fullDirty = if ((changed and 0x30000000) == 0) {
-            dirty or (if (composable.d(collectionViewportHeightPx)) 536870912 else 268435456)
+            dirty or (if (composable.changed(collectionViewportHeightPx)) 536870912 else 268435456)
         } else {
             dirty
         }
-        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composable.i(stableItems)) 4 else 2) else changed1
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composable.changedInstance(stableItems)) 4 else 2) else changed1
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. 306783378 (0x12492492) means
         // every slot reads 1 with bit 0 clear, and dirty1 must also read 2 for stableItems.
-        if ((fullDirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composable.y()) {
-            composable.L()
+        if ((fullDirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
-            composable.N()
-            val empty = G0.l.a
-            if ((changed and 1) != 0 && !composable.x()) {
-                composable.L()
+            composable.startDefaults()
+            val empty = Composer.Empty
+            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
+                composable.skipToGroupEnd()
             }
-            composable.r()
+            composable.endDefaults()
             val stateDirty = fullDirty and 0xe
-            val latestContent = G0.r_2.V(stableItems, composable)
-            val stateChanged = composable.g(state)
-            var itemProviderHolder = composable.H()
+            val latestContent = rememberUpdatedState(stableItems, composable)
+            val stateChanged = composable.changed(state)
+            var itemProviderHolder = composable.rememberedValue()
             // The item provider and its holder are rebuilt whenever state changes.
             if (stateChanged || itemProviderHolder == empty) {
-                val policy = G0.X_2.d
-                val intervalContent = G0.r_2.G(policy, Aj.q_2(6, latestContent))
-                val itemProvider = G0.r_2.G(policy, A0.d_2(10, intervalContent, state))
-                itemProviderHolder = i3_2(0, 5, d1_2::class.java, itemProvider, "value", "getValue()Ljava/lang/Object;")
-                composable.b0(itemProviderHolder)
+                val policy = referentialEqualityPolicy()
+                val intervalContent = derivedStateOf(policy, Aj.q_2(6, latestContent))
+                val itemProvider = derivedStateOf(policy, A0.d_2(10, intervalContent, state))
+                itemProviderHolder = i3_2(0, 5, State::class.java, itemProvider, "value", "getValue()Ljava/lang/Object;")
+                composable.updateRememberedValue(itemProviderHolder)
             }
             val itemProviderLambda = itemProviderHolder as Ch.s_2
-            val scopeHolder = composable.H()
-            val coroutineScope = ((if (scopeHolder == empty) X_2.h(G0.r_2.C(composable), composable) else scopeHolder)
+            val scopeHolder = composable.rememberedValue()
+            val coroutineScope = ((if (scopeHolder == empty) X_2.h(createCompositionCoroutineScope(composable), composable) else scopeHolder)
                     as androidx.compose.runtime.a_2).a
-            val graphicsContext = composable.l(n0_2.e) as Z0.K_2
+            val graphicsContext = composable.consume(n0_2.e) as Z0.K_2
             val shiftedBy6 = fullDirty shr 6
             val paddingBits = shiftedBy6 and 0x1c00
             val shiftedBy9 = fullDirty shr 9
@@ -1172,41 +1182,41 @@ object ArrayUtils {
             // A clause is true when its slot's low two bits read 2. It is also true when the slot
             // reads 0 or has its top bit set and the live check on that argument reports a
             // difference. For contentPadding, slot values 0 and 4 to 7 run the check.
-            val invalidMeasure = composable.g(state) or composable.g(itemProviderLambda) or
-                    ((((measureDirty and 0x380) xor 0x180) > 256 && composable.g(contentPadding)) || (measureDirty and 0x180) == 256) or
-                    ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composable.h(false)) || (measureDirty and 0xc00) == 2048) or
-                    ((((measureDirty and 0xe000) xor 0x6000) > 16384 && composable.g(items)) || (measureDirty and 0x6000) == 16384) or
-                    ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composable.d(viewportSize)) || (measureDirty and 0x30000) == 131072) or
-                    ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composable.d(collectionViewportHeightPx)) || (measureDirty and 0x180000) == 1048576) or
-                    ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composable.g(placeChildren)) || (measureDirty and 0x6000000) == 67108864) or
-                    composable.g(graphicsContext)
-            var measurePolicyHolder = composable.H()
+            val invalidMeasure = composable.changed(state) or composable.changed(itemProviderLambda) or
+                    ((((measureDirty and 0x380) xor 0x180) > 256 && composable.changed(contentPadding)) || (measureDirty and 0x180) == 256) or
+                    ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composable.changed(false)) || (measureDirty and 0xc00) == 2048) or
+                    ((((measureDirty and 0xe000) xor 0x6000) > 16384 && composable.changed(items)) || (measureDirty and 0x6000) == 16384) or
+                    ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composable.changed(viewportSize)) || (measureDirty and 0x30000) == 131072) or
+                    ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composable.changed(collectionViewportHeightPx)) || (measureDirty and 0x180000) == 1048576) or
+                    ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composable.changed(placeChildren)) || (measureDirty and 0x6000000) == 67108864) or
+                    composable.changed(graphicsContext)
+            var measurePolicyHolder = composable.rememberedValue()
             if (invalidMeasure || measurePolicyHolder == empty) {
                 measurePolicyHolder = q_2(state, items, placeChildren, itemProviderLambda, contentPadding, viewportSize, coroutineScope, graphicsContext)
-                composable.b0(measurePolicyHolder)
+                composable.updateRememberedValue(measurePolicyHolder)
             }
             val measurePolicy = measurePolicyHolder as vh.m
             // Moves the literal-false slot (slot 5) down to slot 1, beside state in slot 0.
             val reverseDirty = stateDirty or ((fullDirty shr 12) and 0x70)
-            val invalidSemantics = composable.g(state) or
-                    (if ((((reverseDirty and 0x70) xor 0x30) <= 32 || !composable.h(false)) && (reverseDirty and 0x30) != 32) false else true)
-            var semanticsHolder = composable.H()
+            val invalidSemantics = composable.changed(state) or
+                    (if ((((reverseDirty and 0x70) xor 0x30) <= 32 || !composable.changed(false)) && (reverseDirty and 0x30) != 32) false else true)
+            var semanticsHolder = composable.rememberedValue()
             if (invalidSemantics || semanticsHolder == empty) {
                 semanticsHolder = x_2(state)
-                composable.b0(semanticsHolder)
+                composable.updateRememberedValue(semanticsHolder)
             }
             val semanticsState = semanticsHolder as x_2
             val layoutModifier = androidx.compose.foundation.lazy.layout.d_2.b(
                 modifier.then(state.g).then(state.h), itemProviderLambda, semanticsState, items, isScrollEnabled
             )
-            val beyondBoundsChanged = composable.g(state)
-            var beyondBoundsHolder = composable.H()
+            val beyondBoundsChanged = composable.changed(state)
+            var beyondBoundsHolder = composable.rememberedValue()
             if (beyondBoundsChanged || beyondBoundsHolder == empty) {
                 beyondBoundsHolder = a_2(state)
-                composable.b0(beyondBoundsHolder)
+                composable.updateRememberedValue(beyondBoundsHolder)
             }
             val beyondBoundsState = beyondBoundsHolder as a_2
-            val layoutDirection = composable.l(n0_2.l) as O1.k_2
+            val layoutDirection = composable.consume(n0_2.l) as O1.k_2
             // These flags put the literal-false slot in slot 3, items (slot 1) in slot 5 and
             // isScrollEnabled (slot 7) in slot 6; 0x200 sets the top bit of slot 2.
             androidx.compose.foundation.lazy.layout.d_2.a(
@@ -1221,7 +1231,7 @@ object ArrayUtils {
                 state.k, measurePolicy, composable, 0, 0
             )
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = i_2(state, items, placeChildren, modifier, contentPadding, scrollAxisRange, isScrollEnabled, viewportSize, collectionViewportHeightPx, stableItems, changed, changed1)
     }
 
@@ -1243,185 +1253,185 @@ object ArrayUtils {
     @JvmStatic
     fun renderPackageItem(
         packageItem: Ae.s_2, screen: Int, state: Int, onLegalClick: Function1<*, *>, onMoreClick: Function1<*, *>,
-        onDeliveryDetailsClick: Function1<*, *>, onProductClick: Function1<*, *>, modifier: S0.s_2,
-        composer: G0.m, changed: Int
+        onDeliveryDetailsClick: Function1<*, *>, onProductClick: Function1<*, *>, modifier: Modifier,
+        composer: Composer, changed: Int
     ) {
-        val composable = composer as G0.q_2
-        composable.T(1562495566)
-        var dirty = if ((changed and 6) == 0) (if (composable.i(packageItem)) 4 else 2) or changed else changed
+        val composable = composer as Composer
+        composable.startRestartGroup(1562495566)
+        var dirty = if ((changed and 6) == 0) (if (composable.changedInstance(packageItem)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.e(screen)) 32 else 16)
+            dirty = dirty or (if (composable.changed(screen)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.e(state)) 256 else 128)
+            dirty = dirty or (if (composable.changed(state)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.i(onLegalClick)) 2048 else 1024)
+            dirty = dirty or (if (composable.changedInstance(onLegalClick)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composable.i(onMoreClick)) 16384 else 8192)
+            dirty = dirty or (if (composable.changedInstance(onMoreClick)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composable.i(onDeliveryDetailsClick)) 131072 else 65536)
+            dirty = dirty or (if (composable.changedInstance(onDeliveryDetailsClick)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composable.i(onProductClick)) 1048576 else 524288)
+            dirty = dirty or (if (composable.changedInstance(onProductClick)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composable.g(modifier)) 8388608 else 4194304)
+            dirty = dirty or (if (composable.changed(modifier)) 8388608 else 4194304)
         }
         // 0x492493 covers bit 0 and slots 0 to 7; 4793490 (0x492492) needs all eight to read 1.
-        if ((dirty and 0x492493) == 4793490 && composable.y()) {
-            composable.L()
+        if ((dirty and 0x492493) == 4793490 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
             val verticalArrangement = i0.o_2.c
             val horizontalAlignment = S0.b_2.x
             val outerPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
-            val outerHash = composable.P
-            val outerLocals = composable.n()
+            val outerHash = composable.compoundKeyHash
+            val outerLocals = composable.currentCompositionLocalMap
             val outerModifier = S0.t_2.c(composable, modifier)
             val constructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             val setMeasurePolicy = r1.k_2.g
             G0.r_2.Z(composable, outerPolicy, setMeasurePolicy)
             val setLocals = r1.k_2.f
             G0.r_2.Z(composable, outerLocals, setLocals)
             val setHash = r1.k_2.j
-            if (composable.O || composable.H() != outerHash) {
+            if (composable.inserting || composable.rememberedValue() != outerHash) {
                 X_2.x(outerHash, composable, outerHash, setHash)
             }
             val setModifier = r1.k_2.d
             G0.r_2.Z(composable, outerModifier, setModifier)
-            val base = S0.p_2.a
+            val base = Modifier
             val largeSpacing = 24f
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
             val fullWidth = androidx.compose.foundation.layout.e_2.c(base, 1f)
             val horizontalPadding = 20f
             val headerModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0f, 2)
             val headerPolicy = C0_2.b(i0.o_2.g, S0.b_2.j, composable, 6)
-            val headerHash = composable.P
-            val headerLocals = composable.n()
+            val headerHash = composable.compoundKeyHash
+            val headerLocals = composable.currentCompositionLocalMap
             val headerMaterialized = S0.t_2.c(composable, headerModifier)
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, headerPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, headerLocals, setLocals)
-            if (composable.O || composable.H() != headerHash) {
+            if (composable.inserting || composable.rememberedValue() != headerHash) {
                 X_2.x(headerHash, composable, headerHash, setHash)
             }
             G0.r_2.Z(composable, headerMaterialized, setModifier)
             val titlePolicy = i0.A_2.a(i0.o_2.g(4f), horizontalAlignment, composable, 6)
-            val titleHash = composable.P
-            val titleLocals = composable.n()
+            val titleHash = composable.compoundKeyHash
+            val titleLocals = composable.currentCompositionLocalMap
             val titleMaterialized = S0.t_2.c(composable, base)
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, titlePolicy, setMeasurePolicy)
             G0.r_2.Z(composable, titleLocals, setLocals)
-            if (composable.O || composable.H() != titleHash) {
+            if (composable.inserting || composable.rememberedValue() != titleHash) {
                 X_2.x(titleHash, composable, titleHash, setHash)
             }
             G0.r_2.Z(composable, titleMaterialized, setModifier)
             // (dirty shr 3) and 0x7e passes screen and state, moved from slots 1 and 2 to slots 0
             // and 1.
             Wj.x0_2.n(null, screen, state, (dirty shr 3) and 0x7e, composable, 4)
-            composable.R(-1633490746)
-            val invalidLegal = ((dirty and 0x1c00) == 2048) or composable.i(packageItem)
-            var legalClick = composable.H()
-            val empty = G0.l.a
+            composable.startReplaceGroup(-1633490746)
+            val invalidLegal = ((dirty and 0x1c00) == 2048) or composable.changedInstance(packageItem)
+            var legalClick = composable.rememberedValue()
+            val empty = Composer.Empty
             if (invalidLegal || legalClick == empty) {
                 legalClick = ze.c_2(onLegalClick, packageItem, 0)
-                composable.b0(legalClick)
+                composable.updateRememberedValue(legalClick)
             }
             val onLegal = legalClick as vh.a_2
-            composable.q(false)
+            composable.endReplaceGroup()
             Wj.x0_2.o(packageItem.b, onLegal, false, null, composable, 0, 12)
-            composable.q(true)
-            composable.R(-445112920)
+            composable.endNode()
+            composable.startReplaceGroup(-445112920)
             val status = packageItem.h
             // The extra action button appears only for Delivered packages.
             if (status == Ae.v_2.Delivered) {
-                composable.R(-1633490746)
-                val invalidMore = ((0xe000 and dirty) == 16384) or composable.i(packageItem)
-                var moreClick = composable.H()
+                composable.startReplaceGroup(-1633490746)
+                val invalidMore = ((0xe000 and dirty) == 16384) or composable.changedInstance(packageItem)
+                var moreClick = composable.rememberedValue()
                 if (invalidMore || moreClick == empty) {
                     moreClick = ze.c_2(onMoreClick, packageItem, 1)
-                    composable.b0(moreClick)
+                    composable.updateRememberedValue(moreClick)
                 }
                 val onMore = moreClick as vh.a_2
-                composable.q(false)
+                composable.endReplaceGroup()
                 I3_2.e(onMore, null, false, null, ze.b_2.a, composable, 196608, 30)
             }
-            composable.q(false)
-            composable.q(true)
+            composable.endReplaceGroup()
+            composable.endNode()
             val mediumSpacing = 22f
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
             val productsPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
-            val productsHash = composable.P
-            val productsLocals = composable.n()
+            val productsHash = composable.compoundKeyHash
+            val productsLocals = composable.currentCompositionLocalMap
             val productsMaterialized = S0.t_2.c(composable, base)
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, productsPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, productsLocals, setLocals)
-            if (composable.O || composable.H() != productsHash) {
+            if (composable.inserting || composable.rememberedValue() != productsHash) {
                 X_2.x(productsHash, composable, productsHash, setHash)
             }
             G0.r_2.Z(composable, productsMaterialized, setModifier)
-            composable.R(302150011)
+            composable.startReplaceGroup(302150011)
             // packageItem.i must be an ArrayList, or the cast throws ClassCastException. Each
             // product gets its own cached click handler keyed on that product.
             for (product in packageItem.i as ArrayList<Ae.q_2>) {
-                composable.R(-1633490746)
+                composable.startReplaceGroup(-1633490746)
                 // 1048576 means onProductClick's slot (slot 6) reads 2.
-                val invalidProduct = ((dirty and 0x380000) == 1048576) or composable.g(product)
-                var productClick = composable.H()
+                val invalidProduct = ((dirty and 0x380000) == 1048576) or composable.changed(product)
+                var productClick = composable.rememberedValue()
                 if (invalidProduct || productClick == empty) {
                     productClick = Ee.j_2(onProductClick, product, 2)
-                    composable.b0(productClick)
+                    composable.updateRememberedValue(productClick)
                 }
                 val onProduct = productClick as vh.a_2
-                composable.q(false)
+                composable.endReplaceGroup()
                 o_2.g(product, onProduct, null, composable, 0)
             }
-            composable.q(false)
-            composable.q(true)
+            composable.endReplaceGroup()
+            composable.endNode()
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
             val detailsModifier = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0f, 2)
             val detailsPolicy = i0.A_2.a(i0.o_2.g(12f), horizontalAlignment, composable, 6)
-            val detailsHash = composable.P
-            val detailsLocals = composable.n()
+            val detailsHash = composable.compoundKeyHash
+            val detailsLocals = composable.currentCompositionLocalMap
             val detailsMaterialized = S0.t_2.c(composable, detailsModifier)
             val detailsConstructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(detailsConstructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(detailsConstructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             val detailsSetPolicy = r1.k_2.g
             G0.r_2.Z(composable, detailsPolicy, detailsSetPolicy)
             val detailsSetLocals = r1.k_2.f
             G0.r_2.Z(composable, detailsLocals, detailsSetLocals)
             val detailsSetHash = r1.k_2.j
-            if (composable.O || composable.H() != detailsHash) {
+            if (composable.inserting || composable.rememberedValue() != detailsHash) {
                 X_2.x(detailsHash, composable, detailsHash, detailsSetHash)
             }
             val detailsSetModifier = r1.k_2.d
@@ -1434,71 +1444,71 @@ object ArrayUtils {
             // A delivered date takes precedence over an estimated range; with neither, the line is
             // left out.
             if (deliveredAt != null) {
-                composable.R(529558430)
+                composable.startReplaceGroup(529558430)
                 c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Y(2131953217, arrayOf<Any>(""), composable),
                     0L, 0L, Xc.c_2.M(Xc.c_2.R(cb.b_2.DayMonth, composable, 6), deliveredAt), composable, 384, 24)
-                composable.q(false)
+                composable.endReplaceGroup()
             } else {
                 val estimatedRange = packageItem.d
                 if (estimatedRange != null) {
-                    composable.R(529962298)
+                    composable.startReplaceGroup(529962298)
                     c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f),
                         P4.g_2.Y(2131953192, arrayOf<Any>(""), composable), 0L, 0L,
                         Xc.c_2.U(estimatedRange.a as gj.B_2, estimatedRange.b as gj.B_2, cb.b_2.DayMonth, composable),
                         composable, 384, 24)
-                    composable.q(false)
+                    composable.endReplaceGroup()
                 } else {
-                    composable.R(530477394)
-                    composable.q(false)
+                    composable.startReplaceGroup(530477394)
+                    composable.endReplaceGroup()
                 }
             }
             val statusRowModifier = androidx.compose.foundation.layout.e_2.c(base, 1f)
             val statusRowPolicy = C0_2.b(i0.o_2.g, S0.b_2.k, composable, 54)
-            val statusRowHash = composable.P
-            val statusRowLocals = composable.n()
+            val statusRowHash = composable.compoundKeyHash
+            val statusRowLocals = composable.currentCompositionLocalMap
             val statusRowMaterialized = S0.t_2.c(composable, statusRowModifier)
-            composable.V()
-            if (composable.O) {
-                composable.m(detailsConstructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(detailsConstructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, statusRowPolicy, detailsSetPolicy)
             G0.r_2.Z(composable, statusRowLocals, detailsSetLocals)
-            if (composable.O || composable.H() != statusRowHash) {
+            if (composable.inserting || composable.rememberedValue() != statusRowHash) {
                 X_2.x(statusRowHash, composable, statusRowHash, detailsSetHash)
             }
             G0.r_2.Z(composable, statusRowMaterialized, detailsSetModifier)
             W5_2.b(P4.g_2.Z(composable, 2131953197), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composable.l(qg.p_2.a) as qg.o_2).c.b, composable, 0, 0, 65534)
+                (composable.consume(qg.p_2.a) as qg.o_2).c.b, composable, 0, 0, 65534)
             m1.e_2.d(status, null, composable, 0)
-            composable.q(true)
-            composable.q(true)
+            composable.endNode()
+            composable.endNode()
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
             H4.s_2.h(null, 0L, false, composable, 0, 7)
             val buttonModifier = androidx.compose.foundation.layout.d_2.h(base, horizontalPadding)
             val buttonText = P4.g_2.Z(composable, 2131953189)
-            composable.R(325155236)
+            composable.startReplaceGroup(325155236)
             val buttonContentPadding = g0_2.a
             val buttonBorder = g0_2.a(Ig.a_2.E(composable).g, Ig.a_2.E(composable).b, Ig.a_2.E(composable).g,
                 Ig.a_2.E(composable).e, composable, 0)
             val containerColor = Ig.a_2.E(composable).c
             val buttonStyle = Mc.d_2(buttonBorder, containerColor, true)
-            composable.q(false)
-            composable.R(-1633490746)
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(-1633490746)
             val deliveryDetailsChanged = (dirty and 0x70000) == 131072
-            val invalidDetails = composable.i(packageItem) or deliveryDetailsChanged
-            var detailsClick = composable.H()
+            val invalidDetails = composable.changedInstance(packageItem) or deliveryDetailsChanged
+            var detailsClick = composable.rememberedValue()
             if (invalidDetails || detailsClick == empty) {
                 detailsClick = ze.c_2(onDeliveryDetailsClick, packageItem, 2)
-                composable.b0(detailsClick)
+                composable.updateRememberedValue(detailsClick)
             }
             val onDetails = detailsClick as vh.a_2
-            composable.q(false)
+            composable.endReplaceGroup()
             H4.s_2.j(buttonText, onDetails, buttonModifier, 2131231278, null, null, null, buttonStyle, false, composable, 384, 368)
-            composable.q(true)
+            composable.endNode()
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Mf.w_2(packageItem, screen, state, onLegalClick, onMoreClick, onDeliveryDetailsClick, onProductClick, modifier, changed)
     }
 
@@ -1519,53 +1529,53 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderRepeatedItems(
-        total: Int, state: Int, modifier: S0.s_2?, onCompletedIcon: K0_2?, onNotCompletedIcon: K0_2?,
-        composer: G0.m, changed: Int, changed1: Int
+        total: Int, state: Int, modifier: Modifier?, onCompletedIcon: K0_2?, onNotCompletedIcon: K0_2?,
+        composer: Composer, changed: Int, changed1: Int
     ) {
-        val composable = composer as G0.q_2
-        composable.T(1818079304)
+        val composable = composer as Composer
+        composable.startRestartGroup(1818079304)
         // state gets no check, so its slot (slot 1) comes only from changed.
-        var dirty = (if (composable.e(total)) 4 else 2) or changed
-        // Bit 2 of changed1 means modifier is defaulted: its slot is preset to 3 and S0.p_2.a is
+        var dirty = (if (composable.changed(total)) 4 else 2) or changed
+        // Bit 2 of changed1 means modifier is defaulted: its slot is preset to 3 and Modifier is
         // used.
         val usesDefaultModifier = changed1 and 4
         if (usesDefaultModifier != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composable.changed(modifier)) 256 else 128)
         }
-        val withCompleted = dirty or (if (composable.i(onCompletedIcon)) 2048 else 1024)
-        val resolvedModifier: S0.s_2?
-        if (((withCompleted or (if (composable.i(onNotCompletedIcon)) 16384 else 8192)) and 0x2493) != 9362 || !composable.y()) {
-            composable.N()
-            resolvedModifier = if ((changed and 1) != 0 && !composable.x()) {
-                composable.L()
+        val withCompleted = dirty or (if (composable.changedInstance(onCompletedIcon)) 2048 else 1024)
+        val resolvedModifier: Modifier?
+        if (((withCompleted or (if (composable.changedInstance(onNotCompletedIcon)) 16384 else 8192)) and 0x2493) != 9362 || !composable.skipping) {
+            composable.startDefaults()
+            resolvedModifier = if ((changed and 1) != 0 && !composable.defaultsInvalid) {
+                composable.skipToGroupEnd()
                 modifier
             } else if (usesDefaultModifier != 0) {
-                S0.p_2.a
+                Modifier
             } else {
                 modifier
             }
-            composable.r()
+            composable.endDefaults()
             val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
-            val compositeKeyHash = composable.P
-            val localMap = composable.n()
+            val compositeKeyHash = composable.compoundKeyHash
+            val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, resolvedModifier)
             val constructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
-            if (composable.O || composable.H() != compositeKeyHash) {
+            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
-            composable.R(562482952)
+            composable.startReplaceGroup(562482952)
             var index = 0
             // Draws state dividers, the first total of them marked completed, with a connector
             // between each pair. total 2 and state 4 give completed, completed, not, not; the
@@ -1581,20 +1591,20 @@ object ArrayUtils {
                 }
                 // The first divider never receives onCompletedIcon.
                 renderDashedDivider(null, completed, if (index > 0) onCompletedIcon else null, composable, 0)
-                composable.R(562491591)
+                composable.startReplaceGroup(562491591)
                 if (index < state - 1) {
                     renderOptionalItem(null, if (completed) onNotCompletedIcon else null, composable, 0)
                 }
-                composable.q(false)
+                composable.endReplaceGroup()
                 index++
             }
-            composable.q(false)
-            composable.q(true)
+            composable.endReplaceGroup()
+            composable.endNode()
         } else {
-            composable.L()
+            composable.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = ng.b_2(total, state, resolvedModifier, onCompletedIcon, onNotCompletedIcon, changed, changed1)
     }
 
@@ -1635,57 +1645,57 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderOptionalItem(modifier: S0.s_2?, onClick: K0_2?, composer: G0.m, changed: Int) {
+    fun renderOptionalItem(modifier: Modifier?, onClick: K0_2?, composer: Composer, changed: Int) {
         var lineModifier = modifier
-        val composable = composer as G0.q_2
-        composable.T(1201680913)
+        val composable = composer as Composer
+        composable.startRestartGroup(1201680913)
         // modifier's slot is preset (6), so only onClick is checked; 0x13 == 18 means both slots
         // read 1.
-        if (((changed or 6 or (if (composable.i(onClick)) 32 else 16)) and 0x13) == 18 && composable.y()) {
-            composable.L()
+        if (((changed or 6 or (if (composable.changedInstance(onClick)) 32 else 16)) and 0x13) == 18 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
-            lineModifier = S0.p_2.a
+            lineModifier = Modifier
             val inactiveColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).d
             val activeColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.a
-            composable.R(1849434622)
-            var progressHolder = composable.H()
-            val empty = G0.l.a
+            composable.startReplaceGroup(1849434622)
+            var progressHolder = composable.rememberedValue()
+            val empty = Composer.Empty
             if (progressHolder == empty) {
                 progressHolder = c0.e_2.a(0f)
-                composable.b0(progressHolder)
+                composable.updateRememberedValue(progressHolder)
             }
             val progress = progressHolder as c0.d_2
-            composable.q(false)
-            composable.R(-530835395)
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(-530835395)
             // Without onClick no effect is launched, and progress stays at its initial 0.
             if (onClick != null) {
-                composable.R(-1633490746)
-                val invalidEffect = composable.i(progress) or composable.i(onClick)
-                var effect = composable.H()
+                composable.startReplaceGroup(-1633490746)
+                val invalidEffect = composable.changedInstance(progress) or composable.changedInstance(onClick)
+                var effect = composable.rememberedValue()
                 if (invalidEffect || effect == empty) {
                     effect = ng.d_2(progress, onClick, null)
-                    composable.b0(effect)
+                    composable.updateRememberedValue(effect)
                 }
                 val animateBlock = effect as vh.m
-                composable.q(false)
-                G0.r_2.g(composable, progress, animateBlock)
+                composable.endReplaceGroup()
+                LaunchedEffect(composable, progress, animateBlock)
             }
-            composable.q(false)
+            composable.endReplaceGroup()
             val canvasModifier = androidx.compose.foundation.layout.d_2.j(
                 androidx.compose.foundation.layout.e_2.l(10f, 48f, lineModifier), 17f, 0f, 2
             )
-            composable.R(-1746271574)
-            val invalidDraw = composable.f(inactiveColor) or composable.f(activeColor) or composable.i(progress)
-            var draw = composable.H()
+            composable.startReplaceGroup(-1746271574)
+            val invalidDraw = composable.changed(inactiveColor) or composable.changed(activeColor) or composable.changedInstance(progress)
+            var draw = composable.rememberedValue()
             if (invalidDraw || draw == empty) {
                 draw = ng.c_2(inactiveColor, activeColor, progress)
-                composable.b0(draw)
+                composable.updateRememberedValue(draw)
             }
             val onDraw = draw as Function1<*, *>
-            composable.q(false)
+            composable.endReplaceGroup()
             v0_2.a(canvasModifier, onDraw, composable, 0)
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = fe.c_2(lineModifier, onClick, changed, 14)
     }
 
@@ -1708,51 +1718,51 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderDashedDivider(modifier: S0.s_2?, isModifiable: Boolean, onAnimationStart: K0_2?, composer: G0.m, changed: Int) {
-        val composable = composer as G0.q_2
-        composable.T(620235150)
+    fun renderDashedDivider(modifier: Modifier?, isModifiable: Boolean, onAnimationStart: K0_2?, composer: Composer, changed: Int) {
+        val composable = composer as Composer
+        composable.startRestartGroup(620235150)
         // modifier's slot is preset to 3; isModifiable and onAnimationStart are checked.
-        val dirty = changed or 6 or (if (composable.h(isModifiable)) 32 else 16) or (if (composable.i(onAnimationStart)) 256 else 128)
-        val modifierOut: S0.s_2?
-        if ((dirty and 0x93) == 146 && composable.y()) {
-            composable.L()
+        val dirty = changed or 6 or (if (composable.changed(isModifiable)) 32 else 16) or (if (composable.changedInstance(onAnimationStart)) 256 else 128)
+        val modifierOut: Modifier?
+        if ((dirty and 0x93) == 146 && composable.skipping) {
+            composable.skipToGroupEnd()
             modifierOut = modifier
         } else {
-            val base = S0.p_2.a
+            val base = Modifier
             val densityLocal = n0_2.f
-            val strokeWidth = (composable.l(densityLocal) as O1.b_2).h0(4f)
+            val strokeWidth = (composable.consume(densityLocal) as O1.b_2).h0(4f)
             // Dashes are 8 dp on and 5 dp off, with a 4 dp stroke.
             val intervals = floatArrayOf(
-                (composable.l(densityLocal) as O1.b_2).h0(8f),
-                (composable.l(densityLocal) as O1.b_2).h0(5f)
+                (composable.consume(densityLocal) as O1.b_2).h0(8f),
+                (composable.consume(densityLocal) as O1.b_2).h0(5f)
             )
             val pathEffect = Z0.l(DashPathEffect(intervals, 0f))
             val stroke = b1.i_2(strokeWidth, 0f, 0, 0, pathEffect, 14)
             val lineColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).c
-            composable.R(1849434622)
-            var progressHolder = composable.H()
-            val empty = G0.l.a
+            composable.startReplaceGroup(1849434622)
+            var progressHolder = composable.rememberedValue()
+            val empty = Composer.Empty
             if (progressHolder == empty) {
                 progressHolder = c0.e_2.a(0f)
-                composable.b0(progressHolder)
+                composable.updateRememberedValue(progressHolder)
             }
             val progress = progressHolder as c0.d_2
-            composable.q(false)
-            composable.R(-954455067)
+            composable.endReplaceGroup()
+            composable.startReplaceGroup(-954455067)
             // The effect runs only for modifiable items that have an onAnimationStart.
             if (isModifiable && onAnimationStart != null) {
-                composable.R(-1633490746)
-                val invalidEffect = composable.i(progress) or composable.i(onAnimationStart)
-                var effect = composable.H()
+                composable.startReplaceGroup(-1633490746)
+                val invalidEffect = composable.changedInstance(progress) or composable.changedInstance(onAnimationStart)
+                var effect = composable.rememberedValue()
                 if (invalidEffect || effect == empty) {
                     effect = ng.e_2(progress, onAnimationStart, null)
-                    composable.b0(effect)
+                    composable.updateRememberedValue(effect)
                 }
                 val animateBlock = effect as vh.m
-                composable.q(false)
-                G0.r_2.g(composable, progress, animateBlock)
+                composable.endReplaceGroup()
+                LaunchedEffect(composable, progress, animateBlock)
             }
-            composable.q(false)
+            composable.endReplaceGroup()
             val circleModifier = Q6.b_2.n(
                 androidx.compose.foundation.layout.e_2.k(
                     P4.g_2.a0(base, isModifiable, ng.f_2.a, composable, dirty and 0x7e), 35f
@@ -1761,35 +1771,35 @@ object ArrayUtils {
             )
             val backgroundColor: Long
             if (isModifiable) {
-                composable.R(-954435885)
+                composable.startReplaceGroup(-954435885)
                 backgroundColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.e
             } else {
-                composable.R(-954434919)
+                composable.startReplaceGroup(-954434919)
                 backgroundColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h
             }
-            composable.q(false)
+            composable.endReplaceGroup()
             val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, a0_2.a)
             val boxPolicy = i0.t_2.e(S0.b_2.a, false)
-            val compositeKeyHash = composable.P
-            val localMap = composable.n()
+            val compositeKeyHash = composable.compoundKeyHash
+            val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, boxModifier)
             val constructor = r1.k_2.b
-            composable.V()
-            if (composable.O) {
-                composable.m(constructor)
+            composable.startReusableNode()
+            if (composable.inserting) {
+                composable.createNode(constructor)
             } else {
-                composable.e0()
+                composable.useNode()
             }
             G0.r_2.Z(composable, boxPolicy, r1.k_2.g)
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
-            if (composable.O || composable.H() != compositeKeyHash) {
+            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (isModifiable) {
-                composable.R(266665947)
+                composable.startReplaceGroup(266665947)
                 val checkPainter = H4.s_2.X(2131231124, composable, 0)
                 val tint = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.a
                 // The check icon is scaled by progress only when onAnimationStart is present;
@@ -1805,27 +1815,27 @@ object ArrayUtils {
                     ),
                     tint, composable, 48, 0
                 )
-                composable.q(false)
+                composable.endReplaceGroup()
             } else {
                 // Non-modifiable items draw the dashed line instead of the icon.
-                composable.R(267065506)
+                composable.startReplaceGroup(267065506)
                 val fill = androidx.compose.foundation.layout.e_2.c
-                composable.R(-1633490746)
-                val invalidDraw = composable.f(lineColor) or composable.i(stroke)
-                var draw = composable.H()
+                composable.startReplaceGroup(-1633490746)
+                val invalidDraw = composable.changed(lineColor) or composable.changedInstance(stroke)
+                var draw = composable.rememberedValue()
                 if (invalidDraw || draw == empty) {
                     draw = ce.a_2(lineColor, stroke, 3)
-                    composable.b0(draw)
+                    composable.updateRememberedValue(draw)
                 }
                 val onDraw = draw as Function1<*, *>
-                composable.q(false)
+                composable.endReplaceGroup()
                 v0_2.a(fill, onDraw, composable, 6)
-                composable.q(false)
+                composable.endReplaceGroup()
             }
-            composable.q(true)
+            composable.endNode()
             modifierOut = base
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = Ma.f_2(modifierOut, isModifiable, onAnimationStart, changed, 7)
     }
 
@@ -1842,39 +1852,39 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderScaffoldFrame(content: v0.k_2, fab: Boolean, start: L1.h_2, bottom: Boolean, bottomBar: Long, drivers: S0.s_2, composer: G0.m, changed: Int) {
+    fun renderScaffoldFrame(content: v0.k_2, fab: Boolean, start: L1.h_2, bottom: Boolean, bottomBar: Long, drivers: Modifier, composer: Composer, changed: Int) {
         var size = bottomBar
-        val composable = composer as G0.q_2
-        composable.T(-843755800)
+        val composable = composer as Composer
+        composable.startRestartGroup(-843755800)
         // Bit 3 of changed selects which check runs on content.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composable.g(content) else composable.i(content)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composable.changed(content) else composable.changedInstance(content)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.h(fab)) 32 else 16)
+            dirty = dirty or (if (composable.changed(fab)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.g(start)) 256 else 128)
+            dirty = dirty or (if (composable.changed(start)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.h(bottom)) 2048 else 1024)
+            dirty = dirty or (if (composable.changed(bottom)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             // bottomBar gets no check; its slot is preset here and cleared again after defaults.
             dirty = dirty or 0x2000
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composable.g(drivers)) 131072 else 65536)
+            dirty = dirty or (if (composable.changed(drivers)) 131072 else 65536)
         }
-        if ((0x12493 and dirty) == 74898 && composable.y()) {
-            composable.L()
+        if ((0x12493 and dirty) == 74898 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
-            composable.N()
+            composable.startDefaults()
             val dirtyAfterDefaults: Int
-            if ((changed and 1) != 0 && !composable.x()) {
-                composable.L()
+            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
+                composable.skipToGroupEnd()
                 dirtyAfterDefaults = dirty and 0xe000.inv()
             } else {
                 dirtyAfterDefaults = dirty and 0xe000.inv()
@@ -1882,7 +1892,7 @@ object ArrayUtils {
                 // this fixed value, and size carries that value afterwards.
                 size = 9205357640488583168L
             }
-            composable.r()
+            composable.endDefaults()
             // pointsLeft holds for Ltr without bottom or for Rtl with bottom, and fab inverts it.
             // Ltr with bottom false and fab true gives isLeft true.
             val pointsLeft = (start == L1.h_2.Ltr && !bottom) || (start == L1.h_2.Rtl && bottom)
@@ -1892,15 +1902,15 @@ object ArrayUtils {
             // Rebuilt when fab's slot reads 2, when content changed, or when isLeft differs from
             // the stored value.
             val invalidSemantics = ((dirtyAfterDefaults and 0x70) == 32) or
-                    (contentDirty == 4 || ((dirtyAfterDefaults and 8) != 0 && composable.i(content))) or
-                    composable.h(isLeft)
-            var semantics = composable.H()
-            if (invalidSemantics || semantics == G0.l.a) {
+                    (contentDirty == 4 || ((dirtyAfterDefaults and 8) != 0 && composable.changedInstance(content))) or
+                    composable.changed(isLeft)
+            var semantics = composable.rememberedValue()
+            if (invalidSemantics || semantics == Composer.Empty) {
                 semantics = v0.e_2(content, fab, isLeft)
-                composable.b0(semantics)
+                composable.updateRememberedValue(semantics)
             }
             val semanticsModifier = y1.m.a(drivers, false, semantics as Function1<*, *>)
-            val viewConfiguration = composable.l(n0_2.q) as Y0_2
+            val viewConfiguration = composable.consume(n0_2.q) as Y0_2
             val handleSize = size
             // content's slot is passed on with slot 2 preset to 3.
             renderBox(
@@ -1910,150 +1920,150 @@ object ArrayUtils {
             )
             size = handleSize
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = v0.d_2(content, fab, start, bottom, size, drivers, changed)
     }
 
     @JvmStatic
-    fun renderBorderedSurface(changed: Int, composer: G0.m, modifier: S0.s_2, onClick: vh.a_2, flag: Boolean) {
-        val composable = composer as G0.q_2
-        composable.T(2111672474)
-        val withModifier = if ((changed and 6) == 0) (if (composable.g(modifier)) 4 else 2) or changed else changed
+    fun renderBorderedSurface(changed: Int, composer: Composer, modifier: Modifier, onClick: vh.a_2, flag: Boolean) {
+        val composable = composer as Composer
+        composable.startRestartGroup(2111672474)
+        val withModifier = if ((changed and 6) == 0) (if (composable.changed(modifier)) 4 else 2) or changed else changed
         // Slots are modifier 0, onClick 1 and flag 2; 0x93 == 146 needs all three to read 1.
-        val dirty = withModifier or (if (composable.i(onClick)) 32 else 16) or (if (composable.h(flag)) 256 else 128)
-        if ((dirty and 0x93) == 146 && composable.y()) {
-            composable.L()
+        val dirty = withModifier or (if (composable.changedInstance(onClick)) 32 else 16) or (if (composable.changed(flag)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
             v0_2.c(composable, S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)))
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = v0.f_2(onClick, modifier, flag, changed)
     }
 
     @JvmStatic
-    fun renderViewModelContent(vm: i9.e_2, viewModel: yf.e_2?, composer: G0.m, changed: Int) {
+    fun renderViewModelContent(vm: i9.e_2, viewModel: yf.e_2?, composer: Composer, changed: Int) {
         var resolvedViewModel = viewModel
-        val composable = composer as G0.q_2
-        composable.T(1530455221)
+        val composable = composer as Composer
+        composable.startRestartGroup(1530455221)
         // viewModel's slot is preset (0x10) and cleared after defaults.
-        val dirty = (if (composable.g(vm)) 4 else 2) or changed or 0x10
-        if ((dirty and 0x13) == 18 && composable.y()) {
-            composable.L()
+        val dirty = (if (composable.changed(vm)) 4 else 2) or changed or 0x10
+        if ((dirty and 0x13) == 18 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
-            composable.N()
-            if ((changed and 1) != 0 && !composable.x()) {
-                composable.L()
+            composable.startDefaults()
+            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
+                composable.skipToGroupEnd()
             } else {
-                composable.S(-1614864554)
+                composable.startReplaceableGroup(-1614864554)
                 val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = H4.s_2.z(owner)
                 val scope = lm.a_2.b(composable)
-                composable.S(-924953623)
+                composable.startReplaceableGroup(-924953623)
                 val created = Ig.a_2.W(yf.e_2::class, owner.viewModelStore, extras, scope)
-                composable.q(false)
-                composable.q(false)
+                composable.endReplaceGroup()
+                composable.endReplaceGroup()
                 resolvedViewModel = created as yf.e_2
             }
             val dirtyAfterDefaults = dirty and 0x70.inv()
-            composable.r()
+            composable.endDefaults()
             // On the branch that keeps the passed viewModel, a null one throws here.
             val remaining = (v0_2.m(resolvedViewModel!!.a, composable).value as Ni.a_2).a
-            composable.R(5004770)
+            composable.startReplaceGroup(5004770)
             val vmChanged = (dirtyAfterDefaults and 0xe) == 4
-            var onFinish = composable.H()
+            var onFinish = composable.rememberedValue()
             // Rebuilt only when vm's slot reads 2.
-            if (vmChanged || onFinish == G0.l.a) {
+            if (vmChanged || onFinish == Composer.Empty) {
                 onFinish = Ob.e_2(vm, 15)
-                composable.b0(onFinish)
+                composable.updateRememberedValue(onFinish)
             }
             val finishAction = onFinish as vh.a_2
-            composable.q(false)
+            composable.endReplaceGroup()
             renderCountdownText(remaining, finishAction, composable, 0)
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = fe.c_2(vm, resolvedViewModel, changed, 27)
     }
 
     @JvmStatic
-    fun renderCountdownText(vm: Long, compose: vh.a_2, composer: G0.m, changed: Int) {
-        val composable = composer as G0.q_2
-        composable.T(482968856)
-        val dirty = (if (composable.f(vm)) 4 else 2) or changed or (if (composable.i(compose)) 32 else 16)
-        if ((dirty and 0x13) == 18 && composable.y()) {
-            composable.L()
+    fun renderCountdownText(vm: Long, compose: vh.a_2, composer: Composer, changed: Int) {
+        val composable = composer as Composer
+        composable.startRestartGroup(482968856)
+        val dirty = (if (composable.changed(vm)) 4 else 2) or changed or (if (composable.changedInstance(compose)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composable.skipping) {
+            composable.skipToGroupEnd()
         } else {
-            composable.R(1849434622)
-            var initialHolder = composable.H()
-            val empty = G0.l.a
+            composable.startReplaceGroup(1849434622)
+            var initialHolder = composable.rememberedValue()
+            val empty = Composer.Empty
             // Computed only while the stored value is still the marker, so later vm values don't
             // reset it.
             if (initialHolder == empty) {
                 val adjusted = Ni.a_2.i(1, vm)
                 initialHolder = Ni.a_2(adjusted)
-                composable.b0(initialHolder)
+                composable.updateRememberedValue(initialHolder)
             }
             val initialDuration = (initialHolder as Ni.a_2).a
-            composable.q(false)
+            composable.endReplaceGroup()
             val unit = Ni.c_2.SECONDS
             val tick = q6.b_2.P(1, unit)
-            composable.R(1849434622)
-            var counterHolder = composable.H()
+            composable.startReplaceGroup(1849434622)
+            var counterHolder = composable.rememberedValue()
             if (counterHolder == empty) {
-                counterHolder = G0.r_2.P(1)
-                composable.b0(counterHolder)
+                counterHolder = mutableIntStateOf(1)
+                composable.updateRememberedValue(counterHolder)
             }
             val counter = counterHolder as c0_2
             var remainingHolder = X_2.k(1849434622, composable, false)
             // remaining is seeded from initialDuration only when first created.
             if (remainingHolder == empty) {
-                remainingHolder = G0.r_2.Q(Ni.a_2(initialDuration), G0.X_2.f)
-                composable.b0(remainingHolder)
+                remainingHolder = mutableStateOf(Ni.a_2(initialDuration), structuralEqualityPolicy())
+                composable.updateRememberedValue(remainingHolder)
             }
-            val remaining = remainingHolder as f0_2
-            composable.q(false)
+            val remaining = remainingHolder as MutableState
+            composable.endReplaceGroup()
             val seconds = Ni.a_2.k((remaining.value as Ni.a_2).a, unit).toInt()
             // Clamped to at least 1, so a remaining time under one second still shows 1.
             val shownSeconds = if (seconds < 1) 1 else seconds
             // Fades out only when remaining is exactly 0.
             val alpha = c0.h_2.b(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
-            composable.R(1849434622)
-            var onBackHolder = composable.H()
+            composable.startReplaceGroup(1849434622)
+            var onBackHolder = composable.rememberedValue()
             if (onBackHolder == empty) {
                 onBackHolder = Db.a_2(0)
-                composable.b0(onBackHolder)
+                composable.updateRememberedValue(onBackHolder)
             }
             val onBack = onBackHolder as vh.a_2
-            composable.q(false)
+            composable.endReplaceGroup()
             Xc.c_2.b(48, 1, composable, onBack, false)
             val effectKey = fh.B_2.a
-            composable.R(-1746271574)
+            composable.startReplaceGroup(-1746271574)
             val durationChanged = (dirty and 0xe) == 4
-            var counterEffect = composable.H()
+            var counterEffect = composable.rememberedValue()
             // Both effects receive the same key fh.B_2.a. This block is rebuilt when vm's slot
             // reads 2, and the tick block when tick changes.
             if (durationChanged || counterEffect == empty) {
                 counterEffect = yf.b_2(vm, counter, null)
-                composable.b0(counterEffect)
+                composable.updateRememberedValue(counterEffect)
             }
             val counterBlock = counterEffect as vh.m
-            composable.q(false)
-            G0.r_2.g(composable, effectKey, counterBlock)
-            composable.R(-1633490746)
-            val tickChanged = composable.f(tick)
-            var tickEffect = composable.H()
+            composable.endReplaceGroup()
+            LaunchedEffect(composable, effectKey, counterBlock)
+            composable.startReplaceGroup(-1633490746)
+            val tickChanged = composable.changed(tick)
+            var tickEffect = composable.rememberedValue()
             if (tickChanged || tickEffect == empty) {
                 tickEffect = yf.c_2(tick, remaining, null)
-                composable.b0(tickEffect)
+                composable.updateRememberedValue(tickEffect)
             }
             val tickBlock = tickEffect as vh.m
-            composable.q(false)
-            G0.r_2.g(composable, effectKey, tickBlock)
+            composable.endReplaceGroup()
+            LaunchedEffect(composable, effectKey, tickBlock)
             gh.r_2.c(null, false, null, false, false,
                 O0.c_2.b(301923193, yf.d_2(compose, initialDuration, counter, shownSeconds, alpha), composable),
                 composable, 196608, 31)
         }
-        val nullableGroup = composable.s() ?: return
+        val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = yf.a_2(vm, compose, changed)
     }
 

@@ -4,6 +4,9 @@ import D0.R1_2;
 
 import H4.s_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import fh.B_2;
 
 /**
@@ -14,9 +17,9 @@ public final class PlaceholderIconLambda implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
-            ((G0.q_2) composer).L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Only the icon painter is supplied. The other arguments are null or 0L.
             R1_2.a(s_2.X(2131231234, composer, 0), null, null, 0L, composer, 48, 12);

@@ -1,29 +1,30 @@
 package app.ui.section
 
 import D0.R1_2
-import G0.q_2
 import H4.s_2
 import Z0.z_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.section.WeightedAlignScope
 import vh.n_2
 
 object SectionItemContent : n_2 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as WeightedAlignScope
-        val composer = composerArg as G0.m
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // dirty adds 4 or 2 from g(scope) only when neither bit of mask 6 is set in changed.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as q_2).g(scope)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as q_2).y()) {
-            (composer as q_2).L()
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // The 16-size icon is placed through scope.align with S0.b_2.k, the same value the
             // product row passes as its vertical alignment, and is tinted z_2.k.
             R1_2.a(
                 s_2.X(2131231249, composer, 0),
                 null,
-                e_2.k(scope.align(S0.p_2.a, S0.b_2.k), 16f),
+                e_2.k(scope.align(Modifier, S0.b_2.k), 16f),
                 z_2.k,
                 composer,
                 3120,

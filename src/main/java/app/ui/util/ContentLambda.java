@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.belromex.CartItem;
 import app.belromex.ShoppingProductCartButtonsState;
 import scan.ScanComponents;
@@ -65,7 +68,7 @@ public final class ContentLambda implements vh.m {
      * Id 5: the callback goes in $third and the Function1 in $fourth, the reverse of their
      * parameter order.
      */
-    public ContentLambda(FenmeLiaDetailFragment fenmeLiaDetailFragment, List list, Function1 function1, vh.a_2 callback, S0.s_2 modifier, v0_2 paddingValues, int i) {
+    public ContentLambda(FenmeLiaDetailFragment fenmeLiaDetailFragment, List list, Function1 function1, vh.a_2 callback, Modifier modifier, v0_2 paddingValues, int i) {
         this.$r8$classId = 5;
         this.$first = fenmeLiaDetailFragment;
         this.$second = list;
@@ -97,38 +100,38 @@ public final class ContentLambda implements vh.m {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj2).intValue();
-                // Here $sixth is cast to S0.p_2, not S0.s_2, so the caller must store that type.
-                ScreenComponents.CartItemRow((CartItem) this.$first, (ShoppingProductCartButtonsState) this.$second, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (vh.a_2) this.$fifth, (S0.p_2) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                // Here $sixth is cast to Modifier.Companion, not Modifier, so the caller must store that type.
+                ScreenComponents.CartItemRow((CartItem) this.$first, (ShoppingProductCartButtonsState) this.$second, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (vh.a_2) this.$fifth, (Modifier.Companion) this.$sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return fh.B_2.a;
             case 1:
                 // This target gets the raw changed flags and the second argument as an Integer.
                 // Its own result is returned instead of the unit value.
-                return CreateTicketContentScreenKt.b((CreateTicketViewModel.CreateTicketFormUiState) this.$first, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (vh.a_2) this.$fifth, (Function1) this.$second, (Function1) this.$sixth, this.$changed$8, (G0.m) obj, ((Integer) obj2).intValue());
+                return CreateTicketContentScreenKt.b((CreateTicketViewModel.CreateTicketFormUiState) this.$first, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (vh.a_2) this.$fifth, (Function1) this.$second, (Function1) this.$sixth, this.$changed$8, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
                 ((Number) obj2).intValue();
-                ScreenHelpers.ConfirmationButtons((A1.h_2) this.$first, (String) this.$second, (String) this.$fifth, (String) this.$sixth, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                ScreenHelpers.ConfirmationButtons((A1.h_2) this.$first, (String) this.$second, (String) this.$fifth, (String) this.$sixth, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return fh.B_2.a;
             case 3:
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = G0.r_2.e0(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (S0.s_2) this.$second, (Y_2) this.$third, (a0_2) this.$fourth, (String) this.$fifth, (O0.b_2) this.$sixth, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1);
+                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (Modifier) this.$second, (Y_2) this.$third, (a0_2) this.$fourth, (String) this.$fifth, (O0.b_2) this.$sixth, composer, updateChangedFlags);
                 return fh.B_2.a;
             case 4:
-                G0.m composer2 = (G0.m) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = G0.r_2.e0(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (S0.s_2) this.$third, (Y_2) this.$fourth, (a0_2) this.$fifth, (O0.b_2) this.$sixth, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1);
+                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (Modifier) this.$third, (Y_2) this.$fourth, (a0_2) this.$fifth, (O0.b_2) this.$sixth, composer2, updateChangedFlags2);
                 return fh.B_2.a;
             case 5:
                 ((Number) obj2).intValue();
-                AppHelpers.PickupPointList((FenmeLiaDetailFragment) this.$first, (List) this.$second, (Function1) this.$fourth, (vh.a_2) this.$third, (S0.s_2) this.$fifth, (v0_2) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                AppHelpers.PickupPointList((FenmeLiaDetailFragment) this.$first, (List) this.$second, (Function1) this.$fourth, (vh.a_2) this.$third, (Modifier) this.$fifth, (v0_2) this.$sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return fh.B_2.a;
             default:
                 ((Number) obj2).intValue();
                 // Every id not matched above, including any value above 5, reaches
                 // showProductSheet.
-                ScanComponents.showProductSheet((SearchResponse.Incomplete.Product) this.$first, (List) this.$second, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (Function1) this.$fifth, (S0.p_2) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                ScanComponents.showProductSheet((SearchResponse.Incomplete.Product) this.$first, (List) this.$second, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (Function1) this.$fifth, (Modifier.Companion) this.$sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return fh.B_2.a;
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home3.ComposeUiHelpers;
 
 /**
@@ -9,13 +12,13 @@ import app.home3.ComposeUiHelpers;
 public final class DualModeLambda implements vh.m {
     public final int $r8$classId;
     public final long $color;
-    public final S0.s_2 $modifier;
+    public final Modifier $modifier;
     public final float $width$inlined;
     public final float $height$inlined;
     public final int $changed$8;
     public final int $default;
 
-    public DualModeLambda(long j, S0.s_2 modifier, float f, float f2, int i2, int i3) {
+    public DualModeLambda(long j, Modifier modifier, float f, float f2, int i2, int i3) {
         this.$r8$classId = 0;
         this.$color = j;
         this.$modifier = modifier;
@@ -29,7 +32,7 @@ public final class DualModeLambda implements vh.m {
      * The parameter order differs from the other constructor, with the color last, so the two
      * signatures stay distinct.
      */
-    public DualModeLambda(S0.s_2 modifier, float f, float f2, long j, int i2, int i3) {
+    public DualModeLambda(Modifier modifier, float f, float f2, long j, int i2, int i3) {
         this.$r8$classId = 1;
         this.$modifier = modifier;
         this.$width$inlined = f;
@@ -44,12 +47,12 @@ public final class DualModeLambda implements vh.m {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj2).intValue();
-                AppUtils.StarRating(this.$width$inlined, this.$height$inlined, G0.r_2.e0(this.$changed$8 | 1), this.$default, this.$color, (G0.m) obj, this.$modifier);
+                AppUtils.StarRating(this.$width$inlined, this.$height$inlined, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1), this.$default, this.$color, (Composer) obj, this.$modifier);
                 return fh.B_2.a;
             // Any id other than 0 lands here and renders ColoredCard.
             default:
                 ((Number) obj2).intValue();
-                ComposeUiHelpers.ColoredCard(this.$width$inlined, this.$height$inlined, G0.r_2.e0(this.$changed$8 | 1), this.$default, this.$color, (G0.m) obj, this.$modifier);
+                ComposeUiHelpers.ColoredCard(this.$width$inlined, this.$height$inlined, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1), this.$default, this.$color, (Composer) obj, this.$modifier);
                 return fh.B_2.a;
         }
     }

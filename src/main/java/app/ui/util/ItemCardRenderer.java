@@ -1,7 +1,10 @@
 package app.ui.util;
 
 import D0.W5_2;
-import G0.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import app.theme4.LocalAppColors;
 import app.theme4.EvvolioTypography;
 import app.ui.lambdas.RenderCardLambda;
@@ -12,20 +15,20 @@ import app.ui.lambdas.RenderCardLambda;
 public final class ItemCardRenderer {
     public static final ItemCardRenderer INSTANCE = new ItemCardRenderer();
 
-    public final void RenderCard(int i, S0.s_2 modifier, boolean z, G0.m composer, int i2, int i3) {
+    public final void RenderCard(int i, Modifier modifier, boolean z, Composer composer, int i2, int i3) {
         int i4;
         int i5;
-        G0.q_2 composerImpl = (G0.q_2) composer;
-        composerImpl.T(2133267229);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2133267229);
         // Collect the change flags of the three parameters so recomposition can be skipped when nothing changed
         if ((i2 & 6) == 0) {
-            i4 = composerImpl.e(i) ? 4 : 2;
+            i4 = composerImpl.changed(i) ? 4 : 2;
             i4 |= i2;
         } else {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= composerImpl.g(modifier) ? 32 : 16;
+            i4 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Bit 4 of i3 means z was not supplied. Its flag bits are set to 384 without calling h,
         // and z is reset to false below.
@@ -35,24 +38,24 @@ public final class ItemCardRenderer {
         } else {
             i5 = i4;
             if ((i2 & 384) == 0) {
-                i5 |= composerImpl.h(z) ? 256 : 128;
+                i5 |= composerImpl.changed(z) ? 256 : 128;
             }
         }
         // 146 is 2|16|128, the values set when e, g and h each return false. y() then decides
         // whether drawing may be skipped.
-        if ((i5 & 147) != 146 || !composerImpl.y()) {
+        if ((i5 & 147) != 146 || !composerImpl.getSkipping()) {
             if ((i3 & 4) != 0) {
                 z = false;
             }
             String string2 = P4.g_2.Z(composerImpl, i);
-            EvvolioTypography evvolioTypography = (EvvolioTypography) composerImpl.l(LocalAppColors.INSTANCE);
+            EvvolioTypography evvolioTypography = (EvvolioTypography) composerImpl.consume(LocalAppColors.INSTANCE);
             // Shifting right by 3 moves the modifier and z flags down one slot. For example, 48
             // becomes 6 and 384 becomes 48.
             W5_2.b(string2, SkinProfileUiKt.loadingModifier(modifier, z, null, composerImpl, (i5 >> 3) & 126, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, evvolioTypography.medium.body, composerImpl, 0, 0, 65532);
         } else {
-            composerImpl.L();
+            composerImpl.skipToGroupEnd();
         }
-        w0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The scope gets a lambda that calls RenderCard again with i, modifier, the current z,
             // i2 and i3.

@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.belromex.IngredientScore;
 import app.routines.model.RoutinesUiState;
 import app.routines.ui.RoutinesScreenKt;
@@ -17,7 +20,7 @@ public final class ScreenLambda implements vh.m {
     public final Object $extra;
     public final int $changed$8;
 
-    public ScreenLambda(SearchViewModel searchViewModel, IngredientScore ingredientScore, float f, S0.s_2 modifier, int i) {
+    public ScreenLambda(SearchViewModel searchViewModel, IngredientScore ingredientScore, float f, Modifier modifier, int i) {
         this.$r8$classId = 0;
         this.$target = searchViewModel;
         this.$item = ingredientScore;
@@ -40,12 +43,12 @@ public final class ScreenLambda implements vh.m {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj2).intValue();
-                ((SearchViewModel) this.$target).IngredientScoreItem((IngredientScore) this.$item, this.$size, (S0.s_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                ((SearchViewModel) this.$target).IngredientScoreItem((IngredientScore) this.$item, this.$size, (Modifier) this.$extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return fh.B_2.a;
             // Any id other than 0 calls showHeader, casting $target to RoutinesUiState.
             default:
                 ((Number) obj2).intValue();
-                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (v0_2) this.$item, (vh.a_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (v0_2) this.$item, (vh.a_2) this.$extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return fh.B_2.a;
         }
     }

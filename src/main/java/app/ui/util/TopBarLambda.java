@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import io.intercom.android.sdk.ui.preview.ui.PreviewTopBarKt;
 
 /**
@@ -36,7 +39,7 @@ public final class TopBarLambda implements vh.m {
     /**
      * The callbacks are stored in fh.e_2 fields and cast back to vh.a_2 in the default branch.
      */
-    public TopBarLambda(S0.s_2 modifier, boolean z, boolean z2, boolean z3, vh.a_2 action, vh.a_2 callback, vh.a_2 callback2, vh.a_2 callback3, int i, int i2) {
+    public TopBarLambda(Modifier modifier, boolean z, boolean z2, boolean z3, vh.a_2 action, vh.a_2 callback, vh.a_2 callback2, vh.a_2 callback3, int i, int i2) {
         this.$r8$classId = 1;
         this.$first = modifier;
         this.$firstFlag = z;
@@ -57,12 +60,12 @@ public final class TopBarLambda implements vh.m {
                 ((Number) obj2).intValue();
                 // Bit 0 is set in $changed before the call, while $default passes through
                 // unchanged.
-                ScoreCards.ScoreCardLayout((O0.b_2) this.$first, (O0.b_2) this.$second, (O0.b_2) this.$third, this.$action, (O0.b_2) this.$fourth, this.$firstFlag, this.$secondFlag, this.$thirdFlag, (G0.m) obj, G0.r_2.e0(this.$changed | 1), this.$default);
+                ScoreCards.ScoreCardLayout((O0.b_2) this.$first, (O0.b_2) this.$second, (O0.b_2) this.$third, this.$action, (O0.b_2) this.$fourth, this.$firstFlag, this.$secondFlag, this.$thirdFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return fh.B_2.a;
             default:
                 // This target gets the raw $changed and the second argument as an Integer. Its
                 // return value is handed back as is.
-                return PreviewTopBarKt.c((S0.s_2) this.$first, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$action, (vh.a_2) this.$second, (vh.a_2) this.$third, (vh.a_2) this.$fourth, this.$changed, this.$default, (G0.m) obj, ((Integer) obj2).intValue());
+                return PreviewTopBarKt.c((Modifier) this.$first, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$action, (vh.a_2) this.$second, (vh.a_2) this.$third, (vh.a_2) this.$fourth, this.$changed, this.$default, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

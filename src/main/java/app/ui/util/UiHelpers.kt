@@ -24,6 +24,8 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import b0.t0_2
@@ -592,25 +594,25 @@ abstract class UiHelpers : I9.a_2 {
             bodyParts: List<*>,
             part: SkinBodyPart?,
             onBodyPartSelect: Function1<*, *>,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(1458889831)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1458889831)
             // Four slots are checked, with userType checked by its ordinal. 0x493 =
             // 1|2|16|128|1024 and 1170 = 2|16|128|1024.
             if (((
-                    changed or (if (composerImpl.e(userType.ordinal)) 4 else 2) or
-                        (if (composerImpl.i(bodyParts)) 32 else 16) or (if (composerImpl.i(part)) 256 else 128) or
-                        (if (composerImpl.i(onBodyPartSelect)) 2048 else 1024)
+                    changed or (if (composerImpl.changed(userType.ordinal)) 4 else 2) or
+                        (if (composerImpl.changedInstance(bodyParts)) 32 else 16) or (if (composerImpl.changedInstance(part)) 256 else 128) or
+                        (if (composerImpl.changedInstance(onBodyPartSelect)) 2048 else 1024)
                 ) and 0x493) == 1170 &&
-                composerImpl.y()
+                composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
                 Mj.l.x(
                     androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 1.0f),
+                        androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f),
                         0.0f,
                         40f,
                         0.0f,
@@ -633,7 +635,7 @@ abstract class UiHelpers : I9.a_2 {
                 )
             }
             // The stored lambda receives the caller's changed, not dirty.
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Be.a_2(userType, bodyParts, part, onBodyPartSelect, changed)
             }
@@ -644,37 +646,37 @@ abstract class UiHelpers : I9.a_2 {
             sheetState: Z3_2,
             prices: jc.z_2,
             bottomPadding: Float,
-            modifier: S0.p_2?,
-            composer: G0.m,
+            modifier: Modifier.Companion?,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(1029271067)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1029271067)
             // Slots here are sheetState 4/2, prices 32/16 and bottomPadding 256/128. 0xc00 fills
             // modifier's slot, so only the first three decide the test at 565.
             val dirty =
-                (if (composerImpl.g(sheetState)) 4 else 2) or changed or (if (composerImpl.g(prices)) 32 else 16) or
-                    (if (composerImpl.d(bottomPadding)) 256 else 128) or 0xc00
-            val usedModifier: S0.p_2?
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+                (if (composerImpl.changed(sheetState)) 4 else 2) or changed or (if (composerImpl.changed(prices)) 32 else 16) or
+                    (if (composerImpl.changed(bottomPadding)) 256 else 128) or 0xc00
+            val usedModifier: Modifier.Companion?
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                usedModifier = S0.p_2.a
+                usedModifier = Modifier
                 val horizontalPadding = 20f
                 val contentPadding =
                     androidx.compose.foundation.layout.d_2.c(horizontalPadding, 0.0f, horizontalPadding, 12 + bottomPadding, 2)
-                composerImpl.R(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 val sheetStateDirty = dirty and 0xe
-                var dismiss = composerImpl.H()
+                var dismiss = composerImpl.rememberedValue()
                 // The dismiss callback is rebuilt only when sheetState's slot reads 4 or H()
-                // returns G0.l.a. Otherwise the stored instance is reused.
-                if (sheetStateDirty == 4 || dismiss === G0.l.a) {
+                // returns Composer.Empty. Otherwise the stored instance is reused.
+                if (sheetStateDirty == 4 || dismiss === Composer.Empty) {
                     dismiss = ic.b_2(sheetState, null)
-                    composerImpl.b0(dismiss)
+                    composerImpl.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 G_2.n(
                     sheetState,
                     usedModifier,
@@ -685,7 +687,7 @@ abstract class UiHelpers : I9.a_2 {
                     sheetStateDirty or 0x6030,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ic.a_2(sheetState, prices, bottomPadding, usedModifier, changed)
             }
@@ -696,18 +698,18 @@ abstract class UiHelpers : I9.a_2 {
             onBack: vh.a_2,
             onFirstAction: vh.a_2?,
             onSecondAction: vh.a_2,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-1273687392)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1273687392)
             val dirty =
-                (if (composerImpl.i(onBack)) 4 else 2) or changed or (if (composerImpl.i(onFirstAction)) 32 else 16) or
-                    (if (composerImpl.i(onSecondAction)) 256 else 128)
+                (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed or (if (composerImpl.changedInstance(onFirstAction)) 32 else 16) or
+                    (if (composerImpl.changedInstance(onSecondAction)) 256 else 128)
             // 0x93 = 1|2|16|128 and 146 = 2|16|128. The body is skipped only when all three lambda
             // checks returned false, bit 0 is clear and y() holds.
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 D.e_2.h(
                     2131953398,
@@ -718,7 +720,7 @@ abstract class UiHelpers : I9.a_2 {
                     (dirty shl 3 and 0x70) or 0x6000,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = hc.g_2(onBack, onFirstAction, onSecondAction, changed, 0)
             }
@@ -729,64 +731,64 @@ abstract class UiHelpers : I9.a_2 {
             navigator: i9.e_2,
             productId: String,
             showFirstAction: Boolean,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(1504146915)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1504146915)
             val dirty =
-                changed or (if (composerImpl.g(navigator)) 4 else 2) or (if (composerImpl.g(productId)) 32 else 16) or
-                    (if (composerImpl.h(showFirstAction)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+                changed or (if (composerImpl.changed(navigator)) 4 else 2) or (if (composerImpl.changed(productId)) 32 else 16) or
+                    (if (composerImpl.changed(showFirstAction)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.R(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 val navigatorDirty = dirty and 0xe
-                var navigateBackReference = composerImpl.H()
-                val empty = G0.l.a
+                var navigateBackReference = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The navigateBack reference is rebuilt only when navigator's slot reads 4 or H()
-                // returns G0.l.a, so the same instance is passed on while navigator's slot is not
+                // returns Composer.Empty, so the same instance is passed on while navigator's slot is not
                 // 4.
                 if (navigatorDirty == 4 || navigateBackReference === empty) {
                     val reference = Yb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 28)
-                    composerImpl.b0(reference)
+                    composerImpl.updateRememberedValue(reference)
                     navigateBackReference = reference
                 }
                 val navigateBack = navigateBackReference as Ch.g_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val onBack = navigateBack as vh.a_2
-                composerImpl.R(-1918778316)
+                composerImpl.startReplaceGroup(-1918778316)
                 val onFirstAction: vh.a_2?
                 if (showFirstAction) {
-                    composerImpl.R(-1633490746)
+                    composerImpl.startReplaceGroup(-1633490746)
                     // The keys are navigator (slot value 4) and productId ((dirty and 0x70) ==
                     // 32).
                     val keysChanged = navigatorDirty == 4 || (dirty and 0x70) == 32
-                    var action = composerImpl.H()
+                    var action = composerImpl.rememberedValue()
                     if (keysChanged || action === empty) {
                         action = Oe.c_2(navigator, productId, 2)
-                        composerImpl.b0(action)
+                        composerImpl.updateRememberedValue(action)
                     }
                     onFirstAction = action as vh.a_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     onFirstAction = null
                 }
-                composerImpl.q(false)
-                composerImpl.R(-1633490746)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1633490746)
                 val keysChanged = navigatorDirty == 4 || (dirty and 0x70) == 32
-                var action = composerImpl.H()
+                var action = composerImpl.rememberedValue()
                 if (keysChanged || action === empty) {
                     action = Oe.c_2(navigator, productId, 3)
-                    composerImpl.b0(action)
+                    composerImpl.updateRememberedValue(action)
                 }
                 val onSecondAction = action as vh.a_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // changed = 0 leaves every slot empty, so ProductTopBar checks all three lambdas
                 // itself.
                 ProductTopBar(onBack, onFirstAction, onSecondAction, composerImpl, 0)
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Oe.d_2(navigator, productId, showFirstAction, changed, 1)
             }
@@ -795,38 +797,38 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun TransitionCrossfade(
             transition: D0_2,
-            modifier: S0.s_2?,
+            modifier: Modifier?,
             animationSpec: K0_2?,
             contentKey: b0.c_2?,
             content: O0.b_2,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(679005231)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(679005231)
             // A slot the caller already filled (non-zero bits in changed) is used as given; only
             // empty slots are filled here. The values 4, 32, 256, ... mean the check returned
             // true, and 2, 16, 128, ... mean it returned false.
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composerImpl.g(transition)) 4 else 2) or changed
+                    (if (composerImpl.changed(transition)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             // 0xc00 fills contentKey's slot with both bits, so contentKey never stops the skip
             // test from passing.
-            dirty = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.i(animationSpec)) 256 else 128) else dirty) or 0xc00
+            dirty = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changedInstance(animationSpec)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(content)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
             }
             val usedContentKey: b0.c_2?
-            if ((dirty and 0x2493) != 9362 || !composerImpl.y()) {
+            if ((dirty and 0x2493) != 9362 || !composerImpl.skipping) {
                 usedContentKey = b0.c_2.q
-                var rememberedList = composerImpl.H()
-                val empty = G0.l.a
+                var rememberedList = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 val transitionState = transition.a
                 // Seeded once with the state current at first composition, so the first pass has
                 // one entry to draw.
@@ -834,13 +836,13 @@ abstract class UiHelpers : I9.a_2 {
                     val list = Q0.u_2()
                     rememberedList = list
                     list.add(transitionState.G0())
-                    composerImpl.b0(rememberedList)
+                    composerImpl.updateRememberedValue(rememberedList)
                 }
                 val currentlyVisible = rememberedList as Q0.u_2
-                var rememberedMap = composerImpl.H()
+                var rememberedMap = composerImpl.rememberedValue()
                 if (rememberedMap === empty) {
                     rememberedMap = Z.B_2()
-                    composerImpl.b0(rememberedMap)
+                    composerImpl.updateRememberedValue(rememberedMap)
                 }
                 val contentMap = rememberedMap as Z.B_2
                 val currentState = transitionState.G0()
@@ -850,28 +852,28 @@ abstract class UiHelpers : I9.a_2 {
                 // cleared map makes the lookup below miss, so content is rebuilt for whatever
                 // entries remain.
                 if (currentState == targetState.value) {
-                    composerImpl.R(860660313)
+                    composerImpl.startReplaceGroup(860660313)
                     // The size check runs first, so currentlyVisible[0] is read only on a
                     // one-element list.
                     if (currentlyVisible.size == 1 && currentlyVisible[0] == targetState.value) {
-                        composerImpl.R(860984945)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(860984945)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.R(860794667)
+                        composerImpl.startReplaceGroup(860794667)
                         val transitionChanged = (dirty and 0xe) == 4
-                        var predicate = composerImpl.H()
+                        var predicate = composerImpl.rememberedValue()
                         if (transitionChanged || predicate === empty) {
                             predicate = B0.i_2(transition, 19)
-                            composerImpl.b0(predicate)
+                            composerImpl.updateRememberedValue(predicate)
                         }
                         gh.w_2.w0(currentlyVisible, predicate as Function1<*, *>)
                         contentMap.a()
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.R(860990897)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(860990897)
+                    composerImpl.endReplaceGroup()
                 }
 
                 // Looks up the target state among the keys that already hold content
@@ -932,7 +934,7 @@ abstract class UiHelpers : I9.a_2 {
                 }
 
                 if (foundIndex < 0) {
-                    composerImpl.R(861052122)
+                    composerImpl.startReplaceGroup(861052122)
                     val iterator = currentlyVisible.listIterator()
                     var index = 0
                     while (true) {
@@ -963,34 +965,34 @@ abstract class UiHelpers : I9.a_2 {
                             O0.c_2.b(-1426421288, Uj.h_2(transition, animationSpec, stateForContent, content), composerImpl),
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.R(861812273)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(861812273)
+                    composerImpl.endReplaceGroup()
                 }
                 // m(constructor) runs when O is true and e0() runs otherwise. measurePolicy,
                 // localMap and materializedModifier then go to G0.r_2.Z in that order. The key
                 // hash is written between them only when O is true or H() differs from it. Every
                 // layout in this file repeats this sequence.
                 val measurePolicy = i0.t_2.e(S0.b_2.a, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
                 val constructor = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
-                composerImpl.R(-187482432)
+                composerImpl.startReplaceGroup(-187482432)
                 val size = currentlyVisible.size
                 for (position in 0 until size) {
                     val stateForContent = currentlyVisible[position]
@@ -998,24 +1000,24 @@ abstract class UiHelpers : I9.a_2 {
                     // first q(false) matches the R call picked by the null check and the second
                     // matches P, so both branches stay balanced. A state with no entry in
                     // contentMap emits nothing but still opens its groups.
-                    composerImpl.P(-1081873445, stateForContent)
+                    composerImpl.startMovableGroup(-1081873445, stateForContent)
                     val itemContent = contentMap.e(stateForContent) as vh.m?
                     if (itemContent == null) {
-                        composerImpl.R(821713034)
+                        composerImpl.startReplaceGroup(821713034)
                     } else {
-                        composerImpl.R(-1081871785)
+                        composerImpl.startReplaceGroup(-1081871785)
                         itemContent.invoke(composerImpl, 0)
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
                 usedContentKey = contentKey
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = b0.G_2(transition, modifier, animationSpec, usedContentKey, content, changed, 1)
             }
@@ -1024,36 +1026,36 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun BooleanCrossfade(
             targetState: Boolean?,
-            modifier: S0.p_2?,
+            modifier: Modifier.Companion?,
             animationSpec: K0_2?,
             label: String?,
             content: O0.b_2,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-310686752)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-310686752)
             var dirty =
                 (
                     if ((changed and 6) == 0) {
-                        (if (if ((changed and 8) == 0) composerImpl.g(targetState) else composerImpl.i(targetState)) 4 else 2) or
+                        (if (if ((changed and 8) == 0) composerImpl.changed(targetState) else composerImpl.changedInstance(targetState)) 4 else 2) or
                             changed
                     } else {
                         changed
                     }
                 ) or 0x30
-            dirty = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.i(animationSpec)) 256 else 128) else dirty) or 0xc00
+            dirty = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changedInstance(animationSpec)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(content)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
             }
-            val usedModifier: S0.p_2?
+            val usedModifier: Modifier.Companion?
             val usedLabel: String?
-            if ((dirty and 0x2493) == 9362 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
                 usedLabel = label
             } else {
-                usedModifier = S0.p_2.a
+                usedModifier = Modifier
                 // J0_2.e receives targetState's slot plus label's slot moved from bits 10-12 to
                 // bits 4-6; for example 0xc00 shr 6 = 0x30. TransitionCrossfade receives dirty and
                 // 0xe3f0, which keeps the modifier, animationSpec and content slots (bits 4-9 and
@@ -1070,7 +1072,7 @@ abstract class UiHelpers : I9.a_2 {
                 )
                 usedLabel = "Crossfade"
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = b0.G_2(targetState, usedModifier, animationSpec, usedLabel, content, changed, 0)
             }
@@ -1079,30 +1081,30 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun NavigateBackScreen(
             navigator: i9.e_2,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(884133220)
-            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(884133220)
+            val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed
             // There is one slot. Mask 3 keeps bit 0 and the slot's low bit, and 2 means the
             // navigator check returned false.
-            if ((dirty and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val title: Int? = 2131951646
-                composerImpl.R(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 val navigatorChanged = (dirty and 0xe) == 4
-                var navigateBackReference = composerImpl.H()
+                var navigateBackReference = composerImpl.rememberedValue()
                 // The reference is kept while navigator's slot is not 4, so D.e_2.h receives the
                 // same instance on each pass.
-                if (navigatorChanged || navigateBackReference === G0.l.a) {
+                if (navigatorChanged || navigateBackReference === Composer.Empty) {
                     val reference = Yb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 4)
-                    composerImpl.b0(reference)
+                    composerImpl.updateRememberedValue(reference)
                     navigateBackReference = reference
                 }
                 val navigateBack = navigateBackReference as Ch.g_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 D.e_2.h(
                     title,
                     navigateBack as vh.a_2,
@@ -1112,7 +1114,7 @@ abstract class UiHelpers : I9.a_2 {
                     24576,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Af.r_2(navigator, changed, 1)
             }
@@ -1121,37 +1123,37 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun NavigateUpScreen(
             navController: tb.m,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-1929959005)
-            val dirty = (if (composerImpl.g(navController)) 4 else 2) or changed
-            if ((dirty and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1929959005)
+            val dirty = (if (composerImpl.changed(navController)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val textStyle: Y_2
-                if (P4.g_2.R(composerImpl.l(LocalContext) as Context, composerImpl).b !is Yc.d_2) {
-                    composerImpl.R(1318765898)
-                    textStyle = (composerImpl.l(qg.p_2.a) as qg.o_2).b.b
-                    composerImpl.q(false)
+                if (P4.g_2.R(composerImpl.consume(LocalContext) as Context, composerImpl).b !is Yc.d_2) {
+                    composerImpl.startReplaceGroup(1318765898)
+                    textStyle = (composerImpl.consume(qg.p_2.a) as qg.o_2).b.b
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.R(1318824395)
-                    textStyle = (composerImpl.l(qg.p_2.a) as qg.o_2).b.c
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1318824395)
+                    textStyle = (composerImpl.consume(qg.p_2.a) as qg.o_2).b.c
+                    composerImpl.endReplaceGroup()
                 }
-                val configuration = composerImpl.l(LocalConfiguration) as Configuration
+                val configuration = composerImpl.consume(LocalConfiguration) as Configuration
                 val title: Int? = 2131952798
-                composerImpl.R(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 val navControllerChanged = (dirty and 0xe) == 4
-                var navigateUpReference = composerImpl.H()
-                if (navControllerChanged || navigateUpReference === G0.l.a) {
+                var navigateUpReference = composerImpl.rememberedValue()
+                if (navControllerChanged || navigateUpReference === Composer.Empty) {
                     val reference = Be.c_2(0, navController, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 29)
-                    composerImpl.b0(reference)
+                    composerImpl.updateRememberedValue(reference)
                     navigateUpReference = reference
                 }
                 val navigateUp = navigateUpReference as vh.a_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 D.e_2.h(
                     title,
                     navigateUp,
@@ -1161,7 +1163,7 @@ abstract class UiHelpers : I9.a_2 {
                     24576,
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Fe.i_2(navController, changed, 16)
             }
@@ -1172,30 +1174,30 @@ abstract class UiHelpers : I9.a_2 {
             iconRes: Int,
             title: String,
             body: String,
-            modifier: S0.s_2?,
+            modifier: Modifier?,
             padding: Float,
             buttonText: String?,
             onButtonClick: vh.a_2?,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-536225105)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-536225105)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composerImpl.e(iconRes)) 4 else 2) or changed
+                    (if (composerImpl.changed(iconRes)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(body)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(body)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
             }
             var usedPadding = padding
             // Bits of defaults: 0x10 for padding, 0x20 for buttonText, 0x40 for onButtonClick. A
@@ -1205,26 +1207,26 @@ abstract class UiHelpers : I9.a_2 {
             if (paddingDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.d(padding)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(padding)) 16384 else 8192)
             }
             var usedButtonText = buttonText
             val buttonTextDefault = defaults and 0x20
             if (buttonTextDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.g(buttonText)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(buttonText)) 131072 else 65536)
             }
             var usedOnButtonClick = onButtonClick
             val onButtonClickDefault = defaults and 0x40
             if (onButtonClickDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onButtonClick)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(onButtonClick)) 1048576 else 524288)
             }
             // 0x92493 keeps bit 0 and the lowest bit of seven slots. 599186 requires all seven to
             // hold their "false" value.
-            if ((0x92493 and dirty) == 599186 && composerImpl.y()) {
-                composerImpl.L()
+            if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (paddingDefault != 0) {
                     usedPadding = ed.e_2.a
@@ -1235,7 +1237,7 @@ abstract class UiHelpers : I9.a_2 {
                 if (onButtonClickDefault != 0) {
                     usedOnButtonClick = null
                 }
-                composerImpl.R(83764469)
+                composerImpl.startReplaceGroup(83764469)
                 // A button is built only when both the text and the click handler are non-null;
                 // either one alone gives no button.
                 val button =
@@ -1244,13 +1246,13 @@ abstract class UiHelpers : I9.a_2 {
                     } else {
                         null
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // dirty and 0xfffe passes the slots of iconRes through padding (bits 1-15). It
                 // clears bit 0 and the buttonText and onButtonClick slots, since those two are
                 // folded into button.
                 Wj.A_2.v(iconRes, title, body, modifier, usedPadding, button, composerImpl, dirty and 0xfffe, 0)
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ed.c_2(iconRes, title, body, modifier, usedPadding, usedButtonText, usedOnButtonClick, changed, defaults)
             }
@@ -1260,30 +1262,30 @@ abstract class UiHelpers : I9.a_2 {
         fun BodyPartItem(
             bodyPart: BodyPart,
             userType: UserType,
-            modifier: S0.s_2?,
+            modifier: Modifier?,
             onClick: vh.a_2?,
             selected: Boolean,
             highlighted: Boolean,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
             // rowScope takes slot 0, so bodyPart is slot 1 (32/16) and userType is slot 2, checked
             // by its ordinal.
             val rowScope = G0_2.a
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-1198024742)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1198024742)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composerImpl.g(rowScope)) 4 else 2) or changed
+                    (if (composerImpl.changed(rowScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(bodyPart)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(bodyPart)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.e(userType.ordinal)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(userType.ordinal)) 256 else 128)
             }
             var usedModifier = modifier
             // Bits of defaults: 4 for modifier, 8 for onClick, 0x10 for selected, 0x20 for
@@ -1293,33 +1295,33 @@ abstract class UiHelpers : I9.a_2 {
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
             }
             var usedOnClick = onClick
             val onClickDefault = defaults and 8
             if (onClickDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onClick)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
             }
             var usedSelected = selected
             val selectedDefault = defaults and 0x10
             if (selectedDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(selected)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(selected)) 131072 else 65536)
             }
             var usedHighlighted = highlighted
             val highlightedDefault = defaults and 0x20
             if (highlightedDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(highlighted)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changed(highlighted)) 1048576 else 524288)
             }
-            if ((0x92493 and dirty) == 599186 && composerImpl.y()) {
-                composerImpl.L()
+            if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                var clickModifier: S0.s_2 = S0.p_2.a
+                var clickModifier: Modifier = Modifier
                 if (modifierDefault != 0) {
                     usedModifier = clickModifier
                 }
@@ -1327,33 +1329,33 @@ abstract class UiHelpers : I9.a_2 {
                     usedOnClick = null
                 }
                 // The defaults substituted here are selected = true, highlighted = false, onClick
-                // = null and modifier = S0.p_2.a.
+                // = null and modifier = Modifier.
                 usedSelected = if (selectedDefault != 0) true else usedSelected
                 usedHighlighted = if (highlightedDefault != 0) false else usedHighlighted
                 val weightedModifier = rowScope.k(usedModifier, 1.0f, true)
-                composerImpl.R(-250531434)
+                composerImpl.startReplaceGroup(-250531434)
                 // The click modifier is added only when an onClick exists. onClick's slot (bits
                 // 13-15) shifts right by 6 to bits 7-9, the third slot of Ig.a_2.Q.
                 if (usedOnClick != null) {
                     clickModifier = Ig.a_2.Q(clickModifier, false, usedOnClick, composerImpl, (dirty shr 6 and 0x380) or 6, 1)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val rowModifier = weightedModifier.then(clickModifier)
                 val measurePolicy = C0_2.b(i0.o_2.e, S0.b_2.k, composerImpl, 54)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, rowModifier)
                 val constructor = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
@@ -1372,9 +1374,9 @@ abstract class UiHelpers : I9.a_2 {
                     (dirty shr 3 and 0x7e) or (dirty shr 9 and 0x380) or (dirty shr 6 and 0xe000),
                     40,
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Wc.r_2(bodyPart, userType, usedModifier, usedOnClick, usedSelected, usedHighlighted, changed, defaults)
             }
@@ -1383,42 +1385,42 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun ImagePager(
             images: List<*>,
-            modifier: S0.s_2?,
+            modifier: Modifier?,
             pagerState: n0.d_2,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(597437744)
-            val dirty = changed or (if (composerImpl.i(images)) 4 else 2) or (if (composerImpl.g(pagerState)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(597437744)
+            val dirty = changed or (if (composerImpl.changedInstance(images)) 4 else 2) or (if (composerImpl.changed(pagerState)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 }
-                composerImpl.r()
+                composerImpl.endDefaults()
                 val measurePolicy = i0.t_2.e(S0.b_2.a, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
                 val constructor = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val emptyModifier = S0.p_2.a
+                val emptyModifier = Modifier
                 // pagerState's slot (bits 7-9) moves to bits 1-3, its first-argument position;
                 // 0x30 fills the second slot.
                 m2.a_2.I(
@@ -1439,7 +1441,7 @@ abstract class UiHelpers : I9.a_2 {
                     (dirty shr 6 and 0xe) or 0x30,
                     8188,
                 )
-                composerImpl.R(1458692924)
+                composerImpl.startReplaceGroup(1458692924)
                 // The counter appears only with two or more images. It shows j() plus one, so j()
                 // = 0 and m() = 3 give "1/3".
                 if (images.size > 1) {
@@ -1457,10 +1459,10 @@ abstract class UiHelpers : I9.a_2 {
                         32,
                     )
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Ad.a_2(images, modifier, pagerState, false, changed, 23)
             }
@@ -1469,30 +1471,30 @@ abstract class UiHelpers : I9.a_2 {
         @JvmStatic
         fun StackedBar(
             segments: ArrayList<*>,
-            modifier: S0.s_2?,
+            modifier: Modifier?,
             trackColor: Long,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(598252926)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(598252926)
             var usedTrackColor = trackColor
             if (((
-                    changed or (if (composerImpl.i(segments)) 4 else 2) or (if (composerImpl.g(modifier)) 32 else 16) or 0x80
+                    changed or (if (composerImpl.changedInstance(segments)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16) or 0x80
                 ) and 0x93) == 146 &&
-                composerImpl.y()
+                composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     // The caller's trackColor survives only on the L() path above. Otherwise it is
                     // replaced by the .f color of qg.l.t or qg.l.s, chosen by qg.b_2.a.
                     usedTrackColor = (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).f
                 }
-                composerImpl.r()
+                composerImpl.endDefaults()
                 // Running totals of the segment values, each keeping its own color
                 val iterator = segments.iterator()
                 val cumulative: Any
@@ -1525,20 +1527,20 @@ abstract class UiHelpers : I9.a_2 {
                         androidx.compose.foundation.layout.e_2.f(modifier, 0.0f, 115f, 1),
                         2.0f,
                     )
-                composerImpl.R(-1633490746)
+                composerImpl.startReplaceGroup(-1633490746)
                 // The draw block is rebuilt when either check returns true. cumulative is a new
                 // list on every pass through this branch whenever segments is non-empty.
-                val keysChanged = composerImpl.i(cumulative) or composerImpl.f(usedTrackColor)
-                var drawBlock = composerImpl.H()
-                if (keysChanged || drawBlock === G0.l.a) {
+                val keysChanged = composerImpl.changedInstance(cumulative) or composerImpl.changed(usedTrackColor)
+                var drawBlock = composerImpl.rememberedValue()
+                if (keysChanged || drawBlock === Composer.Empty) {
                     drawBlock = ce.a_2(cumulative, usedTrackColor, 0)
-                    composerImpl.b0(drawBlock)
+                    composerImpl.updateRememberedValue(drawBlock)
                 }
                 val onDraw = drawBlock as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 g7.v0_2.a(barModifier, onDraw, composerImpl, 0)
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ce.b_2(segments, modifier, usedTrackColor, changed)
             }
@@ -1548,24 +1550,24 @@ abstract class UiHelpers : I9.a_2 {
         fun ExtraQuestionItem(
             question: ExtraQuestion?,
             onExpandClick: vh.a_2,
-            modifier: S0.p_2?,
+            modifier: Modifier.Companion?,
             expanded: Boolean,
-            composer: G0.m,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(-995316360)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-995316360)
             // 0x180 fills modifier's slot, so only question, onExpandClick and expanded decide the
             // skip.
             val dirty =
-                changed or (if (composerImpl.i(question)) 4 else 2) or (if (composerImpl.i(onExpandClick)) 32 else 16) or
-                    0x180 or (if (composerImpl.h(expanded)) 2048 else 1024)
-            val usedModifier: S0.p_2?
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+                changed or (if (composerImpl.changedInstance(question)) 4 else 2) or (if (composerImpl.changedInstance(onExpandClick)) 32 else 16) or
+                    0x180 or (if (composerImpl.changed(expanded)) 2048 else 1024)
+            val usedModifier: Modifier.Companion?
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                usedModifier = S0.p_2.a
+                usedModifier = Modifier
                 val backgroundModifier =
                     androidx.compose.foundation.a_2.b(
                         usedModifier,
@@ -1573,20 +1575,20 @@ abstract class UiHelpers : I9.a_2 {
                         a0_2.a,
                     )
                 val measurePolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, backgroundModifier)
                 val constructor = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
@@ -1618,9 +1620,9 @@ abstract class UiHelpers : I9.a_2 {
                     0x186c06 or (dirty shr 6 and 0x70),
                     18,
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = Ef.f_2(question, onExpandClick, usedModifier, expanded, changed, 9)
             }
@@ -1631,36 +1633,36 @@ abstract class UiHelpers : I9.a_2 {
             rating: Double,
             reviewCount: Int,
             changed: Int,
-            composer: G0.m,
-            modifier: S0.s_2?,
+            composer: Composer,
+            modifier: Modifier?,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(354486690)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(354486690)
             // 0x180 fills modifier's slot, so only rating (4/2) and reviewCount (32/16) decide the
             // skip.
             val dirty =
-                changed or (if (composerImpl.c(rating)) 4 else 2) or (if (composerImpl.e(reviewCount)) 32 else 16) or 0x180
-            val usedModifier: S0.s_2?
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+                changed or (if (composerImpl.changed(rating)) 4 else 2) or (if (composerImpl.changed(reviewCount)) 32 else 16) or 0x180
+            val usedModifier: Modifier?
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                val emptyModifier = S0.p_2.a
+                val emptyModifier = Modifier
                 val measurePolicy = C0_2.b(i0.o_2.g(4f), S0.b_2.k, composerImpl, 54)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, emptyModifier)
                 val constructor = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
@@ -1695,14 +1697,14 @@ abstract class UiHelpers : I9.a_2 {
                     0,
                     0,
                     null,
-                    (composerImpl.l(themeLocal) as qg.o_2).d.d,
+                    (composerImpl.consume(themeLocal) as qg.o_2).d.d,
                     composerImpl,
                     0,
                     0,
                     65534,
                 )
                 val countText = P4.g_2.N(2131820553, reviewCount, arrayOf<Any>(reviewCount), composerImpl)
-                val countStyle = (composerImpl.l(themeLocal) as qg.o_2).c.d
+                val countStyle = (composerImpl.consume(themeLocal) as qg.o_2).c.d
                 val countTagHolder = Xc.c_2.P(composerImpl)
                 if (countTagHolder != null) {
                     val countTags = countTagHolder.g as Qm.c_2?
@@ -1732,10 +1734,10 @@ abstract class UiHelpers : I9.a_2 {
                     0,
                     65532,
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 usedModifier = emptyModifier
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = bd.t_2(rating, reviewCount, changed, usedModifier)
             }
@@ -1746,50 +1748,50 @@ abstract class UiHelpers : I9.a_2 {
             rating: Double,
             changed: Int,
             defaults: Int,
-            composer: G0.m,
-            modifier: S0.s_2?,
+            composer: Composer,
+            modifier: Modifier?,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(848752766)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(848752766)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composerImpl.c(rating)) 4 else 2) or changed
+                    (if (composerImpl.changed(rating)) 4 else 2) or changed
                 } else {
                     changed
                 }
             var usedModifier = modifier
-            // Bit 2 of defaults marks modifier as omitted, and S0.p_2.a is then used when the body
+            // Bit 2 of defaults marks modifier as omitted, and Modifier is then used when the body
             // runs.
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    usedModifier = S0.p_2.a
+                    usedModifier = Modifier
                 }
                 val painter = H4.s_2.X(2131231267, composerImpl, 0)
                 val tint: Long
                 // The comparison is exact. Only 0.0 (and -0.0, which equals it) takes the .c tint;
                 // any other value, including 0.01 or NaN, takes .l.a.
                 if (rating == 0.0) {
-                    composerImpl.R(721422249)
+                    composerImpl.startReplaceGroup(721422249)
                     tint = (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).c
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.R(721486605)
+                    composerImpl.startReplaceGroup(721486605)
                     tint = (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).l.a
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // modifier's slot (bits 4-6) shifts left by 3 into bits 7-9, its third-argument
                 // position. 0x30 fills the slot of the null second argument.
                 R1_2.a(painter, null, usedModifier, tint, composerImpl, (dirty shl 3 and 0x380) or 0x30, 0)
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = bd.s_2(rating, changed, defaults, usedModifier)
             }
@@ -1800,49 +1802,49 @@ abstract class UiHelpers : I9.a_2 {
             count: Int,
             total: Int,
             changed: Int,
-            composer: G0.m,
-            modifier: S0.s_2?,
+            composer: Composer,
+            modifier: Modifier?,
             status: ProductStatus,
         ) {
-            val composerImpl = composer as G0.q_2
-            composerImpl.T(1284279343)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1284279343)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (composerImpl.e(status.ordinal)) 4 else 2) or changed
+                    (if (composerImpl.changed(status.ordinal)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.e(count)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(count)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.e(total)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(total)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val measurePolicy = C0_2.b(i0.o_2.g(6f), S0.b_2.k, composerImpl, 54)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
                 val constructor = r1.k_2.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
                 G0.r_2.Z(composerImpl, localMap, r1.k_2.f)
                 val setCompositeKeyHash = r1.k_2.j
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
-                val emptyModifier = S0.p_2.a
+                val emptyModifier = Modifier
                 i0.t_2.a(
                     androidx.compose.foundation.a_2.b(
                         Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f), q0.f_2.b(2)),
@@ -1870,15 +1872,15 @@ abstract class UiHelpers : I9.a_2 {
                     0,
                     0,
                     null,
-                    (composerImpl.l(qg.p_2.a) as qg.o_2).c.d,
+                    (composerImpl.consume(qg.p_2.a) as qg.o_2).c.d,
                     composerImpl,
                     48,
                     0,
                     65532,
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = bd.u_2(status, count, total, modifier, changed)
             }

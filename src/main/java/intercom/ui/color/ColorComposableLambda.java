@@ -1,8 +1,8 @@
 package intercom.ui.color;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.util3.AppHelpersKt;
 
@@ -17,14 +17,14 @@ public final class ColorComposableLambda implements m {
     public final Integer $count;
     public final long $duration;
     public final vh.a_2 $onClick;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
 
     /**
      * The changed argument is not kept. Every invoke derives flags from the same constant, so
      * nothing a caller passes here affects them.
      */
-    public ColorComposableLambda(String title, IntercomColor color, vh.a_2 onClick, s_2 modifier, Integer count, long duration, int changed) {
+    public ColorComposableLambda(String title, IntercomColor color, vh.a_2 onClick, Modifier modifier, Integer count, long duration, int changed) {
         this.$title = title;
         this.$color = color;
         this.$onClick = onClick;
@@ -35,10 +35,10 @@ public final class ColorComposableLambda implements m {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // fixed changed flags for this call site
-        int changedFlags = r_2.e0(433);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
         AppHelpersKt.ColoredTextButton(this.$title, this.$color, this.$onClick, this.$modifier, this.$count, this.$duration, composer, changedFlags);
         return B_2.a;
     }

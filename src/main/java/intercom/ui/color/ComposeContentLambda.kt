@@ -136,7 +136,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
             }
 
             11 -> {
-                CloseButton(updateChangedFlags(number or 1), composer, first as S0.p_2, second as () -> Unit)
+                CloseButton(updateChangedFlags(number or 1), composer, first as Modifier.Companion, second as () -> Unit)
             }
 
             12 -> {

@@ -1,6 +1,7 @@
 package intercom.ui.color;
 
-import G0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.util3.AppHelpersKt;
 
@@ -29,9 +30,9 @@ public final class CountComposableLambda implements m {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = r_2.e0(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppHelpersKt.IconTextRow(this.$count, this.$label, this.$enabled, this.$startTime, this.$endTime, composer, changedFlags);
         return B_2.a;
     }

@@ -1,10 +1,10 @@
 package intercom.ui.color;
 
-import G0.r_2;
-
-import S0.s_2;
-
 import Z0.O_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.util3.AppHelpersKt;
 
@@ -25,7 +25,7 @@ public final class ModeComposableLambda implements m {
     public final String text;
     public final Object value;
     public final Object extra;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final long amount;
     public final int changed;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class ModeComposableLambda implements m {
     /**
      * Kind 0: value is an IntercomColor and extra an Integer, both passed through to StatusTag.
      */
-    public ModeComposableLambda(String text, boolean enabled, IntercomColor value, s_2 modifier, Integer extra, long amount, int changed, int changed2) {
+    public ModeComposableLambda(String text, boolean enabled, IntercomColor value, Modifier modifier, Integer extra, long amount, int changed, int changed2) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;
@@ -49,7 +49,7 @@ public final class ModeComposableLambda implements m {
     /**
      * Kind 1: value is a String and extra an O_2, both passed to LabelRow.
      */
-    public ModeComposableLambda(String text, String value, s_2 modifier, long amount, boolean enabled, O_2 extra, int changed, int changed2) {
+    public ModeComposableLambda(String text, String value, Modifier modifier, long amount, boolean enabled, O_2 extra, int changed, int changed2) {
         this.kind = 1;
         this.text = text;
         this.value = value;
@@ -67,9 +67,9 @@ public final class ModeComposableLambda implements m {
         // low bit of changed before calling on, and pass changed2 unchanged.
         switch (kind) {
             case 0: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = r_2.e0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 long amount = this.amount;
                 int changed2 = this.changed2;
                 AppHelpersKt.StatusTag(this.text, this.enabled, (IntercomColor) this.value, this.modifier, (Integer) this.extra, amount, composer, changedFlags, changed2);
@@ -77,9 +77,9 @@ public final class ModeComposableLambda implements m {
             }
             // Also catches any kind other than 0, although the constructors only ever set 0 or 1.
             default: {
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = r_2.e0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 O_2 extra = (O_2) this.extra;
                 int changed2 = this.changed2;
                 LabelRowKt.LabelRow(this.text, (String) this.value, this.modifier, this.amount, this.enabled, extra, composer, changedFlags, changed2);

@@ -15,11 +15,7 @@ import D0.W5_2;
 import D0.r0_2;
 import D0.u0_2;
 
-import G0.d1_2;
 import G0.e1_2;
-import G0.f0_2;
-import G0.q0_2;
-import G0.w0_2;
 
 import G1.M_2;
 import G1.N_2;
@@ -41,6 +37,15 @@ import android.text.method.TransformationMethod;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
@@ -398,7 +403,7 @@ public abstract class l {
      * content colors. Only then are the matching arguments ignored.
      */
     public static r0_2 Q(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            G0.m composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         long resolvedContent = (defaults & 2) != 0 ? L0_2.b(containerColor, composer) : contentColor;
         long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
         // The default disabled content is 38% of the content color derived from containerColor,
@@ -406,7 +411,7 @@ public abstract class l {
         long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, L0_2.b(containerColor, composer))
                 : disabledContentColor;
         e1_2 localColorScheme = L0_2.a;
-        I0_2 colorScheme = (I0_2) ((G0.q_2) composer).l(localColorScheme);
+        I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
         r0_2 defaultColors = colorScheme.O;
         // The default colors are built once and cached on the color scheme instance, so later
         // calls with the same scheme reuse them.
@@ -633,75 +638,75 @@ public abstract class l {
         return null;
     }
 
-    public static final void a(S0.s_2 modifier, G0.m composer, int textRes, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(474303577);
-        if ((((impl.e(textRes) ? 4 : 2) | changed) & 0x13) == 18 && impl.y()) {
-            impl.L();
+    public static final void a(Modifier modifier, Composer composer, int textRes, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(474303577);
+        if ((((impl.changed(textRes) ? 4 : 2) | changed) & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             E0_2 rowPolicy = C0_2.b(i0.o_2.g(8), S0.b_2.j, impl, 6);
-            int compoundKeyHash = impl.P;
-            q0_2 localMap = impl.n();
-            S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
+            int compoundKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = S0.t_2.c(impl, modifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             G0.r_2.Z(impl, rowPolicy, r1.k_2.g);
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
-            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             R1_2.a(H4.s_2.X(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
             W5_2.b(P4.g_2.Z(impl, textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((qg.o_2) impl.l(qg.p_2.a)).b.c, impl, 0, 0, 65534);
-            impl.q(true);
+                    ((qg.o_2) impl.consume(qg.p_2.a)).b.c, impl, 0, 0, 65534);
+            impl.endNode();
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Mf.x_2(textRes, modifier, changed, 2);
         }
     }
 
-    public static final void b(G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(170510918);
-        if (changed == 0 && impl.y()) {
-            impl.L();
+    public static final void b(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(170510918);
+        if (changed == 0 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            Mj.l.x(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.d(S0.p_2.a,
+            Mj.l.x(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.d(Modifier.Companion,
                     272), 20, 0.0F, 2), 1.0F), null, false, null, 0L, 0L, 0L, 0L, 0L, null, Uc.b_2.a, impl, 6, 1022);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Af.a_2(changed, 10);
         }
     }
 
-    public static final void c(List mostExcluded, Function1 onMostExcludedClick, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-980878367);
-        int dirty = (impl.i(mostExcluded) ? 4 : 2) | changed | (impl.i(onMostExcludedClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && impl.y()) {
-            impl.L();
+    public static final void c(List mostExcluded, Function1 onMostExcludedClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-980878367);
+        int dirty = (impl.changedInstance(mostExcluded) ? 4 : 2) | changed | (impl.changedInstance(onMostExcludedClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.R(1849434622);
-            Object remembered = impl.H();
-            G0.X_2 empty = G0.l.a;
+            impl.startReplaceGroup(1849434622);
+            Object remembered = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Q6.b_2.D();
-                impl.b0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             // The Locale is created on the first composition and then reused, so it is not read
             // again while this call site stays in composition.
             Locale locale = (Locale) remembered;
-            impl.q(false);
+            impl.endReplaceGroup();
             // An empty list shows nothing at all, including the header text.
             if (!((Collection) mostExcluded).isEmpty()) {
                 a.a_2.k(P4.g_2.Z(impl, 2131951973), impl, 0);
@@ -715,60 +720,60 @@ public abstract class l {
                     ExcludedIngredient ingredient = (ExcludedIngredient) element;
                     String name = H4.s_2.j0(ingredient.getName(), locale);
                     boolean selected = ingredient.isSelected();
-                    impl.R(-1633490746);
+                    impl.startReplaceGroup(-1633490746);
                     // The click handler is rebuilt when the callback's change bits say it changed
                     // or when the ingredient differs.
-                    boolean invalid = (dirty & 0x70) == 32 | impl.g(ingredient);
-                    Object rememberedClick = impl.H();
+                    boolean invalid = (dirty & 0x70) == 32 | impl.changed(ingredient);
+                    Object rememberedClick = impl.rememberedValue();
                     if (invalid || rememberedClick == empty) {
                         rememberedClick = new Pd.f_2(onMostExcludedClick, ingredient, 0);
-                        impl.b0(rememberedClick);
+                        impl.updateRememberedValue(rememberedClick);
                     }
                     vh.a_2 onClick = (vh.a_2) rememberedClick;
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     D.e_2.r(name, onClick, null, null, null, true, selected, false,
                             O0.c_2.b(105356900, new Od.c_2(ingredient, 2), impl), 0L, 0L, impl, 806879232, 3388);
-                    impl.R(-2026243949);
+                    impl.startReplaceGroup(-2026243949);
                     // A divider goes between items, not after the last one.
                     if (index != gh.r_2.L(mostExcluded)) {
                         H4.s_2.h(null, 0L, false, impl, 0, 7);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     index = nextIndex;
                 }
             }
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Pd.c_2(mostExcluded, onMostExcludedClick, changed, 1);
         }
     }
 
-    public static final void d(String title, String description, vh.a_2 onClick, S0.s_2 modifier, int iconRes,
-            int buttonTextRes, G0.m composer, int changed, int defaults) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-642442091);
+    public static final void d(String title, String description, vh.a_2 onClick, Modifier modifier, int iconRes,
+            int buttonTextRes, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-642442091);
         int dirty;
         // Each argument is compared only when the caller left its change slot empty.
         if ((changed & 6) == 0) {
-            dirty = (impl.g(title) ? 4 : 2) | changed;
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.g(description) ? 32 : 16;
+            dirty |= impl.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onClick) ? 256 : 128;
+            dirty |= impl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.g(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int iconBits;
             // With defaults bit 0x10 the passed iconRes is never compared, because it will be
             // replaced.
-            if ((defaults & 0x10) == 0 && impl.e(iconRes)) {
+            if ((defaults & 0x10) == 0 && impl.changed(iconRes)) {
                 iconBits = 16384;
             } else {
                 iconBits = 8192;
@@ -777,19 +782,19 @@ public abstract class l {
         }
         if ((0x30000 & changed) == 0) {
             int buttonTextBits;
-            if ((defaults & 0x20) == 0 && impl.e(buttonTextRes)) {
+            if ((defaults & 0x20) == 0 && impl.changed(buttonTextRes)) {
                 buttonTextBits = 131072;
             } else {
                 buttonTextBits = 65536;
             }
             dirty |= buttonTextBits;
         }
-        if ((dirty & 0x12493) == 74898 && impl.y()) {
-            impl.L();
+        if ((dirty & 0x12493) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.N();
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.L();
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 // Default icon and button text apply only when the call is not skipping.
                 iconRes = (defaults & 0x10) != 0 ? 2131231284 : iconRes;
@@ -797,49 +802,49 @@ public abstract class l {
                     buttonTextRes = 2131953322;
                 }
             }
-            impl.r();
-            Configuration configuration = (Configuration) impl.l(AndroidCompositionLocals_androidKt.a);
+            impl.endDefaults();
+            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
             Mj.l.x(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.c(modifier, 1.0F), 20,
                     0.0F, 2), null, false, null, 0L, 0L, 0L, 0L, 0L, null,
                     O0.c_2.b(-177141957, new Ef.j_2(configuration, description, onClick, iconRes, title, buttonTextRes),
                             impl), impl, 0, 1022);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Ef.i_2(title, description, onClick, modifier, iconRes, buttonTextRes, changed, defaults);
         }
     }
 
-    public static final void e(Ae.v_2 status, S0.s_2 modifier, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-872682499);
-        int dirty = (impl.e(status.ordinal()) ? 4 : 2) | changed;
-        if ((dirty & 0x13) == 18 && impl.y()) {
-            impl.L();
+    public static final void e(Ae.v_2 status, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-872682499);
+        int dirty = (impl.changed(status.ordinal()) ? 4 : 2) | changed;
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.R(1849434622);
-            Object remembered = impl.H();
-            if (remembered == G0.l.a) {
+            impl.startReplaceGroup(1849434622);
+            Object remembered = impl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = Ce.f_2.a;
-                impl.b0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             V_2 measurePolicy = (V_2) remembered;
-            impl.q(false);
-            int compoundKeyHash = impl.P;
-            q0_2 localMap = impl.n();
-            S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
+            impl.endReplaceGroup();
+            int compoundKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = S0.t_2.c(impl, modifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             G0.r_2.Z(impl, measurePolicy, r1.k_2.g);
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
-            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
@@ -865,23 +870,23 @@ public abstract class l {
             t("preparingLabel", 2131953205, status, preparing, impl, labelChanged);
             t("inTransitLabel", 2131953204, status, inTransit, impl, labelChanged);
             t("deliveredLabel", 2131953203, status, delivered, impl, labelChanged);
-            impl.q(true);
+            impl.endNode();
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Bc.e_2(status, modifier, changed, 1);
         }
     }
 
-    public static final void f(Sc.h_2 state, int labelRes, String placeholder, S0.s_2 modifier, O0.b_2 trailingIcon,
-            boolean enabled, int keyboardType, boolean isLastField, N_2 visualTransformation, G0.m composer,
+    public static final void f(Sc.h_2 state, int labelRes, String placeholder, Modifier modifier, O0.b_2 trailingIcon,
+            boolean enabled, int keyboardType, boolean isLastField, N_2 visualTransformation, Composer composer,
             int changed, int defaults) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-1902213683);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1902213683);
         // The first three slots are always compared, whatever the caller passed in changed.
-        int dirty = (impl.g(state) ? 4 : 2) | changed | (impl.e(labelRes) ? 32 : 16) | (impl.g(placeholder) ? 256 : 128);
+        int dirty = (impl.changed(state) ? 4 : 2) | changed | (impl.changed(labelRes) ? 32 : 16) | (impl.changed(placeholder) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.g(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         int trailingIconDefault = defaults & 0x10;
         O0.b_2 icon;
@@ -890,32 +895,32 @@ public abstract class l {
             icon = trailingIcon;
         } else if ((changed & 0x6000) == 0) {
             icon = trailingIcon;
-            dirty |= impl.i(trailingIcon) ? 16384 : 8192;
+            dirty |= impl.changedInstance(trailingIcon) ? 16384 : 8192;
         } else {
             icon = trailingIcon;
         }
-        int fullDirty = dirty | (impl.h(enabled) ? 131072 : 65536);
+        int fullDirty = dirty | (impl.changed(enabled) ? 131072 : 65536);
         int keyboardTypeDefault = defaults & 0x40;
         if (keyboardTypeDefault != 0) {
             fullDirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            fullDirty |= impl.e(keyboardType) ? 1048576 : 524288;
+            fullDirty |= impl.changed(keyboardType) ? 1048576 : 524288;
         }
         int isLastFieldDefault = defaults & 0x80;
         if (isLastFieldDefault != 0) {
             fullDirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            fullDirty |= impl.h(isLastField) ? 8388608 : 4194304;
+            fullDirty |= impl.changed(isLastField) ? 8388608 : 4194304;
         }
         int transformationDefault = defaults & 0x100;
         if (transformationDefault != 0) {
             fullDirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            fullDirty |= impl.g(visualTransformation) ? 67108864 : 33554432;
+            fullDirty |= impl.changed(visualTransformation) ? 67108864 : 33554432;
         }
         N_2 transformation;
-        if ((fullDirty & 0x2492493) == 38347922 && impl.y()) {
-            impl.L();
+        if ((fullDirty & 0x2492493) == 38347922 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             transformation = visualTransformation;
         } else {
             // Defaults: bit 0x10 gives no trailing icon, 0x40 gives keyboard type 1, 0x80 gives a
@@ -934,19 +939,19 @@ public abstract class l {
             } else {
                 transformation = visualTransformation;
             }
-            X0.i_2 focusManager = (X0.i_2) impl.l(n0_2.g);
+            X0.i_2 focusManager = (X0.i_2) impl.consume(n0_2.g);
             // The last field gets the "done" IME action, the others "next".
             e0_2 keyboardOptions = new e0_2(0, keyboardType, isLastField ? 7 : 6, 115);
-            impl.R(5004770);
-            boolean focusManagerChanged = impl.i(focusManager);
-            Object remembered = impl.H();
+            impl.startReplaceGroup(5004770);
+            boolean focusManagerChanged = impl.changedInstance(focusManager);
+            Object remembered = impl.rememberedValue();
             // The IME action handler is rebuilt only when the focus manager changes.
-            if (focusManagerChanged || remembered == G0.l.a) {
+            if (focusManagerChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Hf.d_2(focusManager, 1);
-                impl.b0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function1 onImeAction = (Function1) remembered;
-            impl.q(false);
+            impl.endReplaceGroup();
             d0_2 keyboardActions = new d0_2(onImeAction, null, null, 62);
             v8.d_2.e(state, xh.a_2.V(1, impl, modifier, false), enabled, null,
                     O0.c_2.b(-1422328602, new Je.f_2(labelRes, 0), impl), null,
@@ -955,7 +960,7 @@ public abstract class l {
                     fullDirty & 0xe | 0x30030000 | fullDirty >> 9 & 0x380, fullDirty >> 12 & 0xe,
                     fullDirty >> 21 & 0x70, 6093272);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved values and the original defaults, so defaulted
             // arguments are resolved again on restart.
@@ -966,35 +971,35 @@ public abstract class l {
 
     public static final void g(Ke.a_2 state, boolean inProgress, vh.a_2 onNavigationClick, vh.m onValueChange,
             vh.m onFocusChange, vh.a_2 onSecondaryAction, vh.a_2 onContentAction, vh.a_2 onPrimaryAction,
-            G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-1309934844);
-        int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.h(inProgress) ? 32 : 16)
-                | (impl.i(onNavigationClick) ? 256 : 128) | (impl.i(onValueChange) ? 2048 : 1024)
-                | (impl.i(onFocusChange) ? 16384 : 8192) | (impl.i(onSecondaryAction) ? 131072 : 65536)
-                | (impl.i(onContentAction) ? 1048576 : 524288) | (impl.i(onPrimaryAction) ? 8388608 : 4194304);
-        if ((0x492493 & dirty) == 4793490 && impl.y()) {
-            impl.L();
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1309934844);
+        int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(inProgress) ? 32 : 16)
+                | (impl.changedInstance(onNavigationClick) ? 256 : 128) | (impl.changedInstance(onValueChange) ? 2048 : 1024)
+                | (impl.changedInstance(onFocusChange) ? 16384 : 8192) | (impl.changedInstance(onSecondaryAction) ? 131072 : 65536)
+                | (impl.changedInstance(onContentAction) ? 1048576 : 524288) | (impl.changedInstance(onPrimaryAction) ? 8388608 : 4194304);
+        if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             d0.I0_2 scrollState = xh.a_2.P(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
-            S0.p_2 base = S0.p_2.a;
+            Modifier.Companion base = Modifier.Companion;
             i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, impl, 0);
-            int compoundKeyHash = impl.P;
-            q0_2 localMap = impl.n();
-            S0.s_2 materializedModifier = S0.t_2.c(impl, base);
+            int compoundKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = S0.t_2.c(impl, base);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             G0.r_2.Z(impl, columnPolicy, r1.k_2.g);
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
-            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
@@ -1012,29 +1017,29 @@ public abstract class l {
                     196608, 28530);
             Ig.a_2.g(null, false, O0.c_2.b(-65863206, new Je.i_2(0, state, onPrimaryAction, inProgress), impl), impl,
                     384, 3);
-            impl.q(true);
+            impl.endNode();
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Je.c_2(state, inProgress, onNavigationClick, onValueChange, onFocusChange, onSecondaryAction,
                     onContentAction, onPrimaryAction, changed);
         }
     }
 
-    public static final void h(i9.e_2 navigator, Je.m viewModel, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-989771013);
+    public static final void h(i9.e_2 navigator, Je.m viewModel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-989771013);
         // The viewModel slot is preset as unchanged, because the instance comes from the owner's
         // store unless the call is skipping.
-        int dirty = (impl.g(navigator) ? 4 : 2) | changed | 0x10;
-        if ((dirty & 0x13) == 18 && impl.y()) {
-            impl.L();
+        int dirty = (impl.changed(navigator) ? 4 : 2) | changed | 0x10;
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.N();
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.L();
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
-                impl.S(-1614864554);
+                impl.startReplaceableGroup(-1614864554);
                 F0_2 owner = T2.b_2.a(impl);
                 if (owner == null) {
                     // A view model can only be created when a ViewModelStoreOwner is present in
@@ -1043,95 +1048,95 @@ public abstract class l {
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
-                impl.S(-924953623);
+                impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
-                impl.q(false);
-                impl.q(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (Je.m) created;
             }
             // The viewModel bits are cleared after substitution, so only the navigator slot
             // decides whether the event handler is rebuilt.
             int dirtyWithoutViewModel = dirty & ~0x70;
-            impl.r();
-            f0_2 uiState = v0_2.m(viewModel.a, impl);
-            impl.R(-1633490746);
-            boolean invalid = (dirtyWithoutViewModel & 0xe) == 4 | impl.i(viewModel);
-            Object remembered = impl.H();
-            if (invalid || remembered == G0.l.a) {
+            impl.endDefaults();
+            MutableState uiState = v0_2.m(viewModel.a, impl);
+            impl.startReplaceGroup(-1633490746);
+            boolean invalid = (dirtyWithoutViewModel & 0xe) == 4 | impl.changedInstance(viewModel);
+            Object remembered = impl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Je.g_2(viewModel, navigator, null);
-                impl.b0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             vh.m eventHandler = (vh.m) remembered;
-            impl.q(false);
-            G0.r_2.g(impl, viewModel.i, eventHandler);
+            impl.endReplaceGroup();
+            EffectsKt.LaunchedEffect(impl, viewModel.i, eventHandler);
             gh.r_2.c(null, false, null, false, false,
                     O0.c_2.b(24587706, new Ee.m(navigator, viewModel, uiState, 1), impl), impl, 196608, 31);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new A1_2(navigator, viewModel, changed, 4);
         }
     }
 
     public static final void i(int titleRes, int subtitleRes, boolean selected, vh.a_2 onClick, boolean enabled,
-            G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(1771466697);
-        int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16)
-                | (impl.h(selected) ? 256 : 128) | (impl.i(onClick) ? 2048 : 1024) | (impl.h(enabled) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && impl.y()) {
-            impl.L();
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1771466697);
+        int dirty = changed | (impl.changed(titleRes) ? 4 : 2) | (impl.changed(subtitleRes) ? 32 : 16)
+                | (impl.changed(selected) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024) | (impl.changed(enabled) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             H.i_2.A(P4.g_2.Z(impl, titleRes), onClick, null, 0L, null, 0L, P4.g_2.Z(impl, subtitleRes), false, 0L,
                     Je.b_2.a, O0.c_2.b(-1128260062, new Ib.e_2(selected, onClick, enabled, 1), impl), enabled, impl,
                     dirty >> 6 & 0x70 | 0x30000000, dirty >> 9 & 0x70 | 6, 444);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Je.d_2(titleRes, subtitleRes, selected, onClick, enabled, changed);
         }
     }
 
-    public static final void j(n0.d_2 pagerState, boolean enabled, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-1624955827);
-        int dirty = (impl.g(pagerState) ? 4 : 2) | changed | (impl.h(enabled) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && impl.y()) {
-            impl.L();
+    public static final void j(n0.d_2 pagerState, boolean enabled, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1624955827);
+        int dirty = (impl.changed(pagerState) ? 4 : 2) | changed | (impl.changed(enabled) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.R(1849434622);
-            Object remembered = impl.H();
-            G0.X_2 empty = G0.l.a;
+            impl.startReplaceGroup(1849434622);
+            Object remembered = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = G0.r_2.Q(Boolean.FALSE, G0.X_2.f);
-                impl.b0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(remembered);
             }
-            f0_2 flagState = (f0_2) remembered;
-            impl.q(false);
-            impl.R(5004770);
+            MutableState flagState = (MutableState) remembered;
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(5004770);
             // The derived active flag is rebuilt when enabled changes, and the handler is rebuilt
             // when pagerState changes.
             boolean enabledChanged = (dirty & 0x70) == 32;
-            Object rememberedDerived = impl.H();
+            Object rememberedDerived = impl.rememberedValue();
             if (enabledChanged || rememberedDerived == empty) {
-                rememberedDerived = G0.r_2.H(new Ic.b_2(0, pagerState, flagState, enabled));
-                impl.b0(rememberedDerived);
+                rememberedDerived = SnapshotStateKt.derivedStateOf(new Ic.b_2(0, pagerState, flagState, enabled));
+                impl.updateRememberedValue(rememberedDerived);
             }
-            d1_2 derivedState = (d1_2) rememberedDerived;
-            impl.q(false);
+            State derivedState = (State) rememberedDerived;
+            impl.endReplaceGroup();
             boolean active = (Boolean) derivedState.getValue();
-            impl.R(-1633490746);
+            impl.startReplaceGroup(-1633490746);
             boolean pagerStateChanged = (dirty & 0xe) == 4;
-            Object rememberedHandler = impl.H();
+            Object rememberedHandler = impl.rememberedValue();
             if (pagerStateChanged || rememberedHandler == empty) {
                 rememberedHandler = new Ic.d_2(pagerState, flagState, null);
-                impl.b0(rememberedHandler);
+                impl.updateRememberedValue(rememberedHandler);
             }
             vh.m handler = (vh.m) rememberedHandler;
-            impl.q(false);
+            impl.endReplaceGroup();
             Ch.J_2.f(active, handler, impl, 0);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Ic.c_2(pagerState, enabled, changed, 0);
         }
@@ -1139,37 +1144,37 @@ public abstract class l {
 
     public static final void k(tb.m navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
             boolean hasSkinProfile, boolean isReviewEnabled, Ea.a_2 analytics, Function1 onIngredientSelect,
-            Function1 onNavigateToProduct, vh.a_2 onSkinProfileClick, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(1720625402);
-        int dirty = changed | (impl.g(navigator) ? 4 : 2) | (impl.i(viewModel) ? 32 : 16) | (impl.i(product) ? 256 : 128)
-                | (impl.e(completionState.ordinal()) ? 2048 : 1024) | (impl.h(hasSkinProfile) ? 16384 : 8192)
-                | (impl.h(isReviewEnabled) ? 131072 : 65536) | (impl.g(analytics) ? 1048576 : 524288)
-                | (impl.i(onIngredientSelect) ? 8388608 : 4194304) | (impl.i(onNavigateToProduct) ? 67108864 : 33554432)
-                | (impl.i(onSkinProfileClick) ? 536870912 : 268435456);
-        if ((dirty & 0x12492493) == 306783378 && impl.y()) {
-            impl.L();
+            Function1 onNavigateToProduct, vh.a_2 onSkinProfileClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1720625402);
+        int dirty = changed | (impl.changed(navigator) ? 4 : 2) | (impl.changedInstance(viewModel) ? 32 : 16) | (impl.changedInstance(product) ? 256 : 128)
+                | (impl.changed(completionState.ordinal()) ? 2048 : 1024) | (impl.changed(hasSkinProfile) ? 16384 : 8192)
+                | (impl.changed(isReviewEnabled) ? 131072 : 65536) | (impl.changed(analytics) ? 1048576 : 524288)
+                | (impl.changedInstance(onIngredientSelect) ? 8388608 : 4194304) | (impl.changedInstance(onNavigateToProduct) ? 67108864 : 33554432)
+                | (impl.changedInstance(onSkinProfileClick) ? 536870912 : 268435456);
+        if ((dirty & 0x12492493) == 306783378 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) v0_2.m(viewModel.a, impl).getValue()).c).c;
-            S0.s_2 horizontalPadding = androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20, 0.0F, 2);
+            Modifier horizontalPadding = androidx.compose.foundation.layout.d_2.j(Modifier.Companion, 20, 0.0F, 2);
             j0.w_2 listState = j0.z_2.a(0, impl, 0, 3);
-            impl.R(1849434622);
-            Object remembered = impl.H();
-            G0.X_2 empty = G0.l.a;
+            impl.startReplaceGroup(1849434622);
+            Object remembered = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = G0.r_2.H(new Qe.a_2(listState, 0));
-                impl.b0(remembered);
+                remembered = SnapshotStateKt.derivedStateOf(new Qe.a_2(listState, 0));
+                impl.updateRememberedValue(remembered);
             }
-            d1_2 visibleIndexState = (d1_2) remembered;
-            impl.q(false);
-            Object rememberedScope = impl.H();
+            State visibleIndexState = (State) remembered;
+            impl.endReplaceGroup();
+            Object rememberedScope = impl.rememberedValue();
             aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
-                    ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
+                    ? X_2.h(EffectsKt.createCompositionCoroutineScope(impl), impl) : rememberedScope)).a;
             List<Ingredient> ingredients = product.getIngredients();
             // Null ingredients are treated as an empty list.
             List<fh.k_2> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? gh.y_2.a : ingredients);
-            impl.R(1849434622);
-            Object rememberedExpanded = impl.H();
+            impl.startReplaceGroup(1849434622);
+            Object rememberedExpanded = impl.rememberedValue();
             // One collapsed flag per risk pair is created on the first composition. A later change
             // in the number of pairs does not resize the list.
             if (rememberedExpanded == empty) {
@@ -1179,120 +1184,120 @@ public abstract class l {
                 for (int index = 0; index < size; index++) {
                     newStates.add(Boolean.FALSE);
                 }
-                impl.b0(rememberedExpanded);
+                impl.updateRememberedValue(rememberedExpanded);
             }
             Q0.u_2 expandedStates = (Q0.u_2) rememberedExpanded;
-            impl.q(false);
+            impl.endReplaceGroup();
             fh.B_2 unit = fh.B_2.a;
-            impl.R(5004770);
+            impl.startReplaceGroup(5004770);
             int analyticsBits = 0x380000 & dirty;
             // Analytics changed when its slot reads the "different" value 1048576. The view effect
             // is then restarted with the new instance.
             boolean analyticsChanged = analyticsBits == 1048576;
-            Object rememberedView = impl.H();
+            Object rememberedView = impl.rememberedValue();
             if (analyticsChanged || rememberedView == empty) {
                 rememberedView = new Qe.d_2(analytics, null);
-                impl.b0(rememberedView);
+                impl.updateRememberedValue(rememberedView);
             }
             vh.m viewEffect = (vh.m) rememberedView;
-            impl.q(false);
-            G0.r_2.g(impl, unit, viewEffect);
+            impl.endReplaceGroup();
+            EffectsKt.LaunchedEffect(impl, unit, viewEffect);
             Integer visibleIndex = ((Number) visibleIndexState.getValue()).intValue();
-            impl.R(-1633490746);
-            boolean indexInvalid = impl.i(viewModel) | impl.g(listState);
-            Object rememberedIndex = impl.H();
+            impl.startReplaceGroup(-1633490746);
+            boolean indexInvalid = impl.changedInstance(viewModel) | impl.changed(listState);
+            Object rememberedIndex = impl.rememberedValue();
             if (indexInvalid || rememberedIndex == empty) {
                 rememberedIndex = new Qe.e_2(viewModel, listState, null);
-                impl.b0(rememberedIndex);
+                impl.updateRememberedValue(rememberedIndex);
             }
             vh.m indexEffect = (vh.m) rememberedIndex;
-            impl.q(false);
-            G0.r_2.g(impl, visibleIndex, indexEffect);
-            impl.R(-1224400529);
+            impl.endReplaceGroup();
+            EffectsKt.LaunchedEffect(impl, visibleIndex, indexEffect);
+            impl.startReplaceGroup(-1224400529);
             // The list content is rebuilt when any captured argument or state changes, so it never
             // holds stale callbacks.
-            boolean contentInvalid = impl.i(product) | impl.i(coroutineScope) | impl.g(listState)
+            boolean contentInvalid = impl.changedInstance(product) | impl.changedInstance(coroutineScope) | impl.changed(listState)
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | (0x70000000 & dirty) == 536870912
-                    | impl.i(riskPairs) | (0x1c00000 & dirty) == 8388608 | analyticsBits == 1048576
-                    | (0xe000000 & dirty) == 67108864 | impl.i(reviewQuestions) | (dirty & 0xe) == 4
-                    | impl.i(viewModel) | (dirty & 0x70000) == 131072;
-            Object rememberedContent = impl.H();
+                    | impl.changedInstance(riskPairs) | (0x1c00000 & dirty) == 8388608 | analyticsBits == 1048576
+                    | (0xe000000 & dirty) == 67108864 | impl.changedInstance(reviewQuestions) | (dirty & 0xe) == 4
+                    | impl.changedInstance(viewModel) | (dirty & 0x70000) == 131072;
+            Object rememberedContent = impl.rememberedValue();
             if (contentInvalid || rememberedContent == empty) {
                 Qe.b_2 newContent = new Qe.b_2(riskPairs, product, horizontalPadding, coroutineScope, listState,
                         hasSkinProfile, completionState, onSkinProfileClick, expandedStates, onIngredientSelect,
                         analytics, onNavigateToProduct, reviewQuestions, navigator, viewModel, isReviewEnabled);
-                impl.b0(newContent);
+                impl.updateRememberedValue(newContent);
                 rememberedContent = newContent;
             }
             Function1 content = (Function1) rememberedContent;
-            impl.q(false);
+            impl.endReplaceGroup();
             Wf.k_2.p(null, listState, null, null, null, null, false, content, impl, 0, 253);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Qe.c_2(navigator, viewModel, product, completionState, hasSkinProfile, isReviewEnabled,
                     analytics, onIngredientSelect, onNavigateToProduct, onSkinProfileClick, changed);
         }
     }
 
-    public static final void l(ProductItem item, vh.a_2 onNavigateToProduct, S0.p_2 modifier, G0.m composer,
+    public static final void l(ProductItem item, vh.a_2 onNavigateToProduct, Modifier.Companion modifier, Composer composer,
             int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-378524032);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-378524032);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (impl.i(item) ? 4 : 2);
+            dirty = changed | (impl.changedInstance(item) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        // The modifier slot is preset as unchanged, and the composable uses S0.p_2.a on the
+        // The modifier slot is preset as unchanged, and the composable uses Modifier.Companion on the
         // non-skip path.
-        int fullDirty = ((changed & 0x30) == 0 ? dirty | (impl.i(onNavigateToProduct) ? 32 : 16) : dirty) | 0x180;
-        S0.p_2 resolvedModifier;
-        if ((fullDirty & 0x93) == 146 && impl.y()) {
-            impl.L();
+        int fullDirty = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onNavigateToProduct) ? 32 : 16) : dirty) | 0x180;
+        Modifier.Companion resolvedModifier;
+        if ((fullDirty & 0x93) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = S0.p_2.a;
+            resolvedModifier = Modifier.Companion;
             // isAllergic is compared with TRUE, so a null value counts as not allergic.
             Mj.d_2.y(item.getImageUrl(), item.getName(), item.getManufacturer(), item.getCurrentScore(),
                     item.getMaxScore(), item.getStatus(), onNavigateToProduct, m.a(item.isAllergic(), Boolean.TRUE),
                     impl, fullDirty << 15 & 0x1f80000);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Af.A_2(changed, 0, item, onNavigateToProduct, resolvedModifier);
         }
     }
 
-    public static final void m(int score, int changed, G0.m composer, S0.s_2 modifier, ProductStatus productStatus) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-887607102);
-        int dirty = (impl.e(score) ? 4 : 2) | changed | (impl.e(productStatus.ordinal()) ? 32 : 16) | 0x180;
-        S0.s_2 resolvedModifier;
-        if ((dirty & 0x93) == 146 && impl.y()) {
-            impl.L();
+    public static final void m(int score, int changed, Composer composer, Modifier modifier, ProductStatus productStatus) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-887607102);
+        int dirty = (impl.changed(score) ? 4 : 2) | changed | (impl.changed(productStatus.ordinal()) ? 32 : 16) | 0x180;
+        Modifier resolvedModifier;
+        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            S0.p_2 base = S0.p_2.a;
+            Modifier.Companion base = Modifier.Companion;
             E0_2 rowPolicy = C0_2.b(i0.o_2.g(4), S0.b_2.k, impl, 54);
-            int rowKeyHash = impl.P;
-            q0_2 rowLocals = impl.n();
-            S0.s_2 rowModifier = S0.t_2.c(impl, base);
+            int rowKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = S0.t_2.c(impl, base);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             r1.i_2 setMeasurePolicy = r1.k_2.g;
             G0.r_2.Z(impl, rowPolicy, setMeasurePolicy);
             r1.i_2 setLocals = r1.k_2.f;
             G0.r_2.Z(impl, rowLocals, setLocals);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
-            if (impl.O || !m.a(impl.H(), rowKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), rowKeyHash)) {
                 X_2.x(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
             }
             r1.i_2 setModifier = r1.k_2.d;
@@ -1307,30 +1312,30 @@ public abstract class l {
             } else {
                 badgeTag = null;
             }
-            S0.s_2 badgeModifier = Xd.b_2.W(base, badgeTag, null, impl, 6, 510);
+            Modifier badgeModifier = Xd.b_2.W(base, badgeTag, null, impl, 6, 510);
             S0.i_2 centerVertically = S0.b_2.q;
             // Passes productStatus's change bits from slot 1 here into slot 0, where n takes
             // productStatus. Defaults of 0 make n check the modifier itself.
             n(dirty >> 3 & 0xe, 0, impl, badgeModifier.then(new VerticalAlignElement(centerVertically)), productStatus);
             E0_2 textRowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, impl, 0);
-            int textRowKeyHash = impl.P;
-            q0_2 textRowLocals = impl.n();
-            S0.s_2 textRowModifier = S0.t_2.c(impl, base);
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            int textRowKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap textRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier textRowModifier = S0.t_2.c(impl, base);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             G0.r_2.Z(impl, textRowPolicy, setMeasurePolicy);
             G0.r_2.Z(impl, textRowLocals, setLocals);
-            if (impl.O || !m.a(impl.H(), textRowKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), textRowKeyHash)) {
                 X_2.x(textRowKeyHash, impl, textRowKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, textRowModifier, setModifier);
             String scoreText = lj.l.y(score);
             e1_2 localTypography = qg.p_2.a;
-            Y_2 scoreStyle = ((qg.o_2) impl.l(localTypography)).d.d;
+            Y_2 scoreStyle = ((qg.o_2) impl.consume(localTypography)).d.d;
             U4.g_2 scoreTagConfig = Xc.c_2.P(impl);
             ad.g_2 scoreTags;
             String scoreTag;
@@ -1339,15 +1344,15 @@ public abstract class l {
             } else {
                 scoreTag = null;
             }
-            S0.s_2 scoreModifier = Xd.b_2.W(base, scoreTag, null, impl, 6, 510);
+            Modifier scoreModifier = Xd.b_2.W(base, scoreTag, null, impl, 6, 510);
             p1.x_2 firstBaseline = p1.c_2.a;
             W5_2.b(scoreText, scoreModifier.then(new WithAlignmentLineElement(firstBaseline)), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, scoreStyle, impl, 0, 0, 65532);
-            Y_2 spaceStyle = ((qg.o_2) impl.l(localTypography)).c.d;
+            Y_2 spaceStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
             W5_2.b(" ", new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, spaceStyle, impl, 6, 0, 65532);
             String suffix = P4.g_2.Z(impl, 2131952673);
-            Y_2 suffixStyle = ((qg.o_2) impl.l(localTypography)).c.d;
+            Y_2 suffixStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
             U4.g_2 suffixTagConfig = Xc.c_2.P(impl);
             ad.g_2 suffixTags;
             String suffixTag;
@@ -1358,22 +1363,22 @@ public abstract class l {
             }
             W5_2.b(suffix, Xd.b_2.W(base, suffixTag, null, impl, 6, 510).then(new WithAlignmentLineElement(firstBaseline)),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, suffixStyle, impl, 0, 0, 65532);
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
             resolvedModifier = base;
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Kc.g_2(score, productStatus, resolvedModifier, changed);
         }
     }
 
-    public static final void n(int changed, int defaults, G0.m composer, S0.s_2 modifier, ProductStatus productStatus) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(1142375992);
+    public static final void n(int changed, int defaults, Composer composer, Modifier modifier, ProductStatus productStatus) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1142375992);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.e(productStatus.ordinal()) ? 4 : 2) | changed;
+            dirty = (impl.changed(productStatus.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1381,98 +1386,98 @@ public abstract class l {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= impl.g(modifier) ? 32 : 16;
+            dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && impl.y()) {
-            impl.L();
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = S0.p_2.a;
+                modifier = Modifier.Companion;
             }
             i0.t_2.a(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
                     16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
         }
-        S0.s_2 resolvedModifier = modifier;
-        w0_2 scope = impl.s();
+        Modifier resolvedModifier = modifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Rd.d_2(productStatus, resolvedModifier, changed, defaults, 1);
         }
     }
 
-    public static final void o(tb.m navigator, Ea.a_2 analytics, Df.u_2 viewModel, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-1062680479);
+    public static final void o(tb.m navigator, Ea.a_2 analytics, Df.u_2 viewModel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1062680479);
         Ea.a_2 resolvedAnalytics;
         Df.u_2 resolvedViewModel;
         // Navigator is the only compared argument. Analytics and the view model are resolved from
         // scope rather than compared.
-        if (((changed | (impl.g(navigator) ? 4 : 2) | 0x90) & 0x93) == 146 && impl.y()) {
-            impl.L();
+        if (((changed | (impl.changed(navigator) ? 4 : 2) | 0x90) & 0x93) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             resolvedAnalytics = analytics;
             resolvedViewModel = viewModel;
         } else {
-            impl.N();
-            G0.X_2 empty = G0.l.a;
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.L();
+            impl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 resolvedAnalytics = analytics;
                 resolvedViewModel = viewModel;
             } else {
                 vm.a_2 koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
                 // The analytics instance is fetched once per Koin scope and reused while that
                 // scope stays the same.
-                boolean invalid = impl.g(null) | impl.g(koinScope);
-                Object remembered = impl.H();
+                boolean invalid = impl.changed(null) | impl.changed(koinScope);
+                Object remembered = impl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = koinScope.a(B_2.a.c(Ea.a_2.class), null, null);
-                    impl.b0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
-                impl.q(false);
-                impl.q(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 resolvedAnalytics = (Ea.a_2) remembered;
-                impl.S(-1614864554);
+                impl.startReplaceableGroup(-1614864554);
                 F0_2 owner = T2.b_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 viewModelScope = lm.a_2.b(impl);
-                impl.S(-924953623);
+                impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
-                impl.q(false);
-                impl.q(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 resolvedViewModel = (Df.u_2) created;
             }
-            impl.r();
-            d1_2 uiState = v0_2.m(resolvedViewModel.a, impl);
-            impl.R(1849434622);
-            Object rememberedFocus = impl.H();
+            impl.endDefaults();
+            State uiState = v0_2.m(resolvedViewModel.a, impl);
+            impl.startReplaceGroup(1849434622);
+            Object rememberedFocus = impl.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new X0.u_2();
-                impl.b0(rememberedFocus);
+                impl.updateRememberedValue(rememberedFocus);
             }
             X0.u_2 focusRequester = (X0.u_2) rememberedFocus;
-            impl.q(false);
+            impl.endReplaceGroup();
             fh.B_2 unit = fh.B_2.a;
-            impl.R(5004770);
-            boolean startInvalid = impl.i(resolvedViewModel);
-            Object rememberedStart = impl.H();
+            impl.startReplaceGroup(5004770);
+            boolean startInvalid = impl.changedInstance(resolvedViewModel);
+            Object rememberedStart = impl.rememberedValue();
             if (startInvalid || rememberedStart == empty) {
                 rememberedStart = new Df.i_2(resolvedViewModel, null);
-                impl.b0(rememberedStart);
+                impl.updateRememberedValue(rememberedStart);
             }
             vh.m startEffect = (vh.m) rememberedStart;
-            impl.q(false);
-            G0.r_2.g(impl, unit, startEffect);
-            impl.R(-1633490746);
-            boolean eventsInvalid = impl.i(resolvedViewModel);
-            Object rememberedEvents = impl.H();
+            impl.endReplaceGroup();
+            EffectsKt.LaunchedEffect(impl, unit, startEffect);
+            impl.startReplaceGroup(-1633490746);
+            boolean eventsInvalid = impl.changedInstance(resolvedViewModel);
+            Object rememberedEvents = impl.rememberedValue();
             if (eventsInvalid || rememberedEvents == empty) {
                 rememberedEvents = new Df.j_2(resolvedViewModel, focusRequester, null);
-                impl.b0(rememberedEvents);
+                impl.updateRememberedValue(rememberedEvents);
             }
             vh.m eventHandler = (vh.m) rememberedEvents;
-            impl.q(false);
+            impl.endReplaceGroup();
             // Events are collected with a handler that can move focus via the remembered focus
             // requester.
             Ig.a_2.i(resolvedViewModel.i, null, eventHandler, impl, 0);
@@ -1480,7 +1485,7 @@ public abstract class l {
                     O0.c_2.b(-45874814, new Df.n_2(resolvedAnalytics, navigator, uiState, resolvedViewModel,
                             focusRequester, 0), impl), impl, 196608, 23);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Ad.a_2(changed, 3, navigator, resolvedAnalytics, resolvedViewModel);
         }
@@ -1488,376 +1493,376 @@ public abstract class l {
 
     public static final void p(ab.a_2 state, Function1 onCategorySelect, Function1 onFoundResultSelect,
             Function1 onQueryChange, vh.a_2 onInitiateSearch, vh.a_2 onSearchInfoDismissClick, X0.u_2 focusRequester,
-            G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(1728047410);
-        int dirty = changed | (impl.i(state) ? 4 : 2) | (impl.i(onCategorySelect) ? 32 : 16)
-                | (impl.i(onFoundResultSelect) ? 256 : 128) | (impl.i(onQueryChange) ? 2048 : 1024)
-                | (impl.i(onInitiateSearch) ? 16384 : 8192) | (impl.i(onSearchInfoDismissClick) ? 131072 : 65536);
-        if ((0x92493 & dirty) == 599186 && impl.y()) {
-            impl.L();
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1728047410);
+        int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onCategorySelect) ? 32 : 16)
+                | (impl.changedInstance(onFoundResultSelect) ? 256 : 128) | (impl.changedInstance(onQueryChange) ? 2048 : 1024)
+                | (impl.changedInstance(onInitiateSearch) ? 16384 : 8192) | (impl.changedInstance(onSearchInfoDismissClick) ? 131072 : 65536);
+        if ((0x92493 & dirty) == 599186 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.R(1849434622);
-            Object remembered = impl.H();
-            G0.X_2 empty = G0.l.a;
+            impl.startReplaceGroup(1849434622);
+            Object remembered = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = G0.r_2.Q(Boolean.FALSE, G0.X_2.f);
-                impl.b0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(remembered);
             }
-            f0_2 focusedState = (f0_2) remembered;
-            impl.q(false);
-            S0.p_2 base = S0.p_2.a;
+            MutableState focusedState = (MutableState) remembered;
+            impl.endReplaceGroup();
+            Modifier.Companion base = Modifier.Companion;
             WeakHashMap insetsCache = O0_2.v;
             O0_2 insets = i0.g_2.c(impl);
             // Top padding follows the system insets, and the bottom gets a fixed 16.
-            S0.s_2 paddedModifier = Q0_2.c(base, new i0.q0_2(insets.g, 16));
+            Modifier paddedModifier = Q0_2.c(base, new i0.q0_2(insets.g, 16));
             i0.g_2 top = i0.o_2.c;
             S0.h_2 start = S0.b_2.x;
             i0.B_2 columnPolicy = i0.A_2.a(top, start, impl, 0);
-            int columnKeyHash = impl.P;
-            q0_2 columnLocals = impl.n();
-            S0.s_2 columnModifier = S0.t_2.c(impl, paddedModifier);
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = S0.t_2.c(impl, paddedModifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             r1.i_2 setMeasurePolicy = r1.k_2.g;
             G0.r_2.Z(impl, columnPolicy, setMeasurePolicy);
             r1.i_2 setLocals = r1.k_2.f;
             G0.r_2.Z(impl, columnLocals, setLocals);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
-            if (impl.O || !m.a(impl.H(), columnKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), columnKeyHash)) {
                 X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
             }
             r1.i_2 setModifier = r1.k_2.d;
             G0.r_2.Z(impl, columnModifier, setModifier);
-            S0.s_2 fieldModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.j(base, 20,
+            Modifier fieldModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.j(base, 20,
                     0.0F, 2), 0.0F, 26, 0.0F, 16, 5);
             Ff.c_2 searchState = (Ff.c_2) state.c;
             G1.D_2 query = searchState.c;
             boolean focused = (Boolean) focusedState.getValue();
             String hint = P4.g_2.Z(impl, 2131953341);
-            impl.R(5004770);
-            Object rememberedFocusChange = impl.H();
+            impl.startReplaceGroup(5004770);
+            Object rememberedFocusChange = impl.rememberedValue();
             // The focus change handler only writes focusedState, so it is created once and never
             // rebuilt.
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new Af.u_2(2, focusedState);
-                impl.b0(rememberedFocusChange);
+                impl.updateRememberedValue(rememberedFocusChange);
             }
             Function1 onFocusChange = (Function1) rememberedFocusChange;
-            impl.q(false);
+            impl.endReplaceGroup();
             int shifted = dirty << 3;
             x0_2.t(hint, query, focused, onFocusChange, onQueryChange, fieldModifier, focusRequester, impl,
                     shifted & 0xe000 | 0xc30c00, 64);
-            S0.s_2 contentModifier = rg.n_2.c(impl, base);
+            Modifier contentModifier = rg.n_2.c(impl, base);
             i0.B_2 contentPolicy = i0.A_2.a(top, start, impl, 0);
-            int contentKeyHash = impl.P;
-            q0_2 contentLocals = impl.n();
-            S0.s_2 materializedContent = S0.t_2.c(impl, contentModifier);
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            int contentKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
+            Modifier materializedContent = S0.t_2.c(impl, contentModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             G0.r_2.Z(impl, contentPolicy, setMeasurePolicy);
             G0.r_2.Z(impl, contentLocals, setLocals);
-            if (impl.O || !m.a(impl.H(), contentKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), contentKeyHash)) {
                 X_2.x(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedContent, setModifier);
             // An empty query shows the categories, otherwise the found results.
             if (searchState.c.a.c().length() == 0) {
-                impl.R(-1060840960);
+                impl.startReplaceGroup(-1060840960);
                 j1.c_2.g(searchState.a, searchState.f, onCategorySelect, onSearchInfoDismissClick, impl,
                         shifted & 0x380 | dirty >> 6 & 0x1c00);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.R(-1060513197);
+                impl.startReplaceGroup(-1060513197);
                 List results = searchState.b;
-                impl.R(5004770);
+                impl.startReplaceGroup(5004770);
                 // The clear action is rebuilt only when onQueryChange's change bits say it
                 // changed.
                 boolean queryChangeChanged = (dirty & 0x1c00) == 2048;
-                Object rememberedClear = impl.H();
+                Object rememberedClear = impl.rememberedValue();
                 if (queryChangeChanged || rememberedClear == empty) {
                     rememberedClear = new Df.g_2(onQueryChange, 0);
-                    impl.b0(rememberedClear);
+                    impl.updateRememberedValue(rememberedClear);
                 }
                 vh.a_2 onClearQuery = (vh.a_2) rememberedClear;
-                impl.q(false);
+                impl.endReplaceGroup();
                 zf.v_2.q(results, onFoundResultSelect, onInitiateSearch, onClearQuery, impl,
                         dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Df.h_2(state, onCategorySelect, onFoundResultSelect, onQueryChange, onInitiateSearch,
                     onSearchInfoDismissClick, focusRequester, changed, 0);
         }
     }
 
-    public static final void q(i9.e_2 navigator, Rf.d_2 viewModel, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-2033875353);
-        int dirty = (impl.g(navigator) ? 4 : 2) | changed | 0x10;
+    public static final void q(i9.e_2 navigator, Rf.d_2 viewModel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2033875353);
+        int dirty = (impl.changed(navigator) ? 4 : 2) | changed | 0x10;
         ab.b_2 resolvedViewModel;
-        if ((dirty & 0x13) == 18 && impl.y()) {
-            impl.L();
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
-            impl.N();
+            impl.startDefaults();
             int dirtyWithoutViewModel;
             ab.b_2 currentViewModel;
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.L();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 dirtyWithoutViewModel = dirty & ~0x70;
                 currentViewModel = viewModel;
             } else {
-                impl.S(-1614864554);
+                impl.startReplaceableGroup(-1614864554);
                 F0_2 owner = T2.b_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
-                impl.S(-924953623);
+                impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
-                impl.q(false);
-                impl.q(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 currentViewModel = (Rf.d_2) created;
                 dirtyWithoutViewModel = dirty & ~0x70;
             }
-            impl.r();
-            f0_2 uiState = v0_2.m(currentViewModel.a, impl);
-            Object rememberedScope = impl.H();
-            G0.X_2 empty = G0.l.a;
+            impl.endDefaults();
+            MutableState uiState = v0_2.m(currentViewModel.a, impl);
+            Object rememberedScope = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
-                    ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
-            Configuration configuration = (Configuration) impl.l(AndroidCompositionLocals_androidKt.a);
+                    ? X_2.h(EffectsKt.createCompositionCoroutineScope(impl), impl) : rememberedScope)).a;
+            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
             Y_2 textStyle;
             // The text style depends on whether the resolved window info is a Yc.d_2, and each
             // case gets its own group.
-            if (!(P4.g_2.R((Context) impl.l(AndroidCompositionLocals_androidKt.b), impl).b instanceof Yc.d_2)) {
-                impl.R(-2076420569);
-                textStyle = ((qg.o_2) impl.l(qg.p_2.a)).c.b;
-                impl.q(false);
+            if (!(P4.g_2.R((Context) impl.consume(AndroidCompositionLocals_androidKt.b), impl).b instanceof Yc.d_2)) {
+                impl.startReplaceGroup(-2076420569);
+                textStyle = ((qg.o_2) impl.consume(qg.p_2.a)).c.b;
+                impl.endReplaceGroup();
             } else {
-                impl.R(-2076363064);
-                textStyle = ((qg.o_2) impl.l(qg.p_2.a)).c.c;
-                impl.q(false);
+                impl.startReplaceGroup(-2076363064);
+                textStyle = ((qg.o_2) impl.consume(qg.p_2.a)).c.c;
+                impl.endReplaceGroup();
             }
-            impl.R(1849434622);
-            Object rememberedFlag = impl.H();
+            impl.startReplaceGroup(1849434622);
+            Object rememberedFlag = impl.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = G0.r_2.Q(Boolean.FALSE, G0.X_2.f);
-                impl.b0(rememberedFlag);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(rememberedFlag);
             }
-            f0_2 flagState = (f0_2) rememberedFlag;
-            impl.q(false);
+            MutableState flagState = (MutableState) rememberedFlag;
+            impl.endReplaceGroup();
             Integer titleRes = 2131953277;
-            impl.R(5004770);
+            impl.startReplaceGroup(5004770);
             boolean navigatorChanged = (dirtyWithoutViewModel & 0xe) == 4;
-            Object rememberedBack = impl.H();
+            Object rememberedBack = impl.rememberedValue();
             // The back action is rebuilt only when the navigator's bits say it changed.
             if (navigatorChanged || rememberedBack == empty) {
                 Rb.k_2 navigateBack = new Rb.k_2(0, navigator, i9.e_2.class, "navigateBack", "navigateBack()V", 0, 6);
-                impl.b0(navigateBack);
+                impl.updateRememberedValue(navigateBack);
                 rememberedBack = navigateBack;
             }
             Ch.g_2 onBack = (Ch.g_2) rememberedBack;
-            impl.q(false);
+            impl.endReplaceGroup();
             resolvedViewModel = currentViewModel;
             D.e_2.h(titleRes, (vh.a_2) onBack, null,
                     O0.c_2.b(1688363942, new Rf.b_2(configuration, textStyle, coroutineScope, resolvedViewModel,
                             navigator, uiState, flagState, 0), impl), impl, 24576);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new A1_2(navigator, resolvedViewModel, changed, 13);
         }
     }
 
-    public static final void r(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(1462368349);
+    public static final void r(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1462368349);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(tag) ? 4 : 2) | changed;
+            dirty = (impl.changed(tag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.e(currentStatus.ordinal()) ? 32 : 16;
+            dirty |= impl.changed(currentStatus.ordinal()) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (impl.e(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
-                && impl.y()) {
-            impl.L();
+        if ((((changed & 0x180) == 0 ? dirty | (impl.changed(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
+                && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // Delivered marks every step Done. Otherwise a step declared before the current status
             // is Done, the current one is InProgress and later ones are Future.
             Ce.b_2 stepState = currentStatus != Ae.v_2.Delivered && currentStatus.compareTo(stepStatus) <= 0
                     ? currentStatus == stepStatus ? Ce.b_2.InProgress : Ce.b_2.Future
                     : Ce.b_2.Done;
-            impl.R(-1549242410);
+            impl.startReplaceGroup(-1549242410);
             Ce.a_2 style;
             switch (stepState) {
                 case Done:
                     {
-                        impl.R(1531699437);
+                        impl.startReplaceGroup(1531699437);
                         long accent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
                         Z0.z_2 fill = new Z0.z_2(accent);
                         Integer doneIcon = 2131231124;
                         style = new Ce.a_2(fill, null, doneIcon);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                 case InProgress:
                     {
-                        impl.R(1531705271);
+                        impl.startReplaceGroup(1531705271);
                         long accent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
                         Z0.z_2 fill = new Z0.z_2(accent);
                         Integer progressIcon = 2131231233;
                         style = new Ce.a_2(fill, null, progressIcon);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                 case Future:
                     {
-                        impl.R(1531711266);
+                        impl.startReplaceGroup(1531711266);
                         long outline = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
                         Z0.z_2 border = new Z0.z_2(outline);
                         style = new Ce.a_2(null, border, null);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                 default:
                     throw B5.a_2.u(1531698651, impl, false);
             }
-            impl.q(false);
-            S0.p_2 base = S0.p_2.a;
-            S0.s_2 circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
+            impl.endReplaceGroup();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
                     tag), 24), q0.f_2.a), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
                     new Ce.g_2(style, 1), impl, 0);
             V_2 boxPolicy = i0.t_2.e(S0.b_2.a, false);
-            int compoundKeyHash = impl.P;
-            q0_2 localMap = impl.n();
-            S0.s_2 materializedModifier = S0.t_2.c(impl, circleModifier);
+            int compoundKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = S0.t_2.c(impl, circleModifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
-            impl.V();
-            if (impl.O) {
-                impl.m(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.e0();
+                impl.useNode();
             }
             G0.r_2.Z(impl, boxPolicy, r1.k_2.g);
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
-            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
+            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            impl.R(-1763598179);
+            impl.startReplaceGroup(-1763598179);
             Number iconRes = style.c;
             // Only Done and InProgress carry an icon, drawn at 12 inside the 24 circle.
             if (iconRes != null) {
                 int icon = iconRes.intValue();
-                S0.s_2 iconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 12), S0.b_2.e);
+                Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 12), S0.b_2.e);
                 R1_2.a(H4.s_2.X(icon, impl, 0), null, iconModifier, qg.l.r, impl, 3120, 0);
             }
-            impl.q(false);
-            impl.q(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Ce.c_2(changed, 1, currentStatus, stepStatus, tag);
         }
     }
 
-    public static final void s(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-1421067930);
+    public static final void s(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1421067930);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(tag) ? 4 : 2) | changed;
+            dirty = (impl.changed(tag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.e(currentStatus.ordinal()) ? 32 : 16;
+            dirty |= impl.changed(currentStatus.ordinal()) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (impl.e(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
-                && impl.y()) {
-            impl.L();
+        if ((((changed & 0x180) == 0 ? dirty | (impl.changed(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
+                && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            S0.s_2 dividerModifier = Q6.b_2.n(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(S0.p_2.a,
+            Modifier dividerModifier = Q6.b_2.n(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(Modifier.Companion,
                     tag), 2), q0.f_2.b(1));
             long color;
             // Dividers of passed steps use the accent color.
             if (currentStatus.compareTo(stepStatus) > 0) {
-                impl.R(458289397);
+                impl.startReplaceGroup(458289397);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.R(458365905);
+                impl.startReplaceGroup(458365905);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             i0.t_2.a(androidx.compose.foundation.a_2.b(dividerModifier, color, a0_2.a), impl, 0);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Ce.c_2(changed, 0, currentStatus, stepStatus, tag);
         }
     }
 
-    public static final void t(String tag, int labelRes, Ae.v_2 currentStatus, Ae.v_2 stepStatus, G0.m composer,
+    public static final void t(String tag, int labelRes, Ae.v_2 currentStatus, Ae.v_2 stepStatus, Composer composer,
             int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-5599490);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-5599490);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(tag) ? 4 : 2) | changed;
+            dirty = (impl.changed(tag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.e(labelRes) ? 32 : 16;
+            dirty |= impl.changed(labelRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.e(currentStatus.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(currentStatus.ordinal()) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (impl.e(stepStatus.ordinal()) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && impl.y()) {
-            impl.L();
+        if ((((changed & 0xc00) == 0 ? dirty | (impl.changed(stepStatus.ordinal()) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             long color;
             // A label gets the muted color only for steps after the current status, and never once
             // the status is Delivered.
             if (currentStatus != Ae.v_2.Delivered && currentStatus.compareTo(stepStatus) < 0) {
-                impl.R(689646897);
+                impl.startReplaceGroup(689646897);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).e;
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.R(689596119);
+                impl.startReplaceGroup(689596119);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).b;
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            S0.s_2 labelModifier = androidx.compose.ui.layout.a_2.c(S0.p_2.a, tag);
+            Modifier labelModifier = androidx.compose.ui.layout.a_2.c(Modifier.Companion, tag);
             W5_2.b(P4.g_2.Z(impl, labelRes), labelModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((qg.o_2) impl.l(qg.p_2.a)).c.c, impl, 0, 0, 65528);
+                    null, ((qg.o_2) impl.consume(qg.p_2.a)).c.c, impl, 0, 0, 65528);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Ce.d_2(labelRes, changed, currentStatus, stepStatus, tag);
         }
@@ -1874,18 +1879,18 @@ public abstract class l {
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
     }
 
-    public static final void v(int labelRes, boolean checked, Function1 onCheckedChange, S0.p_2 modifier,
-            G0.m composer, int changed) {
-        G0.q_2 impl = (G0.q_2) composer;
-        impl.T(-1918199271);
-        int dirty = changed | (impl.e(labelRes) ? 4 : 2) | (impl.h(checked) ? 32 : 16)
-                | (impl.i(onCheckedChange) ? 256 : 128) | 0xc00;
-        S0.p_2 resolvedModifier;
-        if ((dirty & 0x493) == 1170 && impl.y()) {
-            impl.L();
+    public static final void v(int labelRes, boolean checked, Function1 onCheckedChange, Modifier.Companion modifier,
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1918199271);
+        int dirty = changed | (impl.changed(labelRes) ? 4 : 2) | (impl.changed(checked) ? 32 : 16)
+                | (impl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
+        Modifier.Companion resolvedModifier;
+        if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = S0.p_2.a;
+            resolvedModifier = Modifier.Companion;
             Mc.j_2 dimensions = G4.D_2.S(impl);
             Mc.d_2 toggleStyle = G4.D_2.Y(impl, 1);
             q0.e_2 shape = q0.f_2.b(dimensions.b);
@@ -1893,8 +1898,8 @@ public abstract class l {
             long customContainer = customColors.a;
             long themeCheckedContainer = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.d;
             long themeCheckedContent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.c;
-            I0_2 colorScheme = (I0_2) impl.l(L0_2.a);
-            long localContent = ((Z0.z_2) impl.l(W0_2.a)).a;
+            I0_2 colorScheme = (I0_2) impl.consume(L0_2.a);
+            long localContent = ((Z0.z_2) impl.consume(W0_2.a)).a;
             colorScheme.getClass();
             long transparent = Z0.z_2.j;
             long disabledContentDefault = Z0.z_2.b(0.38F, localContent);
@@ -1917,14 +1922,14 @@ public abstract class l {
             d0.w_2 border = !checked ? g2.i_2.a(1, toggleStyle.b) : null;
             float minSize = dimensions.a;
             // The toggle is at least minSize wide and tall.
-            S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,
+            Modifier sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,
                     0.0F, 12);
             O0.b_2 label = O0.c_2.b(943264899, new Mc.q_2(labelRes, dimensions, 0), impl);
             int shifted = dirty >> 3;
             I3_2.g(checked, onCheckedChange, sizedModifier, false, shape, colors, border, label, impl,
                     shifted & 0xe | 0x6000000 | shifted & 0x70);
         }
-        w0_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Af.H_2(labelRes, checked, onCheckedChange, resolvedModifier, changed);
         }
@@ -1936,14 +1941,14 @@ public abstract class l {
      * through.
      */
     public static r0_2 w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            G0.m composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             contentColor = L0_2.b(containerColor, composer);
         }
         long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
         long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, contentColor) : disabledContentColor;
         e1_2 localColorScheme = L0_2.a;
-        I0_2 colorScheme = (I0_2) ((G0.q_2) composer).l(localColorScheme);
+        I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
         r0_2 defaultColors = colorScheme.N;
         if (defaultColors == null) {
             F0.e_2 containerToken = F0.m.a;

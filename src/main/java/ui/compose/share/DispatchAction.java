@@ -1,6 +1,6 @@
 package ui.compose.share;
 
-import G0.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import fh.Unit;
 
@@ -18,10 +18,10 @@ public final class DispatchAction implements a_2 {
     public final int value;
 
     /**
-     * This constructor always uses kind 4, the toggle branch, so the callback must be an f0_2
+     * This constructor always uses kind 4, the toggle branch, so the callback must be an MutableState
      * holding an Integer or null.
      */
-    public DispatchAction(int i, f0_2 state) {
+    public DispatchAction(int i, MutableState state) {
         this.kind = 4;
         this.value = i;
         this.callback = state;
@@ -54,7 +54,7 @@ public final class DispatchAction implements a_2 {
                 break;
             default:
                 // toggles the selection: clears it when this value is already selected
-                f0_2 state = (f0_2) this.callback;
+                MutableState state = (MutableState) this.callback;
                 Integer current = (Integer) state.getValue();
                 int i = this.value;
                 // With value 3 and current 3 the result is null; with current 5 or null the result

@@ -2,13 +2,11 @@ package ui.compose.share;
 
 import D0.R1_2;
 
-import G0.Composer;
-import G0.ComposerImpl;
-
 import H4.s_2;
 
 import S0.j_2;
-import S0.p_2;
+
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose2.ComposeNavUtils;
 
@@ -23,16 +21,16 @@ public final class EmptyStateContent implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips the body only when the low two bits of the flags equal 2 and the composer reports
         // it may skip. Otherwise the image is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
             composerImpl.L();
         } else {
             e1.b_2 painter = s_2.X(2131231135, composer, 0);
             String contentDescription = ComposeNavUtils.getString2(composer, 2131952063);
-            S0.s_2 modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(p_2.a, 4), 20);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 4), 20);
             j_2 alignment = S0.b_2.e;
             R1_2.a(painter, contentDescription, androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 0L, composer, 0, 8);
         }

@@ -1,9 +1,7 @@
 package ui.compose.share;
 
-import G0.Composer;
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fh.Unit;
 
@@ -24,13 +22,13 @@ public final class ShareAction implements m {
     public final vh.a_2 $onClick;
     public final Function1 $onValueChange;
     public final Object $options;
-    public final s_2 $style;
+    public final Modifier $style;
     public final String $subtitle;
     public final String $title;
     public final int $$changed;
     public final int $$default;
 
-    public ShareAction(String str, String str2, vh.a_2 function0, Function1 function1, s_2 modifier, List list, String str3, boolean z, boolean z2, int i, int i2) {
+    public ShareAction(String str, String str2, vh.a_2 function0, Function1 function1, Modifier modifier, List list, String str3, boolean z, boolean z2, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$onClick = function0;
@@ -46,11 +44,11 @@ public final class ShareAction implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags for the replay. $$default is passed unchanged,
         // so defaulted parameters stay defaulted.
-        android.support.v4.media.session.b_2.d(this.$title, this.$subtitle, this.$onClick, this.$onValueChange, this.$style, (List) this.$options, this.$contentDescription, this.$enabled, this.$checked, composer, r_2.e0(this.$$changed | 1), this.$$default);
+        android.support.v4.media.session.b_2.d(this.$title, this.$subtitle, this.$onClick, this.$onValueChange, this.$style, (List) this.$options, this.$contentDescription, this.$enabled, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.a;
     }
 }

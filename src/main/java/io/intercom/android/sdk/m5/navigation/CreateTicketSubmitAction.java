@@ -1,8 +1,8 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import G0.f0_2;
-
 import Vi.B_2;
+
+import androidx.compose.runtime.MutableState;
 
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData;
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
@@ -17,14 +17,14 @@ public final class CreateTicketSubmitAction implements a_2 {
     public final int id;
     public final AnswerClickData answerClickData;
     public final B_2 coroutineScope;
-    public final f0_2 composeModifier;
+    public final MutableState composeModifier;
     public final CreateTicketViewModel createTicketViewModel;
 
     /**
      * Parameter order here differs from field order, with id last. Only the static types check the
      * argument positions at call sites.
      */
-    public CreateTicketSubmitAction(CreateTicketViewModel createTicketViewModel, AnswerClickData answerClickData, B_2 coroutineScope, f0_2 composeModifier, int id) {
+    public CreateTicketSubmitAction(CreateTicketViewModel createTicketViewModel, AnswerClickData answerClickData, B_2 coroutineScope, MutableState composeModifier, int id) {
         this.id = id;
         this.createTicketViewModel = createTicketViewModel;
         this.answerClickData = answerClickData;

@@ -2,6 +2,8 @@ package io.intercom.android.sdk.m5.navigation;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+
 import vh.m;
 
 public final class IntercomRootContentFunction implements m {
@@ -18,13 +20,13 @@ public final class IntercomRootContentFunction implements m {
     }
 
     /**
-     * The first argument must be a G0.m and the second a boxed Integer. The id only chooses
+     * The first argument must be a Composer and the second a boxed Integer. The id only chooses
      * between the two targets, which get identical arguments.
      */
     @Override // vh.m
     public final Object invoke(Object first, Object second) {
         int id = this.id;
-        G0.m composer = (G0.m) first;
+        Composer composer = (Composer) first;
         // A null second argument throws NullPointerException here during unboxing.
         int intValue = ((Integer) second).intValue();
         switch (id) {
