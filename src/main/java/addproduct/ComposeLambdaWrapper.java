@@ -11,6 +11,7 @@ import D0.S3_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import com.evvolio.android.data.model.DataState;
@@ -74,7 +75,7 @@ public final class ComposeLambdaWrapper implements vh.m {
                 ((Integer) num).getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                UiHelpers.TitleSubtitleSection((String) this.firstArg, (Modifier) this.composer, (String) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                UiHelpers.TitleSubtitleSection((String) this.firstArg, (Modifier) this.composer, (String) this.secondArg, (ComposableLambda) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             case 1: {
@@ -90,7 +91,7 @@ public final class ComposeLambdaWrapper implements vh.m {
                 ((Integer) num).getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaultsFlags;
-                ComposeComponents.SurfaceContainer((AlertCardColors) this.firstArg, (Modifier) this.composer, (i0.x0_2) this.secondArg, (O0.b_2) this.thirdArg, currentComposer, updatedChanged, defaults);
+                ComposeComponents.SurfaceContainer((AlertCardColors) this.firstArg, (Modifier) this.composer, (i0.x0_2) this.secondArg, (ComposableLambda) this.thirdArg, currentComposer, updatedChanged, defaults);
                 return fh.B_2.a;
             }
             case 3: {

@@ -1,14 +1,15 @@
 package cart;
 
-import O0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 public abstract class DefaultStateHolder {
-    public static final b_2 content;
+    public static final ComposableLambda content;
 
     static {
         // Built once when the class loads and shared by every use.
         CartRowContent rowContent = CartRowContent.INSTANCE;
         // Composable lambda keyed by a fixed group id.
-        content = new b_2(-904829129, rowContent, false);
+        content = new ComposableLambda(-904829129, rowContent, false);
     }
 }

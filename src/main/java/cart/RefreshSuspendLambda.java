@@ -1,5 +1,6 @@
 package cart;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RefreshSuspendLambda extends mh.i_2 implements Function1 {
@@ -30,7 +31,7 @@ public final class RefreshSuspendLambda extends mh.i_2 implements Function1 {
     @Override
     public final Object invokeSuspend(Object res) {
         lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(res);
+        ResultKt.throwOnFailure(res);
         this.owner.refresh();
         return fh.B_2.a;
     }

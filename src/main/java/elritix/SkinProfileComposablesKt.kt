@@ -7,7 +7,10 @@ import D0.o5_2
 import Z0.a0_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 
 import g7.v0_2
@@ -60,6 +63,8 @@ import customlist.rememberCustomListSelection
 
 import messages.MessageHost
 
+import org.koin.androidx.compose.defaultExtras
+
 import scaffold.LoadingScaffold
 
 import screens.SkinProfileScreenContent
@@ -96,7 +101,7 @@ fun ActionPrompt(
                 a0_2.a
             )
         )
-        val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)
+        val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, impl, 0)
         val compositeKeyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materializedModifier = S0.t_2.c(impl, paddedModifier)
@@ -115,7 +120,7 @@ fun ActionPrompt(
         }
         G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
         W5_2.b(
-            P4.g_2.Z(impl, 2131951672), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            stringResource(2131951672, impl, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.consume(LocalEvvolioTypography) as EvvolioTypography).regular.medium, impl, 0, 0, 65534
         )
         val modifierCompanion = Modifier
@@ -304,7 +309,7 @@ fun StatusMessage(
             (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
             a0_2.a
         )
-        val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)
+        val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, impl, 0)
         val compositeKeyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materializedModifier = S0.t_2.c(impl, backgroundModifier)
@@ -415,7 +420,7 @@ fun DataStateContent(
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion = Modifier
-        val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)
+        val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, impl, 0)
         val compositeKeyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materializedModifier = S0.t_2.c(impl, modifierCompanion)
@@ -566,7 +571,7 @@ fun SkinProfileHost(
             impl.startReplaceableGroup(-1614864554)
             val owner = T2.b_2.a(impl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = H4.s_2.z(owner)
+            val extras = defaultExtras(owner)
             val koinScope = lm.a_2.b(impl)
             impl.startReplaceableGroup(-924953623)
             val resolved = Ig.a_2.W(ElriTixViewModel::class, owner.viewModelStore, extras, koinScope)
@@ -638,7 +643,7 @@ fun SkinProfileHost(
         // fails the cast.
         LoadingScaffold(
             null, false, null, (uiState.value as DataState<*>).isLoadingOrRefreshing(), false,
-            O0.c_2.b(-366399242, SkinProfileScreenContent(navigator, currentViewModel, uiState, 9), impl), impl,
+            rememberComposableLambda(-366399242, true, SkinProfileScreenContent(navigator, currentViewModel, uiState, 9), impl, 54), impl,
             196608, 23
         )
     }

@@ -1,12 +1,11 @@
 package profile
 
-import H4.s_2
-
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 
 import androidx.compose.animation.b_2
+import androidx.compose.animation.togetherWith
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.t_2
@@ -120,7 +119,7 @@ class ProfileMappers(val kind: Int) : (Any?) -> Any? {
                     action = detailId,
                 )
             }
-            8 -> s_2.o0(b_2.f(null, 3), b_2.g(null, 3))
+            8 -> $r1.togetherWith($2)(b_2.f(null, 3), b_2.g(null, 3))
             9 -> Unit
             10 -> {
                 val question = p1 as Question
@@ -175,7 +174,7 @@ class ProfileMappers(val kind: Int) : (Any?) -> Any? {
                 u_2.i(receiver, 0)
                 Unit
             }
-            28 -> s_2.o0(b_2.f(null, 3), b_2.g(null, 3))
+            28 -> $r1.togetherWith($2)(b_2.f(null, 3), b_2.g(null, 3))
             else -> {
                 // Every kind not listed above, including negative ones, expects a NavigationEntry
                 // whose element is iterable.

@@ -6,6 +6,7 @@ import app.home3.HomeActionLambda
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 import com.evvolio.android.data.model.DataState
 
@@ -63,7 +64,7 @@ internal class ProfileScreen(
                     null,
                     true,
                     null,
-                    O0.c_2.b(-1204642095, ProfileContent(s, registry, analytics, navigator), composer),
+                    rememberComposableLambda(-1204642095, true, ProfileContent(s, registry, analytics, navigator), composer, 54),
                     composer,
                     0,
                     199728,

@@ -52,10 +52,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.y0
 import com.evvolio.android.data.model.CompletionState
@@ -77,6 +82,7 @@ import java.text.ParseException
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
+import org.koin.androidx.compose.defaultExtras
 
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
 @JvmField
@@ -709,7 +715,7 @@ fun Card(modifier: Modifier?, shape: f0_2?, colors: r0_2, elevation: u0_2?, bord
         // parameter.
         val shadowElevation = (resolvedElevation!!.a(true, null, composer, ((dirty shr 3) and 0x380) or 0x36)
                 .value as O1.e_2).a
-        val cardContent = O0.c_2.b(664103990, D0.A_2(content, 1), composer)
+        val cardContent = rememberComposableLambda(664103990, true, D0.A_2(content, 1), composer, 54)
         o5_2.a(resolvedModifier, resolvedShape, containerColor, colors.b, 0.0F, shadowElevation, resolvedBorder,
                 cardContent, composer,
                 (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or ((dirty shl 6) and 0x380000), 16)
@@ -864,7 +870,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: 
                 if (enabledValue) colors.b else colors.d, 0.0F,
                 (resolvedElevation!!.a(enabledValue, interaction, composer,
                         ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)).value as O1.e_2).a,
-                resolvedBorder, interaction, O0.c_2.b(776921067, D0.A_2(content, 2), composer), composer,
+                resolvedBorder, interaction, rememberComposableLambda(776921067, true, D0.A_2(content, 2), composer, 54), composer,
                 (dirty and 0x1ffe) or ((dirty shl 6) and 0xe000000), 64)
         // The restart lambda gets the caller's interaction source, null when defaulted, not the
         // created one. The created one is then looked up in the cache again.
@@ -925,8 +931,8 @@ fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: vh.a_2, onNa
         composer.skipToGroupEnd()
     } else {
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing(state), false,
-                O0.c_2.b(-1353128655, Dd.k_2(onNavigateUp, state, onOpenOverrides, onNavigate, onOpenEnvironments,
-                        onCopyText, onActivityAction, onRestartApp, 1, false), composer),
+                rememberComposableLambda(-1353128655, true, Dd.k_2(onNavigateUp, state, onOpenOverrides, onNavigate, onOpenEnvironments,
+                        onCopyText, onActivityAction, onRestartApp, 1, false), composer, 54),
                 composer, 196608, 23)
     }
     val scope = composer.endRestartGroup()
@@ -989,7 +995,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = H4.s_2.z(storeOwner)
+            val extras = defaultExtras(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(Id.p_2::class, storeOwner.viewModelStore, extras, koinScope)
@@ -1113,7 +1119,7 @@ fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
  * Card with elevation built from F0.v_2. Four states share F0.v_2.b, followed by the dragged and
  * disabled values. The shape default (defaults bit 2) comes from F0.v_2.c.
  */
-fun DefaultCard(modifier: Modifier, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: O0.b_2,
+fun DefaultCard(modifier: Modifier, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: ComposableLambda,
         parentComposer: Composer, changed: Int, defaults: Int) {
     val composer = parentComposer as Composer
     composer.startRestartGroup(740336179)
@@ -1205,7 +1211,7 @@ fun runOnMainThread(runnable: Runnable) {
  * ClickableCard creates and caches one.
  */
 fun DefaultClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, content: O0.b_2, parentComposer: Composer, changed: Int, defaults: Int) {
+        elevation: u0_2?, border: d0.w_2?, content: ComposableLambda, parentComposer: Composer, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as Composer
     composer.startRestartGroup(-727137250)
@@ -1381,7 +1387,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         }
         val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onNavigateToProduct, 7)
         val startArrangement = i0.o_2.a
-        val topAlignment = S0.b_2.j
+        val topAlignment = Alignment.Top
         val outerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
         val outerKeyHash = composer.compoundKeyHash
         val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1448,7 +1454,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val mediumSpacing = 12f
         val textColumnModifier = androidx.compose.foundation.layout.d_2.l(modifier, mediumSpacing, 0.0F, 0.0F, 0.0F, 14)
         val topArrangement = i0.o_2.c
-        val startAlignment = S0.b_2.x
+        val startAlignment = Alignment.Start
         val textColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
         val textColumnKeyHash = composer.compoundKeyHash
         val textColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1500,13 +1506,13 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         composer.endReplaceGroup()
         composer.startReplaceGroup(-306439050)
         if (showWarningLabel) {
-            a.a_2.c(P4.g_2.Z(composer, 2131952053), false, Lc.a_2.RED, null, null, 0L, composer, 432, 56)
+            a.a_2.c(stringResource(2131952053, composer, 0), false, Lc.a_2.RED, null, null, 0L, composer, 432, 56)
         }
         composer.endReplaceGroup()
         composer.endNode()
         composer.endNode()
         composer.endNode()
-        val centerVertically = S0.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val iconColumnModifier = androidx.compose.foundation.layout.d_2.l(VerticalAlignElement(centerVertically),
                 largeSpacing, 0.0F, 0.0F, 0.0F, 14)
         val iconColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
@@ -1525,7 +1531,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             androidx.datastore.preferences.protobuf.X_2.x(iconColumnKeyHash, composer, iconColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, iconColumnMaterialized, setModifier)
-        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+        R1_2.a(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a, composer, 432, 0)
         Cb.d_2.q(composer, true, true, true)
     }
@@ -1577,8 +1583,8 @@ fun ProductCard(imageUrl: String, name: String, manufacturer: String, label: gj.
     } else {
         resolvedModifier = Modifier
         Mj.l.x(resolvedModifier, onClick, false, null, 0L, 0L, 0L, 0L, 0L, null,
-                O0.c_2.b(1107591402, Re.f_2(imageUrl, showWarningLabel, label, name, manufacturer, matchedCount,
-                        totalCount, status), composer),
+                rememberComposableLambda(1107591402, true, Re.f_2(imageUrl, showWarningLabel, label, name, manufacturer, matchedCount,
+                        totalCount, status), composer, 54),
                 composer, 6 or ((dirty shr 18) and 0x70), 1020)
     }
     val scope = composer.endRestartGroup()
@@ -1667,7 +1673,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = H4.s_2.z(storeOwner)
+            val extras = defaultExtras(storeOwner)
             val viewModelScope = lm.a_2.b(composer)
             composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(Qe.y_2::class, storeOwner.viewModelStore, extras, viewModelScope)
@@ -1757,10 +1763,10 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
         LaunchedEffect(composer, unitKey, favoriteEffect)
         val isLoading = (uiState.value as ab.a_2).a
         resolvedAnalytics = currentAnalytics
-        gh.r_2.c(null, false, O0.c_2.b(1783178510, Qe.q_2(reviewCount, product, navigator), composer), isLoading,
+        gh.r_2.c(null, false, rememberComposableLambda(1783178510, true, Qe.q_2(reviewCount, product, navigator), composer, 54), isLoading,
                 false,
-                O0.c_2.b(209705067, Qe.s_2(product, navigator, resolvedViewModel, completionState, currentAnalytics,
-                        productDirection, skinProfileFlow, productState, uiState, 0), composer),
+                rememberComposableLambda(209705067, true, Qe.s_2(product, navigator, resolvedViewModel, completionState, currentAnalytics,
+                        productDirection, skinProfileFlow, productState, uiState, 0), composer, 54),
                 composer, 196992, 19)
     }
     val scope = composer.endRestartGroup()
@@ -2223,7 +2229,7 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
         if (results != null && results.isEmpty()) {
             composer.startReplaceGroup(-1795051413)
             val topPadding = androidx.compose.foundation.layout.d_2.l(Modifier, 0.0F, 20f, 0.0F, 0.0F, 13)
-            kotlin.jvm.internal.l.d(P4.g_2.Z(composer, 2131953325), P4.g_2.Z(composer, 2131953324),
+            kotlin.jvm.internal.l.d(stringResource(2131953325, composer, 0), stringResource(2131953324, composer, 0),
                     onNoResultsFoundButtonClick, topPadding, 0, 0, composer, ((dirty shr 3) and 0x380) or 0xc00, 48)
             composer.endReplaceGroup()
         } else {
@@ -2258,10 +2264,10 @@ fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: Composer, changed
         composer.skipToGroupEnd()
     } else {
         D.e_2.j(onDismiss, null,
-                H4.s_2.Q(P4.g_2.Z(composer, 2131953308), P4.g_2.Z(composer, 2131953309),
+                H4.s_2.Q(stringResource(2131953308, composer, 0), stringResource(2131953309, composer, 0),
                         O_2(0L, 0L, F1.u_2.h, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null,
                                 65523), null, 12),
-                null, O0.c_2.b(-417634432, Cf.f_2(onDismiss, count), composer), composer,
+                null, rememberComposableLambda(-417634432, true, Cf.f_2(onDismiss, count), composer, 54), composer,
                 ((dirty shr 3) and 0xe) or 0x6000, 10)
     }
     val scope = composer.endRestartGroup()
@@ -2304,7 +2310,7 @@ fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: Composer, cha
  * makes onClick null. Bit 0x40 makes enabled follow whether onClick is non-null.
  */
 fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: Modifier.Companion?, onClick: vh.a_2?,
-        content: O0.b_2?, enabled: Boolean, parentComposer: Composer, changed: Int, defaults: Int) {
+        content: ComposableLambda?, enabled: Boolean, parentComposer: Composer, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as Composer
     composer.startRestartGroup(-317254951)
@@ -2361,14 +2367,14 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
         if (resolvedOnClick == null) {
             composer.startReplaceGroup(1881085799)
             o5_2.a(resolvedModifier, null, Z0.z_2.j, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
-                    null, O0.c_2.b(1333340771, Af.D_2(imageUrl, brand, name, enabledValue, content, 0), composer),
+                    null, rememberComposableLambda(1333340771, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 0), composer, 54),
                     composer, 12583302, 114)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1881540042)
             val transparent = Z0.z_2.j
             val containerColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
-            val cardContent = O0.c_2.b(1984008650, Af.D_2(imageUrl, brand, name, enabledValue, content, 1), composer)
+            val cardContent = rememberComposableLambda(1984008650, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 1), composer, 54)
             val shiftedDirty = dirty shr 12
             o5_2.b(resolvedOnClick, resolvedModifier, enabledValue, null, transparent, containerColor, 0.0F, 0.0F,
                     null, null, cardContent, composer, (shiftedDirty and 0x380) or ((shiftedDirty and 0xe) or 0x6030),
@@ -2388,7 +2394,7 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
  * the caller to report it there. The title and subtitle colours switch with selected.
  */
 fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, modifier: Modifier?, selected: Boolean,
-        showCheckmark: Boolean, trailingContent: O0.b_2?, parentComposer: Composer, changed: Int) {
+        showCheckmark: Boolean, trailingContent: ComposableLambda?, parentComposer: Composer, changed: Int) {
     val composer = parentComposer as Composer
     composer.startRestartGroup(257687454)
     val dirty = changed or (if (composer.changed(imageUrl)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
@@ -2402,7 +2408,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         resolvedModifier = Modifier
         val spacing = 12f
         val rowArrangement: i0.l = i0.o_2.g(spacing)
-        val centerVertically = S0.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val paddedModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, 20f)
         val rowPolicy: i0.E0_2 = C0_2.b(rowArrangement, centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
@@ -2432,7 +2438,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = S0.t_2.c(composer, weightElement)
@@ -2485,7 +2491,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         composer.endNode()
         composer.startReplaceGroup(-447576008)
         if (showCheckmark) {
-            R1_2.a(H4.s_2.X(2131231127, composer, 0), null,
+            R1_2.a(painterResource(2131231127, composer, 0), null,
                     androidx.compose.foundation.layout.e_2.k(resolvedModifier, 24f), Ig.a_2.E(composer).a, composer,
                     432, 0)
         }
@@ -2534,7 +2540,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = H4.s_2.z(storeOwner)
+            val extras = defaultExtras(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(E_2::class, storeOwner.viewModelStore, extras, koinScope)
@@ -2675,8 +2681,8 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
         LaunchedEffect(composer, eventKey, eventEffect)
         resolvedViewModel = currentViewModel
         gh.r_2.c(null, true, null, false, false,
-                O0.c_2.b(-1757826822, Md.g_2(navigator, sheetState, cameraPermissionGranted, scannerState,
-                        coroutineScope, currentViewModel), composer),
+                rememberComposableLambda(-1757826822, true, Md.g_2(navigator, sheetState, cameraPermissionGranted, scannerState,
+                        coroutineScope, currentViewModel), composer, 54),
                 composer, 196656, 29)
     }
     val scope = composer.endRestartGroup()
@@ -2709,7 +2715,7 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
         }
         val locale = cachedLocale as Locale
         composer.endReplaceGroup()
-        a.a_2.k(P4.g_2.Z(composer, 2131951975), composer, 0)
+        a.a_2.k(stringResource(2131951975, composer, 0), composer, 0)
         var index = 0
         for (item in searchResults) {
             val nextIndex = index + 1
@@ -2732,7 +2738,7 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
             val onClick = cachedClick as vh.a_2
             composer.endReplaceGroup()
             D.e_2.r(displayName, onClick, null, null, null, true, selected, false,
-                    O0.c_2.b(-1166384487, Od.c_2(ingredient, 3), composer), 0L, 0L, composer, 806879232, 3388)
+                    rememberComposableLambda(-1166384487, true, Od.c_2(ingredient, 3), composer, 54), 0L, 0L, composer, 806879232, 3388)
             composer.startReplaceGroup(-1022971172)
             // The separator is skipped when index equals gh.r_2.L(searchResults), so it is not
             // drawn after that entry.
@@ -2767,7 +2773,7 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
         resolvedModifier = Modifier
         val backgroundModifier = androidx.compose.foundation.a_2.b(resolvedModifier,
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).h, a0_2.a)
-        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = S0.t_2.c(composer, backgroundModifier)
@@ -2825,7 +2831,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = H4.s_2.z(storeOwner)
+            val extras = defaultExtras(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.startReplaceableGroup(-924953623)
             val created: y0 = Ig.a_2.W(Jf.g_2::class, storeOwner.viewModelStore, extras, koinScope)
@@ -2851,7 +2857,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
         composer.endReplaceGroup()
         Ig.a_2.i(resolvedViewModel.g, null, eventsHandler, composer, 0)
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing((uiState.value as Kf.e_2).a), false,
-                O0.c_2.b(-1172820920, Ee.m(2, resolvedViewModel, uiState, navigator), composer), composer, 196608,
+                rememberComposableLambda(-1172820920, true, Ee.m(2, resolvedViewModel, uiState, navigator), composer, 54), composer, 196608,
                 23)
     }
     val scope = composer.endRestartGroup()

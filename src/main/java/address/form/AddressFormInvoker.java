@@ -4,6 +4,7 @@ import G1.N_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import r0.d0_2;
@@ -25,11 +26,11 @@ public final class AddressFormInvoker implements vh.m {
     public final e0_2 navigator;
     public final d0_2 focusRequester;
     public final N_2 addressHelper;
-    public final O0.b_2 styles;
+    public final ComposableLambda styles;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, Modifier selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, N_2 addressHelper, O0.b_2 styles, int changedFlags, int defaultFlags) {
+    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, Modifier selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, N_2 addressHelper, ComposableLambda styles, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -50,7 +51,7 @@ public final class AddressFormInvoker implements vh.m {
         // ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         e0_2 navigator = this.navigator;
-        O0.b_2 styles = this.styles;
+        ComposableLambda styles = this.styles;
         // defaultFlags is passed through unmodified, unlike changedFlags.
         int defaultFlags = this.defaultFlags;
         ComposeUiHelpers.LabeledTextField(this.viewModel, this.title, this.subtitle, this.selectionState, this.enabled, navigator, this.focusRequester, this.addressHelper, styles, composer, updatedFlags, defaultFlags);

@@ -5,6 +5,7 @@ import address2.AddressList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import cart2.CartData;
 
@@ -72,7 +73,7 @@ public final class AddressStateLambda implements vh.m {
                     // The title lookup sits between R(-1707079780) and q(false). Anything added
                     // here stays inside that pair.
                     groupComposer.startReplaceGroup(-1707079780);
-                    String title = titleRes != null ? P4.g_2.Z(groupComposer, titleRes.intValue()) : null;
+                    String title = titleRes != null ? StringResources_androidKt.stringResource(titleRes.intValue(), groupComposer, 0) : null;
                     groupComposer.endReplaceGroup();
                     // Here content goes in the fourth argument position. In kind 1 it goes in the
                     // fifth.
@@ -86,7 +87,7 @@ public final class AddressStateLambda implements vh.m {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String title = P4.g_2.Z(composer, 2131953428);
+                    String title = StringResources_androidKt.stringResource(2131953428, composer, 0);
                     Integer icon = 2131231234;
                     CartData cartData = (CartData) DataStateKt.getDataOrNull(this.dataState);
                     Collection items = (Collection) (cartData != null ? cartData.items : null);

@@ -3,6 +3,7 @@ package address.form;
 import D0.W5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Both variants currently draw the same string with the same defaults. Changing one branch alone
@@ -28,7 +29,7 @@ public final class EmptyStateContent implements vh.m {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    W5_2.b(StringResources_androidKt.stringResource(2131951755, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return fh.B_2.a;
@@ -39,7 +40,7 @@ public final class EmptyStateContent implements vh.m {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    W5_2.b(P4.g_2.Z(composer, 2131951755), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    W5_2.b(StringResources_androidKt.stringResource(2131951755, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return fh.B_2.a;

@@ -10,6 +10,7 @@ import app.navigation.destinations.PhoneCodeSelectorBottomSheetDestination;
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 /**
  * Handles one AddressFormEvent per call, either reporting a finished save or opening the phone
@@ -45,7 +46,7 @@ public final class PhoneCodeSelectedCollector extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         AddressFormEvent event = (AddressFormEvent) this.event;
         if (event instanceof SaveSuccessful) {
             AddressFormType formType = ((SaveSuccessful) event).addressFormType;

@@ -3,6 +3,7 @@ package app.account;
 import address.form.AddressFormScreenListeners;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.analytics.EventLogger;
 import app.crypto.math.BigIntMath;
@@ -102,7 +103,7 @@ public final class ComposeActionLambda implements vh.m {
                 ((Integer) obj2).getClass();
                 // This is the only case that passes 27649 instead of 1, and the only one that
                 // passes second without a cast.
-                ComposeHelpers.SelectableItem((LazyGridStateHolder) this.first, this.second, (Modifier) this.third, (O0.b_2) obj4, (O0.b_2) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(27649));
+                ComposeHelpers.SelectableItem((LazyGridStateHolder) this.first, this.second, (Modifier) this.third, (ComposableLambda) obj4, (ComposableLambda) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return fh.B_2.a;
             case 7:
                 Composer composer8 = (Composer) obj;

@@ -10,6 +10,8 @@ import app.account2.CountryEmoji;
 
 import app.country3.CountryFlags;
 
+import kotlin.ResultKt;
+
 /** Writes the selected marketplace country, with its flag emoji, into the account settings state. */
 public final class CountryCollector extends mh.i_2 implements vh.m {
     public Object country;
@@ -40,7 +42,7 @@ public final class CountryCollector extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object obj) {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         MarketplaceCountry marketplaceCountry = (MarketplaceCountry) this.country;
         H0_2 state = this.viewModel._marketplaceCountries;
         AccountViewModel accountViewModel = this.viewModel;

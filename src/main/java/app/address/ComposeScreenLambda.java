@@ -2,6 +2,7 @@ package app.address;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.ui.common.CommonUtils;
@@ -89,7 +90,7 @@ public final class ComposeScreenLambda implements Function2 {
                // Unlike case 0, the defaults bits also go through updateChangedFlags here.
                int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                V4.q_2 source = (V4.q_2) this.first;
-               O0.b_2 content = (O0.b_2) this.sixth;
+               ComposableLambda content = (ComposableLambda) this.sixth;
                V4.p_2.f(source, (String) this.second, (Modifier) this.third, (Ee.i_2) fourth, (p1.t_2) this.fifth, content, composer, updatedChanged, updatedDefaults);
                return Unit.INSTANCE;
             }

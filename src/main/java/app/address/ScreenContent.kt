@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import com.evvolio.android.ui.addresses.data.AddressId
 import ui.insets.defaultWindowInsets
@@ -46,8 +47,8 @@ class ScreenContent(
         val iconRes: Int? = 2131231107
 
         // ContentBody is built anew on each invocation from the current uiState and callbacks.
-        val content = O0.c_2.b(
-            -1643321061,
+        val content = rememberComposableLambda(
+            -1643321061, true,
             ContentBody(
                 uiState = uiState,
                 onAdd = onAdd,
@@ -57,7 +58,7 @@ class ScreenContent(
                 onErrorRetry = onRetry,
                 onRefresh = onRefresh
             ),
-            composer
+            composer, 54
         )
 
         AppScaffold(

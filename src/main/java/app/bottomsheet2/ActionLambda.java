@@ -2,6 +2,7 @@ package app.bottomsheet2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.ui.common.ComposeModifiers;
 import app.ui.util.SkinProfileUiKt;
@@ -21,7 +22,7 @@ public final class ActionLambda implements vh.m {
     public final String subtitle;
     public final Modifier icon;
     public final float size;
-    public final O0.b_2 style;
+    public final ComposableLambda style;
     public final int flags;                      // Change flags of the caller
     public final int mask;
 
@@ -32,7 +33,7 @@ public final class ActionLambda implements vh.m {
             String subtitle,
             Modifier icon,
             float size,
-            O0.b_2 style,
+            ComposableLambda style,
             int flags,
             int mask,
             int kind) {

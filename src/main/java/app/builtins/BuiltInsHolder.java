@@ -1,6 +1,7 @@
 package app.builtins;
 
-import G4.D_2;
+import kotlin.LazyKt;
+
 
 public final class BuiltInsHolder {
     public static final BuiltInsHolder INSTANCE = new BuiltInsHolder();
@@ -9,5 +10,5 @@ public final class BuiltInsHolder {
      * Built from DefaultConfigSource.INSTANCE in PUBLICATION mode and shared through
      * BuiltInsProvider.
      */
-    public static final Object lazyValue = D_2.T(fh.j_2.PUBLICATION, DefaultConfigSource.INSTANCE);
+    public static final Object lazyValue = LazyKt.lazy(fh.j_2.PUBLICATION, DefaultConfigSource.INSTANCE);
 }

@@ -3,6 +3,7 @@ package app.buttons
 import D0.I3_2
 import Z0.z_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import app.buttonlabels.ButtonLabel
 import app.resources.ResourceUtils
@@ -32,10 +33,10 @@ class EvvolioButtonContent(
             0.0f,
             2
         )
-        val content = O0.c_2.b(
-            2140184732,
+        val content = rememberComposableLambda(
+            2140184732, true,
             ButtonLabel(label, size, startIcon, endIcon, colors, state, 2),
-            composer
+            composer, 54
         )
 
         I3_2.a(

@@ -2,6 +2,7 @@ package app.catalog;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.actions.ActionButtons;
@@ -83,7 +84,7 @@ public final class ComposableAction implements vh.m {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiUtils.QuestionText((String) this.firstArg, (Modifier) this.thirdArg, this.flag, (O0.b_2) this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                UiUtils.QuestionText((String) this.firstArg, (Modifier) this.thirdArg, this.flag, (ComposableLambda) this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return B_2.a;
             case 4:
                 Composer composer5 = (Composer) composerArg;
@@ -107,10 +108,10 @@ public final class ComposableAction implements vh.m {
     }
 
     /**
-     * Slot positions must match case 3: firstArg is the text, secondArg the O0.b_2 and thirdArg
+     * Slot positions must match case 3: firstArg is the text, secondArg the ComposableLambda and thirdArg
      * the Modifier.
      */
-    public ComposableAction(String first, Modifier third, boolean flag, O0.b_2 second, int flags) {
+    public ComposableAction(String first, Modifier third, boolean flag, ComposableLambda second, int flags) {
         this.kind = 3;
         this.firstArg = first;
         this.thirdArg = third;

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import b0.A0_2
 import app.tallelia.ProductListContent
@@ -346,12 +349,12 @@ class ComposableScreenLambda(
                     val isRefreshing = isLoadingOrRefreshing(listState.value as DataState<*>)
                     val navigator = callbacks as AppNavigator?
                     val controller = owner as ProductListController?
-                    val productContent = O0.c_2.b(86577911, ProductListContent(listState, controller, navigator), composer)
+                    val productContent = rememberComposableLambda(86577911, true, ProductListContent(listState, controller, navigator), composer, 54)
                     val copyHandler = viewModel as SnackbarCopyHandler?
                     val config = extra as ListContentConfig?
                     Scaffolds.ScaffoldContainer(
                         null, false, productContent, isRefreshing, false,
-                        O0.c_2.b(1739899284, ProductListBody(listState, config, controller, copyHandler, navigator), composer),
+                        rememberComposableLambda(1739899284, true, ProductListBody(listState, config, controller, copyHandler, navigator), composer, 54),
                         composer, 196992, 19
                     )
                 }
@@ -366,7 +369,7 @@ class ComposableScreenLambda(
                     val padded = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
                     val weightValue = 1.0f
                     val rowModifier = androidx.compose.foundation.layout.e_2.c(padded, 1.0f)
-                    val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
+                    val rowPolicy = C0_2.b(i0.o_2.a, Alignment.Top, composer, 0)
                     val composerImpl = composer as Composer
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -391,7 +394,7 @@ class ComposableScreenLambda(
                     val setModifier = r1.k_2.d
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     composerImpl.startReplaceGroup(182437832)
-                    val leading = owner as O0.b_2?
+                    val leading = owner as ComposableLambda?
                     if (leading != null) {
                         leading.invoke(LeadingScope(), composer, 0)
                         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 12f))
@@ -404,9 +407,9 @@ class ComposableScreenLambda(
                     // clamped. Finite weights pass through unchanged.
                     val clampedWeight = if (weightValue > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
                     val weighted: Modifier = LayoutWeightElement(true, clampedWeight)
-                    val verticalAlignment = S0.b_2.k
+                    val verticalAlignment = Alignment.CenterVertically
                     val labeledModifier = weighted.then(VerticalAlignElement(verticalAlignment))
-                    val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = S0.t_2.c(composer, labeledModifier)
@@ -424,9 +427,9 @@ class ComposableScreenLambda(
                     // After this, the title from stateHolder is invoked with no null check, so
                     // kind 4 requires it. Subtitle, below and trailing are all optional.
                     G0.r_2.Z(composer, columnMaterialized, setModifier)
-                    (stateHolder as O0.b_2).invoke(TitleScope, composer, 6)
+                    (stateHolder as ComposableLambda).invoke(TitleScope, composer, 6)
                     composerImpl.startReplaceGroup(1505869785)
-                    val subtitle = viewModel as O0.b_2?
+                    val subtitle = viewModel as ComposableLambda?
                     if (subtitle != null) {
                         // The 4f call comes before the subtitle and runs only when a subtitle
                         // exists.
@@ -435,7 +438,7 @@ class ComposableScreenLambda(
                     }
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(1505875556)
-                    val below = extra as O0.b_2?
+                    val below = extra as ComposableLambda?
                     if (below != null) {
                         below.invoke(composer, 0)
                     }
@@ -444,7 +447,7 @@ class ComposableScreenLambda(
                     // row. Trailing content therefore sits in the row, after the column.
                     composerImpl.endNode()
                     composerImpl.startReplaceGroup(182457733)
-                    val trailing = callbacks as O0.b_2?
+                    val trailing = callbacks as ComposableLambda?
                     if (trailing != null) {
                         // The 32f call runs only together with trailing content, so nothing extra
                         // is added when callbacks is null.
@@ -459,7 +462,7 @@ class ComposableScreenLambda(
             // This kind never tests the low bits of p2 and never calls L(). It always builds and
             // returns a modifier instead of Unit, so the caller must use the return value.
             5 -> {
-                val composer = p1 as G0.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-389794507)

@@ -12,6 +12,8 @@ import app.analytics.EventLogger;
 
 import app.flow3.BaseScreenState;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine that logs the screen-loaded event, sets the state's first flag to true, then starts
  * CategoriesLoader through E_2.y.
@@ -38,7 +40,7 @@ public final class SearchScreenLoader extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object result) {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         SearchViewModel searchViewModel = this.viewModel;
         EventLogger.logEventWithNoParams(searchViewModel.analytics, AnalyticsEvent.SearchScreenLoaded);
         H0_2 mutableStateFlow;

@@ -3,9 +3,9 @@ package app.checkout;
 import app.model.LoadingState;
 import app.model.UiState;
 
-import H4.s_2;
-
 import fh.B_2;
+
+import kotlin.ResultKt;
 
 /**
  * A two-argument predicate over a UiState that is true unless the state is a LoadingState.
@@ -33,7 +33,7 @@ public final class PaymentSuspendLambda extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object obj) {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
-        s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         // A null state is not a LoadingState, so it also yields true.
         return Boolean.valueOf(!(((UiState) this.L$0) instanceof LoadingState));
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import D0.I3_2
@@ -49,7 +50,7 @@ class ComposeContentLambda(
                 )
             }
             2 -> {
-                val alignment = S0.b_2.k
+                val alignment = Alignment.CenterVertically
                 I3_2.e(
                     onClick = callback,
                     modifier = VerticalAlignElement(alignment),

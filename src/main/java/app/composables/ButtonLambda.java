@@ -2,10 +2,9 @@ package app.composables;
 
 import errors.ConnectionErrorMapper;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import fh.B_2;
@@ -21,10 +20,10 @@ public final class ButtonLambda implements m {
     public final boolean checked;
     public final float width;
     public final float height;
-    public final b_2 content;
+    public final ComposableLambda content;
     public final int defaultFlags;
 
-    public ButtonLambda(boolean enabled, a_2 clickCallback, Modifier modifier, boolean checked, float f10, float f11, b_2 composableLambda, int i10, int i11) {
+    public ButtonLambda(boolean enabled, a_2 clickCallback, Modifier modifier, boolean checked, float f10, float f11, ComposableLambda composableLambda, int i10, int i11) {
         this.enabled = enabled;
         this.onClick = clickCallback;
         this.modifier = modifier;
@@ -42,7 +41,7 @@ public final class ButtonLambda implements m {
         // The changed flags are fixed at 1572865 rather than taken from the constructor, so the
         // i10 argument has no effect here.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
-        b_2 content = this.content;
+        ComposableLambda content = this.content;
         int defaultFlags = this.defaultFlags;
         // Arguments are passed in constructor order: enabled, onClick, modifier, checked, width,
         // height, then content.

@@ -1,9 +1,8 @@
 package app.composables;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import c0.m0_2;
@@ -23,12 +22,12 @@ public final class ComposableInvoker implements m {
     public final ExpandableState state;
     public final q0_2 colors;
     public final m0_2 shape;
-    public final b_2 footer;
-    public final b_2 content;
+    public final ComposableLambda footer;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(b_2 c_lambda, Modifier modifier2, ExpandableState expandableState, q0_2 q0_2Var, m0_2 m0_2Var, b_2 c_lambda2, int i, int i2) {
+    public ComposableInvoker(ComposableLambda c_lambda, Modifier modifier2, ExpandableState expandableState, q0_2 q0_2Var, m0_2 m0_2Var, ComposableLambda c_lambda2, int i, int i2) {
         this.content = c_lambda;
         this.modifier = modifier2;
         this.state = expandableState;

@@ -1,19 +1,20 @@
 package app.composables;
 
-import O0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 /**
- * Each b_2 pairs a fixed int key with a lambda; defaultContent uses the content preview.
+ * Each ComposableLambda pairs a fixed int key with a lambda; defaultContent uses the content preview.
  */
 public abstract class ComposableLambdas {
-    public static final b_2 defaultContent;
+    public static final ComposableLambda defaultContent;
 
     static {
         PreviewLambda contentPreview = PreviewLambda.contentPreview;
-        defaultContent = new b_2(-2039603674, contentPreview, false);
+        defaultContent = new ComposableLambda(-2039603674, contentPreview, false);
         BottomSheetContent contentOne = BottomSheetContent.contentOne;
-        new b_2(-835741164, contentOne, false);
+        new ComposableLambda(-835741164, contentOne, false);
         BottomSheetContent contentTwo = BottomSheetContent.contentTwo;
-        new b_2(-968643384, contentTwo, false);
+        new ComposableLambda(-968643384, contentTwo, false);
     }
 }

@@ -5,6 +5,8 @@ import D0.R1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import fh.B_2;
 
@@ -34,7 +36,7 @@ public final class PreviewLambda implements m {
                 int intValue = ((Number) obj2).intValue();
                 // L() replaces drawing only when the low two bits equal 2 and y() is true.
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    R1_2.a(H4.s_2.X(2131231122, composer, 0), P4.g_2.Z(composer, 2131952042), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 384, 8);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -1,9 +1,8 @@
 package app.composables;
 
-import O0.c_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import fh.B_2;
@@ -34,7 +33,7 @@ public final class ScaffoldLambda implements m {
         // L() is called only when the low two bits are 2 and y() is true. Otherwise S_2.a draws
         // the tab content wrapped under key 276071244.
         if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            S_2.a(this.modifier, null, null, 0, 0, null, c_2.b(276071244, new FlowRowItems(this.tabs, this.elevation, this.height), composer), composer, 1572864, 62);
+            S_2.a(this.modifier, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(276071244, true, new FlowRowItems(this.tabs, this.elevation, this.height), composer, 54), composer, 1572864, 62);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,9 +1,8 @@
 package app.composables;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.common.CommonUtils;
 
@@ -17,12 +16,12 @@ public final class SwitchingInvoker implements m {
 
     // Selects which composable receives the content.
     public final int kind;
-    public final b_2 content;
+    public final ComposableLambda content;
 
     /**
      * The middle int argument is not stored; only i2 sets kind.
      */
-    public SwitchingInvoker(b_2 composableLambda, int i, int i2) {
+    public SwitchingInvoker(ComposableLambda composableLambda, int i, int i2) {
         this.kind = i2;
         this.content = composableLambda;
     }

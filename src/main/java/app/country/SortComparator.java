@@ -12,6 +12,7 @@ import java.util.Comparator;
 
 import k3.IntScorer;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,7 +63,7 @@ public final class SortComparator implements Comparator {
                 int cmp = 0;
                 while (index < count) {
                     Function1 selector = selectors[index];
-                    int diff = P4.g_2.r((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                    int diff = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (diff == 0) {
                         index++;
                         cmp = diff;

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import O0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 /**
  * A single instance created at class load, wrapping ContentLambda.INSTANCE_2.
  */
 public abstract class ComposableLambdaHolder {
-    public static final b_2 lambda = new b_2(-2085359637, ContentLambda.INSTANCE_2, false);
+    public static final ComposableLambda lambda = new ComposableLambda(-2085359637, ContentLambda.INSTANCE_2, false);
 }

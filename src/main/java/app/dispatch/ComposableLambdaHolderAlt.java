@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import O0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 /**
  * A single instance created at class load, wrapping TextButtonContent.instance.
  */
 public abstract class ComposableLambdaHolderAlt {
-    public static final b_2 lambda = new b_2(-582669378, TextButtonContent.instance, false);
+    public static final ComposableLambda lambda = new ComposableLambda(-582669378, TextButtonContent.instance, false);
 }

@@ -8,10 +8,9 @@ import app.ui.util.SkinProfileUiKt;
 
 import cart2.Product;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import fh.B_2;
@@ -65,7 +64,7 @@ public final class ComposeActionWrapper implements vh.m {
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
                 boolean z = this.loading;
                 Object obj3 = this.onClick;
-                UiScreensKt.LabeledRow((String) this.label, (String) this.text, (String) this.value, (Modifier) this.leadingIcon, this.visible, z, (b_2) obj3, composer2, iUpdateChangedFlags);
+                UiScreensKt.LabeledRow((String) this.label, (String) this.text, (String) this.value, (Modifier) this.leadingIcon, this.visible, z, (ComposableLambda) obj3, composer2, iUpdateChangedFlags);
                 return B_2.a;
             case 1:
                 Composer composer3 = (Composer) composer;
@@ -131,7 +130,7 @@ public final class ComposeActionWrapper implements vh.m {
         loading = z2;
     }
 
-    public ComposeActionWrapper(String str, String str2, String str3, Modifier modifier2, boolean z, boolean z2, b_2 composableLambda, int i) {
+    public ComposeActionWrapper(String str, String str2, String str3, Modifier modifier2, boolean z, boolean z2, ComposableLambda composableLambda, int i) {
         kind = 0;
         label = str;
         text = str2;

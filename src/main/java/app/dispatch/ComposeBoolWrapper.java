@@ -1,9 +1,8 @@
 package app.dispatch;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import fh.B_2;
 
@@ -21,9 +20,9 @@ public final class ComposeBoolWrapper implements vh.m {
     public final String subtitle;
     public final String tag;
     public final boolean showDivider;
-    public final b_2 onClick;
+    public final ComposableLambda onClick;
 
-    public ComposeBoolWrapper(String str, String str2, String str3, boolean z, b_2 composableLambda, int i) {
+    public ComposeBoolWrapper(String str, String str2, String str3, boolean z, ComposableLambda composableLambda, int i) {
         this.kind = i;
         title = str;
         subtitle = str2;

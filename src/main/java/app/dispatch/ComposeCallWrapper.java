@@ -14,12 +14,11 @@ import app.util3.AppHelpersKt;
 
 import G1.D_2;
 
-import O0.b_2;
-
 import X0.u_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import fh.B_2;
@@ -118,7 +117,7 @@ public final class ComposeCallWrapper implements vh.m {
                 Object obj3 = this.items;
                 Object obj4 = this.options;
                 Object obj5 = this.onAction;
-                UiScreensKt.LabeledActionRow((String) this.title, (String) this.state, (String) obj3, (Modifier.Companion) obj4, (a_2) this.callbacks, (b_2) obj5, z, composer2, iUpdateChangedFlags, i);
+                UiScreensKt.LabeledActionRow((String) this.title, (String) this.state, (String) obj3, (Modifier.Companion) obj4, (a_2) this.callbacks, (ComposableLambda) obj5, z, composer2, iUpdateChangedFlags, i);
                 return B_2.a;
             case 1:
                 Composer composer3 = (Composer) composer;

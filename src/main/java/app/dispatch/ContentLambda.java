@@ -3,12 +3,10 @@ package app.dispatch;
 import D0.R1_2;
 import D0.W5_2;
 
-import H4.s_2;
-
-import P4.g_2;
-
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
@@ -40,15 +38,15 @@ public final class ContentLambda implements Function2 {
                 case 0:
                     // The tint comes from the dark or light palette, chosen for each composition
                     // from ThemeLocals.
-                    R1_2.a(s_2.X(2131231136, composer, 0), g_2.Z(composer, 2131952041), e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconSecondary, composer, 384, 0);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231136, composer, 0), StringResources_androidKt.stringResource(2131952041, composer, 0), e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconSecondary, composer, 384, 0);
                     break;
                 case 1:
-                    W5_2.b(g_2.Z(composer, 2131953300), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    W5_2.b(StringResources_androidKt.stringResource(2131953300, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 default:
                     // Same layout as case 0, but with a different resource, size and the
                     // iconPrimary tint.
-                    R1_2.a(s_2.X(2131231122, composer, 0), g_2.Z(composer, 2131952042), e_2.k(Modifier.Companion, 20), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconPrimary, composer, 384, 0);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), e_2.k(Modifier.Companion, 20), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).iconPrimary, composer, 384, 0);
                     break;
             }
         } else {

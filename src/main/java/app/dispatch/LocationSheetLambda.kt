@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
@@ -58,7 +61,7 @@ class LocationSheetLambda(
                     val base = Modifier
                     val spacing = 20f
                     val columnModifier = d_2.l(d_2.j(base, spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7)
-                    val measurePolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val measurePolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
@@ -80,7 +83,7 @@ class LocationSheetLambda(
                     }
                     G0.r_2.Z(composer, materialized, r1.k_2.d)
                     D0.W5_2.b(
-                        P4.g_2.Z(composer, 2131953297), null,
+                        stringResource(2131953297, composer, 0), null,
                         (if (ThemeMode.isDark(composer)) Palette.textOnDark else Palette.textOnLight).color,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, first as A1.Y_2,
                         composer, 0, 0, 65530
@@ -91,7 +94,7 @@ class LocationSheetLambda(
                     val denied = (second as WindowInfo).status is LocationDenied
                     val configuration = third as Configuration
                     if (!denied) {
-                        val hint = P4.g_2.Z(composer, 2131953299)
+                        val hint = stringResource(2131953299, composer, 0)
                         val hintModifier = d_2.l(
                             base, 0.0f,
                             (configuration.screenHeightDp * 0.024).toFloat(), 0.0f, 0.0f, 13
@@ -106,7 +109,7 @@ class LocationSheetLambda(
                     composerImpl.endReplaceGroup()
                     val codeState = fifth as MutableState
                     val value = codeState.value as String
-                    val trailing: O0.b_2? =
+                    val trailing: ComposableLambda? =
                         if ((codeState.value as String).length == 0) null else SheetSingletons.clearIcon
                     val keyboardOptions = r0.e0_2(0, 3, 3, 115)
                     composerImpl.startReplaceGroup(-1633490746)
@@ -151,7 +154,7 @@ class LocationSheetLambda(
                         trailing, onClear, false, false, keyboardOptions, keyboardActions, false, 0, 0, null,
                         null, null, composer, 48, 24582, 0, 33135608
                     )
-                    val buttonText = P4.g_2.Z(composer, 2131953296)
+                    val buttonText = stringResource(2131953296, composer, 0)
                     composerImpl.startReplaceGroup(-1633490746)
                     val handlerChanged2 = composerImpl.changed(handler)
                     var rememberedSubmit = composerImpl.rememberedValue()
@@ -194,7 +197,7 @@ class LocationSheetLambda(
                     // the content lambda runs.
                     painter.a.l(null, boxedConstraints)
                     val imageScope = V4.z_2(scope, third as V4.n_2, fourth as String?, fifth as p1.t_2)
-                    (second as O0.b_2).invoke(imageScope, composer, 0)
+                    (second as ComposableLambda).invoke(imageScope, composer, 0)
                 }
             }
             else -> {

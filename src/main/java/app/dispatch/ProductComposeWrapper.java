@@ -8,10 +8,9 @@ import com.evvolio.android.data.model.ProductItem;
 
 import i0.C_2;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import fh.B_2;
@@ -40,7 +39,7 @@ public final class ProductComposeWrapper implements vh.m {
      * The strings go into onSelect, onRemove and onDetails in that order, which is the order
      * selectionRow receives them.
      */
-    public ProductComposeWrapper(C_2 bottomSheetScope, String str, String str2, String str3, b_2 composableLambda, boolean z, int i) {
+    public ProductComposeWrapper(C_2 bottomSheetScope, String str, String str2, String str3, ComposableLambda composableLambda, boolean z, int i) {
         kind = 1;
         product = bottomSheetScope;
         selected = z;
@@ -82,7 +81,7 @@ public final class ProductComposeWrapper implements vh.m {
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean z2 = this.selected;
                 Object obj5 = this.modifier;
-                RoutineItems.selectionRow((C_2) this.product, (String) this.onSelect, (String) this.onRemove, (String) this.onDetails, (b_2) obj5, z2, composer3, iUpdateChangedFlags2);
+                RoutineItems.selectionRow((C_2) this.product, (String) this.onSelect, (String) this.onRemove, (String) this.onDetails, (ComposableLambda) obj5, z2, composer3, iUpdateChangedFlags2);
                 return B_2.a;
         }
     }

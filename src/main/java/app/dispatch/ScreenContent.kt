@@ -5,7 +5,11 @@ import D0.o5_2
 import Z0.a0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 import g7.v0_2
 import i0.d0_2
@@ -36,7 +40,7 @@ class ScreenContent(
         0 -> {
             // p1 is cast and then dropped; the cast still rejects a p1 of any other type.
             p1 as b0.A_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             // p3 is read and discarded, so this case has no skip check and runs its body on every
             // call. Cases 2, 15, 17 and 21 behave the same way.
@@ -78,7 +82,7 @@ class ScreenContent(
                     horizontalPadding,
                     7
                 )
-                val centerHorizontally = S0.b_2.y
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnMeasurePolicy = i0.A_2.a(i0.o_2.c, centerHorizontally, composer, 48)
                 val composerImpl = composer as Composer
 
@@ -116,7 +120,7 @@ class ScreenContent(
                 // Both arms read the same field f, so qg.b_2.a decides only which of the two sets
                 // supplies the image.
                 v8.d_2.g(
-                    H4.s_2.X(
+                    painterResource(
                         (if (qg.b_2.a(composer)) {
                             qg.e_2.z
                         } else {
@@ -136,7 +140,7 @@ class ScreenContent(
                     120
                 )
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 8f))
-                val title = P4.g_2.Z(composer, 2131953230)
+                val title = stringResource(2131953230, composer, 0)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
                 W5_2.b(
@@ -162,7 +166,7 @@ class ScreenContent(
                     65022
                 )
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 12f))
-                val body = P4.g_2.Z(composer, 2131953229)
+                val body = stringResource(2131953229, composer, 0)
                 val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).c.a
                 W5_2.b(
                     body,
@@ -187,7 +191,7 @@ class ScreenContent(
                     65022
                 )
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 46f))
-                val buttonText = P4.g_2.Z(composer, 2131952042)
+                val buttonText = stringResource(2131952042, composer, 0)
                 val buttonColors = G4.D_2.j0(composer)
                 H4.s_2.j(
                     buttonText,
@@ -215,7 +219,7 @@ class ScreenContent(
 
         2 -> {
             p1 as b0.A_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
 
             val containerColor = (if (qg.b_2.a(composer)) {
@@ -229,7 +233,7 @@ class ScreenContent(
                 qg.l.s
             }).a
             val shape = q0.f_2.a
-            val content = O0.c_2.b(-1384999918, Ib.b_2(), composer)
+            val content = rememberComposableLambda(-1384999918, true, Ib.b_2(), composer, 54)
             // action goes through unchanged here; a null action is not replaced in this case.
             o5_2.b(
                 action,
@@ -260,7 +264,7 @@ class ScreenContent(
             if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131951824)
+                val title = stringResource(2131951824, composer, 0)
                 val buttonStyle = G4.D_2.X(composer)
                 val buttonColors = G4.D_2.Y(composer, 1)
                 val modifier = androidx.compose.foundation.layout.d_2.i(
@@ -352,8 +356,8 @@ class ScreenContent(
             if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131953325)
-                val body = P4.g_2.Z(composer, 2131953324)
+                val title = stringResource(2131953325, composer, 0)
+                val body = stringResource(2131953324, composer, 0)
                 val modifier = k0.k_2.a(scope, Modifier)
                 kotlin.jvm.internal.l.d(title, body, action, modifier, 2131231218, 2131953323, composer, 0, 0)
             }
@@ -373,7 +377,7 @@ class ScreenContent(
             if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val label = P4.g_2.Z(composer, 2131952670)
+                val label = stringResource(2131952670, composer, 0)
                 // The inner l(..., 12f, 7) is applied first, then a_2.b with the colour and
                 // a0_2.a, and the lazy scope wraps the result last. Reordering these changes the
                 // order of the chain.
@@ -459,11 +463,11 @@ class ScreenContent(
                     horizontalPadding,
                     7
                 )
-                // This body and case 18 build the same 24f / S0.b_2.x policy; the two stay alike
+                // This body and case 18 build the same 24f / Alignment.Start policy; the two stay alike
                 // only if both are edited.
                 val columnMeasurePolicy = i0.A_2.a(
                     i0.o_2.g(24f),
-                    S0.b_2.x,
+                    Alignment.Start,
                     composer,
                     6
                 )
@@ -489,7 +493,7 @@ class ScreenContent(
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
 
-                val title = P4.g_2.Z(composer, 2131951654)
+                val title = stringResource(2131951654, composer, 0)
                 val titleColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
@@ -519,7 +523,7 @@ class ScreenContent(
                     65530
                 )
                 android.support.v4.media.session.b_2.q(
-                    P4.g_2.Z(composer, 2131951655),
+                    stringResource(2131951655, composer, 0),
                     action,
                     null,
                     composer,
@@ -545,7 +549,7 @@ class ScreenContent(
             if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val label = P4.g_2.Z(composer, 2131951685)
+                val label = stringResource(2131951685, composer, 0)
                 val typographyLocal = qg.p_2.a
                 val labelStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).a.c
                 val labelColor = (if (qg.b_2.a(composer)) {
@@ -561,7 +565,7 @@ class ScreenContent(
                 // Only the label's modifier goes through rowScope.k with 1.0f; the chip's modifier
                 // starts from modifierBase. Both use centerVertically.
                 val weighted = rowScope.k(modifierBase, 1.0f, true)
-                val centerVertically = S0.b_2.k
+                val centerVertically = Alignment.CenterVertically
                 W5_2.b(
                     label,
                     rowScope.a(weighted, centerVertically),
@@ -585,7 +589,7 @@ class ScreenContent(
                     65528
                 )
 
-                val chipText = P4.g_2.Z(composer, 2131951680)
+                val chipText = stringResource(2131951680, composer, 0)
                 val chipColor = Lc.a_2.BLUE
                 val chipModifier = rowScope.a(modifierBase, centerVertically)
                 val iconRes: Int? = 2131231167
@@ -616,7 +620,7 @@ class ScreenContent(
             if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val illustration = H4.s_2.X(
+                val illustration = painterResource(
                     (if (qg.b_2.a(composer)) {
                         qg.e_2.z
                     } else {
@@ -628,7 +632,7 @@ class ScreenContent(
                 val modifierBase = Modifier
                 // The illustration alone takes a modifier from scope.p0; the later texts and the
                 // button start from modifierBase.
-                val centered = scope.p0(modifierBase, S0.b_2.y)
+                val centered = scope.p0(modifierBase, Alignment.CenterHorizontally)
                 val horizontalPadding = 20f
                 v8.d_2.g(
                     illustration,
@@ -653,7 +657,7 @@ class ScreenContent(
 
                 // composer is passed twice, once in third place and once last.
                 val titleStart = B5.a_2.f(modifierBase, 26, composer, 2131952680, composer)
-                val titleEnd = P4.g_2.Z(composer, 2131952681)
+                val titleEnd = stringResource(2131952681, composer, 0)
                 val fontWeight = F1.u_2.i
                 val title = H4.s_2.Q(
                     titleStart,
@@ -767,7 +771,7 @@ class ScreenContent(
             if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131951668)
+                val title = stringResource(2131951668, composer, 0)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).b.b
                 val modifierBase = Modifier
@@ -868,7 +872,7 @@ class ScreenContent(
                 (composer as Composer).skipToGroupEnd()
             } else {
                 val buttonColors = G4.D_2.j0(composer)
-                val modifier = scope.a(Modifier, S0.b_2.k)
+                val modifier = scope.a(Modifier, Alignment.CenterVertically)
                 P4.g_2.f(2131231167, action, modifier, null, null, null, buttonColors, composer, 0, 56)
             }
 
@@ -889,7 +893,7 @@ class ScreenContent(
                 val columnModifier = androidx.compose.foundation.layout.d_2.h(modifierBase, padding)
                 val columnMeasurePolicy = i0.A_2.a(
                     i0.o_2.g(padding),
-                    S0.b_2.x,
+                    Alignment.Start,
                     composer,
                     6
                 )
@@ -914,7 +918,7 @@ class ScreenContent(
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
 
-                val title = P4.g_2.Z(composer, 2131953121)
+                val title = stringResource(2131953121, composer, 0)
                 val typographyLocal = qg.p_2.a
                 W5_2.b(
                     title,
@@ -939,7 +943,7 @@ class ScreenContent(
                     65534
                 )
 
-                val illustration = H4.s_2.X(
+                val illustration = painterResource(
                     (if (qg.b_2.a(composer)) {
                         qg.e_2.z
                     } else {
@@ -955,7 +959,7 @@ class ScreenContent(
                     190f,
                     1
                 )
-                val centerHorizontally = S0.b_2.y
+                val centerHorizontally = Alignment.CenterHorizontally
                 // then appends the alignment element after the size step, keeping the order size
                 // first, then alignment.
                 v8.d_2.g(
@@ -970,7 +974,7 @@ class ScreenContent(
                     48,
                     120
                 )
-                val buttonText = P4.g_2.Z(composer, 2131952042)
+                val buttonText = stringResource(2131952042, composer, 0)
                 val buttonColors = G4.D_2.j0(composer)
                 H4.s_2.j(
                     buttonText,
@@ -996,18 +1000,18 @@ class ScreenContent(
 
         15 -> {
             p1 as b0.A_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             Ig.a_2.g(
                 null,
                 false,
-                O0.c_2.b(
-                    -1077768332,
+                rememberComposableLambda(
+                    -1077768332, true,
                     Bc.q_2(
                         action,
                         9
                     ),
-                    composer
+                    composer, 54
                 ),
                 composer,
                 384,
@@ -1024,7 +1028,7 @@ class ScreenContent(
             if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val label = P4.g_2.Z(composer, 2131953389)
+                val label = stringResource(2131953389, composer, 0)
                 val labelColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
@@ -1059,7 +1063,7 @@ class ScreenContent(
 
         17 -> {
             p1 as b0.A_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             D.e_2.g(
                 action,
@@ -1093,7 +1097,7 @@ class ScreenContent(
                 )
                 val columnMeasurePolicy = i0.A_2.a(
                     spacing,
-                    S0.b_2.x,
+                    Alignment.Start,
                     composer,
                     6
                 )
@@ -1118,7 +1122,7 @@ class ScreenContent(
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
 
-                val title = P4.g_2.Z(composer, 2131953114)
+                val title = stringResource(2131953114, composer, 0)
                 val titleColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
@@ -1148,7 +1152,7 @@ class ScreenContent(
                     65530
                 )
                 android.support.v4.media.session.b_2.q(
-                    P4.g_2.Z(composer, 2131953115),
+                    stringResource(2131953115, composer, 0),
                     action,
                     null,
                     composer,
@@ -1169,8 +1173,8 @@ class ScreenContent(
             if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131953454)
-                val subtitle = P4.g_2.Z(composer, 2131953453)
+                val title = stringResource(2131953454, composer, 0)
+                val subtitle = stringResource(2131953453, composer, 0)
                 val iconRes: Int? = 2131231158
                 H.i_2.A(
                     title,
@@ -1207,7 +1211,7 @@ class ScreenContent(
             } else {
                 val modifierBase = Modifier
                 val title = B5.a_2.f(modifierBase, 20, composer, 2131953456, composer)
-                val subtitle = P4.g_2.Z(composer, 2131953455)
+                val subtitle = stringResource(2131953455, composer, 0)
                 val iconRes: Int? = 2131231241
                 H.i_2.A(
                     title,
@@ -1253,7 +1257,7 @@ class ScreenContent(
             if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131951925)
+                val title = stringResource(2131951925, composer, 0)
                 val buttonStyle = G4.D_2.X(composer)
                 val buttonColors = G4.D_2.Y(composer, 1)
                 // 5 = 0b0101 leaves bits 1 and 3 clear, the positions of 14f and 18f.
@@ -1295,9 +1299,9 @@ class ScreenContent(
         // scope and changed are cast only as checks and not used further, so there is no skip
         // check and the button is rebuilt on every call.
         scope as b0.A_2
-        val composerBase = composer as G0.m
+        val composerBase = composer as Composer
         (changed as Number).toInt()
-        val text = P4.g_2.Z(composerBase, 2131951779)
+        val text = stringResource(2131951779, composerBase, 0)
         val composerImpl = composerBase as Composer
         // Each R(key) in this method is followed by one q(false). The inner pair runs only when
         // action is null, so both paths leave the same groups open and closed.

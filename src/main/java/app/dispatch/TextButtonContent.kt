@@ -2,6 +2,7 @@ package app.dispatch
 
 import D0.W5_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import theme.AppTheme
 import theme.AppThemeLocals
 
@@ -18,7 +19,7 @@ object TextButtonContent : vh.n_2 {
         if ((changedFlags and 0x11) == 16 && (currentComposer as Composer).skipping) {
             currentComposer.skipToGroupEnd()
         } else {
-            val label = P4.g_2.Z(currentComposer, 2131953321)
+            val label = stringResource(2131953321, currentComposer, 0)
             val textAlign = L1.i_2(3)
             val themeLocal = AppThemeLocals.LocalAppTheme
             // Only the text, the alignment and the theme's button typography are supplied; the

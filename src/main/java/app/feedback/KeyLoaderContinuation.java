@@ -1,11 +1,10 @@
 package app.feedback;
 
-import H4.s_2;
-
 import fh.Unit;
 
 import kh.Continuation;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import lh.CoroutineSingletons;
@@ -38,7 +37,7 @@ public final class KeyLoaderContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         return this.$key;
     }
 }

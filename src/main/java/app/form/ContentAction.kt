@@ -1,10 +1,10 @@
 package app.form
 
-import O0.b_2
 import O1.a_2
 import address.form.AddressFormScreenListeners
 import address2.AddressFormState
 import address2.AddressFormType
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.belromex.BuyingOptionDetails
@@ -85,7 +85,7 @@ class ContentAction private constructor(
      */
     constructor(
         content: Function2<Any?, Any?, Any?>?,
-        fallbackContent: b_2,
+        fallbackContent: ComposableLambda,
         reportHeight: Boolean,
         onHeightMeasured: Function1<Any?, Any?>,
         minHeight: Int?,
@@ -168,7 +168,7 @@ class ContentAction private constructor(
             5 -> {
                 val scope = p1 as y0
                 val constraints = p2 as a_2
-                val fallbackContent = tertiary as b_2
+                val fallbackContent = tertiary as ComposableLambda
                 val slotContent = primary as Function2<Any?, Any?, Any?>?
                 // Measures every slot item to find the tallest and widest one.
                 val measurables = scope.k0("dummy", slotContent ?: fallbackContent) as Iterable<U_2>

@@ -2,6 +2,7 @@ package app.form;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.composables.ExpandableState;
@@ -33,13 +34,13 @@ public final class FormScreenLambda implements vh.m {
     public final q0_2 subtitleStyle;
     public final m0_2 colors;
     public final m0_2 buttonColors;
-    public final O0.b_2 content;
+    public final ComposableLambda content;
 
     /**
      * titleStyle and subtitleStyle, and likewise colors and buttonColors, share types, so swapping
      * either pair compiles silently; the order must match FormScreen.
      */
-    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, Modifier modifier, ExpandableState expandableState, q0_2 titleStyle, q0_2 subtitleStyle, m0_2 colors, m0_2 buttonColors, O0.b_2 content, int i) {
+    public FormScreenLambda(PromoPresentableState promoPresentableState, Function1 function1, vh.a_2 onBack, vh.a_2 onSave, Modifier modifier, ExpandableState expandableState, q0_2 titleStyle, q0_2 subtitleStyle, m0_2 colors, m0_2 buttonColors, ComposableLambda content, int i) {
         this.uiState = promoPresentableState;
         this.onEvent = function1;
         this.onBack = onBack;

@@ -4,6 +4,8 @@ import app.promo.PromoPresentableState;
 
 import fh.B_2;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend predicate that yields true only when the state it is given is non-null.
  */
@@ -36,7 +38,7 @@ public final class NonNullSuspendLambda extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object $result) {
         lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0($result);
+        ResultKt.throwOnFailure($result);
         return ((PromoPresentableState) this.value) != null;
     }
 }

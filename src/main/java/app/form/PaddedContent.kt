@@ -1,11 +1,11 @@
 package app.form
 
-import O0.b_2
-import O0.c_2
 import X0.i_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import app.auth.AppFunctionSwitch
 import app.composables.ExpandableState
@@ -18,7 +18,7 @@ import i0.t_2
 import i0.v0_2
 
 class PaddedContent(
-    val content: b_2,
+    val content: ComposableLambda,
     val scope: i_2,
     val model: PromoPresentableState,
     val onDismiss: () -> Unit,
@@ -90,7 +90,7 @@ class PaddedContent(
                 enterTransition,
                 exitTransition,
                 null,
-                c_2.b(-1342018906, ScreenContent(model, onChange, scope, onDismiss, onLogin, enabledState, 3), composerImpl),
+                rememberComposableLambda(-1342018906, true, ScreenContent(model, onChange, scope, onDismiss, onLogin, enabledState, 3), composerImpl, 54),
                 composerImpl,
                 196608,
                 0x10

@@ -10,6 +10,8 @@ import app.promo.PromoPresentableState;
 
 import app.ui.offset.OffsetHelper;
 
+import kotlin.ResultKt;
+
 public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
     public final ExpandableState scrollState;
     public final PromoPresentableState uiState;
@@ -45,7 +47,7 @@ public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object $result) {
         lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0($result);
+        ResultKt.throwOnFailure($result);
         // isExpanded is read again below, so if this refresh makes it true, the second refresh
         // runs too.
         if (!this.scrollState.isExpanded()) {

@@ -1,10 +1,10 @@
 package app.galvanix;
 
-import H4.s_2;
-
 import X0.u_2;
 
 import devconfig.StringParam;
+
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls b() on the store once, and only when the parameter's override flag is
@@ -34,8 +34,8 @@ public final class ConfigRefreshCoroutine extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object obj) {
         lh.a_2 coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED;
-        // s_2.i0 is applied to the incoming result before any work.
-        s_2.i0(obj);
+        // ResultKt.throwOnFailure is applied to the incoming result before any work.
+        ResultKt.throwOnFailure(obj);
         if (this.refreshJob.override) {
             this.configStore.b();
         }

@@ -1,6 +1,7 @@
 package app.galvanix
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.callbacks.CallbackLambda
 import app.components.Components
 import app.overrides.OverridesState
@@ -64,7 +65,7 @@ class OverridesContent : (Any?, Any?, Any?) -> Any? {
                     val onToggle = onClick
                     // The trailing switch gets the same state and onToggle, so tapping the row and
                     // flipping the switch both call the same callback.
-                    val trailing = O0.c_2.b(-1729653117, OverridesContent(state, onToggle), composer)
+                    val trailing = rememberComposableLambda(-1729653117, true, OverridesContent(state, onToggle), composer, 54)
                     Rows.listRow(
                         "Overrides enabled",
                         onToggle,

@@ -2,11 +2,11 @@ package app.galvanix;
 
 import D0.R1_2;
 
-import H4.s_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
@@ -28,7 +28,7 @@ public final class RemoteConfigOverridesSnackbarLambda implements vh.m {
         if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            R1_2.a(s_2.X(2131231136, composer, 0), P4.g_2.Z(composer, 2131952041), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong, composer, 384, 0);
+            R1_2.a(PainterResources_androidKt.painterResource(2131231136, composer, 0), StringResources_androidKt.stringResource(2131952041, composer, 0), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong, composer, 384, 0);
         }
         return B_2.a;
     }

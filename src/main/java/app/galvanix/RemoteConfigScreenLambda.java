@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.continuation.ActionFunction;
 import app.customlist.products.ActionCallback;
@@ -102,7 +105,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                 Integer iconRes = 2131231107;
                 // Fields are cast back to the types the variant-0 constructor stored. A mismatch
                 // throws ClassCastException here, not at construction.
-                O0.b_2 content = O0.c_2.b(1069834423, new DataStateContent((DataState) obj4, (vh.a_2) obj5, (Function1) obj6, (vh.m) obj3, (vh.a_2) obj8), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1069834423, true, new DataStateContent((DataState) obj4, (vh.a_2) obj5, (Function1) obj6, (vh.m) obj3, (vh.a_2) obj8), composer, 54);
                 s_2.c(fillElement, null, "Remote Config Overrides", iconRes, null, 0L, 0L, (vh.a_2) obj7, null, null, 0.0F, null, null, false, null, content, composer, 390, 196608, 32626);
                 return unit;
             case 1:
@@ -189,9 +192,9 @@ public final class RemoteConfigScreenLambda implements vh.m {
                     AppNavigator appNavigator = (AppNavigator) obj7;
                     // Both sheet lambdas receive the same scan state, settings store, sheet state,
                     // view model and navigator.
-                    StringResolver.ModalSheet(O0.c_2.b(1061312042, new ScanSheetContent(scanState, locationSettingsStore, sheetState, scanViewModel, appNavigator), composerImpl6), null, sheetState, zero, 0.0F, null,
+                    StringResolver.ModalSheet(ComposableLambdaKt.rememberComposableLambda(1061312042, true, new ScanSheetContent(scanState, locationSettingsStore, sheetState, scanViewModel, appNavigator), composerImpl6, 54), null, sheetState, zero, 0.0F, null,
                             background, 0L, zero, zero, null, false, null, color, 0L,
-                            O0.c_2.b(-135279084, new ScanSheetLambda(scanState, scanViewModel, appNavigator, locationSettingsStore, sheetState, 2), composerImpl6), composerImpl6, 905972742, 1597446,
+                            ComposableLambdaKt.rememberComposableLambda(-135279084, true, new ScanSheetLambda(scanState, scanViewModel, appNavigator, locationSettingsStore, sheetState, 2), composerImpl6, 54), composerImpl6, 905972742, 1597446,
                             47282);
                     composerImpl6.endReplaceGroup();
                 } else {
@@ -200,9 +203,9 @@ public final class RemoteConfigScreenLambda implements vh.m {
                     // string resources fill the prompt text.
                     composerImpl7.startReplaceGroup(-1349426492);
                     Illustrations illustrations = ThemeLocals.isDarkTheme(composerImpl7) ? Illustrations.dark : Illustrations.light;
-                    String stringResource2 = P4.g_2.Z(composerImpl7, 2131953320);
-                    String stringResource3 = P4.g_2.Z(composerImpl7, 2131953318);
-                    String stringResource4 = P4.g_2.Z(composerImpl7, 2131953319);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131953320, composerImpl7, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(2131953318, composerImpl7, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(2131953319, composerImpl7, 0);
                     composerImpl7.startReplaceGroup(5004770);
                     // The navigator callback is rebuilt only when i() reports a change in the
                     // navigator.

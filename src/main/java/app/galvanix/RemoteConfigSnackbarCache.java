@@ -1,8 +1,10 @@
 package app.galvanix;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class RemoteConfigSnackbarCache {
     /**
      * Wraps the shared lambda once, at class load, under a fixed integer key.
      */
-    public static final O0.b_2 composable = new O0.b_2(775355940, RemoteConfigOverridesSnackbarLambda.instance, false);
+    public static final ComposableLambda composable = new ComposableLambda(775355940, RemoteConfigOverridesSnackbarLambda.instance, false);
 }

@@ -6,6 +6,7 @@ import S0.t_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttonstyles.EvvolioButtonDefaults
@@ -154,7 +155,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                                 6,
                                 2
                             )
-                            val measurePolicy = C0_2.b(arrangement, S0.b_2.j, composerImpl, 6)
+                            val measurePolicy = C0_2.b(arrangement, Alignment.Top, composerImpl, 6)
                             val compositeKey = composerImpl.compoundKeyHash
                             val locals = composerImpl.currentCompositionLocalMap
                             val materialized = t_2.c(composerImpl, columnModifier)
@@ -194,7 +195,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                                 2
                             )
                             // A single entry is laid out in a box with no column around it.
-                            val measurePolicy = i0.t_2.e(S0.b_2.a, false)
+                            val measurePolicy = i0.t_2.e(Alignment.TopStart, false)
                             val compositeKey = composerImpl.compoundKeyHash
                             val locals = composerImpl.currentCompositionLocalMap
                             val materialized = t_2.c(composerImpl, boxModifier)

@@ -1,9 +1,8 @@
 package app.history;
 
-import H4.s_2;
-
 import fh.Unit;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,8 +30,8 @@ public final class ClearFlagSuspendLambda extends mh.SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         lh.CoroutineSingletons coroutineSingletons = lh.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The resume value goes through s_2.i0 before any work; the body never suspends.
-        s_2.i0(obj);
+        // The resume value goes through ResultKt.throwOnFailure before any work; the body never suspends.
+        ResultKt.throwOnFailure(obj);
         this.this$0.refresh(false);
         return Unit.INSTANCE;
     }

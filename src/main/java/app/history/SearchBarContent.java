@@ -7,7 +7,10 @@ import H4.s_2;
 import Z0.h0_2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.account.TapActionLambda;
 import app.analytics.EventLogger;
@@ -68,7 +71,7 @@ public final class SearchBarContent implements vh.Function2 {
                     // The outline icon appears only when showIcon is set; the filled one is always
                     // passed.
                     Integer num = this.showIcon ? Integer.valueOf((int) R.drawable.person_in_individual_account_icon_32) : null;
-                    String string = P4.g_2.Z(composer, R.string.my_account);
+                    String string = StringResources_androidKt.stringResource(R.string.my_account, composer, 0);
                     Integer valueOf = Integer.valueOf((int) R.drawable.person_in_individual_account_icon_filled_32);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.R(-1633490746);
@@ -87,7 +90,7 @@ public final class SearchBarContent implements vh.Function2 {
                     // Closes the group opened by R above; the two calls stay paired.
                     composerImpl.q(false);
                     SessionHolder session = (SessionHolder) this.extra;
-                    s_2.c(null, navigator, string, num, valueOf, 0L, 0L, null, clickCallback, session, 0.0f, null, null, false, null, O0.c_2.b(544816074, new ComposeContentLambda((HistoryViewModel) this.owner, session, navigator, (MutableState) this.style, 5), composerImpl), composerImpl, 0, 196608, 31969);
+                    s_2.c(null, navigator, string, num, valueOf, 0L, 0L, null, clickCallback, session, 0.0f, null, null, false, null, ComposableLambdaKt.rememberComposableLambda(544816074, true, new ComposeContentLambda((HistoryViewModel) this.owner, session, navigator, (MutableState) this.style, 5), composerImpl, 54), composerImpl, 0, 196608, 31969);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).L();
                 }
@@ -123,7 +126,7 @@ public final class SearchBarContent implements vh.Function2 {
                     Function1 function12 = (Function1) remembered2;
                     composerImpl2.q(false);
                     h0.l source = (h0.l) this.owner;
-                    O0.b_2 decoration = O0.c_2.b(-889547164, new ComposeContent(text, source, (T_2) this.style, 23), composerImpl2);
+                    ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-889547164, true, new ComposeContent(text, source, (T_2) this.style, 23), composerImpl2, 54);
                     r0.i_2.b(value, function12, modifier, this.showIcon, false, (Y_2) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer2).L();

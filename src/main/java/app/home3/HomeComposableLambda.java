@@ -3,6 +3,7 @@ package app.home3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class HomeComposableLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                D0.R1_2.a(H4.s_2.X(2131231265, composer, 0), null, androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 6), 24), 0L, composer, 432, 8);
+                D0.R1_2.a(PainterResources_androidKt.painterResource(2131231265, composer, 0), null, androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 6), 24), 0L, composer, 432, 8);
                 return Unit.INSTANCE;
             // Variants 1 and 2 return a Modifier rather than Unit. They differ only in the value
             // passed, 16 or 32.

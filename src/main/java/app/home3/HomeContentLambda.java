@@ -2,6 +2,7 @@ package app.home3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +20,11 @@ public final class HomeContentLambda implements Function2 {
     public final String $subtitle;
     public final boolean $value;
     public final float $icon;
-    public final O0.b_2 $variant;
+    public final ComposableLambda $variant;
     public final int $$changed;
     public final int $$default;
 
-    public HomeContentLambda(String title, long j, Function0 onClick, Modifier modifier, String str, boolean z, float f, O0.b_2 composableLambda, int i, int i2) {
+    public HomeContentLambda(String title, long j, Function0 onClick, Modifier modifier, String str, boolean z, float f, ComposableLambda composableLambda, int i, int i2) {
         this.$title = title;
         this.$coupon = j;
         this.$onClick = onClick;

@@ -1,5 +1,6 @@
 package app.home3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,8 +31,8 @@ public final class HomeInitialLoadAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // After passing the incoming result to H4.s_2.i0, the action returns Unit at once.
-        H4.s_2.i0(obj);
+        // After passing the incoming result to ResultKt.throwOnFailure, the action returns Unit at once.
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

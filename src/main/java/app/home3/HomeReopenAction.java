@@ -1,5 +1,6 @@
 package app.home3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ public final class HomeReopenAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         // Reopen maps to branch index 4 in LoadTypeMappings.
         this.this$0.startLoading(LoadType.Reopen);
         return Unit.INSTANCE;

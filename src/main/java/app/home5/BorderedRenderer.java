@@ -2,6 +2,7 @@ package app.home5;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import q0.e_2;
 import app.ui.util.ScreenHelpers;
@@ -17,13 +18,13 @@ public final class BorderedRenderer implements vh.m {
     public final long padding;
     public final long size;
     public final float strokeWidth;
-    public final O0.b_2 shape;
+    public final ComposableLambda shape;
     public final e_2 textStyle;
     public final float alpha;
     public final int changed;
     public final int flags;
 
-    public BorderedRenderer(n0.d_2 colors, Modifier modifier, long padding, long size, float strokeWidth, O0.b_2 shape, e_2 textStyle, float alpha, int changed, int flags) {
+    public BorderedRenderer(n0.d_2 colors, Modifier modifier, long padding, long size, float strokeWidth, ComposableLambda shape, e_2 textStyle, float alpha, int changed, int flags) {
         this.colors = colors;
         this.modifier = modifier;
         this.padding = padding;

@@ -1,10 +1,12 @@
 package app.home5;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableHolderA {
-    public static final O0.b_2 lambdaA;
+    public static final ComposableLambda lambdaA;
     static {
         AnimatedContentLambda composableInstance = AnimatedContentLambda.INSTANCE;
         // Wraps the shared AnimatedContentLambda once, at class load, under a fixed key.
-        lambdaA = new O0.b_2(453753839, composableInstance, false);
+        lambdaA = new ComposableLambda(453753839, composableInstance, false);
     }
 }

@@ -1,10 +1,12 @@
 package app.home5;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableHolderB {
-    public static final O0.b_2 lambdaB;
+    public static final ComposableLambda lambdaB;
     static {
         ComposableSwitch composableInstance = ComposableSwitch.CASE2;
         // Wraps CASE2, the icon branch, once at class load under a fixed key.
-        lambdaB = new O0.b_2(113166451, composableInstance, false);
+        lambdaB = new ComposableLambda(113166451, composableInstance, false);
     }
 }

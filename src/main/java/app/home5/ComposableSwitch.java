@@ -3,6 +3,7 @@ package app.home5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.modifiers.CustomListCard;
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
@@ -65,7 +66,7 @@ public final class ComposableSwitch implements vh.m {
                         return fh.B_2.a;
                     }
                 }
-                e1.b_2 painter = H4.s_2.X(2131231129, composer, 0);
+                e1.b_2 painter = PainterResources_androidKt.painterResource(2131231129, composer, 0);
                 String contentDescription = ComposeNavUtils.getString2(composer, 2131952041);
                 // The icon is 16 units and is tinted with the theme's strong decoration color.
                 Modifier modifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16);

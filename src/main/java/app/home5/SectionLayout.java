@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class SectionLayout {
     public static final SectionLayout INSTANCE = new SectionLayout();
@@ -48,7 +49,7 @@ public final class SectionLayout {
                 }
             }
             composer_2.endDefaults();
-            e1.b_2 painter = H4.s_2.X(id, composer_2, newFlags & 0xE);
+            e1.b_2 painter = PainterResources_androidKt.painterResource(id, composer_2, newFlags & 0xE);
             // Shifting by 3 moves the modifier slot to 0x380 and the tint slot to 0x1C00.
             int newShiftedFlags = newFlags << 3;
             D0.R1_2.a(painter, null, modifier, tint, composer_2, 0x30 | newShiftedFlags & 0x1C00 | newShiftedFlags & 0x380, 0);

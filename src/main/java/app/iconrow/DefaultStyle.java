@@ -1,5 +1,7 @@
 package app.iconrow;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /* Desc: Holds a shared composable lambda wrapping `IconTextRowLambda.instance`. */
 
 public abstract class DefaultStyle {
@@ -7,6 +9,6 @@ public abstract class DefaultStyle {
 	/**
 	 * A single instance, created once with the class, is shared by every reader of DEFAULT_STYLE.
 	 */
-	public static final O0.b_2 DEFAULT_STYLE =
-			new O0.b_2(-1060764442, IconTextRowLambda.instance, false);
+	public static final ComposableLambda DEFAULT_STYLE =
+			new ComposableLambda(-1060764442, IconTextRowLambda.instance, false);
 }

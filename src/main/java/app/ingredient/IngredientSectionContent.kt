@@ -20,7 +20,10 @@ import Z0.z_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -87,7 +90,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         val modifier: Modifier = androidx.compose.foundation.layout.d_2.l(
             androidx.compose.foundation.layout.d_2.j(Modifier, 20f, 0.0f, 2), 0.0f, 16f, 0.0f, 24f, 5
         )
-        val measurePolicy: i0.B_2 = A_2.a(o_2.g(12f), S0.b_2.x, composer, 6)
+        val measurePolicy: i0.B_2 = A_2.a(o_2.g(12f), Alignment.Start, composer, 6)
         val impl = composer as Composer
         val compositeKeyHash = impl.compoundKeyHash
         val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -129,8 +132,8 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         val impl = composer as Composer
         items.forEachIndexed { index, element ->
             val item = element as he.c_2
-            val title = P4.g_2.Z(composer, item.a)
-            val description = P4.g_2.Z(composer, item.b)
+            val title = stringResource(item.a, composer, 0)
+            val description = stringResource(item.b, composer, 0)
             val flagged = item.c
             val iconRes = if (flagged) 2131231124 else 2131231101
             val iconTint: Long
@@ -174,8 +177,8 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         val impl = composer as Composer
         items.forEachIndexed { index, element ->
             val option = element as he.d_2
-            val title = P4.g_2.Z(composer, option.b)
-            val description = P4.g_2.Z(composer, option.c)
+            val title = stringResource(option.b, composer, 0)
+            val description = stringResource(option.c, composer, 0)
             val iconTint: Long
             // This follows the same group pairing as flagsCard. option.d chooses the tint, while
             // the icon comes from option.a instead of a fixed resource.
@@ -212,7 +215,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         items.forEachIndexed { index, element ->
             val analysis = element as IngredientAnalysis
             val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.h(Modifier, 20f)
-            val measurePolicy: E0_2 = C0_2.b(o_2.g(16f), S0.b_2.k, composer, 54)
+            val measurePolicy: E0_2 = C0_2.b(o_2.g(16f), Alignment.CenterVertically, composer, 54)
             val impl = composer as Composer
             val compositeKeyHash = impl.compoundKeyHash
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -276,7 +279,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         items.forEach { item ->
             val typographyLocal: e1_2 = qg.p_2.a
             val style: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.c
-            Wf.b_2.m(of.f_2.a, O0.c_2.b(458850115, C8.n_2(item as String, 8), composer), null, 4, style, composer, 3126, 4)
+            Wf.b_2.m(of.f_2.a, rememberComposableLambda(458850115, true, C8.n_2(item as String, 8), composer, 54), null, 4, style, composer, 3126, 4)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ingredient;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.analytics.EventLogger;
@@ -168,7 +169,7 @@ public final class ScreenLambda implements vh.m {
             case 13:
                 // 7 sets bits 0, 1 and 2.
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                ProductScreens.SectionHeader((O0.b_2) this.first, (String) this.second, (Modifier.Companion) this.third, composer, changedFlags);
+                ProductScreens.SectionHeader((ComposableLambda) this.first, (String) this.second, (Modifier.Companion) this.third, composer, changedFlags);
                 break;
             case 14:
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

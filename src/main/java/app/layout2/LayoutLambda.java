@@ -2,6 +2,7 @@ package app.layout2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.shared.ui.AppUtils;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class LayoutLambda implements vh.m {
     public final Function1 callback;
     public final i0.v0_2 colors;
     public final GetCheckoutTotalContinuation shape;
-    public final O0.b_2 padding;
+    public final ComposableLambda padding;
     public final int flags;
     public final int extraFlags;
     public final int mask;
@@ -45,7 +46,7 @@ public final class LayoutLambda implements vh.m {
             Function1 callback,
             i0.v0_2 colors,
             GetCheckoutTotalContinuation shape,
-            O0.b_2 padding,
+            ComposableLambda padding,
             int flags,
             int extraFlags,
             int mask,

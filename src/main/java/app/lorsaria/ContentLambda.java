@@ -1,9 +1,8 @@
 package app.lorsaria;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.listing.ListingState;
@@ -25,11 +24,11 @@ public final class ContentLambda implements vh.m {
     public final boolean showSubtitle;
     public final boolean showFooter;
     public final boolean showBadge;
-    public final b_2 modifier;
+    public final ComposableLambda modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda(ListingState dataState, a_2 onBack, a_2 onNext, Modifier theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda(ListingState dataState, a_2 onBack, a_2 onNext, Modifier theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, ComposableLambda modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.onNext = onNext;
@@ -51,7 +50,7 @@ public final class ContentLambda implements vh.m {
         // through unchanged, and the int second argument is ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListingState data = this.dataState;
-        b_2 body = this.modifier;
+        ComposableLambda body = this.modifier;
         int defaults = this.defaultFlags;
         // Argument order must match the callee: onBack comes before onNext, and the modifier comes
         // before the composer.

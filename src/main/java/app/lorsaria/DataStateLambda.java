@@ -2,6 +2,7 @@ package app.lorsaria;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.listing.ListingState;
 import app.listing.Personalized;
@@ -31,8 +32,8 @@ public final class DataStateLambda implements vh.m {
             // data.match must be a DataState.Data here or the cast throws. Its matchPercent
             // becomes the formatted caption text.
             ListingState data = this.dataState;
-            ListingComponents.CaptionedContent(O0.c_2.b(2013418002,
-                            new ProductContentLambda(data, 1), composer),
+            ListingComponents.CaptionedContent(ComposableLambdaKt.rememberComposableLambda(2013418002, true,
+                            new ProductContentLambda(data, 1), composer, 54),
                     AppUtils.formatPercent(((Personalized) ((DataState.Data) data.match).getData()).matchPercent),
                     null, composer, 6);
         } else {

@@ -1,9 +1,8 @@
 package app.lorsaria;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.crypto.math.BigIntMath;
@@ -58,7 +57,7 @@ public final class DispatchLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(StoreHolder payload, Object onClick, Modifier onLongClick, boolean enabled, boolean selected, b_2 extra, int changedFlags, int defaultFlags) {
+    public DispatchLambda(StoreHolder payload, Object onClick, Modifier onLongClick, boolean enabled, boolean selected, ComposableLambda extra, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.payload = payload;
         this.onClick = onClick;
@@ -109,7 +108,7 @@ public final class DispatchLambda implements vh.m {
                 break;
             case 1:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                b_2 content = (b_2) this.extra;
+                ComposableLambda content = (ComposableLambda) this.extra;
                 int defaults = this.defaultFlags;
                 // onClick is passed on as a plain Object, whatever the kind-1 constructor
                 // received.

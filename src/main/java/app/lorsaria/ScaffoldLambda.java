@@ -1,9 +1,8 @@
 package app.lorsaria;
 
-import O0.b_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.listing.ListingState;
@@ -28,11 +27,11 @@ public final class ScaffoldLambda implements vh.m {
     public final a_2 onNext;
     public final boolean showFooter;
     public final boolean showBadge;
-    public final b_2 modifier;
+    public final ComposableLambda modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScaffoldLambda(ListingState dataState, a_2 onBack, Modifier theme, boolean showTitle, boolean showSubtitle, Integer count, a_2 onNext, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ScaffoldLambda(ListingState dataState, a_2 onBack, Modifier theme, boolean showTitle, boolean showSubtitle, Integer count, a_2 onNext, boolean showFooter, boolean showBadge, ComposableLambda modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.theme = theme;
@@ -54,7 +53,7 @@ public final class ScaffoldLambda implements vh.m {
         // Only the lowest bit of the stored change flags is forced on. The default flags pass
         // through unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        b_2 body = this.modifier;
+        ComposableLambda body = this.modifier;
         int defaults = this.defaultFlags;
         // count and onNext sit between showSubtitle and showFooter, matching ProductCard's
         // parameter order.

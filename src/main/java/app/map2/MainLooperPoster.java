@@ -1,12 +1,11 @@
 package app.map2;
 
-import H4.s_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
 import app.tasks.FunctionRunnable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +41,7 @@ public final class MainLooperPoster extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0($result);
+        ResultKt.throwOnFailure($result);
         // post always queues, so callback runs on a later main-thread pass, even when this body
         // already runs on the main thread.
         new Handler(Looper.getMainLooper()).post(new FunctionRunnable(callback, 2));

@@ -1,7 +1,5 @@
 package app.map2;
 
-import H4.s_2;
-
 import com.google.android.gms.maps.model.Marker;
 
 import app.pickuppoints.PickupPoint2;
@@ -9,6 +7,7 @@ import app.pickuppoints.PickupPoint2;
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +43,7 @@ public final class MarkerIconUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0(result);
+        ResultKt.throwOnFailure(result);
 
         CheckoutTotal key = this.key;
         AccountViewModel host = this.host;

@@ -5,6 +5,8 @@ import app.ui.CommonUi;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class LocaleNameComparator implements Comparator {
     public final int variant;
     public final Locale locale;
@@ -22,12 +24,12 @@ public final class LocaleNameComparator implements Comparator {
             case 0: {
                 String str = ((ChoiceItem) obj).name;
                 Locale locale = this.locale;
-                return P4.g_2.r(CommonUi.normalizeForLocale(str, locale), CommonUi.normalizeForLocale(((ChoiceItem) obj2).name, locale));
+                return ComparisonsKt.compareValues(CommonUi.normalizeForLocale(str, locale), CommonUi.normalizeForLocale(((ChoiceItem) obj2).name, locale));
             }
             default: {
                 String str2 = ((ChoiceItem) obj).name;
                 Locale locale2 = this.locale;
-                return P4.g_2.r(CommonUi.normalizeForLocale(str2, locale2), CommonUi.normalizeForLocale(((ChoiceItem) obj2).name, locale2));
+                return ComparisonsKt.compareValues(CommonUi.normalizeForLocale(str2, locale2), CommonUi.normalizeForLocale(((ChoiceItem) obj2).name, locale2));
             }
         }
     }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.flow3.BaseScreenState;
 
@@ -57,7 +60,7 @@ public final class NorbeVoContent implements vh.m {
                         List ingredients = this.ingredients;
                         Iterable iterable = (Iterable) ingredients;
                         boolean isCollection = iterable instanceof Collection;
-                        O0.b_2 noActions = null;
+                        ComposableLambda noActions = null;
                         int selectedCount;
                         // An empty collection skips the loop and leaves the count at zero.
                         if (isCollection && ((Collection) iterable).isEmpty()) {
@@ -98,9 +101,9 @@ public final class NorbeVoContent implements vh.m {
                         NorbeVoViewModel viewModel = this.viewModel;
                         // An empty list leaves the actions slot null, so no select-all control is
                         // built.
-                        O0.b_2 actions = !empty ? O0.c_2.b(2125076830, new ExcludedScreenContent(viewModel, allSelected, 0), groupComposer) : noActions;
+                        ComposableLambda actions = !empty ? ComposableLambdaKt.rememberComposableLambda(2125076830, true, new ExcludedScreenContent(viewModel, allSelected, 0), groupComposer, 54) : noActions;
                         groupComposer.endReplaceGroup();
-                        O0.b_2 content = O0.c_2.b(-2001416535, new ComposeContent(state, ingredients, viewModel, 10), groupComposer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2001416535, true, new ComposeContent(state, ingredients, viewModel, 10), groupComposer, 54);
                         // This variant passes the navigator itself and a title taken from the
                         // category name.
                         H4.s_2.c(null, this.navigator, categoryName, icon, null, 0L, 0L, null, null, null, 0.0F, null, null, false,
@@ -118,7 +121,7 @@ public final class NorbeVoContent implements vh.m {
                         List ingredients = this.ingredients;
                         Iterable iterable = (Iterable) ingredients;
                         boolean isCollection = iterable instanceof Collection;
-                        O0.b_2 noActions = null;
+                        ComposableLambda noActions = null;
                         int selectedCount;
                         if (isCollection && ((Collection) iterable).isEmpty()) {
                             selectedCount = 0;
@@ -135,7 +138,7 @@ public final class NorbeVoContent implements vh.m {
                         // This variant draws nothing at all while screenState is null, although
                         // the counting above still runs.
                         if (this.screenState != null) {
-                            String title = P4.g_2.Z(composer, 2131951974);
+                            String title = StringResources_androidKt.stringResource(2131951974, composer, 0);
                             Integer icon = 2131231107;
                             ComposerImpl groupComposer = (ComposerImpl) composer;
                             groupComposer.startReplaceGroup(5004770);
@@ -156,12 +159,12 @@ public final class NorbeVoContent implements vh.m {
                             boolean empty = ((Collection) ingredients).isEmpty();
                             NorbeVoViewModel viewModel = this.viewModel;
                             // As in variant 0, an empty list leaves the actions slot null.
-                            O0.b_2 actions = !empty ? O0.c_2.b(179731486, new ExcludedScreenContent(viewModel, allSelected, 1), groupComposer) : noActions;
+                            ComposableLambda actions = !empty ? ComposableLambdaKt.rememberComposableLambda(179731486, true, new ExcludedScreenContent(viewModel, allSelected, 1), groupComposer, 54) : noActions;
                             groupComposer.endReplaceGroup();
                             // This variant passes no navigator object; back navigation goes
                             // through onNavigateUp and the title comes from a string resource.
                             H4.s_2.c(null, null, title, icon, null, 0L, 0L, onNavigateUp, null, null, 0.0F, null, null, false, actions,
-                                    O0.c_2.b(1020931763, new SkinContentRenderer(12, ingredients, viewModel), groupComposer), groupComposer, 0, 196608, 16243);
+                                    ComposableLambdaKt.rememberComposableLambda(1020931763, true, new SkinContentRenderer(12, ingredients, viewModel), groupComposer, 54), groupComposer, 0, 196608, 16243);
                         }
                     }
                     return fh.B_2.a;

@@ -2,6 +2,7 @@ package app.norbevo;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
+import kotlin.ResultKt;
 
 /**
  * create builds a fresh instance bound to the same logger, so every run logs through it.
@@ -27,7 +28,7 @@ public final class OpenExcludeIngredientsEffect extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object result) {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         AnalyticsEvent event = AnalyticsEvent.ExcludeIngredientsScreen;
         EventLogger.logEventWithNoParams(this.$this_collectWithSnackbarHost, event);
         return fh.B_2.a;

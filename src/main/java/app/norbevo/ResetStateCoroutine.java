@@ -10,6 +10,8 @@ import app.flow3.BaseScreenState;
 
 import app.jaltevia.JalteViaState;
 
+import kotlin.ResultKt;
+
 /**
  * Replaces the screen state with a fresh empty one, then starts reloading the ingredients.
  */
@@ -34,7 +36,7 @@ public final class ResetStateCoroutine extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object result) {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         NorbeVoViewModel viewModel = this.this$0;
         H0_2 stateFlow = viewModel.mutableState;
         Object currentValue;

@@ -5,6 +5,8 @@ import D0.M1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evvolio.android.data.model.Answer;
 import com.evvolio.android.data.model.Question;
@@ -117,7 +119,7 @@ public final class AnswerListContent implements m {
                     }
                     vh.a_2 clickAction = (vh.a_2) rememberedValue;
                     composerImpl.endReplaceGroup();
-                    O0.b_2 content = O0.c_2.b(-1123279736, new ComposeLambda(answer, 15), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1123279736, true, new ComposeLambda(answer, 15), composerImpl, 54);
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);
                 }
             }
@@ -178,7 +180,7 @@ public final class AnswerListContent implements m {
                     vh.a_2 clickAction = (vh.a_2) rememberedValue;
                     composerImpl.endReplaceGroup();
                     // Every answer shares the same trailing slot, unlike variant 0.
-                    O0.b_2 content = IconSlotHolder.ICON_SLOT;
+                    ComposableLambda content = IconSlotHolder.ICON_SLOT;
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);
                 }
                 return B_2.a;

@@ -4,11 +4,10 @@ import com.evvolio.android.R;
 
 import D0.R1_2;
 
-import H4.s_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import fh.B_2;
 
@@ -27,7 +26,7 @@ public final class IconSlot implements m {
         if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            R1_2.a(s_2.X(R.drawable.other_ic_chevron_right_24, composer, 0), null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 432, 8);
+            R1_2.a(PainterResources_androidKt.painterResource(R.drawable.other_ic_chevron_right_24, composer, 0), null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 432, 8);
         }
         return B_2.a;
     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -58,7 +59,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         }
         val padding = 20f
         val spacing: l = o_2.g(padding)
-        val centerVertically: i_2 = S0.b_2.k
+        val centerVertically: i_2 = Alignment.CenterVertically
         val modifierBase: Modifier.Companion = Modifier
         val weight = 1.0f
         val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.i(
@@ -113,7 +114,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val paddedModifier: Modifier = androidx.compose.foundation.layout.d_2.j(modifierBase, 20f, 0.0f, 2)
         val weight = 1.0f
         val rowModifier: Modifier = androidx.compose.foundation.layout.e_2.c(paddedModifier, 1.0f)
-        val measurePolicy: E0_2 = C0_2.b(o_2.a, S0.b_2.j, composer, 0)
+        val measurePolicy: E0_2 = C0_2.b(o_2.a, Alignment.Top, composer, 0)
         val impl = composer as Composer
         val compositeKeyHash = impl.compoundKeyHash
         val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -148,7 +149,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val weightModifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
         val verticalPadding = 16f
         val columnModifier: Modifier = androidx.compose.foundation.layout.d_2.j(weightModifier, 0.0f, verticalPadding, 1)
-        val columnPolicy: i0.B_2 = A_2.a(o_2.e, S0.b_2.x, composer, 6)
+        val columnPolicy: i0.B_2 = A_2.a(o_2.e, Alignment.Start, composer, 6)
         // The column reads its own impl.compoundKeyHash, impl.currentCompositionLocalMap and materialized modifier instead of the
         // row's, since it is a separate node.
         val columnKeyHash = impl.compoundKeyHash
@@ -182,7 +183,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         // outer row, which the last impl.endNode() closes.
         impl.endNode()
         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifierBase, 32f))
-        val centerVertically: i_2 = S0.b_2.k
+        val centerVertically: i_2 = Alignment.CenterVertically
         val checkModifier: Modifier = androidx.compose.foundation.layout.d_2.j(VerticalAlignElement(centerVertically), 0.0f, verticalPadding, 1)
         // hm.k_2.v gets false where labelRow passes showPrice, and both of its colours are left as
         // 0L.

@@ -1,9 +1,8 @@
 package app.product;
 
-import H4.s_2;
-
 import fh.B_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendCallLambda extends mh.i_2 implements Function1 {
@@ -34,7 +33,7 @@ public final class SuspendCallLambda extends mh.i_2 implements Function1 {
     @Override
     public final Object invokeSuspend(Object result) {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
-        s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         this.owner.reload();
         return B_2.a;
     }

@@ -16,6 +16,8 @@ import mh.i_2;
 
 import app.product3.ProductScreenState;
 
+import kotlin.ResultKt;
+
 import vh.m;
 
 /**
@@ -48,7 +50,7 @@ public final class IngredientSelectionUpdater extends i_2 implements m {
     @Override
     public final Object invokeSuspend(final Object o) {
         final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(o);
+        ResultKt.throwOnFailure(o);
         // The position is read once, before the loop, so every retry stores the same value even if
         // the list scrolls in the meantime.
         final int position = this.listState.d.b.h();

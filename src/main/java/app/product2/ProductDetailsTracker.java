@@ -7,6 +7,8 @@ import app.analytics.EventLogger;
 
 import kh.c_2;
 
+import kotlin.ResultKt;
+
 import lh.a_2;
 
 import mh.i_2;
@@ -43,7 +45,7 @@ public final class ProductDetailsTracker extends i_2 implements m {
     @Override
     public final Object invokeSuspend(final Object o) {
         final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(o);
+        ResultKt.throwOnFailure(o);
         final EventLogger logger = this.eventLogger;
         final AnalyticsEvent productDetailsDisplayed = AnalyticsEvent.ProductDetailsDisplayed;
         // An event is logged on every run, so running this twice produces two events.

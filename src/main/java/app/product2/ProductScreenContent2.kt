@@ -2,6 +2,8 @@ package app.product2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.res.stringResource
 import callbacks.CompletionCallback
 import callbacks.ListSelectionCallback
 import callbacks.SelectionCallback
@@ -194,9 +196,9 @@ class ProductScreenContent2(
                     // from another branch. The dialog takes priority when both flags are set.
                     if (dialogState.showProductModeDialog) {
                         composer.startReplaceGroup(-1852121650)
-                        val title = P4.g_2.Z(composer, 2131953373)
-                        val primaryText = P4.g_2.Z(composer, 2131952048)
-                        val secondaryText = P4.g_2.Z(composer, 2131952040)
+                        val title = stringResource(2131953373, composer, 0)
+                        val primaryText = stringResource(2131952048, composer, 0)
+                        val secondaryText = stringResource(2131952040, composer, 0)
                         // The accent color follows the current light or dark scheme.
                         val accentColor =
                             (if (isDarkTheme(composer)) AppColorSchemes.dark else AppColorSchemes.light).dialog.accent
@@ -253,10 +255,10 @@ class ProductScreenContent2(
                     val onAction = action as Function1<*, *>
                     val onHandle = handler as Function2<*, *, *>
                     val onListing = listing as Function0<*>
-                    val body = O0.c_2.b(
-                        518784617,
+                    val body = rememberComposableLambda(
+                        518784617, true,
                         ProductDetailsContent(dataState, content, onSelect, onAction, onHandle, onListing, onFirst, onSecond),
-                        composer
+                        composer, 54
                     )
                     H4.s_2.c(
                         fill, null, title, icon, null, 0L, 0L, primary as Function0<*>, null, null, 0.0f, null, null,
@@ -271,7 +273,7 @@ class ProductScreenContent2(
                 } else {
                     // Unlike kind 1, this kind reads its DataState from primary and its back
                     // action from state.
-                    val title = P4.g_2.Z(composer, R.string.show_this_information)
+                    val title = stringResource(R.string.show_this_information, composer, 0)
                     val icon: Int? = R.drawable.ic_back
                     val onFilter = filter as Function1<*, *>
                     val onSecond = stateFlow as Function0<*>
@@ -281,10 +283,10 @@ class ProductScreenContent2(
                     val onHandle = handler as Function0<*>
                     val onSelect = extra
                     val onListing = listing as Function1<*, *>
-                    val body = O0.c_2.b(
-                        513387571,
+                    val body = rememberComposableLambda(
+                        513387571, true,
                         InformationContent(dataState, onFirst, onAction, onHandle, onSelect, onListing, onFilter, onSecond),
-                        composer
+                        composer, 54
                     )
                     H4.s_2.c(
                         null, null, title, icon, null, 0L, 0L, state as Function0<*>, null, null, 0.0f, null, null,
@@ -302,7 +304,7 @@ class ProductScreenContent2(
                     val filterState = secondary as FilterState
                     // The toolbar and the search body read the same FilterState instance from
                     // secondary.
-                    val topBar = O0.c_2.b(598935819, ToolbarContent(onBack, onPrimary, filterState, 17), composer)
+                    val topBar = rememberComposableLambda(598935819, true, ToolbarContent(onBack, onPrimary, filterState, 17), composer, 54)
                     val transparent = Z0.z_2.j
                     val onFilter = filter as Function0<*>
                     val onSecond = stateFlow as Function0<*>
@@ -313,10 +315,10 @@ class ProductScreenContent2(
                     val onListing = listing as Function0<*>
                     D0.P3_2.a(
                         null, topBar, null, null, null, 0, transparent, 0L, null,
-                        O0.c_2.b(
-                            -1262077994,
+                        rememberComposableLambda(
+                            -1262077994, true,
                             SearchBodyContent(searchFilter, onAction, onSelect, onHandle, onListing, onFilter, onSecond),
-                            composer
+                            composer, 54
                         ),
                         composer, 806879280, 445
                     )

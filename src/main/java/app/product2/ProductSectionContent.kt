@@ -1,7 +1,10 @@
 package app.product2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import bodyparts.BodyPartFilter
 import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
@@ -107,7 +110,7 @@ class ProductSectionContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalAlignment = S0.b_2.j
+                    val verticalAlignment = Alignment.Top
                     val measurePolicy = i0.C0_2.b(i0.o_2.g(10), verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -139,7 +142,7 @@ class ProductSectionContent(
                     val iconModifier = androidx.compose.foundation.layout.e_2.k(Modifier, 20)
                     // The icon is chosen from index, so for this kind index holds a drawable
                     // selector rather than a position.
-                    D0.R1_2.a(H4.s_2.X(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
+                    D0.R1_2.a(painterResource(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
                     val textStyle = composer.consume(LocalAppTypography).body.medium
                     val color = (composer.consume(D0.W0_2.a) as Z0.z_2).a
                     // For this kind, owner carries the label text and must be a String.
@@ -203,7 +206,7 @@ class ProductSectionContent(
                                 CustomListsState.FavoriteProducts -> R.string.title_my_products
                                 CustomListsState.CustomLists -> R.string.title_custom_lists
                             }
-                        val stringResource: String = P4.g_2.Z(composer, headerStringResId)
+                        val stringResource: String = stringResource(headerStringResId, composer, 0)
                         composer.endReplaceGroup()
                         // Only the header whose ordinal equals index is shown as selected. With
                         // index outside 0 until pageCount, no header is selected.

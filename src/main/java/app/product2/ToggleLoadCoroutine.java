@@ -14,6 +14,8 @@ import mh.i_2;
 
 import app.product3.ProductScreenState;
 
+import kotlin.ResultKt;
+
 import vh.m;
 
 public final class ToggleLoadCoroutine extends i_2 implements m {
@@ -44,7 +46,7 @@ public final class ToggleLoadCoroutine extends i_2 implements m {
     @Override
     public final Object invokeSuspend(final Object o) {
         final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(o);
+        ResultKt.throwOnFailure(o);
         // Without reset, the coroutine changes nothing and only returns the unit value.
         if (this.reset) {
             final ProductDetailsViewModel b = this.viewModel;

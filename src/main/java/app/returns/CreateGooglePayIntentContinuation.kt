@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -137,7 +138,7 @@ class CreateGooglePayIntentContinuation(
                 }
                 val onItemClick = remembered as () -> Unit
                 composer.endReplaceGroup()
-                val trailingContent = O0.c_2.b(-1588729151, SelectionContent(selected, 0), composer)
+                val trailingContent = rememberComposableLambda(-1588729151, true, SelectionContent(selected, 0), composer, 54)
                 SelectableListItem(
                     item.name, onItemClick, null, null, null,
                     true, selected, false, trailingContent,
@@ -250,7 +251,7 @@ class CreateGooglePayIntentContinuation(
                 val item2 = items[index] as SectionEntry
                 composer.startReplaceGroup(1711385192)
                 val title = item2.title
-                val content = O0.c_2.b(-1882199, ItemContent(14, item2, second as Function2<*, *, *>), composer)
+                val content = rememberComposableLambda(-1882199, true, ItemContent(14, item2, second as Function2<*, *, *>), composer, 54)
                 FormSection(
                     first as SectionState,
                     title,
@@ -388,11 +389,11 @@ class CreateGooglePayIntentContinuation(
                     onOptionClick,
                     null,
                     supportingText,
-                    O0.c_2.b(-1883291757, OptionContent(option, 20), composer),
+                    rememberComposableLambda(-1883291757, true, OptionContent(option, 20), composer, 54),
                     true,
                     selected,
                     noPendingChange,
-                    O0.c_2.b(-132762094, ItemContent(25, profile, option), composer),
+                    rememberComposableLambda(-132762094, true, ItemContent(25, profile, option), composer, 54),
                     0L,
                     0L,
                     composer,

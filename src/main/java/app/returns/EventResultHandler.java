@@ -10,6 +10,7 @@ import app.valtafen.ShowOtherOptions;
 import app.valtafen.SuccessEvent;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
  public final class EventResultHandler extends mh.i_2 implements vh.m {
 
@@ -41,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
  @Override
  public final Object invokeSuspend(Object result) {
     lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
-    H4.s_2.i0(result);
+    ResultKt.throwOnFailure(result);
     // Each event type opens one destination: success opens the quantity sheet, failure the reason
     // form, and ShowOtherOptions the sheet built from its url.
     Event current = (Event)this.event;

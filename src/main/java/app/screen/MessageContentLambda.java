@@ -4,12 +4,11 @@ import D0.I3_2;
 import D0.f0_2;
 import D0.g0_2;
 
-import O0.c_2;
-
-import P4.g_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.settings.items.TextContentLambda;
 
@@ -60,7 +59,7 @@ public final class MessageContentLambda implements m {
                     x0_2 buttonDefault = g0_2.a;
                     // A dark theme uses the dark palette's primary, otherwise the light one.
                     f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? AppColors.dark : AppColors.light).primary, 0L, $composer, 13);
-                    O0.b_2 content = c_2.b(-485123514, new TextContentLambda(this.text, 3), $composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-485123514, true, new TextContentLambda(this.text, 3), $composer, 54);
                     I3_2.i(this.onClick, null, false, null, colors, null, content, $composer, 805306368, 494);
                     return B_2.a;
                 }
@@ -70,7 +69,7 @@ public final class MessageContentLambda implements m {
                 Composer $composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer2).getSkipping()) {
                     // Here text is only a format argument to the string resource.
-                    UiUtils.ActionSheet(g_2.Y(2131951899, new Object[]{this.text}, $composer2), Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer2, 0, 244);
+                    UiUtils.ActionSheet(StringResources_androidKt.stringResource(2131951899, new Object[]{this.text}, $composer2, 0), Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer2, 0, 244);
                     return B_2.a;
                 }
                 ((ComposerImpl) $composer2).skipToGroupEnd();

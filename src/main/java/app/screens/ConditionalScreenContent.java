@@ -5,6 +5,8 @@ import D0.X4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.navigation2.AppNavigator;
@@ -40,8 +42,8 @@ public final class ConditionalScreenContent implements Function2 {
     public final G_2 controller;
     public final k9.g_2 sharedDependencies;
     public final X4_2 snackbarHostState;
-    public final O0.b_2 firstContent;
-    public final O0.b_2 secondContent;
+    public final ComposableLambda firstContent;
+    public final ComposableLambda secondContent;
     public final MutableState firstExtraState;
     public final MutableState secondExtraState;
 
@@ -49,7 +51,7 @@ public final class ConditionalScreenContent implements Function2 {
      * The constructor argument order differs from both the field order and ScreenContent3. Callers
      * must follow this signature, not the field list.
      */
-    public ConditionalScreenContent(A0.l bottomSheetNavigator, X4_2 snackbarHostState, MutableState screenState, MutableState firstExtraState, MutableState secondExtraState, SnackbarCopyHandler snackbarCopyHandler, O0.b_2 firstContent, O0.b_2 secondContent, SecretPromoRepository promoRepository, Modifier.Companion modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, G_2 controller, MainNavGraph navGraph, k9.g_2 sharedDependencies, AppNavigator navigator) {
+    public ConditionalScreenContent(A0.l bottomSheetNavigator, X4_2 snackbarHostState, MutableState screenState, MutableState firstExtraState, MutableState secondExtraState, SnackbarCopyHandler snackbarCopyHandler, ComposableLambda firstContent, ComposableLambda secondContent, SecretPromoRepository promoRepository, Modifier.Companion modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, G_2 controller, MainNavGraph navGraph, k9.g_2 sharedDependencies, AppNavigator navigator) {
         this.globalState = globalState;
         this.modifierCompanion = modifierCompanion;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -84,8 +86,8 @@ public final class ConditionalScreenContent implements Function2 {
         boolean wrapContent = this.globalState.wrapContent;
         X4_2 snackbarHostState = this.snackbarHostState;
         X8.a_2 screenDependencies = this.screenDependencies;
-        O0.b_2 secondContent = this.secondContent;
-        O0.b_2 firstContent = this.firstContent;
+        ComposableLambda secondContent = this.secondContent;
+        ComposableLambda firstContent = this.firstContent;
         if (wrapContent) {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Each branch calls R with its own key and then calls q(false) before returning. When
@@ -105,7 +107,7 @@ public final class ConditionalScreenContent implements Function2 {
             k9.g_2 sharedDependencies = this.sharedDependencies;
             // ScreenCardContent takes the same sixteen values in the same order as this class's
             // constructor, so the two signatures must change together.
-            E0_2.a(O0.c_2.b(-991933169, new ScreenCardContent(bottomSheetNavigator, snackbarHostState, screenState, firstExtraState, secondExtraState, snackbarCopyHandler, firstContent, secondContent, promoRepository, modifierCompanion, globalState, screenDependencies, controller, navGraph, sharedDependencies, navigator), composerImpl2), composerImpl2, 6);
+            E0_2.a(ComposableLambdaKt.rememberComposableLambda(-991933169, true, new ScreenCardContent(bottomSheetNavigator, snackbarHostState, screenState, firstExtraState, secondExtraState, snackbarCopyHandler, firstContent, secondContent, promoRepository, modifierCompanion, globalState, screenDependencies, controller, navGraph, sharedDependencies, navigator), composerImpl2, 54), composerImpl2, 6);
             composerImpl2.endReplaceGroup();
             return Unit.INSTANCE;
         }

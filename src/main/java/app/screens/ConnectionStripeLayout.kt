@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.datastore.preferences.protobuf.X_2
 import app.composables.ExpandableState
 import app.feedback.ThemeComposables
@@ -29,7 +32,7 @@ class ConnectionStripeLayout(
     @JvmField val onFacilityClick: Function0<*>,
     @JvmField val bodyContent: q0_2,
     @JvmField val stateFlow: MutableState,
-    @JvmField val contentBlock: O0.b_2,
+    @JvmField val contentBlock: ComposableLambda,
 ) :
     Function3<Any, Composer, Int, Unit> {
     override fun invoke(p1: Any, p2: Composer, p3: Int) {
@@ -48,7 +51,7 @@ class ConnectionStripeLayout(
                 ThemeComposables.Divider(false, 1, null, nodeComposer, 54)
             }
             nodeComposer.endReplaceGroup()
-            val alignment = S0.b_2.e
+            val alignment = Alignment.Center
             val boxModifier = androidx.compose.foundation.a_2.b(
                 e_2.c,
                 (if (ThemeLocals.isDarkTheme(nodeComposer)) AppColors.dark else AppColors.light).background,
@@ -105,10 +108,10 @@ class ConnectionStripeLayout(
             )
             // bodyContent becomes the insets state of StripeContentLambda mode 0, so the footer
             // pads its content the same way as this layout.
-            val footer = O0.c_2.b(
-                -960577921,
+            val footer = rememberComposableLambda(
+                -960577921, true,
                 StripeContentLambda(contentBlock, bodyContent, 0),
-                nodeComposer,
+                nodeComposer, 54
             )
             OffsetHelper.ConnectionStripeContent(
                 value,

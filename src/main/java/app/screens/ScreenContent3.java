@@ -5,6 +5,7 @@ import D0.X4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.navigation2.AppNavigator;
@@ -39,8 +40,8 @@ public final class ScreenContent3 implements Function2 {
     public final G_2 controller;
     public final k9.g_2 sharedDependencies;
     public final X4_2 snackbarHostState;
-    public final O0.b_2 firstContent;
-    public final O0.b_2 secondContent;
+    public final ComposableLambda firstContent;
+    public final ComposableLambda secondContent;
     public final MutableState firstExtraState;
     public final MutableState secondExtraState;
 
@@ -48,7 +49,7 @@ public final class ScreenContent3 implements Function2 {
      * All seventeen values are captured once and the fields are final. A changed value therefore
      * needs a new instance, not a mutation.
      */
-    public ScreenContent3(Modifier.Companion appState, Modifier modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, MutableState screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, k9.g_2 sharedDependencies, X4_2 snackbarHostState, O0.b_2 firstContent, O0.b_2 secondContent, MutableState firstExtraState, MutableState secondExtraState) {
+    public ScreenContent3(Modifier.Companion appState, Modifier modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, MutableState screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, k9.g_2 sharedDependencies, X4_2 snackbarHostState, ComposableLambda firstContent, ComposableLambda secondContent, MutableState firstExtraState, MutableState secondExtraState) {
         this.appState = appState;
         this.modifier = modifier;
         this.bottomSheetNavigator = bottomSheetNavigator;

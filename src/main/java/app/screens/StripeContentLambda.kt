@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composables.ExpandableState
 import app.effects.EffectLambda
 import app.ui.common2.SharedUtils
@@ -13,7 +14,7 @@ import i0.v0_2
  * installs an effect keyed on the ExpandableState.
  */
 class StripeContentLambda(
-    @JvmField val content: O0.b_2,
+    @JvmField val content: ComposableLambda,
     @JvmField val state: Any?,
     @JvmField val mode: Int,
 ) :

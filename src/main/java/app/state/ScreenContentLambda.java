@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import elritix.ProductActionRef;
 import app.compose.SwitchFunction0;
@@ -124,10 +126,10 @@ public final class ScreenContentLambda implements Function2 {
                 if ((i2 & 3) == 2 && (skipping = (ComposerImpl) $this$ScreenContent_u24lambda_u242).y()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    O0.b_2 composableLambda = O0.c_2.b(1531241667, new ScreenLayout(3, (SessionHolder) this.viewModel, (Function0) this.country), $this$ScreenContent_u24lambda_u242);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1531241667, true, new ScreenLayout(3, (SessionHolder) this.viewModel, (Function0) this.country), $this$ScreenContent_u24lambda_u242, 54);
                     FillElement fill = androidx.compose.foundation.layout.e_2.c;
                     SessionHolder bottomSheetState = (SessionHolder) this.viewModel;
-                    O0.b_2 onDismissRequest2 = O0.c_2.b(-1055105421, new RoutinesContent((DataState) this.repository, (Function0) this.navigator, (Function1) this.state, (Function0) this.savedState, (Function0) this.isAccepted), $this$ScreenContent_u24lambda_u242);
+                    ComposableLambda onDismissRequest2 = ComposableLambdaKt.rememberComposableLambda(-1055105421, true, new RoutinesContent((DataState) this.repository, (Function0) this.navigator, (Function1) this.state, (Function0) this.savedState, (Function0) this.isAccepted), $this$ScreenContent_u24lambda_u242, 54);
                     // The same SessionHolder passed into ScreenLayout is used here as
                     // bottomSheetState, so both parts share one state.
                     H4.s_2.c(fill, null, null, null, null, 0L, 0L, null, null, bottomSheetState, 275f, null, null, false, composableLambda, onDismissRequest2, $this$ScreenContent_u24lambda_u242, 6, 221190, 14846);

@@ -1,11 +1,10 @@
 package app.state;
 
-import H4.s_2;
-
 import android.os.Parcelable;
 
 import app.navigation.AddressRepository;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +42,7 @@ public final class StateSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0(result);
+        ResultKt.throwOnFailure(result);
 
         // The second argument is always false here, whatever state holds.
         TermsAndConditionsResult data = new TermsAndConditionsResult(this.state, false);

@@ -16,7 +16,13 @@ import android.util.Size
 import android.util.SizeF
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.util.lerp
 import g7.v0_2
 import i0.A_2
 import k0.C_2
@@ -31,6 +37,7 @@ import w.F_2
 import zj.i0_2
 import java.util.logging.Level
 import java.util.logging.Logger
+import org.koin.androidx.compose.defaultExtras
 
 public abstract class ScreenHelpers : Y_2 {
 
@@ -139,13 +146,13 @@ public abstract class ScreenHelpers : Y_2 {
         }
 
         @JvmStatic
-        public fun putContent(lazyListScope: j0.n_2, key: String?, content: O0.b_2?) {
+        public fun putContent(lazyListScope: j0.n_2, key: String?, content: ComposableLambda?) {
             // The key is used both as item key and as content type.
             (lazyListScope as j0.e_2).p(key, key, content)
         }
 
         @JvmStatic
-        public fun addContentBlock(scope: k0.i_2, key: String?, content: O0.b_2?) {
+        public fun addContentBlock(scope: k0.i_2, key: String?, content: ComposableLambda?) {
             val spanFactory = qf.b_2(2)
             val keyFactory = D0.j_2(key, 9)
             val spanLambda = A1.b_2(spanFactory, 15)
@@ -228,7 +235,7 @@ public abstract class ScreenHelpers : Y_2 {
             if ((dirtyAll and 0x92493) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val alignment = S0.b_2.y
+                val alignment = Alignment.CenterHorizontally
                 val horizontalPadding = 20f
                 val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
                 val measurePolicy = A_2.a(i0.o_2.c, alignment, composerImpl, 48)
@@ -253,7 +260,7 @@ public abstract class ScreenHelpers : Y_2 {
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
                 v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 24f))
                 v8.d_2.g(
-                    H4.s_2.X((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
+                    painterResource((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
                     null,
                     androidx.compose.foundation.layout.e_2.o(modifier, 216f),
                     null,
@@ -353,7 +360,7 @@ public abstract class ScreenHelpers : Y_2 {
                 }
                 composerImpl.startReplaceGroup(-316524350)
                 // Extra content exists only when product.k is set; otherwise null is passed.
-                val extraContent = if (product.k) O0.c_2.b(-69985630, ge.d_2(11, product, onExtraAction), composerImpl) else null
+                val extraContent = if (product.k) rememberComposableLambda(-69985630, true, ge.d_2(11, product, onExtraAction), composerImpl, 54) else null
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-1633490746)
                 val productBits = dirtyAll and 0xe
@@ -427,10 +434,10 @@ public abstract class ScreenHelpers : Y_2 {
                 val listHelper = X9.b_2.M(listState, composerImpl, 0)
                 i0.f_2.a(
                     null, null, false,
-                    O0.c_2.b(
-                        1894964999,
+                    rememberComposableLambda(
+                        1894964999, true,
                         Qa.d_2(listState, products, listHelper, onProductClick, onFavoriteButtonClick, onAddToCartClick),
-                        composerImpl,
+                        composerImpl, 54
                     ),
                     composerImpl, 3072, 7,
                 )
@@ -495,18 +502,18 @@ public abstract class ScreenHelpers : Y_2 {
                 if (messageDefault != 0) {
                     message = null
                 }
-                val title = P4.g_2.Z(composerImpl, titleRes)
+                val title = stringResource(titleRes, composerImpl, 0)
                 composerImpl.startReplaceGroup(133689012)
                 // Without a message, an empty string is shown.
-                val messageText = if (message != null) P4.g_2.Z(composerImpl, message) else ""
+                val messageText = if (message != null) stringResource(message, composerImpl, 0) else ""
                 composerImpl.endReplaceGroup()
                 // Shifting left by 12 moves onDismiss (0x70) and onConfirm (0x380) to 0x70000 and
                 // 0x380000, the slots of the sixth and seventh parameters.
                 Mj.l.E(
                     title,
                     messageText,
-                    P4.g_2.Z(composerImpl, 2131952040),
-                    P4.g_2.Z(composerImpl, 2131952048),
+                    stringResource(2131952040, composerImpl, 0),
+                    stringResource(2131952048, composerImpl, 0),
                     (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).m_2.a,
                     onDismiss,
                     onConfirm,
@@ -538,7 +545,7 @@ public abstract class ScreenHelpers : Y_2 {
                 // onDismiss moves from slot 0 to slot 1, its position in this call.
                 D.e_2.h(
                     2131953124, onDismiss, null,
-                    O0.c_2.b(1297081496, me.b_2(content, 0), composerImpl),
+                    rememberComposableLambda(1297081496, true, me.b_2(content, 0), composerImpl, 54),
                     composerImpl, (dirty shl 3 and 0x70) or 0x6000,
                 )
             }
@@ -619,7 +626,7 @@ public abstract class ScreenHelpers : Y_2 {
                     composerImpl.startReplaceableGroup(-1614864554)
                     val owner = T2.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = H4.s_2.z(owner)
+                    val extras = defaultExtras(owner)
                     val injectionScope = lm.a_2.b(composerImpl)
                     composerImpl.startReplaceableGroup(-924953623)
                     val resolved = Ig.a_2.W(xe.g_2::class, owner.viewModelStore, extras, injectionScope)
@@ -659,7 +666,7 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl.endReplaceGroup()
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
-                    O0.c_2.b(-937950291, Be.d_2(navigator, resolvedViewModel, uiState, 24), composerImpl),
+                    rememberComposableLambda(-937950291, true, Be.d_2(navigator, resolvedViewModel, uiState, 24), composerImpl, 54),
                     composerImpl, 24576,
                 )
                 screenViewModel = resolvedViewModel
@@ -696,7 +703,7 @@ public abstract class ScreenHelpers : Y_2 {
             } else {
                 val modifier = Modifier
                 val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
-                val measurePolicy = A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
+                val measurePolicy = A_2.a(i0.o_2.c, Alignment.Start, composerImpl, 0)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, fillModifier)
@@ -718,8 +725,8 @@ public abstract class ScreenHelpers : Y_2 {
                 // The copy row appears only when state.c is set; state.d adds xe.c_2.a to it.
                 if (state.c) {
                     H.i_2.A(
-                        P4.g_2.Z(composerImpl, 2131953167), onCopyClick, null, 0L, 2131231139, 0L,
-                        P4.g_2.Z(composerImpl, 2131953166), false, 0L, if (state.d) xe.c_2.a else null, null, false,
+                        stringResource(2131953167, composerImpl, 0), onCopyClick, null, 0L, 2131231139, 0L,
+                        stringResource(2131953166, composerImpl, 0), false, 0L, if (state.d) xe.c_2.a else null, null, false,
                         composerImpl, dirty shr 3 and 0x70, 0, 3500,
                     )
                     H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
@@ -728,7 +735,7 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl.startReplaceGroup(2097010825)
                 // The share row appears only when state.e is non-null.
                 if (state.e != null) {
-                    val label = P4.g_2.Z(composerImpl, 2131953165)
+                    val label = stringResource(2131953165, composerImpl, 0)
                     composerImpl.startReplaceGroup(5004770)
                     // 0x1c00 is the onShareClick slot, and 2048 means it changed.
                     val shareChanged = (dirty and 0x1c00) == 2048
@@ -740,7 +747,7 @@ public abstract class ScreenHelpers : Y_2 {
                     val onShare = shareValue as vh.a_2
                     composerImpl.endReplaceGroup()
                     H.i_2.A(
-                        label, onShare, null, 0L, 2131231151, 0L, P4.g_2.Z(composerImpl, 2131953164), false, 0L,
+                        label, onShare, null, 0L, 2131231151, 0L, stringResource(2131953164, composerImpl, 0), false, 0L,
                         null, xe.c_2.b, false, composerImpl, 0, 6, 2988,
                     )
                     H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
@@ -748,7 +755,7 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl.endReplaceGroup()
                 val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, 20f)
                 H4.s_2.j(
-                    P4.g_2.Z(composerImpl, 2131952042), onActionClick, paddedModifier, null, null, null, null,
+                    stringResource(2131952042, composerImpl, 0), onActionClick, paddedModifier, null, null, null, null,
                     D_2.j0(composerImpl), false, composerImpl, (dirty and 0x70) or 0x180, 376,
                 )
                 // This closes the node opened by V() above; the q(false) calls only close groups.
@@ -825,7 +832,7 @@ public abstract class ScreenHelpers : Y_2 {
             } else {
                 D.e_2.k(
                     onBack, null,
-                    O0.c_2.b(1180292062, ed.d_2(onPrimaryAction, onSecondaryAction, 3), composerImpl),
+                    rememberComposableLambda(1180292062, true, ed.d_2(onPrimaryAction, onSecondaryAction, 3), composerImpl, 54),
                     composerImpl, (dirty and 0xe) or 0x180, 2,
                 )
             }
@@ -864,7 +871,7 @@ public abstract class ScreenHelpers : Y_2 {
                     highlight.a(progress, (drawScope as app.layout4.I_2).e()),
                     0L,
                     0L,
-                    if (progress <= 0.6f) D_2.V(0.0f, 1.0f, progress / 0.6f) else D_2.V(1.0f, 0.0f, (progress - 0.6f) / 0.39999998f),
+                    if (progress <= 0.6f) lerp(0.0f, 1.0f, progress / 0.6f) else lerp(1.0f, 0.0f, (progress - 0.6f) / 0.39999998f),
                     null,
                     0,
                     118,
@@ -886,7 +893,7 @@ public abstract class ScreenHelpers : Y_2 {
                 layoutScope,
                 outline,
                 highlight.a(progress, layoutScope.e()),
-                if (progress <= 0.6f) D_2.V(0.0f, 1.0f, progress / 0.6f) else D_2.V(1.0f, 0.0f, (progress - 0.6f) / 0.39999998f),
+                if (progress <= 0.6f) lerp(0.0f, 1.0f, progress / 0.6f) else lerp(1.0f, 0.0f, (progress - 0.6f) / 0.39999998f),
             )
             return outline
         }

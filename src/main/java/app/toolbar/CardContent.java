@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import fh.B_2;
@@ -38,12 +40,12 @@ public final class CardContent implements vh.m {
     public final vh.a_2 onAction;
     public final String title;
     public final boolean enabled;
-    public final O0.b_2 actions;
+    public final ComposableLambda actions;
     public final State collapsedState;
     public final MutableState offsetState;
-    public final O0.b_2 content;
+    public final ComposableLambda content;
 
-    public CardContent(Modifier modifier, r0_2 mutableInsets, N0_2 windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, vh.a_2 onNavigate, vh.a_2 onAction, String title, boolean enabled, O0.b_2 actions, State collapsedState, MutableState offsetState, O0.b_2 content) {
+    public CardContent(Modifier modifier, r0_2 mutableInsets, N0_2 windowInsets, vj.g_2 toolbarState, z_2 scrollStrategy, long containerColor, long contentColor, Integer minLines, Integer maxLines, long accentColor, float toolbarHeight, vh.a_2 onNavigate, vh.a_2 onAction, String title, boolean enabled, ComposableLambda actions, State collapsedState, MutableState offsetState, ComposableLambda content) {
         this.modifier = modifier;
         this.mutableInsets = mutableInsets;
         this.windowInsets = windowInsets;
@@ -94,8 +96,8 @@ public final class CardContent implements vh.m {
             Modifier insetModifier = Q0_2.b(filledModifier, onInsetsChanged);
             // The same mutableInsets object reaches the handler, the toolbar and the body.
             // Replacing it in only one of these places would split them.
-            O0.b_2 toolbar = O0.c_2.b(-2086496651, new ToolbarContent(containerColor, contentColor, minLines, maxLines, mutableInsets, accentColor, toolbarHeight, onNavigate, onAction, title, enabled, actions, collapsedState, offsetState), composerImpl);
-            O0.b_2 body = O0.c_2.b(-658770110, new ItemScope(insets, content), composerImpl);
+            ComposableLambda toolbar = ComposableLambdaKt.rememberComposableLambda(-2086496651, true, new ToolbarContent(containerColor, contentColor, minLines, maxLines, mutableInsets, accentColor, toolbarHeight, onNavigate, onAction, title, enabled, actions, collapsedState, offsetState), composerImpl, 54);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-658770110, true, new ItemScope(insets, content), composerImpl, 54);
             // null and false fill the alignment and enabled positions that ScaffoldContent passes
             // from its fields. 1573248 is the flags value.
             Ig.a_2.l(toolbarState, scrollStrategy, toolbar, insetModifier, null, false, body, composerImpl, 1573248);

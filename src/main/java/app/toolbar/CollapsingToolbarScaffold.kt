@@ -3,13 +3,16 @@ package app.toolbar
 import D0.I3_2
 import D0.W0_2
 import D0.W5_2
-import G4.D_2
 import Z0.a0_2
 import Z0.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.util.lerp
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
 import fh.B_2
@@ -39,7 +42,7 @@ class CollapsingToolbarScaffold(
     val trailingContent: a_2,
     val title: String?,
     val enabled: Boolean,
-    val content: O0.b_2?,
+    val content: ComposableLambda?,
     val expandedFraction: State,
     val showIcons: MutableState,
 ) : n_2<CollapsingToolbarScaffoldScope, Composer, Int, Any?> {
@@ -60,13 +63,13 @@ class CollapsingToolbarScaffold(
         // This is the title's start padding. It is 20f when there is no leading icon or showIcons
         // is false. Otherwise it comes from 60f, 20f and the current expandedFraction.
         val leadingSlotWidth = if (leadingIconRes != null && (showIcons.value as Boolean)) {
-            D_2.V(60f, 20f, (expandedFraction.value as Number).toFloat())
+            lerp(60f, 20f, (expandedFraction.value as Number).toFloat())
         } else 20f
 
         // This is the title's end padding, with the same rule as leadingSlotWidth but for the
         // trailing icon.
         val trailingSlotWidth = if (trailingIconRes != null && (showIcons.value as Boolean)) {
-            D_2.V(60f, 20f, (expandedFraction.value as Number).toFloat())
+            lerp(60f, 20f, (expandedFraction.value as Number).toFloat())
         } else 20f
 
         // One insets value is shared by the bar, both icon slots, the title and the extra content,
@@ -88,7 +91,7 @@ class CollapsingToolbarScaffold(
         if (leadingIconRes != null) {
             val slotPad = androidx.compose.foundation.layout.d_2.k(OnTextChangeLambda(), 4f, 8f, 20f, 20f)
             val slotShape = Q0_2.c(slotPad, insets)
-            val leadingComposable = O0.c_2.b(589916269, IconLambda(leadingIconRes, 1), ss)
+            val leadingComposable = rememberComposableLambda(589916269, true, IconLambda(leadingIconRes, 1), ss, 54)
             // leadingContent is the onClick callback of the IconButton.
             I3_2.e(leadingContent, slotShape, false, null, leadingComposable, ss, 196608, 28)
         }
@@ -96,10 +99,10 @@ class CollapsingToolbarScaffold(
 
         ss.startReplaceGroup(626492224)
         if (trailingIconRes != null) {
-            val alignH = scope.align(Modifier, S0.b_2.c, S0.b_2.c)
+            val alignH = scope.align(Modifier, Alignment.TopEnd, Alignment.TopEnd)
             val slotPad = androidx.compose.foundation.layout.d_2.k(alignH, 20f, 8f, 4f, 20f)
             val slotShape = Q0_2.c(slotPad, insets)
-            val trailingComposable = O0.c_2.b(-1942412444, IconContentLambda(trailingIconRes, 19), ss)
+            val trailingComposable = rememberComposableLambda(-1942412444, true, IconContentLambda(trailingIconRes, 19), ss, 54)
             // trailingContent is the onClick callback of the IconButton.
             I3_2.e(trailingContent, slotShape, false, null, trailingComposable, ss, 196608, 28)
         }
@@ -109,7 +112,7 @@ class CollapsingToolbarScaffold(
         ss.startReplaceGroup(626515139)
         if (title != null) {
             val alignH = Modifier
-            val alignedScope = scope.align(alignH, S0.b_2.h, S0.b_2.g)
+            val alignedScope = scope.align(alignH, Alignment.BottomCenter, Alignment.BottomStart)
             // The start and end padding follow the slot widths so the title keeps clear of the
             // icons. With no visible icons, both sides are 20f.
             val paddedTitle = androidx.compose.foundation.layout.d_2.k(alignedScope, leadingSlotWidth, 19f, trailingSlotWidth, 20f)

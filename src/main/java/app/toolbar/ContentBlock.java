@@ -2,6 +2,7 @@ package app.toolbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.navigation2.AppNavigator;
@@ -32,13 +33,13 @@ public final class ContentBlock implements vh.m {
     public final z_2 scrollStrategy;
     public final N0_2 windowInsets;
     public final boolean enabled;
-    public final O0.b_2 actions;
-    public final O0.b_2 content;
+    public final ComposableLambda actions;
+    public final ComposableLambda content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ContentBlock(Modifier modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, vh.a_2 onNavigate, vh.a_2 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, N0_2 windowInsets, boolean enabled, O0.b_2 actions, O0.b_2 content, int changed, int changed1, int defaults) {
+    public ContentBlock(Modifier modifier, AppNavigator navigator, String title, Integer minLines, Integer maxLines, long containerColor, long contentColor, vh.a_2 onNavigate, vh.a_2 onAction, vj.g_2 toolbarState, float toolbarHeight, z_2 scrollStrategy, N0_2 windowInsets, boolean enabled, ComposableLambda actions, ComposableLambda content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.title = title;
@@ -68,7 +69,7 @@ public final class ContentBlock implements vh.m {
         // before it goes through RecomposeScopeImplKt.updateChangedFlags, while changed1 goes through without it.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        O0.b_2 content = this.content;
+        ComposableLambda content = this.content;
         int defaults = this.defaults;
         // The arguments follow render's parameter order. Swapping the two long colors or the two
         // callbacks would still compile, so keep the order.

@@ -2,6 +2,7 @@ package app.toolbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import fh.B_2;
 
@@ -13,9 +14,9 @@ import i0.r0_2;
 
 public final class ItemScope implements vh.m {
     public final r0_2 insets;
-    public final O0.b_2 content;
+    public final ComposableLambda content;
 
-    public ItemScope(r0_2 insets, O0.b_2 content) {
+    public ItemScope(r0_2 insets, ComposableLambda content) {
         this.insets = insets;
         this.content = content;
     }

@@ -2,6 +2,7 @@ package app.toolbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import fh.B_2;
@@ -11,13 +12,13 @@ import vj.z_2;
 public final class ScaffoldContent implements vh.m {
     public final vj.g_2 toolbarState;
     public final z_2 scrollStrategy;
-    public final O0.b_2 toolbar;
+    public final ComposableLambda toolbar;
     public final Modifier modifier;
     public final Modifier.Companion alignment;
     public final boolean enabled;
-    public final O0.b_2 body;
+    public final ComposableLambda body;
 
-    public ScaffoldContent(vj.g_2 toolbarState, z_2 scrollStrategy, O0.b_2 toolbar, Modifier modifier, Modifier.Companion alignment, boolean enabled, O0.b_2 body, int changed) {
+    public ScaffoldContent(vj.g_2 toolbarState, z_2 scrollStrategy, ComposableLambda toolbar, Modifier modifier, Modifier.Companion alignment, boolean enabled, ComposableLambda body, int changed) {
         this.toolbarState = toolbarState;
         this.scrollStrategy = scrollStrategy;
         this.toolbar = toolbar;

@@ -4,6 +4,7 @@ import D0.I3_2
 import D0.W5_2
 import Z0.z_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import app.orderdelivery.ComposeActionWrapper
 import intercom.ui.color.ComposeContentLambda
@@ -99,7 +100,7 @@ object ToolbarComponents {
             if ((defaultMask and 4) != 0) localMod = Modifier
             if ((defaultMask and 8) != 0) localColor = z_2.k
             val colors = I3_2.k(localColor, 0L, 0L, 0L, m, 14)
-            val composable = O0.c_2.b(-1004719607, ResourceIconLambda(iconRes, 2), m)
+            val composable = rememberComposableLambda(-1004719607, true, ResourceIconLambda(iconRes, 2), m, 54)
             // Shifting by 3 moves onClick's flags into bits 0xe and the modifier's into bits 0x70.
             // This matches the argument order of I3_2.e. For example, onClick flag 32 becomes 4.
             val compSh = c shr 3

@@ -30,7 +30,7 @@ class ChainedComparator : Comparator<Any?> {
         // Compares the text form of the selected values.
         val selector = delegate as (C_2) -> Any
         val first = selector(o1 as C_2).toString()
-        P4.g_2.r(first, selector(o2 as C_2).toString())
+        compareValues(first, selector(o2 as C_2).toString())
       }
       1 -> {
         // Ratios closest to the target ratio come first.
@@ -77,13 +77,13 @@ class ChainedComparator : Comparator<Any?> {
         // Same tie-breaking shape as mode 3, but nested on another ChainedComparator and falling
         // back to g.
         val r = (delegate as ChainedComparator).compare(o1, o2)
-        if (r == 0) P4.g_2.r((o1 as y1.p_2).g, (o2 as y1.p_2).g) else r
+        if (r == 0) compareValues((o1 as y1.p_2).g, (o2 as y1.p_2).g) else r
       }
       else -> {
         // Descending order.
         val secondBounds = (o2 as xj.A_2).b
         val reference = delegate as Bj.x_2
-        P4.g_2.r(lj.p_2.s(secondBounds, reference.e), lj.p_2.s((o1 as xj.A_2).b, reference.e))
+        compareValues(lj.p_2.s(secondBounds, reference.e), lj.p_2.s((o1 as xj.A_2).b, reference.e))
       }
     }
   }

@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.datastore.preferences.protobuf.X_2
 import d0.d0_2
 import h0.l
@@ -50,7 +52,7 @@ class ScreenContentLambda(
                     // so changing it moves both.
                     val spacing = 20f
                     val rowArrangement = o_2.g(spacing)
-                    val rowAlignment = S0.b_2.k
+                    val rowAlignment = Alignment.CenterVertically
                     val baseModifier = Modifier
                     val rowModifier = d_2.i(spacing, 16f, baseModifier)
                     val rowMeasurePolicy = C0_2.b(rowArrangement, rowAlignment, composer, 54)
@@ -91,7 +93,7 @@ class ScreenContentLambda(
                     // after the 24-size trailing icon.
                     val weightElement = LayoutWeightElement(true,
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-                    val columnMeasurePolicy = A_2.a(columnArrangement, S0.b_2.x, composer, 6)
+                    val columnMeasurePolicy = A_2.a(columnArrangement, Alignment.Start, composer, 6)
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = t_2.c(composer, weightElement)
@@ -127,7 +129,7 @@ class ScreenContentLambda(
                     // A null action leaves out the trailing icon, and the title column then spans
                     // the whole row.
                     if ((action as vh.a_2<*>?) != null) {
-                        val icon = H4.s_2.X(2131231127, composer, 0)
+                        val icon = painterResource(2131231127, composer, 0)
                         val tint = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
                         R1_2.a(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
                     }
@@ -215,7 +217,7 @@ class ScreenContentLambda(
                     // indication below, so presses on the box drive the image's indication.
                     val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as l, null, false, null,
                         action as vh.a_2<*>, 28)
-                    val boxMeasurePolicy = i0.t_2.e(S0.b_2.a, false)
+                    val boxMeasurePolicy = i0.t_2.e(Alignment.TopStart, false)
                     val composerImpl = composer as Composer
                     val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -250,9 +252,9 @@ class ScreenContentLambda(
                         (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).c, shape), borderWidth), shape),
                         (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).g, a0_2.a)
                     j1.c_2.k(content as String, imageModifier, null, null, false, composer, 0, 28)
-                    // Drawn over the image inside the box scope, aligned with S0.b_2.c and driven
+                    // Drawn over the image inside the box scope, aligned with Alignment.TopEnd and driven
                     // by flag.
-                    n_2.k(0, composer, boxScope.a(baseModifier, S0.b_2.c), flag)
+                    n_2.k(0, composer, boxScope.a(baseModifier, Alignment.TopEnd), flag)
                     // Only the box node was opened in this branch, so a single q(true) closes it.
                     composerImpl.endNode()
                 }

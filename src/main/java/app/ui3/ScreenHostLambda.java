@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.ui.util2.UiUtils;
@@ -21,12 +22,12 @@ public final class ScreenHostLambda implements Function2 {
     public final Integer limit;
     public final boolean enabled;
     public final boolean visible;
-    public final O0.b_2 leadingContent;
-    public final O0.b_2 trailingContent;
+    public final ComposableLambda leadingContent;
+    public final ComposableLambda trailingContent;
     public final int flags;
     public final int changed;
 
-    public ScreenHostLambda(Function1 onConfirm, Modifier style, Integer limit, boolean enabled, boolean visible, O0.b_2 leadingContent, O0.b_2 trailingContent, int flags, int changed) {
+    public ScreenHostLambda(Function1 onConfirm, Modifier style, Integer limit, boolean enabled, boolean visible, ComposableLambda leadingContent, ComposableLambda trailingContent, int flags, int changed) {
         this.onConfirm = onConfirm;
         this.style = style;
         this.limit = limit;

@@ -50,10 +50,15 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.y0
 import c0.J0_2
 import c0.L0_2
@@ -74,9 +79,11 @@ import java.util.Locale
 import kk.a0_2
 import app.ui.helpers.c_2
 import app.ui.helpers.j_2
+import kotlin.createFailure
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.androidx.compose.defaultExtras
 
 // Reads an entry of a binary XML string pool; only the low byte of each UTF-16 unit is kept.
 fun readUtf16Entry(stringPoolOffset: Int, index: Int, data: ByteArray): String? {
@@ -553,7 +560,7 @@ fun migrateSchedulerIds(
 }
 
 fun parseErrorResponse(obj: JSONObject): C9.f_2 {
-    // Any Throwable, including a missing "error" object, is caught and passed to H4.s_2.v. A
+    // Any Throwable, including a missing "error" object, is caught and passed to createFailure. A
     // result that is an fh.m is then replaced by the fixed unknownError below.
     val result: Any? = try {
         val errorObject = obj.getJSONObject("error")
@@ -583,7 +590,7 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
         }
         C9.f_2(type, message, code, param, declineCode, charge, docUrl, extraFields)
     } catch (e: Throwable) {
-        H4.s_2.v(e)
+        createFailure(e)
     }
     val unknownError = C9.f_2(
         null, "An improperly formatted error response was found.", null, null, null, null, null,
@@ -816,7 +823,7 @@ fun LabeledActionButton(
         cmp.endReplaceGroup()
         o5_2.b(
             clickAction, currentModifier, resolvedOnClick != null, null, containerColor, contentColor, 0.0f, 0.0f,
-            null, null, O0.c_2.b(-904163339, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp), cmp,
+            null, null, rememberComposableLambda(-904163339, true, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp, 54), cmp,
             ((dirty1 shr 3) and 0x70) or 0x6000, 968
         )
         currentOnClick = resolvedOnClick
@@ -857,7 +864,7 @@ fun ColoredTextButton(
         val shape = q0.f_2.b(8)
         val border = Nm.g_2.u(color, cmp)
         val colors = Nm.g_2.v(color, cmp, 54)
-        val content = O0.c_2.b(1314321408, Kc.e_2(iconRes, text, currentContentColor, color), cmp)
+        val content = rememberComposableLambda(1314321408, true, Kc.e_2(iconRes, text, currentContentColor, color), cmp, 54)
         val shifted = dirtyResolved shr 9
         zf.v_2.b(
             onClick, modifier, false, shape, colors, null, border, null, content, cmp,
@@ -927,7 +934,7 @@ fun StatusTag(
         val border = Nm.g_2.u(color, cmp)
         zf.v_2.a(
             currentModifier, shape, Nm.g_2.v(color, cmp, ((dirtyResolved shr 6) and 0xe) or 0x30), null, border,
-            O0.c_2.b(312106033, Kc.d_2(currentIcon, text, compact, currentContentColor, color), cmp), cmp,
+            rememberComposableLambda(312106033, true, Kc.d_2(currentIcon, text, compact, currentContentColor, color), cmp, 54), cmp,
             ((dirtyResolved shr 9) and 0xe) or 0x30000, 8
         )
     }
@@ -964,7 +971,7 @@ fun IconTextRow(
             if (compact) 6f else 10f,
             if (compact) 2f else 4f
         )
-        val verticalAlignment = S0.b_2.k
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = C0_2.b(i0.o_2.g(4f), verticalAlignment, cmp, 54)
         // Emits the row layout node
         val keyHash = cmp.compoundKeyHash
@@ -988,7 +995,7 @@ fun IconTextRow(
         if (iconRes != null) {
             // The icon is 12 when compact and 16 otherwise.
             R1_2.a(
-                H4.s_2.X(iconRes, cmp, dirty and 0xe), null,
+                painterResource(iconRes, cmp, dirty and 0xe), null,
                 androidx.compose.foundation.layout.e_2.k(base, if (compact) 12f else 16f),
                 iconTint, cmp, (dirty and 0x1c00) or 0x30, 0
             )
@@ -1024,7 +1031,7 @@ fun IconTextRow(
 
 fun ClickableLabel(
     text: String,
-    icon: O0.b_2?,
+    icon: ComposableLambda?,
     onClick: vh.a_2,
     modifier: Modifier?,
     composer: Composer,
@@ -1047,7 +1054,7 @@ fun ClickableLabel(
     } else {
         Mj.l.x(
             modifier, onClick, false, null, 0L, 0L, 0L, 0L, 0L, null,
-            O0.c_2.b(-891604909, Bc.t_2(8, text, icon), cmp), cmp,
+            rememberComposableLambda(-891604909, true, Bc.t_2(8, text, icon), cmp, 54), cmp,
             ((dirty shr 9) and 0xe) or ((dirty shr 3) and 0x70), 1020
         )
     }
@@ -1069,7 +1076,7 @@ fun OrderSummaryContent(
         val base = Modifier
         val horizontalPadding = 20f
         val padded = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0.0f, 2)
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, cmp, 0)
         val keyHash = cmp.compoundKeyHash
         val localMap = cmp.currentCompositionLocalMap
         val materialized = S0.t_2.c(cmp, padded)
@@ -1089,8 +1096,8 @@ fun OrderSummaryContent(
         r_2.Z(cmp, materialized, r1.k_2.d)
         val topSpacing = 24f
         v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, topSpacing))
-        val illustration = H4.s_2.X((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
-        val centerHorizontally = S0.b_2.y
+        val illustration = painterResource((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
+        val centerHorizontally = Alignment.CenterHorizontally
         v8.d_2.g(
             illustration, null,
             androidx.compose.foundation.layout.e_2.p(HorizontalAlignElement(centerHorizontally), 0.0f, 227f, 1),
@@ -1121,7 +1128,7 @@ fun OrderSummaryContent(
         )
         v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, horizontalPadding))
         H4.s_2.j(
-            P4.g_2.Z(cmp, 2131951796), onContinueClick, null, null, null, null, null, null, false, cmp,
+            stringResource(2131951796, cmp, 0), onContinueClick, null, null, null, null, null, null, false, cmp,
             dirty and 0x70, 508
         )
         Cb.d_2.r(base, horizontalPadding, cmp, true)
@@ -1148,7 +1155,7 @@ fun LabeledValueText(
     if ((dirty and 0x93) == 146 && cmp.skipping) {
         cmp.skipToGroupEnd()
     } else {
-        val verticalAlignment = S0.b_2.k
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = C0_2.b(i0.o_2.a, verticalAlignment, cmp, 48)
         val keyHash = cmp.compoundKeyHash
         val localMap = cmp.currentCompositionLocalMap
@@ -1182,7 +1189,7 @@ fun LabeledValueText(
             LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight),
             0.0f, 0.0f, 8f, 0.0f, 11
         )
-        val centerVertically = S0.b_2.j
+        val centerVertically = Alignment.Top
         W5_2.b(
             label, labelModifier.then(VerticalAlignElement(centerVertically)), labelColor, 0L, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, labelStyle, cmp, dirty and 0xe, 3120, 55288
@@ -1236,7 +1243,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: Composer, cha
             cmp.startReplaceableGroup(-1614864554)
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = H4.s_2.z(owner)
+            val extras = defaultExtras(owner)
             val scope = lm.a_2.b(cmp)
             cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
@@ -1295,7 +1302,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: Composer, cha
         }
         val onBack = backAction as vh.a_2
         cmp.endReplaceGroup()
-        D.e_2.h(2131952084, onBack, null, O0.c_2.b(-1976939170, Af.G_2(showDialog, 5), cmp), cmp, 24576)
+        D.e_2.h(2131952084, onBack, null, rememberComposableLambda(-1976939170, true, Af.G_2(showDialog, 5), cmp, 54), cmp, 24576)
     }
     cmp.endRestartGroup()?.d = A1_2(navigator, currentViewModel, changed, 15)
 }
@@ -1521,7 +1528,7 @@ fun AnimatedDescriptionPanel(
             i0.f_2.l(fillSize), (panel.a.j.value as O1.e_2).a, 0.0f,
             (panel.a.j.value as O1.e_2).a, (panel.b.j.value as O1.e_2).a, 2
         )
-        val topStart = S0.b_2.a
+        val topStart = Alignment.TopStart
         val outerPolicy = i0.t_2.e(topStart, false)
         val outerKeyHash = cmp.compoundKeyHash
         val outerLocalMap = cmp.currentCompositionLocalMap
@@ -1544,7 +1551,7 @@ fun AnimatedDescriptionPanel(
         val setModifier = r1.k_2.d
         r_2.Z(cmp, outerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val bottomAligned = boxScope.a(base, S0.b_2.h)
+        val bottomAligned = boxScope.a(base, Alignment.BottomCenter)
         // The corner radius follows descriptionPanelState directly rather than the transition, so
         // it switches at once: 8 when collapsed, 0 when expanded.
         val cornerRadius = when (descriptionPanelState) {
@@ -1637,12 +1644,12 @@ fun AnimatedDescriptionPanel(
         r_2.Z(cmp, rotatedMaterialized, setModifier)
         i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
         cmp.endNode()
-        val center = S0.b_2.e
+        val center = Alignment.Center
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
                 cmp.startReplaceGroup(1391514201)
                 R1_2.a(
-                    H4.s_2.X(2131231111, cmp, 0), null,
+                    painterResource(2131231111, cmp, 0), null,
                     boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 24f), center),
                     Ig.a_2.E(cmp).j.a, cmp, 48, 0
                 )
@@ -1652,7 +1659,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> {
                 cmp.startReplaceGroup(1391530596)
                 R1_2.a(
-                    H4.s_2.X(2131231110, cmp, 0), null,
+                    painterResource(2131231110, cmp, 0), null,
                     boxScope.a(
                         androidx.compose.foundation.layout.e_2.d(
                             androidx.compose.foundation.layout.e_2.o(base, 30f), 27f
@@ -1672,7 +1679,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Collapsed -> {
                 cmp.startReplaceGroup(13581885)
                 W5_2.b(
-                    P4.g_2.Z(cmp, 2131953317),
+                    stringResource(2131953317, cmp, 0),
                     androidx.compose.foundation.layout.d_2.k(
                         boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), center),
                         65f, (textTopAnimation.j.value as O1.e_2).a, 28f, 24f
@@ -1685,8 +1692,8 @@ fun AnimatedDescriptionPanel(
 
             Bf.b_2.Expanded -> {
                 cmp.startReplaceGroup(13602974)
-                val description = P4.g_2.Z(cmp, 2131953315)
-                val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), S0.b_2.b)
+                val description = stringResource(2131953315, cmp, 0)
+                val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), Alignment.TopCenter)
                 val top = (textTopAnimation.j.value as O1.e_2).a
                 val sidePadding = 20f
                 W5_2.b(
@@ -1830,7 +1837,7 @@ fun ProductScreen(
             cmp.startReplaceableGroup(-1614864554)
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = H4.s_2.z(owner)
+            val extras = defaultExtras(owner)
             val scope = lm.a_2.b(cmp)
             cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
@@ -1864,9 +1871,9 @@ fun ProductScreen(
         rg.n_2.d(resolvedViewModel.i, cmp, 0)
         gh.r_2.c(
             null, false, null, false, false,
-            O0.c_2.b(
-                1909452163,
-                Ud.k_2(navigator, resolvedDependency, snackbarState, currentFlag, resolvedViewModel, uiState), cmp
+            rememberComposableLambda(
+                1909452163, true,
+                Ud.k_2(navigator, resolvedDependency, snackbarState, currentFlag, resolvedViewModel, uiState), cmp, 54
             ),
             cmp, 196608, 31
         )
@@ -2003,7 +2010,7 @@ fun ActionButton(
     modifier: Modifier?,
     selected: Boolean,
     enabled: Boolean,
-    content: O0.b_2?,
+    content: ComposableLambda?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -2049,7 +2056,7 @@ fun ActionButton(
                 (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).f, 0L,
                 (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).f, 0L, cmp, 0, 10
             ),
-            null, border, O0.c_2.b(-612197815, Nc.g_2(content, 2), cmp), cmp,
+            null, border, rememberComposableLambda(-612197815, true, Nc.g_2(content, 2), cmp, 54), cmp,
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or ((dirty shr 3) and 0x380), 168
         )
     }
@@ -2071,7 +2078,7 @@ fun DataStateScreen(
         cmp.skipToGroupEnd()
     } else {
         D.e_2.h(
-            2131951750, onBack, null, O0.c_2.b(2077683877, Wb.c_2(state, onResult), cmp), cmp,
+            2131951750, onBack, null, rememberComposableLambda(2077683877, true, Wb.c_2(state, onResult), cmp, 54), cmp,
             (dirty and 0x70) or 0x6000
         )
     }
@@ -2095,7 +2102,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: Compos
             cmp.startReplaceableGroup(-1614864554)
             val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = H4.s_2.z(owner)
+            val extras = defaultExtras(owner)
             val scope = lm.a_2.b(cmp)
             cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
@@ -2197,7 +2204,7 @@ fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, ch
     if ((((if (cmp.changedInstance(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.skipping) {
         cmp.skipToGroupEnd()
     } else {
-        val rowPolicy = C0_2.b(i0.o_2.g(16f), S0.b_2.k, cmp, 54)
+        val rowPolicy = C0_2.b(i0.o_2.g(16f), Alignment.CenterVertically, cmp, 54)
         val rowKeyHash = cmp.compoundKeyHash
         val rowLocalMap = cmp.currentCompositionLocalMap
         val rowMaterialized = S0.t_2.c(cmp, modifier)
@@ -2221,7 +2228,7 @@ fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, ch
         Mj.l.C(product.imageUrl, 132f, 8f, null, null, cmp, 432, 24)
         val base = Modifier
         val fillHeight = androidx.compose.foundation.layout.e_2.b
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, cmp, 0)
         val columnKeyHash = cmp.compoundKeyHash
         val columnLocalMap = cmp.currentCompositionLocalMap
         val columnMaterialized = S0.t_2.c(cmp, fillHeight)
@@ -2261,7 +2268,7 @@ fun DialogContainer(navigator: tb.m?, composer: Composer, changed: Int) {
         cmp.skipToGroupEnd()
     } else {
         gh.r_2.c(
-            null, false, null, false, false, O0.c_2.b(-49711156, He.f_2(navigator, 1), cmp), cmp, 196608, 31
+            null, false, null, false, false, rememberComposableLambda(-49711156, true, He.f_2(navigator, 1), cmp, 54), cmp, 196608, 31
         )
     }
     cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 9)
@@ -2292,7 +2299,7 @@ fun TwoActionButtons(
                 0.0f, 0.0f, 0.0f, 30f, 7
             ), contentPadding
         )
-        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, cmp, 0)
         val keyHash = cmp.compoundKeyHash
         val localMap = cmp.currentCompositionLocalMap
         val materialized = S0.t_2.c(cmp, columnModifier)
@@ -2310,8 +2317,8 @@ fun TwoActionButtons(
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
-        val firstTitle = P4.g_2.Z(cmp, 2131953160)
-        val firstSubtitle = P4.g_2.Z(cmp, 2131953159)
+        val firstTitle = stringResource(2131953160, cmp, 0)
+        val firstSubtitle = stringResource(2131953159, cmp, 0)
         // onFirstClick's change bits sit at 0x6 in dirty and are shifted left by 3 into the 0x70
         // slot of H.i_2.A's second parameter; onSecondClick's bits already sit there.
         H.i_2.A(
@@ -2319,8 +2326,8 @@ fun TwoActionButtons(
             (dirty shl 3) and 0x70, 0, 4012
         )
         H4.s_2.h(null, 0L, false, cmp, 0, 7)
-        val secondTitle = P4.g_2.Z(cmp, 2131953158)
-        val secondSubtitle = P4.g_2.Z(cmp, 2131953157)
+        val secondTitle = stringResource(2131953158, cmp, 0)
+        val secondSubtitle = stringResource(2131953157, cmp, 0)
         H.i_2.A(
             secondTitle, onSecondClick, null, 0L, 2131231151, 0L, secondSubtitle, false, 0L, null, null, false, cmp,
             dirty and 0x70, 0, 4012

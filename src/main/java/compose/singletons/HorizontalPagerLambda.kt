@@ -1,7 +1,5 @@
 package compose.singletons
 
-import G0.m
-import S0.b_2
 import U4.g_2
 import V4.x_2
 import Yi.f_2
@@ -10,6 +8,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
@@ -42,7 +41,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
             0 -> {
                 obj1 as z_2
                 val page = (obj2 as Number).toInt()
-                val composer = obj3 as m
+                val composer = obj3 as Composer
                 (obj4 as Number).toInt()
                 val urlImage = items[page] as String
                 val imageRequest = j1.c_2.r(urlImage, false, composer, 2).a()
@@ -91,7 +90,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                 val imageLoader = U4.a_2.a(
                     composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 )
-                val alignment = b_2.e
+                val alignment = Alignment.Center
                 val contentScale = p1.s_2.c
                 val zoomableConfig = zj.c_2()
                 composerImpl.startReplaceGroup(612366892)
@@ -132,14 +131,14 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
             else -> {
                 obj1 as z_2
                 val page = (obj2 as Number).toInt()
-                val composer = obj3 as m
+                val composer = obj3 as Composer
                 (obj4 as Number).toInt()
                 val url = items[page] as String
                 val zoomState = lj.p_2.B(composer)
 
                 // The Box takes the full page, with a fraction of 1.0f.
                 val boxModifier = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
-                val measurePolicy = t_2.e(b_2.e, false)
+                val measurePolicy = t_2.e(Alignment.Center, false)
                 val composerImpl = composer as Composer
                 // Box layout node emitted inline around the page image
                 val compositeKeyHash = composerImpl.compoundKeyHash

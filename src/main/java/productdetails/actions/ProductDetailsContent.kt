@@ -11,7 +11,10 @@ import X0.i_2
 import X0.u_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
@@ -117,7 +120,7 @@ class ProductDetailsContent : m {
                 if (((changedFlags as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val centerVertically = S0.b_2.k
+                    val centerVertically = Alignment.CenterVertically
                     val modifier = Modifier
                     val spacing = 20f
                     val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0f, spacing, 1)
@@ -170,7 +173,7 @@ class ProductDetailsContent : m {
                     // As the only weighted child of the row, the column gets the width left after
                     // the 80-wide image, the 20 and 12 spacers and the optional icon.
                     val weightElement = LayoutWeightElement(true, cappedWeight)
-                    val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                     val columnKey = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = t_2.c(composer, weightElement)
@@ -205,7 +208,7 @@ class ProductDetailsContent : m {
                     val firstCount = firstCallback as Int?
                     val secondCount = secondCallback as Int?
                     S_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null,
-                        O0.c_2.b(-2055470855, ProductChipsContent(delivery, productStatus, firstCount, secondCount, 0), composer),
+                        rememberComposableLambda(-2055470855, true, ProductChipsContent(delivery, productStatus, firstCount, secondCount, 0), composer, 54),
                         composer, 1573296, 57)
                     // This q(true) matches the column's V(). The last q(true) in this branch
                     // matches the row's V().
@@ -216,7 +219,7 @@ class ProductDetailsContent : m {
                     if (selected) {
                         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
-                        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+                        R1_2.a(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
                             composer, 432, 0)
                     }
@@ -271,9 +274,9 @@ class ProductDetailsContent : m {
                     val onValueChange = firstCallback as Function1<*, *>
                     val onSearch = secondCallback as Function1<*, *>
                     v_2.a(cardModifier, shape, colors, null, border,
-                        O0.c_2.b(1538205463,
+                        rememberComposableLambda(1538205463, true,
                             SearchFieldContent(fieldValue, bordered, focusManager, focusRequester, onValueChange, onSearch, placeholder),
-                            composerImpl),
+                            composerImpl, 54),
                         composerImpl, 196608, 8)
                 }
             }

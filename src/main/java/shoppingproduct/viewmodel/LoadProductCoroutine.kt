@@ -2,8 +2,6 @@ package shoppingproduct.viewmodel
 
 import A1.S_2
 
-import H4.s_2
-
 import Vi.E_2
 
 import androidx.lifecycle.s0_2
@@ -19,6 +17,8 @@ import fh.B_2
 import fh.k_2
 
 import java.util.concurrent.CancellationException
+
+import kotlin.throwOnFailure
 
 import mh.i_2
 
@@ -58,7 +58,7 @@ class LoadProductCoroutine(
         }
         var result = o
         if (resumedLabel == 0) {
-            s_2.i0(result)
+            $r1.throwOnFailure()(result)
         }
         try {
             val span: Ha.f_2
@@ -67,7 +67,7 @@ class LoadProductCoroutine(
                 span = this.span!!
                 current = this.current!!
                 try {
-                    s_2.i0(result)
+                    $r1.throwOnFailure()(result)
                 } catch (error: Throwable) {
                     failSpan(span, error)
                 }

@@ -1,10 +1,10 @@
 package shoppingproduct.viewmodel
 
-import H4.s_2
-
 import events.EventCollector
 
 import fh.B_2
+
+import kotlin.throwOnFailure
 
 import mh.i_2
 
@@ -33,7 +33,7 @@ class LoadStateCollector(
         val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                s_2.i0(o)
+                $r1.throwOnFailure()(o)
                 val viewModel = this.viewModel
                 val eventCollector = EventCollector(collector, 3)
                 // The label is set before collect, so a resume after suspension lands in branch 1
@@ -44,7 +44,7 @@ class LoadStateCollector(
                 }
             }
 
-            1 -> s_2.i0(o)
+            1 -> $r1.throwOnFailure()(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return B_2.a

@@ -1,11 +1,11 @@
 package shoppingproduct.viewmodel
 
-import H4.s_2
-
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
 
 import fh.B_2
+
+import kotlin.throwOnFailure
 
 import mh.i_2
 
@@ -40,7 +40,7 @@ class ProductLoadCoroutine(
         val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                s_2.i0(o)
+                $r1.throwOnFailure()(o)
                 if (state.recommendations is DataState.Loading) {
                     label = 1
                     if (ShoppingProductViewModel.loadRecommendations(viewModel, this) === coroutineSuspended) {
@@ -56,14 +56,14 @@ class ProductLoadCoroutine(
             }
 
             1 -> {
-                s_2.i0(o)
+                $r1.throwOnFailure()(o)
                 label = 2
                 if (ShoppingProductViewModel.onProductLoaded(viewModel, product, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
 
-            2 -> s_2.i0(o)
+            2 -> $r1.throwOnFailure()(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return B_2.a

@@ -11,7 +11,9 @@ import S0.t_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -70,7 +72,7 @@ class ProductSheetContent(
         if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val s = P4.g_2.Z(composer, 2131952655)
+            val s = stringResource(2131952655, composer, 0)
             val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
             val titleStyle: Y_2 = ((composer as Composer).consume(themeLocal) as AppTheme).typography.title
             val baseModifier = Modifier
@@ -89,7 +91,7 @@ class ProductSheetContent(
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
             val scrollModifier: Modifier = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)
-            val columnPolicy: B_2 = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+            val columnPolicy: B_2 = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -159,7 +161,7 @@ class ProductSheetContent(
             // q(true) closes the column node started by V(). It must come after the inner
             // q(false).
             composerImpl.endNode()
-            val s1 = P4.g_2.Z(composer, 2131952656)
+            val s1 = stringResource(2131952656, composer, 0)
             val buttonModifier: Modifier = androidx.compose.foundation.layout.d_2.h(baseModifier, padding)
             H4.s_2.j(s1, onDismiss, buttonModifier, null, null, null, null, null, false, composer, 384, 504)
         }

@@ -1,5 +1,6 @@
 package ui.customlist
 
+import kotlin.throwOnFailure
 import n0.F_2
 
 class FetchListCoroutine(
@@ -28,7 +29,7 @@ class FetchListCoroutine(
         val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                H4.s_2.i0(result)
+                $r1.throwOnFailure()(result)
                 this.label = 1
                 if (F_2.g(pagerState, page, null, this, 6) === coroutineSuspended) {
                     return coroutineSuspended
@@ -36,7 +37,7 @@ class FetchListCoroutine(
             }
 
             1 -> {
-                H4.s_2.i0(result)
+                $r1.throwOnFailure()(result)
             }
 
             else -> throw IllegalStateException(

@@ -1,6 +1,8 @@
 package ui.customlist
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.res.stringResource
 
 import kotlin.jvm.functions.Function1
 
@@ -34,7 +36,7 @@ class HorizontalPagerContent(
     override fun invoke(o: Any?, o2: Any?, o3: Any?, o4: Any?): Any {
         val item = o as z_2
         val index = (o2 as Number).toInt()
-        val character = o3 as G0.m
+        val character = o3 as Composer
         (o4 as Number).toInt()
 
         // index must lie within ListPage.entries, or this throws IndexOutOfBoundsException.
@@ -61,13 +63,13 @@ class HorizontalPagerContent(
                 }
                 val value2 = rememberedValue as Function1<Any?, Any?>
                 composer.endReplaceGroup()
-                val stringResource = P4.g_2.Z(composer, 2131953162)
-                val stringResource2 = P4.g_2.Z(composer, 2131953161)
+                val stringResource = stringResource(2131953162, composer, 0)
+                val stringResource2 = stringResource(2131953161, composer, 0)
                 val b_ =
-                    O0.c_2.b(
-                        833127221,
+                    rememberComposableLambda(
+                        833127221, true,
                         CallbackContent(modifier, endOffset, useDynamicColors, 25),
-                        composer
+                        composer, 54
                     )
                 ListPageContent.render(
                     value, value2, stringResource, stringResource2, size, colorFunc, null, null, b_, composer, 100663344, 192
@@ -80,9 +82,9 @@ class HorizontalPagerContent(
                 val composer2 = character as Composer
                 composer2.startReplaceGroup(701843064)
                 val value3 = state.customLists
-                val stringResource3 = P4.g_2.Z(composer2, 2131951927)
-                val stringResource4 = P4.g_2.Z(composer2, 2131951926)
-                val stringResource5 = P4.g_2.Z(composer2, 2131951925)
+                val stringResource3 = stringResource(2131951927, composer2, 0)
+                val stringResource4 = stringResource(2131951926, composer2, 0)
+                val stringResource5 = stringResource(2131951925, composer2, 0)
                 composer2.startReplaceGroup(1849434622)
                 var rememberedValue2 = composer2.rememberedValue()
                 if (rememberedValue2 === empty) {
@@ -93,9 +95,9 @@ class HorizontalPagerContent(
                 composer2.endReplaceGroup()
 
                 val b_ =
-                    O0.c_2.b(
-                        684836588, ActionContent(contentPadding, boxBorder),
-                        composer2
+                    rememberComposableLambda(
+                        684836588, true, ActionContent(contentPadding, boxBorder),
+                        composer2, 54
                     )
                 // The custom-lists page passes a third string and contentPadding where the
                 // favorites page passes null.

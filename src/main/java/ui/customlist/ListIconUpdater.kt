@@ -4,6 +4,8 @@ import D0.X4_2
 
 import android.content.res.Resources
 
+import kotlin.throwOnFailure
+
 import listmodel.CustomListUiState
 import listmodel.ListMessage
 
@@ -38,7 +40,7 @@ class ListIconUpdater(
 
         when (label) {
             0 -> {
-                H4.s_2.i0(result)
+                $r1.throwOnFailure()(result)
 
                 // With no message there is nothing to show, and the UI state is left unchanged.
                 val item = state ?: return Unit
@@ -63,7 +65,7 @@ class ListIconUpdater(
             }
 
             1 -> {
-                H4.s_2.i0(result)
+                $r1.throwOnFailure()(result)
             }
 
             else -> throw IllegalStateException(

@@ -6,6 +6,8 @@ import Wj.x0_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -52,7 +54,7 @@ class PagerScaffoldContent(
             (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+            val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
             val composerImpl = composer as Composer
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
@@ -81,11 +83,11 @@ class PagerScaffoldContent(
             val selectedPage = pageCount
             x0_2.x(
                 selectedPage, null, false, 0L, 0L, null, null,
-                O0.c_2.b(1628843645, PagerTabsContent(state, selectedPage, tabsScope, 4), composer),
+                rememberComposableLambda(1628843645, true, PagerTabsContent(state, selectedPage, tabsScope, 4), composer, 54),
                 composer, 12582912, 126
             )
 
-            val alignment = S0.b_2.j
+            val alignment = Alignment.Top
             val f = 1.0F
             val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F)
             // The weight is the constant 1.0, so this check always passes and weight stays 1.0.
@@ -99,13 +101,13 @@ class PagerScaffoldContent(
             // example, 4 becomes 256.
             m2.a_2.I(
                 state, weightedModifier, innerPadding, null, 0, 0.0F, alignment, null, false, null, null, null,
-                O0.c_2.b(
-                    1053905936,
+                rememberComposableLambda(
+                    1053905936, true,
                     HorizontalPagerContent(
                         uiState, onRefresh, onLoadMore, onDismissSheet, onOpenSheet,
                         onPageSelected, onCardClick, onSelectItem, onItemsSelected
                     ),
-                    composer
+                    composer, 54
                 ),
                 composer,
                 ((p3int shl 6) and 0x380) or 0x180000, 8120

@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.res.stringResource
 import banner.NoticeBanner
 import barstate.BottomBarState
 import barui.BottomBarContent
@@ -90,7 +92,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 }
                 ScreenEffects.RootEffects(false, false, composer, 0)
                 val modifier: Modifier.Companion = Modifier
-                val rootPolicy: V_2 = i0.t_2.e(S0.b_2.a, false)
+                val rootPolicy: V_2 = i0.t_2.e(Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -127,7 +129,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                     val handleState = handle as MutableState
                     if (!(handleState.value as Boolean)) {
                         composerImpl.startReplaceGroup(884923607)
-                        val center = S0.b_2.e
+                        val center = Alignment.Center
                         val background: Modifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.e_2.c,
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
@@ -198,7 +200,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 val notice: Notice? = (state.value as MainUiState).notice
                 composerImpl.startReplaceGroup(305674906)
                 if (notice != null) {
-                    val aligned: Modifier = boxScope.a(modifier, S0.b_2.h)
+                    val aligned: Modifier = boxScope.a(modifier, Alignment.BottomCenter)
                     val insets: O0_2 = i0.g_2.c(composer)
                     var bannerModifier: Modifier = Q0_2.c(aligned, i0.q0_2(insets.g, 32))
                     composerImpl.startReplaceGroup(2027581771)
@@ -226,8 +228,8 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 // The dialog is checked last, after the banner. A null dialog emits nothing.
                 val dialog: DialogMessage? = (state.value as MainUiState).dialog
                 if (dialog != null) {
-                    val title = P4.g_2.Z(composer, dialog.title)
-                    val message = P4.g_2.Z(composer, dialog.message)
+                    val title = stringResource(dialog.title, composer, 0)
+                    val message = stringResource(dialog.message, composer, 0)
                     composerImpl.startReplaceGroup(5004770)
                     val dismissChanged = composerImpl.changedInstance(viewModel)
                     var dismiss = composerImpl.rememberedValue()

@@ -6,6 +6,8 @@ import analytics.Analytics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import b0.C0_2
 import c4.G_2
@@ -27,8 +29,8 @@ class SharedTransitionContent(
     val topInset: MutableState,
     val bottomInset: MutableState,
     val handler: ScreenHandler,
-    val loadingState: O0.b_2,
-    val windowSize: O0.b_2,
+    val loadingState: ComposableLambda,
+    val windowSize: ComposableLambda,
     val presenter: ScreenPresenter,
     val transitionScope: Modifier.Companion,
     val uiState: MainUiState,
@@ -68,14 +70,14 @@ class SharedTransitionContent(
             // the scope through LocalSharedTransitionScope.
             CompositionLocalProvider(
                 provided,
-                O0.c_2.b(
-                    -54316593,
+                rememberComposableLambda(
+                    -54316593, true,
                     SharedTransitionBody(
                         transitionScope, sharedTransitionModifier, navController, uiState, presenter, handler,
                         navigator, stateHolder, navGraph, analytics, coroutineScope, settings, errorState,
                         loadingState, windowSize, topInset, bottomInset
                     ),
-                    composer
+                    composer, 54
                 ),
                 composer,
                 56

@@ -8,6 +8,8 @@ import S0.t_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
@@ -124,7 +126,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     ComposeKit.X(androidx.compose.foundation.layout.e_2.c, ComposeKit.P(0, composer, 1), 14),
                     paddingValues,
                 )
-                val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                 val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -248,7 +250,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 }
                 // Narrow layouts move the image from the row into the text column
                 val compact = (scope as androidx.compose.foundation.layout.c_2).c().compareTo(300f) < 0
-                val centerVertically = S0.b_2.k
+                val centerVertically = Alignment.CenterVertically
                 val smallGap = 4f
                 val hostModifier = first as Modifier
                 val gap = 8f
@@ -310,7 +312,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 // so the text column takes all row width left after the optional image.
                 val clampedWeight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight
                 val weightElement = LayoutWeightElement(true, clampedWeight)
-                val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnMaterialized = t_2.c(composer, weightElement)
@@ -328,7 +330,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 r_2.Z(composer, columnMaterialized, setModifier)
                 impl.startReplaceGroup(2119472885)
                 if (compact) {
-                    val imageAlignment = S0.b_2.y
+                    val imageAlignment = Alignment.CenterHorizontally
                     val alignElement = HorizontalAlignElement(imageAlignment)
                     val radius = 12f
                     Images.RemoteImage(
@@ -376,7 +378,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 )
                 val buttonModifier = androidx.compose.foundation.layout.d_2.l(modifier, smallGap, 0.0f, 0.0f, 0.0f, 14)
                 val rating = sixth as Rating
-                val buttonContent = O0.c_2.b(503106187, LambdaBundle(rating, 10), composer)
+                val buttonContent = rememberComposableLambda(503106187, true, LambdaBundle(rating, 10), composer, 54)
                 I3_2.i(
                     fifth as a_2<*>,
                     buttonModifier,

@@ -2,10 +2,9 @@ package app.auth.ui;
 
 import D0.W5_2;
 
-import P4.g_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import fh.B_2;
 
@@ -26,7 +25,7 @@ public final class ErrorMessageContent implements m {
         if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
             composerImpl.skipToGroupEnd();
         } else {
-            W5_2.b(g_2.Z(composer, 2131951704), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            W5_2.b(StringResources_androidKt.stringResource(2131951704, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);
         }
         return B_2.a;

@@ -14,6 +14,7 @@ import android.content.res.Configuration
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -66,7 +67,7 @@ class OutlinedAnswerCardContent(
             )
 
             // Column holding the card content
-            val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+            val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier = t_2.c(composer, cardPadding)
@@ -93,7 +94,7 @@ class OutlinedAnswerCardContent(
             r_2.Z(composer, columnModifier, setModifier)
 
             // Row with the icon and the title
-            val rowPolicy = C0_2.b(i0.o_2.g(10f), S0.b_2.k, composer, 54)
+            val rowPolicy = C0_2.b(i0.o_2.g(10f), Alignment.CenterVertically, composer, 54)
             val rowKey = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier = t_2.c(composer, modifier)

@@ -2,6 +2,7 @@ package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import b0.A_2;
@@ -204,7 +205,7 @@ public final class RoutedComposeLambda implements vh.m {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            O0.b_2 label = (O0.b_2) this.$onItem;
+            ComposableLambda label = (ComposableLambda) this.$onItem;
             vh.a_2 onClick = (vh.a_2) this.$context;
             Modifier modifier = (Modifier) this.$viewModel;
             AppHelpersKt.ClickableLabel((String) this.$state, label, onClick, modifier, composer, changedFlags);
@@ -247,7 +248,7 @@ public final class RoutedComposeLambda implements vh.m {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            O0.b_2 content = (O0.b_2) this.$viewModel;
+            ComposableLambda content = (ComposableLambda) this.$viewModel;
             UiHelpers.TitledDialog((Integer) this.$state, (vh.a_2) this.$context, (Modifier.Companion) this.$onItem, content, composer, changedFlags);
             result = B_2.a;
             break;

@@ -1,8 +1,7 @@
 package app.checkout.ui;
 
-import H4.s_2;
-
 import Vi.B_2;
+import kotlin.ResultKt;
 
 // Runs the captured action once when the coroutine starts.
 public final class RunActionSuspendLambda extends mh.i_2 implements vh.m {
@@ -28,7 +27,7 @@ public final class RunActionSuspendLambda extends mh.i_2 implements vh.m {
    @Override
    public final Object invokeSuspend(Object result) {
       lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
-      s_2.i0(result);
+      ResultKt.throwOnFailure(result);
       // Runs synchronously: the coroutine never suspends and completes as soon as the action
       // returns.
       this.$action.invoke();

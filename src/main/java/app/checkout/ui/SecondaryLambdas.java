@@ -1,11 +1,13 @@
 package app.checkout.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class SecondaryLambdas {
     /**
      * One shared instance wrapping ButtonContent.itemContent, created when the class loads.
      */
-    public static final O0.b_2 secondaryLambda;
+    public static final ComposableLambda secondaryLambda;
 
-    static { secondaryLambda = new O0.b_2(732380168, ButtonContent.itemContent, false); }
+    static { secondaryLambda = new ComposableLambda(732380168, ButtonContent.itemContent, false); }
 
 }

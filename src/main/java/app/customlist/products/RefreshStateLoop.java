@@ -9,6 +9,7 @@ import com.evvolio.android.data.model.DataStateKt;
 
 import fh.B_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +38,7 @@ public final class RefreshStateLoop extends mh.i_2 implements Function1 {
     @Override
     public final Object invokeSuspend(Object result) {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         CustomListProductsViewModel customListProductsViewModel = this.viewModel;
         H0_2 mutableStateFlow = customListProductsViewModel.state;
         // Retry until the refreshing state is stored, then reload.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -63,9 +64,9 @@ fun customListHeader(
         text = uiState.customList.title,
         modifier = collapsingTextModifier(
             androidx.compose.foundation.layout.d_2.i(
-                G4.D_2.V(60f, spacing, fraction),
+                androidx.compose.ui.util.lerp(60f, spacing, fraction),
                 spacing,
-                Modifier.collapsingAlign(S0.b_2.h, S0.b_2.h),
+                Modifier.collapsingAlign(Alignment.BottomCenter, Alignment.BottomCenter),
             ).padding(paddingValues),
             false,
         ),

@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import fh.Unit;
@@ -47,7 +48,7 @@ public final class ActionInvoker implements Function2 {
             }
             case 2: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                H4.s_2.f((O0.b_2)this.target,(Function2)this.argument,composer,flags);
+                H4.s_2.f((ComposableLambda)this.target,(Function2)this.argument,composer,flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +57,7 @@ public final class ActionInvoker implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 id.B_2.a(
                         (Modifier)this.target,
-                        (O0.b_2)this.argument,
+                        (ComposableLambda)this.argument,
                         composer,
                         flags
                 );

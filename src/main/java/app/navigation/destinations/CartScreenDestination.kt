@@ -11,6 +11,7 @@ import androidx.navigation.navDeepLink
 import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import cart2.CartArgs
+import com.ramcosta.composedestinations.result.resultRecipient
 import screens.cartNavigation
 
 public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
@@ -73,12 +74,12 @@ public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
         // The last two positional parameters are always null.
         cartNavigation(
             navController = dependencies.b(AppNavigator::class) as AppNavigator,
-            cartProductOptionsBottomSheetDestination = G4.D_2.h0(W(), CartProductOptionsBottomSheetDestination::class, ResultNavTypes.cartProductOptionsResultNavType()),
-            cartProductQuantityBottomSheetDestination = G4.D_2.h0(W(), CartProductQuantityBottomSheetDestination::class, ResultNavTypes.cartProductQuantityResultNavType()),
-            cartDestination = G4.D_2.h0(W(), CartProductsDestination::class, ResultNavTypes.cartProductsResultNavType()),
-            deleteAllBottomSheetDestination = G4.D_2.h0(W(), DeleteAllBottomSheetDestination::class, ResultNavTypes.deleteAllResultNavType()),
-            moreFromSellerDestination = G4.D_2.h0(W(), MiscScreenDestination::class, ResultNavTypes.miscScreenResultNavType()),
-            checkoutMainScreenDestination = G4.D_2.h0(W(), CheckoutMainScreenDestination::class, ResultNavTypes.checkoutMainResultNavType()),
+            cartProductOptionsBottomSheetDestination = resultRecipient(W(), CartProductOptionsBottomSheetDestination::class, ResultNavTypes.cartProductOptionsResultNavType()),
+            cartProductQuantityBottomSheetDestination = resultRecipient(W(), CartProductQuantityBottomSheetDestination::class, ResultNavTypes.cartProductQuantityResultNavType()),
+            cartDestination = resultRecipient(W(), CartProductsDestination::class, ResultNavTypes.cartProductsResultNavType()),
+            deleteAllBottomSheetDestination = resultRecipient(W(), DeleteAllBottomSheetDestination::class, ResultNavTypes.deleteAllResultNavType()),
+            moreFromSellerDestination = resultRecipient(W(), MiscScreenDestination::class, ResultNavTypes.miscScreenResultNavType()),
+            checkoutMainScreenDestination = resultRecipient(W(), CheckoutMainScreenDestination::class, ResultNavTypes.checkoutMainResultNavType()),
             null,
             null,
         )

@@ -13,6 +13,8 @@ import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import checkout.delivery.CheckoutDeliveryMethodNavArgs
 import checkout.ui.CheckoutDeliveryMethodScreen
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Carries one required Payload as the "context" path segment.
@@ -58,8 +60,8 @@ public object CheckoutDeliveryMethodScreenDestination : k9.a_2(), k9.l<CheckoutD
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Results sent back from this screen use e9.a_2.b. Results from the payment-method screen
         // use checkoutPaymentMethodResultNavType.
-        val resultBackNavigator = X2.b_2.K(this, e9.a_2.b)
-        val checkoutPaymentMethodScreenDestination = G4.D_2.h0(W(), CheckoutPaymentMethodScreenDestination::class, ResultNavTypes.checkoutPaymentMethodResultNavType())
+        val resultBackNavigator = $r1.resultBackNavigator($2)(this, e9.a_2.b)
+        val checkoutPaymentMethodScreenDestination = resultRecipient(W(), CheckoutPaymentMethodScreenDestination::class, ResultNavTypes.checkoutPaymentMethodResultNavType())
         // Arguments are positional, and the last one is always null.
         CheckoutDeliveryMethodScreen(
             navController,

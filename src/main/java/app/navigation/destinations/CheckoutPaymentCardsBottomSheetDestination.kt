@@ -11,6 +11,7 @@ import app.checkout.payment.CheckoutPaymentCardsBottomSheet
 import app.navtype.checkoutContextNavType
 import app.navtype.checkoutPaymentCardsResultNavType
 import checkout.paymentcards.CheckoutPaymentCardsNavArgs
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * The key "context" is shared by the route template, arguments and both argsFrom overloads, so
@@ -31,7 +32,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
     @Composable
     override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.a() {
         CheckoutPaymentCardsBottomSheet(
-            X2.b_2.K(this, checkoutPaymentCardsResultNavType),
+            $r1.resultBackNavigator($2)(this, checkoutPaymentCardsResultNavType),
             null,
         )
     }

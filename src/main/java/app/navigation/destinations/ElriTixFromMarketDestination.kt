@@ -13,6 +13,7 @@ import app.navtypes.plannedItemSelectionNavType
 import app.navtypes.productIdNavType
 import app.navtypes.webViewResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
 
@@ -49,12 +50,12 @@ object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
-        val plannedItemSelectionRecipient = G4.D_2.h0(W(), PlannedItemSelectionDestination::class, plannedItemSelectionNavType())
-        val plannedItemEditRecipient = G4.D_2.h0(W(), PlannedItemEditDestination::class, plannedItemSelectionNavType())
-        val reviewDetailsRecipient = G4.D_2.h0(W(), ReviewDetailsDestination::class, BooleanNavType)
-        val customListNameRecipient = G4.D_2.h0(W(), CustomListNameDestination::class, BooleanNavType)
-        val internalWebViewRecipient = G4.D_2.h0(W(), InternalWebViewDestination::class, webViewResultNavType)
-        val homeRedirectRecipient = G4.D_2.h0(W(), HomeRedirectDestination::class, BooleanNavType)
+        val plannedItemSelectionRecipient = resultRecipient(W(), PlannedItemSelectionDestination::class, plannedItemSelectionNavType())
+        val plannedItemEditRecipient = resultRecipient(W(), PlannedItemEditDestination::class, plannedItemSelectionNavType())
+        val reviewDetailsRecipient = resultRecipient(W(), ReviewDetailsDestination::class, BooleanNavType)
+        val customListNameRecipient = resultRecipient(W(), CustomListNameDestination::class, BooleanNavType)
+        val internalWebViewRecipient = resultRecipient(W(), InternalWebViewDestination::class, webViewResultNavType)
+        val homeRedirectRecipient = resultRecipient(W(), HomeRedirectDestination::class, BooleanNavType)
 
         // Arguments are positional. The two planned-item recipients share a nav type, and three
         // recipients share BooleanNavType. Their order has to follow the screen's parameters,

@@ -15,6 +15,7 @@ import app.navargs2.TypeRegistry
 import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Destination for the cart entry into product analysis. Its one argument arrives as ProductIdArgs.
@@ -46,12 +47,12 @@ object ElriTixScreenFromCartDestination : k9.a_2(), k9.l<ProductIdArgs> {
     override fun Mh.b_2.a() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-        val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
-        val savePromoRecipient = G4.D_2.h0(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
-        val profileSectionRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
-        val profileRelatedRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
-        val simpleScreenRecipient = G4.D_2.h0(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
-        val finishedScreenRecipient = G4.D_2.h0(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
+        val drabeNixRecipient = resultRecipient(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
+        val savePromoRecipient = resultRecipient(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
+        val profileSectionRecipient = resultRecipient(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
+        val profileRelatedRecipient = resultRecipient(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
+        val simpleScreenRecipient = resultRecipient(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
+        val finishedScreenRecipient = resultRecipient(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
 
         // The arguments are positional, so their order must follow the parameter order of
         // SkinProfileStartRoute.

@@ -12,6 +12,7 @@ import app.navtype.customResultNavType
 import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Destination for the analysis product screen reached from search. Its route has one productId
@@ -50,12 +51,12 @@ public object ElriTixScreenFromSearchDestination : k9.a_2(), k9.l<ProductIdArgs>
       val navigator = dependencies.b(tb.m::class) as tb.m
       SkinProfileStepSixRoute(
          navigator,
-         G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
-         G4.D_2.h0(W(), SavePromoContinuation::class, customResultNavType()),
-         G4.D_2.h0(W(), ProfileSectionDestination::class, e9.a_2.b),
-         G4.D_2.h0(W(), ProfileRelatedDestination::class, e9.a_2.b),
-         G4.D_2.h0(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
-         G4.D_2.h0(W(), FinishedScreenDestination::class, e9.a_2.b)
+         resultRecipient(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
+         resultRecipient(W(), SavePromoContinuation::class, customResultNavType()),
+         resultRecipient(W(), ProfileSectionDestination::class, e9.a_2.b),
+         resultRecipient(W(), ProfileRelatedDestination::class, e9.a_2.b),
+         resultRecipient(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
+         resultRecipient(W(), FinishedScreenDestination::class, e9.a_2.b)
       )
    }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Unlike the other argument-less groups, deepLinks is fixed empty here for every member at the
@@ -37,7 +38,7 @@ sealed class FinishedScreenDestination(
         override fun Mh.b_2<Unit>.a() {
             // In this class, only this destination passes a result wrapper, built with e9.a_2.b.
             // The other two take only the navigator.
-            MiscChecksScreen(X2.b_2.K(this, e9.a_2.b))
+            MiscChecksScreen($r1.resultBackNavigator($2)(this, e9.a_2.b))
         }
 
         override fun toString(): String = "SkinProfileQuestionnaireFinishedScreenDestination"

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Argument-less group: invoke ignores its Unit argument and returns the object, and both argsFrom
@@ -41,7 +42,7 @@ sealed class MiscScreenDestination(
             // In this class, only this destination hands its screen a result wrapper, built with
             // cartMoreOptionsResultNavType. The others get the navigator only.
             CartMoreOptionsScreen(
-                X2.b_2.K(this, cartMoreOptionsResultNavType),
+                $r1.resultBackNavigator($2)(this, cartMoreOptionsResultNavType),
             )
         }
 

@@ -11,6 +11,7 @@ import app.navtypes.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderDetailScreen
 import com.evvolio.android.data.model.OrderId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs> {
 
@@ -54,7 +55,7 @@ object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs>
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         val snackbarHostState = dependencyContainer.b(D0.X4_2::class) as D0.X4_2
         // Whatever ReturnManageDestination sends back is decoded with BooleanNavType.
-        val returnManageRecipient = G4.D_2.h0(W(), ReturnManageDestination::class, BooleanNavType)
+        val returnManageRecipient = resultRecipient(W(), ReturnManageDestination::class, BooleanNavType)
 
         OrderDetailScreen(appNavigator, snackbarHostState, returnManageRecipient)
     }

@@ -10,6 +10,7 @@ import app.navtype.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.OrderId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Order detail destination opened from the profile. Its route carries a single orderId path
@@ -46,7 +47,7 @@ public object OrderDetailScreenFromProfileDestination : k9.a_2(), k9.l<OrderDeta
       OrderScreenUtils.OrderDetailDestinationAlt(
          navigator = dependencies.b(tb.m::class) as tb.m,
          snackbarHostState = dependencies.b(D0.X4_2::class) as D0.X4_2,
-         resultRecipient = G4.D_2.h0(W(), ValtaFenScreenDestination::class, e9.a_2.b)
+         resultRecipient = resultRecipient(W(), ValtaFenScreenDestination::class, e9.a_2.b)
       )
    }
 

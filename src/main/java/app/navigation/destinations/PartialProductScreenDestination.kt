@@ -10,6 +10,7 @@ import app.navtype.incompleteProductNavType
 import app.productscan.PartialProductRoute
 import partialproduct.PartialProductNavArgs
 import com.evvolio.android.data.model.SearchResponse
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Partial product destination. The whole incomplete product is carried in the route as a single
@@ -40,7 +41,7 @@ public object PartialProductScreenDestination : k9.a_2(), k9.l<PartialProductNav
       // Results go back through the result navigator built from this scope, and no pricing handler
       // is passed here.
       PartialProductRoute(
-         resultBackNavigator = X2.b_2.K(this, e9.a_2.b),
+         resultBackNavigator = $r1.resultBackNavigator($2)(this, e9.a_2.b),
          pricingNavigationHandler = null
       )
    }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.phonecode.PhoneCodeSelectorNavArgs
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelectorNavArgs> {
 
@@ -21,7 +22,7 @@ object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelecto
 
     @Composable
     override fun Mh.b_2<PhoneCodeSelectorNavArgs>.a() {
-        PhoneCodeSelectorScreen(X2.b_2.K(this, dialCodeNavType), null)
+        PhoneCodeSelectorScreen($r1.resultBackNavigator($2)(this, dialCodeNavType), null)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PhoneCodeSelectorNavArgs {

@@ -14,6 +14,8 @@ import app.navargs2.ModelRegistry
 import app.navargs2.ParamNavType
 import app.navargs2.TypeRegistry
 import app.pickuppoints.PickupPointsNavArgs
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import pickupscreen.PickupPointsScreen
 import screens.DirectionFactory
 import strings.RouteStrings
@@ -49,8 +51,8 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
     override fun Mh.b_2.a() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class)
-        val resultNavigator = X2.b_2.K(this, TypeRegistry.pickupPointsBackResultNavType())
-        val selectionRecipient = G4.D_2.h0(W(), PickupPointSelectionDestination::class, TypeRegistry.pickupPointSelectionResultNavType())
+        val resultNavigator = $r1.resultBackNavigator($2)(this, TypeRegistry.pickupPointsBackResultNavType())
+        val selectionRecipient = resultRecipient(W(), PickupPointSelectionDestination::class, TypeRegistry.pickupPointSelectionResultNavType())
         PickupPointsScreen(navigator, resultNavigator, selectionRecipient, null)
     }
 

@@ -12,6 +12,7 @@ import app.navargs2.SimpleScreenNavTypes
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
+import com.ramcosta.composedestinations.result.resultRecipient
 import scan.productViewNavigation
 
 /**
@@ -67,13 +68,13 @@ public object ProductScreenFromProfileDestination : k9.a_2(), k9.l<ProductNavArg
         val resultNavType = e9.a_2.b
         productViewNavigation(
             navController = navController,
-            merchantProductDetailDestination = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, resultNavType),
-            merchantReviewDestination = G4.D_2.h0(W(), ReviewFormScreenDestination::class, resultNavType),
-            sendReportBottomSheetDestination = G4.D_2.h0(W(), SendReportBottomSheetDestination::class, resultNavType),
-            shopDestination = G4.D_2.h0(W(), ProfileSectionDestination::class, resultNavType),
-            profileRelatedDestination = G4.D_2.h0(W(), ProfileRelatedDestination::class, resultNavType),
-            productDetailDestination = G4.D_2.h0(W(), SimpleScreenDestination2::class, SimpleScreenNavTypes.resultNavType),
-            productImageDestination = G4.D_2.h0(W(), FinishedScreenDestination::class, resultNavType),
+            merchantProductDetailDestination = resultRecipient(W(), ReviewDetailsScreenDestination::class, resultNavType),
+            merchantReviewDestination = resultRecipient(W(), ReviewFormScreenDestination::class, resultNavType),
+            sendReportBottomSheetDestination = resultRecipient(W(), SendReportBottomSheetDestination::class, resultNavType),
+            shopDestination = resultRecipient(W(), ProfileSectionDestination::class, resultNavType),
+            profileRelatedDestination = resultRecipient(W(), ProfileRelatedDestination::class, resultNavType),
+            productDetailDestination = resultRecipient(W(), SimpleScreenDestination2::class, SimpleScreenNavTypes.resultNavType),
+            productImageDestination = resultRecipient(W(), FinishedScreenDestination::class, resultNavType),
         )
     }
 

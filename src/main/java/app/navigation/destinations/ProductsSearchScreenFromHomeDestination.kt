@@ -14,6 +14,7 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
+import com.ramcosta.composedestinations.result.resultRecipient
 
 object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_home"
@@ -53,19 +54,19 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
         // Results are keyed by the destination class that sends them. bindFilterProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            G4.D_2.h0(W(), FilterBottomSheetDestination::class, e9.a_2.b)
+            resultRecipient(W(), FilterBottomSheetDestination::class, e9.a_2.b)
         val resultOfDrabeNixBottomSheet =
-            G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
+            resultRecipient(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
         val resultOfCustomListFormScreen =
-            G4.D_2.h0(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
+            resultRecipient(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            G4.D_2.h0(W(), OtherProfileScreenDestination::class, e9.a_2.b)
+            resultRecipient(W(), OtherProfileScreenDestination::class, e9.a_2.b)
         val resultOfProfileRelatedScreen =
-            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, e9.a_2.b)
+            resultRecipient(W(), ProfileRelatedScreenDestination::class, e9.a_2.b)
         val resultOfHomeScreen =
-            G4.D_2.h0(W(), HomeScreenDestination::class, homeScreenResultNavType)
+            resultRecipient(W(), HomeScreenDestination::class, homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, e9.a_2.b)
+            resultRecipient(W(), WebInAppSignUpScreenDestination::class, e9.a_2.b)
         bindFilterProductDirections(
             animatedScope,
             navigationController,

@@ -13,6 +13,7 @@ import app.ui.util.CustomListsRouteFromProfile
 import app.ui.util.SkinProfileHypeUpRoute
 import app.ui.util2.PersonalizationBottomSheetRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Groups destinations that take no arguments. Each object is itself the route target, so
@@ -56,11 +57,11 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
             val appNavigator = dependencies.b(AppNavigator::class) as AppNavigator
             // One recipient per result destination class, each decoding with its own nav type. The
             // order must match the parameters of CustomListsRouteFromProfile.
-            val firstResultRecipient = G4.D_2.h0(
+            val firstResultRecipient = resultRecipient(
                     W(), CustomListsFirstResultDestination::class, customListsFirstResultNavType)
-            val secondResultRecipient = G4.D_2.h0(
+            val secondResultRecipient = resultRecipient(
                     W(), CustomListsSecondResultDestination::class, customListsSecondResultNavType)
-            val thirdResultRecipient = G4.D_2.h0(
+            val thirdResultRecipient = resultRecipient(
                     W(), CustomListsThirdResultDestination::class, customListsThirdResultNavType)
             CustomListsRouteFromProfile(
                     appNavigator,

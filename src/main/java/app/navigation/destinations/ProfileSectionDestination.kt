@@ -11,6 +11,7 @@ import app.profile.ProfileRoute
 import app.profile.ReviewBackButton
 import app.ui.util.SkinProfileOnboardingRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Destinations in the profile section that take no arguments. Each object is its own route target,
@@ -73,10 +74,10 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // Each recipient is keyed by a destination class. Only ProfileFirstResultDestination
             // decodes with profileResultNavType; the rest use e9.a_2.b.
-            val sectionResultRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, e9.a_2.b)
-            val relatedResultRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, e9.a_2.b)
-            val firstResultRecipient = G4.D_2.h0(W(), ProfileFirstResultDestination::class, profileResultNavType)
-            val secondResultRecipient = G4.D_2.h0(W(), ProfileSecondResultDestination::class, e9.a_2.b)
+            val sectionResultRecipient = resultRecipient(W(), ProfileSectionDestination::class, e9.a_2.b)
+            val relatedResultRecipient = resultRecipient(W(), ProfileRelatedDestination::class, e9.a_2.b)
+            val firstResultRecipient = resultRecipient(W(), ProfileFirstResultDestination::class, profileResultNavType)
+            val secondResultRecipient = resultRecipient(W(), ProfileSecondResultDestination::class, e9.a_2.b)
             // Argument order must match the parameters of ProfileRoute. The two trailing nulls
             // fill its remaining parameters.
             ProfileRoute(

@@ -12,6 +12,8 @@ import app.onboarding.PermissionRequestContent
 import app.reviews.UserReviewsScreen
 import app.screens.CriticalUpdateScreen
 import app.screens.OrderManagementScreen
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /** Argument-less destinations; [kind] selects which screen this instance stands for. */
 class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 {
@@ -50,13 +52,13 @@ class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2
     override fun Mh.b_2.a() {
         // The kind-to-screen mapping here must stay aligned with the route mapping above.
         when (kind) {
-            0 -> PermissionRequestContent(X2.b_2.K(this, ObjectArgType.DEFAULT), null, null)
+            0 -> PermissionRequestContent($r1.resultBackNavigator($2)(this, ObjectArgType.DEFAULT), null, null)
             1 -> CriticalUpdateScreen()
             2 -> OrderManagementScreen(F0().b(AppNavigator::class) as AppNavigator, null)
             else -> {
                 val dependencies = F0()
                 val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-                val reviewDetailsRecipient = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, ObjectArgType.DEFAULT)
+                val reviewDetailsRecipient = resultRecipient(W(), ReviewDetailsScreenDestination::class, ObjectArgType.DEFAULT)
                 UserReviewsScreen(navigator, reviewDetailsRecipient, dependencies.b(X4_2::class) as X4_2, null)
             }
         }

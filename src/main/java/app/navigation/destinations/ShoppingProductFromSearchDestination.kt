@@ -15,6 +15,7 @@ import app.navtypes.shoppingListUpdateNavType
 import app.navtypes.webViewResultNavType
 import app.shoppingproduct.ShoppingProductScreenFromSearch
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
 
@@ -65,16 +66,16 @@ object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavA
         val animatedScope = this as b0.A_2
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
-        val plannedItemSelectionRecipient = G4.D_2.h0(W(), PlannedItemSelectionDestination::class, plannedItemSelectionNavType())
-        val plannedItemEditRecipient = G4.D_2.h0(W(), PlannedItemEditDestination::class, plannedItemSelectionNavType())
-        val addedToCartRecipient = G4.D_2.h0(W(), AddedToCartDestination::class, productIdNavType)
-        val shoppingListUpdateRecipient = G4.D_2.h0(W(), ShoppingListUpdateDestination::class, shoppingListUpdateNavType())
-        val addToCartSheetRecipient = G4.D_2.h0(W(), AddToCartSheetDestination::class, productIdNavType)
-        val checkoutTotalRecipient = G4.D_2.h0(W(), CheckoutTotalDestination::class, BooleanNavType)
-        val reviewDetailsRecipient = G4.D_2.h0(W(), ReviewDetailsDestination::class, BooleanNavType)
-        val customListNameRecipient = G4.D_2.h0(W(), CustomListNameDestination::class, BooleanNavType)
-        val internalWebViewRecipient = G4.D_2.h0(W(), InternalWebViewDestination::class, webViewResultNavType)
-        val homeRedirectRecipient = G4.D_2.h0(W(), HomeRedirectDestination::class, BooleanNavType)
+        val plannedItemSelectionRecipient = resultRecipient(W(), PlannedItemSelectionDestination::class, plannedItemSelectionNavType())
+        val plannedItemEditRecipient = resultRecipient(W(), PlannedItemEditDestination::class, plannedItemSelectionNavType())
+        val addedToCartRecipient = resultRecipient(W(), AddedToCartDestination::class, productIdNavType)
+        val shoppingListUpdateRecipient = resultRecipient(W(), ShoppingListUpdateDestination::class, shoppingListUpdateNavType())
+        val addToCartSheetRecipient = resultRecipient(W(), AddToCartSheetDestination::class, productIdNavType)
+        val checkoutTotalRecipient = resultRecipient(W(), CheckoutTotalDestination::class, BooleanNavType)
+        val reviewDetailsRecipient = resultRecipient(W(), ReviewDetailsDestination::class, BooleanNavType)
+        val customListNameRecipient = resultRecipient(W(), CustomListNameDestination::class, BooleanNavType)
+        val internalWebViewRecipient = resultRecipient(W(), InternalWebViewDestination::class, webViewResultNavType)
+        val homeRedirectRecipient = resultRecipient(W(), HomeRedirectDestination::class, BooleanNavType)
 
         // Arguments are positional. The two planned-item recipients share a nav type, as do the
         // two cart ones and the four Boolean ones. Swapping any of them still compiles but hands

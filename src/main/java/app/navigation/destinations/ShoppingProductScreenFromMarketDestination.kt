@@ -17,6 +17,7 @@ import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import app.shopping.ShoppingProductRoute
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Product destination reached from the market. It needs a product id and a fromMeldaLor flag.
@@ -54,16 +55,16 @@ object ShoppingProductScreenFromMarketDestination : k9.a_2(), k9.l<ShoppingProdu
         // The receiver must also be a b0.A_2. The cast throws a ClassCastException otherwise.
         val animatedScope = this as b0.A_2
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-        val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
-        val savePromoRecipient = G4.D_2.h0(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
-        val productReloadRecipient = G4.D_2.h0(W(), ProductReloadDestination::class, ModelRegistry.productIdType)
-        val suggestedProductsRecipient = G4.D_2.h0(W(), SystemSuggestedProductsDestination::class, TypeRegistry.productsResultType())
-        val productTypesRecipient = G4.D_2.h0(W(), ProductTypesDestination::class, ModelRegistry.productIdType)
-        val routineIntroRecipient = G4.D_2.h0(W(), RoutineIntroScreenDestination::class, ObjectArgType.DEFAULT)
-        val profileSectionRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
-        val profileRelatedRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
-        val simpleScreenRecipient = G4.D_2.h0(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
-        val finishedScreenRecipient = G4.D_2.h0(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
+        val drabeNixRecipient = resultRecipient(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
+        val savePromoRecipient = resultRecipient(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
+        val productReloadRecipient = resultRecipient(W(), ProductReloadDestination::class, ModelRegistry.productIdType)
+        val suggestedProductsRecipient = resultRecipient(W(), SystemSuggestedProductsDestination::class, TypeRegistry.productsResultType())
+        val productTypesRecipient = resultRecipient(W(), ProductTypesDestination::class, ModelRegistry.productIdType)
+        val routineIntroRecipient = resultRecipient(W(), RoutineIntroScreenDestination::class, ObjectArgType.DEFAULT)
+        val profileSectionRecipient = resultRecipient(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
+        val profileRelatedRecipient = resultRecipient(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
+        val simpleScreenRecipient = resultRecipient(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
+        val finishedScreenRecipient = resultRecipient(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
 
         // The arguments are positional, so their order must follow ShoppingProductRoute's
         // parameters.

@@ -9,6 +9,8 @@ import ingredients.ExcludeIngredientsScreen
 import app.navigation2.AppNavigator
 import app.navargs2.TypeRegistry
 import app.navargs2.ValueRegistry
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import questionnaire.SkinProfileQuestionnaireScreen
 import review.ReviewFinishedBottomSheet
 
@@ -75,8 +77,8 @@ class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 
         when (variant) {
             0 -> {
                 val navigator = F0().b(AppNavigator::class)
-                val prepareResult = X2.b_2.K(this, ValueRegistry.questionnaireBackResultNavType)
-                SkinProfileQuestionnaireScreen(navigator, prepareResult, G4.D_2.h0(W(), SkinAndDevelopmentDestination::class, TypeRegistry.skinAndDevelopmentResultNavType()), G4.D_2.h0(W(), SkinProfileResultDestination::class, TypeRegistry.skinProfileResultNavType()), null, null)
+                val prepareResult = $r1.resultBackNavigator($2)(this, ValueRegistry.questionnaireBackResultNavType)
+                SkinProfileQuestionnaireScreen(navigator, prepareResult, resultRecipient(W(), SkinAndDevelopmentDestination::class, TypeRegistry.skinAndDevelopmentResultNavType()), resultRecipient(W(), SkinProfileResultDestination::class, TypeRegistry.skinProfileResultNavType()), null, null)
             }
             1 -> {
                 val navigator = F0().b(AppNavigator::class)

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
 import D0.X4_2
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * These destinations take no arguments. Each object is its own route, so baseRoute equals route
@@ -37,7 +39,7 @@ sealed class SkinAndDevelopmentDestination(
         @Composable
         override fun Mh.b_2<Unit>.a() {
             SkinProfileQuestionnaireCancellationScreen(
-                X2.b_2.K(this, skinProfileCancellationResultNavType),
+                $r1.resultBackNavigator($2)(this, skinProfileCancellationResultNavType),
                 null,
             )
         }
@@ -72,12 +74,12 @@ sealed class SkinAndDevelopmentDestination(
             val screenDependency = dependencies.b(X4_2::class) as X4_2
             // Each recipient is keyed by the destination class it listens to and the nav type of
             // that result. The picker and input screens therefore need separate recipients.
-            val optionResultRecipient = G4.D_2.h0(
+            val optionResultRecipient = resultRecipient(
                 W(),
                 DevelopmentOptionPickerDestination::class,
                 developmentOptionResultNavType,
             )
-            val inputResultRecipient = G4.D_2.h0(
+            val inputResultRecipient = resultRecipient(
                 W(),
                 DevelopmentInputDestination::class,
                 e9.a_2.b,

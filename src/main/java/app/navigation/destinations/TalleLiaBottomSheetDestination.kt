@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
 
@@ -31,7 +32,7 @@ object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
 
     @Composable
     override fun Mh.b_2<ProductId>.a() {
-        TalleLiaScreen(X2.b_2.K(this, talleLiaResultNavType), null)
+        TalleLiaScreen($r1.resultBackNavigator($2)(this, talleLiaResultNavType), null)
     }
 
     override fun argsFrom(bundle: Bundle?): ProductId {

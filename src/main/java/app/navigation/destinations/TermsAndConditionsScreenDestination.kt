@@ -11,6 +11,7 @@ import app.navargs2.NavTypes
 import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import com.evvolio.android.country.model.MarketplaceCountry
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import screens.TermsAndConditionsScreen
 
 /**
@@ -73,7 +74,7 @@ public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndCondi
         // The last three positional parameters are always passed as null.
         TermsAndConditionsScreen(
             navController = dependencies.b(AppNavigator::class) as AppNavigator,
-            analyticsDataLayer = X2.b_2.K(this, ResultNavTypes.termsAndConditionsResultNavType()),
+            analyticsDataLayer = $r1.resultBackNavigator($2)(this, ResultNavTypes.termsAndConditionsResultNavType()),
             country = country,
             passBackData = passBackData,
             null,

@@ -2,7 +2,11 @@ package app.paymentcard.form
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BodyPart
 
@@ -42,7 +46,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     val uiState = subject as Ke.a_2
                     // uiState.f picks between the two label strings.
-                    val label = P4.g_2.Z(composer, if (uiState.f) 2131951809 else 2131951810)
+                    val label = stringResource(if (uiState.f) 2131951809 else 2131951810, composer, 0)
                     // flag wins over uiState.b.b: while flag is true the button is Loading
                     // whatever uiState holds.
                     val buttonState = if (flag) Mc.k_2.Loading else if (uiState.b.b) Mc.k_2.Enabled else Mc.k_2.Disabled
@@ -72,7 +76,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     impl.endReplaceGroup()
                     val rowModifier = Ig.a_2.Q(modifier, flag, onRowClick, impl, 6, 0)
                     // Row node: text, icon and trailing spacer
-                    val rowPolicy = i0.C0_2.b(i0.o_2.g(8f), S0.b_2.k, impl, 54)
+                    val rowPolicy = i0.C0_2.b(i0.o_2.g(8f), Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = S0.t_2.c(impl, rowModifier)
@@ -99,7 +103,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         impl, 0, 0, 65534
                     )
                     D0.R1_2.a(
-                        H4.s_2.X(2131231126, impl, 0), null, null, (if (qg.b_2.a(impl)) qg.l.t else qg.l.s).a, impl, 48,
+                        painterResource(2131231126, impl, 0), null, null, (if (qg.b_2.a(impl)) qg.l.t else qg.l.s).a, impl, 48,
                         4
                     )
                     hm.k_2.C(
@@ -150,8 +154,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         val impl = composer as Composer
                         impl.startReplaceGroup(-734243696)
                         D0.G_2.b(
-                            390, 2, impl, O0.c_2.b(-958171567, fc.a_2(count, 1), impl),
-                            O0.c_2.b(-2146964141, Ub.j_2(2, item, flagValue), impl), null
+                            390, 2, impl, rememberComposableLambda(-958171567, true, fc.a_2(count, 1), impl, 54),
+                            rememberComposableLambda(-2146964141, true, Ub.j_2(2, item, flagValue), impl, 54), null
                         )
                         impl.endReplaceGroup()
                     } else {
@@ -169,7 +173,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
@@ -190,10 +194,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     G0.r_2.Z(composer, materialized, r1.k_2.d)
                     val section = subject as rc.a_2
                     D.e_2.q(
-                        P4.g_2.Z(composer, section.c.label), null, null,
-                        O0.c_2.b(-1402398872, qc.a_2(section, 0), composer),
-                        O0.c_2.b(-1006273067, qc.a_2(section, 3), composer), false, false,
-                        O0.c_2.b(-1923456760, Bb.u_2(section, 20), composer), 0L, 0L, composer, 12610560, 870
+                        stringResource(section.c.label, composer, 0), null, null,
+                        rememberComposableLambda(-1402398872, true, qc.a_2(section, 0), composer, 54),
+                        rememberComposableLambda(-1006273067, true, qc.a_2(section, 3), composer, 54), false, false,
+                        rememberComposableLambda(-1923456760, true, Bb.u_2(section, 20), composer, 54), 0L, 0L, composer, 12610560, 870
                     )
                     impl.startReplaceGroup(-831806220)
                     // section.i gates both the note and the pickup button. A null note skips the
@@ -218,7 +222,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         // The button appears only for the PickupPoint section type, and its state
                         // comes from flag through G4.D_2.m0.
                         if (section.c == pickupPoint) {
-                            val buttonLabel = P4.g_2.Z(composer, 2131951777)
+                            val buttonLabel = stringResource(2131951777, composer, 0)
                             val buttonState = G4.D_2.m0(flag)
                             val buttonColors = G4.D_2.Y(composer, 1)
                             val buttonSizing = G4.D_2.X(composer)
@@ -246,7 +250,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // Only the outer column gets the 20 by 16 padding; the row inside uses the
                     // bare modifier.
                     val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
-                    val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
@@ -269,7 +273,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val setModifier = r1.k_2.d
                     G0.r_2.Z(composer, materialized, setModifier)
                     // Row node inside the padded column
-                    val rowPolicy = i0.C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
+                    val rowPolicy = i0.C0_2.b(i0.o_2.a, Alignment.Top, composer, 0)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocalMap = impl.currentCompositionLocalMap
                     val rowMaterialized = S0.t_2.c(composer, modifier)
@@ -308,7 +312,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // built with the null value.
                     val onRemove = payload as Function0<*>?
                     Ig.a_2.e(
-                        onRemove != null, null, null, null, null, O0.c_2.b(-1039190616, Af.S_2(onRemove, 21), composer),
+                        onRemove != null, null, null, null, null, rememberComposableLambda(-1039190616, true, Af.S_2(onRemove, 21), composer, 54),
                         composer, 1572870, 30
                     )
                     impl.endNode()

@@ -1,6 +1,7 @@
 package app.paymentcard.form
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.forms.FormFieldState
@@ -11,7 +12,7 @@ class PickerContent(
     private val count: Int,
     private val title: String,
     private val style: Modifier,
-    private val colors: O0.b_2,
+    private val colors: ComposableLambda,
     private val enabled: Boolean,
     private val maxCount: Int,
     private val multiple: Boolean,

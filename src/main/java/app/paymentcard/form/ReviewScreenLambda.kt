@@ -2,7 +2,10 @@ package app.paymentcard.form
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.UserReview
@@ -78,7 +81,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         xh.a_2.X(fillMaxSize, scrollState, 14), paddingValues
                     )
                     // Column node holding the whole form
-                    val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
@@ -117,7 +120,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val uiState = state as Ke.a_2
                     kotlin.jvm.internal.l.f(
                         cardNumberField, 2131951811, cardNumberMask, cardNumberModifier,
-                        O0.c_2.b(1138645100, Bb.u_2(uiState, 4), composer), fieldsEnabled, 3,
+                        rememberComposableLambda(1138645100, true, Bb.u_2(uiState, 4), composer, 54), fieldsEnabled, 3,
                         false, cardNumberTransformation, composer, 102263808, 128
                     )
                     // 12 separates stacked fields and 24 separates the row from the buttons.
@@ -126,7 +129,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val sectionSpacing = 12f
                     g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, sectionSpacing))
                     kotlin.jvm.internal.l.f(
-                        xh.a_2.L(formState, Ke.b_2.b, composer, 48), 2131951817, P4.g_2.Z(composer, 2131951817),
+                        xh.a_2.L(formState, Ke.b_2.b, composer, 48), 2131951817, stringResource(2131951817, composer, 0),
                         androidx.compose.foundation.layout.d_2.j(
                             androidx.compose.foundation.layout.e_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2
                         ),
@@ -135,7 +138,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, sectionSpacing))
                     // Row node with the two short fields side by side
                     val rowModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
-                    val rowPolicy = i0.C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
+                    val rowPolicy = i0.C0_2.b(i0.o_2.a, Alignment.Top, composer, 0)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocalMap = impl.currentCompositionLocalMap
                     val rowMaterialized = S0.t_2.c(composer, rowModifier)
@@ -153,7 +156,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     val rowScope = i0.G0_2.a
                     val expiryField = xh.a_2.L(formState, Ke.b_2.c, composer, 48)
-                    val expiryPlaceholder = P4.g_2.Z(composer, 2131951815)
+                    val expiryPlaceholder = stringResource(2131951815, composer, 0)
                     val expiryTransformation = C4.H_2(2, "/")
                     kotlin.jvm.internal.l.f(
                         expiryField, 2131951816, expiryPlaceholder, rowScope.k(modifier, 1.0f, true), null,
@@ -162,7 +165,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fieldGap = 24f
                     g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, fieldGap))
                     kotlin.jvm.internal.l.f(
-                        xh.a_2.L(formState, Ke.b_2.d, composer, 48), 2131951813, P4.g_2.Z(composer, 2131951812),
+                        xh.a_2.L(formState, Ke.b_2.d, composer, 48), 2131951813, stringResource(2131951812, composer, 0),
                         rowScope.k(modifier, 1.0f, true), null, fieldsEnabled, 3, true, null, composer, 14155776, 272
                     )
                     // This q(true) pairs with the row's V() at 114, and the one at 158 pairs with

@@ -5,6 +5,8 @@ import D0.R1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.datastore.preferences.protobuf.X_2;
 import buttons.IconLabelButton;
 
@@ -28,7 +30,7 @@ public final class ActionButtonContent implements vh.m {
             case 0: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    e1.b_2 painter = H4.s_2.X(2131231167, composer, 0);
+                    e1.b_2 painter = PainterResources_androidKt.painterResource(2131231167, composer, 0);
                     Modifier sizedModifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1849434622);
@@ -46,7 +48,7 @@ public final class ActionButtonContent implements vh.m {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconLabelButton.show(2131231147, P4.g_2.Z(composer, 2131953444), this.onClick, null, 0L, this.enabled, composer, 0, 24);
+                    IconLabelButton.show(2131231147, StringResources_androidKt.stringResource(2131953444, composer, 0), this.onClick, null, 0L, this.enabled, composer, 0, 24);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -56,7 +58,7 @@ public final class ActionButtonContent implements vh.m {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconLabelButton.show(2131231147, P4.g_2.Z(composer, 2131953444), this.onClick, null, 0L, this.enabled, composer, 0, 24);
+                    IconLabelButton.show(2131231147, StringResources_androidKt.stringResource(2131953444, composer, 0), this.onClick, null, 0L, this.enabled, composer, 0, 24);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

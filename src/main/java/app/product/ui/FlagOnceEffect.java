@@ -1,6 +1,7 @@
 package app.product.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 
 /**
@@ -33,7 +34,7 @@ public final class FlagOnceEffect extends mh.i_2 implements vh.m {
     @Override
     public final Object invokeSuspend(Object obj) {
         lh.a_2 suspended = lh.a_2.COROUTINE_SUSPENDED;
-        H4.s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState shownState = this.$shownState;
         // The callback only runs once the flag was set by an earlier run.
         if (((Boolean) shownState.getValue()).booleanValue()) {

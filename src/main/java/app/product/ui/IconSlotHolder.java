@@ -1,8 +1,10 @@
 package app.product.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class IconSlotHolder {
     /**
      * Built once at class load around the shared iconSlot content, with its own fixed key.
      */
-    public static final O0.b_2 slot = new O0.b_2(-903156525, SlotContent.iconSlot, false);
+    public static final ComposableLambda slot = new ComposableLambda(-903156525, SlotContent.iconSlot, false);
 }

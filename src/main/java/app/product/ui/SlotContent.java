@@ -5,6 +5,8 @@ import D0.W5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme4.ThemeLocals;
 import app.theme4.EvvolioColors;
 
@@ -45,7 +47,7 @@ public final class SlotContent implements vh.m {
                 Composer composer = (Composer) obj;
                 // Draws unless nothing changed and the composer may skip this group.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    R1_2.a(H4.s_2.X(2131231135, composer, 0), P4.g_2.Z(composer, 2131952042), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 24), 0L, composer, 384, 8);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231135, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 24), 0L, composer, 384, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -54,7 +56,7 @@ public final class SlotContent implements vh.m {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    e1.b_2 painter = H4.s_2.X(2131231234, composer, 0);
+                    e1.b_2 painter = PainterResources_androidKt.painterResource(2131231234, composer, 0);
                     // The tint follows the current theme: textStrong from the dark palette when
                     // the theme is dark, otherwise from the light one.
                     long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong;
@@ -67,7 +69,7 @@ public final class SlotContent implements vh.m {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    W5_2.b(P4.g_2.Z(composer, 2131953417), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    W5_2.b(StringResources_androidKt.stringResource(2131953417, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

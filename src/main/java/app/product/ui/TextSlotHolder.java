@@ -1,8 +1,10 @@
 package app.product.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class TextSlotHolder {
     /**
      * Built once at class load around the shared textSlot content, with its own fixed key.
      */
-    public static final O0.b_2 slot = new O0.b_2(845460382, SlotContent.textSlot, false);
+    public static final ComposableLambda slot = new ComposableLambda(845460382, SlotContent.textSlot, false);
 }

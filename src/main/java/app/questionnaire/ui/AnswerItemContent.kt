@@ -11,6 +11,7 @@ import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -54,7 +55,7 @@ class AnswerItemContent(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val boxPolicy = t_2.e(S0.b_2.a, false)
+                    val boxPolicy = t_2.e(Alignment.TopStart, false)
                     val impl = composer as Composer
                     val boxKeyHash = impl.compoundKeyHash
                     val boxLocals = impl.currentCompositionLocalMap
@@ -103,9 +104,9 @@ class AnswerItemContent(
                     }
                     // Closes the image group opened by R above.
                     impl.endReplaceGroup()
-                    // The mark column is placed in the box by S0.b_2.c and padded by 12f.
-                    val columnModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
-                    val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                    // The mark column is placed in the box by Alignment.TopEnd and padded by 12f.
+                    val columnModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.TopEnd), 12f)
+                    val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
                     val materializedColumn = S0.t_2.c(composer, columnModifier)
@@ -140,7 +141,7 @@ class AnswerItemContent(
                     impl.startReplaceGroup(563618254)
                     // A null text draws nothing here and leaves no empty space.
                     if (text != null) {
-                        val textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.h), 10f)
+                        val textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.BottomCenter), 10f)
                         val textColor = AppColors.answerText
                         val textAlign = L1.i_2(3)
                         W5_2.b(
@@ -170,7 +171,7 @@ class AnswerItemContent(
                     // The same 20f is used by the row and as the column's start offset.
                     val padding = 20f
                     val rowModifier = androidx.compose.foundation.layout.d_2.i(padding, 16f, modifier)
-                    val rowPolicy = C0_2.b(o_2.g, S0.b_2.k, composer, 54)
+                    val rowPolicy = C0_2.b(o_2.g, Alignment.CenterVertically, composer, 54)
                     val impl = composer as Composer
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
@@ -217,7 +218,7 @@ class AnswerItemContent(
                     // The mark column keeps only a start offset of padding, and its other sides
                     // are 0.
                     val columnModifier = androidx.compose.foundation.layout.d_2.l(modifier, padding, 0.0f, 0.0f, 0.0f, 14)
-                    val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
+                    val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
                     val materializedColumn = S0.t_2.c(composer, columnModifier)
@@ -254,7 +255,7 @@ class AnswerItemContent(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val boxPolicy = t_2.e(S0.b_2.a, false)
+                    val boxPolicy = t_2.e(Alignment.TopStart, false)
                     val impl = composer as Composer
                     val boxKeyHash = impl.compoundKeyHash
                     val boxLocals = impl.currentCompositionLocalMap
@@ -278,7 +279,7 @@ class AnswerItemContent(
                     r_2.Z(composer, boxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val verticalArrangement = o_2.c
-                    val horizontalAlignment = S0.b_2.x
+                    val horizontalAlignment = Alignment.Start
                     // The same arrangement and alignment are reused for the mark column below.
                     val contentPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                     val contentKeyHash = impl.compoundKeyHash
@@ -339,10 +340,10 @@ class AnswerItemContent(
                     }
                     impl.endReplaceGroup()
                     // The content column is closed before the mark column opens. The mark
-                    // therefore becomes a second child of the box, placed at S0.b_2.c, and is not
+                    // therefore becomes a second child of the box, placed at Alignment.TopEnd, and is not
                     // part of the column.
                     impl.endNode()
-                    val markModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
+                    val markModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.TopEnd), 12f)
                     val markPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                     val markKeyHash = impl.compoundKeyHash
                     val markLocals = impl.currentCompositionLocalMap

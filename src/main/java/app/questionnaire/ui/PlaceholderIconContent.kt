@@ -6,11 +6,10 @@ import D0.L0_2
 import D0.b4_2
 import D0.j4_2
 
-import H4.s_2
-
 import Z0.z_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.painterResource
 
 import com.evvolio.android.R
 
@@ -35,7 +34,7 @@ class PlaceholderIconContent(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     v8.d_2.g(
-                        s_2.X(R.drawable.fa_magnifying_glass, composer, 0),
+                        painterResource(R.drawable.fa_magnifying_glass, composer, 0),
                         null, null, null, null, 0.0f, null, composer, 48, 124,
                     )
                 }

@@ -1,6 +1,7 @@
 package app.renvevex.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.addresses.AddressesCallbacks;
@@ -40,7 +41,7 @@ public final class CompletionStateContent implements Function2 {
      * Builds kind 2; only the last int is stored, and it reaches CustomListContent as its final
      * argument.
      */
-    public CompletionStateContent(DataState dataState, Function1 function1, String text, String str, vh.Function0 text2, vh.Function0 longClickAction, String onSelect, vh.Function0 onClick, O0.b_2 content, int flags, int currentFocusedItem) {
+    public CompletionStateContent(DataState dataState, Function1 function1, String text, String str, vh.Function0 text2, vh.Function0 longClickAction, String onSelect, vh.Function0 onClick, ComposableLambda content, int flags, int currentFocusedItem) {
         this.kind = 2;
         this.dataState = dataState;
         this.onSelect = function1;
@@ -86,7 +87,7 @@ public final class CompletionStateContent implements Function2 {
                 // Kind 2 ignores the stored flags here; the constant is already odd, so or-ing
                 // with 1 leaves it at 100663345.
                 int updated3 = RecomposeScopeImplKt.updateChangedFlags(100663345 | 1);
-                O0.b_2 item2 = (O0.b_2) this.modifier;
+                ComposableLambda item2 = (ComposableLambda) this.modifier;
                 int defaults = this.flags;
                 CustomListScreenKt.CustomListContent((DataState) this.dataState, onSelect, (String) this.state, (String) this.label, leading, trailing, (String) this.icon, (vh.Function0) this.content, item2, composer3, updated3, defaults);
                 return Unit.INSTANCE;

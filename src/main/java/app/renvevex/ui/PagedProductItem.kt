@@ -1,6 +1,7 @@
 package app.renvevex.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -84,9 +85,9 @@ class PagedProductItem(
                     tag = "${loaded.section}-$id"
                 }
                 val itemModifier: Modifier = k_2.a(itemScope, baseModifier)
-                val background = O0.c_2.b(-398543605, ProductContentLambda(product, 0), composerImpl)
+                val background = rememberComposableLambda(-398543605, true, ProductContentLambda(product, 0), composerImpl, 54)
                 val content =
-                    O0.c_2.b(-552316660, ItemActionLambda(product, onSelect, onDelete, 8), composerImpl)
+                    rememberComposableLambda(-552316660, true, ItemActionLambda(product, onSelect, onDelete, 8), composerImpl, 54)
                 ItemLayout.layout(modifier, tag, itemModifier, background, content, composerImpl, 27648)
                 composerImpl.endReplaceGroup()
             } else {

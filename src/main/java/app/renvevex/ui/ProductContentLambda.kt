@@ -5,6 +5,7 @@ import G0.e1_2
 import actions.ActionLambda
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 import com.evvolio.android.data.model.getDataOrNull
 
@@ -121,7 +122,7 @@ class ProductContentLambda(
                     // with a fixed key. Its label is built from the same rating, so icon and text
                     // always agree.
                     InfoChips.chip(
-                        O0.c_2.b(1294072393, ProductContentLambda(state, 3), composer),
+                        rememberComposableLambda(1294072393, true, ProductContentLambda(state, 3), composer, 54),
                         ProductLabels.ratingLabel(state.summary.rating),
                         null,
                         composer,
@@ -162,7 +163,7 @@ class ProductContentLambda(
                     // Same pattern as kind 4, built on the score instead of the rating: kind 6
                     // draws the score label, and the text comes from scoreLabel(score.value).
                     InfoChips.chip(
-                        O0.c_2.b(-1734824118, ProductContentLambda(state, 6), composer),
+                        rememberComposableLambda(-1734824118, true, ProductContentLambda(state, 6), composer, 54),
                         ProductLabels.scoreLabel(state.score.value),
                         null,
                         composer,

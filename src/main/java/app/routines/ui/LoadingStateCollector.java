@@ -1,7 +1,5 @@
 package app.routines.ui;
 
-import H4.s_2;
-
 import Vi.E_2;
 
 import androidx.lifecycle.s0_2;
@@ -13,6 +11,7 @@ import fh.B_2;
 
 import kh.c_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import lh.a_2;
@@ -45,7 +44,7 @@ public final class LoadingStateCollector extends i_2 implements Function1 {
         DataState dataState;
         Object initialState;
         a_2 value = a_2.COROUTINE_SUSPENDED;
-        s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         MeldaLorViewModel meldaLorViewModel = this.viewModel;
         // Move the state to loading atomically; retry if another update won the race.
         do {

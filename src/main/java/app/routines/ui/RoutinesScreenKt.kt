@@ -12,13 +12,20 @@ import H4.s_2
 import Wf.v_2
 import Z0.z_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.util.lerp
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import gh.r_2
 import i0.v0_2
 import app.theme4.o_2
 import app.ui.widget.n_2
+import org.koin.androidx.compose.defaultExtras
 
 fun showHeader(
     columnScope: vj.h_2,
@@ -50,7 +57,7 @@ fun showHeader(
     // 1171 keeps bit 0 plus the unchanged bit of all four slots. A result of 1170 = 2 + 16 + 128 +
     // 1024 means all four are unchanged, and only then can composer.skipping allow skipping.
     if (num and 1171 != 1170 || !composer.skipping) {
-        val painter = s_2.X(2131231357, composer, 0)
+        val painter = painterResource(2131231357, composer, 0)
         val companion = Modifier
         val modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
         val modifier = androidx.compose.foundation.layout.d_2.g(
@@ -144,8 +151,8 @@ fun showAnimatedTitle(
     // skip.
     if (num and 147 != 146 || !composer.skipping) {
         val title = s_2.Q(
-            P4.g_2.Z(composer, 2131953457),
-            P4.g_2.Z(composer, 2131953458),
+            stringResource(2131953457, composer, 0),
+            stringResource(2131953458, composer, 0),
             O_2(0L, 0L, u_2.i, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523),
             null,
             12
@@ -153,26 +160,26 @@ fun showAnimatedTitle(
         val currentTheme = qg.p_2.a
         val bodyStyle = (composer.consume(currentTheme) as o_2).a.e
         val baseStyle = (composer.consume(currentTheme) as o_2).a.b
-        val fontSize = P4.g_2.I(padding, bodyStyle.a.b, P4.g_2.D(51))
-        val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, P4.g_2.D(62))
+        val fontSize = P4.g_2.I(padding, bodyStyle.a.b, $r1.sp(51))
+        val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, $r1.sp(62))
         val textStyle = Y_2.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
-        val fraction = (D_2.s(D_2.V(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
+        val fraction = (D_2.s(lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
         val companion = Modifier
-        val center = S0.b_2.e
+        val center = Alignment.Center
         val modifierG = columnScope.a(companion, center, center)
         val horizontal = 20f
         // With (padding - 0.1f) / 0.1f above, fraction's input is 0 at padding 0.1 and 1 at 0.2.
         // The start inset runs between 48 + 20 + 20 = 88 and 36.
-        val start = D_2.V(48 + horizontal + horizontal, 36f, padding)
+        val start = lerp(48 + horizontal + horizontal, 36f, padding)
         val zero = 0f
         val modifier = androidx.compose.foundation.layout.d_2.g(
             androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.d_2.i(start, D_2.V(horizontal, zero, padding), modifierG),
+                androidx.compose.foundation.layout.d_2.i(start, lerp(horizontal, zero, padding), modifierG),
                 0.0f,
                 0.0f,
                 0.0f,
-                D_2.V(zero, 12f, padding),
+                lerp(zero, 12f, padding),
                 7
             ),
             paddingValues
@@ -304,7 +311,7 @@ fun showContent(
     // skipped only when each argument reads unchanged and bit 0 is clear.
     if (changed or (if (composer.changed(state)) 4 else b) or (if (composer.changedInstance(onBack)) b2 else 16) or (if (composer.changedInstance(onRetry)) b3 else 128) or (if (composer.changedInstance(function)) b4 else 1024) or (if (composer.changedInstance(onRoutineRetry)) b5 else 8192) or (if (composer.changedInstance(onRefresh)) b6 else 65536) and 74899 != 74898 || !composer.skipping) {
         val scrollScope = xh.a_2.K(composer)
-        r_2.c(null, false, null, false, false, O0.c_2.b(-60179174, fb.c_2(scrollScope, onBack, state, onRetry, function, onRoutineRetry, onRefresh, 1), composer), composer, 196608, 31)
+        r_2.c(null, false, null, false, false, rememberComposableLambda(-60179174, true, fb.c_2(scrollScope, onBack, state, onRetry, function, onRoutineRetry, onRefresh, 1), composer, 54), composer, 196608, 31)
     } else {
         composer.skipToGroupEnd()
     }
@@ -367,7 +374,7 @@ fun showRoutinesScreen(
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
 
-            val extras = s_2.z(owner)
+            val extras = defaultExtras(owner)
             val koinScope = lm.a_2.b(composer)
             composer.startReplaceableGroup(-924953623)
 

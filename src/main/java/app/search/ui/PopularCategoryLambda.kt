@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.data.model.PopularCategory
@@ -59,7 +60,7 @@ class PopularCategoryLambda(
                         0,
                         0,
                         null,
-                        O0.c_2.b(267962928, PopularCategoryLambda(state, onCategoryClick, 0), composer),
+                        rememberComposableLambda(267962928, true, PopularCategoryLambda(state, onCategoryClick, 0), composer, 54),
                         composer,
                         1572912,
                         60,

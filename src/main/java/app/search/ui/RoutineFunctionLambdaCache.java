@@ -1,8 +1,10 @@
 package app.search.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class RoutineFunctionLambdaCache {
     /**
      * Wraps the shared LazyItemsContent instance once under a fixed key.
      */
-    public static final O0.b_2 composable = new O0.b_2(1351904808, LazyItemsContent.instance, false);
+    public static final ComposableLambda composable = new ComposableLambda(1351904808, LazyItemsContent.instance, false);
 }

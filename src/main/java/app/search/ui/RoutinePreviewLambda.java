@@ -2,11 +2,11 @@ package app.search.ui;
 
 import D0.R1_2;
 
-import H4.s_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
@@ -46,7 +46,7 @@ public final class RoutinePreviewLambda implements vh.m {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String stringResource = P4.g_2.Z(composer, 2131953336);
+                    String stringResource = StringResources_androidKt.stringResource(2131953336, composer, 0);
                     TagColor tagColor = TagColor.BLACK;
                     ComposableStub.StatusTag(stringResource, true, tagColor, null, null, 0L, composer, 432, 56);
                 }
@@ -56,7 +56,7 @@ public final class RoutinePreviewLambda implements vh.m {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    R1_2.a(s_2.X(2131231259, composer2, 0), null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer2) ? AppColors.dark : AppColors.light).decorationStrong, composer2, 432, 0);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231259, composer2, 0), null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer2) ? AppColors.dark : AppColors.light).decorationStrong, composer2, 432, 0);
                 }
                 return B_2.a;
             case 2:
@@ -64,7 +64,7 @@ public final class RoutinePreviewLambda implements vh.m {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    R1_2.a(s_2.X(2131231107, composer3, 0), P4.g_2.Z(composer3, 2131952042), null, 0L, composer3, 0, 12);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231107, composer3, 0), StringResources_androidKt.stringResource(2131952042, composer3, 0), null, 0L, composer3, 0, 12);
                 }
                 return B_2.a;
             case 3:
@@ -72,9 +72,9 @@ public final class RoutinePreviewLambda implements vh.m {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    String stringResource2 = P4.g_2.Z(composer4, 2131952041);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131952041, composer4, 0);
                     Modifier sizeModifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16);
-                    R1_2.a(s_2.X(2131231136, composer4, 0), stringResource2, sizeModifier, (ThemeLocals.isDarkTheme(composer4) ? AppColors.dark : AppColors.light).decorationStrong, composer4, 384, 0);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231136, composer4, 0), stringResource2, sizeModifier, (ThemeLocals.isDarkTheme(composer4) ? AppColors.dark : AppColors.light).decorationStrong, composer4, 384, 0);
                 }
                 return B_2.a;
             case 4:

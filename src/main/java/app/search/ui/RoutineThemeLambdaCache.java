@@ -1,8 +1,10 @@
 package app.search.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class RoutineThemeLambdaCache {
     /**
      * Wraps the placeholder-row preview lambda once under a fixed key.
      */
-    public static final O0.b_2 composable = new O0.b_2(2012332417, RoutinePreviewLambda.placeholderRow, false);
+    public static final ComposableLambda composable = new ComposableLambda(2012332417, RoutinePreviewLambda.placeholderRow, false);
 }

@@ -5,6 +5,7 @@ import G0.u0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.core.ProvidedLocals;
 import app.navigation2.AppNavigator;
@@ -66,7 +67,7 @@ public final class WhisperContentLambda implements vh.m {
                     ArrayList arrayList = (ArrayList) this.items;
                     int i = this.iconRes;
                     // The section content and the two provided values go together into CompositionLocalKt.CompositionLocalProvider.
-                    CompositionLocalKt.CompositionLocalProvider(providedValues, O0.c_2.b(-393139977, new ProductSectionContent(arrayList, i, appNavigator, 1), composer2), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(-393139977, true, new ProductSectionContent(arrayList, i, appNavigator, 1), composer2, 54), composer2, 56);
                 }
                 return B_2.a;
         }

@@ -58,6 +58,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 
+import androidx.compose.ui.geometry.Size
+
 import c0.C_2
 import c0.t_2
 
@@ -564,7 +566,7 @@ class TaggedHolder(
         val rr = value as B5.k_2
         val path = rr.i()
         // Each axis shrinks by its offset plus the set amount: width 100, dx 10, setX 5 gives 85.
-        val size = G4.D_2.h(
+        val size = Size(
             Y0.f_2.d(rr.r()) - (dx + setX),
             Y0.f_2.b(rr.r()) - (dy + setY),
         )

@@ -1,7 +1,6 @@
 package app.ui.bodypart
 
 import G0.r_2
-import S0.b_2
 import S0.t_2
 import Z0.a0_2
 import androidx.compose.foundation.a_2
@@ -9,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.X_2
 import bottombar.BottomBarItems
@@ -96,7 +96,7 @@ class BodyPartCardsLambda : ComposableAction {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = e_2.c(Modifier, 1.0f)
-                    val columnMeasurePolicy = C0_2.b(o_2.g, b_2.j, composer, 6)
+                    val columnMeasurePolicy = C0_2.b(o_2.g, Alignment.Top, composer, 6)
                     val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap

@@ -1,6 +1,7 @@
 package app.ui.circle
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.orderdetail.OrderStatus2
@@ -167,7 +168,7 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
             1 -> {
                 // firstInt supplies the flags with its lowest bit set; secondInt is passed on
                 // unchanged.
-                ComposeUtils.BottomSheetContent(first as vh.a_2<fh.B_2>, second as Modifier, third as O0.b_2, composer, updateChangedFlags(firstInt or 1), secondInt)
+                ComposeUtils.BottomSheetContent(first as vh.a_2<fh.B_2>, second as Modifier, third as ComposableLambda, composer, updateChangedFlags(firstInt or 1), secondInt)
                 fh.B_2.a
             }
             // Variants 2 to 22 pass firstInt, secondInt and the incoming changed value on
@@ -202,7 +203,7 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
             else -> {
                 // Catches every variant not listed above. Its argument order differs from the
                 // other branches, with the flags and secondInt coming first.
-                ProductScreens.LabeledSection(updateChangedFlags(firstInt or 1), secondInt, composer, first as O0.b_2, second as O0.b_2, third as Modifier)
+                ProductScreens.LabeledSection(updateChangedFlags(firstInt or 1), secondInt, composer, first as ComposableLambda, second as ComposableLambda, third as Modifier)
                 fh.B_2.a
             }
         }

@@ -2,12 +2,12 @@ package app.ui.components
 
 import A1.Y_2
 import D0.X4_2
-import O0.b_2
 import app.analytics.EventLogger
 import app.data.AddressRepository
 import app.data.LifecycleHost
 import address.AddressType
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.navigation2.AppNavigator
@@ -127,7 +127,7 @@ class DispatchingFunction2(
             19 -> SearchProductCard(first as SearchProductItem, second as () -> Unit, third as Modifier.Companion, composer, updateChangedFlags(1))
             20 -> DataStateScreen(first as DataState, second as () -> Unit, third as Function1<Any?, Unit>, composer, updateChangedFlags(1))
             21 -> DetailsContainer(first as BodyMatch, second as Modifier.Companion, third as Y_2, composer, updateChangedFlags(1))
-            22 -> CaptionedContent(first as b_2, second as String, third as Modifier, composer, updateChangedFlags(7))
+            22 -> CaptionedContent(first as ComposableLambda, second as String, third as Modifier, composer, updateChangedFlags(7))
             // The same swap applies here. Third fills the second slot, and second, an IntProvider,
             // fills the third.
             23 -> PagerWithIndicator(first as List<Any?>, third as Modifier, second as IntProvider, composer, updateChangedFlags(49))

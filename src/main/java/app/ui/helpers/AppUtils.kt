@@ -26,10 +26,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 import c0.m0_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
@@ -60,6 +64,7 @@ import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
 import n0.K_2
+import org.koin.androidx.compose.defaultExtras
 import r0.e0_2
 import rj.H_2
 import rj.T_2
@@ -296,7 +301,7 @@ abstract class AppUtils {
                         // (dirty shr 12) and 0x70 moves onSaveClick's slot from 65536/131072 down
                         // to 16/32, the callee's second-argument slot.
                         s_2.j(
-                            P4.g_2.Z(composer, 2131951908), onSaveClick,
+                            stringResource(2131951908, composer, 0), onSaveClick,
                             androidx.compose.foundation.layout.d_2.h(modifierCompanion, 20f), null, null,
                             saveState, null, null, false, composer, (dirty shr 12 and 0x70) or 0x180, 472
                         )
@@ -392,7 +397,7 @@ abstract class AppUtils {
                 }
                 val colors = cachedColors as List<*>
                 composer.endReplaceGroup()
-                val pagerLayout = Rc.h_2(100, 72, q0.f_2.b(12), 2, P4.g_2.D(42))
+                val pagerLayout = Rc.h_2(100, 72, q0.f_2.b(12), 2, $r1.sp(42))
                 composer.startReplaceGroup(1343029708)
                 val initialIndex = content.f
                 // When content.f is null, the start page is derived from pagerLayout; otherwise
@@ -441,7 +446,7 @@ abstract class AppUtils {
                 val columnModifier = xh.a_2.X(
                     modifier.then(androidx.compose.foundation.layout.e_2.c), xh.a_2.P(0, composer, 1), 14
                 )
-                val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+                val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, columnModifier)
@@ -461,7 +466,7 @@ abstract class AppUtils {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
-                CustomListEditorSectionHeader(P4.g_2.Z(composer, 2131951912), null, 6, composer, 2)
+                CustomListEditorSectionHeader(stringResource(2131951912, composer, 0), null, 6, composer, 2)
                 val modifierCompanion = Modifier
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f))
                 val nameField = xh.a_2.L(nameState, yd.b_2.a, composer, 48)
@@ -481,7 +486,7 @@ abstract class AppUtils {
                 val sectionSpacing = 32f
                 CustomListEditorSectionHeader(
                     B5.a_2.g(modifierCompanion, sectionSpacing, composer, 2131951906, composer),
-                    P4.g_2.Z(composer, 2131951907), 6, composer, 0
+                    stringResource(2131951907, composer, 0), 6, composer, 0
                 )
                 val headerSpacing = 24f
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing))
@@ -494,7 +499,7 @@ abstract class AppUtils {
                 )
                 CustomListEditorSectionHeader(
                     B5.a_2.g(modifierCompanion, sectionSpacing, composer, 2131951904, composer),
-                    P4.g_2.Z(composer, 2131951905), 6, composer, 0
+                    stringResource(2131951905, composer, 0), 6, composer, 0
                 )
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing))
                 // content.c must be a valid index into colors; the picker above receives the same
@@ -609,7 +614,7 @@ abstract class AppUtils {
                     composer.startReplaceableGroup(-1614864554)
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = s_2.z(owner)
+                    val extras = defaultExtras(owner)
                     val koinScope = lm.a_2.b(composer)
                     composer.startReplaceableGroup(-924953623)
                     val created = Ig.a_2.W(wd.k_2::class, owner.viewModelStore, extras, koinScope)
@@ -663,14 +668,14 @@ abstract class AppUtils {
                 )
                 r_2.c(
                     null, false, null, false, false,
-                    O0.c_2.b(-1228752473, Cb.f_2(resultNavigator, editorViewModel, navigator, uiState, 9), composer),
+                    rememberComposableLambda(-1228752473, true, Cb.f_2(resultNavigator, editorViewModel, navigator, uiState, 9), composer, 54),
                     composer, 196608, 31
                 )
                 // The delete confirmation dialog appears only while the state's e flag is true.
                 if ((uiState.value as yd.o_2).e) {
-                    val title = P4.g_2.Z(composer, 2131951916)
-                    val confirmLabel = P4.g_2.Z(composer, 2131952048)
-                    val dismissLabel = P4.g_2.Z(composer, 2131952040)
+                    val title = stringResource(2131951916, composer, 0)
+                    val confirmLabel = stringResource(2131952048, composer, 0)
+                    val dismissLabel = stringResource(2131952040, composer, 0)
                     val confirmColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).m_2.a
                     composer.startReplaceGroup(5004770)
                     val cancelKeyChanged = composer.changedInstance(editorViewModel)
@@ -740,7 +745,7 @@ abstract class AppUtils {
                 // yd.l.a shows the error column with back, retry and support actions. yd.k_2 and
                 // yd.m.a show the editor, and any other status throws.
                 val isError = status == yd.l.a
-                val alignment = S0.b_2.x
+                val alignment = Alignment.Start
                 val modifierCompanion = Modifier
                 if (isError) {
                     composer.startReplaceGroup(813487411)
@@ -801,7 +806,7 @@ abstract class AppUtils {
                         "Edit" -> 2131951911
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val title = P4.g_2.Z(composer, titleRes)
+                    val title = stringResource(titleRes, composer, 0)
                     composer.endReplaceGroup()
                     val topBarColors = rg.n_2.f(kd.a_2.a(composer))
                     val weight = 1.0f
@@ -817,18 +822,18 @@ abstract class AppUtils {
                         LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight), null,
                         title, 2131231107, null, 0L, 0L, onBackClick, null, null, 0.0f, null, topBarColors, false,
                         null,
-                        O0.c_2.b(
-                            2018209673,
+                        rememberComposableLambda(
+                            2018209673, true,
                             Rf.b_2(
                                 state, onValueChange, onFocusChange, onColorSelect, onEmojiSelect,
                                 onEmojiScrollTargetIndexConsume, onSelectCustomEmoji, 2
                             ),
-                            composer
+                            composer, 54
                         ),
                         composer, dirty shl 18 and 0x1c00000, 196608, 28530
                     )
                     Ig.a_2.g(
-                        null, false, O0.c_2.b(913929314, Ee.m(state, onSaveClick, onDeleteClick, 21), composer),
+                        null, false, rememberComposableLambda(913929314, true, Ee.m(state, onSaveClick, onDeleteClick, 21), composer, 54),
                         composer, 384, 3
                     )
                     composer.endNode()
@@ -873,19 +878,19 @@ abstract class AppUtils {
                 )
                 val title = s_2.P(
                     s_2.Q(
-                        P4.g_2.Y(2131951893, arrayOf<Any?>(currentName, targetName), composer),
+                        stringResource(2131951893, arrayOf<Any?>(currentName, targetName), composer, 0),
                         currentName, nameStyle, null, 12
                     ),
                     targetName, nameStyle
                 )
-                val message = P4.g_2.Y(2131951890, arrayOf<Any?>(currentName, targetName), composer)
+                val message = stringResource(2131951890, arrayOf<Any?>(currentName, targetName), composer, 0)
                 // The confirm label names the target country with its emoji, and the dismiss label
                 // names the current one.
-                val confirmText = P4.g_2.Y(
-                    2131951892, arrayOf<Any?>(B5.a_2.j(targetName, " ", targetCountryEmoji)), composer
+                val confirmText = stringResource(
+                    2131951892, arrayOf<Any?>(B5.a_2.j(targetName, " ", targetCountryEmoji)), composer, 0
                 )
-                val dismissText = P4.g_2.Y(
-                    2131951891, arrayOf<Any?>(B5.a_2.j(currentName, " ", currentCountryEmoji)), composer
+                val dismissText = stringResource(
+                    2131951891, arrayOf<Any?>(B5.a_2.j(currentName, " ", currentCountryEmoji)), composer, 0
                 )
                 composer.startReplaceGroup(5004770)
                 val onClickBits = dirty and 0xe000
@@ -950,7 +955,7 @@ abstract class AppUtils {
                 composer.endReplaceGroup()
                 D.e_2.h(
                     titleRes, onNavigateUp, null,
-                    O0.c_2.b(-1986226944, ge.d_2(10, description, navigator), composer), composer, 24576
+                    rememberComposableLambda(-1986226944, true, ge.d_2(10, description, navigator), composer, 54), composer, 24576
                 )
             }
             val scope = composer.endRestartGroup()
@@ -1004,7 +1009,7 @@ abstract class AppUtils {
                     composer.startReplaceableGroup(-1614864554)
                     val owner = T2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = s_2.z(owner)
+                    val extras = defaultExtras(owner)
                     val viewModelScope = lm.a_2.b(composer)
                     composer.startReplaceableGroup(-924953623)
                     val created = Ig.a_2.W(mg.o_2::class, owner.viewModelStore, extras, viewModelScope)
@@ -1120,14 +1125,14 @@ abstract class AppUtils {
                 )
                 val isLoading = (uiState.value as ab.a_2).a
                 r_2.c(
-                    null, false, O0.c_2.b(-178606004, Be.e_2(22, question, navigator), composer), isLoading, false,
-                    O0.c_2.b(
-                        -1476289201,
+                    null, false, rememberComposableLambda(-178606004, true, Be.e_2(22, question, navigator), composer, 54), isLoading, false,
+                    rememberComposableLambda(
+                        -1476289201, true,
                         Wc.m(
                             question, scrollState, isNarrowLayout, titleStyle, navigator, uiState, currentService,
                             questionnaireViewModel, showFooter, isAnswerEmpty
                         ),
-                        composer
+                        composer, 54
                     ),
                     composer, 196992, 19
                 )
@@ -1224,7 +1229,7 @@ abstract class AppUtils {
                 }
                 val onStatusChange = cachedStatusCallback as vh.a_2
                 composer.endReplaceGroup()
-                val boxPolicy = i0.t_2.e(S0.b_2.a, false)
+                val boxPolicy = i0.t_2.e(Alignment.TopStart, false)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composer, modifier)

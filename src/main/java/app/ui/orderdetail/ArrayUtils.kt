@@ -25,12 +25,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.protobuf.X_2
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
@@ -46,6 +53,7 @@ import java.math.BigInteger
 import kotlin.math.ceil
 import n0.K_2
 import app.layout4.U_2
+import org.koin.androidx.compose.defaultExtras
 import s1.Y0_2
 import s1.n0_2
 
@@ -104,7 +112,7 @@ object ArrayUtils {
         val layoutDirection = drawScope.a.layoutDirection
         val bitmap = cachedBitmap.a
         // The draw size is the whole cached bitmap, which can be larger than this radius needs.
-        val shadowSize = G4.D_2.h(bitmap.width.toFloat(), bitmap.height.toFloat())
+        val shadowSize = Size(bitmap.width.toFloat(), bitmap.height.toFloat())
 
         // These four fields are read before being overwritten, so that drawParams refers to what
         // it held before once the call returns.
@@ -122,7 +130,7 @@ object ArrayUtils {
 
         cachedCanvas.f()
         b1.e_2.G(drawParams, Z0.z_2.b, 0L, drawParams.e(), 0.0f, 0, 58)
-        b1.e_2.G(drawParams, a0_2.d(4278190080L), 0L, G4.D_2.h(radius, radius), 0.0f, 0, 120)
+        b1.e_2.G(drawParams, a0_2.d(4278190080L), 0L, Size(radius, radius), 0.0f, 0, 120)
         b1.e_2.n0(drawParams, a0_2.d(4278190080L), radius, xh.a_2.d(radius, radius), null, 120)
         cachedCanvas.s()
 
@@ -436,7 +444,7 @@ object ArrayUtils {
             composable.skipToGroupEnd()
         } else {
             val base = Modifier
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, base)
@@ -456,7 +464,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, materialized, r1.k_2.d)
             val background = Z0.z_2.j
             val contentColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b
-            val content = O0.c_2.b(206965612, Je.i_2(4, section, onToggle, hideSeeMore), composable)
+            val content = rememberComposableLambda(206965612, true, Je.i_2(4, section, onToggle, hideSeeMore), composable, 54)
             // shr 3 moves every slot down by one. onClick lands in slot 0 (0xe) and hideSeeMore in
             // slot 2 (0x380), matching their positions in the o5_2.b call.
             val shifted = dirty shr 3
@@ -503,13 +511,13 @@ object ArrayUtils {
         } else {
             gh.r_2.c(
                 null, false, null, dataState.isLoadingOrRefreshing(), false,
-                O0.c_2.b(
-                    -131866900,
+                rememberComposableLambda(
+                    -131866900, true,
                     Qe.s_2(
                         onRefresh, dataState, onLevelDismissed, onRetry, onLogin,
                         onPartnerClick, onMethodClick, onMethodChangeClick, onVoucherDismissed, 2
                     ),
-                    composable
+                    composable, 54
                 ),
                 composable, 196608, 23
             )
@@ -561,7 +569,7 @@ object ArrayUtils {
                 // Throws IllegalStateException when no ViewModelStoreOwner is available.
                 val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = H4.s_2.z(owner)
+                val extras = defaultExtras(owner)
                 val scope = lm.a_2.b(composable)
                 composable.startReplaceableGroup(-924953623)
                 val created = Ig.a_2.W(qc.m::class, owner.viewModelStore, extras, scope)
@@ -738,7 +746,7 @@ object ArrayUtils {
             }
             val spacing = 8f
             val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, spacing, base)
-            val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composable, 0)
+            val rowPolicy = C0_2.b(i0.o_2.a, Alignment.Top, composable, 0)
             val rowHash = composable.compoundKeyHash
             val rowLocals = composable.currentCompositionLocalMap
             val rowModifier = S0.t_2.c(composable, paddedModifier)
@@ -770,8 +778,8 @@ object ArrayUtils {
                 throw IllegalArgumentException(message.toString())
             }
             val weightModifier: Modifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-            val alignedModifier = weightModifier.then(VerticalAlignElement(S0.b_2.k))
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val alignedModifier = weightModifier.then(VerticalAlignElement(Alignment.CenterVertically))
+            val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val columnHash = composable.compoundKeyHash
             val columnLocals = composable.currentCompositionLocalMap
             val columnModifier = S0.t_2.c(composable, alignedModifier)
@@ -804,14 +812,14 @@ object ArrayUtils {
             val measuringUnit = data.e
             // The unit entry is null when data.e is null; the other two entries always hold
             // content.
-            val unitContent = if (measuringUnit == null) null else O0.c_2.b(261760609, Af.G_2(measuringUnit, 17), composable)
+            val unitContent = if (measuringUnit == null) null else rememberComposableLambda(261760609, true, Af.G_2(measuringUnit, 17), composable, 54)
             composable.endReplaceGroup()
             H.i_2.f(
                 gh.m.h0(
                     arrayOf<vh.n_2?>(
                         unitContent,
-                        O0.c_2.b(996686620, oc.a_2(data, 0), composable),
-                        O0.c_2.b(-1354308771, oc.a_2(data, 1), composable)
+                        rememberComposableLambda(996686620, true, oc.a_2(data, 0), composable, 54),
+                        rememberComposableLambda(-1354308771, true, oc.a_2(data, 1), composable, 54)
                     )
                 ),
                 Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2), 0f, 11, composable, 3072, 4
@@ -853,7 +861,7 @@ object ArrayUtils {
             modifierOut = showDivider
         } else {
             val base = Modifier
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, base)
@@ -883,7 +891,7 @@ object ArrayUtils {
                 onItemClick, null, isLastSection, null,
                 (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).f,
                 (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b,
-                0f, 0f, null, null, O0.c_2.b(1256131248, Bb.u_2(section, 21), composable), composable,
+                0f, 0f, null, null, rememberComposableLambda(1256131248, true, Bb.u_2(section, 21), composable, 54), composable,
                 (dirty shr 3) and 0x38e, 970
             )
             composable.endNode()
@@ -947,7 +955,7 @@ object ArrayUtils {
             // to the page returned by b_2.N.
             val foundIndex = emojis.indexOfFirst { it.value == selectedEmoji }
             val selectedIndex: Int? = if (foundIndex == -1) null else foundIndex
-            val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, P4.g_2.D(84))
+            val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, $r1.sp(84))
             composable.startReplaceGroup(-1841253329)
             val initialPage = selectedIndex ?: android.support.v4.media.session.b_2.N(pagerStyle, composable)
             composable.endReplaceGroup()
@@ -997,7 +1005,7 @@ object ArrayUtils {
             val fillMaxSize = androidx.compose.foundation.layout.e_2.c
             val horizontalPadding = 20f
             val paddedModifier = androidx.compose.foundation.layout.d_2.l(fillMaxSize, 0f, horizontalPadding, 0f, 0f, 13)
-            val columnPolicy = i0.A_2.a(i0.o_2.e, S0.b_2.x, composable, 6)
+            val columnPolicy = i0.A_2.a(i0.o_2.e, Alignment.Start, composable, 6)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, paddedModifier)
@@ -1051,7 +1059,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderBox(modifier: v0.k_2, contentAlignment: S0.e_2, content: O0.b_2, composer: Composer, changed: Int) {
+    fun renderBox(modifier: v0.k_2, contentAlignment: S0.e_2, content: ComposableLambda, composer: Composer, changed: Int) {
         val composable = composer as Composer
         composable.startRestartGroup(476043083)
         // Bit 3 of changed (the top bit of slot 0) selects which of two checks runs on modifier.
@@ -1285,7 +1293,7 @@ object ArrayUtils {
             composable.skipToGroupEnd()
         } else {
             val verticalArrangement = i0.o_2.c
-            val horizontalAlignment = S0.b_2.x
+            val horizontalAlignment = Alignment.Start
             val outerPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
             val outerHash = composable.compoundKeyHash
             val outerLocals = composable.currentCompositionLocalMap
@@ -1313,7 +1321,7 @@ object ArrayUtils {
             val fullWidth = androidx.compose.foundation.layout.e_2.c(base, 1f)
             val horizontalPadding = 20f
             val headerModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0f, 2)
-            val headerPolicy = C0_2.b(i0.o_2.g, S0.b_2.j, composable, 6)
+            val headerPolicy = C0_2.b(i0.o_2.g, Alignment.Top, composable, 6)
             val headerHash = composable.compoundKeyHash
             val headerLocals = composable.currentCompositionLocalMap
             val headerMaterialized = S0.t_2.c(composable, headerModifier)
@@ -1436,16 +1444,16 @@ object ArrayUtils {
             }
             val detailsSetModifier = r1.k_2.d
             G0.r_2.Z(composable, detailsMaterialized, detailsSetModifier)
-            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953190), 0L, 0L,
+            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), stringResource(2131953190, composable, 0), 0L, 0L,
                 packageItem.f, composable, 384, 24)
-            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953191), 0L, 0L,
+            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), stringResource(2131953191, composable, 0), 0L, 0L,
                 packageItem.g.format(), composable, 384, 24)
             val deliveredAt = packageItem.e
             // A delivered date takes precedence over an estimated range; with neither, the line is
             // left out.
             if (deliveredAt != null) {
                 composable.startReplaceGroup(529558430)
-                c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Y(2131953217, arrayOf<Any>(""), composable),
+                c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), stringResource(2131953217, arrayOf<Any>(""), composable, 0),
                     0L, 0L, Xc.c_2.M(Xc.c_2.R(cb.b_2.DayMonth, composable, 6), deliveredAt), composable, 384, 24)
                 composable.endReplaceGroup()
             } else {
@@ -1453,7 +1461,7 @@ object ArrayUtils {
                 if (estimatedRange != null) {
                     composable.startReplaceGroup(529962298)
                     c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f),
-                        P4.g_2.Y(2131953192, arrayOf<Any>(""), composable), 0L, 0L,
+                        stringResource(2131953192, arrayOf<Any>(""), composable, 0), 0L, 0L,
                         Xc.c_2.U(estimatedRange.a as gj.B_2, estimatedRange.b as gj.B_2, cb.b_2.DayMonth, composable),
                         composable, 384, 24)
                     composable.endReplaceGroup()
@@ -1463,7 +1471,7 @@ object ArrayUtils {
                 }
             }
             val statusRowModifier = androidx.compose.foundation.layout.e_2.c(base, 1f)
-            val statusRowPolicy = C0_2.b(i0.o_2.g, S0.b_2.k, composable, 54)
+            val statusRowPolicy = C0_2.b(i0.o_2.g, Alignment.CenterVertically, composable, 54)
             val statusRowHash = composable.compoundKeyHash
             val statusRowLocals = composable.currentCompositionLocalMap
             val statusRowMaterialized = S0.t_2.c(composable, statusRowModifier)
@@ -1479,7 +1487,7 @@ object ArrayUtils {
                 X_2.x(statusRowHash, composable, statusRowHash, detailsSetHash)
             }
             G0.r_2.Z(composable, statusRowMaterialized, detailsSetModifier)
-            W5_2.b(P4.g_2.Z(composable, 2131953197), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            W5_2.b(stringResource(2131953197, composable, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composable.consume(qg.p_2.a) as qg.o_2).c.b, composable, 0, 0, 65534)
             m1.e_2.d(status, null, composable, 0)
             composable.endNode()
@@ -1487,7 +1495,7 @@ object ArrayUtils {
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
             H4.s_2.h(null, 0L, false, composable, 0, 7)
             val buttonModifier = androidx.compose.foundation.layout.d_2.h(base, horizontalPadding)
-            val buttonText = P4.g_2.Z(composable, 2131953189)
+            val buttonText = stringResource(2131953189, composable, 0)
             composable.startReplaceGroup(325155236)
             val buttonContentPadding = g0_2.a
             val buttonBorder = g0_2.a(Ig.a_2.E(composable).g, Ig.a_2.E(composable).b, Ig.a_2.E(composable).g,
@@ -1557,7 +1565,7 @@ object ArrayUtils {
                 modifier
             }
             composable.endDefaults()
-            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, resolvedModifier)
@@ -1779,7 +1787,7 @@ object ArrayUtils {
             }
             composable.endReplaceGroup()
             val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, a0_2.a)
-            val boxPolicy = i0.t_2.e(S0.b_2.a, false)
+            val boxPolicy = i0.t_2.e(Alignment.TopStart, false)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
             val materialized = S0.t_2.c(composable, boxModifier)
@@ -1800,7 +1808,7 @@ object ArrayUtils {
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (isModifiable) {
                 composable.startReplaceGroup(266665947)
-                val checkPainter = H4.s_2.X(2131231124, composable, 0)
+                val checkPainter = painterResource(2131231124, composable, 0)
                 val tint = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.a
                 // The check icon is scaled by progress only when onAnimationStart is present;
                 // otherwise it stays at full size.
@@ -1808,7 +1816,7 @@ object ArrayUtils {
                     checkPainter, null,
                     androidx.compose.foundation.layout.e_2.k(
                         G.e_2.u(
-                            boxScope.a(base, S0.b_2.e),
+                            boxScope.a(base, Alignment.Center),
                             if (onAnimationStart != null) (progress.d() as Number).toFloat() else 1f
                         ),
                         16f
@@ -1915,7 +1923,7 @@ object ArrayUtils {
             // content's slot is passed on with slot 2 preset to 3.
             renderBox(
                 content, alignment,
-                O0.c_2.b(280174801, v0.c_2(viewConfiguration, handleSize, isLeft, semanticsModifier, content), composable),
+                rememberComposableLambda(280174801, true, v0.c_2(viewConfiguration, handleSize, isLeft, semanticsModifier, content), composable, 54),
                 composable, contentDirty or 0x180
             )
             size = handleSize
@@ -1957,7 +1965,7 @@ object ArrayUtils {
                 composable.startReplaceableGroup(-1614864554)
                 val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = H4.s_2.z(owner)
+                val extras = defaultExtras(owner)
                 val scope = lm.a_2.b(composable)
                 composable.startReplaceableGroup(-924953623)
                 val created = Ig.a_2.W(yf.e_2::class, owner.viewModelStore, extras, scope)
@@ -2060,7 +2068,7 @@ object ArrayUtils {
             composable.endReplaceGroup()
             LaunchedEffect(composable, effectKey, tickBlock)
             gh.r_2.c(null, false, null, false, false,
-                O0.c_2.b(301923193, yf.d_2(compose, initialDuration, counter, shownSeconds, alpha), composable),
+                rememberComposableLambda(301923193, true, yf.d_2(compose, initialDuration, counter, shownSeconds, alpha), composable, 54),
                 composable, 196608, 31)
         }
         val nullableGroup = composable.endRestartGroup() ?: return

@@ -2,10 +2,9 @@ package app.ui.placeholder;
 
 import D0.R1_2;
 
-import H4.s_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import fh.B_2;
 
@@ -22,7 +21,7 @@ public final class PlaceholderIconLambda implements vh.m {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Only the icon painter is supplied. The other arguments are null or 0L.
-            R1_2.a(s_2.X(2131231234, composer, 0), null, null, 0L, composer, 48, 12);
+            R1_2.a(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return B_2.a;
     }

@@ -1,13 +1,15 @@
 package app.ui.section;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposeLambdaHolder {
     /**
      * Built once at class load around SectionItemContent.INSTANCE and shared by every user.
      */
-    public static final O0.b_2 composableLambda;
+    public static final ComposableLambda composableLambda;
 
     static {
         SectionItemContent sectionItemContent = SectionItemContent.INSTANCE;
-        composableLambda = new O0.b_2(1158351790, sectionItemContent, false);
+        composableLambda = new ComposableLambda(1158351790, sectionItemContent, false);
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.section
 
 import D0.R1_2
-import H4.s_2
 import Z0.z_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import app.section.WeightedAlignScope
 import vh.n_2
 
@@ -19,12 +20,12 @@ object SectionItemContent : n_2 {
         if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
             (composer as Composer).skipToGroupEnd()
         } else {
-            // The 16-size icon is placed through scope.align with S0.b_2.k, the same value the
+            // The 16-size icon is placed through scope.align with Alignment.CenterVertically, the same value the
             // product row passes as its vertical alignment, and is tinted z_2.k.
             R1_2.a(
-                s_2.X(2131231249, composer, 0),
+                painterResource(2131231249, composer, 0),
                 null,
-                e_2.k(scope.align(Modifier, S0.b_2.k), 16f),
+                e_2.k(scope.align(Modifier, Alignment.CenterVertically), 16f),
                 z_2.k,
                 composer,
                 3120,

@@ -2,6 +2,7 @@ package app.ui.util;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.belromex.CartItem;
 import app.belromex.ShoppingProductCartButtonsState;
@@ -115,13 +116,13 @@ public final class ContentLambda implements vh.m {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (Modifier) this.$second, (Y_2) this.$third, (a0_2) this.$fourth, (String) this.$fifth, (O0.b_2) this.$sixth, composer, updateChangedFlags);
+                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (Modifier) this.$second, (Y_2) this.$third, (a0_2) this.$fourth, (String) this.$fifth, (ComposableLambda) this.$sixth, composer, updateChangedFlags);
                 return fh.B_2.a;
             case 4:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (Modifier) this.$third, (Y_2) this.$fourth, (a0_2) this.$fifth, (O0.b_2) this.$sixth, composer2, updateChangedFlags2);
+                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (Modifier) this.$third, (Y_2) this.$fourth, (a0_2) this.$fifth, (ComposableLambda) this.$sixth, composer2, updateChangedFlags2);
                 return fh.B_2.a;
             case 5:
                 ((Number) obj2).intValue();

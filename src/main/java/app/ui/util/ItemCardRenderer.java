@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme4.LocalAppColors;
 import app.theme4.EvvolioTypography;
 import app.ui.lambdas.RenderCardLambda;
@@ -47,7 +48,7 @@ public final class ItemCardRenderer {
             if ((i3 & 4) != 0) {
                 z = false;
             }
-            String string2 = P4.g_2.Z(composerImpl, i);
+            String string2 = StringResources_androidKt.stringResource(i, composerImpl, 0);
             EvvolioTypography evvolioTypography = (EvvolioTypography) composerImpl.consume(LocalAppColors.INSTANCE);
             // Shifting right by 3 moves the modifier and z flags down one slot. For example, 48
             // becomes 6 and 384 becomes 48.

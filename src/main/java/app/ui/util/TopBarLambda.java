@@ -2,11 +2,12 @@ package app.ui.util;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import io.intercom.android.sdk.ui.preview.ui.PreviewTopBarKt;
 
 /**
- * The fields change meaning by id. For 0, $first through $fourth hold O0.b_2 values. For 1, $first
+ * The fields change meaning by id. For 0, $first through $fourth hold ComposableLambda values. For 1, $first
  * is a modifier and $second through $fourth are callbacks.
  */
 public final class TopBarLambda implements vh.m {
@@ -22,7 +23,7 @@ public final class TopBarLambda implements vh.m {
     public final int $changed;
     public final int $default;
 
-    public TopBarLambda(O0.b_2 composableLambda, O0.b_2 composableLambda2, O0.b_2 composableLambda3, vh.a_2 action, O0.b_2 composableLambda4, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public TopBarLambda(ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, vh.a_2 action, ComposableLambda composableLambda4, boolean z, boolean z2, boolean z3, int i, int i2) {
         this.$r8$classId = 0;
         this.$first = composableLambda;
         this.$second = composableLambda2;
@@ -60,7 +61,7 @@ public final class TopBarLambda implements vh.m {
                 ((Number) obj2).intValue();
                 // Bit 0 is set in $changed before the call, while $default passes through
                 // unchanged.
-                ScoreCards.ScoreCardLayout((O0.b_2) this.$first, (O0.b_2) this.$second, (O0.b_2) this.$third, this.$action, (O0.b_2) this.$fourth, this.$firstFlag, this.$secondFlag, this.$thirdFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+                ScoreCards.ScoreCardLayout((ComposableLambda) this.$first, (ComposableLambda) this.$second, (ComposableLambda) this.$third, this.$action, (ComposableLambda) this.$fourth, this.$firstFlag, this.$secondFlag, this.$thirdFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return fh.B_2.a;
             default:
                 // This target gets the raw $changed and the second argument as an Integer. Its

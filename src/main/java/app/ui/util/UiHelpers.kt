@@ -25,9 +25,14 @@ import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import b0.t0_2
 import c0.D0_2
 import c0.J0_2
@@ -628,7 +633,7 @@ abstract class UiHelpers : I9.a_2 {
                     0L,
                     0L,
                     null,
-                    O0.c_2.b(1445398657, Lb.b_2(bodyParts, part, onBodyPartSelect, userType, 9), composerImpl),
+                    rememberComposableLambda(1445398657, true, Lb.b_2(bodyParts, part, onBodyPartSelect, userType, 9), composerImpl, 54),
                     composerImpl,
                     6,
                     1022,
@@ -682,7 +687,7 @@ abstract class UiHelpers : I9.a_2 {
                     usedModifier,
                     contentPadding,
                     onDismiss,
-                    O0.c_2.b(-1244718134, Cc.b_2(prices, 1), composerImpl),
+                    rememberComposableLambda(-1244718134, true, Cc.b_2(prices, 1), composerImpl, 54),
                     composerImpl,
                     sheetStateDirty or 0x6030,
                 )
@@ -715,7 +720,7 @@ abstract class UiHelpers : I9.a_2 {
                     2131953398,
                     onBack,
                     null,
-                    O0.c_2.b(355715073, ed.d_2(onFirstAction, onSecondAction, 1), composerImpl),
+                    rememberComposableLambda(355715073, true, ed.d_2(onFirstAction, onSecondAction, 1), composerImpl, 54),
                     composerImpl,
                     (dirty shl 3 and 0x70) or 0x6000,
                 )
@@ -800,7 +805,7 @@ abstract class UiHelpers : I9.a_2 {
             modifier: Modifier?,
             animationSpec: K0_2?,
             contentKey: b0.c_2?,
-            content: O0.b_2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -962,7 +967,7 @@ abstract class UiHelpers : I9.a_2 {
                         val stateForContent = currentlyVisible[position]
                         contentMap.i(
                             stateForContent,
-                            O0.c_2.b(-1426421288, Uj.h_2(transition, animationSpec, stateForContent, content), composerImpl),
+                            rememberComposableLambda(-1426421288, true, Uj.h_2(transition, animationSpec, stateForContent, content), composerImpl, 54),
                         )
                     }
                     composerImpl.endReplaceGroup()
@@ -974,7 +979,7 @@ abstract class UiHelpers : I9.a_2 {
                 // localMap and materializedModifier then go to G0.r_2.Z in that order. The key
                 // hash is written between them only when O is true or H() differs from it. Every
                 // layout in this file repeats this sequence.
-                val measurePolicy = i0.t_2.e(S0.b_2.a, false)
+                val measurePolicy = i0.t_2.e(Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
@@ -1029,7 +1034,7 @@ abstract class UiHelpers : I9.a_2 {
             modifier: Modifier.Companion?,
             animationSpec: K0_2?,
             label: String?,
-            content: O0.b_2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -1109,7 +1114,7 @@ abstract class UiHelpers : I9.a_2 {
                     title,
                     navigateBack as vh.a_2,
                     null,
-                    O0.c_2.b(-70105629, Af.G_2(navigator, 9), composerImpl),
+                    rememberComposableLambda(-70105629, true, Af.G_2(navigator, 9), composerImpl, 54),
                     composerImpl,
                     24576,
                 )
@@ -1158,7 +1163,7 @@ abstract class UiHelpers : I9.a_2 {
                     title,
                     navigateUp,
                     null,
-                    O0.c_2.b(877909380, Be.d_2(configuration, textStyle, navController), composerImpl),
+                    rememberComposableLambda(877909380, true, Be.d_2(configuration, textStyle, navController), composerImpl, 54),
                     composerImpl,
                     24576,
                 )
@@ -1242,7 +1247,7 @@ abstract class UiHelpers : I9.a_2 {
                 // either one alone gives no button.
                 val button =
                     if (usedButtonText != null && usedOnButtonClick != null) {
-                        O0.c_2.b(1757410013, Bc.t_2(27, usedButtonText, usedOnButtonClick), composerImpl)
+                        rememberComposableLambda(1757410013, true, Bc.t_2(27, usedButtonText, usedOnButtonClick), composerImpl, 54)
                     } else {
                         null
                     }
@@ -1341,7 +1346,7 @@ abstract class UiHelpers : I9.a_2 {
                 }
                 composerImpl.endReplaceGroup()
                 val rowModifier = weightedModifier.then(clickModifier)
-                val measurePolicy = C0_2.b(i0.o_2.e, S0.b_2.k, composerImpl, 54)
+                val measurePolicy = C0_2.b(i0.o_2.e, Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, rowModifier)
@@ -1401,7 +1406,7 @@ abstract class UiHelpers : I9.a_2 {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
-                val measurePolicy = i0.t_2.e(S0.b_2.a, false)
+                val measurePolicy = i0.t_2.e(Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)
@@ -1436,7 +1441,7 @@ abstract class UiHelpers : I9.a_2 {
                     null,
                     null,
                     null,
-                    O0.c_2.b(-1055347704, Rd.e_2(images, 1), composerImpl),
+                    rememberComposableLambda(-1055347704, true, Rd.e_2(images, 1), composerImpl, 54),
                     composerImpl,
                     (dirty shr 6 and 0xe) or 0x30,
                     8188,
@@ -1446,7 +1451,7 @@ abstract class UiHelpers : I9.a_2 {
                 // = 0 and m() = 3 give "1/3".
                 if (images.size > 1) {
                     val counterModifier =
-                        boxScope.a(androidx.compose.foundation.layout.d_2.i(20f, 12f, emptyModifier), S0.b_2.i)
+                        boxScope.a(androidx.compose.foundation.layout.d_2.i(20f, 12f, emptyModifier), Alignment.BottomEnd)
                     a.a_2.c(
                         "${pagerState.j() + 1}/${pagerState.m()}",
                         false,
@@ -1574,7 +1579,7 @@ abstract class UiHelpers : I9.a_2 {
                         (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).f,
                         a0_2.a,
                     )
-                val measurePolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
+                val measurePolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composerImpl, 0)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, backgroundModifier)
@@ -1604,7 +1609,7 @@ abstract class UiHelpers : I9.a_2 {
                     0.0f,
                     null,
                     null,
-                    O0.c_2.b(-1268108905, Md.i_2(2, question, expanded), composerImpl),
+                    rememberComposableLambda(-1268108905, true, Md.i_2(2, question, expanded), composerImpl, 54),
                     composerImpl,
                     (dirty shr 3 and 0xe) or 0x6000,
                     974,
@@ -1615,7 +1620,7 @@ abstract class UiHelpers : I9.a_2 {
                     androidx.compose.animation.b_2.e(null, 13),
                     androidx.compose.animation.b_2.l(null, 13),
                     null,
-                    O0.c_2.b(-1418043542, Af.G_2(question, 12), composerImpl),
+                    rememberComposableLambda(-1418043542, true, Af.G_2(question, 12), composerImpl, 54),
                     composerImpl,
                     0x186c06 or (dirty shr 6 and 0x70),
                     18,
@@ -1648,7 +1653,7 @@ abstract class UiHelpers : I9.a_2 {
                 usedModifier = modifier
             } else {
                 val emptyModifier = Modifier
-                val measurePolicy = C0_2.b(i0.o_2.g(4f), S0.b_2.k, composerImpl, 54)
+                val measurePolicy = C0_2.b(i0.o_2.g(4f), Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, emptyModifier)
@@ -1677,7 +1682,7 @@ abstract class UiHelpers : I9.a_2 {
                     dirty and 0xe,
                     0,
                     composerImpl,
-                    Xd.b_2.W(emptyModifier, iconTag, t0_2.a(p1.s_2.d, S0.b_2.d), composerImpl, 6, 494),
+                    Xd.b_2.W(emptyModifier, iconTag, t0_2.a(p1.s_2.d, Alignment.CenterStart), composerImpl, 6, 494),
                 )
                 val ratingText = lj.l.A(rating)
                 val themeLocal = qg.p_2.a
@@ -1703,7 +1708,7 @@ abstract class UiHelpers : I9.a_2 {
                     0,
                     65534,
                 )
-                val countText = P4.g_2.N(2131820553, reviewCount, arrayOf<Any>(reviewCount), composerImpl)
+                val countText = pluralStringResource(2131820553, reviewCount, arrayOf<Any>(reviewCount), composerImpl, 0)
                 val countStyle = (composerImpl.consume(themeLocal) as qg.o_2).c.d
                 val countTagHolder = Xc.c_2.P(composerImpl)
                 if (countTagHolder != null) {
@@ -1774,7 +1779,7 @@ abstract class UiHelpers : I9.a_2 {
                 if (modifierDefault != 0) {
                     usedModifier = Modifier
                 }
-                val painter = H4.s_2.X(2131231267, composerImpl, 0)
+                val painter = painterResource(2131231267, composerImpl, 0)
                 val tint: Long
                 // The comparison is exact. Only 0.0 (and -0.0, which equals it) takes the .c tint;
                 // any other value, including 0.01 or NaN, takes .l.a.
@@ -1826,7 +1831,7 @@ abstract class UiHelpers : I9.a_2 {
             if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val measurePolicy = C0_2.b(i0.o_2.g(6f), S0.b_2.k, composerImpl, 54)
+                val measurePolicy = C0_2.b(i0.o_2.g(6f), Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = S0.t_2.c(composerImpl, modifier)

@@ -2,6 +2,7 @@ package intercom.ui.color
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import lorsaria.LorsaRiaData
@@ -81,7 +82,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
             1 -> {
                 // 3073 is passed as fixed flags, so number reaches NumberedContainer as data.
                 val flags = updateChangedFlags(3073)
-                val content = first as O0.b_2
+                val content = first as ComposableLambda
                 NumberedContainer(number, second as Modifier, content, composer, flags)
             }
 
@@ -213,7 +214,7 @@ class ComposeContentLambda : (Composer, Int) -> Unit {
     /**
      * kind 1; the trailing Int is ignored.
      */
-    constructor(number: Int, second: Modifier, first: O0.b_2, unused: Int) {
+    constructor(number: Int, second: Modifier, first: ComposableLambda, unused: Int) {
         kind = 1
         this.number = number
         this.second = second

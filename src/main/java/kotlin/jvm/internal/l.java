@@ -45,8 +45,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
 import androidx.lifecycle.y0;
@@ -82,10 +87,12 @@ import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
 import p1.V_2;
 
@@ -229,7 +236,7 @@ public abstract class l {
         if (array == null) {
             return null;
         }
-        Bh.h_2 indices = G4.D_2.q0(0, array.length());
+        Bh.h_2 indices = RangesKt.until(0, array.length());
         ArrayList values = new ArrayList<>(gh.s_2.n0(indices, 10));
         Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
@@ -267,7 +274,7 @@ public abstract class l {
         if (keys == null) {
             keys = new JSONArray();
         }
-        Bh.h_2 indices = G4.D_2.q0(0, keys.length());
+        Bh.h_2 indices = RangesKt.until(0, keys.length());
         ArrayList<String> names = new ArrayList<>(gh.s_2.n0(indices, 10));
         Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
@@ -644,7 +651,7 @@ public abstract class l {
         if ((((impl.changed(textRes) ? 4 : 2) | changed) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            E0_2 rowPolicy = C0_2.b(i0.o_2.g(8), S0.b_2.j, impl, 6);
+            E0_2 rowPolicy = C0_2.b(i0.o_2.g(8), Alignment.Companion.getTop(), impl, 6);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = S0.t_2.c(impl, modifier);
@@ -663,8 +670,8 @@ public abstract class l {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
-            R1_2.a(H4.s_2.X(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
-            W5_2.b(P4.g_2.Z(impl, textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            R1_2.a(PainterResources_androidKt.painterResource(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
+            W5_2.b(StringResources_androidKt.stringResource(textRes, impl, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((qg.o_2) impl.consume(qg.p_2.a)).b.c, impl, 0, 0, 65534);
             impl.endNode();
         }
@@ -709,7 +716,7 @@ public abstract class l {
             impl.endReplaceGroup();
             // An empty list shows nothing at all, including the header text.
             if (!((Collection) mostExcluded).isEmpty()) {
-                a.a_2.k(P4.g_2.Z(impl, 2131951973), impl, 0);
+                a.a_2.k(StringResources_androidKt.stringResource(2131951973, impl, 0), impl, 0);
                 int index = 0;
                 for (Object element : mostExcluded) {
                     int nextIndex = index + 1;
@@ -732,7 +739,7 @@ public abstract class l {
                     vh.a_2 onClick = (vh.a_2) rememberedClick;
                     impl.endReplaceGroup();
                     D.e_2.r(name, onClick, null, null, null, true, selected, false,
-                            O0.c_2.b(105356900, new Od.c_2(ingredient, 2), impl), 0L, 0L, impl, 806879232, 3388);
+                            ComposableLambdaKt.rememberComposableLambda(105356900, true, new Od.c_2(ingredient, 2), impl, 54), 0L, 0L, impl, 806879232, 3388);
                     impl.startReplaceGroup(-2026243949);
                     // A divider goes between items, not after the last one.
                     if (index != gh.r_2.L(mostExcluded)) {
@@ -806,8 +813,8 @@ public abstract class l {
             Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
             Mj.l.x(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.c(modifier, 1.0F), 20,
                     0.0F, 2), null, false, null, 0L, 0L, 0L, 0L, 0L, null,
-                    O0.c_2.b(-177141957, new Ef.j_2(configuration, description, onClick, iconRes, title, buttonTextRes),
-                            impl), impl, 0, 1022);
+                    ComposableLambdaKt.rememberComposableLambda(-177141957, true, new Ef.j_2(configuration, description, onClick, iconRes, title, buttonTextRes),
+                            impl, 54), impl, 0, 1022);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -878,7 +885,7 @@ public abstract class l {
         }
     }
 
-    public static final void f(Sc.h_2 state, int labelRes, String placeholder, Modifier modifier, O0.b_2 trailingIcon,
+    public static final void f(Sc.h_2 state, int labelRes, String placeholder, Modifier modifier, ComposableLambda trailingIcon,
             boolean enabled, int keyboardType, boolean isLastField, N_2 visualTransformation, Composer composer,
             int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -889,7 +896,7 @@ public abstract class l {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         int trailingIconDefault = defaults & 0x10;
-        O0.b_2 icon;
+        ComposableLambda icon;
         if (trailingIconDefault != 0) {
             dirty |= 0x6000;
             icon = trailingIcon;
@@ -954,8 +961,8 @@ public abstract class l {
             impl.endReplaceGroup();
             d0_2 keyboardActions = new d0_2(onImeAction, null, null, 62);
             v8.d_2.e(state, xh.a_2.V(1, impl, modifier, false), enabled, null,
-                    O0.c_2.b(-1422328602, new Je.f_2(labelRes, 0), impl), null,
-                    O0.c_2.b(1826111074, new Bc.m(placeholder, 3), impl), icon, null, null, false, keyboardOptions,
+                    ComposableLambdaKt.rememberComposableLambda(-1422328602, true, new Je.f_2(labelRes, 0), impl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1826111074, true, new Bc.m(placeholder, 3), impl, 54), icon, null, null, false, keyboardOptions,
                     keyboardActions, false, 0, 0, transformation, null, impl,
                     fullDirty & 0xe | 0x30030000 | fullDirty >> 9 & 0x380, fullDirty >> 12 & 0xe,
                     fullDirty >> 21 & 0x70, 6093272);
@@ -984,7 +991,7 @@ public abstract class l {
             d0.I0_2 scrollState = xh.a_2.P(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
             Modifier.Companion base = Modifier.Companion;
-            i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, impl, 0);
+            i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Companion.getStart(), impl, 0);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = S0.t_2.c(impl, base);
@@ -1003,7 +1010,7 @@ public abstract class l {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
-            String title = P4.g_2.Z(impl, 2131951822);
+            String title = StringResources_androidKt.stringResource(2131951822, impl, 0);
             i0.q0_2 contentPadding = rg.n_2.f(kd.a_2.a(impl));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1012,10 +1019,10 @@ public abstract class l {
             }
             H4.s_2.c(new LayoutWeightElement(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight), null, title,
                     2131231107, null, 0L, 0L, onNavigationClick, null, null, 0.0F, null, contentPadding, false, null,
-                    O0.c_2.b(-1555652525, new Je.h_2(scrollState, formState, inProgress, state, onContentAction,
-                            onSecondaryAction, 0), impl), impl, dirty << 15 & 0x1c00000,
+                    ComposableLambdaKt.rememberComposableLambda(-1555652525, true, new Je.h_2(scrollState, formState, inProgress, state, onContentAction,
+                            onSecondaryAction, 0), impl, 54), impl, dirty << 15 & 0x1c00000,
                     196608, 28530);
-            Ig.a_2.g(null, false, O0.c_2.b(-65863206, new Je.i_2(0, state, onPrimaryAction, inProgress), impl), impl,
+            Ig.a_2.g(null, false, ComposableLambdaKt.rememberComposableLambda(-65863206, true, new Je.i_2(0, state, onPrimaryAction, inProgress), impl, 54), impl,
                     384, 3);
             impl.endNode();
         }
@@ -1046,7 +1053,7 @@ public abstract class l {
                     // composition.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                S2.c_2 extras = H4.s_2.z(owner);
+                S2.c_2 extras = ViewModelInternalsKt.defaultExtras(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
@@ -1070,7 +1077,7 @@ public abstract class l {
             impl.endReplaceGroup();
             EffectsKt.LaunchedEffect(impl, viewModel.i, eventHandler);
             gh.r_2.c(null, false, null, false, false,
-                    O0.c_2.b(24587706, new Ee.m(navigator, viewModel, uiState, 1), impl), impl, 196608, 31);
+                    ComposableLambdaKt.rememberComposableLambda(24587706, true, new Ee.m(navigator, viewModel, uiState, 1), impl, 54), impl, 196608, 31);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1087,8 +1094,8 @@ public abstract class l {
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            H.i_2.A(P4.g_2.Z(impl, titleRes), onClick, null, 0L, null, 0L, P4.g_2.Z(impl, subtitleRes), false, 0L,
-                    Je.b_2.a, O0.c_2.b(-1128260062, new Ib.e_2(selected, onClick, enabled, 1), impl), enabled, impl,
+            H.i_2.A(StringResources_androidKt.stringResource(titleRes, impl, 0), onClick, null, 0L, null, 0L, StringResources_androidKt.stringResource(subtitleRes, impl, 0), false, 0L,
+                    Je.b_2.a, ComposableLambdaKt.rememberComposableLambda(-1128260062, true, new Ib.e_2(selected, onClick, enabled, 1), impl, 54), enabled, impl,
                     dirty >> 6 & 0x70 | 0x30000000, dirty >> 9 & 0x70 | 6, 444);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -1280,7 +1287,7 @@ public abstract class l {
             resolvedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            E0_2 rowPolicy = C0_2.b(i0.o_2.g(4), S0.b_2.k, impl, 54);
+            E0_2 rowPolicy = C0_2.b(i0.o_2.g(4), Alignment.Companion.getCenterVertically(), impl, 54);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = S0.t_2.c(impl, base);
@@ -1317,7 +1324,7 @@ public abstract class l {
             // Passes productStatus's change bits from slot 1 here into slot 0, where n takes
             // productStatus. Defaults of 0 make n check the modifier itself.
             n(dirty >> 3 & 0xe, 0, impl, badgeModifier.then(new VerticalAlignElement(centerVertically)), productStatus);
-            E0_2 textRowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, impl, 0);
+            E0_2 textRowPolicy = C0_2.b(i0.o_2.a, Alignment.Companion.getTop(), impl, 0);
             int textRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap textRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier textRowModifier = S0.t_2.c(impl, base);
@@ -1351,7 +1358,7 @@ public abstract class l {
             Y_2 spaceStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
             W5_2.b(" ", new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, spaceStyle, impl, 6, 0, 65532);
-            String suffix = P4.g_2.Z(impl, 2131952673);
+            String suffix = StringResources_androidKt.stringResource(2131952673, impl, 0);
             Y_2 suffixStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
             U4.g_2 suffixTagConfig = Xc.c_2.P(impl);
             ad.g_2 suffixTags;
@@ -1440,7 +1447,7 @@ public abstract class l {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                S2.c_2 extras = H4.s_2.z(owner);
+                S2.c_2 extras = ViewModelInternalsKt.defaultExtras(owner);
                 vm.a_2 viewModelScope = lm.a_2.b(impl);
                 impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
@@ -1482,8 +1489,8 @@ public abstract class l {
             // requester.
             Ig.a_2.i(resolvedViewModel.i, null, eventHandler, impl, 0);
             gh.r_2.c(null, false, null, ((ab.a_2) uiState.getValue()).a, false,
-                    O0.c_2.b(-45874814, new Df.n_2(resolvedAnalytics, navigator, uiState, resolvedViewModel,
-                            focusRequester, 0), impl), impl, 196608, 23);
+                    ComposableLambdaKt.rememberComposableLambda(-45874814, true, new Df.n_2(resolvedAnalytics, navigator, uiState, resolvedViewModel,
+                            focusRequester, 0), impl, 54), impl, 196608, 23);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1517,7 +1524,7 @@ public abstract class l {
             // Top padding follows the system insets, and the bottom gets a fixed 16.
             Modifier paddedModifier = Q0_2.c(base, new i0.q0_2(insets.g, 16));
             i0.g_2 top = i0.o_2.c;
-            S0.h_2 start = S0.b_2.x;
+            S0.h_2 start = Alignment.Companion.getStart();
             i0.B_2 columnPolicy = i0.A_2.a(top, start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1545,7 +1552,7 @@ public abstract class l {
             Ff.c_2 searchState = (Ff.c_2) state.c;
             G1.D_2 query = searchState.c;
             boolean focused = (Boolean) focusedState.getValue();
-            String hint = P4.g_2.Z(impl, 2131953341);
+            String hint = StringResources_androidKt.stringResource(2131953341, impl, 0);
             impl.startReplaceGroup(5004770);
             Object rememberedFocusChange = impl.rememberedValue();
             // The focus change handler only writes focusedState, so it is created once and never
@@ -1632,7 +1639,7 @@ public abstract class l {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                S2.c_2 extras = H4.s_2.z(owner);
+                S2.c_2 extras = ViewModelInternalsKt.defaultExtras(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
@@ -1682,8 +1689,8 @@ public abstract class l {
             impl.endReplaceGroup();
             resolvedViewModel = currentViewModel;
             D.e_2.h(titleRes, (vh.a_2) onBack, null,
-                    O0.c_2.b(1688363942, new Rf.b_2(configuration, textStyle, coroutineScope, resolvedViewModel,
-                            navigator, uiState, flagState, 0), impl), impl, 24576);
+                    ComposableLambdaKt.rememberComposableLambda(1688363942, true, new Rf.b_2(configuration, textStyle, coroutineScope, resolvedViewModel,
+                            navigator, uiState, flagState, 0), impl, 54), impl, 24576);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1752,7 +1759,7 @@ public abstract class l {
             Modifier circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
                     tag), 24), q0.f_2.a), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
                     new Ce.g_2(style, 1), impl, 0);
-            V_2 boxPolicy = i0.t_2.e(S0.b_2.a, false);
+            V_2 boxPolicy = i0.t_2.e(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = S0.t_2.c(impl, circleModifier);
@@ -1777,8 +1784,8 @@ public abstract class l {
             // Only Done and InProgress carry an icon, drawn at 12 inside the 24 circle.
             if (iconRes != null) {
                 int icon = iconRes.intValue();
-                Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 12), S0.b_2.e);
-                R1_2.a(H4.s_2.X(icon, impl, 0), null, iconModifier, qg.l.r, impl, 3120, 0);
+                Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 12), Alignment.Companion.getCenter());
+                R1_2.a(PainterResources_androidKt.painterResource(icon, impl, 0), null, iconModifier, qg.l.r, impl, 3120, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -1859,7 +1866,7 @@ public abstract class l {
                 impl.endReplaceGroup();
             }
             Modifier labelModifier = androidx.compose.ui.layout.a_2.c(Modifier.Companion, tag);
-            W5_2.b(P4.g_2.Z(impl, labelRes), labelModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            W5_2.b(StringResources_androidKt.stringResource(labelRes, impl, 0), labelModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((qg.o_2) impl.consume(qg.p_2.a)).c.c, impl, 0, 0, 65528);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -1924,7 +1931,7 @@ public abstract class l {
             // The toggle is at least minSize wide and tall.
             Modifier sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,
                     0.0F, 12);
-            O0.b_2 label = O0.c_2.b(943264899, new Mc.q_2(labelRes, dimensions, 0), impl);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(943264899, true, new Mc.q_2(labelRes, dimensions, 0), impl, 54);
             int shifted = dirty >> 3;
             I3_2.g(checked, onCheckedChange, sizedModifier, false, shape, colors, border, label, impl,
                     shifted & 0xe | 0x6000000 | shifted & 0x70);
