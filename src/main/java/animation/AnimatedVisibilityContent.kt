@@ -25,9 +25,9 @@ class AnimatedVisibilityContent(private val visible: Boolean, private val conten
         Box(modifier = ComposeExtensions.rememberModifier(background)) {
             val colors = IconButtonStyle(
                 D0.g0_2.a(
-                    Z0.z_2.b(0.35f, color),
+                    color.copy(alpha = 0.35f),
                     (if (ThemeLocals.isDarkTheme()) AppColors.Dark else AppColors.Light).main,
-                    Z0.z_2.b(0.35f, color),
+                    color.copy(alpha = 0.35f),
                     (if (ThemeLocals.isDarkTheme()) AppColors.Dark else AppColors.Light).mainDisabled,
                 ),
             )

@@ -1,5 +1,6 @@
 package animation
 
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.compose2.ComposeNavUtils
 
@@ -11,7 +12,7 @@ class DrawBehindOverlay(
     private val endPainter: A1.U_2,
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
-        val alpha = Z0.z_2.b(0.7f, Z0.a0_2.n(l8.a_2.o(alphaState.d.value, 1f, 0.3f), color))
+        val alpha = l8.a_2.o(alphaState.d.value, 1f, 0.3f).compositeOver(color).copy(alpha = 0.7f)
         // The start painter is drawn with no offset. All three painters share this alpha.
         ComposeNavUtils.drawWithLayer(scope, startPainter, alpha)
         // Centered horizontally, then aligned to the right edge; the upper 32 bits of b hold the width.

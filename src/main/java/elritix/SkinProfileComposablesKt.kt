@@ -1,15 +1,15 @@
 package elritix
 
-import D0.W5_2
 import D0.g0_2
 import D0.o5_2
 
-import Z0.a0_2
-
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 
@@ -98,13 +98,13 @@ fun ActionPrompt(
             androidx.compose.foundation.a_2.b(
                 modifier,
                 (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
-                a0_2.a
+                RectangleShape
             )
         )
         val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, impl, 0)
         val compositeKeyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materializedModifier = S0.t_2.c(impl, paddedModifier)
+        val materializedModifier = materializeModifier(impl, paddedModifier)
         val nodeConstructor = r1.k_2.b
         impl.startReusableNode()
         if (impl.inserting) {
@@ -119,7 +119,7 @@ fun ActionPrompt(
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
-        W5_2.b(
+        Text(
             stringResource(2131951672, impl, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.consume(LocalEvvolioTypography) as EvvolioTypography).regular.medium, impl, 0, 0, 65534
         )
@@ -239,7 +239,7 @@ fun BrowseCustomListCard(
         val listModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.e_2.c,
             (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).background,
-            a0_2.a
+            RectangleShape
         )
         impl.startReplaceGroup(-1224400529)
         // Each term tests one slot for the value 4 and covers all eleven inputs to
@@ -307,12 +307,12 @@ fun StatusMessage(
         val backgroundModifier = androidx.compose.foundation.a_2.b(
             modifier,
             (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
-            a0_2.a
+            RectangleShape
         )
         val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, impl, 0)
         val compositeKeyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materializedModifier = S0.t_2.c(impl, backgroundModifier)
+        val materializedModifier = materializeModifier(impl, backgroundModifier)
         val nodeConstructor = r1.k_2.b
         impl.startReusableNode()
         if (impl.inserting) {
@@ -338,7 +338,7 @@ fun StatusMessage(
             val titleStyle = (impl.consume(typographyLocal) as EvvolioTypography).bold.large
             val titleColor = (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).primary
             val horizontalPadding = 20f
-            W5_2.b(
+            Text(
                 title, androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
                 titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, impl, 48, 3120,
                 55288
@@ -346,7 +346,7 @@ fun StatusMessage(
             val smallSpacing = 4f
             val subtitle = B5.a_2.g(modifierCompanion, smallSpacing, impl, 2131951679, impl)
             val subtitleStyle = (impl.consume(typographyLocal) as EvvolioTypography).regular.small
-            W5_2.b(
+            Text(
                 subtitle, androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
                 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, impl, 48, 3120, 55292
             )
@@ -423,7 +423,7 @@ fun DataStateContent(
         val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, impl, 0)
         val compositeKeyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materializedModifier = S0.t_2.c(impl, modifierCompanion)
+        val materializedModifier = materializeModifier(impl, modifierCompanion)
         val nodeConstructor = r1.k_2.b
         impl.startReusableNode()
         if (impl.inserting) {

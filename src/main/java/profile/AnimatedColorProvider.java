@@ -1,7 +1,8 @@
 package profile;
 
 import Z0.a0_2;
-import Z0.z_2;
+
+import androidx.compose.ui.graphics.Color;
 
 import c0.H_2;
 
@@ -23,10 +24,10 @@ public final class AnimatedColorProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int colorConstant = z_2.l;
+        int colorConstant = Color.l;
         // Read on every invoke instead of being cached, so later progress changes show up in the
         // returned color.
         float floatValue = ((Number) this.progressState.d.getValue()).floatValue();
-        return new z_2(a0_2.n(a_2.o(floatValue, 1.0f, 0.5f), this.baseColor));
+        return new Color(a0_2.n(a_2.o(floatValue, 1.0f, 0.5f), this.baseColor));
     }
 }

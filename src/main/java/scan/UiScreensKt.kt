@@ -1,16 +1,12 @@
 package scan
 
 import A1.O_2
-import A1.Y_2
 import Af.F_2
 import Ai.W_2
 import Ai.m0_2
 import C4.I_2
 import D0.L0_2
-import D0.R1_2
 import D0.U3_2
-import D0.W5_2
-import D0.X4_2
 import D0.a4_2
 import D0.e0_2
 import D0.o5_2
@@ -30,7 +26,6 @@ import Hd.x1_2
 import Hd.z0
 import Vi.g0_2
 import Wj.x0_2
-import Z0.a0_2
 import Z0.f0_2
 import android.app.Activity
 import android.app.PendingIntent
@@ -46,6 +41,9 @@ import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.LaunchedEffect
@@ -58,9 +56,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.y0
 import com.evvolio.android.data.model.CompletionState
@@ -225,7 +228,7 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         enabledValue = if (enabledDefault != 0) true else enabledValue
         val checkedThumb = Ig.a_2.E(composer).g
         val checkedTrack = Ig.a_2.E(composer).j.a
-        val transparent = Z0.z_2.k
+        val transparent = Color.Unspecified
         val uncheckedThumb = Ig.a_2.E(composer).g
         val uncheckedTrack = Ig.a_2.E(composer).d
         val disabledCheckedThumb = Ig.a_2.E(composer).g
@@ -234,10 +237,10 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         val disabledUncheckedTrack = Ig.a_2.E(composer).h
         val checkedIcon = L0_2.d(H_2.f, composer)
         val uncheckedIcon = L0_2.d(H_2.m, composer)
-        val fadedIcon = Z0.z_2.b(0.38F, L0_2.d(H_2.a, composer))
+        val fadedIcon = L0_2.d(H_2.a, composer).copy(alpha = 0.38F)
         val localColorScheme: e1_2 = L0_2.a
-        val disabledCheckedIcon = a0_2.n(fadedIcon, (composer.consume(localColorScheme) as D0.I0_2).p)
-        val disabledUncheckedIcon = a0_2.n(Z0.z_2.b(0.38F, L0_2.d(H_2.b, composer)),
+        val disabledCheckedIcon = fadedIcon.compositeOver((composer.consume(localColorScheme) as D0.I0_2).p)
+        val disabledUncheckedIcon = L0_2.d(H_2.b, composer).copy(alpha = 0.38F).compositeOver(
                 (composer.consume(localColorScheme) as D0.I0_2).p)
         val colors = p5_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                 transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
@@ -968,7 +971,7 @@ fun populateViewStructure(autofill: T0.a_2, root: ViewStructure) {
  * Resolves Id.p_2 when none is given. The navigator callbacks are cached and rebuilt only when the
  * navigator slot reads 4. 0x2000 fills the view-model slot without a check.
  */
-fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, environmentResultRecipient: i9.g_2,
+fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: SnackbarHostState, environmentResultRecipient: i9.g_2,
         remoteConfigOverridesResultRecipient: i9.g_2, viewModel: Id.p_2?, parentComposer: Composer, changed: Int) {
     val composer = parentComposer as Composer
     composer.startRestartGroup(1945792605)
@@ -1391,7 +1394,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val outerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
         val outerKeyHash = composer.compoundKeyHash
         val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val outerModifier = S0.t_2.c(composer, clickableModifier)
+        val outerModifier = materializeModifier(composer, clickableModifier)
         val nodeConstructor = r1.k_2.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1414,7 +1417,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val innerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
         val innerKeyHash = composer.compoundKeyHash
         val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val innerModifier = S0.t_2.c(composer, paddedModifier)
+        val innerModifier = materializeModifier(composer, paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -1436,7 +1439,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val weightedRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
         val weightedKeyHash = composer.compoundKeyHash
         val weightedLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val weightedModifier = S0.t_2.c(composer, weightElement)
+        val weightedModifier = materializeModifier(composer, weightElement)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -1458,7 +1461,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val textColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
         val textColumnKeyHash = composer.compoundKeyHash
         val textColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val textColumnMaterialized = S0.t_2.c(composer, textColumnModifier)
+        val textColumnMaterialized = materializeModifier(composer, textColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -1472,12 +1475,12 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         }
         G0.r_2.Z(composer, textColumnMaterialized, setModifier)
         val localTypography: e1_2 = qg.p_2.a
-        W5_2.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+        Text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 (composer.consume(localTypography) as qg.o_2).d.a, composer, (dirtyAll shr 3) and 0xe, 3120, 55294)
         val manufacturerModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, 4f, 0.0F, 0.0F, 13)
-        val manufacturerStyle: Y_2 = (composer.consume(localTypography) as qg.o_2).b.c
+        val manufacturerStyle: TextStyle = (composer.consume(localTypography) as qg.o_2).b.c
         val shiftedDirty = dirtyAll shr 6
-        W5_2.b(manufacturer, manufacturerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Text(manufacturer, manufacturerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 manufacturerStyle, composer, (shiftedDirty and 0xe) or 0x30, 0, 65532)
         Wf.m.q(matchedCount, totalCount,
                 ((dirtyAll shr 15) and 0xe) or 0xc00 or (shiftedDirty and 0x70) or (shiftedDirty and 0x380), composer,
@@ -1486,7 +1489,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val labelsRowPolicy: i0.E0_2 = C0_2.b(i0.o_2.g(smallSpacing), topAlignment, composer, 6)
         val labelsRowKeyHash = composer.compoundKeyHash
         val labelsRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val labelsRowMaterialized = S0.t_2.c(composer, labelsRowModifier)
+        val labelsRowMaterialized = materializeModifier(composer, labelsRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -1518,7 +1521,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val iconColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
         val iconColumnKeyHash = composer.compoundKeyHash
         val iconColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val iconColumnMaterialized = S0.t_2.c(composer, iconColumnModifier)
+        val iconColumnMaterialized = materializeModifier(composer, iconColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -1531,7 +1534,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             androidx.datastore.preferences.protobuf.X_2.x(iconColumnKeyHash, composer, iconColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, iconColumnMaterialized, setModifier)
-        R1_2.a(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+        Icon(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a, composer, 432, 0)
         Cb.d_2.q(composer, true, true, true)
     }
@@ -2362,17 +2365,17 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
             }
         }
         composer.endDefaults()
-        // Both paths use a transparent Z0.z_2.j border colour and the same container colour. Only
+        // Both paths use a transparent Color.Transparent border colour and the same container colour. Only
         // the clickable path passes enabled through.
         if (resolvedOnClick == null) {
             composer.startReplaceGroup(1881085799)
-            o5_2.a(resolvedModifier, null, Z0.z_2.j, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
+            o5_2.a(resolvedModifier, null, Color.Transparent, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
                     null, rememberComposableLambda(1333340771, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 0), composer, 54),
                     composer, 12583302, 114)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1881540042)
-            val transparent = Z0.z_2.j
+            val transparent = Color.Transparent
             val containerColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
             val cardContent = rememberComposableLambda(1984008650, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 1), composer, 54)
             val shiftedDirty = dirty shr 12
@@ -2413,7 +2416,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         val rowPolicy: i0.E0_2 = C0_2.b(rowArrangement, centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = S0.t_2.c(composer, paddedModifier)
+        val rowModifier = materializeModifier(composer, paddedModifier)
         val nodeConstructor = r1.k_2.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2441,7 +2444,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnModifier = S0.t_2.c(composer, weightElement)
+        val columnModifier = materializeModifier(composer, weightElement)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -2455,7 +2458,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         }
         G0.r_2.Z(composer, columnModifier, setModifier)
         val columnScope = i0.D_2.a
-        val titleStyle: Y_2 = Ig.a_2.K(composer).c.c
+        val titleStyle: TextStyle = Ig.a_2.K(composer).c.c
         val titleColor: Long
         if (selected) {
             composer.startReplaceGroup(-191622814)
@@ -2465,10 +2468,10 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
             titleColor = Ig.a_2.E(composer).e
         }
         composer.endReplaceGroup()
-        W5_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+        Text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 (dirty shr 3) and 0xe, 3120, 55290)
         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 4f))
-        val subtitleStyle: Y_2 = Ig.a_2.K(composer).d.b
+        val subtitleStyle: TextStyle = Ig.a_2.K(composer).d.b
         val subtitleColor: Long
         if (selected) {
             composer.startReplaceGroup(-191611198)
@@ -2478,7 +2481,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
             subtitleColor = Ig.a_2.E(composer).e
         }
         composer.endReplaceGroup()
-        W5_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
+        Text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
                 composer, (dirty shr 6) and 0xe, 3120, 55290)
         composer.startReplaceGroup(-191605981)
         // The trailing content is preceded by an 8 spacer only when it exists, so rows without it
@@ -2491,7 +2494,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         composer.endNode()
         composer.startReplaceGroup(-447576008)
         if (showCheckmark) {
-            R1_2.a(painterResource(2131231127, composer, 0), null,
+            Icon(painterResource(2131231127, composer, 0), null,
                     androidx.compose.foundation.layout.e_2.k(resolvedModifier, 24f), Ig.a_2.E(composer).a, composer,
                     432, 0)
         }
@@ -2510,7 +2513,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
  * Activity, or the cast below throws ClassCastException.
  */
 fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProductResultRecipient: i9.g_2,
-        partialProductResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2, snackbarHostState: X4_2,
+        partialProductResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2, snackbarHostState: SnackbarHostState,
         viewModel: E_2?, parentComposer: Composer, changed: Int) {
     val composer = parentComposer as Composer
     composer.startRestartGroup(188219353)
@@ -2772,11 +2775,11 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
     } else {
         resolvedModifier = Modifier
         val backgroundModifier = androidx.compose.foundation.a_2.b(resolvedModifier,
-                (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).h, a0_2.a)
+                (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).h, RectangleShape)
         val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnModifier = S0.t_2.c(composer, backgroundModifier)
+        val columnModifier = materializeModifier(composer, backgroundModifier)
         val nodeConstructor = r1.k_2.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2792,8 +2795,8 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
         }
         G0.r_2.Z(composer, columnModifier, r1.k_2.d)
         g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f))
-        val titleStyle: Y_2 = (composer.consume(qg.p_2.a) as qg.o_2).a.e
-        W5_2.b(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
+        val titleStyle: TextStyle = (composer.consume(qg.p_2.a) as qg.o_2).a.e
+        Text(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty and 0xe) or 0x30, 0, 65532)
         Wc.v_2.a(products, onProductClick, null, null, composer, (dirty shr 3) and 0x7e)
         composer.endNode()

@@ -1,6 +1,7 @@
 package app.account;
 
 import address.form.AddressFormScreenListeners;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -85,13 +86,13 @@ public final class ComposeActionLambda implements vh.m {
                 ((Integer) obj2).getClass();
                 // The argument order here is first, fourth, second, third, fifth, not the order
                 // the fields were filled.
-                UiScreensKt.DevelopmentConfigScreen((AppNavigator) this.first, (D0.X4_2) obj4, (LifecycleHost) this.second, (LifecycleHost) this.third, (DevelopmentConfigViewModel) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiScreensKt.DevelopmentConfigScreen((AppNavigator) this.first, (SnackbarHostState) obj4, (LifecycleHost) this.second, (LifecycleHost) this.third, (DevelopmentConfigViewModel) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ConnectionErrorMapper.PaymentCardsRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (D0.X4_2) obj4, (PaymentCardsViewModel) obj3, composer5, changed3);
+                ConnectionErrorMapper.PaymentCardsRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (SnackbarHostState) obj4, (PaymentCardsViewModel) obj3, composer5, changed3);
                 return fh.B_2.a;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -114,7 +115,7 @@ public final class ComposeActionLambda implements vh.m {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Third is passed before second, matching the variant 8 constructor.
-                OrderScreenUtils.OrderDetailRoute((AppNavigator) this.first, (D0.X4_2) this.third, (LifecycleHost) this.second, (Function1) obj4, (OrderDetailViewModel) obj3, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                OrderScreenUtils.OrderDetailRoute((AppNavigator) this.first, (SnackbarHostState) this.third, (LifecycleHost) this.second, (Function1) obj4, (OrderDetailViewModel) obj3, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fh.B_2.a;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -134,7 +135,7 @@ public final class ComposeActionLambda implements vh.m {
      * Fixes variant 3 and stores the snackbar host in fourth, because case 3 passes fourth as the
      * second argument to DevelopmentConfigScreen. The trailing int is not stored.
      */
-    public ComposeActionLambda(AppNavigator appNavigator, D0.X4_2 snackbarHostState, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, DevelopmentConfigViewModel developmentConfigViewModel, int i) {
+    public ComposeActionLambda(AppNavigator appNavigator, SnackbarHostState snackbarHostState, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, DevelopmentConfigViewModel developmentConfigViewModel, int i) {
         this.variant = 3;
         this.first = appNavigator;
         this.fourth = snackbarHostState;
@@ -147,7 +148,7 @@ public final class ComposeActionLambda implements vh.m {
      * Fixes variant 8 and stores the snackbar host in third and the lifecycle host in second,
      * because case 8 passes third before second to OrderDetailRoute.
      */
-    public ComposeActionLambda(AppNavigator appNavigator, D0.X4_2 snackbarHostState, LifecycleHost lifecycleHost, Function1 function1, OrderDetailViewModel orderDetailViewModel, int i) {
+    public ComposeActionLambda(AppNavigator appNavigator, SnackbarHostState snackbarHostState, LifecycleHost lifecycleHost, Function1 function1, OrderDetailViewModel orderDetailViewModel, int i) {
         this.variant = 8;
         this.first = appNavigator;
         this.third = snackbarHostState;

@@ -1,10 +1,10 @@
 package app.buttons
 
 import D0.I3_2
-import Z0.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.buttonlabels.ButtonLabel
 import app.resources.ResourceUtils
 
@@ -25,8 +25,8 @@ class EvvolioButtonContent(
         // Only AvailabilityState.Enabled passes true to I3_2.a; every other state passes false.
         val enabledTransition = state == AvailabilityState.Enabled
         val shape = q0.f_2.b(size.cornerRadius)
-        // A 1-wide border is built only for a color other than z_2.k; otherwise null is passed.
-        val border = if (colors.borderColor != z_2.k) g2.i_2.a(1f, colors.borderColor) else null
+        // A 1-wide border is built only for a color other than Color.Unspecified; otherwise null is passed.
+        val border = if (colors.borderColor != Color.Unspecified) g2.i_2.a(1f, colors.borderColor) else null
         val modifier = androidx.compose.foundation.layout.e_2.f(
             ResourceUtils.clickFeedback(Modifier, enabled, ClickFeedback.Default, composer, 6),
             size.height,

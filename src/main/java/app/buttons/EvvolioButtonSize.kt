@@ -1,7 +1,7 @@
 package app.buttons
 
-import A1.Y_2
 import O1.e_2
+import androidx.compose.ui.text.TextStyle
 import i0.v0_2
 
 /**
@@ -10,7 +10,7 @@ import i0.v0_2
 data class EvvolioButtonSize(
     val height: e_2,
     val cornerRadius: e_2,
-    val textStyle: Y_2,
+    val textStyle: TextStyle,
     val contentPadding: v0_2,
     val iconSize: e_2
 )

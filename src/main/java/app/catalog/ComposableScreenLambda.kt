@@ -1,6 +1,5 @@
 package app.catalog
 
-import D0.X4_2
 import actions.ActionDispatcher
 import address.AddressesScreenState
 import addresses.AddressesActionRef
@@ -10,6 +9,7 @@ import elritix.ProductActionRef
 import app.analytics.EventLogger
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import b0.A0_2
 import app.tallelia.ProductListContent
 import cart.CartActions
@@ -72,7 +73,7 @@ class ComposableScreenLambda(
      * Kind 2 reads them back from those fields.
      */
     constructor(
-        snackbarHostState: X4_2?,
+        snackbarHostState: SnackbarHostState?,
         onBackClick: (() -> Unit)?,
         addressesViewModel: AddressesViewModel?,
         onExtraClick: (() -> Unit)?,
@@ -331,7 +332,7 @@ class ComposableScreenLambda(
                     } as () -> Unit
                     composerImpl.endReplaceGroup()
                     CommonUtils.ManageAddressesScreen(
-                        addressesState, owner as X4_2?, callbacks as (() -> Unit)?, addAddress, addressClick,
+                        addressesState, owner as SnackbarHostState?, callbacks as (() -> Unit)?, addAddress, addressClick,
                         addressEdit, addressRemove, retryClick, extra as (() -> Unit)?, saveClick, composerImpl, 48
                     )
                 }
@@ -373,7 +374,7 @@ class ComposableScreenLambda(
                     val composerImpl = composer as Composer
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = S0.t_2.c(composer, rowModifier)
+                    val rowMaterialized = materializeModifier(composer, rowModifier)
                     val nodeFactory = r1.k_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -412,7 +413,7 @@ class ComposableScreenLambda(
                     val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = S0.t_2.c(composer, labeledModifier)
+                    val columnMaterialized = materializeModifier(composer, labeledModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)

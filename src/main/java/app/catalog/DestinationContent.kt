@@ -1,6 +1,7 @@
 package app.catalog
 
 import android.os.Parcelable
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.analytics.EventLogger
@@ -95,7 +96,7 @@ internal class DestinationContent(
                     callbackD as i9.g_2<*, *>,
                     callbackE as i9.g_2<*, *>,
                     callbackF as i9.g_2<*, *>,
-                    callbackG as D0.X4_2,
+                    callbackG as SnackbarHostState,
                     viewModel as MainViewModel,
                     composer,
                     updatedFlags

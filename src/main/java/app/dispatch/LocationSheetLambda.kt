@@ -4,12 +4,15 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
@@ -65,7 +68,7 @@ class LocationSheetLambda(
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = S0.t_2.c(composer, columnModifier)
+                    val materialized = materializeModifier(composer, columnModifier)
                     val nodeFactory = r1.k_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -82,10 +85,10 @@ class LocationSheetLambda(
                         X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, materialized, r1.k_2.d)
-                    D0.W5_2.b(
+                    Text(
                         stringResource(2131953297, composer, 0), null,
                         (if (ThemeMode.isDark(composer)) Palette.textOnDark else Palette.textOnLight).color,
-                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, first as A1.Y_2,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, first as TextStyle,
                         composer, 0, 0, 65530
                     )
                     composerImpl.startReplaceGroup(140750830)
@@ -100,7 +103,7 @@ class LocationSheetLambda(
                             (configuration.screenHeightDp * 0.024).toFloat(), 0.0f, 0.0f, 13
                         )
                         val typographyKey = AppThemeLocals.typography
-                        D0.W5_2.b(
+                        Text(
                             hint, hintModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((composer as Composer).consume(typographyKey) as AppTypography).textStyles.secondary,
                             composer, 0, 0, 65532

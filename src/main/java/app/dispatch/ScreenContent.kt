@@ -1,13 +1,14 @@
 package app.dispatch
 
-import D0.W5_2
 import D0.o5_2
-import Z0.a0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
@@ -89,7 +90,7 @@ class ScreenContent(
                 // Emit the column layout node
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
                 composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or e0() runs, chosen by O; the setters below run
@@ -143,7 +144,7 @@ class ScreenContent(
                 val title = stringResource(2131953230, composer, 0)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
-                W5_2.b(
+                Text(
                     title,
                     null,
                     0L,
@@ -168,7 +169,7 @@ class ScreenContent(
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 12f))
                 val body = stringResource(2131953229, composer, 0)
                 val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).c.a
-                W5_2.b(
+                Text(
                     body,
                     null,
                     0L,
@@ -379,7 +380,7 @@ class ScreenContent(
             } else {
                 val label = stringResource(2131952670, composer, 0)
                 // The inner l(..., 12f, 7) is applied first, then a_2.b with the colour and
-                // a0_2.a, and the lazy scope wraps the result last. Reordering these changes the
+                // RectangleShape, and the lazy scope wraps the result last. Reordering these changes the
                 // order of the chain.
                 val modifier = androidx.compose.foundation.lazy.a_2.a(
                     scope,
@@ -399,7 +400,7 @@ class ScreenContent(
                         } else {
                             qg.l.s
                         }).f,
-                        a0_2.a
+                        RectangleShape
                     )
                 )
                 val iconRes: Int? = 2131231281
@@ -476,7 +477,7 @@ class ScreenContent(
                 // Emit the column layout node
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -500,7 +501,7 @@ class ScreenContent(
                     qg.l.s
                 }).a
                 val typographyLocal = qg.p_2.a
-                W5_2.b(
+                Text(
                     title,
                     null,
                     titleColor,
@@ -566,7 +567,7 @@ class ScreenContent(
                 // starts from modifierBase. Both use centerVertically.
                 val weighted = rowScope.k(modifierBase, 1.0f, true)
                 val centerVertically = Alignment.CenterVertically
-                W5_2.b(
+                Text(
                     label,
                     rowScope.a(weighted, centerVertically),
                     labelColor,
@@ -685,7 +686,7 @@ class ScreenContent(
                 val typographyLocal = qg.p_2.a
                 val composerImpl = composer as Composer
                 val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
-                W5_2.c(
+                Text(
                     title,
                     androidx.compose.foundation.layout.d_2.j(modifierBase, horizontalPadding, 0.0f, 2),
                     0L,
@@ -714,7 +715,7 @@ class ScreenContent(
                 } else {
                     qg.l.s
                 }).a
-                W5_2.b(
+                Text(
                     body,
                     androidx.compose.foundation.layout.d_2.j(modifierBase, horizontalPadding, 0.0f, 2),
                     bodyColor,
@@ -776,7 +777,7 @@ class ScreenContent(
                 val titleStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).b.b
                 val modifierBase = Modifier
                 val horizontalPadding = 20f
-                W5_2.b(
+                Text(
                     title,
                     androidx.compose.foundation.layout.d_2.j(
                         modifierBase,
@@ -806,7 +807,7 @@ class ScreenContent(
 
                 val body = B5.a_2.f(modifierBase, 16, composer, 2131951669, composer)
                 val bodyStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).b.c
-                W5_2.b(
+                Text(
                     body,
                     androidx.compose.foundation.layout.d_2.j(
                         modifierBase,
@@ -902,7 +903,7 @@ class ScreenContent(
                 // Emit the column layout node
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -920,7 +921,7 @@ class ScreenContent(
 
                 val title = stringResource(2131953121, composer, 0)
                 val typographyLocal = qg.p_2.a
-                W5_2.b(
+                Text(
                     title,
                     null,
                     0L,
@@ -1106,7 +1107,7 @@ class ScreenContent(
                 // Emit the column layout node
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1129,7 +1130,7 @@ class ScreenContent(
                     qg.l.s
                 }).a
                 val typographyLocal = qg.p_2.a
-                W5_2.b(
+                Text(
                     title,
                     null,
                     titleColor,

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import D0.W5_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import theme.AppTheme
@@ -24,7 +24,7 @@ object TextButtonContent : vh.n_2 {
             val themeLocal = AppThemeLocals.LocalAppTheme
             // Only the text, the alignment and the theme's button typography are supplied; the
             // trailing mask tells the callee which arguments to ignore.
-            W5_2.b(
+            Text(
                 label, null, 0L, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                 ((currentComposer as Composer).consume(themeLocal) as AppTheme).typography.button,
                 currentComposer, 0, 0, 65022

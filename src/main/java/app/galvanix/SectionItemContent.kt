@@ -2,12 +2,12 @@ package app.galvanix
 
 import D0.H0_2
 import G0.r_2
-import S0.t_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttonstyles.EvvolioButtonDefaults
 import app.components.Components
@@ -158,7 +158,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                             val measurePolicy = C0_2.b(arrangement, Alignment.Top, composerImpl, 6)
                             val compositeKey = composerImpl.compoundKeyHash
                             val locals = composerImpl.currentCompositionLocalMap
-                            val materialized = t_2.c(composerImpl, columnModifier)
+                            val materialized = materializeModifier(composerImpl, columnModifier)
                             val factory = r1.k_2.b
                             composerImpl.startReusableNode()
                             // When O is set, a node is made from the factory; otherwise e0() runs
@@ -198,7 +198,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                             val measurePolicy = i0.t_2.e(Alignment.TopStart, false)
                             val compositeKey = composerImpl.compoundKeyHash
                             val locals = composerImpl.currentCompositionLocalMap
-                            val materialized = t_2.c(composerImpl, boxModifier)
+                            val materialized = materializeModifier(composerImpl, boxModifier)
                             val factory = r1.k_2.b
                             composerImpl.startReusableNode()
                             if (composerImpl.inserting) {

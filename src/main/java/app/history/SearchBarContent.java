@@ -1,7 +1,5 @@
 package app.history;
 
-import A1.Y_2;
-
 import H4.s_2;
 
 import Z0.h0_2;
@@ -11,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.account.TapActionLambda;
 import app.analytics.EventLogger;
@@ -50,7 +49,7 @@ public final class SearchBarContent implements vh.Function2 {
      * Builds kind 1: text is a possibly null string, action the change callback, extra the text
      * style, owner the source and style the decoration style.
      */
-    public SearchBarContent(String str, Function1 function1, boolean z, Y_2 textStyle, h0.l source, T_2 style) {
+    public SearchBarContent(String str, Function1 function1, boolean z, TextStyle textStyle, h0.l source, T_2 style) {
         this.kind = 1;
         this.text = str;
         this.action = function1;
@@ -127,7 +126,7 @@ public final class SearchBarContent implements vh.Function2 {
                     composerImpl2.q(false);
                     h0.l source = (h0.l) this.owner;
                     ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-889547164, true, new ComposeContent(text, source, (T_2) this.style, 23), composerImpl2, 54);
-                    r0.i_2.b(value, function12, modifier, this.showIcon, false, (Y_2) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
+                    r0.i_2.b(value, function12, modifier, this.showIcon, false, (TextStyle) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer2).L();
                 }

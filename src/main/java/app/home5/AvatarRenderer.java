@@ -3,6 +3,7 @@ package app.home5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.util.ScreenComponents;
 import io.intercom.android.sdk.m5.components.BotAndHumansFacePileKt;
 import io.intercom.android.sdk.models.Avatar;
@@ -19,14 +20,14 @@ public final class AvatarRenderer implements vh.m {
     public final int flags;
 
     /**
-     * Field types depend on mode. Mode 0 holds two vh.n_2 and an A1.Y_2, while mode 1 holds an
+     * Field types depend on mode. Mode 0 holds two vh.n_2 and an TextStyle, while mode 1 holds an
      * Avatar, an fh.k_2 and a String.
      */
     public final Object avatar;
     public final Object content;
     public final Object name;
 
-    public AvatarRenderer(vh.n_2 avatar, vh.n_2 content, Modifier modifier, float size, A1.Y_2 name, int changed, int flags) {
+    public AvatarRenderer(vh.n_2 avatar, vh.n_2 content, Modifier modifier, float size, TextStyle name, int changed, int flags) {
         mode = 0;
         this.avatar = avatar;
         this.content = content;
@@ -56,7 +57,7 @@ public final class AvatarRenderer implements vh.m {
                 ((Integer) b).intValue();
                 // Bit 0 is forced on before e0, so a stored 2 is passed as e0(3).
                 int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                A1.Y_2 style = (A1.Y_2) this.name;
+                TextStyle style = (TextStyle) this.name;
                 int flags = this.flags;
                 ScreenComponents.IconWithText((vh.n_2) this.avatar, (vh.n_2) this.content, this.modifier, this.size, style, composer, combinedFlags, flags);
                 return fh.B_2.a;

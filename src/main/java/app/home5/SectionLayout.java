@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class SectionLayout {
@@ -37,7 +38,7 @@ public final class SectionLayout {
             if ((changed & 1) == 0 || composer_2.getDefaultsInvalid()) {
                 // Without an explicit tint the current content color is used
                 if ((flags & 0x4) != 0) {
-                    tint = ((Z0.z_2)composer_2.consume(D0.W0_2.a)).a;
+                    tint = ((Color)composer_2.consume(D0.W0_2.a)).a;
                     // -897 is ~0x380, which clears the tint slot once the default tint replaces
                     // it.
                     newFlags &= -897;

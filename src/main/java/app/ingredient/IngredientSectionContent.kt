@@ -1,29 +1,26 @@
 package app.ingredient
 
 import A1.O_2
-import A1.Y_2
-
-import D0.W5_2
 
 import F1.u_2
 
 import G0.e1_2
 import G0.r_2
 
-import S0.t_2
-
 import Wj.x0_2
 
 import X9.p0_2
 
-import Z0.z_2
-
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -77,8 +74,8 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         }
         for (element in positive) {
             val triple = element as fh.q_2<*, *, *>
-            // Each triple supplies a as a Double, b read through z_2.a and c as an Int.
-            x0_2.i((triple.a as Number).toDouble(), (triple.b as z_2).a, (triple.c as Number).toInt(), null, composer, 0)
+            // Each triple supplies a as a Double, b read through Color.a and c as an Int.
+            x0_2.i((triple.a as Number).toDouble(), (triple.b as Color).a, (triple.c as Number).toInt(), null, composer, 0)
         }
     }
 
@@ -94,7 +91,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         val impl = composer as Composer
         val compositeKeyHash = impl.compoundKeyHash
         val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-        val materialized: Modifier = t_2.c(composer, modifier)
+        val materialized: Modifier = materializeModifier(composer, modifier)
         val factory = r1.k_2.b
         // Emit the column layout node
         impl.startReusableNode()
@@ -219,7 +216,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             val impl = composer as Composer
             val compositeKeyHash = impl.compoundKeyHash
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized: Modifier = t_2.c(composer, rowModifier)
+            val materialized: Modifier = materializeModifier(composer, rowModifier)
             val factory = r1.k_2.b
             // Emit the row layout node
             impl.startReusableNode()
@@ -248,9 +245,9 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             impl.endReplaceGroup()
             Xd.b_2.B(onClick as vh.a_2<B_2>, null, 0.0f, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).n.a, 0.0f, 0, 0.0f, false, composer, 0, 246)
             val typographyLocal: e1_2 = qg.p_2.a
-            val bodyStyle: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
+            val bodyStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
             val textColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
-            W5_2.c(
+            Text(
                 H4.s_2.Q(
                     analysis.description, analysis.descriptionToBold,
                     O_2(0L, 0L, u_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null, 12
@@ -278,7 +275,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         // between tags.
         items.forEach { item ->
             val typographyLocal: e1_2 = qg.p_2.a
-            val style: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.c
+            val style: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.c
             Wf.b_2.m(of.f_2.a, rememberComposableLambda(458850115, true, C8.n_2(item as String, 8), composer, 54), null, 4, style, composer, 3126, 4)
         }
     }

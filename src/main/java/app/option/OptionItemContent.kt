@@ -1,24 +1,22 @@
 package app.option
 
-import A1.Y_2
-
 import D0.W0_2
-import D0.W5_2
 
 import G0.e1_2
 import G0.r_2
 
 import S0.i_2
-import S0.t_2
-
-import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 
 import fh.B_2
@@ -69,7 +67,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val impl = composer as Composer
         val compositeKeyHash = impl.compoundKeyHash
         val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-        val materialized: Modifier = t_2.c(composer, rowModifier)
+        val materialized: Modifier = materializeModifier(composer, rowModifier)
         val factory: j_2 = k_2.b
         // Emit the row layout node
         impl.startReusableNode()
@@ -87,14 +85,14 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         }
         r_2.Z(composer, materialized, k_2.d)
         val typographyLocal: e1_2 = qg.p_2.a
-        val textStyle: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
-        val textColor = (impl.consume(W0_2.a) as z_2).a
+        val textStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
+        val textColor = (impl.consume(W0_2.a) as Color).a
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
         }
         val weightModifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-        W5_2.b(item as String, weightModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
+        Text(item as String, weightModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
         val checkedColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).l.a
         val uncheckedColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).l.e
         // selected and showPrice go straight to hm.k_2.v with the palette's l.a and l.e colours.
@@ -118,7 +116,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val impl = composer as Composer
         val compositeKeyHash = impl.compoundKeyHash
         val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-        val materialized: Modifier = t_2.c(composer, rowModifier)
+        val materialized: Modifier = materializeModifier(composer, rowModifier)
         val factory: j_2 = k_2.b
         // Emit the row layout node
         impl.startReusableNode()
@@ -154,7 +152,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         // row's, since it is a separate node.
         val columnKeyHash = impl.compoundKeyHash
         val columnLocalMap: CompositionLocalMap = impl.currentCompositionLocalMap
-        val columnMaterialized: Modifier = t_2.c(composer, columnModifier)
+        val columnMaterialized: Modifier = materializeModifier(composer, columnModifier)
         // Emit the nested column layout node
         impl.startReusableNode()
         if (impl.inserting) {
@@ -169,9 +167,9 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         }
         r_2.Z(composer, columnMaterialized, setModifier)
         val typographyLocal: e1_2 = qg.p_2.a
-        val titleStyle: Y_2 = ((composer as Composer).consume(typographyLocal) as qg.o_2).d.b
+        val titleStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).d.b
         val titleModifier: Modifier = xh.a_2.V(1, composer, modifierBase, false)
-        W5_2.b(method.b, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
+        Text(method.b, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
         impl.startReplaceGroup(-1027112030)
         // showPrice only decides whether a.a_2.c runs under the title. The group stays balanced
         // either way because impl.endReplaceGroup() sits outside the if.

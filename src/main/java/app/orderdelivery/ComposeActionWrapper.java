@@ -1,9 +1,8 @@
 package app.orderdelivery;
 
-import D0.X4_2;
-
 import address.form.AddressFormViewModel;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -278,7 +277,7 @@ public final class ComposeActionWrapper implements m {
             case 16:
                 Composer composer17 = (Composer) obj3;
                 int changed17 = RecomposeScopeImplKt.updateChangedFlags(1);
-                DetailScreens.DetailResultHandler((AppNavigator) this.first, (LifecycleHost) this.second, (X4_2) this.third, (ReviewDetailUiState) this.fourth, composer17, changed17);
+                DetailScreens.DetailResultHandler((AppNavigator) this.first, (LifecycleHost) this.second, (SnackbarHostState) this.third, (ReviewDetailUiState) this.fourth, composer17, changed17);
                 return B_2.a;
             case 17:
                 Composer composer18 = (Composer) obj3;

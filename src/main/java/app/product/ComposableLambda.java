@@ -1,12 +1,11 @@
 package app.product;
 
-import A1.Y_2;
-
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import app.home4.Order;
 
@@ -92,9 +91,9 @@ public final class ComposableLambda implements vh.m {
     }
 
     /**
-     * Fixed at kind 1, so first must be a Price and second a Y_2 for the PriceText call.
+     * Fixed at kind 1, so first must be a Price and second a TextStyle for the PriceText call.
      */
-    public ComposableLambda(Price first, Modifier modifier, Y_2 second, boolean flag, int changed, int changed2) {
+    public ComposableLambda(Price first, Modifier modifier, TextStyle second, boolean flag, int changed, int changed2) {
         this.kind = 1;
         this.first = first;
         this.modifier = modifier;
@@ -184,7 +183,7 @@ public final class ComposableLambda implements vh.m {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean flag = this.flag;
                 int changed2 = this.changed2;
-                StringResolver.PriceText((Price) this.first, this.modifier, (Y_2) this.second, flag, composer, changedFlags, changed2);
+                StringResolver.PriceText((Price) this.first, this.modifier, (TextStyle) this.second, flag, composer, changedFlags, changed2);
                 return B_2.a;
             }
             case 2: {

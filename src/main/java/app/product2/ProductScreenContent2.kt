@@ -3,6 +3,7 @@ package app.product2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import callbacks.CompletionCallback
 import callbacks.ListSelectionCallback
@@ -305,7 +306,7 @@ class ProductScreenContent2(
                     // The toolbar and the search body read the same FilterState instance from
                     // secondary.
                     val topBar = rememberComposableLambda(598935819, true, ToolbarContent(onBack, onPrimary, filterState, 17), composer, 54)
-                    val transparent = Z0.z_2.j
+                    val transparent = Color.Transparent
                     val onFilter = filter as Function0<*>
                     val onSecond = stateFlow as Function0<*>
                     val searchFilter = secondary as FilterState

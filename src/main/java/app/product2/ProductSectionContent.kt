@@ -1,8 +1,12 @@
 package app.product2
 
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import bodyparts.BodyPartFilter
@@ -114,7 +118,7 @@ class ProductSectionContent(
                     val measurePolicy = i0.C0_2.b(i0.o_2.g(10), verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = S0.t_2.c(composer, data as Modifier.Companion)
+                    val modifier = materializeModifier(composer, data as Modifier.Companion)
                     val factory = r1.k_2.b
                     // Emits the row node that holds the icon and the text.
                     composer.startReusableNode()
@@ -142,11 +146,11 @@ class ProductSectionContent(
                     val iconModifier = androidx.compose.foundation.layout.e_2.k(Modifier, 20)
                     // The icon is chosen from index, so for this kind index holds a drawable
                     // selector rather than a position.
-                    D0.R1_2.a(painterResource(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
+                    Icon(painterResource(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
                     val textStyle = composer.consume(LocalAppTypography).body.medium
-                    val color = (composer.consume(D0.W0_2.a) as Z0.z_2).a
+                    val color = (composer.consume(D0.W0_2.a) as Color).a
                     // For this kind, owner carries the label text and must be a String.
-                    D0.W5_2.b(
+                    Text(
                         owner as String,
                         null,
                         color,

@@ -1,7 +1,6 @@
 package app.screens;
 
-import D0.X4_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +40,7 @@ public final class ConditionalScreenContent implements Function2 {
     public final X8.a_2 screenDependencies;
     public final G_2 controller;
     public final k9.g_2 sharedDependencies;
-    public final X4_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final ComposableLambda firstContent;
     public final ComposableLambda secondContent;
     public final MutableState firstExtraState;
@@ -51,7 +50,7 @@ public final class ConditionalScreenContent implements Function2 {
      * The constructor argument order differs from both the field order and ScreenContent3. Callers
      * must follow this signature, not the field list.
      */
-    public ConditionalScreenContent(A0.l bottomSheetNavigator, X4_2 snackbarHostState, MutableState screenState, MutableState firstExtraState, MutableState secondExtraState, SnackbarCopyHandler snackbarCopyHandler, ComposableLambda firstContent, ComposableLambda secondContent, SecretPromoRepository promoRepository, Modifier.Companion modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, G_2 controller, MainNavGraph navGraph, k9.g_2 sharedDependencies, AppNavigator navigator) {
+    public ConditionalScreenContent(A0.l bottomSheetNavigator, SnackbarHostState snackbarHostState, MutableState screenState, MutableState firstExtraState, MutableState secondExtraState, SnackbarCopyHandler snackbarCopyHandler, ComposableLambda firstContent, ComposableLambda secondContent, SecretPromoRepository promoRepository, Modifier.Companion modifierCompanion, GlobalState globalState, X8.a_2 screenDependencies, G_2 controller, MainNavGraph navGraph, k9.g_2 sharedDependencies, AppNavigator navigator) {
         this.globalState = globalState;
         this.modifierCompanion = modifierCompanion;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -84,7 +83,7 @@ public final class ConditionalScreenContent implements Function2 {
         // wrapContent is read once per invocation, so a change only shows when this lambda runs
         // again.
         boolean wrapContent = this.globalState.wrapContent;
-        X4_2 snackbarHostState = this.snackbarHostState;
+        SnackbarHostState snackbarHostState = this.snackbarHostState;
         X8.a_2 screenDependencies = this.screenDependencies;
         ComposableLambda secondContent = this.secondContent;
         ComposableLambda firstContent = this.firstContent;

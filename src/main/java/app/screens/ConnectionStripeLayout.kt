@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.composables.ExpandableState
 import app.feedback.ThemeComposables
@@ -55,12 +57,12 @@ class ConnectionStripeLayout(
             val boxModifier = androidx.compose.foundation.a_2.b(
                 e_2.c,
                 (if (ThemeLocals.isDarkTheme(nodeComposer)) AppColors.dark else AppColors.light).background,
-                Z0.a0_2.a,
+                RectangleShape,
             )
             val measurePolicy: V_2 = i0.t_2.e(alignment, false)
             val compositeKeyHash = nodeComposer.compoundKeyHash
             val localMap = nodeComposer.currentCompositionLocalMap
-            val materializedModifier = S0.t_2.c(nodeComposer, boxModifier)
+            val materializedModifier = materializeModifier(nodeComposer, boxModifier)
             val nodeFactory = r1.k_2.b
             // Emits the layout node of the box, reusing it when not inserting.
             nodeComposer.startReusableNode()

@@ -1,7 +1,6 @@
 package app.screens;
 
-import D0.X4_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +38,7 @@ public final class ScreenContent3 implements Function2 {
     public final X8.a_2 screenDependencies;
     public final G_2 controller;
     public final k9.g_2 sharedDependencies;
-    public final X4_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final ComposableLambda firstContent;
     public final ComposableLambda secondContent;
     public final MutableState firstExtraState;
@@ -49,7 +48,7 @@ public final class ScreenContent3 implements Function2 {
      * All seventeen values are captured once and the fields are final. A changed value therefore
      * needs a new instance, not a mutation.
      */
-    public ScreenContent3(Modifier.Companion appState, Modifier modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, MutableState screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, k9.g_2 sharedDependencies, X4_2 snackbarHostState, ComposableLambda firstContent, ComposableLambda secondContent, MutableState firstExtraState, MutableState secondExtraState) {
+    public ScreenContent3(Modifier.Companion appState, Modifier modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, MutableState screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, k9.g_2 sharedDependencies, SnackbarHostState snackbarHostState, ComposableLambda firstContent, ComposableLambda secondContent, MutableState firstExtraState, MutableState secondExtraState) {
         this.appState = appState;
         this.modifier = modifier;
         this.bottomSheetNavigator = bottomSheetNavigator;

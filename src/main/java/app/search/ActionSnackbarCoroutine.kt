@@ -1,9 +1,9 @@
 package app.search
 
 import D0.K4_2
-import D0.X4_2
 import D0.i5_2
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.paging.LoadState
 import app.edge.requestWithDefaults
 import com.evvolio.android.R
@@ -11,7 +11,7 @@ import snackbar.DeleteAction
 
 internal suspend fun showActionSnackbar(
     uiState: LoadState,
-    snackbarHostState: X4_2,
+    snackbarHostState: SnackbarHostState,
     context: Context,
     onActionPerformed: () -> Unit,
 ) {

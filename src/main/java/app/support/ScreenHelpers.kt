@@ -2,24 +2,26 @@ package app.support
 
 import Af.I_2
 import Af.L
-import D0.W5_2
 import G4.D_2
 import Vi.O_2
 import Z0.U_2
 import Z0.a0_2
 import Z0.h0_2
-import Z0.z_2
 import android.content.Context
 import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.util.lerp
@@ -167,7 +169,7 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun zoomableModifier(zoomable: zj.q_2): Modifier {
             val modifier = Modifier
-            val dimColor = z_2.b(0.4f, z_2.b)
+            val dimColor = Color.Black.copy(alpha = 0.4f)
             val brush = h0_2(dimColor)
             // The dim brush is set before the null check, so it is applied even when only the
             // plain modifier is returned.
@@ -241,7 +243,7 @@ public abstract class ScreenHelpers : Y_2 {
                 val measurePolicy = A_2.a(i0.o_2.c, alignment, composerImpl, 48)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, paddedModifier)
+                val materializedModifier = materializeModifier(composerImpl, paddedModifier)
                 val nodeFactory = r1.k_2.b
                 composerImpl.startReusableNode()
                 // A new node is created while inserting; otherwise the existing node is reused.
@@ -275,14 +277,14 @@ public abstract class ScreenHelpers : Y_2 {
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
                 // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
-                W5_2.c(
+                Text(
                     title, null, 0L, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle,
                     composerImpl, dirtyAll and 0xe, 0, 130558,
                 )
                 v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 12f))
                 val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).b.b
                 // Shifting dirtyAll right by 3 moves the body slot into slot 0.
-                W5_2.b(
+                Text(
                     body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
                     L1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
                 )
@@ -706,7 +708,7 @@ public abstract class ScreenHelpers : Y_2 {
                 val measurePolicy = A_2.a(i0.o_2.c, Alignment.Start, composerImpl, 0)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, fillModifier)
+                val materializedModifier = materializeModifier(composerImpl, fillModifier)
                 val nodeFactory = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -858,7 +860,7 @@ public abstract class ScreenHelpers : Y_2 {
             lastLayoutDirection: O1.k_2?,
             lastSize: Y0.f_2?,
         ): U_2? {
-            val rectangleShape = a0_2.a
+            val rectangleShape = RectangleShape
             var outline: U_2? = null
             // A rectangle is drawn without building an outline, and null is returned, so the next
             // non-rectangle call builds a fresh outline.

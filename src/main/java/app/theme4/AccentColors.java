@@ -1,6 +1,7 @@
 package app.theme4;
 
-import Z0.a0_2;
+import androidx.compose.ui.graphics.ColorKt;
+
 
 /**
  * These three accents are the same in every theme, with no light or dark variant. INSTANCE holds
@@ -13,8 +14,8 @@ public final class AccentColors {
     public static final long accentColorThree;
 
     static {
-        accentColorOne = a0_2.d(4294961150L);
-        accentColorTwo = a0_2.d(4289692590L);
-        accentColorThree = a0_2.d(4281408315L);
+        accentColorOne = ColorKt.Color(4294961150L);
+        accentColorTwo = ColorKt.Color(4289692590L);
+        accentColorThree = ColorKt.Color(4281408315L);
     }
 }

@@ -1,8 +1,7 @@
 package app.theme4;
 
-import Z0.a0_2;
-import Z0.z_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -16,14 +15,14 @@ import text.StringConcatenator;
  * without any warning.
  */
 public final class ErrorColors {
-    public static final ErrorColors LIGHT = new ErrorColors(a0_2.d(4292288030L), a0_2.d(4291432464L), a0_2.d(4294958300L),
-            a0_2.d(4285531654L), a0_2.d(4294620597L));
+    public static final ErrorColors LIGHT = new ErrorColors(ColorKt.Color(4292288030L), ColorKt.Color(4291432464L), ColorKt.Color(4294958300L),
+            ColorKt.Color(4285531654L), ColorKt.Color(4294620597L));
     /**
      * DARK uses the LIGHT main value as its dark shade. Compared with LIGHT, it also swaps subtle
      * and strong.
      */
-    public static final ErrorColors DARK = new ErrorColors(a0_2.d(4294265161L), a0_2.d(4292288030L), a0_2.d(4285531654L),
-            a0_2.d(4294958300L), a0_2.d(4287761163L));
+    public static final ErrorColors DARK = new ErrorColors(ColorKt.Color(4294265161L), ColorKt.Color(4292288030L), ColorKt.Color(4285531654L),
+            ColorKt.Color(4294958300L), ColorKt.Color(4287761163L));
     public final long main;
     public final long dark;
     public final long subtle;
@@ -51,19 +50,19 @@ public final class ErrorColors {
             return false;
         }
         ErrorColors errorColors = (ErrorColors) obj;
-        if (!z_2.c(this.main, errorColors.main)) {
+        if (!Color.c(this.main, errorColors.main)) {
             return false;
         }
-        if (!z_2.c(this.dark, errorColors.dark)) {
+        if (!Color.c(this.dark, errorColors.dark)) {
             return false;
         }
-        if (!z_2.c(this.subtle, errorColors.subtle)) {
+        if (!Color.c(this.subtle, errorColors.subtle)) {
             return false;
         }
-        if (!z_2.c(this.strong, errorColors.strong)) {
+        if (!Color.c(this.strong, errorColors.strong)) {
             return false;
         }
-        if (!z_2.c(this.light, errorColors.light)) {
+        if (!Color.c(this.light, errorColors.light)) {
             return false;
         }
         return true;
@@ -71,17 +70,17 @@ public final class ErrorColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
+        int unused = Color.l;
         return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.subtle), 31, this.strong);
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String subtleText = z_2.i(this.subtle);
-        String strongText = z_2.i(this.strong);
-        String lightText = z_2.i(this.light);
+        String mainText = Color.i(this.main);
+        String darkText = Color.i(this.dark);
+        String subtleText = Color.i(this.subtle);
+        String strongText = Color.i(this.strong);
+        String lightText = Color.i(this.light);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("ErrorColors(main=", mainText, ", dark=", darkText, ", subtle=");
         CommonUtils.appendStrings(intNoConnection, subtleText, ", strong=", strongText, ", light=");
         return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");

@@ -1,8 +1,7 @@
 package app.theme4;
 
-import Z0.a0_2;
-import Z0.z_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -15,14 +14,14 @@ import text.StringConcatenator;
  * Five info shades per theme, passed by position as longs. Swapped arguments still compile.
  */
 public final class InfoColors {
-    public static final InfoColors LIGHT = new InfoColors(a0_2.d(4281237489L), a0_2.d(4279988973L), a0_2.d(4278530416L),
-            a0_2.d(4293193727L), a0_2.d(4290829055L));
+    public static final InfoColors LIGHT = new InfoColors(ColorKt.Color(4281237489L), ColorKt.Color(4279988973L), ColorKt.Color(4278530416L),
+            ColorKt.Color(4293193727L), ColorKt.Color(4290829055L));
     /**
      * DARK uses LIGHT.main as its dark shade. Compared with LIGHT, darkest and lightest trade
      * places.
      */
-    public static final InfoColors DARK = new InfoColors(a0_2.d(4283734005L), a0_2.d(4281237489L), a0_2.d(4293193727L),
-            a0_2.d(4278530416L), a0_2.d(4278798238L));
+    public static final InfoColors DARK = new InfoColors(ColorKt.Color(4283734005L), ColorKt.Color(4281237489L), ColorKt.Color(4293193727L),
+            ColorKt.Color(4278530416L), ColorKt.Color(4278798238L));
     public final long main;
     public final long dark;
     public final long darkest;
@@ -50,19 +49,19 @@ public final class InfoColors {
             return false;
         }
         InfoColors infoColors = (InfoColors) obj;
-        if (!z_2.c(this.main, infoColors.main)) {
+        if (!Color.c(this.main, infoColors.main)) {
             return false;
         }
-        if (!z_2.c(this.dark, infoColors.dark)) {
+        if (!Color.c(this.dark, infoColors.dark)) {
             return false;
         }
-        if (!z_2.c(this.darkest, infoColors.darkest)) {
+        if (!Color.c(this.darkest, infoColors.darkest)) {
             return false;
         }
-        if (!z_2.c(this.lightest, infoColors.lightest)) {
+        if (!Color.c(this.lightest, infoColors.lightest)) {
             return false;
         }
-        if (!z_2.c(this.light, infoColors.light)) {
+        if (!Color.c(this.light, infoColors.light)) {
             return false;
         }
         return true;
@@ -70,17 +69,17 @@ public final class InfoColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
+        int unused = Color.l;
         return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest);
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String darkestText = z_2.i(this.darkest);
-        String lightestText = z_2.i(this.lightest);
-        String lightText = z_2.i(this.light);
+        String mainText = Color.i(this.main);
+        String darkText = Color.i(this.dark);
+        String darkestText = Color.i(this.darkest);
+        String lightestText = Color.i(this.lightest);
+        String lightText = Color.i(this.light);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("InfoColors(main=", mainText, ", dark=", darkText, ", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
         return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");

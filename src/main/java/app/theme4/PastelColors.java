@@ -1,8 +1,7 @@
 package app.theme4;
 
-import Z0.a0_2;
-import Z0.z_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -20,12 +19,12 @@ public final class PastelColors {
      * These constants are named lowercase light and dark, unlike the LIGHT and DARK constants on
      * the other color classes.
      */
-    public static final PastelColors light = new PastelColors(a0_2.d(4294568156L), a0_2.d(4294371583L), a0_2.d(4292996607L),
-            a0_2.d(4294963141L), a0_2.d(4294960099L), a0_2.d(4294951104L), a0_2.d(4294639553L), a0_2.d(4293328877L),
-            a0_2.d(4293328383L));
-    public static final PastelColors dark = new PastelColors(a0_2.d(4292920753L), a0_2.d(4292786932L), a0_2.d(4291090679L),
-            a0_2.d(4294959507L), a0_2.d(4294428101L), a0_2.d(4294943908L), a0_2.d(4293784977L), a0_2.d(4290834382L),
-            a0_2.d(4290966775L));
+    public static final PastelColors light = new PastelColors(ColorKt.Color(4294568156L), ColorKt.Color(4294371583L), ColorKt.Color(4292996607L),
+            ColorKt.Color(4294963141L), ColorKt.Color(4294960099L), ColorKt.Color(4294951104L), ColorKt.Color(4294639553L), ColorKt.Color(4293328877L),
+            ColorKt.Color(4293328383L));
+    public static final PastelColors dark = new PastelColors(ColorKt.Color(4292920753L), ColorKt.Color(4292786932L), ColorKt.Color(4291090679L),
+            ColorKt.Color(4294959507L), ColorKt.Color(4294428101L), ColorKt.Color(4294943908L), ColorKt.Color(4293784977L), ColorKt.Color(4290834382L),
+            ColorKt.Color(4290966775L));
     public final long peach;
     public final long lightLavender;
     public final long softBlue;
@@ -61,31 +60,31 @@ public final class PastelColors {
             return false;
         }
         PastelColors pastelColors = (PastelColors) obj;
-        if (!z_2.c(this.peach, pastelColors.peach)) {
+        if (!Color.c(this.peach, pastelColors.peach)) {
             return false;
         }
-        if (!z_2.c(this.lightLavender, pastelColors.lightLavender)) {
+        if (!Color.c(this.lightLavender, pastelColors.lightLavender)) {
             return false;
         }
-        if (!z_2.c(this.softBlue, pastelColors.softBlue)) {
+        if (!Color.c(this.softBlue, pastelColors.softBlue)) {
             return false;
         }
-        if (!z_2.c(this.tangerine, pastelColors.tangerine)) {
+        if (!Color.c(this.tangerine, pastelColors.tangerine)) {
             return false;
         }
-        if (!z_2.c(this.dustyPink, pastelColors.dustyPink)) {
+        if (!Color.c(this.dustyPink, pastelColors.dustyPink)) {
             return false;
         }
-        if (!z_2.c(this.rosePink, pastelColors.rosePink)) {
+        if (!Color.c(this.rosePink, pastelColors.rosePink)) {
             return false;
         }
-        if (!z_2.c(this.lemoncello, pastelColors.lemoncello)) {
+        if (!Color.c(this.lemoncello, pastelColors.lemoncello)) {
             return false;
         }
-        if (!z_2.c(this.mintGreen, pastelColors.mintGreen)) {
+        if (!Color.c(this.mintGreen, pastelColors.mintGreen)) {
             return false;
         }
-        if (!z_2.c(this.aqua, pastelColors.aqua)) {
+        if (!Color.c(this.aqua, pastelColors.aqua)) {
             return false;
         }
         return true;
@@ -93,21 +92,21 @@ public final class PastelColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
+        int unused = Color.l;
         return Long.hashCode(this.aqua) + X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(Long.hashCode(this.peach) * 31, 31, this.lightLavender), 31, this.softBlue), 31, this.tangerine), 31, this.dustyPink), 31, this.rosePink), 31, this.lemoncello), 31, this.mintGreen);
     }
 
     @Override
     public final String toString() {
-        String peachText = z_2.i(this.peach);
-        String lightLavenderText = z_2.i(this.lightLavender);
-        String softBlueText = z_2.i(this.softBlue);
-        String tangerineText = z_2.i(this.tangerine);
-        String dustyPinkText = z_2.i(this.dustyPink);
-        String rosePinkText = z_2.i(this.rosePink);
-        String lemoncelloText = z_2.i(this.lemoncello);
-        String mintGreenText = z_2.i(this.mintGreen);
-        String aquaText = z_2.i(this.aqua);
+        String peachText = Color.i(this.peach);
+        String lightLavenderText = Color.i(this.lightLavender);
+        String softBlueText = Color.i(this.softBlue);
+        String tangerineText = Color.i(this.tangerine);
+        String dustyPinkText = Color.i(this.dustyPink);
+        String rosePinkText = Color.i(this.rosePink);
+        String lemoncelloText = Color.i(this.lemoncello);
+        String mintGreenText = Color.i(this.mintGreen);
+        String aquaText = Color.i(this.aqua);
         // Labels are appended in groups across several helper calls. The trailing label of each
         // call must name the field appended next.
         StringBuilder intNoConnection = StringConcatenator.startBuilder("PastelColors(peach=", peachText, ", lightLavender=", lightLavenderText, ", softBlue=");

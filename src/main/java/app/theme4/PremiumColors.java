@@ -1,8 +1,7 @@
 package app.theme4;
 
-import Z0.a0_2;
-import Z0.z_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -15,14 +14,14 @@ import text.StringConcatenator;
  * Five premium shades per theme, passed by position as longs. Swapped arguments still compile.
  */
 public final class PremiumColors {
-    public static final PremiumColors LIGHT = new PremiumColors(a0_2.d(4293442592L), a0_2.d(4292389906L), a0_2.d(4283384836L),
-            a0_2.d(4294965470L), a0_2.d(4294961562L));
+    public static final PremiumColors LIGHT = new PremiumColors(ColorKt.Color(4293442592L), ColorKt.Color(4292389906L), ColorKt.Color(4283384836L),
+            ColorKt.Color(4294965470L), ColorKt.Color(4294961562L));
     /**
      * main and dark are identical in both themes, while darkest and lightest trade places. Apart
      * from that, only light differs.
      */
-    public static final PremiumColors DARK = new PremiumColors(a0_2.d(4293442592L), a0_2.d(4292389906L), a0_2.d(4294965470L),
-            a0_2.d(4283384836L), a0_2.d(4286409732L));
+    public static final PremiumColors DARK = new PremiumColors(ColorKt.Color(4293442592L), ColorKt.Color(4292389906L), ColorKt.Color(4294965470L),
+            ColorKt.Color(4283384836L), ColorKt.Color(4286409732L));
     public final long main;
     public final long dark;
     public final long darkest;
@@ -50,19 +49,19 @@ public final class PremiumColors {
             return false;
         }
         PremiumColors premiumColors = (PremiumColors) obj;
-        if (!z_2.c(this.main, premiumColors.main)) {
+        if (!Color.c(this.main, premiumColors.main)) {
             return false;
         }
-        if (!z_2.c(this.dark, premiumColors.dark)) {
+        if (!Color.c(this.dark, premiumColors.dark)) {
             return false;
         }
-        if (!z_2.c(this.darkest, premiumColors.darkest)) {
+        if (!Color.c(this.darkest, premiumColors.darkest)) {
             return false;
         }
-        if (!z_2.c(this.lightest, premiumColors.lightest)) {
+        if (!Color.c(this.lightest, premiumColors.lightest)) {
             return false;
         }
-        if (!z_2.c(this.light, premiumColors.light)) {
+        if (!Color.c(this.light, premiumColors.light)) {
             return false;
         }
         return true;
@@ -70,17 +69,17 @@ public final class PremiumColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
+        int unused = Color.l;
         return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest);
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String darkestText = z_2.i(this.darkest);
-        String lightestText = z_2.i(this.lightest);
-        String lightText = z_2.i(this.light);
+        String mainText = Color.i(this.main);
+        String darkText = Color.i(this.dark);
+        String darkestText = Color.i(this.darkest);
+        String lightestText = Color.i(this.lightest);
+        String lightText = Color.i(this.light);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("PremiumColors(main=", mainText, ", dark=", darkText, ", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
         return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");

@@ -1,8 +1,7 @@
 package app.theme4;
 
-import Z0.a0_2;
-import Z0.z_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -14,14 +13,14 @@ import text.StringConcatenator;
  * beyond the shared five-shade layout.
  */
 public final class PrimaryColors {
-    public static final PrimaryColors LIGHT = new PrimaryColors(a0_2.d(4279544904L), a0_2.d(4279081533L), a0_2.d(4278474271L),
-            a0_2.d(4292803047L), a0_2.d(4289392578L), a0_2.d(4280272729L));
+    public static final PrimaryColors LIGHT = new PrimaryColors(ColorKt.Color(4279544904L), ColorKt.Color(4279081533L), ColorKt.Color(4278474271L),
+            ColorKt.Color(4292803047L), ColorKt.Color(4289392578L), ColorKt.Color(4280272729L));
     /**
      * DARK.main equals LIGHT.limited and DARK.dark equals LIGHT.main. darkest and lightest also
      * trade places between the two themes.
      */
-    public static final PrimaryColors DARK = new PrimaryColors(a0_2.d(4280272729L), a0_2.d(4279544904L), a0_2.d(4292803047L),
-            a0_2.d(4278474271L), a0_2.d(4278611753L), a0_2.d(4284998289L));
+    public static final PrimaryColors DARK = new PrimaryColors(ColorKt.Color(4280272729L), ColorKt.Color(4279544904L), ColorKt.Color(4292803047L),
+            ColorKt.Color(4278474271L), ColorKt.Color(4278611753L), ColorKt.Color(4284998289L));
     public final long main;
     public final long dark;
     public final long darkest;
@@ -51,22 +50,22 @@ public final class PrimaryColors {
             return false;
         }
         PrimaryColors primaryColors = (PrimaryColors) obj;
-        if (!z_2.c(this.main, primaryColors.main)) {
+        if (!Color.c(this.main, primaryColors.main)) {
             return false;
         }
-        if (!z_2.c(this.dark, primaryColors.dark)) {
+        if (!Color.c(this.dark, primaryColors.dark)) {
             return false;
         }
-        if (!z_2.c(this.darkest, primaryColors.darkest)) {
+        if (!Color.c(this.darkest, primaryColors.darkest)) {
             return false;
         }
-        if (!z_2.c(this.lightest, primaryColors.lightest)) {
+        if (!Color.c(this.lightest, primaryColors.lightest)) {
             return false;
         }
-        if (!z_2.c(this.light, primaryColors.light)) {
+        if (!Color.c(this.light, primaryColors.light)) {
             return false;
         }
-        if (!z_2.c(this.limited, primaryColors.limited)) {
+        if (!Color.c(this.limited, primaryColors.limited)) {
             return false;
         }
         return true;
@@ -74,18 +73,18 @@ public final class PrimaryColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
+        int unused = Color.l;
         return Long.hashCode(this.limited) + X_2.d(X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest), 31, this.light);
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String darkestText = z_2.i(this.darkest);
-        String lightestText = z_2.i(this.lightest);
-        String lightText = z_2.i(this.light);
-        String limitedText = z_2.i(this.limited);
+        String mainText = Color.i(this.main);
+        String darkText = Color.i(this.dark);
+        String darkestText = Color.i(this.darkest);
+        String lightestText = Color.i(this.lightest);
+        String lightText = Color.i(this.light);
+        String limitedText = Color.i(this.limited);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("PrimaryColors(main=", mainText, ", dark=", darkText, ", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
         // No shared helper covers the sixth field, so the tail is appended by hand. Keep it in

@@ -1,8 +1,7 @@
 package app.theme4;
 
-import Z0.a0_2;
-import Z0.z_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -15,14 +14,14 @@ import text.StringConcatenator;
  * Five warning shades per theme, passed by position as longs. Swapped arguments still compile.
  */
 public final class WarningColors {
-    public static final WarningColors LIGHT = new WarningColors(a0_2.d(4294149664L), a0_2.d(4293030927L), a0_2.d(4285543936L),
-            a0_2.d(4294959816L), a0_2.d(4294952336L));
+    public static final WarningColors LIGHT = new WarningColors(ColorKt.Color(4294149664L), ColorKt.Color(4293030927L), ColorKt.Color(4285543936L),
+            ColorKt.Color(4294959816L), ColorKt.Color(4294952336L));
     /**
      * DARK uses LIGHT.main as its dark shade. Compared with LIGHT, darkest and lightest trade
      * places.
      */
-    public static final WarningColors DARK = new WarningColors(a0_2.d(4293694532L), a0_2.d(4294149664L), a0_2.d(4294959816L),
-            a0_2.d(4285543936L), a0_2.d(4287645702L));
+    public static final WarningColors DARK = new WarningColors(ColorKt.Color(4293694532L), ColorKt.Color(4294149664L), ColorKt.Color(4294959816L),
+            ColorKt.Color(4285543936L), ColorKt.Color(4287645702L));
     public final long main;
     public final long dark;
     public final long darkest;
@@ -50,19 +49,19 @@ public final class WarningColors {
             return false;
         }
         WarningColors warningColors = (WarningColors) obj;
-        if (!z_2.c(this.main, warningColors.main)) {
+        if (!Color.c(this.main, warningColors.main)) {
             return false;
         }
-        if (!z_2.c(this.dark, warningColors.dark)) {
+        if (!Color.c(this.dark, warningColors.dark)) {
             return false;
         }
-        if (!z_2.c(this.darkest, warningColors.darkest)) {
+        if (!Color.c(this.darkest, warningColors.darkest)) {
             return false;
         }
-        if (!z_2.c(this.lightest, warningColors.lightest)) {
+        if (!Color.c(this.lightest, warningColors.lightest)) {
             return false;
         }
-        if (!z_2.c(this.light, warningColors.light)) {
+        if (!Color.c(this.light, warningColors.light)) {
             return false;
         }
         return true;
@@ -70,17 +69,17 @@ public final class WarningColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
+        int unused = Color.l;
         return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest);
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String darkestText = z_2.i(this.darkest);
-        String lightestText = z_2.i(this.lightest);
-        String lightText = z_2.i(this.light);
+        String mainText = Color.i(this.main);
+        String darkText = Color.i(this.dark);
+        String darkestText = Color.i(this.darkest);
+        String lightestText = Color.i(this.lightest);
+        String lightText = Color.i(this.light);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("WarningColors(main=", mainText, ", dark=", darkText, ", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
         return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");

@@ -2,9 +2,7 @@ package app.toolbar
 
 import D0.I3_2
 import D0.W0_2
-import D0.W5_2
-import Z0.a0_2
-import Z0.z_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -12,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.util.lerp
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
@@ -77,7 +77,7 @@ class CollapsingToolbarScaffold(
         val insets = q0_2(clipShape, q6.b_2.i or 0x10)
 
         // Background bar: colored, inset, full width, fixed height
-        val tw1 = androidx.compose.foundation.a_2.b(Modifier, backgroundColor, a0_2.a)
+        val tw1 = androidx.compose.foundation.a_2.b(Modifier, backgroundColor, RectangleShape)
         val tw2 = Q0_2.c(tw1, insets)
         val tw3 = androidx.compose.foundation.layout.e_2.c(tw2, 1.0f)
         val tw4 = androidx.compose.foundation.layout.e_2.d(tw3, contentPadding)
@@ -119,7 +119,7 @@ class CollapsingToolbarScaffold(
             val titleModifier = Q0_2.c(paddedTitle, insets)
             val withEnabled = MathKt.withFlag(0, ss, titleModifier, enabled)
             val headlineStyle = (ss.consume(LocalAppColors.local) as AppTheme).typography.headline
-            val defaultColor = (ss.consume(W0_2.a) as z_2).a
+            val defaultColor = (ss.consume(W0_2.a) as Color).a
             ss.startReplaceGroup(5004770)
             // The EventHandler is built only when ss.rememberedValue() returns Composer.Empty and is then passed to
             // ss.b0. In every other case the value from ss.rememberedValue() is reused.
@@ -132,7 +132,7 @@ class CollapsingToolbarScaffold(
             val onTextLayout = onTextChange as Function1<Any?, Any?>
             ss.endReplaceGroup()
 
-            W5_2.b(
+            Text(
                 title,
                 withEnabled,
                 defaultColor,

@@ -1,11 +1,11 @@
 package app.toolbar
 
 import D0.I3_2
-import D0.W5_2
-import Z0.z_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.orderdelivery.ComposeActionWrapper
 import intercom.ui.color.ComposeContentLambda
 import app.checkout.ui.DeferredAction
@@ -45,7 +45,7 @@ object ToolbarComponents {
             localMod = Modifier
             if (iconRes != null) {
                 m.startReplaceGroup(-1287607906)
-                // defaultMask 8 makes ToolbarIconButton ignore 0L and use z_2.k as the icon color.
+                // defaultMask 8 makes ToolbarIconButton ignore 0L and use Color.Unspecified as the icon color.
                 ToolbarIconButton(iconRes, onClick, localMod, 0L, m, (c and 0x3fe) or 0x6000, 8)
                 m.endReplaceGroup()
             } else {
@@ -98,7 +98,7 @@ object ToolbarComponents {
             m.skipToGroupEnd()
         } else {
             if ((defaultMask and 4) != 0) localMod = Modifier
-            if ((defaultMask and 8) != 0) localColor = z_2.k
+            if ((defaultMask and 8) != 0) localColor = Color.Unspecified
             val colors = I3_2.k(localColor, 0L, 0L, 0L, m, 14)
             val composable = rememberComposableLambda(-1004719607, true, ResourceIconLambda(iconRes, 2), m, 54)
             // Shifting by 3 moves onClick's flags into bits 0xe and the modifier's into bits 0x70.
@@ -129,7 +129,7 @@ object ToolbarComponents {
         } else {
             val companion = Modifier
             val textStyle = (m.consume(LocalAppColors.local) as AppTheme).typography.title
-            W5_2.b(
+            Text(
                 title, MathKt.withFlag(0, m, companion, titleEnabled), 0L, 0L, null, null, 0L, null, L1.i_2(3), 0L, 2, false, 1, 0, null,
                 textStyle, m, c and 0xe, 3120, 54780
             )

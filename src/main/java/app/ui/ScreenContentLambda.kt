@@ -1,18 +1,18 @@
 package app.ui
 
 import Bc.g_2
-import D0.R1_2
-import D0.W5_2
 import G0.r_2
-import S0.t_2
-import Z0.a0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.datastore.preferences.protobuf.X_2
 import d0.d0_2
@@ -59,7 +59,7 @@ class ScreenContentLambda(
                     val composerImpl = composer as Composer
                     val rowHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = t_2.c(composer, rowModifier)
+                    val rowMaterialized = materializeModifier(composer, rowModifier)
                     val nodeConstructor = k_2.b
                     // Each node here is emitted in the same order: start, create or reuse the
                     // node, measure policy, locals, hash, then modifier. The column and box below
@@ -96,7 +96,7 @@ class ScreenContentLambda(
                     val columnMeasurePolicy = A_2.a(columnArrangement, Alignment.Start, composer, 6)
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = t_2.c(composer, weightElement)
+                    val columnMaterialized = materializeModifier(composer, weightElement)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
@@ -112,7 +112,7 @@ class ScreenContentLambda(
 
                     val typographyLocal = qg.p_2.a
                     val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).b.c
-                    W5_2.b(content as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    Text(content as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         titleStyle, composer, 0, 3120, 55294)
                     // This key pairs with the first q(false) below; the q(true) after it ends the
                     // column, and the final q(true) ends the row.
@@ -120,7 +120,7 @@ class ScreenContentLambda(
                     val subtitle = extra as String?
                     if (subtitle != null) {
                         val subtitleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).d.b
-                        W5_2.b(subtitle, xh.a_2.V(0, composer, baseModifier, flag), 0L, 0L, null, null, 0L, null, null,
+                        Text(subtitle, xh.a_2.V(0, composer, baseModifier, flag), 0L, 0L, null, null, 0L, null, null,
                             0L, 2, false, 4, 0, null, subtitleStyle, composer, 0, 3120, 55292)
                     }
                     composerImpl.endReplaceGroup()
@@ -131,7 +131,7 @@ class ScreenContentLambda(
                     if ((action as vh.a_2<*>?) != null) {
                         val icon = painterResource(2131231127, composer, 0)
                         val tint = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
-                        R1_2.a(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
+                        Icon(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
                     }
                     composerImpl.endReplaceGroup()
                     composerImpl.endNode()
@@ -221,7 +221,7 @@ class ScreenContentLambda(
                     val composerImpl = composer as Composer
                     val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = t_2.c(composer, clickableModifier)
+                    val boxMaterialized = materializeModifier(composer, clickableModifier)
                     val nodeConstructor = k_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -250,7 +250,7 @@ class ScreenContentLambda(
                     val borderWidth = 1.25f
                     val imageModifier = androidx.compose.foundation.a_2.b(Q6.b_2.n(d_2.h(Q6.b_2.j(indicatedModifier, borderWidth,
                         (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).c, shape), borderWidth), shape),
-                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).g, a0_2.a)
+                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).g, RectangleShape)
                     j1.c_2.k(content as String, imageModifier, null, null, false, composer, 0, 28)
                     // Drawn over the image inside the box scope, aligned with Alignment.TopEnd and driven
                     // by flag.

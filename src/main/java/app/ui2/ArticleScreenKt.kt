@@ -1,12 +1,12 @@
 package app.ui2
 
-import Z0.z_2
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
 import app.navigation2.AppNavigator
 import app.ui.LoadingContainer
 import article2.ArticleDetailData
@@ -22,7 +22,7 @@ fun ArticleScreen(
 ) {
     Scaffold(
         topBar = { ArticleTopBar(title = data.title, onBackClick = onBackClick) },
-        containerColor = z_2.j,
+        containerColor = Color.Transparent,
     ) { padding ->
         LazyColumn(contentPadding = padding) {
             items(data.contents) { content -> ArticleContentItem(content) }

@@ -2,7 +2,6 @@ package app.util3
 
 import A1.H_2
 import A1.X_2
-import A1.Y_2
 import A2.N_2
 import Bj.M_2
 import Bk.B_2
@@ -22,8 +21,6 @@ import Bk.z_2
 import Cj.K_2
 import Cj.Q_2
 import D.d_2
-import D0.R1_2
-import D0.W5_2
 import D0.o5_2
 import F.L
 import G0.r_2
@@ -47,6 +44,8 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -56,9 +55,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.y0
 import c0.J0_2
 import c0.L0_2
@@ -802,7 +805,7 @@ fun LabeledActionButton(
             currentEnabled = false
         }
         val resolvedOnClick = if (onClickDefault != 0) null else onClick
-        val containerColor = Z0.z_2.j
+        val containerColor = Color.Transparent
         val contentColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         cmp.startReplaceGroup(1040264525)
         val clickAction: vh.a_2
@@ -976,7 +979,7 @@ fun IconTextRow(
         // Emits the row layout node
         val keyHash = cmp.compoundKeyHash
         val localMap = cmp.currentCompositionLocalMap
-        val materialized = S0.t_2.c(cmp, padded)
+        val materialized = materializeModifier(cmp, padded)
         val nodeConstructor = r1.k_2.b
         cmp.startReusableNode()
         if (cmp.inserting) {
@@ -994,7 +997,7 @@ fun IconTextRow(
         cmp.startReplaceGroup(-1986144620)
         if (iconRes != null) {
             // The icon is 12 when compact and 16 otherwise.
-            R1_2.a(
+            Icon(
                 painterResource(iconRes, cmp, dirty and 0xe), null,
                 androidx.compose.foundation.layout.e_2.k(base, if (compact) 12f else 16f),
                 iconTint, cmp, (dirty and 0x1c00) or 0x30, 0
@@ -1002,25 +1005,25 @@ fun IconTextRow(
         }
         cmp.endReplaceGroup()
         val textModifier = androidx.compose.foundation.layout.a_2.d(0f, -0.8f, base)
-        val textStyle: Y_2
+        val textStyle: TextStyle
         if (compact) {
             cmp.startReplaceGroup(-1440474493)
-            textStyle = Y_2.a(
+            textStyle = TextStyle.a(
                 (cmp.consume(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
             cmp.endReplaceGroup()
         } else {
             cmp.startReplaceGroup(-1440358336)
-            textStyle = Y_2.a(
+            textStyle = TextStyle.a(
                 (cmp.consume(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
             cmp.endReplaceGroup()
         }
         // text's change bits move from 0x70 down to the first slot, and textColor's from 0xe000 to
-        // 0x380, matching their first and third positions in W5_2.b.
-        W5_2.b(
+        // 0x380, matching their first and third positions in Text.
+        Text(
             text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, cmp,
             ((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x380), 3456, 53240
         )
@@ -1079,7 +1082,7 @@ fun OrderSummaryContent(
         val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, cmp, 0)
         val keyHash = cmp.compoundKeyHash
         val localMap = cmp.currentCompositionLocalMap
-        val materialized = S0.t_2.c(cmp, padded)
+        val materialized = materializeModifier(cmp, padded)
         val nodeConstructor = r1.k_2.b
         cmp.startReusableNode()
         if (cmp.inserting) {
@@ -1106,13 +1109,13 @@ fun OrderSummaryContent(
         val title = B5.a_2.g(base, horizontalPadding, cmp, 2131951799, cmp)
         val typography = qg.p_2.a
         val titleStyle = (cmp.consume(typography) as qg.o_2).a.e
-        W5_2.b(
+        Text(
             title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, titleStyle, cmp, 48, 0, 65020
         )
         val subtitle = B5.a_2.g(base, 4f, cmp, 2131951795, cmp)
         val subtitleStyle = (cmp.consume(typography) as qg.o_2).b.b
-        W5_2.b(
+        Text(
             subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, subtitleStyle, cmp, 48, 0, 65020
         )
@@ -1159,7 +1162,7 @@ fun LabeledValueText(
         val rowPolicy = C0_2.b(i0.o_2.a, verticalAlignment, cmp, 48)
         val keyHash = cmp.compoundKeyHash
         val localMap = cmp.currentCompositionLocalMap
-        val materialized = S0.t_2.c(cmp, modifier)
+        val materialized = materializeModifier(cmp, modifier)
         val nodeConstructor = r1.k_2.b
         cmp.startReusableNode()
         if (cmp.inserting) {
@@ -1190,12 +1193,12 @@ fun LabeledValueText(
             0.0f, 0.0f, 8f, 0.0f, 11
         )
         val centerVertically = Alignment.Top
-        W5_2.b(
+        Text(
             label, labelModifier.then(VerticalAlignElement(centerVertically)), labelColor, 0L, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, labelStyle, cmp, dirty and 0xe, 3120, 55288
         )
         val valueStyle = (cmp.consume(typography) as qg.o_2).c.b
-        W5_2.c(
+        Text(
             value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, L1.i_2(6), 0L, 0, false, 0, 0, null, null,
             valueStyle, cmp, (dirty shr 3) and 0xe, 0, 130556
         )
@@ -1377,13 +1380,13 @@ fun AnimatedDescriptionPanel(
         val colorSpaceState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(-1442976691)
         val colorSpaceSource = when (colorSpaceState) {
-            Bf.b_2.Collapsed -> Z0.z_2.j
+            Bf.b_2.Collapsed -> Color.Transparent
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
         cmp.endReplaceGroup()
         // The converter is remembered against the colour space of the target colour, so it is
         // rebuilt only when that colour space changes.
-        val colorSpace = Z0.z_2.f(colorSpaceSource)
+        val colorSpace = colorSpaceSource.colorSpace
         val colorSpaceChanged = cmp.changed(colorSpace)
         var remembered = cmp.rememberedValue()
         val empty = Composer.Empty
@@ -1398,7 +1401,7 @@ fun AnimatedDescriptionPanel(
         val colorFromState = currentState.G0() as Bf.b_2
         cmp.startReplaceGroup(-1442976691)
         val colorFrom = when (colorFromState) {
-            Bf.b_2.Collapsed -> Z0.z_2.j
+            Bf.b_2.Collapsed -> Color.Transparent
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
         cmp.endReplaceGroup()
@@ -1406,7 +1409,7 @@ fun AnimatedDescriptionPanel(
         val colorToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(-1442976691)
         val colorTo = when (colorToState) {
-            Bf.b_2.Collapsed -> Z0.z_2.j
+            Bf.b_2.Collapsed -> Color.Transparent
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
         cmp.endReplaceGroup()
@@ -1532,7 +1535,7 @@ fun AnimatedDescriptionPanel(
         val outerPolicy = i0.t_2.e(topStart, false)
         val outerKeyHash = cmp.compoundKeyHash
         val outerLocalMap = cmp.currentCompositionLocalMap
-        val outerMaterialized = S0.t_2.c(cmp, outerModifier)
+        val outerMaterialized = materializeModifier(cmp, outerModifier)
         val nodeConstructor = r1.k_2.b
         cmp.startReusableNode()
         if (cmp.inserting) {
@@ -1560,7 +1563,7 @@ fun AnimatedDescriptionPanel(
         }
         val frameModifier = androidx.compose.foundation.layout.e_2.c(
             androidx.compose.foundation.a_2.b(
-                Q6.b_2.n(bottomAligned, q0.f_2.b(cornerRadius)), Ig.a_2.E(cmp).f, Z0.a0_2.a
+                Q6.b_2.n(bottomAligned, q0.f_2.b(cornerRadius)), Ig.a_2.E(cmp).f, RectangleShape
             ), 1.0f
         )
         val heightAnimation = panel.c
@@ -1570,7 +1573,7 @@ fun AnimatedDescriptionPanel(
         val framePolicy = i0.t_2.e(topStart, false)
         val frameKeyHash = cmp.compoundKeyHash
         val frameLocalMap = cmp.currentCompositionLocalMap
-        val frameMaterialized = S0.t_2.c(cmp, sizedFrameModifier)
+        val frameMaterialized = materializeModifier(cmp, sizedFrameModifier)
         cmp.startReusableNode()
         if (cmp.inserting) {
             cmp.createNode(nodeConstructor)
@@ -1592,7 +1595,7 @@ fun AnimatedDescriptionPanel(
         val innerPolicy = i0.t_2.e(topStart, false)
         val innerKeyHash = cmp.compoundKeyHash
         val innerLocalMap = cmp.currentCompositionLocalMap
-        val innerMaterialized = S0.t_2.c(cmp, innerModifier)
+        val innerMaterialized = materializeModifier(cmp, innerModifier)
         cmp.startReusableNode()
         if (cmp.inserting) {
             cmp.createNode(nodeConstructor)
@@ -1609,7 +1612,7 @@ fun AnimatedDescriptionPanel(
         val iconFramePolicy = i0.t_2.e(topStart, false)
         val iconFrameKeyHash = cmp.compoundKeyHash
         val iconFrameLocalMap = cmp.currentCompositionLocalMap
-        val iconFrameMaterialized = S0.t_2.c(cmp, iconFrameModifier)
+        val iconFrameMaterialized = materializeModifier(cmp, iconFrameModifier)
         cmp.startReusableNode()
         if (cmp.inserting) {
             cmp.createNode(nodeConstructor)
@@ -1629,7 +1632,7 @@ fun AnimatedDescriptionPanel(
         val rotatedPolicy = i0.t_2.e(topStart, false)
         val rotatedKeyHash = cmp.compoundKeyHash
         val rotatedLocalMap = cmp.currentCompositionLocalMap
-        val rotatedMaterialized = S0.t_2.c(cmp, rotatedModifier)
+        val rotatedMaterialized = materializeModifier(cmp, rotatedModifier)
         cmp.startReusableNode()
         if (cmp.inserting) {
             cmp.createNode(nodeConstructor)
@@ -1642,13 +1645,13 @@ fun AnimatedDescriptionPanel(
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
-        i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
+        i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Color).a, q0.f_2.b(15)), cmp, 0)
         cmp.endNode()
         val center = Alignment.Center
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
                 cmp.startReplaceGroup(1391514201)
-                R1_2.a(
+                Icon(
                     painterResource(2131231111, cmp, 0), null,
                     boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 24f), center),
                     Ig.a_2.E(cmp).j.a, cmp, 48, 0
@@ -1658,7 +1661,7 @@ fun AnimatedDescriptionPanel(
 
             Bf.b_2.Expanded -> {
                 cmp.startReplaceGroup(1391530596)
-                R1_2.a(
+                Icon(
                     painterResource(2131231110, cmp, 0), null,
                     boxScope.a(
                         androidx.compose.foundation.layout.e_2.d(
@@ -1678,7 +1681,7 @@ fun AnimatedDescriptionPanel(
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
                 cmp.startReplaceGroup(13581885)
-                W5_2.b(
+                Text(
                     stringResource(2131953317, cmp, 0),
                     androidx.compose.foundation.layout.d_2.k(
                         boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), center),
@@ -1696,7 +1699,7 @@ fun AnimatedDescriptionPanel(
                 val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), Alignment.TopCenter)
                 val top = (textTopAnimation.j.value as O1.e_2).a
                 val sidePadding = 20f
-                W5_2.b(
+                Text(
                     description,
                     androidx.compose.foundation.layout.d_2.l(topCentered, sidePadding, top, sidePadding, 0.0f, 8),
                     0L, 0L, null, null, 0L, null, L1.i_2(3), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
@@ -1720,7 +1723,7 @@ fun SectionTitle(text: String, composer: Composer, changed: Int) {
     if ((dirty and 3) == 2 && cmp.skipping) {
         cmp.skipToGroupEnd()
     } else {
-        W5_2.b(
+        Text(
             text,
             androidx.compose.foundation.layout.d_2.l(
                 androidx.compose.foundation.layout.d_2.j(Modifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
@@ -2207,7 +2210,7 @@ fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, ch
         val rowPolicy = C0_2.b(i0.o_2.g(16f), Alignment.CenterVertically, cmp, 54)
         val rowKeyHash = cmp.compoundKeyHash
         val rowLocalMap = cmp.currentCompositionLocalMap
-        val rowMaterialized = S0.t_2.c(cmp, modifier)
+        val rowMaterialized = materializeModifier(cmp, modifier)
         val nodeConstructor = r1.k_2.b
         cmp.startReusableNode()
         if (cmp.inserting) {
@@ -2231,7 +2234,7 @@ fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, ch
         val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, cmp, 0)
         val columnKeyHash = cmp.compoundKeyHash
         val columnLocalMap = cmp.currentCompositionLocalMap
-        val columnMaterialized = S0.t_2.c(cmp, fillHeight)
+        val columnMaterialized = materializeModifier(cmp, fillHeight)
         cmp.startReusableNode()
         if (cmp.inserting) {
             cmp.createNode(nodeConstructor)
@@ -2246,11 +2249,11 @@ fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, ch
         r_2.Z(cmp, columnMaterialized, setModifier)
         val name = product.name
         val typography = qg.p_2.a
-        W5_2.b(
+        Text(
             name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (cmp.consume(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
         )
-        W5_2.b(
+        Text(
             product.manufacturer, androidx.compose.foundation.layout.d_2.l(base, 0.0f, 4f, 0.0f, 0.0f, 13), 0L,
             0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.consume(typography) as qg.o_2).c.c, cmp, 48,
             3072, 57340
@@ -2302,7 +2305,7 @@ fun TwoActionButtons(
         val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, cmp, 0)
         val keyHash = cmp.compoundKeyHash
         val localMap = cmp.currentCompositionLocalMap
-        val materialized = S0.t_2.c(cmp, columnModifier)
+        val materialized = materializeModifier(cmp, columnModifier)
         val nodeConstructor = r1.k_2.b
         cmp.startReusableNode()
         if (cmp.inserting) {

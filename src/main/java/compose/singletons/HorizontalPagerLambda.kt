@@ -3,13 +3,14 @@ package compose.singletons
 import U4.g_2
 import V4.x_2
 import Yi.f_2
-import Z0.a0_2
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductId
@@ -143,7 +144,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                 // Box layout node emitted inline around the page image
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composer, boxModifier)
+                val materializedModifier = materializeModifier(composer, boxModifier)
                 val nodeFactory = k_2.b
                 // V() here is closed by q(true) at the end of this branch. R(-1129520058) and
                 // q(false) below form a separate nested pair inside it.
@@ -203,7 +204,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                                 Wf.l.b,
                                 composer,
                                 0
-                            ), qg.l.r, a0_2.a
+                            ), qg.l.r, RectangleShape
                         ),
                         1.0f
                     ),

@@ -1,20 +1,20 @@
 package productdetails.actions
 
-import A1.Y_2
-import D0.R1_2
-import D0.W5_2
 import D0.r0_2
 import G0.r_2
 import G1.D_2
-import S0.t_2
 import X0.i_2
 import X0.u_2
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
@@ -128,7 +128,7 @@ class ProductDetailsContent : m {
                     val composerImpl = composer as Composer
                     val rowKey = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowModifier = t_2.c(composer, paddedModifier)
+                    val rowModifier = materializeModifier(composer, paddedModifier)
                     val nodeFactory = k_2.b
                     // Row: product image, name and brand column, optional check icon
                     composerImpl.startReusableNode()
@@ -176,7 +176,7 @@ class ProductDetailsContent : m {
                     val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                     val columnKey = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = t_2.c(composer, weightElement)
+                    val columnModifier = materializeModifier(composer, weightElement)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -190,13 +190,13 @@ class ProductDetailsContent : m {
                     }
                     r_2.Z(composer, columnModifier, setModifier)
                     val localTypography = TypographyKt.LocalAppTypography
-                    val titleStyle: Y_2 = (composerImpl.consume(localTypography) as AppTypography).title.medium
-                    W5_2.b(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                    val titleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).title.medium
+                    Text(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
-                    val subtitleStyle: Y_2 = (composerImpl.consume(localTypography) as AppTypography).body.small
+                    val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).body.small
                     val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
-                    W5_2.b(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
+                    Text(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                         composer, 0, 3120, 55290)
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
                     // The 8f corner radius is reused as the chip spacing in both directions.
@@ -219,7 +219,7 @@ class ProductDetailsContent : m {
                     if (selected) {
                         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
-                        R1_2.a(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+                        Icon(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
                             composer, 432, 0)
                     }

@@ -1,19 +1,16 @@
 package shoppingproduct.viewmodel
 
-import A1.Y_2
-
-import D0.W5_2
-
 import G0.e1_2
 import G0.r_2
 
-import S0.t_2
-
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -74,11 +71,11 @@ class ProductSheetContent(
         } else {
             val s = stringResource(2131952655, composer, 0)
             val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
-            val titleStyle: Y_2 = ((composer as Composer).consume(themeLocal) as AppTheme).typography.title
+            val titleStyle: TextStyle = ((composer as Composer).consume(themeLocal) as AppTheme).typography.title
             val baseModifier = Modifier
             // The same 20 is used for the title's padding and the closing button's padding.
             val padding = 20f
-            W5_2.b(
+            Text(
                 s,
                 androidx.compose.foundation.layout.d_2.j(baseModifier, padding, 0.0f, 2),
                 0L, 0L, null, null, 0L, null, null,
@@ -95,7 +92,7 @@ class ProductSheetContent(
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val materialized: Modifier = t_2.c(composer, scrollModifier)
+            val materialized: Modifier = materializeModifier(composer, scrollModifier)
             val factory: j_2 = k_2.b
             // A new node is created from factory only when O is true; otherwise e0() is called
             // instead.

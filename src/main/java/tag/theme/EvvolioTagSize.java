@@ -1,20 +1,20 @@
 package tag.theme;
 
-import A1.Y_2;
 import O1.e_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.datastore.preferences.protobuf.X_2;
 
 public final class EvvolioTagSize {
     public final float horizontalContentPadding;
     public final float iconSize;
-    public final Y_2 textStyle;
+    public final TextStyle textStyle;
     public final float verticalContentPadding;
 
     /**
      * Parameters run text style, vertical padding, horizontal padding, then icon size, which is
      * not field order. The three floats are easy to swap silently.
      */
-    public EvvolioTagSize(Y_2 textStyle, float verticalContentPadding, float horizontalContentPadding, float iconSize) {
+    public EvvolioTagSize(TextStyle textStyle, float verticalContentPadding, float horizontalContentPadding, float iconSize) {
         this.textStyle = textStyle;
         this.verticalContentPadding = verticalContentPadding;
         this.horizontalContentPadding = horizontalContentPadding;

@@ -1,6 +1,5 @@
 package ui.customlist
 
-import D0.X4_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -108,7 +108,7 @@ fun CustomListRoute(
     formResultRecipient: LifecycleHost,
     productsResultRecipient: LifecycleHost,
     selectResultRecipient: LifecycleHost,
-    snackbarHostState: X4_2,
+    snackbarHostState: SnackbarHostState,
     eventLogger: EventLogger = koinInject(),
     viewModel: CustomListsViewModel = koinViewModel(),
 ) {
@@ -153,7 +153,7 @@ fun CustomListsDestination(
     formResultRecipient: LifecycleHost,
     productsResultRecipient: LifecycleHost,
     selectResultRecipient: LifecycleHost,
-    snackbarHostState: X4_2,
+    snackbarHostState: SnackbarHostState,
 ) {
     CustomListRoute(
         navigator = navigator,
@@ -174,7 +174,7 @@ fun CustomListsAlternateDestination(
     formResultRecipient: LifecycleHost,
     productsResultRecipient: LifecycleHost,
     selectResultRecipient: LifecycleHost,
-    snackbarHostState: X4_2,
+    snackbarHostState: SnackbarHostState,
 ) {
     CustomListRoute(
         navigator = navigator,

@@ -1,8 +1,8 @@
 package ui.customlist
 
-import D0.X4_2
-
 import android.content.res.Resources
+
+import androidx.compose.material3.SnackbarHostState
 
 import kotlin.throwOnFailure
 
@@ -14,7 +14,7 @@ import snackbar.IconSnackbar
 class ListIconUpdater(
     private val state: ListMessage?,
     private val resources: Resources,
-    private val snackbarHost: X4_2,
+    private val snackbarHost: SnackbarHostState,
     private val stateFlow: CustomListViewModel,
     continuation: kh.c_2?
 ) : mh.i_2(2, continuation), vh.m {

@@ -1,7 +1,5 @@
 package ui.customlist
 
-import S0.t_2
-
 import Wj.x0_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -9,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import i0.A_2
@@ -58,7 +57,7 @@ class PagerScaffoldContent(
             val composerImpl = composer as Composer
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = t_2.c(composer, modifier)
+            val materialized = materializeModifier(composer, modifier)
             val nodeFactory = r1.k_2.b
             composerImpl.startReusableNode()
             // When O is true a new node is created with nodeFactory. Otherwise e0 reuses the

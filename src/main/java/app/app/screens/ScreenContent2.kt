@@ -1,6 +1,5 @@
 package app.screens
 
-import Z0.a0_2
 import actions.DismissDialogAction
 import android.os.Build
 import android.view.RoundedCorner
@@ -11,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.stringResource
 import banner.NoticeBanner
@@ -96,7 +97,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rootModifier: Modifier = S0.t_2.c(composer, modifier)
+                val rootModifier: Modifier = materializeModifier(composer, modifier)
                 val nodeFactory = r1.k_2.b
                 // Root box node
                 composerImpl.startReusableNode()
@@ -133,13 +134,13 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                         val background: Modifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.e_2.c,
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
-                            a0_2.a
+                            RectangleShape
                         )
                         val padded: Modifier = Q0_2.c(background, i0.g_2.c(composer).g)
                         val innerPolicy: V_2 = i0.t_2.e(center, false)
                         val innerKeyHash = composerImpl.compoundKeyHash
                         val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                        val innerModifier: Modifier = S0.t_2.c(composer, padded)
+                        val innerModifier: Modifier = materializeModifier(composer, padded)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)

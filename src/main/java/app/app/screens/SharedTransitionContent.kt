@@ -1,8 +1,8 @@
 package app.screens
 
-import D0.X4_2
 import G0.u0_2
 import analytics.Analytics
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -24,7 +24,7 @@ import uistate.MainUiState
  */
 class SharedTransitionContent(
     val navController: A0.l,
-    val errorState: X4_2,
+    val errorState: SnackbarHostState,
     val stateHolder: MutableState,
     val topInset: MutableState,
     val bottomInset: MutableState,

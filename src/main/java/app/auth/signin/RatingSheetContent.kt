@@ -1,16 +1,16 @@
 package app.auth.signin
 
 import D0.I3_2
-import D0.W5_2
 import D0.g0_2
 import G0.r_2
-import S0.t_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
@@ -130,7 +130,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val materialized = t_2.c(composer, columnModifier)
+                val materialized = materializeModifier(composer, columnModifier)
                 val factory = k_2.b
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -259,7 +259,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val impl = composer as Composer
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowMaterialized = t_2.c(composer, rowModifier)
+                val rowMaterialized = materializeModifier(composer, rowModifier)
                 val factory = k_2.b
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -315,7 +315,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnMaterialized = t_2.c(composer, weightElement)
+                val columnMaterialized = materializeModifier(composer, weightElement)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -356,14 +356,14 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val primaryColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).primary
                 val textInset = 12f
                 val titleModifier = androidx.compose.foundation.layout.d_2.l(modifier, textInset, 0.0f, 0.0f, 0.0f, 14)
-                W5_2.b(
+                Text(
                     third as String, titleModifier, primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 48, 3120, 55288,
                 )
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
                 val bodyStyle = (themeComposer.consume(typographyLocal) as AppTheme).typography.body
                 val bodyModifier = androidx.compose.foundation.layout.d_2.l(modifier, textInset, 0.0f, 0.0f, 0.0f, 14)
-                W5_2.b(
+                Text(
                     fourth as String, bodyModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, bodyStyle, composer, 48, 3120, 55292,
                 )

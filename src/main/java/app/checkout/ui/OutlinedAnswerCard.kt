@@ -1,21 +1,18 @@
 package app.checkout.ui
 
-import A1.Y_2
-
-import D0.R1_2
-import D0.W5_2
-
 import G0.e1_2
 import G0.r_2
 
-import S0.t_2
-
 import android.content.res.Configuration
 
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 
 import app.work.ClampUtils
@@ -70,7 +67,7 @@ class OutlinedAnswerCardContent(
             val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val columnModifier = t_2.c(composer, cardPadding)
+            val columnModifier = materializeModifier(composer, cardPadding)
             val constructor = r1.k_2.b
             // Setup order is V, then m or e0 depending on O, then policy, locals, key and
             // modifier. The row below repeats this order with the same setters.
@@ -97,7 +94,7 @@ class OutlinedAnswerCardContent(
             val rowPolicy = C0_2.b(i0.o_2.g(10f), Alignment.CenterVertically, composer, 54)
             val rowKey = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val rowModifier = t_2.c(composer, modifier)
+            val rowModifier = materializeModifier(composer, modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -111,7 +108,7 @@ class OutlinedAnswerCardContent(
             }
             r_2.Z(composer, rowModifier, setModifier)
             // The icon tint follows the theme, using the dark or light accent.
-            R1_2.a(
+            Icon(
                 CommonWidgets.iconPainter(iconRes, composer, 0),
                 null,
                 androidx.compose.foundation.layout.e_2.k(modifier, paddingValue),
@@ -121,8 +118,8 @@ class OutlinedAnswerCardContent(
                 0
             )
             val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
-            val titleStyle: Y_2 = (composerImpl.consume(themeLocal) as AppTheme).titles.large
-            W5_2.b(
+            val titleStyle: TextStyle = (composerImpl.consume(themeLocal) as AppTheme).titles.large
+            Text(
                 title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 65534
             )
@@ -131,8 +128,8 @@ class OutlinedAnswerCardContent(
             composerImpl.endNode()
 
             val textModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
-            val textStyle: Y_2 = (composerImpl.consume(themeLocal) as AppTheme).body.medium
-            W5_2.b(
+            val textStyle: TextStyle = (composerImpl.consume(themeLocal) as AppTheme).body.medium
+            Text(
                 text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 textStyle, composer, 48, 0, 65532
             )

@@ -1,7 +1,6 @@
 package app.customlist.products;
 
-import D0.X4_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -30,12 +29,12 @@ public final class StateAction implements vh.m {
 
     public final AddressRepository addressRepository;
 
-    public final X4_2 hostState;
+    public final SnackbarHostState hostState;
 
     /**
      * `changed` is accepted but never stored; both branches pass RecomposeScopeImplKt.updateChangedFlags(1) in its place.
      */
-    public StateAction(AppNavigator appNavigator, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, X4_2 hostState, int changed, int kind) {
+    public StateAction(AppNavigator appNavigator, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, SnackbarHostState hostState, int changed, int kind) {
         this.kind = kind;
         this.navigator = appNavigator;
         this.lifecycleHost = lifecycleHost;

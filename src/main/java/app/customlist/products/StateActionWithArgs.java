@@ -1,7 +1,6 @@
 package app.customlist.products;
 
-import D0.X4_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -38,7 +37,7 @@ public final class StateActionWithArgs implements vh.m {
 
     public final AddressRepository addressRepository;
 
-    public final X4_2 hostState;
+    public final SnackbarHostState hostState;
 
     public final EventLogger eventLogger;
 
@@ -46,7 +45,7 @@ public final class StateActionWithArgs implements vh.m {
 
     public final int changed;
 
-    public StateActionWithArgs(AppNavigator appNavigator, Function1 key, Function1 secondHandler, Function1 thirdHandler, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, X4_2 hostState, EventLogger eventLogger, CustomListProductsViewModel customListProductsViewModel, int changed) {
+    public StateActionWithArgs(AppNavigator appNavigator, Function1 key, Function1 secondHandler, Function1 thirdHandler, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, SnackbarHostState hostState, EventLogger eventLogger, CustomListProductsViewModel customListProductsViewModel, int changed) {
         this.navigator = appNavigator;
         this.key = key;
         this.secondHandler = secondHandler;

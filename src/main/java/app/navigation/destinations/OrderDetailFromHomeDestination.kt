@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navArgument
@@ -53,7 +54,7 @@ object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs>
     override fun Mh.b_2.a() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
-        val snackbarHostState = dependencyContainer.b(D0.X4_2::class) as D0.X4_2
+        val snackbarHostState = dependencyContainer.b(SnackbarHostState::class) as SnackbarHostState
         // Whatever ReturnManageDestination sends back is decoded with BooleanNavType.
         val returnManageRecipient = resultRecipient(W(), ReturnManageDestination::class, BooleanNavType)
 

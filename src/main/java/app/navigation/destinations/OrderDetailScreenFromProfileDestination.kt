@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -46,7 +47,7 @@ public object OrderDetailScreenFromProfileDestination : k9.a_2(), k9.l<OrderDeta
       // recipient for results returned by ValtaFenScreenDestination.
       OrderScreenUtils.OrderDetailDestinationAlt(
          navigator = dependencies.b(tb.m::class) as tb.m,
-         snackbarHostState = dependencies.b(D0.X4_2::class) as D0.X4_2,
+         snackbarHostState = dependencies.b(SnackbarHostState::class) as SnackbarHostState,
          resultRecipient = resultRecipient(W(), ValtaFenScreenDestination::class, e9.a_2.b)
       )
    }

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -51,7 +52,7 @@ object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearc
         // Throws ClassCastException if the receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
         val navigationController = dependencies.b(AppNavigator::class)
-        val snackbarHostState = dependencies.b(D0.X4_2::class)
+        val snackbarHostState = dependencies.b(SnackbarHostState::class)
         // Each result is keyed by the destination class it returns from. bindSkinProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -50,7 +51,7 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
         // Throws ClassCastException if the receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
         val navigationController = dependencies.b(AppNavigator::class)
-        val snackbarHostState = dependencies.b(D0.X4_2::class)
+        val snackbarHostState = dependencies.b(SnackbarHostState::class)
         // Results are keyed by the destination class that sends them. bindFilterProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =

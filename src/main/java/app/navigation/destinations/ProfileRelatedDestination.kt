@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -68,7 +69,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
                     firstResultRecipient,
                     secondResultRecipient,
                     thirdResultRecipient,
-                    dependencies.b(D0.X4_2::class) as D0.X4_2,
+                    dependencies.b(SnackbarHostState::class) as SnackbarHostState,
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.navigation.destinations
 
-import D0.X4_2
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -41,7 +41,7 @@ data object ScanScreenDestination : BaseDestination(), DestinationSpec<Unit>, Na
             scanConfirmationArgs,
             scanFeedbackArgs,
             sendReportArgs,
-            dependencies.require(X4_2::class),
+            dependencies.require(SnackbarHostState::class),
             customListArtworkCreatedResultHandler
         )
     }

@@ -1,7 +1,7 @@
 package app.navigation.destinations
 
-import D0.X4_2
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -59,7 +59,7 @@ class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2
                 val dependencies = F0()
                 val navigator = dependencies.b(AppNavigator::class) as AppNavigator
                 val reviewDetailsRecipient = resultRecipient(W(), ReviewDetailsScreenDestination::class, ObjectArgType.DEFAULT)
-                UserReviewsScreen(navigator, reviewDetailsRecipient, dependencies.b(X4_2::class) as X4_2, null)
+                UserReviewsScreen(navigator, reviewDetailsRecipient, dependencies.b(SnackbarHostState::class) as SnackbarHostState, null)
             }
         }
     }

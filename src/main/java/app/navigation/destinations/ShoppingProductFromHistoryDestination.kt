@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.ProductId
 import G4.h0
+import androidx.compose.material3.SnackbarHostState
 import navtypes.productDetailsNavType
 import navtypes.productIdNavType
 import navtypes.productOptionsNavType
@@ -99,7 +100,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
             optionsSheetRecipient,
             searchSelectionRecipient,
             searchConfirmationRecipient,
-            dependencies.b(D0.X4_2::class) as D0.X4_2
+            dependencies.b(SnackbarHostState::class) as SnackbarHostState
         )
     }
 

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDeepLink
@@ -93,7 +94,7 @@ object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavA
             customListNameRecipient,
             internalWebViewRecipient,
             homeRedirectRecipient,
-            dependencyContainer.b(D0.X4_2::class) as D0.X4_2
+            dependencyContainer.b(SnackbarHostState::class) as SnackbarHostState
         )
     }
 

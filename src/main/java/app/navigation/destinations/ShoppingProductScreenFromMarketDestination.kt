@@ -1,7 +1,7 @@
 package app.navigation.destinations
 
-import D0.X4_2
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -81,7 +81,7 @@ object ShoppingProductScreenFromMarketDestination : k9.a_2(), k9.l<ShoppingProdu
             profileRelatedRecipient,
             simpleScreenRecipient,
             finishedScreenRecipient,
-            dependencies.b(X4_2::class) as X4_2,
+            dependencies.b(SnackbarHostState::class) as SnackbarHostState,
         )
     }
 

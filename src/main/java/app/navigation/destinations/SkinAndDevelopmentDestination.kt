@@ -1,10 +1,10 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
-import D0.X4_2
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 
@@ -71,7 +71,7 @@ sealed class SkinAndDevelopmentDestination(
             // These casts fail at runtime if the object found for the class is missing or of
             // another type.
             val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-            val screenDependency = dependencies.b(X4_2::class) as X4_2
+            val screenDependency = dependencies.b(SnackbarHostState::class) as SnackbarHostState
             // Each recipient is keyed by the destination class it listens to and the nav type of
             // that result. The picker and input screens therefore need separate recipients.
             val optionResultRecipient = resultRecipient(

@@ -1,10 +1,13 @@
 package app.paymentcard.form
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
@@ -79,7 +82,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val rowPolicy = i0.C0_2.b(i0.o_2.g(8f), Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val materialized = S0.t_2.c(impl, rowModifier)
+                    val materialized = materializeModifier(impl, rowModifier)
                     val constructor = r1.k_2.b
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -98,11 +101,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     G0.r_2.Z(impl, materialized, r1.k_2.d)
                     val localTheme = qg.p_2.a
                     val textStyle = (impl.consume(localTheme) as qg.o_2).c.b
-                    D0.W5_2.b(
+                    Text(
                         payload as String?, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         impl, 0, 0, 65534
                     )
-                    D0.R1_2.a(
+                    Icon(
                         painterResource(2131231126, impl, 0), null, null, (if (qg.b_2.a(impl)) qg.l.t else qg.l.s).a, impl, 48,
                         4
                     )
@@ -177,7 +180,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val materialized = S0.t_2.c(composer, modifier)
+                    val materialized = materializeModifier(composer, modifier)
                     val constructor = r1.k_2.b
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -209,7 +212,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             val localTheme = qg.p_2.a
                             val noteStyle = ((composer as Composer).consume(localTheme) as qg.o_2).b.c
                             val noteColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
-                            D0.W5_2.b(
+                            Text(
                                 note,
                                 xh.a_2.V(1, composer, androidx.compose.foundation.layout.d_2.j(modifier, 20f, 0.0f, 2), false),
                                 noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
@@ -254,7 +257,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val materialized = S0.t_2.c(composer, paddedModifier)
+                    val materialized = materializeModifier(composer, paddedModifier)
                     val constructor = r1.k_2.b
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -276,7 +279,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val rowPolicy = i0.C0_2.b(i0.o_2.a, Alignment.Top, composer, 0)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocalMap = impl.currentCompositionLocalMap
-                    val rowMaterialized = S0.t_2.c(composer, modifier)
+                    val rowMaterialized = materializeModifier(composer, modifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)

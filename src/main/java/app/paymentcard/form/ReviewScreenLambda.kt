@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductReview
@@ -85,7 +86,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val materialized = S0.t_2.c(composer, contentModifier)
+                    val materialized = materializeModifier(composer, contentModifier)
                     val constructor = r1.k_2.b
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -141,7 +142,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val rowPolicy = i0.C0_2.b(i0.o_2.a, Alignment.Top, composer, 0)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocalMap = impl.currentCompositionLocalMap
-                    val rowMaterialized = S0.t_2.c(composer, rowModifier)
+                    val rowMaterialized = materializeModifier(composer, rowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)

@@ -1,9 +1,9 @@
 package app.product.ui;
 
-import A1.Y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.shared.ui.AppUtils;
 import i0.v0_2;
 import java.util.List;
@@ -19,14 +19,14 @@ public final class ContentSection implements vh.m {
     public final int selectedIndex;
     public final Function1 onSelect;
     public final int index;
-    public final Y_2 textStyle;
+    public final TextStyle textStyle;
     public final long contentColor;
     public final v0_2 contentPadding;
     public final boolean enabled;
     public final vh.n_2 content;
     public final int changed;
 
-    public ContentSection(List items, Modifier modifier, int selectedIndex, Function1 onSelect, int index, Y_2 textStyle, long contentColor, v0_2 contentPadding, boolean enabled, vh.n_2 content, int changed) {
+    public ContentSection(List items, Modifier modifier, int selectedIndex, Function1 onSelect, int index, TextStyle textStyle, long contentColor, v0_2 contentPadding, boolean enabled, vh.n_2 content, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;

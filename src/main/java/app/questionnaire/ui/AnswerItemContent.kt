@@ -1,18 +1,17 @@
 package app.questionnaire.ui
 
-import A1.Y_2
-
-import D0.W5_2
-
 import G0.r_2
 
 import Z0.e0_2
-import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -59,7 +58,7 @@ class AnswerItemContent(
                     val impl = composer as Composer
                     val boxKeyHash = impl.compoundKeyHash
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxModifier = S0.t_2.c(composer, modifier)
+                    val boxModifier = materializeModifier(composer, modifier)
                     val nodeFactory = r1.k_2.b
                     impl.startReusableNode()
                     // O is true while inserting, so a new node is made from nodeFactory. Otherwise
@@ -109,7 +108,7 @@ class AnswerItemContent(
                     val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
-                    val materializedColumn = S0.t_2.c(composer, columnModifier)
+                    val materializedColumn = materializeModifier(composer, columnModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -144,12 +143,12 @@ class AnswerItemContent(
                         val textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.BottomCenter), 10f)
                         val textColor = AppColors.answerText
                         val textAlign = L1.i_2(3)
-                        W5_2.b(
+                        Text(
                             text, textModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                            Y_2.a(
+                            TextStyle.a(
                                 (impl.consume(LocalAppTypography) as AppTypography).primaryText.style,
                                 0L, 0L, null, null, 0L,
-                                e0_2(5.0f, z_2.b, xh.a_2.d(5.0f, 5.0f)),
+                                e0_2(5.0f, Color.Black, xh.a_2.d(5.0f, 5.0f)),
                                 0L, null, null, 16769023,
                             ),
                             composer, 384, 0, 65016,
@@ -175,7 +174,7 @@ class AnswerItemContent(
                     val impl = composer as Composer
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
-                    val materializedRow = S0.t_2.c(composer, rowModifier)
+                    val materializedRow = materializeModifier(composer, rowModifier)
                     val nodeFactory = r1.k_2.b
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -203,7 +202,7 @@ class AnswerItemContent(
                         if (!(1.0f > 0.0)) {
                             throw IllegalArgumentException("invalid weight $weight; must be greater than zero")
                         }
-                        W5_2.b(
+                        Text(
                             text,
                             xh.a_2.V(
                                 1,
@@ -221,7 +220,7 @@ class AnswerItemContent(
                     val columnPolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
-                    val materializedColumn = S0.t_2.c(composer, columnModifier)
+                    val materializedColumn = materializeModifier(composer, columnModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -259,7 +258,7 @@ class AnswerItemContent(
                     val impl = composer as Composer
                     val boxKeyHash = impl.compoundKeyHash
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxModifier = S0.t_2.c(composer, modifier)
+                    val boxModifier = materializeModifier(composer, modifier)
                     val nodeFactory = r1.k_2.b
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -286,7 +285,7 @@ class AnswerItemContent(
                     val contentLocals = impl.currentCompositionLocalMap
                     // Unlike the mark column, the content column gets the plain modifier, without
                     // box alignment or padding.
-                    val materializedContent = S0.t_2.c(composer, modifier)
+                    val materializedContent = materializeModifier(composer, modifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -332,7 +331,7 @@ class AnswerItemContent(
                                 28f,
                                 5,
                             )
-                        W5_2.b(
+                        Text(
                             text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             (impl.consume(LocalAppTypography) as AppTypography).secondaryText.style,
                             composer, 48, 0, 65532,
@@ -347,7 +346,7 @@ class AnswerItemContent(
                     val markPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                     val markKeyHash = impl.compoundKeyHash
                     val markLocals = impl.currentCompositionLocalMap
-                    val materializedMark = S0.t_2.c(composer, markModifier)
+                    val materializedMark = materializeModifier(composer, markModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)

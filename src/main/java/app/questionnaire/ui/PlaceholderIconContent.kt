@@ -6,9 +6,8 @@ import D0.L0_2
 import D0.b4_2
 import D0.j4_2
 
-import Z0.z_2
-
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 import com.evvolio.android.R
@@ -55,8 +54,8 @@ class PlaceholderIconContent(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val defaults = j4_2.a
-                    val secondaryColor = z_2.j
-                    val primaryColor = z_2.k
+                    val secondaryColor = Color.Transparent
+                    val primaryColor = Color.Unspecified
                     // Fallback colors come from the value read through L0_2.a. A slot uses them
                     // only when its override is 16L. The first slot and the last five slots take
                     // primaryColor, and slots two to five take secondaryColor.

@@ -1,22 +1,22 @@
 package app.routines.ui
 
 import A1.O_2
-import A1.Y_2
 import Ch.J_2
 import D0.W0_2
-import D0.W5_2
 import D0.g0_2
 import F1.u_2
 import G4.D_2
 import H4.s_2
 import Wf.v_2
-import Z0.z_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
 import com.evvolio.android.data.model.DataState
@@ -162,7 +162,7 @@ fun showAnimatedTitle(
         val baseStyle = (composer.consume(currentTheme) as o_2).a.b
         val fontSize = P4.g_2.I(padding, bodyStyle.a.b, $r1.sp(51))
         val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, $r1.sp(62))
-        val textStyle = Y_2.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
+        val textStyle = TextStyle.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
         val fraction = (D_2.s(lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
         val companion = Modifier
@@ -217,15 +217,15 @@ fun showAnimatedTitle(
         val wrappedTitle = objH as A1.h_2
         composer.endReplaceGroup()
         val contentColor = W0_2.a
-        val wrappedColor = (composer.consume(contentColor) as z_2).a
+        val wrappedColor = (composer.consume(contentColor) as Color).a
         // Both texts share one modifier and get 1 - fraction and fraction, so their weights always
         // sum to 1.
-        W5_2.c(
+        Text(
             wrappedTitle, G.e_2.u(modifier, 1 - fraction), wrappedColor, 0L, null, 0L, L1.i_2(3), 0L, 2, false, 1, 0,
             null, null, textStyle, composer, 0, 3120, 120312
         )
-        val titleColor = (composer.consume(contentColor) as z_2).a
-        W5_2.c(
+        val titleColor = (composer.consume(contentColor) as Color).a
+        Text(
             title, G.e_2.u(modifier, fraction), titleColor, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 2, 0, null, null,
             textStyle, composer, 0, 3072, 122360
         )

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.updateChangedFlags
@@ -120,11 +121,11 @@ object SearchComponents {
             Updater<ComposeUiNode>(composer).set(textsNodeModifier, setModifier)
             val title = resourceString(composer, 2131953344)
             val typographyLocal = LocalAppTypography
-            D0.W5_2.b(
+            Text(
                 title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer.consume(typographyLocal).title.large, composer, 0, 0, 65534,
             )
-            D0.W5_2.c(
+            Text(
                 highlightedText(
                     stringAfterGap(emptyModifier, 4, composer, 2131953342, composer),
                     resourceString(composer, 2131953343),

@@ -1,6 +1,7 @@
 package app.search.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * This object carries no state. equals holds for any SearchTextFieldColors and hashCode is
@@ -18,12 +19,12 @@ object SearchTextFieldColors : InputFieldColors {
 
     override fun indicatorColor(inputState: InputState, composer: Composer, changed: Int): Long {
         composer.startReplaceGroup(-1401857494)
-        // A focused field takes the theme's accent. An unfocused field uses Z0.z_2.j regardless of
+        // A focused field takes the theme's accent. An unfocused field uses Color.Transparent regardless of
         // theme.
         val result = if (inputState.focused) {
             (if (ThemeLocals.isDarkTheme(composer)) ThemePalettes.dark else ThemePalettes.light).accent.main
         } else {
-            Z0.z_2.j
+            Color.Transparent
         }
         composer.endReplaceGroup()
         return result

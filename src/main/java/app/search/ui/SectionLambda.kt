@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -90,7 +91,7 @@ class SectionLambda private constructor(
                 ColoredIcon(null, null, null, iconStyle, p1, 0)
                 val label = stringAfterSpacer(Modifier, 8, p1, 2131953337, p1)
                 val labelStyle = p1.consume(LocalAppTypography).caption.small
-                D0.W5_2.b(
+                Text(
                     label, null, 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, labelStyle,
                     p1, 0, 0, 65022,
                 )

@@ -1,8 +1,6 @@
 package app.ui.bodypart
 
 import G0.r_2
-import S0.t_2
-import Z0.a0_2
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
@@ -10,6 +8,8 @@ import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.datastore.preferences.protobuf.X_2
 import bottombar.BottomBarItems
 import callbacks.ClickCallback
@@ -100,7 +100,7 @@ class BodyPartCardsLambda : ComposableAction {
                     val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifier2 = t_2.c(composer, modifier)
+                    val modifier2 = materializeModifier(composer, modifier)
                     val factory = k_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -154,7 +154,7 @@ class BodyPartCardsLambda : ComposableAction {
                         // 24f each. With 3 or more they shrink to 14f and 8f; for example, 4 parts
                         // give 14f and 8f.
                         val clickable = d_2.l(
-                            d_2.j(a_2.b(layoutWeight, backgroundColor, a0_2.a), 20f, 0.0f, 2),
+                            d_2.j(a_2.b(layoutWeight, backgroundColor, RectangleShape), 20f, 0.0f, 2),
                             0.0f,
                             if (bodyParts.size < 3) 24f else 14f,
                             0.0f,

@@ -2,6 +2,7 @@ package app.ui.circle
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 
 /** Builds the background (variant 0) or the border modifier of a circle. */
 class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?> {
@@ -22,7 +23,7 @@ class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?>
                 // backgroundColor must be set for variant 0 and borderColor for the others; a null
                 // fails the !!.
                 val backgroundColor = styling.backgroundColor!!
-                val modifier = androidx.compose.foundation.a_2.b(Modifier, backgroundColor.a, Z0.a0_2.a)
+                val modifier = androidx.compose.foundation.a_2.b(Modifier, backgroundColor.a, RectangleShape)
                 composer.endReplaceGroup()
                 modifier
             }

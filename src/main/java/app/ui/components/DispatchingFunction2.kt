@@ -1,15 +1,15 @@
 package app.ui.components
 
-import A1.Y_2
-import D0.X4_2
 import app.analytics.EventLogger
 import app.data.AddressRepository
 import app.data.LifecycleHost
 import address.AddressType
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import app.navigation2.AppNavigator
 import app.ui.address.AddressFormNavigation
 import app.ui.address.LocationMap
@@ -102,7 +102,7 @@ class DispatchingFunction2(
         // through to ReviewFormScreen rather than throwing.
         when (idx) {
             0 -> CustomListCard(first as CustomList, second as () -> Unit, third as Modifier, composer, updateChangedFlags(1))
-            1 -> ManageAddressesScreen(first as AppNavigator, second as X4_2, third as OrderDeliveryDetailsViewModel, composer, updateChangedFlags(1))
+            1 -> ManageAddressesScreen(first as AppNavigator, second as SnackbarHostState, third as OrderDeliveryDetailsViewModel, composer, updateChangedFlags(1))
             2 -> LocationMap(first as Location, second as (Location) -> Unit, third as Modifier, composer, updateChangedFlags(1))
             3 -> l.o(first as AppNavigator, second as EventLogger, third as CartProductOptionsNavArgs, composer, updateChangedFlags(1))
             4 -> LabeledValue(first as String, second as String, third as Modifier.Companion, composer, updateChangedFlags(1))
@@ -126,7 +126,7 @@ class DispatchingFunction2(
             18 -> ShoppingProductSheet(first as SheetUiState, third as Function1<Any?, Unit>, second as () -> Unit, composer, updateChangedFlags(1))
             19 -> SearchProductCard(first as SearchProductItem, second as () -> Unit, third as Modifier.Companion, composer, updateChangedFlags(1))
             20 -> DataStateScreen(first as DataState, second as () -> Unit, third as Function1<Any?, Unit>, composer, updateChangedFlags(1))
-            21 -> DetailsContainer(first as BodyMatch, second as Modifier.Companion, third as Y_2, composer, updateChangedFlags(1))
+            21 -> DetailsContainer(first as BodyMatch, second as Modifier.Companion, third as TextStyle, composer, updateChangedFlags(1))
             22 -> CaptionedContent(first as ComposableLambda, second as String, third as Modifier, composer, updateChangedFlags(7))
             // The same swap applies here. Third fills the second slot, and second, an IntProvider,
             // fills the third.

@@ -1,8 +1,6 @@
 package app.ui.helpers
 
 import A1.O_2
-import A1.Y_2
-import D0.W5_2
 import D0.g0_2
 import F1.u_2
 import G4.D_2
@@ -23,6 +21,7 @@ import android.os.Handler
 import android.util.Log
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -31,8 +30,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import c0.m0_2
 import com.google.android.gms.common.api.Status
@@ -387,7 +389,7 @@ abstract class AppUtils {
                 // The Compose colour list is rebuilt only when content.b differs or the stored
                 // value equals Composer.Empty. Otherwise the stored list is reused across recompositions.
                 if (colorsChanged || cachedColors == empty) {
-                    val list = ArrayList<z_2>(gh.s_2.n0(colorInts as Iterable<*>, 10))
+                    val list = ArrayList<Color>(gh.s_2.n0(colorInts as Iterable<*>, 10))
                     cachedColors = list
                     for (colorInt in colorInts as Iterable<ColorInt>) {
                         val composeColor = ColorIntKt.toComposeColor(colorInt)
@@ -449,7 +451,7 @@ abstract class AppUtils {
                 val columnPolicy = A_2.a(i0.o_2.c, Alignment.Start, composer, 0)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = r1.k_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -504,7 +506,7 @@ abstract class AppUtils {
                 v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, headerSpacing))
                 // content.c must be a valid index into colors; the picker above receives the same
                 // index. An out-of-range value throws IndexOutOfBoundsException.
-                val selectedColor = (colors[content.c] as z_2).a
+                val selectedColor = (colors[content.c] as Color).a
                 android.support.v4.media.session.b_2.o(
                     content.d, selectedColor, null, pagerState, pagerLayout, isEnabled, composer,
                     dirty shl 12 and 0x70000
@@ -562,14 +564,14 @@ abstract class AppUtils {
                 val titleStyle = (composer.consume(typography) as qg.o_2).d.b
                 val modifierCompanion = Modifier
                 val horizontalPadding = 20f
-                W5_2.b(
+                Text(
                     title, androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     (dirty shr 3 and 0xe) or 0x30, 0, 65532
                 )
                 if (resolvedSubtitle != null) {
                     val subtitleStyle = (composer.consume(typography) as qg.o_2).b.c
-                    W5_2.b(
+                    Text(
                         resolvedSubtitle,
                         androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
@@ -752,7 +754,7 @@ abstract class AppUtils {
                     val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
                     val compositeKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = S0.t_2.c(composer, modifierCompanion)
+                    val materializedModifier = materializeModifier(composer, modifierCompanion)
                     val nodeFactory = r1.k_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -783,7 +785,7 @@ abstract class AppUtils {
                     val columnPolicy = A_2.a(i0.o_2.c, alignment, composer, 0)
                     val compositeKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = S0.t_2.c(composer, modifierCompanion)
+                    val materializedModifier = materializeModifier(composer, modifierCompanion)
                     val nodeFactory = r1.k_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1045,7 +1047,7 @@ abstract class AppUtils {
                     true
                 }
                 composer.endReplaceGroup()
-                val titleStyle: Y_2
+                val titleStyle: TextStyle
                 if (!isWideLayout) {
                     composer.startReplaceGroup(-1471696708)
                     titleStyle = (composer.consume(qg.p_2.a) as qg.o_2).a.c
@@ -1232,7 +1234,7 @@ abstract class AppUtils {
                 val boxPolicy = i0.t_2.e(Alignment.TopStart, false)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composer, modifier)
+                val materializedModifier = materializeModifier(composer, modifier)
                 val nodeFactory = r1.k_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {

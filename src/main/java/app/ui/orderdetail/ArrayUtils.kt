@@ -1,8 +1,6 @@
 package app.ui.orderdetail
 
 import D0.I3_2
-import D0.R1_2
-import D0.W5_2
 import D0.g0_2
 import D0.i3_2
 import D0.n4_2
@@ -19,6 +17,8 @@ import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -35,6 +35,10 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
@@ -102,7 +106,7 @@ object ArrayUtils {
         ) {
             cachedBitmap = a0_2.f(diameter, diameter, 1)
             o_2.a_4 = cachedBitmap
-            cachedCanvas = a0_2.a(cachedBitmap)
+            cachedCanvas = Canvas(cachedBitmap)
             o_2.b = cachedCanvas
         }
         if (drawParams == null) {
@@ -129,9 +133,9 @@ object ArrayUtils {
         currentParams.c = shadowSize
 
         cachedCanvas.f()
-        b1.e_2.G(drawParams, Z0.z_2.b, 0L, drawParams.e(), 0.0f, 0, 58)
-        b1.e_2.G(drawParams, a0_2.d(4278190080L), 0L, Size(radius, radius), 0.0f, 0, 120)
-        b1.e_2.n0(drawParams, a0_2.d(4278190080L), radius, xh.a_2.d(radius, radius), null, 120)
+        b1.e_2.G(drawParams, Color.Black, 0L, drawParams.e(), 0.0f, 0, 58)
+        b1.e_2.G(drawParams, Color(4278190080L), 0L, Size(radius, radius), 0.0f, 0, 120)
+        b1.e_2.n0(drawParams, Color(4278190080L), radius, xh.a_2.d(radius, radius), null, 120)
         cachedCanvas.s()
 
         val restoredParams = drawParams.h()
@@ -447,7 +451,7 @@ object ArrayUtils {
             val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
-            val materialized = S0.t_2.c(composable, base)
+            val materialized = materializeModifier(composable, base)
             val constructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -462,7 +466,7 @@ object ArrayUtils {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
-            val background = Z0.z_2.j
+            val background = Color.Transparent
             val contentColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b
             val content = rememberComposableLambda(206965612, true, Je.i_2(4, section, onToggle, hideSeeMore), composable, 54)
             // shr 3 moves every slot down by one. onClick lands in slot 0 (0xe) and hideSeeMore in
@@ -749,7 +753,7 @@ object ArrayUtils {
             val rowPolicy = C0_2.b(i0.o_2.a, Alignment.Top, composable, 0)
             val rowHash = composable.compoundKeyHash
             val rowLocals = composable.currentCompositionLocalMap
-            val rowModifier = S0.t_2.c(composable, paddedModifier)
+            val rowModifier = materializeModifier(composable, paddedModifier)
             val constructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -782,7 +786,7 @@ object ArrayUtils {
             val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val columnHash = composable.compoundKeyHash
             val columnLocals = composable.currentCompositionLocalMap
-            val columnModifier = S0.t_2.c(composable, alignedModifier)
+            val columnModifier = materializeModifier(composable, alignedModifier)
             composable.startReusableNode()
             if (composable.inserting) {
                 composable.createNode(constructor)
@@ -802,11 +806,11 @@ object ArrayUtils {
             // Wf.k_2.R calls that take base and isLast.
             val placeholderDirty = ((dirty shr 3) and 0x70) or 6
             val titleModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
-            W5_2.b(data.c, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composable, 0, 3120, 55288)
+            Text(data.c, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composable, 0, 3120, 55288)
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
             val descriptionStyle = (composable.consume(typographyLocal) as qg.o_2).b.b
             val descriptionModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
-            W5_2.b(data.d, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composable, 0, 3120, 55292)
+            Text(data.d, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composable, 0, 3120, 55292)
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
             composable.startReplaceGroup(1959348310)
             val measuringUnit = data.e
@@ -864,7 +868,7 @@ object ArrayUtils {
             val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
-            val materialized = S0.t_2.c(composable, base)
+            val materialized = materializeModifier(composable, base)
             val constructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -1008,7 +1012,7 @@ object ArrayUtils {
             val columnPolicy = i0.A_2.a(i0.o_2.e, Alignment.Start, composable, 6)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
-            val materialized = S0.t_2.c(composable, paddedModifier)
+            val materialized = materializeModifier(composable, paddedModifier)
             val constructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -1297,7 +1301,7 @@ object ArrayUtils {
             val outerPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
             val outerHash = composable.compoundKeyHash
             val outerLocals = composable.currentCompositionLocalMap
-            val outerModifier = S0.t_2.c(composable, modifier)
+            val outerModifier = materializeModifier(composable, modifier)
             val constructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -1324,7 +1328,7 @@ object ArrayUtils {
             val headerPolicy = C0_2.b(i0.o_2.g, Alignment.Top, composable, 6)
             val headerHash = composable.compoundKeyHash
             val headerLocals = composable.currentCompositionLocalMap
-            val headerMaterialized = S0.t_2.c(composable, headerModifier)
+            val headerMaterialized = materializeModifier(composable, headerModifier)
             composable.startReusableNode()
             if (composable.inserting) {
                 composable.createNode(constructor)
@@ -1340,7 +1344,7 @@ object ArrayUtils {
             val titlePolicy = i0.A_2.a(i0.o_2.g(4f), horizontalAlignment, composable, 6)
             val titleHash = composable.compoundKeyHash
             val titleLocals = composable.currentCompositionLocalMap
-            val titleMaterialized = S0.t_2.c(composable, base)
+            val titleMaterialized = materializeModifier(composable, base)
             composable.startReusableNode()
             if (composable.inserting) {
                 composable.createNode(constructor)
@@ -1390,7 +1394,7 @@ object ArrayUtils {
             val productsPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
             val productsHash = composable.compoundKeyHash
             val productsLocals = composable.currentCompositionLocalMap
-            val productsMaterialized = S0.t_2.c(composable, base)
+            val productsMaterialized = materializeModifier(composable, base)
             composable.startReusableNode()
             if (composable.inserting) {
                 composable.createNode(constructor)
@@ -1426,7 +1430,7 @@ object ArrayUtils {
             val detailsPolicy = i0.A_2.a(i0.o_2.g(12f), horizontalAlignment, composable, 6)
             val detailsHash = composable.compoundKeyHash
             val detailsLocals = composable.currentCompositionLocalMap
-            val detailsMaterialized = S0.t_2.c(composable, detailsModifier)
+            val detailsMaterialized = materializeModifier(composable, detailsModifier)
             val detailsConstructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -1474,7 +1478,7 @@ object ArrayUtils {
             val statusRowPolicy = C0_2.b(i0.o_2.g, Alignment.CenterVertically, composable, 54)
             val statusRowHash = composable.compoundKeyHash
             val statusRowLocals = composable.currentCompositionLocalMap
-            val statusRowMaterialized = S0.t_2.c(composable, statusRowModifier)
+            val statusRowMaterialized = materializeModifier(composable, statusRowModifier)
             composable.startReusableNode()
             if (composable.inserting) {
                 composable.createNode(detailsConstructor)
@@ -1487,7 +1491,7 @@ object ArrayUtils {
                 X_2.x(statusRowHash, composable, statusRowHash, detailsSetHash)
             }
             G0.r_2.Z(composable, statusRowMaterialized, detailsSetModifier)
-            W5_2.b(stringResource(2131953197, composable, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text(stringResource(2131953197, composable, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composable.consume(qg.p_2.a) as qg.o_2).c.b, composable, 0, 0, 65534)
             m1.e_2.d(status, null, composable, 0)
             composable.endNode()
@@ -1568,7 +1572,7 @@ object ArrayUtils {
             val columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composable, 0)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
-            val materialized = S0.t_2.c(composable, resolvedModifier)
+            val materialized = materializeModifier(composable, resolvedModifier)
             val constructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -1786,11 +1790,11 @@ object ArrayUtils {
                 backgroundColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h
             }
             composable.endReplaceGroup()
-            val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, a0_2.a)
+            val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, RectangleShape)
             val boxPolicy = i0.t_2.e(Alignment.TopStart, false)
             val compositeKeyHash = composable.compoundKeyHash
             val localMap = composable.currentCompositionLocalMap
-            val materialized = S0.t_2.c(composable, boxModifier)
+            val materialized = materializeModifier(composable, boxModifier)
             val constructor = r1.k_2.b
             composable.startReusableNode()
             if (composable.inserting) {
@@ -1812,7 +1816,7 @@ object ArrayUtils {
                 val tint = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.a
                 // The check icon is scaled by progress only when onAnimationStart is present;
                 // otherwise it stays at full size.
-                R1_2.a(
+                Icon(
                     checkPainter, null,
                     androidx.compose.foundation.layout.e_2.k(
                         G.e_2.u(

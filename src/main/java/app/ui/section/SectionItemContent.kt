@@ -1,11 +1,11 @@
 package app.ui.section
 
-import D0.R1_2
-import Z0.z_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.section.WeightedAlignScope
 import vh.n_2
@@ -21,12 +21,12 @@ object SectionItemContent : n_2 {
             (composer as Composer).skipToGroupEnd()
         } else {
             // The 16-size icon is placed through scope.align with Alignment.CenterVertically, the same value the
-            // product row passes as its vertical alignment, and is tinted z_2.k.
-            R1_2.a(
+            // product row passes as its vertical alignment, and is tinted Color.Unspecified.
+            Icon(
                 painterResource(2131231249, composer, 0),
                 null,
                 e_2.k(scope.align(Modifier, Alignment.CenterVertically), 16f),
-                z_2.k,
+                Color.Unspecified,
                 composer,
                 3120,
                 0

@@ -2,13 +2,9 @@
 
 package app.ui.util
 
-import A1.Y_2
-import D0.R1_2
-import D0.W5_2
 import D0.Z3_2
 import D0.o5_2
 import X9.p0_2
-import Z0.a0_2
 import android.animation.TimeInterpolator
 import android.app.PendingIntent
 import android.content.Context
@@ -24,15 +20,21 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.TextStyle
 import b0.t0_2
 import c0.D0_2
 import c0.J0_2
@@ -982,7 +984,7 @@ abstract class UiHelpers : I9.a_2 {
                 val measurePolicy = i0.t_2.e(Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, modifier)
+                val materializedModifier = materializeModifier(composerImpl, modifier)
                 val constructor = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1137,7 +1139,7 @@ abstract class UiHelpers : I9.a_2 {
             if ((dirty and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val textStyle: Y_2
+                val textStyle: TextStyle
                 if (P4.g_2.R(composerImpl.consume(LocalContext) as Context, composerImpl).b !is Yc.d_2) {
                     composerImpl.startReplaceGroup(1318765898)
                     textStyle = (composerImpl.consume(qg.p_2.a) as qg.o_2).b.b
@@ -1349,7 +1351,7 @@ abstract class UiHelpers : I9.a_2 {
                 val measurePolicy = C0_2.b(i0.o_2.e, Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, rowModifier)
+                val materializedModifier = materializeModifier(composerImpl, rowModifier)
                 val constructor = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1409,7 +1411,7 @@ abstract class UiHelpers : I9.a_2 {
                 val measurePolicy = i0.t_2.e(Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, modifier)
+                val materializedModifier = materializeModifier(composerImpl, modifier)
                 val constructor = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1513,13 +1515,13 @@ abstract class UiHelpers : I9.a_2 {
                     val result = ArrayList<Any?>(gh.s_2.n0(segments, 10))
                     result.add(previous)
                     while (iterator.hasNext()) {
-                        // Every element must be an fh.k_2 holding a Number and a Z0.z_2, or the
+                        // Every element must be an fh.k_2 holding a Number and a Color, or the
                         // casts throw ClassCastException. The first value keeps its own Number
                         // type, while later totals are Double.
                         val segment = iterator.next() as fh.k_2
                         val previousValue = ((previous as fh.k_2).a as Number).toDouble()
                         val segmentValue = (segment.a as Number).toDouble()
-                        val color = (segment.b as Z0.z_2).a
+                        val color = (segment.b as Color).a
                         val total: Double = previousValue + segmentValue
                         val pair = fh.k_2(total, Z0.z_2(color))
                         result.add(pair)
@@ -1577,12 +1579,12 @@ abstract class UiHelpers : I9.a_2 {
                     androidx.compose.foundation.a_2.b(
                         usedModifier,
                         (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).f,
-                        a0_2.a,
+                        RectangleShape,
                     )
                 val measurePolicy = i0.A_2.a(i0.o_2.c, Alignment.Start, composerImpl, 0)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, backgroundModifier)
+                val materializedModifier = materializeModifier(composerImpl, backgroundModifier)
                 val constructor = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1603,7 +1605,7 @@ abstract class UiHelpers : I9.a_2 {
                     null,
                     false,
                     null,
-                    Z0.z_2.j,
+                    Color.Transparent,
                     (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).b,
                     0.0f,
                     0.0f,
@@ -1656,7 +1658,7 @@ abstract class UiHelpers : I9.a_2 {
                 val measurePolicy = C0_2.b(i0.o_2.g(4f), Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, emptyModifier)
+                val materializedModifier = materializeModifier(composerImpl, emptyModifier)
                 val constructor = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1686,7 +1688,7 @@ abstract class UiHelpers : I9.a_2 {
                 )
                 val ratingText = lj.l.A(rating)
                 val themeLocal = qg.p_2.a
-                W5_2.b(
+                Text(
                     ratingText,
                     null,
                     0L,
@@ -1717,7 +1719,7 @@ abstract class UiHelpers : I9.a_2 {
                         countTag = countTags.c as String?
                     }
                 }
-                W5_2.b(
+                Text(
                     countText,
                     Xd.b_2.W(emptyModifier, countTag, null, composerImpl, 6, 510),
                     0L,
@@ -1794,7 +1796,7 @@ abstract class UiHelpers : I9.a_2 {
                 }
                 // modifier's slot (bits 4-6) shifts left by 3 into bits 7-9, its third-argument
                 // position. 0x30 fills the slot of the null second argument.
-                R1_2.a(painter, null, usedModifier, tint, composerImpl, (dirty shl 3 and 0x380) or 0x30, 0)
+                Icon(painter, null, usedModifier, tint, composerImpl, (dirty shl 3 and 0x380) or 0x30, 0)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1834,7 +1836,7 @@ abstract class UiHelpers : I9.a_2 {
                 val measurePolicy = C0_2.b(i0.o_2.g(6f), Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = S0.t_2.c(composerImpl, modifier)
+                val materializedModifier = materializeModifier(composerImpl, modifier)
                 val constructor = r1.k_2.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1854,14 +1856,14 @@ abstract class UiHelpers : I9.a_2 {
                     androidx.compose.foundation.a_2.b(
                         Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f), q0.f_2.b(2)),
                         status.getColor_WaAFU9c(composerImpl, dirty and 0xe),
-                        a0_2.a,
+                        RectangleShape,
                     ),
                     composerImpl,
                     0,
                 )
                 // count and total are joined exactly as given, with no range check: 7 and 3 show
                 // "7/3", and 0 and 0 show "0/0".
-                W5_2.b(
+                Text(
                     "$count/$total",
                     androidx.compose.foundation.layout.a_2.d(0, -1, emptyModifier),
                     0L,

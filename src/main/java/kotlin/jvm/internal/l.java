@@ -1,7 +1,5 @@
 package kotlin.jvm.internal;
 
-import A1.Y_2;
-
 import Ai.J_2;
 import Ai.m0_2;
 
@@ -48,10 +46,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
 import androidx.lifecycle.y0;
@@ -412,10 +414,10 @@ public abstract class l {
     public static r0_2 Q(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int changed, int defaults) {
         long resolvedContent = (defaults & 2) != 0 ? L0_2.b(containerColor, composer) : contentColor;
-        long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
+        long resolvedDisabledContainer = (defaults & 4) != 0 ? Color.k : disabledContainerColor;
         // The default disabled content is 38% of the content color derived from containerColor,
         // not of contentColor.
-        long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, L0_2.b(containerColor, composer))
+        long resolvedDisabledContent = (defaults & 8) != 0 ? Color.b(0.38F, L0_2.b(containerColor, composer))
                 : disabledContentColor;
         e1_2 localColorScheme = L0_2.a;
         I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
@@ -426,7 +428,7 @@ public abstract class l {
             F0.e_2 containerToken = F0.v_2.a;
             defaultColors = new r0_2(L0_2.c(colorScheme, containerToken),
                     L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)), L0_2.c(colorScheme, containerToken),
-                    Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken))));
+                    Color.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken))));
             colorScheme.O = defaultColors;
         }
         return defaultColors.a(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
@@ -654,7 +656,7 @@ public abstract class l {
             E0_2 rowPolicy = C0_2.b(i0.o_2.g(8), Alignment.Companion.getTop(), impl, 6);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = S0.t_2.c(impl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, modifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
             impl.startReusableNode();
@@ -839,7 +841,7 @@ public abstract class l {
             impl.endReplaceGroup();
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = S0.t_2.c(impl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, modifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
             impl.startReusableNode();
@@ -994,7 +996,7 @@ public abstract class l {
             i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, Alignment.Companion.getStart(), impl, 0);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = S0.t_2.c(impl, base);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, base);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
             impl.startReusableNode();
@@ -1290,7 +1292,7 @@ public abstract class l {
             E0_2 rowPolicy = C0_2.b(i0.o_2.g(4), Alignment.Companion.getCenterVertically(), impl, 54);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = S0.t_2.c(impl, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, base);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
             impl.startReusableNode();
@@ -1327,7 +1329,7 @@ public abstract class l {
             E0_2 textRowPolicy = C0_2.b(i0.o_2.a, Alignment.Companion.getTop(), impl, 0);
             int textRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap textRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier textRowModifier = S0.t_2.c(impl, base);
+            Modifier textRowModifier = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1342,7 +1344,7 @@ public abstract class l {
             G0.r_2.Z(impl, textRowModifier, setModifier);
             String scoreText = lj.l.y(score);
             e1_2 localTypography = qg.p_2.a;
-            Y_2 scoreStyle = ((qg.o_2) impl.consume(localTypography)).d.d;
+            TextStyle scoreStyle = ((qg.o_2) impl.consume(localTypography)).d.d;
             U4.g_2 scoreTagConfig = Xc.c_2.P(impl);
             ad.g_2 scoreTags;
             String scoreTag;
@@ -1355,11 +1357,11 @@ public abstract class l {
             p1.x_2 firstBaseline = p1.c_2.a;
             W5_2.b(scoreText, scoreModifier.then(new WithAlignmentLineElement(firstBaseline)), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, scoreStyle, impl, 0, 0, 65532);
-            Y_2 spaceStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
+            TextStyle spaceStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
             W5_2.b(" ", new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, spaceStyle, impl, 6, 0, 65532);
             String suffix = StringResources_androidKt.stringResource(2131952673, impl, 0);
-            Y_2 suffixStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
+            TextStyle suffixStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
             U4.g_2 suffixTagConfig = Xc.c_2.P(impl);
             ad.g_2 suffixTags;
             String suffixTag;
@@ -1402,7 +1404,7 @@ public abstract class l {
                 modifier = Modifier.Companion;
             }
             i0.t_2.a(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
-                    16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
+                    16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), RectangleShapeKt.getRectangleShape()), impl, 0);
         }
         Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -1528,7 +1530,7 @@ public abstract class l {
             i0.B_2 columnPolicy = i0.A_2.a(top, start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = S0.t_2.c(impl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
             impl.startReusableNode();
@@ -1570,7 +1572,7 @@ public abstract class l {
             i0.B_2 contentPolicy = i0.A_2.a(top, start, impl, 0);
             int contentKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
-            Modifier materializedContent = S0.t_2.c(impl, contentModifier);
+            Modifier materializedContent = ComposedModifierKt.materializeModifier(impl, contentModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1655,7 +1657,7 @@ public abstract class l {
             aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
                     ? X_2.h(EffectsKt.createCompositionCoroutineScope(impl), impl) : rememberedScope)).a;
             Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
-            Y_2 textStyle;
+            TextStyle textStyle;
             // The text style depends on whether the resolved window info is a Yc.d_2, and each
             // case gets its own group.
             if (!(P4.g_2.R((Context) impl.consume(AndroidCompositionLocals_androidKt.b), impl).b instanceof Yc.d_2)) {
@@ -1726,7 +1728,7 @@ public abstract class l {
                     {
                         impl.startReplaceGroup(1531699437);
                         long accent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
-                        Z0.z_2 fill = new Z0.z_2(accent);
+                        Color fill = new Color(accent);
                         Integer doneIcon = 2131231124;
                         style = new Ce.a_2(fill, null, doneIcon);
                         impl.endReplaceGroup();
@@ -1736,7 +1738,7 @@ public abstract class l {
                     {
                         impl.startReplaceGroup(1531705271);
                         long accent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
-                        Z0.z_2 fill = new Z0.z_2(accent);
+                        Color fill = new Color(accent);
                         Integer progressIcon = 2131231233;
                         style = new Ce.a_2(fill, null, progressIcon);
                         impl.endReplaceGroup();
@@ -1746,7 +1748,7 @@ public abstract class l {
                     {
                         impl.startReplaceGroup(1531711266);
                         long outline = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
-                        Z0.z_2 border = new Z0.z_2(outline);
+                        Color border = new Color(outline);
                         style = new Ce.a_2(null, border, null);
                         impl.endReplaceGroup();
                         break;
@@ -1762,7 +1764,7 @@ public abstract class l {
             V_2 boxPolicy = i0.t_2.e(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = S0.t_2.c(impl, circleModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, circleModifier);
             r1.l.z2.getClass();
             r1.j_2 constructor = r1.k_2.b;
             impl.startReusableNode();
@@ -1825,7 +1827,7 @@ public abstract class l {
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
                 impl.endReplaceGroup();
             }
-            i0.t_2.a(androidx.compose.foundation.a_2.b(dividerModifier, color, a0_2.a), impl, 0);
+            i0.t_2.a(androidx.compose.foundation.a_2.b(dividerModifier, color, RectangleShapeKt.getRectangleShape()), impl, 0);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1906,10 +1908,10 @@ public abstract class l {
             long themeCheckedContainer = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.d;
             long themeCheckedContent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.c;
             I0_2 colorScheme = (I0_2) impl.consume(L0_2.a);
-            long localContent = ((Z0.z_2) impl.consume(W0_2.a)).a;
+            long localContent = ((Color) impl.consume(W0_2.a)).a;
             colorScheme.getClass();
-            long transparent = Z0.z_2.j;
-            long disabledContentDefault = Z0.z_2.b(0.38F, localContent);
+            long transparent = Color.j;
+            long disabledContentDefault = Color.b(0.38F, localContent);
             F0.e_2 selectedToken = F0.w_2.b;
             long checkedContainerDefault = L0_2.c(colorScheme, selectedToken);
             long checkedContentDefault = L0_2.a(colorScheme, L0_2.c(colorScheme, selectedToken));
@@ -1952,8 +1954,8 @@ public abstract class l {
         if ((defaults & 2) != 0) {
             contentColor = L0_2.b(containerColor, composer);
         }
-        long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
-        long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, contentColor) : disabledContentColor;
+        long resolvedDisabledContainer = (defaults & 4) != 0 ? Color.k : disabledContainerColor;
+        long resolvedDisabledContent = (defaults & 8) != 0 ? Color.b(0.38F, contentColor) : disabledContentColor;
         e1_2 localColorScheme = L0_2.a;
         I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
         r0_2 defaultColors = colorScheme.N;
@@ -1962,8 +1964,8 @@ public abstract class l {
             long container = L0_2.c(colorScheme, containerToken);
             long content = L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken));
             long disabledBase = L0_2.c(colorScheme, F0.m.d);
-            long disabledContainer = a0_2.n(Z0.z_2.b(F0.m.f, disabledBase), L0_2.c(colorScheme, containerToken));
-            long disabledContent = Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)));
+            long disabledContainer = a0_2.n(Color.b(F0.m.f, disabledBase), L0_2.c(colorScheme, containerToken));
+            long disabledContent = Color.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)));
             defaultColors = new r0_2(container, content, disabledContainer, disabledContent);
             colorScheme.N = defaultColors;
         }
