@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.X_2
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import g7.v0_2
 
@@ -569,7 +570,7 @@ fun SkinProfileHost(
         } else {
             // Resolves the view model from the current ViewModelStoreOwner through Koin.
             impl.startReplaceableGroup(-1614864554)
-            val owner = T2.b_2.a(impl)
+            val owner = LocalViewModelStoreOwner.current(impl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = defaultExtras(owner)
             val koinScope = lm.a_2.b(impl)

@@ -16,7 +16,6 @@ import D0.r0_2
 import D0.u0_2
 import D0.v0_2
 import F0.H_2
-import G0.e1_2
 import Hd.A0_2
 import Hd.E0_2
 import Hd.I0_2
@@ -48,6 +47,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
@@ -64,7 +64,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.F0_2
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.y0
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
@@ -238,7 +240,7 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         val checkedIcon = L0_2.d(H_2.f, composer)
         val uncheckedIcon = L0_2.d(H_2.m, composer)
         val fadedIcon = L0_2.d(H_2.a, composer).copy(alpha = 0.38F)
-        val localColorScheme: e1_2 = L0_2.a
+        val localColorScheme: ProvidableCompositionLocal = L0_2.a
         val disabledCheckedIcon = fadedIcon.compositeOver((composer.consume(localColorScheme) as D0.I0_2).p)
         val disabledUncheckedIcon = L0_2.d(H_2.b, composer).copy(alpha = 0.38F).compositeOver(
                 (composer.consume(localColorScheme) as D0.I0_2).p)
@@ -992,7 +994,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: SnackbarH
             resolvedViewModel = viewModel
         } else {
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
             // Throws with this message when the composition has no ViewModelStoreOwner, before any
             // view model lookup.
             if (storeOwner == null) {
@@ -1474,7 +1476,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             androidx.datastore.preferences.protobuf.X_2.x(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, textColumnMaterialized, setModifier)
-        val localTypography: e1_2 = qg.p_2.a
+        val localTypography: ProvidableCompositionLocal = qg.p_2.a
         Text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 (composer.consume(localTypography) as qg.o_2).d.a, composer, (dirtyAll shr 3) and 0xe, 3120, 55294)
         val manufacturerModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, 4f, 0.0F, 0.0F, 13)
@@ -1672,7 +1674,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             currentAnalytics = cachedAnalytics as Ea.a_2
             dirtyResolved = dirty and 0x70000000.inv()
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
@@ -2268,7 +2270,7 @@ fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: Composer, changed
     } else {
         D.e_2.j(onDismiss, null,
                 H4.s_2.Q(stringResource(2131953308, composer, 0), stringResource(2131953309, composer, 0),
-                        O_2(0L, 0L, F1.u_2.h, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null,
+                        O_2(0L, 0L, FontWeight.h, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null,
                                 65523), null, 12),
                 null, rememberComposableLambda(-417634432, true, Cf.f_2(onDismiss, count), composer, 54), composer,
                 ((dirty shr 3) and 0xe) or 0x6000, 10)
@@ -2539,7 +2541,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             currentViewModel = viewModel
         } else {
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
@@ -2830,7 +2832,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
             resolvedViewModel = viewModel
         } else {
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }

@@ -1,11 +1,11 @@
 package app.bottombar
 
 import A1.S_2
-import Z6.b_2
 import Z6.d_2
 import app.navigation2.NavigatorDirectionHandler
 import app.ui.compose2.ComposeNavUtils
 import c4.G_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import flow.emit.NavGraphStores
 import flow.emit.c_2
@@ -61,7 +61,7 @@ class BottomBarNavigator(val navController: G_2, val navigator: NavigatorDirecti
             // message key and swallowed.
             if (e is CancellationException) throw e
 
-            val crashlytics = b_2.a()
+            val crashlytics = FirebaseCrashlytics.getInstance()
             val keys = d_2()
             keys.b("message", message)
             val core = crashlytics.a

@@ -15,6 +15,7 @@ import app.remoteconfig.RemoteConfigOverridesStore
 import app.theme.ThemeModeRepository
 import com.evvolio.android.data.model.Email
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -189,7 +190,7 @@ class SwitchingCollector(
                         A1.S_2.B(arrayOf<Any>())
                         // Cancellation is not a parse failure: rethrow it
                         if (error is CancellationException) throw error
-                        val crashlytics = Z6.b_2.a()
+                        val crashlytics = FirebaseCrashlytics.getInstance()
                         val keys = Z6.d_2()
                         addKeys(keys)
                         keys.b("message", "Failed to parse RemoteConfigDevelopmentOverrides")

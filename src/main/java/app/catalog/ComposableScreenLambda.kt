@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.materializeModifier
 import b0.A0_2
 import app.tallelia.ProductListContent
@@ -99,7 +101,7 @@ class ComposableScreenLambda(
     constructor(
         searchViewModel: SearchViewModel?,
         navigator: AppNavigator?,
-        modifier: X0.u_2?,
+        modifier: FocusRequester?,
         queryState: MutableState?,
         screenState: MutableState?,
     ) : this(searchViewModel, navigator, queryState, screenState, modifier, 1)
@@ -110,7 +112,7 @@ class ComposableScreenLambda(
      * model to extra.
      */
     constructor(
-        uiController: X0.i_2?,
+        uiController: FocusManager?,
         navigator: AppNavigator?,
         cartViewModel: CartViewModel?,
         logger: EventLogger?,
@@ -185,7 +187,7 @@ class ComposableScreenLambda(
                     composerImpl.endReplaceGroup()
                     kotlin.jvm.internal.l.p(
                         value, loggedNavigation, statefulNavigation, queryChange, searchInit, searchClick,
-                        extra as X0.u_2?, composerImpl, 1572864
+                        extra as FocusRequester?, composerImpl, 1572864
                     )
                 }
                 Unit
@@ -288,7 +290,7 @@ class ComposableScreenLambda(
                         searchMode, homeState, exitSearch, queryChange, focusChange, clearQuery, fenmeLiaClick,
                         navigate, overviewCategory, popularCategory, searchResult, queryClick, whisperClick,
                         whisperNav, popularNav, overviewRetry, popularRetry, searchRetry, null,
-                        extra as X0.u_2?, composerImpl, 0
+                        extra as FocusRequester?, composerImpl, 0
                     )
                 }
                 Unit
@@ -498,7 +500,7 @@ class ComposableScreenLambda(
                     val cartState = (stateHolder as MutableState).value as DataState<*>?
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1633490746)
-                    val uiController = viewModel as X0.i_2?
+                    val uiController = viewModel as FocusManager?
                     val navigator = callbacks as AppNavigator?
                     val backClick = cached(composerImpl, composerImpl.changedInstance(uiController) or composerImpl.changedInstance(navigator)) {
                         SwitchFunction0(8, uiController, navigator)

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.focus.FocusRequester
 import app.analytics.EventLogger
 import app.country.CountryScreens
 import app.country.control.CountrySelectionController
@@ -51,7 +52,7 @@ internal class DestinationContent(
                     callbackE as (Any?) -> Unit,
                     callbackF as () -> Unit,
                     callbackG as () -> Unit,
-                    viewModel as X0.u_2,
+                    viewModel as FocusRequester,
                     composer,
                     updatedFlags
                 )

@@ -1,10 +1,11 @@
 package app.catalog
 
+import androidx.compose.ui.focus.FocusRequester
 import app.checkout2.CollectorAdapter
 
 internal class ListingCollector(
     private val viewModel: SearchViewModel,
-    private val listing: X0.u_2,
+    private val listing: FocusRequester,
 ) {
     // Forwards the view model's events to the collector
     suspend fun collect() {

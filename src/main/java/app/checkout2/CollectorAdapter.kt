@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.Lifecycle
 
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
@@ -83,7 +84,7 @@ class CollectorAdapter(
                 }
             }
             4 -> {
-                (target as X0.u_2).b()
+                (target as FocusRequester).b()
             }
             5 -> {
                 val event = value as P9.g_2

@@ -3,6 +3,7 @@ package app.compose
 import android.content.Context
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import choices.ChoiceItem
 import com.evvolio.android.data.model.QuestionnaireDescription
@@ -124,7 +125,7 @@ class SwitchFunction0(
             }
 
             8 -> {
-                X0.i_2.a(arg1 as X0.i_2)
+                (arg1 as FocusManager).clearFocus()
                 val destination = StartDestination.instance
                 (arg2 as Navigator).navigate(destination, null)
                 return Unit

@@ -7,6 +7,8 @@ import android.widget.TextView
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 
@@ -482,8 +484,8 @@ class ActionDispatcher(
         }
         27 -> {
             p as r0.c0_2
-            ((primary as X0.i_2) as androidx.compose.ui.focus.c_2).b(8, true, true)
-            (secondary as X0.u_2).c()
+            ((primary as FocusManager) as androidx.compose.ui.focus.c_2).b(8, true, true)
+            (secondary as FocusRequester).c()
             Unit
         }
         28 -> {

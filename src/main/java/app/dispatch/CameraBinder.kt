@@ -11,6 +11,7 @@ import android.hardware.camera2.CaptureRequest
 import android.util.Size
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
@@ -203,7 +204,7 @@ class CameraBinder : Runnable {
                     if (e is CancellationException) {
                         throw e
                     }
-                    val crashlytics = Z6.b_2.a()
+                    val crashlytics = FirebaseCrashlytics.getInstance()
                     val keysBuilder = Z6.d_2()
                     keysBuilder.b("message", "Failed to set up camera")
                     val customKeys = keysBuilder.a.a

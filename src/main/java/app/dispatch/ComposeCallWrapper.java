@@ -14,12 +14,11 @@ import app.util3.AppHelpersKt;
 
 import G1.D_2;
 
-import X0.u_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import fh.B_2;
 
@@ -57,7 +56,7 @@ public final class ComposeCallWrapper implements vh.m {
     /**
      * Builds kind 3. The flags are stored unchanged; invoke sets bit 0 later.
      */
-    public ComposeCallWrapper(String str, D_2 searchParams, boolean z, Function1 function1, Function1 function12, Modifier modifier2, u_2 u_2Var, int i2, int i3) {
+    public ComposeCallWrapper(String str, D_2 searchParams, boolean z, Function1 function1, Function1 function12, Modifier modifier2, FocusRequester u_2Var, int i2, int i3) {
         kind = 3;
         title = str;
         state = searchParams;
@@ -153,7 +152,7 @@ public final class ComposeCallWrapper implements vh.m {
                 Function1 function1 = (Function1) this.items;
                 Function1 function12 = (Function1) this.options;
                 Modifier modifier2 = (Modifier) this.callbacks;
-                CartSectionHeader.SearchField(str, searchParams, z4, function1, function12, modifier2, (u_2) this.onAction, composer5, iUpdateChangedFlags4, i4);
+                CartSectionHeader.SearchField(str, searchParams, z4, function1, function12, modifier2, (FocusRequester) this.onAction, composer5, iUpdateChangedFlags4, i4);
                 return B_2.a;
             default:
                 // Every kind other than 0 to 3 lands here. Unlike the other cases, the flags and

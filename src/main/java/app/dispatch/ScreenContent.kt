@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.datastore.preferences.protobuf.X_2
 import g7.v0_2
 import i0.d0_2
@@ -659,7 +660,7 @@ class ScreenContent(
                 // composer is passed twice, once in third place and once last.
                 val titleStart = B5.a_2.f(modifierBase, 26, composer, 2131952680, composer)
                 val titleEnd = stringResource(2131952681, composer, 0)
-                val fontWeight = F1.u_2.i
+                val fontWeight = FontWeight.i
                 val title = H4.s_2.Q(
                     titleStart,
                     titleEnd,

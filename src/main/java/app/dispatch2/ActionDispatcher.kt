@@ -16,6 +16,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.appcompat.widget.s1_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.s0_2
 import app.belromex.IngredientScore
 import app.belromex.ShoppingProductState
@@ -504,7 +505,7 @@ class ActionDispatcher(
                 X9.d_2(client)
             }
             21 -> {
-                (payload as X0.u_2).b()
+                (payload as FocusRequester).b()
                 Unit
             }
             22 -> (payload as IngredientBreakdown).percentage / 100f

@@ -2,8 +2,6 @@ package app.feedback;
 
 import app.dispatch.ComposeScreenWrapper;
 
-import G0.e1_2;
-
 import Q0.E_2;
 import Q0.F_2;
 
@@ -11,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import vh.a_2;
 
 public abstract class ThemeComposables {
-    public static final e1_2 defaultLocal = new e1_2(new DefaultLocalFactory(1));
+    public static final ProvidableCompositionLocal defaultLocal = new ProvidableCompositionLocal(new DefaultLocalFactory(1));
 
     public static final void showColorPanel(int i, StateHolder stateHolder, androidx.compose.runtime.Composer composer, int i2) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

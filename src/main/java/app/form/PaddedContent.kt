@@ -1,12 +1,12 @@
 package app.form
 
-import X0.i_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import app.auth.AppFunctionSwitch
 import app.composables.ExpandableState
 import app.promo.PromoPresentableState
@@ -19,7 +19,7 @@ import i0.v0_2
 
 class PaddedContent(
     val content: ComposableLambda,
-    val scope: i_2,
+    val scope: FocusManager,
     val model: PromoPresentableState,
     val onDismiss: () -> Unit,
     val session: ExpandableState,

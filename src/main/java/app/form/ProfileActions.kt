@@ -1,8 +1,8 @@
 package app.form
 
-import X0.i_2
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.common.OffsetHelper
@@ -31,7 +31,7 @@ class ProfileActions private constructor(
     constructor(
         promoState: PromoPresentableState?,
         onPromoApplied: Function1<Any?, Any?>,
-        scope: i_2,
+        scope: FocusManager,
         onDismiss: () -> Unit,
         isApplyingPromo: MutableState,
     ) : this(1, promoState, scope, onDismiss, isApplyingPromo, onPromoApplied)
@@ -47,7 +47,7 @@ class ProfileActions private constructor(
 
     constructor(
         onConfirm: () -> Unit,
-        scope: i_2,
+        scope: FocusManager,
         promoState: PromoPresentableState?,
         onDismiss: () -> Unit,
         isApplyingPromo: MutableState,
@@ -57,7 +57,7 @@ class ProfileActions private constructor(
         return when (kind) {
             0 -> {
                 val promoState = this.form as PromoPresentableState?
-                val scope = this.context as i_2
+                val scope = this.context as FocusManager
                 val removePromo = this.onDone as () -> Unit
                 val isApplyingPromo = this.store as MutableState
                 // Hiding is enabled only while no promo apply is in flight and the expandable
@@ -71,12 +71,12 @@ class ProfileActions private constructor(
                 promoState?.promoCode?.let { promoCode ->
                     (this.onResult as Function1<Any?, Any?>)(promoCode)
                 }
-                OffsetHelper.hidePromoInput(this.context as i_2, promoState, this.onDone as () -> Unit, this.store as MutableState, false)
+                OffsetHelper.hidePromoInput(this.context as FocusManager, promoState, this.onDone as () -> Unit, this.store as MutableState, false)
                 Unit
             }
             2 -> {
                 (this.onDone as () -> Unit)()
-                OffsetHelper.hidePromoInput(this.context as i_2, this.form as PromoPresentableState?, this.onResult as () -> Unit, this.store as MutableState, false)
+                OffsetHelper.hidePromoInput(this.context as FocusManager, this.form as PromoPresentableState?, this.onResult as () -> Unit, this.store as MutableState, false)
                 Unit
             }
             else -> {

@@ -1,6 +1,7 @@
 package app.form;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.promo.PromoPresentableState;
 
@@ -12,12 +13,12 @@ import fh.B_2;
  * Parameterless callback that runs one refresh with the captured state.
  */
 public final class RefreshAction implements vh.a_2 {
-    public final X0.i_2 listState;
+    public final FocusManager listState;
     public final PromoPresentableState uiState;
     public final vh.a_2 onRefresh;
     public final MutableState state;
 
-    public RefreshAction(X0.i_2 listState, PromoPresentableState promoPresentableState, vh.a_2 onRefresh, MutableState state) {
+    public RefreshAction(FocusManager listState, PromoPresentableState promoPresentableState, vh.a_2 onRefresh, MutableState state) {
         this.listState = listState;
         this.uiState = promoPresentableState;
         this.onRefresh = onRefresh;

@@ -3,6 +3,7 @@ package app.form;
 import Vi.B_2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.composables.ExpandableState;
 
@@ -15,11 +16,11 @@ import kotlin.ResultKt;
 public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
     public final ExpandableState scrollState;
     public final PromoPresentableState uiState;
-    public final X0.i_2 listState;
+    public final FocusManager listState;
     public final vh.a_2 onRefresh;
     public final MutableState state;
 
-    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, X0.i_2 listState, vh.a_2 onRefresh, MutableState state, kh.c_2 continuation) {
+    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, FocusManager listState, vh.a_2 onRefresh, MutableState state, kh.c_2 continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.uiState = uiState;

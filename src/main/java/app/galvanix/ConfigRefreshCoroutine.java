@@ -1,6 +1,6 @@
 package app.galvanix;
 
-import X0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import devconfig.StringParam;
 
@@ -11,10 +11,10 @@ import kotlin.ResultKt;
  * set. It never suspends.
  */
 public final class ConfigRefreshCoroutine extends mh.i_2 implements vh.m {
-    public final u_2 configStore;
+    public final FocusRequester configStore;
     public final StringParam refreshJob;
 
-    public ConfigRefreshCoroutine(StringParam stringParam, u_2 configStore, kh.c_2 continuation) {
+    public ConfigRefreshCoroutine(StringParam stringParam, FocusRequester configStore, kh.c_2 continuation) {
         super(2, continuation);
         this.refreshJob = stringParam;
         this.configStore = configStore;

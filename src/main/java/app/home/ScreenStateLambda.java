@@ -3,6 +3,7 @@ package app.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import home.state.ScreenState;
 
@@ -35,14 +36,14 @@ public final class ScreenStateLambda implements Function2 {
     public final Function0 $onDismissRequest;
     public final Function0 $onClose;
     public final Modifier.Companion $modifier;
-    public final X0.u_2 $navigator;
+    public final FocusRequester $navigator;
 
     /**
      * Positions must match DataStateContent's parameters. Many neighbours share a type, such as
      * Function0 or Function1, so a swapped argument still compiles and wires the wrong callback.
      * Field names need not describe what each holds.
      */
-    public ScreenStateLambda(String str, ScreenState screenState, Function0 clickCallback, Function1 function1, Function1 function12, Function0 clickCallback2, Function1 function13, Function0 clickCallback3, Function1 function14, Function1 function15, Function1 function16, Function0 clickCallback4, Function2 function2, Function0 clickCallback5, Function0 clickCallback6, Function0 clickCallback7, Function0 clickCallback8, Function0 clickCallback9, Modifier.Companion modifierCompanion, X0.u_2 navigator, int i) {
+    public ScreenStateLambda(String str, ScreenState screenState, Function0 clickCallback, Function1 function1, Function1 function12, Function0 clickCallback2, Function1 function13, Function0 clickCallback3, Function1 function14, Function1 function15, Function1 function16, Function0 clickCallback4, Function2 function2, Function0 clickCallback5, Function0 clickCallback6, Function0 clickCallback7, Function0 clickCallback8, Function0 clickCallback9, Modifier.Companion modifierCompanion, FocusRequester navigator, int i) {
         this.$query = str;
         this.$searchMode = screenState;
         this.$onSearch = clickCallback;
@@ -73,7 +74,7 @@ public final class ScreenStateLambda implements Function2 {
         // receives updateChangedFlags(1).
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier.Companion modifierCompanion = this.$modifier;
-        X0.u_2 navigator = this.$navigator;
+        FocusRequester navigator = this.$navigator;
         SkinScreens.DataStateContent(
                 this.$query,
                 this.$searchMode,

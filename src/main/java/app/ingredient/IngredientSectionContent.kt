@@ -2,9 +2,6 @@ package app.ingredient
 
 import A1.O_2
 
-import F1.u_2
-
-import G0.e1_2
 import G0.r_2
 
 import Wj.x0_2
@@ -14,6 +11,7 @@ import X9.p0_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -244,13 +243,13 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             }
             impl.endReplaceGroup()
             Xd.b_2.B(onClick as vh.a_2<B_2>, null, 0.0f, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).n.a, 0.0f, 0, 0.0f, false, composer, 0, 246)
-            val typographyLocal: e1_2 = qg.p_2.a
+            val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
             val bodyStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
             val textColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
             Text(
                 H4.s_2.Q(
                     analysis.description, analysis.descriptionToBold,
-                    O_2(0L, 0L, u_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null, 12
+                    O_2(0L, 0L, FontWeight.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null, 12
                 ),
                 null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                 composer, 0, 0, 131066
@@ -274,7 +273,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         // Every element must be a String. Empty strings are drawn too, and nothing is placed
         // between tags.
         items.forEach { item ->
-            val typographyLocal: e1_2 = qg.p_2.a
+            val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
             val style: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.c
             Wf.b_2.m(of.f_2.a, rememberComposableLambda(458850115, true, C8.n_2(item as String, 8), composer, 54), null, 4, style, composer, 3126, 4)
         }

@@ -2,6 +2,8 @@ package app.nav;
 
 import A1.S_2;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.HashMap;
 
 public final class IconResolver {
@@ -31,7 +33,7 @@ public final class IconResolver {
             IllegalStateException illegalStateException = new IllegalStateException("unknown iconName ".concat(str));
             S_2.B(new Object[0]);
             // Report the unknown icon name as a non-fatal error
-            Z6.b_2 crashlytics = Z6.b_2.a();
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             m8.d_2 keysAndValues = new Z6.d_2().a;
             HashMap customKeys = keysAndValues.a;
             d7.q_2 core = crashlytics.a;

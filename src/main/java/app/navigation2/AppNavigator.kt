@@ -1,7 +1,6 @@
 package app.navigation2
 
 import A1.S_2
-import Z6.b_2
 import android.content.Intent
 import android.net.Uri
 import android.webkit.URLUtil
@@ -15,6 +14,7 @@ import app.share.ExternalNavigator
 import app.share.IntercomChat
 import app.share.Map2
 import app.share.ShareText
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import gh.w_2
 import io.intercom.android.sdk.Intercom
 import java.util.concurrent.CancellationException
@@ -148,7 +148,7 @@ public class AppNavigator(
                     if (e is CancellationException) {
                         throw e
                     }
-                    val reporter = b_2.a()
+                    val reporter = FirebaseCrashlytics.getInstance()
                     val keys = d_2()
                     keys.a = HashMap()
                     // The message names which action failed, so map and browser failures can be
@@ -170,7 +170,7 @@ public class AppNavigator(
                     if (e is CancellationException) {
                         throw e
                     }
-                    val reporter = b_2.a()
+                    val reporter = FirebaseCrashlytics.getInstance()
                     val keys = d_2()
                     keys.a = HashMap()
                     keys.a.put("message", "Failed to open browser")

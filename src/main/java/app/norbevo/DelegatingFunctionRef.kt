@@ -9,6 +9,7 @@ import com.evvolio.android.data.model.dataOrNull
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.flow.update
@@ -78,24 +79,24 @@ class DelegatingFunctionRef(
             val p1 = (p0 as X0.c_2).a
             val receiver = this.receiver as R1.i_2
             val view = R1.c_2.c(receiver)
-            // If the view already is or contains the focused view, X0.u_2.b is returned without
+            // If the view already is or contains the focused view, FocusRequester.Default is returned without
             // requesting focus.
             if (!view.isFocused && !view.hasFocus()) {
                 val focusOwner = (r1.g_2.t(receiver) as s1.w_2).focusOwner
                 val hostView = r1.g_2.t(receiver) as View
-                if (q6.b_2.I(view, q6.b_2.L(p1), R1.c_2.b(focusOwner, hostView, view))) X0.u_2.b else X0.u_2.c
+                if (q6.b_2.I(view, q6.b_2.L(p1), R1.c_2.b(focusOwner, hostView, view))) FocusRequester.Default else FocusRequester.Cancel
             } else {
-                X0.u_2.b
+                FocusRequester.Default
             }
         }
         13 -> {
             val p1 = (p0 as X0.c_2).a
             val receiver = this.receiver as R1.i_2
             val currentView = R1.c_2.c(receiver)
-            // With no focus inside the current view there is nothing to move, so X0.u_2.b is
+            // With no focus inside the current view there is nothing to move, so FocusRequester.Default is
             // returned at once.
             if (!currentView.hasFocus()) {
-                X0.u_2.b
+                FocusRequester.Default
             } else {
                 val focusOwner = (r1.g_2.t(receiver) as s1.w_2).focusOwner
                 val owner = r1.g_2.t(receiver) as View
@@ -105,7 +106,7 @@ class DelegatingFunctionRef(
                     if (!owner.requestFocus()) {
                         throw IllegalStateException("host view did not take focus")
                     }
-                    X0.u_2.b
+                    FocusRequester.Default
                 } else {
                     val focusedRect = R1.c_2.b(focusOwner, owner, currentView)
                     // 130 is View.FOCUS_DOWN
@@ -122,10 +123,10 @@ class DelegatingFunctionRef(
                     }
 
                     // Focus moves to the found view only when R1.c_2.a accepts it for currentView,
-                    // and only then is X0.u_2.c returned.
+                    // and only then is FocusRequester.Cancel returned.
                     if (nextFocusedView != null && R1.c_2.a(currentView, nextFocusedView)) {
                         nextFocusedView.requestFocus(focusDirectionAndroid, focusedRect)
-                        X0.u_2.c
+                        FocusRequester.Cancel
                     } else {
                         // if the next accessible view does not belong to the compose view hierarchy or
                         // we couldn't find the next accessible view, we will always send focus to the
@@ -133,7 +134,7 @@ class DelegatingFunctionRef(
                         if (!owner.requestFocus()) {
                             throw IllegalStateException("host view did not take focus")
                         }
-                        X0.u_2.b
+                        FocusRequester.Default
                     }
                 }
             }

@@ -2,7 +2,6 @@ package app.option
 
 import D0.W0_2
 
-import G0.e1_2
 import G0.r_2
 
 import S0.i_2
@@ -12,6 +11,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -84,7 +84,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, materialized, k_2.d)
-        val typographyLocal: e1_2 = qg.p_2.a
+        val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
         val textStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
         val textColor = (impl.consume(W0_2.a) as Color).a
         if (!(1.0f > 0.0)) {
@@ -166,7 +166,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, columnMaterialized, setModifier)
-        val typographyLocal: e1_2 = qg.p_2.a
+        val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
         val titleStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).d.b
         val titleModifier: Modifier = xh.a_2.V(1, composer, modifierBase, false)
         Text(method.b, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)

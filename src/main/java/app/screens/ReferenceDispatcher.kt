@@ -11,6 +11,7 @@ import app.analytics.EventLogger
 import auth.email.CreateAccountAction
 import auth.email.SignUpViewModel
 import account.state.AuthFieldNames
+import androidx.compose.ui.internal.throwIllegalStateException
 import app.auth.signup.SignUpUiState
 import app.fields.StringUtils
 import app.form.SecretPromoConsumeExpanded
@@ -482,18 +483,18 @@ class ReferenceDispatcher(
                 focusTargetNodes.b()
                 focusTargetsWithInvalidatedFocusEvents.b()
                 manager.b.invoke()
-                // The messages call leftover nodes unprocessed. Each failing check calls Q6.b_2.S
+                // The messages call leftover nodes unprocessed. Each failing check calls throwIllegalStateException
                 // and then throws NullPointerException.
                 if (!focusPropertiesNodes.g()) {
-                    Q6.b_2.S("Unprocessed FocusProperties nodes")
+                    throwIllegalStateException("Unprocessed FocusProperties nodes")
                     throw NullPointerException()
                 }
                 if (!focusEventNodes.g()) {
-                    Q6.b_2.S("Unprocessed FocusEvent nodes")
+                    throwIllegalStateException("Unprocessed FocusEvent nodes")
                     throw NullPointerException()
                 }
                 if (!focusTargetNodes.g()) {
-                    Q6.b_2.S("Unprocessed FocusTarget nodes")
+                    throwIllegalStateException("Unprocessed FocusTarget nodes")
                     throw NullPointerException()
                 }
                 Unit

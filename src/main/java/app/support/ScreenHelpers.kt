@@ -25,6 +25,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.util.lerp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import g7.v0_2
 import i0.A_2
 import k0.C_2
@@ -626,7 +627,7 @@ public abstract class ScreenHelpers : Y_2 {
                 } else {
                     // Resolves the view model from the current ViewModelStoreOwner.
                     composerImpl.startReplaceableGroup(-1614864554)
-                    val owner = T2.b_2.a(composerImpl)
+                    val owner = LocalViewModelStoreOwner.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = defaultExtras(owner)
                     val injectionScope = lm.a_2.b(composerImpl)

@@ -2,6 +2,7 @@ package app.ui
 
 import Bc.g_2
 import G0.r_2
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
@@ -248,7 +249,7 @@ class ScreenContentLambda(
                     // borderWidth is passed twice, once with a color and the shape and once on its
                     // own, so the image stays inside the border. Change both uses together.
                     val borderWidth = 1.25f
-                    val imageModifier = androidx.compose.foundation.a_2.b(Q6.b_2.n(d_2.h(Q6.b_2.j(indicatedModifier, borderWidth,
+                    val imageModifier = androidx.compose.foundation.a_2.b(Q6.b_2.n(d_2.h(indicatedModifier.border( borderWidth,
                         (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).c, shape), borderWidth), shape),
                         (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).g, RectangleShape)
                     j1.c_2.k(content as String, imageModifier, null, null, false, composer, 0, 28)

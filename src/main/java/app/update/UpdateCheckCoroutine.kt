@@ -1,9 +1,9 @@
 package app.update
 
 import A1.S_2
-import Z6.b_2
 import Z6.d_2
 import com.evvolio.android.MainActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import q6.j_2
 
@@ -35,7 +35,7 @@ class UpdateCheckCoroutine(private val activity: MainActivity) {
 
             // Any other failure is reported under a "message" key and not rethrown, so a failed
             // update check never interrupts the caller.
-            val firebaseCrashlytics = b_2.a()
+            val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
             val keyValuePairs = d_2()
             keyValuePairs.b("message", "Failed to check for app updates")
             val values = keyValuePairs.a.a

@@ -41,6 +41,7 @@ import android.icu.text.Collator
 import android.media.ImageReader
 import android.text.Layout
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
@@ -62,6 +63,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.y0
 import c0.J0_2
 import c0.L0_2
@@ -1244,7 +1246,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: Composer, cha
             dirtyResolved = dirty and 0x70.inv()
         } else {
             cmp.startReplaceableGroup(-1614864554)
-            val owner = T2.b_2.a(cmp)
+            val owner = LocalViewModelStoreOwner.current(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = defaultExtras(owner)
             val scope = lm.a_2.b(cmp)
@@ -1645,7 +1647,7 @@ fun AnimatedDescriptionPanel(
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
-        i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Color).a, q0.f_2.b(15)), cmp, 0)
+        i0.t_2.a(fillSize.border(2f, (panel.d.j.value as Color).a, q0.f_2.b(15)), cmp, 0)
         cmp.endNode()
         val center = Alignment.Center
         when (descriptionPanelState) {
@@ -1838,7 +1840,7 @@ fun ProductScreen(
             cmp.endReplaceGroup()
             resolvedDependency = instance as Ea.a_2?
             cmp.startReplaceableGroup(-1614864554)
-            val owner = T2.b_2.a(cmp)
+            val owner = LocalViewModelStoreOwner.current(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = defaultExtras(owner)
             val scope = lm.a_2.b(cmp)
@@ -2103,7 +2105,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: Compos
             dirtyResolved = dirty and 0x70.inv()
         } else {
             cmp.startReplaceableGroup(-1614864554)
-            val owner = T2.b_2.a(cmp)
+            val owner = LocalViewModelStoreOwner.current(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = defaultExtras(owner)
             val scope = lm.a_2.b(cmp)

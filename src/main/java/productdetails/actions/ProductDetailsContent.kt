@@ -3,8 +3,6 @@ package productdetails.actions
 import D0.r0_2
 import G0.r_2
 import G1.D_2
-import X0.i_2
-import X0.u_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -12,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -67,10 +67,10 @@ class ProductDetailsContent : m {
      */
     constructor(
         modifier: Modifier,
-        focusRequester: u_2,
+        focusRequester: FocusRequester,
         showIcon: Boolean,
         fieldValue: D_2,
-        focusManager: i_2,
+        focusManager: FocusManager,
         firstCallback: Function1<*, *>,
         secondCallback: Function1<*, *>,
         label: String
@@ -240,7 +240,7 @@ class ProductDetailsContent : m {
                 } else {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(5004770)
-                    val focusRequester = subtitle as u_2
+                    val focusRequester = subtitle as FocusRequester
                     val requesterChanged = composerImpl.changed(focusRequester)
                     var rememberedAction = composerImpl.rememberedValue()
                     // Remember the click action for this focus requester
@@ -270,7 +270,7 @@ class ProductDetailsContent : m {
                     val placeholder = label
                     val fieldValue = details as D_2
                     val bordered = showIcon
-                    val focusManager = status as i_2
+                    val focusManager = status as FocusManager
                     val onValueChange = firstCallback as Function1<*, *>
                     val onSearch = secondCallback as Function1<*, *>
                     v_2.a(cardModifier, shape, colors, null, border,

@@ -3,6 +3,7 @@ package productdetails.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import io.intercom.android.sdk.survey.QuestionState;
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionHeaderKt;
@@ -35,7 +36,7 @@ public final class SurveyQuestionLambda implements Function2 {
     /**
      * Variant 1. $answer holds the QuestionState, and the int goes into $$dirty.
      */
-    public SurveyQuestionLambda(QuestionState questionState, F1.u_2 fontWeights, long j, int i) {
+    public SurveyQuestionLambda(QuestionState questionState, FontWeight fontWeights, long j, int i) {
         this.variant = 1;
         this.$answer = questionState;
         this.$onImageQuestionAnswered = fontWeights;
@@ -62,7 +63,7 @@ public final class SurveyQuestionLambda implements Function2 {
             default:
                 // Unlike variant 0, the caller's int is passed through unchanged rather than
                 // replaced by updateChangedFlags(1).
-                return UploadFileQuestionHeaderKt.a((QuestionState) this.$answer, (F1.u_2) this.$onImageQuestionAnswered, this.$layoutId, this.$$dirty, (Composer) obj, ((Number) obj2).intValue());
+                return UploadFileQuestionHeaderKt.a((QuestionState) this.$answer, (FontWeight) this.$onImageQuestionAnswered, this.$layoutId, this.$$dirty, (Composer) obj, ((Number) obj2).intValue());
         }
     }
 }

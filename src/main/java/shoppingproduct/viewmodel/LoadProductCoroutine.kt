@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import errors.ErrorNotifier
 
@@ -130,7 +131,7 @@ class LoadProductCoroutine(
             span.a()
             S_2.B(arrayOf<Any>())
             Ha.f_2.b(span, span.d, Ea.b_2.OperationFailure, null, 6)
-            span.c(Z6.b_2.a(), error)
+            span.c(FirebaseCrashlytics.getInstance(), error)
             if (error is JsonEncodingException || error is JsonDataException) {
                 span.d(error)
             }

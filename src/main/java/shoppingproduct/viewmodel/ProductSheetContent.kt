@@ -1,11 +1,11 @@
 package shoppingproduct.viewmodel
 
-import G0.e1_2
 import G0.r_2
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -70,7 +70,7 @@ class ProductSheetContent(
             composer.skipToGroupEnd()
         } else {
             val s = stringResource(2131952655, composer, 0)
-            val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
+            val themeLocal: ProvidableCompositionLocal = ThemeLocals.LocalAppTheme
             val titleStyle: TextStyle = ((composer as Composer).consume(themeLocal) as AppTheme).typography.title
             val baseModifier = Modifier
             // The same 20 is used for the title's padding and the closing button's padding.

@@ -1,6 +1,5 @@
 package app.checkout.ui
 
-import G0.e1_2
 import G0.r_2
 
 import android.content.res.Configuration
@@ -9,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -117,7 +117,7 @@ class OutlinedAnswerCardContent(
                 432,
                 0
             )
-            val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
+            val themeLocal: ProvidableCompositionLocal = ThemeLocals.LocalAppTheme
             val titleStyle: TextStyle = (composerImpl.consume(themeLocal) as AppTheme).titles.large
             Text(
                 title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

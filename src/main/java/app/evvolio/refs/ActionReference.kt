@@ -38,6 +38,7 @@ import app.auth.ui.ResetPasswordViewModel
 import app.review.ReviewFormViewModel
 import app.review.form.AnswerEntry
 import app.fenmelia.detail.ProductStep
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import routine.detail.RoutineDetailViewModel
 import search.SearchViewModel
 import searchnavigation.NavigationEvent
@@ -375,7 +376,7 @@ class ActionReference(
                                 if (e is CancellationException) {
                                     throw e
                                 }
-                                val crashlytics = Z6.b_2.a()
+                                val crashlytics = FirebaseCrashlytics.getInstance()
                                 val keys = Z6.d_2()
                                 keys.b("message", "Failed to select skin routine product")
                                 val core = crashlytics.a

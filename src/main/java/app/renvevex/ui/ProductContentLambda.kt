@@ -1,10 +1,9 @@
 package app.renvevex.ui
 
-import G0.e1_2
-
 import actions.ActionLambda
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 import com.evvolio.android.data.model.getDataOrNull
@@ -270,7 +269,7 @@ class ProductContentLambda(
                     // Same precondition as kind 14. The accent color is read from the AppTheme
                     // provided through LocalAppTheme where this is composed.
                     val details = state.details.getDataOrNull()!! as ProductDetails
-                    val themeLocal: e1_2 = ThemeLocals.LocalAppTheme
+                    val themeLocal: ProvidableCompositionLocal = ThemeLocals.LocalAppTheme
                     ProductDetailViews.accentContent(
                         details,
                         null,

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 
 /**
@@ -23,7 +24,7 @@ internal suspend fun MeldaLorViewModel.loadRoutines() {
                 monitor.a()
                 S_2.B(arrayOf<Any>())
                 Ha.f_2.b(monitor, monitor.d, Ea.b_2.OperationFailure, null, 6)
-                monitor.c(Z6.b_2.a(), e)
+                monitor.c(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) monitor.d(e)
                 throw e
             }

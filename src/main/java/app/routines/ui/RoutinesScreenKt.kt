@@ -4,7 +4,6 @@ import A1.O_2
 import Ch.J_2
 import D0.W0_2
 import D0.g0_2
-import F1.u_2
 import G4.D_2
 import H4.s_2
 import Wf.v_2
@@ -17,8 +16,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import gh.r_2
@@ -153,7 +154,7 @@ fun showAnimatedTitle(
         val title = s_2.Q(
             stringResource(2131953457, composer, 0),
             stringResource(2131953458, composer, 0),
-            O_2(0L, 0L, u_2.i, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523),
+            O_2(0L, 0L, FontWeight.i, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523),
             null,
             12
         )
@@ -162,7 +163,7 @@ fun showAnimatedTitle(
         val baseStyle = (composer.consume(currentTheme) as o_2).a.b
         val fontSize = P4.g_2.I(padding, bodyStyle.a.b, $r1.sp(51))
         val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, $r1.sp(62))
-        val textStyle = TextStyle.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
+        val textStyle = TextStyle.a(baseStyle, 0L, fontSize, FontWeight.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
         val fraction = (D_2.s(lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
         val companion = Modifier
@@ -368,7 +369,7 @@ fun showRoutinesScreen(
             currentViewModel = viewModel
         } else {
             composer.startReplaceableGroup(-1614864554)
-            val owner = T2.b_2.a(composer)
+            val owner = LocalViewModelStoreOwner.current(composer)
             // Without an owner no view model can be resolved, so composing this screen throws.
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

@@ -1,18 +1,17 @@
 package app.search.ui;
 
-import X0.i_2;
-
+import androidx.compose.ui.focus.FocusManager;
 import fh.B_2;
 
 /**
- * Calls i_2.a on the controller first, then onDismiss. Both variants behave the same.
+ * Calls FocusManager.a on the controller first, then onDismiss. Both variants behave the same.
  */
 public final class DismissAndInvokeAction implements vh.a_2 {
     public final int variant;
-    public final i_2 controller;
+    public final FocusManager controller;
     public final vh.a_2 onDismiss;
 
-    public DismissAndInvokeAction(i_2 controller, vh.a_2 clickCallback, int i) {
+    public DismissAndInvokeAction(FocusManager controller, vh.a_2 clickCallback, int i) {
         this.variant = i;
         this.controller = controller;
         this.onDismiss = clickCallback;
@@ -22,11 +21,11 @@ public final class DismissAndInvokeAction implements vh.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                i_2.a(this.controller);
+                this.controller.clearFocus(false);
                 this.onDismiss.invoke();
                 return B_2.a;
             default:
-                i_2.a(this.controller);
+                this.controller.clearFocus(false);
                 this.onDismiss.invoke();
                 return B_2.a;
         }

@@ -3,6 +3,7 @@ package app.search.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import connection.ConnectionErrorMapper;
 
@@ -24,11 +25,11 @@ public final class RoutineScreenLayoutLambda implements vh.m {
     public final vh.a_2 onDismiss;
     public final Modifier modifier;
     public final int count;
-    public final X0.u_2 requester;
+    public final FocusRequester requester;
     public final int flags;
     public final int extraFlags;
 
-    public RoutineScreenLayoutLambda(String str, boolean z, vh.a_2 clickCallback, Function1 function1, Function1 function12, vh.a_2 clickCallback2, vh.a_2 clickCallback3, Modifier modifier, int i, X0.u_2 requester, int i2, int i3) {
+    public RoutineScreenLayoutLambda(String str, boolean z, vh.a_2 clickCallback, Function1 function1, Function1 function12, vh.a_2 clickCallback2, vh.a_2 clickCallback3, Modifier modifier, int i, FocusRequester requester, int i2, int i3) {
         this.title = str;
         this.enabled = z;
         this.onClick = clickCallback;
@@ -49,7 +50,7 @@ public final class RoutineScreenLayoutLambda implements vh.m {
         ((Integer) obj2).getClass();
         // The low bit of flags is forced on before e0, while extraFlags is passed unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        X0.u_2 requester = this.requester;
+        FocusRequester requester = this.requester;
         int extraFlags = this.extraFlags;
         ConnectionErrorMapper.Content(this.title, this.enabled, this.onClick, this.actionContent, this.trailingContent, this.label, this.onDismiss, this.modifier, this.count, requester, composer, changed, extraFlags);
         return B_2.a;

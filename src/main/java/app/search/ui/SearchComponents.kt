@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.data.model.Whisper
 
@@ -129,7 +130,7 @@ object SearchComponents {
                 highlightedText(
                     stringAfterGap(emptyModifier, 4, composer, 2131953342, composer),
                     resourceString(composer, 2131953343),
-                    SpanStyle(fontWeight = F1.u_2.i),
+                    SpanStyle(fontWeight = FontWeight.i),
                     null,
                     12,
                 ),

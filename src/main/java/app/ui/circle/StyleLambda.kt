@@ -1,5 +1,6 @@
 package app.ui.circle
 
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -30,7 +31,7 @@ class StyleLambda(styling: CircleStyling, variant: Int) : vh.m<Any?, Any?, Any?>
             else -> {
                 composer.startReplaceGroup(-540826923)
                 val borderColor = styling.borderColor!!
-                val modifier = Q6.b_2.j(Modifier, 4, borderColor.a, q0.f_2.a)
+                val modifier = Modifier.border(4, borderColor.a, q0.f_2.a)
                 composer.endReplaceGroup()
                 modifier
             }

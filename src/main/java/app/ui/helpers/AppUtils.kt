@@ -2,7 +2,6 @@ package app.ui.helpers
 
 import A1.O_2
 import D0.g0_2
-import F1.u_2
 import G4.D_2
 import H4.s_2
 import J2.o_2
@@ -35,7 +34,9 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import c0.m0_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
@@ -614,7 +615,7 @@ abstract class AppUtils {
                     editorViewModel = viewModel!!
                 } else {
                     composer.startReplaceableGroup(-1614864554)
-                    val owner = T2.b_2.a(composer)
+                    val owner = LocalViewModelStoreOwner.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = defaultExtras(owner)
                     val koinScope = lm.a_2.b(composer)
@@ -876,7 +877,7 @@ abstract class AppUtils {
                 // The country names inside the title are drawn in nameStyle; the rest of the
                 // string keeps the default style.
                 val nameStyle = O_2(
-                    0L, 0L, u_2.i, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523
+                    0L, 0L, FontWeight.i, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523
                 )
                 val title = s_2.P(
                     s_2.Q(
@@ -1009,7 +1010,7 @@ abstract class AppUtils {
                     composer.endReplaceGroup()
                     currentService = cachedService as Ea.a_2
                     composer.startReplaceableGroup(-1614864554)
-                    val owner = T2.b_2.a(composer)
+                    val owner = LocalViewModelStoreOwner.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = defaultExtras(owner)
                     val viewModelScope = lm.a_2.b(composer)

@@ -43,6 +43,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.protobuf.X_2
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -571,7 +572,7 @@ object ArrayUtils {
             } else {
                 composable.startReplaceableGroup(-1614864554)
                 // Throws IllegalStateException when no ViewModelStoreOwner is available.
-                val owner = T2.b_2.a(composable)
+                val owner = LocalViewModelStoreOwner.current(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = defaultExtras(owner)
                 val scope = lm.a_2.b(composable)
@@ -1967,7 +1968,7 @@ object ArrayUtils {
                 composable.skipToGroupEnd()
             } else {
                 composable.startReplaceableGroup(-1614864554)
-                val owner = T2.b_2.a(composable)
+                val owner = LocalViewModelStoreOwner.current(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = defaultExtras(owner)
                 val scope = lm.a_2.b(composable)

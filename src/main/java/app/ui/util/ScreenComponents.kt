@@ -60,6 +60,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
@@ -618,7 +619,7 @@ fun DiscountProgressSection(
                         text = highlight(
                             stringResource(2131953391, threshold, label),
                             threshold,
-                            SpanStyle(fontWeight = F1.u_2.i)
+                            SpanStyle(fontWeight = FontWeight.i)
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -1016,7 +1017,7 @@ fun SheetDragHandle(modifier: Modifier = Modifier) {
 fun labeledText(value: String, labelRes: Int): AnnotatedString {
     // For example, a label "Size" and value "50 ml" give "Size 50 ml", with "Size" emphasized.
     val label = stringResource(labelRes)
-    return highlight("$label $value", label, SpanStyle(fontWeight = F1.u_2.i))
+    return highlight("$label $value", label, SpanStyle(fontWeight = FontWeight.i))
 }
 
 abstract class BaseNameStyle : Callback, NameStyle {

@@ -13,8 +13,6 @@ import D0.W5_2;
 import D0.r0_2;
 import D0.u0_2;
 
-import G0.e1_2;
-
 import G1.M_2;
 import G1.N_2;
 
@@ -40,6 +38,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -48,6 +47,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -56,6 +57,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.y0;
 
 import com.evvolio.android.data.model.CompletionState;
@@ -419,7 +421,7 @@ public abstract class l {
         // not of contentColor.
         long resolvedDisabledContent = (defaults & 8) != 0 ? Color.b(0.38F, L0_2.b(containerColor, composer))
                 : disabledContentColor;
-        e1_2 localColorScheme = L0_2.a;
+        ProvidableCompositionLocal localColorScheme = L0_2.a;
         I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
         r0_2 defaultColors = colorScheme.O;
         // The default colors are built once and cached on the color scheme instance, so later
@@ -948,7 +950,7 @@ public abstract class l {
             } else {
                 transformation = visualTransformation;
             }
-            X0.i_2 focusManager = (X0.i_2) impl.consume(n0_2.g);
+            FocusManager focusManager = (FocusManager) impl.consume(n0_2.g);
             // The last field gets the "done" IME action, the others "next".
             e0_2 keyboardOptions = new e0_2(0, keyboardType, isLastField ? 7 : 6, 115);
             impl.startReplaceGroup(5004770);
@@ -1049,7 +1051,7 @@ public abstract class l {
                 impl.skipToGroupEnd();
             } else {
                 impl.startReplaceableGroup(-1614864554);
-                F0_2 owner = T2.b_2.a(impl);
+                F0_2 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     // A view model can only be created when a ViewModelStoreOwner is present in
                     // composition.
@@ -1343,7 +1345,7 @@ public abstract class l {
             }
             G0.r_2.Z(impl, textRowModifier, setModifier);
             String scoreText = lj.l.y(score);
-            e1_2 localTypography = qg.p_2.a;
+            ProvidableCompositionLocal localTypography = qg.p_2.a;
             TextStyle scoreStyle = ((qg.o_2) impl.consume(localTypography)).d.d;
             U4.g_2 scoreTagConfig = Xc.c_2.P(impl);
             ad.g_2 scoreTags;
@@ -1445,7 +1447,7 @@ public abstract class l {
                 impl.endReplaceGroup();
                 resolvedAnalytics = (Ea.a_2) remembered;
                 impl.startReplaceableGroup(-1614864554);
-                F0_2 owner = T2.b_2.a(impl);
+                F0_2 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -1462,10 +1464,10 @@ public abstract class l {
             impl.startReplaceGroup(1849434622);
             Object rememberedFocus = impl.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new X0.u_2();
+                rememberedFocus = new FocusRequester();
                 impl.updateRememberedValue(rememberedFocus);
             }
-            X0.u_2 focusRequester = (X0.u_2) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             impl.endReplaceGroup();
             fh.B_2 unit = fh.B_2.a;
             impl.startReplaceGroup(5004770);
@@ -1501,7 +1503,7 @@ public abstract class l {
     }
 
     public static final void p(ab.a_2 state, Function1 onCategorySelect, Function1 onFoundResultSelect,
-            Function1 onQueryChange, vh.a_2 onInitiateSearch, vh.a_2 onSearchInfoDismissClick, X0.u_2 focusRequester,
+            Function1 onQueryChange, vh.a_2 onInitiateSearch, vh.a_2 onSearchInfoDismissClick, FocusRequester focusRequester,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1728047410);
@@ -1637,7 +1639,7 @@ public abstract class l {
                 currentViewModel = viewModel;
             } else {
                 impl.startReplaceableGroup(-1614864554);
-                F0_2 owner = T2.b_2.a(impl);
+                F0_2 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -1956,7 +1958,7 @@ public abstract class l {
         }
         long resolvedDisabledContainer = (defaults & 4) != 0 ? Color.k : disabledContainerColor;
         long resolvedDisabledContent = (defaults & 8) != 0 ? Color.b(0.38F, contentColor) : disabledContentColor;
-        e1_2 localColorScheme = L0_2.a;
+        ProvidableCompositionLocal localColorScheme = L0_2.a;
         I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
         r0_2 defaultColors = colorScheme.N;
         if (defaultColors == null) {
