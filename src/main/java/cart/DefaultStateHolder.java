@@ -1,6 +1,7 @@
 package cart;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 public abstract class DefaultStateHolder {
@@ -10,6 +11,6 @@ public abstract class DefaultStateHolder {
         // Built once when the class loads and shared by every use.
         CartRowContent rowContent = CartRowContent.INSTANCE;
         // Composable lambda keyed by a fixed group id.
-        content = new ComposableLambda(-904829129, rowContent, false);
+        content = ComposableLambdaKt.composableLambdaInstance(-904829129, false, rowContent);
     }
 }

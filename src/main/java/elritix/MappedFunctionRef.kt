@@ -1,6 +1,6 @@
 package elritix
 
-import I0.d_2
+import androidx.compose.runtime.collection.MutableVector
 import catalog.ListingMapper
 import com.evvolio.android.data.model.Listing
 import com.evvolio.android.data.model.ProductId
@@ -34,7 +34,7 @@ class MappedFunctionRef(
     /**
      * Case 10 invokes b on the receiver with p1 and returns Unit, discarding any result.
      */
-    constructor(vector: d_2) : this(1, vector, d_2::class.java, "add", "add(Ljava/lang/Object;)Z", 8, 10)
+    constructor(vector: MutableVector) : this(1, vector, MutableVector::class.java, "add", "add(Ljava/lang/Object;)Z", 8, 10)
 
     /**
      * Case 7 ignores p1, because refresh takes no argument.
@@ -120,7 +120,7 @@ class MappedFunctionRef(
             }
 
             10 -> {
-                (receiver as d_2).b(p1 as j_2)
+                (receiver as MutableVector).b(p1 as j_2)
                 Unit
             }
 

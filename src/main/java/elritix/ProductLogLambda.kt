@@ -1,9 +1,9 @@
 package elritix
 
-import T6.b_2
 import analytics.fromElriTix
 import analytics.putProduct
 import com.evvolio.android.ui.elritix.network.model.ElriTix
+import com.google.firebase.analytics.ParametersBuilder
 
 /**
  * Adds the parameters of [product] to an analytics event.
@@ -11,11 +11,11 @@ import com.evvolio.android.ui.elritix.network.model.ElriTix
 class ProductLogLambda(
     @JvmField val product: ElriTix,
     @JvmField val mode: Int,
-) : (b_2) -> Unit {
+) : (ParametersBuilder) -> Unit {
     /**
      * Both modes put the same product parameters, so mode has no effect on the event.
      */
-    override operator fun invoke(params: b_2) {
+    override operator fun invoke(params: ParametersBuilder) {
         when (mode) {
             0 -> {
                 params.putProduct(fromElriTix(product))

@@ -1,8 +1,8 @@
 package elritix
 
 import D0.g0_2
-import D0.o5_2
 
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -1204,9 +1204,9 @@ fun ActionButton(onClick: () -> Unit, modifier: Modifier, composer: Composer, ch
     } else {
         val containerColor = (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).actionButton.container
         val contentColor = (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).actionButton.content
-        // The caller's modifier is extended through e_2.f with 48f before it reaches o5_2.b. dirty
+        // The caller's modifier is extended through e_2.f with 48f before it reaches Surface. dirty
         // and 0xe forwards onClick's slot, which is also the first argument there.
-        o5_2.b(
+        Surface(
             onClick, androidx.compose.foundation.layout.e_2.f(modifier, 48f, 0.0f, 2), false, null, containerColor,
             contentColor, 0.0f, 0.0f, null, null, ActionButtonContent.content, impl, dirty and 0xe, 972
         )

@@ -1,6 +1,7 @@
 package ingredients
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui2.LazyItemContent
 import cart.CartItemKeyMapper
 
@@ -16,7 +17,7 @@ internal class IngredientRowContent(
                 val size = items.size
                 val contentType = CartItemKeyMapper(items, 4)
                 val content = LazyItemContent(items, 1)
-                val lambda = O0.b_2(-632812321, content, true)
+                val lambda = composableLambdaInstance(-632812321, true, content)
                 // Keys are null, so items are identified by position only.
                 scope.items(size, null, contentType, lambda)
             }
@@ -24,7 +25,7 @@ internal class IngredientRowContent(
                 val size = items.size
                 val contentType = CartItemKeyMapper(items, 7)
                 val content = LazyItemContent(items, 2)
-                val lambda = O0.b_2(-632812321, content, true)
+                val lambda = composableLambdaInstance(-632812321, true, content)
                 scope.items(size, null, contentType, lambda)
             }
         }

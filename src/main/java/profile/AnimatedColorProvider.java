@@ -1,6 +1,7 @@
 package profile;
 
 import Z0.a0_2;
+import Z0.z_2;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -24,7 +25,7 @@ public final class AnimatedColorProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int colorConstant = Color.l;
+        int colorConstant = z_2.l;
         // Read on every invoke instead of being cached, so later progress changes show up in the
         // returned color.
         float floatValue = ((Number) this.progressState.d.getValue()).floatValue();

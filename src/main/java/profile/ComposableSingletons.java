@@ -1,6 +1,7 @@
 package profile;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One wrapper per shared content object. They are built once at class load and reused by every
@@ -14,10 +15,10 @@ public abstract class ComposableSingletons {
     static {
         ErrorMessageContent errorMessageContent = ErrorMessageContent.INSTANCE;
         // Each wrapper has its own fixed key, so keys must stay distinct when adding another.
-        messageLambda = new ComposableLambda(-457258040, errorMessageContent, false);
+        messageLambda = ComposableLambdaKt.composableLambdaInstance(-457258040, false, errorMessageContent);
         ProfileSectionItems developmentSectionItem = ProfileSectionItems.developmentSectionItem;
-        primaryLambda = new ComposableLambda(-696025420, developmentSectionItem, false);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(-696025420, false, developmentSectionItem);
         ProfileSectionItems iconSectionItem = ProfileSectionItems.iconSectionItem;
-        secondaryLambda = new ComposableLambda(-657645077, iconSectionItem, false);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-657645077, false, iconSectionItem);
     }
 }

@@ -119,7 +119,7 @@ class ProfileMappers(val kind: Int) : (Any?) -> Any? {
                     action = detailId,
                 )
             }
-            8 -> $r1.togetherWith($2)(b_2.f(null, 3), b_2.g(null, 3))
+            8 -> b_2.f(null, 3).togetherWith(b_2.g(null, 3))
             9 -> Unit
             10 -> {
                 val question = p1 as Question
@@ -174,7 +174,7 @@ class ProfileMappers(val kind: Int) : (Any?) -> Any? {
                 u_2.i(receiver, 0)
                 Unit
             }
-            28 -> $r1.togetherWith($2)(b_2.f(null, 3), b_2.g(null, 3))
+            28 -> b_2.f(null, 3).togetherWith(b_2.g(null, 3))
             else -> {
                 // Every kind not listed above, including negative ones, expects a NavigationEntry
                 // whose element is iterable.

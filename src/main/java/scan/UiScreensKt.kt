@@ -1,6 +1,5 @@
 package scan
 
-import A1.O_2
 import Af.F_2
 import Ai.W_2
 import Ai.m0_2
@@ -9,7 +8,6 @@ import D0.L0_2
 import D0.U3_2
 import D0.a4_2
 import D0.e0_2
-import D0.o5_2
 import D0.p0_2
 import D0.p5_2
 import D0.r0_2
@@ -40,8 +38,11 @@ import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -63,8 +64,10 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.y0
@@ -74,6 +77,7 @@ import com.evvolio.android.data.model.DataStateKt
 import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
+import com.google.firebase.analytics.ParametersBuilder
 import i0.C0_2
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.io.ByteArrayInputStream
@@ -240,10 +244,10 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         val checkedIcon = L0_2.d(H_2.f, composer)
         val uncheckedIcon = L0_2.d(H_2.m, composer)
         val fadedIcon = L0_2.d(H_2.a, composer).copy(alpha = 0.38F)
-        val localColorScheme: ProvidableCompositionLocal = L0_2.a
-        val disabledCheckedIcon = fadedIcon.compositeOver((composer.consume(localColorScheme) as D0.I0_2).p)
+        val localColorScheme: ProvidableCompositionLocal = LocalColorScheme
+        val disabledCheckedIcon = fadedIcon.compositeOver((composer.consume(localColorScheme) as ColorScheme).p)
         val disabledUncheckedIcon = L0_2.d(H_2.b, composer).copy(alpha = 0.38F).compositeOver(
-                (composer.consume(localColorScheme) as D0.I0_2).p)
+                (composer.consume(localColorScheme) as ColorScheme).p)
         val colors = p5_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                 transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                 disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, transparent,
@@ -451,14 +455,14 @@ fun addCuesForIndex(subtitle: P3.d_2, index: Int, output: b3.c_2) {
     }
 }
 
-fun setItemListId(params: T6.b_2, item: Fa.b_2) {
-    params.a("item_list_id", item.value)
+fun setItemListId(params: ParametersBuilder, item: Fa.b_2) {
+    params.param("item_list_id", item.value)
 }
 
 /**
  * item_list_id is written first, then the product fields through Fa.d_2.b on the same params.
  */
-fun setItemListAndProduct(params: T6.b_2, item: Fa.b_2, product: Ve.f_2) {
+fun setItemListAndProduct(params: ParametersBuilder, item: Fa.b_2, product: Ve.f_2) {
     setItemListId(params, item)
     Fa.d_2.b(params, product)
 }
@@ -719,9 +723,9 @@ fun Card(modifier: Modifier?, shape: f0_2?, colors: r0_2, elevation: u0_2?, bord
         // NullPointerException. The first argument is true because this card has no enabled
         // parameter.
         val shadowElevation = (resolvedElevation!!.a(true, null, composer, ((dirty shr 3) and 0x380) or 0x36)
-                .value as O1.e_2).a
+                .value as Dp).a
         val cardContent = rememberComposableLambda(664103990, true, D0.A_2(content, 1), composer, 54)
-        o5_2.a(resolvedModifier, resolvedShape, containerColor, colors.b, 0.0F, shadowElevation, resolvedBorder,
+        Surface(resolvedModifier, resolvedShape, containerColor, colors.b, 0.0F, shadowElevation, resolvedBorder,
                 cardContent, composer,
                 (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or ((dirty shl 6) and 0x380000), 16)
     }
@@ -871,10 +875,10 @@ fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: 
         }
         composer.endReplaceGroup()
         // The colors follow enabled: a and b when enabled, c and d when disabled.
-        o5_2.b(onClick, modifier, enabledValue, resolvedShape, if (enabledValue) colors.a else colors.c,
+        Surface(onClick, modifier, enabledValue, resolvedShape, if (enabledValue) colors.a else colors.c,
                 if (enabledValue) colors.b else colors.d, 0.0F,
                 (resolvedElevation!!.a(enabledValue, interaction, composer,
-                        ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)).value as O1.e_2).a,
+                        ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)).value as Dp).a,
                 resolvedBorder, interaction, rememberComposableLambda(776921067, true, D0.A_2(content, 2), composer, 54), composer,
                 (dirty and 0x1ffe) or ((dirty shl 6) and 0xe000000), 64)
         // The restart lambda gets the caller's interaction source, null when defaulted, not the
@@ -2270,7 +2274,7 @@ fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: Composer, changed
     } else {
         D.e_2.j(onDismiss, null,
                 H4.s_2.Q(stringResource(2131953308, composer, 0), stringResource(2131953309, composer, 0),
-                        O_2(0L, 0L, FontWeight.h, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null,
+                        SpanStyle(0L, 0L, F1.u_2.h, FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null,
                                 65523), null, 12),
                 null, rememberComposableLambda(-417634432, true, Cf.f_2(onDismiss, count), composer, 54), composer,
                 ((dirty shr 3) and 0xe) or 0x6000, 10)
@@ -2371,7 +2375,7 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
         // the clickable path passes enabled through.
         if (resolvedOnClick == null) {
             composer.startReplaceGroup(1881085799)
-            o5_2.a(resolvedModifier, null, Color.Transparent, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
+            Surface(resolvedModifier, null, Color.Transparent, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
                     null, rememberComposableLambda(1333340771, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 0), composer, 54),
                     composer, 12583302, 114)
             composer.endReplaceGroup()
@@ -2381,7 +2385,7 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
             val containerColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
             val cardContent = rememberComposableLambda(1984008650, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 1), composer, 54)
             val shiftedDirty = dirty shr 12
-            o5_2.b(resolvedOnClick, resolvedModifier, enabledValue, null, transparent, containerColor, 0.0F, 0.0F,
+            Surface(resolvedOnClick, resolvedModifier, enabledValue, null, transparent, containerColor, 0.0F, 0.0F,
                     null, null, cardContent, composer, (shiftedDirty and 0x380) or ((shiftedDirty and 0xe) or 0x6030),
                     968)
             composer.endReplaceGroup()

@@ -1,11 +1,10 @@
 package address.form;
 
-import G1.N_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import r0.d0_2;
 import r0.e0_2;
@@ -25,12 +24,12 @@ public final class AddressFormInvoker implements vh.m {
     public final boolean enabled;
     public final e0_2 navigator;
     public final d0_2 focusRequester;
-    public final N_2 addressHelper;
+    public final VisualTransformation addressHelper;
     public final ComposableLambda styles;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, Modifier selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, N_2 addressHelper, ComposableLambda styles, int changedFlags, int defaultFlags) {
+    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, Modifier selectionState, boolean enabled, e0_2 navigator, d0_2 focusRequester, VisualTransformation addressHelper, ComposableLambda styles, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;

@@ -13,6 +13,7 @@ import app.logging.Logger
 import app.holder2.Holder
 import actions.SignInViewModel
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 import app.util.getInstance
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -98,7 +99,7 @@ class CircularSource(
                 }
             }
 
-        8 -> O1.e_2(((source as c0.z0).j.value as O1.e_2).a)
+        8 -> Dp(((source as c0.z0).j.value as Dp).a)
         9 -> {
             val scope: j9.b_2 = source as Mh.b_2
             scope.A0().argsFrom(scope.W().a())

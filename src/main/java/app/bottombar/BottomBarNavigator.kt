@@ -1,10 +1,10 @@
 package app.bottombar
 
 import A1.S_2
-import Z6.d_2
 import app.navigation2.NavigatorDirectionHandler
 import app.ui.compose2.ComposeNavUtils
 import c4.G_2
+import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import flow.emit.NavGraphStores
@@ -62,8 +62,8 @@ class BottomBarNavigator(val navController: G_2, val navigator: NavigatorDirecti
             if (e is CancellationException) throw e
 
             val crashlytics = FirebaseCrashlytics.getInstance()
-            val keys = d_2()
-            keys.b("message", message)
+            val keys = CustomKeysAndValues.Builder()
+            keys.putString("message", message)
             val core = crashlytics.a
             StringFormatter.recordException(core, e, keys.a.a, core.o.a)
         }

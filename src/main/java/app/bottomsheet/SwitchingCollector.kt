@@ -15,6 +15,7 @@ import app.remoteconfig.RemoteConfigOverridesStore
 import app.theme.ThemeModeRepository
 import com.evvolio.android.data.model.Email
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
+import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -186,14 +187,14 @@ class SwitchingCollector(
                             .fromJson(json)
                     } catch (error: Exception) {
                         // The report keys include the raw JSON that failed to parse.
-                        val addKeys: (Z6.d_2) -> Unit = { keys -> keys.b("json", json) }
+                        val addKeys: (CustomKeysAndValues.Builder) -> Unit = { keys -> keys.putString("json", json) }
                         A1.S_2.B(arrayOf<Any>())
                         // Cancellation is not a parse failure: rethrow it
                         if (error is CancellationException) throw error
                         val crashlytics = FirebaseCrashlytics.getInstance()
-                        val keys = Z6.d_2()
+                        val keys = CustomKeysAndValues.Builder()
                         addKeys(keys)
-                        keys.b("message", "Failed to parse RemoteConfigDevelopmentOverrides")
+                        keys.putString("message", "Failed to parse RemoteConfigDevelopmentOverrides")
                         val core = crashlytics.a
                         // After the report, execution falls through and emits default overrides
                         // instead of failing the flow.

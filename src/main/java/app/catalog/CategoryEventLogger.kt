@@ -1,6 +1,7 @@
 package app.catalog
 
 import com.evvolio.android.data.model.Category
+import com.google.firebase.analytics.ParametersBuilder
 
 /**
  * Fills the analytics event parameters for a category.
@@ -8,20 +9,20 @@ import com.evvolio.android.data.model.Category
 internal class CategoryEventLogger(
     private val category: Category,
     private val labelC: Int,
-) : (T6.b_2) -> Unit {
+) : (ParametersBuilder) -> Unit {
     /**
      * Label 0 sends only category_id. Any other label sends content_type "category" and
      * content_id, using the same id string.
      */
-    override fun invoke(event: T6.b_2) {
+    override fun invoke(event: ParametersBuilder) {
         when (labelC) {
             0 -> {
-                event.a("category_id", category.id.toString())
+                event.param("category_id", category.id.toString())
             }
             else -> {
                 val id = category.id.toString()
-                event.a("content_type", "category")
-                event.a("content_id", id)
+                event.param("content_type", "category")
+                event.param("content_id", id)
             }
         }
     }

@@ -465,7 +465,7 @@ class ComposableScreenLambda(
             // This kind never tests the low bits of p2 and never calls L(). It always builds and
             // returns a modifier instead of Unit, so the caller must use the return value.
             5 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-389794507)

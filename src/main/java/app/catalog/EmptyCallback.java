@@ -1,6 +1,6 @@
 package app.catalog;
 
-import G1.D_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.belromex.PushService;
 
@@ -36,8 +36,8 @@ public final class EmptyCallback implements vh.a_2 {
         // 10–13. Editing one case leaves its twin unchanged.
         switch (this.kind) {
             case 0:
-                // A new D_2 is created on every call rather than shared.
-                this.function.invoke(new D_2(null, 0L, 7));
+                // A new TextFieldValue is created on every call rather than shared.
+                this.function.invoke(new TextFieldValue(null, 0L, 7));
                 return B_2.a;
             case 1:
                 this.function.invoke("");

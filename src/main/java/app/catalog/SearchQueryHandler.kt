@@ -1,5 +1,6 @@
 package app.catalog
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import app.search.ErrorState2
 import app.flow3.BaseScreenState
@@ -37,7 +38,7 @@ internal class SearchQueryHandler(
                         isLoading = false,
                         data = mutableState.value.data.copy(
                             searchResults = null,
-                            searchedQuery = G1.D_2("")
+                            searchedQuery = TextFieldValue("")
                         )
                     )
                 }

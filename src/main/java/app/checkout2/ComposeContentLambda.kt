@@ -6,13 +6,12 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-
-import D0.I3_2
 
 import X9.p0_2
 
@@ -51,7 +50,7 @@ class ComposeContentLambda(
             }
             2 -> {
                 val alignment = Alignment.CenterVertically
-                I3_2.e(
+                IconButton(
                     onClick = callback,
                     modifier = VerticalAlignElement(alignment),
                     content = Me.b_2.a,

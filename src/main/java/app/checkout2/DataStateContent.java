@@ -6,11 +6,12 @@ import com.evvolio.android.data.model.DataState;
 
 import fh.B_2;
 
+import Z0.z_2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
 
 import vh.a_2;
 import vh.m;
@@ -57,7 +58,7 @@ public final class DataStateContent implements m {
             // Only the top bar is wrapped on its own. The data state and the other eight slots all
             // go to DataStateScreen as the body lambda, each under its own fixed integer key.
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1992760238, true, new ComposeContentLambda(this.$topBarContent, 0), composer, 54);
-            long l = Color.j;
+            long l = z_2.j;
             P3_2.a(null, topBar, null, null, null, 0, l, 0L, null, ComposableLambdaKt.rememberComposableLambda(-26127239, true, new DataStateScreen(this.$dataState, this.$headerContent, this.$bodyContent, this.$footerContent, this.$emptyContent, this.$errorContent, this.$loadingContent, this.$actionsContent, this.$overlayContent), composer, 54), composer, 806879280, 445);
         }
         // The same result is returned whether the content was skipped or drawn.

@@ -1,6 +1,7 @@
 package app.composables;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -11,10 +12,10 @@ public abstract class ComposableLambdas {
 
     static {
         PreviewLambda contentPreview = PreviewLambda.contentPreview;
-        defaultContent = new ComposableLambda(-2039603674, contentPreview, false);
+        defaultContent = ComposableLambdaKt.composableLambdaInstance(-2039603674, false, contentPreview);
         BottomSheetContent contentOne = BottomSheetContent.contentOne;
-        new ComposableLambda(-835741164, contentOne, false);
+        ComposableLambdaKt.composableLambdaInstance(-835741164, false, contentOne);
         BottomSheetContent contentTwo = BottomSheetContent.contentTwo;
-        new ComposableLambda(-968643384, contentTwo, false);
+        ComposableLambdaKt.composableLambdaInstance(-968643384, false, contentTwo);
     }
 }

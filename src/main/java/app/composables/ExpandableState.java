@@ -5,6 +5,7 @@ import G0.m0_2;
 import O1.e_2;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
 
 public final class ExpandableState {
 
@@ -16,7 +17,7 @@ public final class ExpandableState {
      */
     public ExpandableState(boolean initialExpanded) {
         this.expanded = SnapshotStateKt.mutableStateOf(initialExpanded, SnapshotStateKt.structuralEqualityPolicy());
-        this.scrollPosition = SnapshotStateKt.mutableStateOf(new e_2(0), SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollPosition = SnapshotStateKt.mutableStateOf(new Dp(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public boolean isExpanded() {

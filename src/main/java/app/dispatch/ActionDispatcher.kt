@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.UriHandler
@@ -88,6 +89,7 @@ import com.evvolio.android.data.model.IngredientCategoryFull
 import com.evvolio.android.data.model.Location
 import com.evvolio.android.data.model.SearchQueryResponse
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
+import com.google.firebase.analytics.ParametersBuilder
 import images.ContentUpdate
 
 import java.time.format.DateTimeFormatter
@@ -122,7 +124,7 @@ class ActionDispatcher(
             Unit
         }
         1 -> {
-            p as T6.b_2
+            p as ParametersBuilder
             val response = primary as CartResponse
             val productMap = response.partners
                 .flatMap { it.items }
@@ -265,14 +267,14 @@ class ActionDispatcher(
             val content = p as j0.e_2
             // The header is keyed by the favourite list's id, and then one row follows for each
             // custom list.
-            content.p(holder, "header", O0.b_2(-1656329367, SkinContentRenderer(4, state, callback), true))
+            content.p(holder, "header", composableLambdaInstance(-1656329367, true, SkinContentRenderer(4, state, callback)))
             val keyMapper = MappingFunction1(16)
             val lists = state.customLists
             val size = lists.size
             val router = CallbackRouter(10, keyMapper, lists)
             val contentTypes = ProductIdHolder(lists, 5)
             val rowContent = ProfileSectionHolder(lists, 0, callback)
-            content.q(size, router, contentTypes, O0.b_2(-632812321, rowContent, true))
+            content.q(size, router, contentTypes, composableLambdaInstance(-632812321, true, rowContent))
             Unit
         }
         11 -> {
@@ -283,7 +285,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(items, 7)
             val composable = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(items, state, composable, 1)
-            (p as j0.e_2).q(size, null, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as j0.e_2).q(size, null, contentTypes, composableLambdaInstance(-1091073711, true, rowContent))
             Unit
         }
         12 -> {
@@ -437,7 +439,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(products, 20)
             val navigateToProduct = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(products, navigateToProduct, state, 4)
-            (p as j0.e_2).q(size, keys, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as j0.e_2).q(size, keys, contentTypes, composableLambdaInstance(-1091073711, true, rowContent))
             val dataState = state.data as HistoryScreenState
             // The footer item is added only while more pages exist and one is being appended.
             if (dataState.canLoadMore && dataState.isAppending) {

@@ -11,6 +11,7 @@ import android.hardware.camera2.CaptureRequest
 import android.util.Size
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
+import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
@@ -205,8 +206,8 @@ class CameraBinder : Runnable {
                         throw e
                     }
                     val crashlytics = FirebaseCrashlytics.getInstance()
-                    val keysBuilder = Z6.d_2()
-                    keysBuilder.b("message", "Failed to set up camera")
+                    val keysBuilder = CustomKeysAndValues.Builder()
+                    keysBuilder.putString("message", "Failed to set up camera")
                     val customKeys = keysBuilder.a.a
                     val core = crashlytics.a
                     B5.a_2.w(core, e, customKeys, core.o.a)

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -8,6 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * singletons.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda first = new ComposableLambda(-1298118931, ContentLambda.INSTANCE_0, false);
-    public static final ComposableLambda second = new ComposableLambda(-1987177896, ContentLambda.INSTANCE_1, false);
+    public static final ComposableLambda first = ComposableLambdaKt.composableLambdaInstance(-1298118931, false, ContentLambda.INSTANCE_0);
+    public static final ComposableLambda second = ComposableLambdaKt.composableLambdaInstance(-1987177896, false, ContentLambda.INSTANCE_1);
 }

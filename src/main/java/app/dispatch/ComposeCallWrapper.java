@@ -12,13 +12,12 @@ import app.navigation2.AppNavigator;
 
 import app.util3.AppHelpersKt;
 
-import G1.D_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import fh.B_2;
 
@@ -56,7 +55,7 @@ public final class ComposeCallWrapper implements vh.m {
     /**
      * Builds kind 3. The flags are stored unchanged; invoke sets bit 0 later.
      */
-    public ComposeCallWrapper(String str, D_2 searchParams, boolean z, Function1 function1, Function1 function12, Modifier modifier2, FocusRequester u_2Var, int i2, int i3) {
+    public ComposeCallWrapper(String str, TextFieldValue searchParams, boolean z, Function1 function1, Function1 function12, Modifier modifier2, FocusRequester u_2Var, int i2, int i3) {
         kind = 3;
         title = str;
         state = searchParams;
@@ -148,7 +147,7 @@ public final class ComposeCallWrapper implements vh.m {
                 boolean z4 = this.enabled;
                 int i4 = this.defaultFlags;
                 String str = (String) this.title;
-                D_2 searchParams = (D_2) this.state;
+                TextFieldValue searchParams = (TextFieldValue) this.state;
                 Function1 function1 = (Function1) this.items;
                 Function1 function12 = (Function1) this.options;
                 Modifier modifier2 = (Modifier) this.callbacks;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Constraints
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
@@ -195,7 +196,7 @@ class LocationSheetLambda(
                 } else {
                     val painter = first as V4.u_2
                     val constraints = (scope as c_2).b
-                    val boxedConstraints = O1.a_2(constraints)
+                    val boxedConstraints = Constraints(constraints)
                     // The constraints are handed to painter.a before the image scope is built and
                     // the content lambda runs.
                     painter.a.l(null, boxedConstraints)

@@ -1,7 +1,7 @@
 package app.dispatch
 
-import D0.o5_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -11,7 +11,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.datastore.preferences.protobuf.X_2
 import g7.v0_2
 import i0.d0_2
@@ -154,7 +156,7 @@ class ScreenContent(
                     null,
                     0L,
                     null,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -179,7 +181,7 @@ class ScreenContent(
                     null,
                     0L,
                     null,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -237,7 +239,7 @@ class ScreenContent(
             val shape = q0.f_2.a
             val content = rememberComposableLambda(-1384999918, true, Ib.b_2(), composer, 54)
             // action goes through unchanged here; a null action is not replaced in this case.
-            o5_2.b(
+            Surface(
                 action,
                 null,
                 false,
@@ -660,15 +662,15 @@ class ScreenContent(
                 // composer is passed twice, once in third place and once last.
                 val titleStart = B5.a_2.f(modifierBase, 26, composer, 2131952680, composer)
                 val titleEnd = stringResource(2131952681, composer, 0)
-                val fontWeight = FontWeight.i
+                val fontWeight = F1.u_2.i
                 val title = H4.s_2.Q(
                     titleStart,
                     titleEnd,
-                    A1.O_2(
+                    SpanStyle(
                         0L,
                         0L,
                         fontWeight,
-                        F1.q_2(1),
+                        FontStyle(1),
                         null,
                         null,
                         null,
@@ -694,7 +696,7 @@ class ScreenContent(
                     0L,
                     null,
                     0L,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -725,7 +727,7 @@ class ScreenContent(
                     null,
                     0L,
                     null,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -818,7 +820,7 @@ class ScreenContent(
                     ),
                     0L,
                     0L,
-                    F1.q_2(1),
+                    FontStyle(1),
                     null,
                     0L,
                     null,

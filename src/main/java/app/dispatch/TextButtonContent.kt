@@ -3,6 +3,7 @@ package app.dispatch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import theme.AppTheme
 import theme.AppThemeLocals
 
@@ -20,7 +21,7 @@ object TextButtonContent : vh.n_2 {
             currentComposer.skipToGroupEnd()
         } else {
             val label = stringResource(2131953321, currentComposer, 0)
-            val textAlign = L1.i_2(3)
+            val textAlign = TextAlign.Center
             val themeLocal = AppThemeLocals.LocalAppTheme
             // Only the text, the alignment and the theme's button typography are supplied; the
             // trailing mask tells the callee which arguments to ignore.

@@ -1,12 +1,12 @@
 package app.form
 
-import O1.a_2
 import address.form.AddressFormScreenListeners
 import address2.AddressFormState
 import address2.AddressFormType
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
 import app.belromex.BuyingOptionDetails
 import app.common.OffsetHelper
 import app.flow3.BaseScreenState
@@ -167,7 +167,7 @@ class ContentAction private constructor(
             }
             5 -> {
                 val scope = p1 as y0
-                val constraints = p2 as a_2
+                val constraints = p2 as Constraints
                 val fallbackContent = tertiary as ComposableLambda
                 val slotContent = primary as Function2<Any?, Any?, Any?>?
                 // Measures every slot item to find the tallest and widest one.

@@ -1,6 +1,7 @@
 package app.form;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LoadingComposables {
     /**
@@ -10,6 +11,6 @@ public abstract class LoadingComposables {
 
     static {
         IconTextRowLambda content = IconTextRowLambda.INSTANCE;
-        cachedLambda = new ComposableLambda(1918260951, content, false);
+        cachedLambda = ComposableLambdaKt.composableLambdaInstance(1918260951, false, content);
     }
 }

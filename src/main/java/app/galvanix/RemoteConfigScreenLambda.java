@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.continuation.ActionFunction;
@@ -185,7 +184,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                     composerImpl6.startReplaceGroup(1118230399);
                     long background = (ThemeLocals.isDarkTheme(composerImpl6) ? AppColors.dark : AppColors.light).background;
                     float zero = 0;
-                    long color = Color.j;
+                    long color = Z0.z_2.j;
                     LocationSettingsStore locationSettingsStore = (LocationSettingsStore) obj6;
                     e0_2 sheetState = (e0_2) obj5;
                     ScanState scanState = (ScanState) obj4;

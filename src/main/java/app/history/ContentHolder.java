@@ -1,6 +1,7 @@
 package app.history;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ContentHolder
 {
@@ -9,7 +10,7 @@ public abstract class ContentHolder
         // Initialize CONTENT
         SearchItemContent item = SearchItemContent.instance;
         // Built once when the class loads, so every reader shares this one wrapped instance.
-        CONTENT = new ComposableLambda(-145237390, item, false);
+        CONTENT = ComposableLambdaKt.composableLambdaInstance(-145237390, false, item);
 
     }
 }

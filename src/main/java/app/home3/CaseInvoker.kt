@@ -2,6 +2,9 @@ package app.home3
 
 import android.view.MotionEvent
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Constraints
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -72,11 +75,11 @@ class CaseInvoker(
                     }
                     val bounds = node.y.f().c()
                     val coordinates = placementScope.b()
-                    val positionInRoot: Y0.c_2?
+                    val positionInRoot: Offset?
                     if (coordinates != null) {
                         val root = node.y.g().b.f
                             ?: throw UninitializedPropertyAccessException("lateinit property root has not been initialized")
-                        positionInRoot = Y0.c_2(root.h(coordinates, 0L))
+                        positionInRoot = Offset(root.h(coordinates, 0L))
                     } else {
                         positionInRoot = null
                     }
@@ -346,7 +349,7 @@ class CaseInvoker(
                 unit
             }
             15 -> {
-                ((receiver as I6.v_2).a as I0.d_2).m(argument as f0.y_2)
+                ((receiver as I6.v_2).a as MutableVector).m(argument as f0.y_2)
                 unit
             }
             16 -> {
@@ -448,7 +451,7 @@ class CaseInvoker(
                 for (i in 0 until count) {
                     val span = (spans[i] as k0.d_2).a.toInt()
                     val constraints = (argument as k0.n_2).a(startSpan, span)
-                    result.add(fh.k_2(itemIndex, O1.a_2(constraints)))
+                    result.add(fh.k_2(itemIndex, Constraints(constraints)))
                     itemIndex++
                     startSpan += span
                 }

@@ -3,7 +3,6 @@ package app.home5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.modifiers.CustomListCard;
@@ -40,7 +39,7 @@ public final class ComposableSwitch implements vh.m {
                 // before returning.
                 composer_3.startReplaceGroup(-125995323);
                 // Palette color at 30% alpha
-                long translucentColor = Color.b(0.3f, (ThemeLocals.isDarkTheme(composer_3) ? AppColors.dark : AppColors.light).main);
+                long translucentColor = Z0.z_2.b(0.3f, (ThemeLocals.isDarkTheme(composer_3) ? AppColors.dark : AppColors.light).main);
                 Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, translucentColor, RectangleShapeKt.getRectangleShape());
                 composer_3.endReplaceGroup();
                 return modifier;

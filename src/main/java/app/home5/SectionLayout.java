@@ -1,5 +1,6 @@
 package app.home5;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +39,7 @@ public final class SectionLayout {
             if ((changed & 1) == 0 || composer_2.getDefaultsInvalid()) {
                 // Without an explicit tint the current content color is used
                 if ((flags & 0x4) != 0) {
-                    tint = ((Color)composer_2.consume(D0.W0_2.a)).a;
+                    tint = ((Color)composer_2.consume(ContentColorKt.getLocalContentColor())).a;
                     // -897 is ~0x380, which clears the tint slot once the default tint replaces
                     // it.
                     newFlags &= -897;

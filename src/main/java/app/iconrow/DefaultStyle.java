@@ -1,6 +1,7 @@
 package app.iconrow;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* Desc: Holds a shared composable lambda wrapping `IconTextRowLambda.instance`. */
 
@@ -10,5 +11,5 @@ public abstract class DefaultStyle {
 	 * A single instance, created once with the class, is shared by every reader of DEFAULT_STYLE.
 	 */
 	public static final ComposableLambda DEFAULT_STYLE =
-			new ComposableLambda(-1060764442, IconTextRowLambda.instance, false);
+			ComposableLambdaKt.composableLambdaInstance(-1060764442, false, IconTextRowLambda.instance);
 }

@@ -1,12 +1,14 @@
 package app.ingredient
 
-import A1.O_2
+import F1.u_2
 
 import G0.r_2
 
 import Wj.x0_2
 
 import X9.p0_2
+
+import Z0.z_2
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -18,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -73,7 +75,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         }
         for (element in positive) {
             val triple = element as fh.q_2<*, *, *>
-            // Each triple supplies a as a Double, b read through Color.a and c as an Int.
+            // Each triple supplies a as a Double, b read through z_2.a and c as an Int.
             x0_2.i((triple.a as Number).toDouble(), (triple.b as Color).a, (triple.c as Number).toInt(), null, composer, 0)
         }
     }
@@ -249,7 +251,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             Text(
                 H4.s_2.Q(
                     analysis.description, analysis.descriptionToBold,
-                    O_2(0L, 0L, FontWeight.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null, 12
+                    SpanStyle(0L, 0L, u_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null, 12
                 ),
                 null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                 composer, 0, 0, 131066

@@ -3,6 +3,7 @@ package app.ingredient;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 
 import app.analytics.EventLogger;
@@ -121,7 +122,7 @@ public final class ScreenLambda implements vh.m {
             case 2:
                 // 433 is 0x1B1, which has bits 0, 4, 5, 7 and 8 set.
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
-                AppUtils.IngredientEffectPicker((List) this.first, (Q0.u_2) this.second, (Function1) this.third, composer, changedFlags);
+                AppUtils.IngredientEffectPicker((List) this.first, (SnapshotStateList) this.second, (Function1) this.third, composer, changedFlags);
                 break;
             case 3:
                 // 385 is 0x181, which has bits 0, 7 and 8 set.

@@ -2,6 +2,7 @@ package app.nav;
 
 import A1.S_2;
 
+import com.google.firebase.crashlytics.CustomKeysAndValues;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public final class IconResolver {
             S_2.B(new Object[0]);
             // Report the unknown icon name as a non-fatal error
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-            m8.d_2 keysAndValues = new Z6.d_2().a;
+            m8.d_2 keysAndValues = new CustomKeysAndValues.Builder().a;
             HashMap customKeys = keysAndValues.a;
             d7.q_2 core = crashlytics.a;
             core.o.a.a(new H7.j_2(core, illegalStateException, customKeys, 4));

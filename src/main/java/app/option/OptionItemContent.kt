@@ -1,13 +1,12 @@
 package app.option
 
-import D0.W0_2
-
 import G0.r_2
 
 import S0.i_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -86,7 +85,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         r_2.Z(composer, materialized, k_2.d)
         val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
         val textStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
-        val textColor = (impl.consume(W0_2.a) as Color).a
+        val textColor = (impl.consume(LocalContentColor) as Color).a
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())

@@ -1,6 +1,7 @@
 package app.product2
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -148,7 +149,7 @@ class ProductSectionContent(
                     // selector rather than a position.
                     Icon(painterResource(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
                     val textStyle = composer.consume(LocalAppTypography).body.medium
-                    val color = (composer.consume(D0.W0_2.a) as Color).a
+                    val color = (composer.consume(LocalContentColor) as Color).a
                     // For this kind, owner carries the label text and must be a String.
                     Text(
                         owner as String,

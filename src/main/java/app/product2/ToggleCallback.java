@@ -1,6 +1,6 @@
 package app.product2;
 
-import Q0.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ToggleCallback implements Function1 {
     public final EventLogger eventLogger;
-    public final u_2 states;
+    public final SnapshotStateList states;
     public final int index;
     public final k_2 group;
 
-    public ToggleCallback(final EventLogger eventLogger, final u_2 states, final int index, final k_2 group) {
+    public ToggleCallback(final EventLogger eventLogger, final SnapshotStateList states, final int index, final k_2 group) {
         this.eventLogger = eventLogger;
         this.states = states;
         this.index = index;

@@ -1,6 +1,7 @@
 package app.productscan;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once at class load; every use shares this wrapper around
@@ -11,6 +12,6 @@ public abstract class SearchSingletons {
 
     static {
         ScanProductItemComposable content = ScanProductItemComposable.INSTANCE;
-        lambda1 = new ComposableLambda(-1496056857, content, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1496056857, false, content);
     }
 }

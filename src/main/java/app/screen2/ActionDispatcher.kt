@@ -1,5 +1,6 @@
 package app.screen2
 
+import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.viewModelScope
 import app.adapters.IndexUpdate
 import app.address.AddressRepository
@@ -243,9 +244,9 @@ class ActionDispatcher(
 
             19 -> (receiver as ProductActions).openProduct(arg as ProductId)
 
-            20 -> (receiver as zj.G_2).e((arg as Y0.c_2).a)
+            20 -> (receiver as zj.G_2).e((arg as Offset).a)
 
-            else -> (receiver as zj.G_2).e((arg as Y0.c_2).a)
+            else -> (receiver as zj.G_2).e((arg as Offset).a)
         }
     }
 }

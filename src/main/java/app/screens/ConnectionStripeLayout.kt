@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.composables.ExpandableState
 import app.feedback.ThemeComposables
@@ -49,7 +50,7 @@ class ConnectionStripeLayout(
             nodeComposer.startReplaceGroup(-1498157382)
             val expandableState = paddingState
             // The divider is drawn only while the expandable height is above 0.
-            if ((expandableState.height.getValue() as O1.e_2).a.compareTo(0f) > 0) {
+            if ((expandableState.height.getValue() as Dp).a.compareTo(0f) > 0) {
                 ThemeComposables.Divider(false, 1, null, nodeComposer, 54)
             }
             nodeComposer.endReplaceGroup()

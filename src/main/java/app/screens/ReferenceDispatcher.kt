@@ -11,6 +11,7 @@ import app.analytics.EventLogger
 import auth.email.CreateAccountAction
 import auth.email.SignUpViewModel
 import account.state.AuthFieldNames
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.internal.throwIllegalStateException
 import app.auth.signup.SignUpUiState
 import app.fields.StringUtils
@@ -156,7 +157,7 @@ class ReferenceDispatcher(
                                     // below throws for them instead.
                                     if (selfNode.x) {
                                         var node: S0.r_2? = selfNode
-                                        var stack: I0.d_2? = null
+                                        var stack: MutableVector? = null
                                         while (node != null) {
                                             if (node is X0.B_2) {
                                                 focusTargetNodes.a(node)
@@ -177,7 +178,7 @@ class ReferenceDispatcher(
                                                             // stack is created on first need, and the current
                                                             // node and each delegate are stored in it.
                                                             if (stack == null) {
-                                                                stack = I0.d_2(arrayOfNulls<S0.r_2>(16))
+                                                                stack = MutableVector(arrayOfNulls<S0.r_2>(16))
                                                             }
                                                             if (node != null) {
                                                                 stack.b(node)
@@ -200,7 +201,7 @@ class ReferenceDispatcher(
                                         if (!parent.x) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = I0.d_2(arrayOfNulls<S0.r_2>(16))
+                                        val branches = MutableVector(arrayOfNulls<S0.r_2>(16))
                                         val child = parent.f
                                         if (child == null) {
                                             r1.g_2.b(branches, parent)
@@ -219,7 +220,7 @@ class ReferenceDispatcher(
                                             var branch: S0.r_2? = top
                                             while (branch != null) {
                                                 if ((branch.c and 0x400) != 0) {
-                                                    var branchStack: I0.d_2? = null
+                                                    var branchStack: MutableVector? = null
                                                     while (branch != null) {
                                                         if (branch is X0.B_2) {
                                                             focusTargetNodes.a(branch)
@@ -233,7 +234,7 @@ class ReferenceDispatcher(
                                                                         branch = delegate
                                                                     } else {
                                                                         if (branchStack == null) {
-                                                                            branchStack = I0.d_2(arrayOfNulls<S0.r_2>(16))
+                                                                            branchStack = MutableVector(arrayOfNulls<S0.r_2>(16))
                                                                         }
                                                                         if (branch != null) {
                                                                             branchStack.b(branch)
@@ -297,7 +298,7 @@ class ReferenceDispatcher(
                                         eventNode.d0(X0.z_2.Inactive)
                                     } else {
                                         var focusTarget: X0.B_2? = null
-                                        var stack: I0.d_2? = null
+                                        var stack: MutableVector? = null
                                         var requiresUpdate = true
                                         // hasMultipleTargets becomes true once a second target is
                                         // met, whether it is found in the node's own chain or
@@ -330,7 +331,7 @@ class ReferenceDispatcher(
                                                             node = delegate
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = I0.d_2(arrayOfNulls<S0.r_2>(16))
+                                                                stack = MutableVector(arrayOfNulls<S0.r_2>(16))
                                                             }
                                                             if (node != null) {
                                                                 stack.b(node)
@@ -351,7 +352,7 @@ class ReferenceDispatcher(
                                         if (!parent.x) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = I0.d_2(arrayOfNulls<S0.r_2>(16))
+                                        val branches = MutableVector(arrayOfNulls<S0.r_2>(16))
                                         val child = parent.f
                                         if (child == null) {
                                             r1.g_2.b(branches, parent)
@@ -366,7 +367,7 @@ class ReferenceDispatcher(
                                                 var branch: S0.r_2? = top
                                                 while (branch != null) {
                                                     if ((branch.c and 0x400) != 0) {
-                                                        var branchStack: I0.d_2? = null
+                                                        var branchStack: MutableVector? = null
                                                         while (branch != null) {
                                                             if (branch is X0.B_2) {
                                                                 if (focusTarget != null) {
@@ -389,7 +390,7 @@ class ReferenceDispatcher(
                                                                             branch = delegate
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = I0.d_2(arrayOfNulls<S0.r_2>(16))
+                                                                                branchStack = MutableVector(arrayOfNulls<S0.r_2>(16))
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchStack.b(branch)

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,6 +25,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.util.lerp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import g7.v0_2
@@ -161,7 +164,7 @@ public abstract class ScreenHelpers : Y_2 {
             val spanLambda = A1.b_2(spanFactory, 15)
             val contentTypeFactory = D0.j_2(key, 10)
             val itemContent = Gc.c_2(content, 2)
-            val composableContent = O0.b_2(-34608120, itemContent, true)
+            val composableContent = composableLambdaInstance(-34608120, true, itemContent)
             val interval = k0.g_2(keyFactory, spanLambda, contentTypeFactory, composableContent)
             scope.c.g(1, interval)
             scope.d = true
@@ -189,7 +192,7 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun ShowDismissibleDialog(
-            title: A1.h_2?,
+            title: AnnotatedString?,
             body: String,
             primaryButtonText: String,
             secondaryButtonText: String,
@@ -279,7 +282,7 @@ public abstract class ScreenHelpers : Y_2 {
                 val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
                 // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
                 Text(
-                    title, null, 0L, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle,
+                    title, null, 0L, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, null, titleStyle,
                     composerImpl, dirtyAll and 0xe, 0, 130558,
                 )
                 v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 12f))
@@ -287,7 +290,7 @@ public abstract class ScreenHelpers : Y_2 {
                 // Shifting dirtyAll right by 3 moves the body slot into slot 0.
                 Text(
                     body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
-                    L1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
                 )
                 v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 22f))
                 val shifted = dirtyAll shr 9
@@ -859,7 +862,7 @@ public abstract class ScreenHelpers : Y_2 {
             progress: Float,
             lastOutline: U_2?,
             lastLayoutDirection: O1.k_2?,
-            lastSize: Y0.f_2?,
+            lastSize: androidx.compose.ui.geometry.Size?,
         ): U_2? {
             val rectangleShape = RectangleShape
             var outline: U_2? = null

@@ -1,6 +1,7 @@
 package app.theme4;
 
-import androidx.compose.ui.graphics.Color;
+import Z0.z_2;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
@@ -50,19 +51,19 @@ public final class ErrorColors {
             return false;
         }
         ErrorColors errorColors = (ErrorColors) obj;
-        if (!Color.c(this.main, errorColors.main)) {
+        if (!z_2.c(this.main, errorColors.main)) {
             return false;
         }
-        if (!Color.c(this.dark, errorColors.dark)) {
+        if (!z_2.c(this.dark, errorColors.dark)) {
             return false;
         }
-        if (!Color.c(this.subtle, errorColors.subtle)) {
+        if (!z_2.c(this.subtle, errorColors.subtle)) {
             return false;
         }
-        if (!Color.c(this.strong, errorColors.strong)) {
+        if (!z_2.c(this.strong, errorColors.strong)) {
             return false;
         }
-        if (!Color.c(this.light, errorColors.light)) {
+        if (!z_2.c(this.light, errorColors.light)) {
             return false;
         }
         return true;
@@ -70,17 +71,17 @@ public final class ErrorColors {
 
     @Override
     public final int hashCode() {
-        int unused = Color.l;
+        int unused = z_2.l;
         return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.subtle), 31, this.strong);
     }
 
     @Override
     public final String toString() {
-        String mainText = Color.i(this.main);
-        String darkText = Color.i(this.dark);
-        String subtleText = Color.i(this.subtle);
-        String strongText = Color.i(this.strong);
-        String lightText = Color.i(this.light);
+        String mainText = z_2.i(this.main);
+        String darkText = z_2.i(this.dark);
+        String subtleText = z_2.i(this.subtle);
+        String strongText = z_2.i(this.strong);
+        String lightText = z_2.i(this.light);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("ErrorColors(main=", mainText, ", dark=", darkText, ", subtle=");
         CommonUtils.appendStrings(intNoConnection, subtleText, ", strong=", strongText, ", light=");
         return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");

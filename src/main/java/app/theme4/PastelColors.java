@@ -1,6 +1,7 @@
 package app.theme4;
 
-import androidx.compose.ui.graphics.Color;
+import Z0.z_2;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
@@ -60,31 +61,31 @@ public final class PastelColors {
             return false;
         }
         PastelColors pastelColors = (PastelColors) obj;
-        if (!Color.c(this.peach, pastelColors.peach)) {
+        if (!z_2.c(this.peach, pastelColors.peach)) {
             return false;
         }
-        if (!Color.c(this.lightLavender, pastelColors.lightLavender)) {
+        if (!z_2.c(this.lightLavender, pastelColors.lightLavender)) {
             return false;
         }
-        if (!Color.c(this.softBlue, pastelColors.softBlue)) {
+        if (!z_2.c(this.softBlue, pastelColors.softBlue)) {
             return false;
         }
-        if (!Color.c(this.tangerine, pastelColors.tangerine)) {
+        if (!z_2.c(this.tangerine, pastelColors.tangerine)) {
             return false;
         }
-        if (!Color.c(this.dustyPink, pastelColors.dustyPink)) {
+        if (!z_2.c(this.dustyPink, pastelColors.dustyPink)) {
             return false;
         }
-        if (!Color.c(this.rosePink, pastelColors.rosePink)) {
+        if (!z_2.c(this.rosePink, pastelColors.rosePink)) {
             return false;
         }
-        if (!Color.c(this.lemoncello, pastelColors.lemoncello)) {
+        if (!z_2.c(this.lemoncello, pastelColors.lemoncello)) {
             return false;
         }
-        if (!Color.c(this.mintGreen, pastelColors.mintGreen)) {
+        if (!z_2.c(this.mintGreen, pastelColors.mintGreen)) {
             return false;
         }
-        if (!Color.c(this.aqua, pastelColors.aqua)) {
+        if (!z_2.c(this.aqua, pastelColors.aqua)) {
             return false;
         }
         return true;
@@ -92,21 +93,21 @@ public final class PastelColors {
 
     @Override
     public final int hashCode() {
-        int unused = Color.l;
+        int unused = z_2.l;
         return Long.hashCode(this.aqua) + X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(Long.hashCode(this.peach) * 31, 31, this.lightLavender), 31, this.softBlue), 31, this.tangerine), 31, this.dustyPink), 31, this.rosePink), 31, this.lemoncello), 31, this.mintGreen);
     }
 
     @Override
     public final String toString() {
-        String peachText = Color.i(this.peach);
-        String lightLavenderText = Color.i(this.lightLavender);
-        String softBlueText = Color.i(this.softBlue);
-        String tangerineText = Color.i(this.tangerine);
-        String dustyPinkText = Color.i(this.dustyPink);
-        String rosePinkText = Color.i(this.rosePink);
-        String lemoncelloText = Color.i(this.lemoncello);
-        String mintGreenText = Color.i(this.mintGreen);
-        String aquaText = Color.i(this.aqua);
+        String peachText = z_2.i(this.peach);
+        String lightLavenderText = z_2.i(this.lightLavender);
+        String softBlueText = z_2.i(this.softBlue);
+        String tangerineText = z_2.i(this.tangerine);
+        String dustyPinkText = z_2.i(this.dustyPink);
+        String rosePinkText = z_2.i(this.rosePink);
+        String lemoncelloText = z_2.i(this.lemoncello);
+        String mintGreenText = z_2.i(this.mintGreen);
+        String aquaText = z_2.i(this.aqua);
         // Labels are appended in groups across several helper calls. The trailing label of each
         // call must name the field appended next.
         StringBuilder intNoConnection = StringConcatenator.startBuilder("PastelColors(peach=", peachText, ", lightLavender=", lightLavenderText, ", softBlue=");

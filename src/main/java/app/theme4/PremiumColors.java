@@ -1,6 +1,7 @@
 package app.theme4;
 
-import androidx.compose.ui.graphics.Color;
+import Z0.z_2;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
@@ -49,19 +50,19 @@ public final class PremiumColors {
             return false;
         }
         PremiumColors premiumColors = (PremiumColors) obj;
-        if (!Color.c(this.main, premiumColors.main)) {
+        if (!z_2.c(this.main, premiumColors.main)) {
             return false;
         }
-        if (!Color.c(this.dark, premiumColors.dark)) {
+        if (!z_2.c(this.dark, premiumColors.dark)) {
             return false;
         }
-        if (!Color.c(this.darkest, premiumColors.darkest)) {
+        if (!z_2.c(this.darkest, premiumColors.darkest)) {
             return false;
         }
-        if (!Color.c(this.lightest, premiumColors.lightest)) {
+        if (!z_2.c(this.lightest, premiumColors.lightest)) {
             return false;
         }
-        if (!Color.c(this.light, premiumColors.light)) {
+        if (!z_2.c(this.light, premiumColors.light)) {
             return false;
         }
         return true;
@@ -69,17 +70,17 @@ public final class PremiumColors {
 
     @Override
     public final int hashCode() {
-        int unused = Color.l;
+        int unused = z_2.l;
         return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest);
     }
 
     @Override
     public final String toString() {
-        String mainText = Color.i(this.main);
-        String darkText = Color.i(this.dark);
-        String darkestText = Color.i(this.darkest);
-        String lightestText = Color.i(this.lightest);
-        String lightText = Color.i(this.light);
+        String mainText = z_2.i(this.main);
+        String darkText = z_2.i(this.dark);
+        String darkestText = z_2.i(this.darkest);
+        String lightestText = z_2.i(this.lightest);
+        String lightText = z_2.i(this.light);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("PremiumColors(main=", mainText, ", dark=", darkText, ", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
         return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");

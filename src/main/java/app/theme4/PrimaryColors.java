@@ -1,6 +1,7 @@
 package app.theme4;
 
-import androidx.compose.ui.graphics.Color;
+import Z0.z_2;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
@@ -50,22 +51,22 @@ public final class PrimaryColors {
             return false;
         }
         PrimaryColors primaryColors = (PrimaryColors) obj;
-        if (!Color.c(this.main, primaryColors.main)) {
+        if (!z_2.c(this.main, primaryColors.main)) {
             return false;
         }
-        if (!Color.c(this.dark, primaryColors.dark)) {
+        if (!z_2.c(this.dark, primaryColors.dark)) {
             return false;
         }
-        if (!Color.c(this.darkest, primaryColors.darkest)) {
+        if (!z_2.c(this.darkest, primaryColors.darkest)) {
             return false;
         }
-        if (!Color.c(this.lightest, primaryColors.lightest)) {
+        if (!z_2.c(this.lightest, primaryColors.lightest)) {
             return false;
         }
-        if (!Color.c(this.light, primaryColors.light)) {
+        if (!z_2.c(this.light, primaryColors.light)) {
             return false;
         }
-        if (!Color.c(this.limited, primaryColors.limited)) {
+        if (!z_2.c(this.limited, primaryColors.limited)) {
             return false;
         }
         return true;
@@ -73,18 +74,18 @@ public final class PrimaryColors {
 
     @Override
     public final int hashCode() {
-        int unused = Color.l;
+        int unused = z_2.l;
         return Long.hashCode(this.limited) + X_2.d(X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest), 31, this.light);
     }
 
     @Override
     public final String toString() {
-        String mainText = Color.i(this.main);
-        String darkText = Color.i(this.dark);
-        String darkestText = Color.i(this.darkest);
-        String lightestText = Color.i(this.lightest);
-        String lightText = Color.i(this.light);
-        String limitedText = Color.i(this.limited);
+        String mainText = z_2.i(this.main);
+        String darkText = z_2.i(this.dark);
+        String darkestText = z_2.i(this.darkest);
+        String lightestText = z_2.i(this.lightest);
+        String lightText = z_2.i(this.light);
+        String limitedText = z_2.i(this.limited);
         StringBuilder intNoConnection = StringConcatenator.startBuilder("PrimaryColors(main=", mainText, ", dark=", darkText, ", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
         // No shared helper covers the sixth field, so the tail is appended by hand. Keep it in

@@ -1,7 +1,7 @@
 package app.toolbar
 
-import D0.I3_2
-import D0.W0_2
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -93,7 +93,7 @@ class CollapsingToolbarScaffold(
             val slotShape = Q0_2.c(slotPad, insets)
             val leadingComposable = rememberComposableLambda(589916269, true, IconLambda(leadingIconRes, 1), ss, 54)
             // leadingContent is the onClick callback of the IconButton.
-            I3_2.e(leadingContent, slotShape, false, null, leadingComposable, ss, 196608, 28)
+            IconButton(leadingContent, slotShape, false, null, leadingComposable, ss, 196608, 28)
         }
         ss.endReplaceGroup()
 
@@ -104,7 +104,7 @@ class CollapsingToolbarScaffold(
             val slotShape = Q0_2.c(slotPad, insets)
             val trailingComposable = rememberComposableLambda(-1942412444, true, IconContentLambda(trailingIconRes, 19), ss, 54)
             // trailingContent is the onClick callback of the IconButton.
-            I3_2.e(trailingContent, slotShape, false, null, trailingComposable, ss, 196608, 28)
+            IconButton(trailingContent, slotShape, false, null, trailingComposable, ss, 196608, 28)
         }
         ss.endReplaceGroup()
 
@@ -119,7 +119,7 @@ class CollapsingToolbarScaffold(
             val titleModifier = Q0_2.c(paddedTitle, insets)
             val withEnabled = MathKt.withFlag(0, ss, titleModifier, enabled)
             val headlineStyle = (ss.consume(LocalAppColors.local) as AppTheme).typography.headline
-            val defaultColor = (ss.consume(W0_2.a) as Color).a
+            val defaultColor = (ss.consume(LocalContentColor) as Color).a
             ss.startReplaceGroup(5004770)
             // The EventHandler is built only when ss.rememberedValue() returns Composer.Empty and is then passed to
             // ss.b0. In every other case the value from ss.rememberedValue() is reused.

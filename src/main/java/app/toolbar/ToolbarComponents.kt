@@ -1,11 +1,13 @@
 package app.toolbar
 
 import D0.I3_2
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import app.orderdelivery.ComposeActionWrapper
 import intercom.ui.color.ComposeContentLambda
 import app.checkout.ui.DeferredAction
@@ -102,9 +104,9 @@ object ToolbarComponents {
             val colors = I3_2.k(localColor, 0L, 0L, 0L, m, 14)
             val composable = rememberComposableLambda(-1004719607, true, ResourceIconLambda(iconRes, 2), m, 54)
             // Shifting by 3 moves onClick's flags into bits 0xe and the modifier's into bits 0x70.
-            // This matches the argument order of I3_2.e. For example, onClick flag 32 becomes 4.
+            // This matches the argument order of IconButton. For example, onClick flag 32 becomes 4.
             val compSh = c shr 3
-            I3_2.e(onClick, localMod, false, colors, composable, m, (compSh and 0xe) or 0x30000 or (compSh and 0x70), 20)
+            IconButton(onClick, localMod, false, colors, composable, m, (compSh and 0xe) or 0x30000 or (compSh and 0x70), 20)
         }
 
         val u = m.endRestartGroup()
@@ -130,7 +132,7 @@ object ToolbarComponents {
             val companion = Modifier
             val textStyle = (m.consume(LocalAppColors.local) as AppTheme).typography.title
             Text(
-                title, MathKt.withFlag(0, m, companion, titleEnabled), 0L, 0L, null, null, 0L, null, L1.i_2(3), 0L, 2, false, 1, 0, null,
+                title, MathKt.withFlag(0, m, companion, titleEnabled), 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 textStyle, m, c and 0xe, 3120, 54780
             )
             localMod = companion

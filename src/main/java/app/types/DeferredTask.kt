@@ -4,6 +4,7 @@ import Ai.C_2
 import Ai.F_2
 import Ai.J_2
 import Ai.m0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import answers.AnswerItem
 import app.phonecode.CountryDialItem
 import choices.ChoiceItem
@@ -233,7 +234,7 @@ class DeferredTask : vh.a_2<Any?> {
       25 -> {
         // Flips the stored answer for this question.
         val question = payload as ExtraQuestion
-        val answers = target as Q0.x_2<Int?, Boolean>
+        val answers = target as SnapshotStateMap<Int?, Boolean>
         val key = question.id
         val current = answers.get(question.id)
         // A missing answer becomes false, not true. Only a stored false flips to true.

@@ -1,8 +1,8 @@
 package app.update
 
 import A1.S_2
-import Z6.d_2
 import com.evvolio.android.MainActivity
+import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import q6.j_2
@@ -36,8 +36,8 @@ class UpdateCheckCoroutine(private val activity: MainActivity) {
             // Any other failure is reported under a "message" key and not rethrown, so a failed
             // update check never interrupts the caller.
             val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
-            val keyValuePairs = d_2()
-            keyValuePairs.b("message", "Failed to check for app updates")
+            val keyValuePairs = CustomKeysAndValues.Builder()
+            keyValuePairs.putString("message", "Failed to check for app updates")
             val values = keyValuePairs.a.a
             val core = firebaseCrashlytics.a
             B5.a_2.w(core, exception, values, core.o.a)

@@ -2,6 +2,7 @@ package app.util3
 
 import A1.H_2
 import A1.X_2
+import A1.Y_2
 import A2.N_2
 import Bj.M_2
 import Bk.B_2
@@ -21,7 +22,6 @@ import Bk.z_2
 import Cj.K_2
 import Cj.Q_2
 import D.d_2
-import D0.o5_2
 import F.L
 import G0.r_2
 import G4.D_2
@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -56,13 +57,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.y0
 import c0.J0_2
@@ -706,7 +712,7 @@ fun getStatusColor(
     return statusColor
 }
 
-fun toExtractedText(state: G1.D_2): ExtractedText {
+fun toExtractedText(state: TextFieldValue): ExtractedText {
     val extractedText = ExtractedText()
     extractedText.text = state.a.c()
     extractedText.startOffset = 0
@@ -826,7 +832,7 @@ fun LabeledActionButton(
             clickAction = resolvedOnClick
         }
         cmp.endReplaceGroup()
-        o5_2.b(
+        Surface(
             clickAction, currentModifier, resolvedOnClick != null, null, containerColor, contentColor, 0.0f, 0.0f,
             null, null, rememberComposableLambda(-904163339, true, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp, 54), cmp,
             ((dirty1 shr 3) and 0x70) or 0x6000, 968
@@ -1010,14 +1016,14 @@ fun IconTextRow(
         val textStyle: TextStyle
         if (compact) {
             cmp.startReplaceGroup(-1440474493)
-            textStyle = TextStyle.a(
+            textStyle = Y_2.a(
                 (cmp.consume(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
             cmp.endReplaceGroup()
         } else {
             cmp.startReplaceGroup(-1440358336)
-            textStyle = TextStyle.a(
+            textStyle = Y_2.a(
                 (cmp.consume(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
@@ -1112,13 +1118,13 @@ fun OrderSummaryContent(
         val typography = qg.p_2.a
         val titleStyle = (cmp.consume(typography) as qg.o_2).a.e
         Text(
-            title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
+            title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, TextAlign.Center,
             0L, 0, false, 0, 0, null, titleStyle, cmp, 48, 0, 65020
         )
         val subtitle = B5.a_2.g(base, 4f, cmp, 2131951795, cmp)
         val subtitleStyle = (cmp.consume(typography) as qg.o_2).b.b
         Text(
-            subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
+            subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, TextAlign.Center,
             0L, 0, false, 0, 0, null, subtitleStyle, cmp, 48, 0, 65020
         )
         // The first row sits 24 below the subtitle and later rows are 12 apart, with 20 before the
@@ -1143,7 +1149,7 @@ fun OrderSummaryContent(
 
 fun LabeledValueText(
     label: String?,
-    value: A1.h_2?,
+    value: AnnotatedString?,
     modifier: Modifier?,
     composer: Composer,
     changed: Int
@@ -1201,7 +1207,7 @@ fun LabeledValueText(
         )
         val valueStyle = (cmp.consume(typography) as qg.o_2).c.b
         Text(
-            value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, L1.i_2(6), 0L, 0, false, 0, 0, null, null,
+            value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, TextAlign.End, 0L, 0, false, 0, 0, null, null,
             valueStyle, cmp, (dirty shr 3) and 0xe, 0, 130556
         )
         cmp.endNode()
@@ -1224,7 +1230,7 @@ fun LabeledValue(
         cmp.skipToGroupEnd()
     } else {
         currentModifier = Modifier
-        LabeledValueText(label, A1.h_2(6, value, null), currentModifier, cmp, dirty and 0x38e)
+        LabeledValueText(label, AnnotatedString(6, value, null), currentModifier, cmp, dirty and 0x38e)
     }
     cmp.endRestartGroup()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
 }
@@ -1342,7 +1348,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> 0f
         }
         cmp.endReplaceGroup()
-        val offsetInitial = O1.e_2(offsetFrom)
+        val offsetInitial = Dp(offsetFrom)
         val offsetToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(-2088756923)
         val offsetTo = when (offsetToState) {
@@ -1350,7 +1356,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> 0f
         }
         cmp.endReplaceGroup()
-        val offsetTarget = O1.e_2(offsetTo)
+        val offsetTarget = Dp(offsetTo)
         cmp.startReplaceGroup(530294353)
         // Every property uses c0.e_2.s(800, 0, null, 6); the properties finish together only while
         // all six match.
@@ -1365,7 +1371,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> 0f
         }
         cmp.endReplaceGroup()
-        val paddingInitial = O1.e_2(paddingFrom)
+        val paddingInitial = Dp(paddingFrom)
         val paddingToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(969737534)
         val paddingTo = when (paddingToState) {
@@ -1373,7 +1379,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> 0f
         }
         cmp.endReplaceGroup()
-        val paddingTarget = O1.e_2(paddingTo)
+        val paddingTarget = Dp(paddingTo)
         cmp.startReplaceGroup(335752266)
         val paddingSpec = c0.e_2.s(800, 0, null, 6)
         cmp.endReplaceGroup()
@@ -1407,7 +1413,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
         cmp.endReplaceGroup()
-        val colorInitial = Z0.z_2(colorFrom)
+        val colorInitial = Color(colorFrom)
         val colorToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(-1442976691)
         val colorTo = when (colorToState) {
@@ -1415,7 +1421,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
         cmp.endReplaceGroup()
-        val colorTarget = Z0.z_2(colorTo)
+        val colorTarget = Color(colorTo)
         cmp.startReplaceGroup(-2002698758)
         val colorSpec = c0.e_2.s(800, 0, null, 6)
         cmp.endReplaceGroup()
@@ -1429,7 +1435,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
         cmp.endReplaceGroup()
-        val heightInitial = O1.e_2(heightFrom)
+        val heightInitial = Dp(heightFrom)
         val heightToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(1689862604)
         val heightTo = when (heightToState) {
@@ -1437,7 +1443,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
         cmp.endReplaceGroup()
-        val heightTarget = O1.e_2(heightTo)
+        val heightTarget = Dp(heightTo)
         cmp.startReplaceGroup(1901398592)
         val heightSpec = c0.e_2.s(800, 0, null, 6)
         cmp.endReplaceGroup()
@@ -1452,7 +1458,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
         cmp.endReplaceGroup()
-        val iconStartInitial = O1.e_2(iconStartFrom)
+        val iconStartInitial = Dp(iconStartFrom)
         val iconStartToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(-504963774)
         val iconStartTo = when (iconStartToState) {
@@ -1460,7 +1466,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
         cmp.endReplaceGroup()
-        val iconStartTarget = O1.e_2(iconStartTo)
+        val iconStartTarget = Dp(iconStartTo)
         cmp.startReplaceGroup(-1923465906)
         val iconStartSpec = c0.e_2.s(800, 0, null, 6)
         cmp.endReplaceGroup()
@@ -1475,7 +1481,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
         cmp.endReplaceGroup()
-        val iconTopInitial = O1.e_2(iconTopFrom)
+        val iconTopInitial = Dp(iconTopFrom)
         val iconTopToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(-1752444689)
         val iconTopTo = when (iconTopToState) {
@@ -1483,7 +1489,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
         cmp.endReplaceGroup()
-        val iconTopTarget = O1.e_2(iconTopTo)
+        val iconTopTarget = Dp(iconTopTo)
         cmp.startReplaceGroup(-600849413)
         val iconTopSpec = c0.e_2.s(800, 0, null, 6)
         cmp.endReplaceGroup()
@@ -1496,7 +1502,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
         cmp.endReplaceGroup()
-        val textTopInitial = O1.e_2(textTopFrom)
+        val textTopInitial = Dp(textTopFrom)
         val textTopToState = targetState.value as Bf.b_2
         cmp.startReplaceGroup(-1437783507)
         val textTopTo = when (textTopToState) {
@@ -1504,7 +1510,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
         cmp.endReplaceGroup()
-        val textTopTarget = O1.e_2(textTopTo)
+        val textTopTarget = Dp(textTopTo)
         cmp.startReplaceGroup(-286188231)
         val textTopSpec = c0.e_2.s(800, 0, null, 6)
         cmp.endReplaceGroup()
@@ -1530,8 +1536,8 @@ fun AnimatedDescriptionPanel(
         val base = Modifier
         val fillSize = androidx.compose.foundation.layout.e_2.c
         val outerModifier = androidx.compose.foundation.layout.d_2.l(
-            i0.f_2.l(fillSize), (panel.a.j.value as O1.e_2).a, 0.0f,
-            (panel.a.j.value as O1.e_2).a, (panel.b.j.value as O1.e_2).a, 2
+            i0.f_2.l(fillSize), (panel.a.j.value as Dp).a, 0.0f,
+            (panel.a.j.value as Dp).a, (panel.b.j.value as Dp).a, 2
         )
         val topStart = Alignment.TopStart
         val outerPolicy = i0.t_2.e(topStart, false)
@@ -1570,7 +1576,7 @@ fun AnimatedDescriptionPanel(
         )
         val heightAnimation = panel.c
         val sizedFrameModifier = androidx.compose.foundation.layout.e_2.d(
-            frameModifier, (heightAnimation.j.value as O1.e_2).a
+            frameModifier, (heightAnimation.j.value as Dp).a
         )
         val framePolicy = i0.t_2.e(topStart, false)
         val frameKeyHash = cmp.compoundKeyHash
@@ -1590,9 +1596,9 @@ fun AnimatedDescriptionPanel(
         r_2.Z(cmp, frameMaterialized, setModifier)
         val innerModifier = androidx.compose.foundation.layout.d_2.l(
             androidx.compose.foundation.layout.e_2.c(
-                androidx.compose.foundation.layout.e_2.d(base, (heightAnimation.j.value as O1.e_2).a), 1.0f
+                androidx.compose.foundation.layout.e_2.d(base, (heightAnimation.j.value as Dp).a), 1.0f
             ),
-            (panel.e.j.value as O1.e_2).a, (panel.f.j.value as O1.e_2).a, 0.0f, 0.0f, 12
+            (panel.e.j.value as Dp).a, (panel.f.j.value as Dp).a, 0.0f, 0.0f, 12
         )
         val innerPolicy = i0.t_2.e(topStart, false)
         val innerKeyHash = cmp.compoundKeyHash
@@ -1687,9 +1693,9 @@ fun AnimatedDescriptionPanel(
                     stringResource(2131953317, cmp, 0),
                     androidx.compose.foundation.layout.d_2.k(
                         boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), center),
-                        65f, (textTopAnimation.j.value as O1.e_2).a, 28f, 24f
+                        65f, (textTopAnimation.j.value as Dp).a, 28f, 24f
                     ),
-                    0L, 0L, null, null, 0L, null, L1.i_2(5), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
+                    0L, 0L, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
                     0, 0, 65020
                 )
                 cmp.endReplaceGroup()
@@ -1699,12 +1705,12 @@ fun AnimatedDescriptionPanel(
                 cmp.startReplaceGroup(13602974)
                 val description = stringResource(2131953315, cmp, 0)
                 val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), Alignment.TopCenter)
-                val top = (textTopAnimation.j.value as O1.e_2).a
+                val top = (textTopAnimation.j.value as Dp).a
                 val sidePadding = 20f
                 Text(
                     description,
                     androidx.compose.foundation.layout.d_2.l(topCentered, sidePadding, top, sidePadding, 0.0f, 8),
-                    0L, 0L, null, null, 0L, null, L1.i_2(3), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
+                    0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
                     0, 0, 65020
                 )
                 cmp.endReplaceGroup()
@@ -2444,7 +2450,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                 // More than one change passes the slop at once. Pan counts only when canPan
                 // accepts the current panChange.
                 if (changes.size > 1 || zoomMotion > touchSlop || rotationMotion > touchSlop ||
-                    panMotion > touchSlop && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
+                    panMotion > touchSlop && canPanFunction.invoke(Offset(panChange)) as Boolean
                 ) {
                     // M_2.a is sent once, on the frame that first passes the slop.
                     events.o(M_2.a)
@@ -2460,7 +2466,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                 // A frame with no rotation and no zoom is sent only when its pan is non-zero and
                 // accepted by canPan.
                 val shouldSend = if (rotationChange == 0.0f && zoomChange == 1.0f) {
-                    !Y0.c_2.d(panChange, 0L) && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
+                    !Y0.c_2.d(panChange, 0L) && canPanFunction.invoke(Offset(panChange)) as Boolean
                 } else {
                     true
                 }

@@ -2,7 +2,6 @@ package productdetails.actions
 
 import D0.r0_2
 import G0.r_2
-import G1.D_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -15,6 +14,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
@@ -69,7 +69,7 @@ class ProductDetailsContent : m {
         modifier: Modifier,
         focusRequester: FocusRequester,
         showIcon: Boolean,
-        fieldValue: D_2,
+        fieldValue: TextFieldValue,
         focusManager: FocusManager,
         firstCallback: Function1<*, *>,
         secondCallback: Function1<*, *>,
@@ -268,7 +268,7 @@ class ProductDetailsContent : m {
                     }
                     composerImpl.endReplaceGroup()
                     val placeholder = label
-                    val fieldValue = details as D_2
+                    val fieldValue = details as TextFieldValue
                     val bordered = showIcon
                     val focusManager = status as FocusManager
                     val onValueChange = firstCallback as Function1<*, *>

@@ -59,7 +59,7 @@ class LoadProductCoroutine(
         }
         var result = o
         if (resumedLabel == 0) {
-            $r1.throwOnFailure()(result)
+            result.throwOnFailure()
         }
         try {
             val span: Ha.f_2
@@ -68,7 +68,7 @@ class LoadProductCoroutine(
                 span = this.span!!
                 current = this.current!!
                 try {
-                    $r1.throwOnFailure()(result)
+                    result.throwOnFailure()
                 } catch (error: Throwable) {
                     failSpan(span, error)
                 }

@@ -33,7 +33,7 @@ class LoadStateCollector(
         val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                $r1.throwOnFailure()(o)
+                o.throwOnFailure()
                 val viewModel = this.viewModel
                 val eventCollector = EventCollector(collector, 3)
                 // The label is set before collect, so a resume after suspension lands in branch 1
@@ -44,7 +44,7 @@ class LoadStateCollector(
                 }
             }
 
-            1 -> $r1.throwOnFailure()(o)
+            1 -> o.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return B_2.a

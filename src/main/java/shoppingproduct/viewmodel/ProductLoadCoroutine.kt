@@ -40,7 +40,7 @@ class ProductLoadCoroutine(
         val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                $r1.throwOnFailure()(o)
+                o.throwOnFailure()
                 if (state.recommendations is DataState.Loading) {
                     label = 1
                     if (ShoppingProductViewModel.loadRecommendations(viewModel, this) === coroutineSuspended) {
@@ -56,14 +56,14 @@ class ProductLoadCoroutine(
             }
 
             1 -> {
-                $r1.throwOnFailure()(o)
+                o.throwOnFailure()
                 label = 2
                 if (ShoppingProductViewModel.onProductLoaded(viewModel, product, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
 
-            2 -> $r1.throwOnFailure()(o)
+            2 -> o.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return B_2.a

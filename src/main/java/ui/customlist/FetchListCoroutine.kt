@@ -29,7 +29,7 @@ class FetchListCoroutine(
         val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                $r1.throwOnFailure()(result)
+                result.throwOnFailure()
                 this.label = 1
                 if (F_2.g(pagerState, page, null, this, 6) === coroutineSuspended) {
                     return coroutineSuspended
@@ -37,7 +37,7 @@ class FetchListCoroutine(
             }
 
             1 -> {
-                $r1.throwOnFailure()(result)
+                result.throwOnFailure()
             }
 
             else -> throw IllegalStateException(

@@ -1,5 +1,7 @@
 package ui.customlist
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import buttons.CreateListButtonContent
 
 import com.evvolio.android.ui.customlist.network.model.CustomList
@@ -41,7 +43,7 @@ internal class ListActionHandler2(
                 val gridScope = item as k0.i_2
                 val buttonContent = CreateListButtonContent(lambda as vh.a_2, 22)
                 // The create button is emitted first, under a fixed key, ahead of the list items.
-                lj.n_2.E(gridScope, "createNewListButton", O0.b_2(1958992419, buttonContent, true))
+                lj.n_2.E(gridScope, "createNewListButton", composableLambdaInstance(1958992419, true, buttonContent))
                 val keySelector = ModeSelector(23)
                 val contentTypeSelector = ModeSelector(24)
                 val lists = collection as List<*>
@@ -51,7 +53,7 @@ internal class ListActionHandler2(
                 val keyFactory = IndexedSelector(20, keySelector, lists)
                 val contentTypeFactory = IndexedSelector(21, contentTypeSelector, lists)
                 val itemContent = ListGridItemContent(lists, 8, colorFunc)
-                gridScope.p(size, keyFactory, contentTypeFactory, O0.b_2(699646206, itemContent, true))
+                gridScope.p(size, keyFactory, contentTypeFactory, composableLambdaInstance(699646206, true, itemContent))
                 return Unit
             }
         }

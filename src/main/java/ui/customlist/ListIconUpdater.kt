@@ -40,7 +40,7 @@ class ListIconUpdater(
 
         when (label) {
             0 -> {
-                $r1.throwOnFailure()(result)
+                result.throwOnFailure()
 
                 // With no message there is nothing to show, and the UI state is left unchanged.
                 val item = state ?: return Unit
@@ -65,7 +65,7 @@ class ListIconUpdater(
             }
 
             1 -> {
-                $r1.throwOnFailure()(result)
+                result.throwOnFailure()
             }
 
             else -> throw IllegalStateException(

@@ -1,5 +1,6 @@
 package app.screens
 
+import G0.X_2
 import actions.DismissDialogAction
 import android.os.Build
 import android.view.RoundedCorner
@@ -111,7 +112,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 val setLocalMap = r1.k_2.f
                 G0.r_2.Z(composer, localMap, setLocalMap)
                 val setKeyHash = r1.k_2.j
-                // Any.x runs only when O is set or when the value from H() differs from keyHash.
+                // X_2.x runs only when O is set or when the value from H() differs from keyHash.
                 // Otherwise the earlier keyHash is kept.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     androidx.datastore.preferences.protobuf.X_2.x(keyHash, composerImpl, keyHash, setKeyHash)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
@@ -411,7 +412,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val items = (first as SheetUiState).items
                 val selection = second as SheetSelection
                 val current = selection.current
-                val sides = O1.e_2(0)
+                val sides = Dp(0)
                 val sheetPadding = InputKit.sheetPadding(third as v0_2, sides, null, 13)
                 // The sheet height comes from Dimensions.sheetHeight and is read on each
                 // composition.

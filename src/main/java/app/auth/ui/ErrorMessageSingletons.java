@@ -1,6 +1,7 @@
 package app.auth.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once at class load; every use shares the same wrapper around ErrorMessageContent.INSTANCE.
@@ -10,6 +11,6 @@ public abstract class ErrorMessageSingletons {
 
     static {
         ErrorMessageContent content = ErrorMessageContent.INSTANCE;
-        lambda1 = new ComposableLambda(1038400275, content, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(1038400275, false, content);
     }
 }

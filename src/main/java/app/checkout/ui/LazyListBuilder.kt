@@ -1,5 +1,7 @@
 package app.checkout.ui
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import com.evvolio.android.data.model.Answer
 
 import contenttypes.ContentTypeLambda
@@ -42,7 +44,7 @@ class LazyListBuilder(
                 // The list is passed as both items and fullList, and the (List, function, List)
                 // order selects SearchItemsContent variant 0.
                 val content = SearchItemsContent(list, callback, list)
-                val itemContent = O0.b_2(-1091073711, content, true)
+                val itemContent = composableLambdaInstance(-1091073711, true, content)
                 (scope as j0.e_2).q(size, null, contentType, itemContent)
             }
             1 -> {
@@ -52,7 +54,7 @@ class LazyListBuilder(
                 val contentType = ContentTypeLambda(list, 16)
                 val content = RowItemContent(list, 2, callback)
                 // Variants 1 and 2 pass no key; variant 3 and the else branch pass key lambdas.
-                val itemContent = O0.b_2(-632812321, content, true)
+                val itemContent = composableLambdaInstance(-632812321, true, content)
                 (scope as j0.e_2).q(size, null, contentType, itemContent)
             }
             2 -> {
@@ -61,7 +63,7 @@ class LazyListBuilder(
                 val size = list.size
                 val contentType = ContentTypeLambda(list, 19)
                 val content = RowItemContent(list, 3, callback)
-                val itemContent = O0.b_2(-632812321, content, true)
+                val itemContent = composableLambdaInstance(-632812321, true, content)
                 (scope as j0.e_2).q(size, null, contentType, itemContent)
             }
             3 -> {
@@ -72,7 +74,7 @@ class LazyListBuilder(
                 val key = ItemKeyLambda(29, keySelector, list)
                 val contentType = ContentTypeLambda(list, 24)
                 val content = RowItemContent(list, 4, callback)
-                val itemContent = O0.b_2(-632812321, content, true)
+                val itemContent = composableLambdaInstance(-632812321, true, content)
                 (scope as j0.e_2).q(size, key, contentType, itemContent)
             }
             4 -> {
@@ -97,7 +99,7 @@ class LazyListBuilder(
                 val key = ListKeyLambda(10, keySelector, list)
                 val contentType = ListContentTypeLambda(list, 12)
                 val content = RowItemContent(list, 7, callback)
-                val itemContent = O0.b_2(-632812321, content, true)
+                val itemContent = composableLambdaInstance(-632812321, true, content)
                 (scope as j0.e_2).q(size, key, contentType, itemContent)
             }
         }

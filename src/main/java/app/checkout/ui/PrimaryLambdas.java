@@ -1,6 +1,7 @@
 package app.checkout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PrimaryLambdas {
     /**
@@ -8,6 +9,6 @@ public abstract class PrimaryLambdas {
      */
     public static final ComposableLambda primaryLambda;
 
-    static { primaryLambda = new ComposableLambda(1982432357, ButtonContent.textButtonContent, false); }
+    static { primaryLambda = ComposableLambdaKt.composableLambdaInstance(1982432357, false, ButtonContent.textButtonContent); }
 
 }

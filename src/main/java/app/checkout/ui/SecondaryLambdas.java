@@ -1,6 +1,7 @@
 package app.checkout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SecondaryLambdas {
     /**
@@ -8,6 +9,6 @@ public abstract class SecondaryLambdas {
      */
     public static final ComposableLambda secondaryLambda;
 
-    static { secondaryLambda = new ComposableLambda(732380168, ButtonContent.itemContent, false); }
+    static { secondaryLambda = ComposableLambdaKt.composableLambdaInstance(732380168, false, ButtonContent.itemContent); }
 
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.analytics.tracking.AnalyticsTracker
@@ -125,7 +126,7 @@ fun pagedContent(
     tracker: AnalyticsTracker,
     settings: i9.e_2,
     activity: f.l,
-    uriHandler: Q0.u_2,
+    uriHandler: SnapshotStateList,
 ): @Composable () -> Unit = {
     val contentPadding = WindowInsets.systemBars.asPaddingValues()
     val onPageAction = remember(context, scope, pagerState, actions, tracker, settings, activity) {

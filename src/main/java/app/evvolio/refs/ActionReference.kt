@@ -38,6 +38,7 @@ import app.auth.ui.ResetPasswordViewModel
 import app.review.ReviewFormViewModel
 import app.review.form.AnswerEntry
 import app.fenmelia.detail.ProductStep
+import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import routine.detail.RoutineDetailViewModel
 import search.SearchViewModel
@@ -377,8 +378,8 @@ class ActionReference(
                                     throw e
                                 }
                                 val crashlytics = FirebaseCrashlytics.getInstance()
-                                val keys = Z6.d_2()
-                                keys.b("message", "Failed to select skin routine product")
+                                val keys = CustomKeysAndValues.Builder()
+                                keys.putString("message", "Failed to select skin routine product")
                                 val core = crashlytics.a
                                 B5.a_2.w(core, e, keys.a.a, core.o.a)
                                 null

@@ -1,6 +1,7 @@
 package app.ingredient.details;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ConfigHolder
 {
@@ -8,5 +9,5 @@ public abstract class ConfigHolder
 	 * Built once when the class initializes, and shared by every reader.
 	 */
 	public static final ComposableLambda defaultConfig 
-	= new ComposableLambda(1287047626, DefaultConfigSource.INSTANCE, false);
+	= ComposableLambdaKt.composableLambdaInstance(1287047626, false, DefaultConfigSource.INSTANCE);
 }

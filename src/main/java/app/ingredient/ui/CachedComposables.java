@@ -1,6 +1,7 @@
 package app.ingredient.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CachedComposables {
     /**
@@ -10,6 +11,6 @@ public abstract class CachedComposables {
 
     static {
         CardContentLambda content = CardContentLambda.INSTANCE;
-        cachedLambda = new ComposableLambda(133197430, content, false);
+        cachedLambda = ComposableLambdaKt.composableLambdaInstance(133197430, false, content);
     }
 }

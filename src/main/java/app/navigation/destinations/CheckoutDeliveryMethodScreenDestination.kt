@@ -60,7 +60,7 @@ public object CheckoutDeliveryMethodScreenDestination : k9.a_2(), k9.l<CheckoutD
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Results sent back from this screen use e9.a_2.b. Results from the payment-method screen
         // use checkoutPaymentMethodResultNavType.
-        val resultBackNavigator = $r1.resultBackNavigator($2)(this, e9.a_2.b)
+        val resultBackNavigator = this.resultBackNavigator(e9.a_2.b)
         val checkoutPaymentMethodScreenDestination = resultRecipient(W(), CheckoutPaymentMethodScreenDestination::class, ResultNavTypes.checkoutPaymentMethodResultNavType())
         // Arguments are positional, and the last one is always null.
         CheckoutDeliveryMethodScreen(

@@ -32,7 +32,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
     @Composable
     override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.a() {
         CheckoutPaymentCardsBottomSheet(
-            $r1.resultBackNavigator($2)(this, checkoutPaymentCardsResultNavType),
+            this.resultBackNavigator(checkoutPaymentCardsResultNavType),
             null,
         )
     }

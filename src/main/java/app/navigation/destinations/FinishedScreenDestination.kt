@@ -38,7 +38,7 @@ sealed class FinishedScreenDestination(
         override fun Mh.b_2<Unit>.a() {
             // In this class, only this destination passes a result wrapper, built with e9.a_2.b.
             // The other two take only the navigator.
-            MiscChecksScreen($r1.resultBackNavigator($2)(this, e9.a_2.b))
+            MiscChecksScreen(this.resultBackNavigator(e9.a_2.b))
         }
 
         override fun toString(): String = "SkinProfileQuestionnaireFinishedScreenDestination"

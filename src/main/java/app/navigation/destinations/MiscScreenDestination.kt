@@ -42,7 +42,7 @@ sealed class MiscScreenDestination(
             // In this class, only this destination hands its screen a result wrapper, built with
             // cartMoreOptionsResultNavType. The others get the navigator only.
             CartMoreOptionsScreen(
-                $r1.resultBackNavigator($2)(this, cartMoreOptionsResultNavType),
+                this.resultBackNavigator(cartMoreOptionsResultNavType),
             )
         }
 

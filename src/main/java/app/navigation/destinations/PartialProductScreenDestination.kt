@@ -41,7 +41,7 @@ public object PartialProductScreenDestination : k9.a_2(), k9.l<PartialProductNav
       // Results go back through the result navigator built from this scope, and no pricing handler
       // is passed here.
       PartialProductRoute(
-         resultBackNavigator = $r1.resultBackNavigator($2)(this, e9.a_2.b),
+         resultBackNavigator = this.resultBackNavigator(e9.a_2.b),
          pricingNavigationHandler = null
       )
    }

@@ -22,7 +22,7 @@ object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelecto
 
     @Composable
     override fun Mh.b_2<PhoneCodeSelectorNavArgs>.a() {
-        PhoneCodeSelectorScreen($r1.resultBackNavigator($2)(this, dialCodeNavType), null)
+        PhoneCodeSelectorScreen(this.resultBackNavigator(dialCodeNavType), null)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PhoneCodeSelectorNavArgs {

@@ -51,7 +51,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
     override fun Mh.b_2.a() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class)
-        val resultNavigator = $r1.resultBackNavigator($2)(this, TypeRegistry.pickupPointsBackResultNavType())
+        val resultNavigator = this.resultBackNavigator(TypeRegistry.pickupPointsBackResultNavType())
         val selectionRecipient = resultRecipient(W(), PickupPointSelectionDestination::class, TypeRegistry.pickupPointSelectionResultNavType())
         PickupPointsScreen(navigator, resultNavigator, selectionRecipient, null)
     }

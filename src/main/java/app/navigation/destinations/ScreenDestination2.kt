@@ -52,7 +52,7 @@ class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2
     override fun Mh.b_2.a() {
         // The kind-to-screen mapping here must stay aligned with the route mapping above.
         when (kind) {
-            0 -> PermissionRequestContent($r1.resultBackNavigator($2)(this, ObjectArgType.DEFAULT), null, null)
+            0 -> PermissionRequestContent(this.resultBackNavigator(ObjectArgType.DEFAULT), null, null)
             1 -> CriticalUpdateScreen()
             2 -> OrderManagementScreen(F0().b(AppNavigator::class) as AppNavigator, null)
             else -> {

@@ -77,7 +77,7 @@ class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 
         when (variant) {
             0 -> {
                 val navigator = F0().b(AppNavigator::class)
-                val prepareResult = $r1.resultBackNavigator($2)(this, ValueRegistry.questionnaireBackResultNavType)
+                val prepareResult = this.resultBackNavigator(ValueRegistry.questionnaireBackResultNavType)
                 SkinProfileQuestionnaireScreen(navigator, prepareResult, resultRecipient(W(), SkinAndDevelopmentDestination::class, TypeRegistry.skinAndDevelopmentResultNavType()), resultRecipient(W(), SkinProfileResultDestination::class, TypeRegistry.skinProfileResultNavType()), null, null)
             }
             1 -> {

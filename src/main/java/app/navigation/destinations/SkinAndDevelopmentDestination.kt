@@ -39,7 +39,7 @@ sealed class SkinAndDevelopmentDestination(
         @Composable
         override fun Mh.b_2<Unit>.a() {
             SkinProfileQuestionnaireCancellationScreen(
-                $r1.resultBackNavigator($2)(this, skinProfileCancellationResultNavType),
+                this.resultBackNavigator(skinProfileCancellationResultNavType),
                 null,
             )
         }

@@ -32,7 +32,7 @@ object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
 
     @Composable
     override fun Mh.b_2<ProductId>.a() {
-        TalleLiaScreen($r1.resultBackNavigator($2)(this, talleLiaResultNavType), null)
+        TalleLiaScreen(this.resultBackNavigator(talleLiaResultNavType), null)
     }
 
     override fun argsFrom(bundle: Bundle?): ProductId {

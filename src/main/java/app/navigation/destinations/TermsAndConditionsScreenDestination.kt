@@ -74,7 +74,7 @@ public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndCondi
         // The last three positional parameters are always passed as null.
         TermsAndConditionsScreen(
             navController = dependencies.b(AppNavigator::class) as AppNavigator,
-            analyticsDataLayer = $r1.resultBackNavigator($2)(this, ResultNavTypes.termsAndConditionsResultNavType()),
+            analyticsDataLayer = this.resultBackNavigator(ResultNavTypes.termsAndConditionsResultNavType()),
             country = country,
             passBackData = passBackData,
             null,

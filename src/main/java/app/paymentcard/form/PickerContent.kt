@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 import app.forms.FormFieldState
 
 // Restarts the composable with the captured arguments on recomposition.
@@ -16,7 +17,7 @@ class PickerContent(
     private val enabled: Boolean,
     private val maxCount: Int,
     private val multiple: Boolean,
-    private val layout: G1.N_2,
+    private val layout: VisualTransformation,
     private val flags: Int,
     private val extras: Int,
 ) : (Composer, Int) -> Unit {

@@ -3,6 +3,7 @@ package app.paymentcard.form
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -221,7 +222,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // value is Composer.Empty; otherwise the stored one is reused.
                     if (changedInputs || remembered === Composer.Empty) {
                         val productReview = subject as ProductReview?
-                        val uiHandle = extra as Q0.x_2?
+                        val uiHandle = extra as SnapshotStateMap?
                         val reviews = payload as List<*>?
                         val flagValue = flag
                         val userReview = state as UserReview?

@@ -1,5 +1,7 @@
 package app.questionnaire.ui
 
+import A1.Y_2
+
 import G0.r_2
 
 import Z0.e0_2
@@ -11,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -142,10 +144,10 @@ class AnswerItemContent(
                     if (text != null) {
                         val textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.BottomCenter), 10f)
                         val textColor = AppColors.answerText
-                        val textAlign = L1.i_2(3)
+                        val textAlign = TextAlign.Center
                         Text(
                             text, textModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                            TextStyle.a(
+                            Y_2.a(
                                 (impl.consume(LocalAppTypography) as AppTypography).primaryText.style,
                                 0L, 0L, null, null, 0L,
                                 e0_2(5.0f, Color.Black, xh.a_2.d(5.0f, 5.0f)),

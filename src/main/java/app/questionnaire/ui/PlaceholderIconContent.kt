@@ -1,11 +1,11 @@
 package app.questionnaire.ui
 
-import D0.I0_2
 import D0.I4_2
-import D0.L0_2
 import D0.b4_2
 import D0.j4_2
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -56,10 +56,10 @@ class PlaceholderIconContent(
                     val defaults = j4_2.a
                     val secondaryColor = Color.Transparent
                     val primaryColor = Color.Unspecified
-                    // Fallback colors come from the value read through L0_2.a. A slot uses them
+                    // Fallback colors come from the value read through LocalColorScheme. A slot uses them
                     // only when its override is 16L. The first slot and the last five slots take
                     // primaryColor, and slots two to five take secondaryColor.
-                    val colors = j4_2.h((composer as Composer).consume(L0_2.a) as I0_2)
+                    val colors = j4_2.h((composer as Composer).consume(LocalColorScheme) as ColorScheme)
                     // 16L marks an unspecified color: the default value is used then
                     defaults.c(
                         item,

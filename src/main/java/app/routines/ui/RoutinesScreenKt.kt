@@ -1,12 +1,13 @@
 package app.routines.ui
 
-import A1.O_2
+import A1.Y_2
 import Ch.J_2
-import D0.W0_2
 import D0.g0_2
+import F1.u_2
 import G4.D_2
 import H4.s_2
 import Wf.v_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -15,8 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -154,16 +157,16 @@ fun showAnimatedTitle(
         val title = s_2.Q(
             stringResource(2131953457, composer, 0),
             stringResource(2131953458, composer, 0),
-            O_2(0L, 0L, FontWeight.i, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523),
+            SpanStyle(0L, 0L, u_2.i, FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523),
             null,
             12
         )
         val currentTheme = qg.p_2.a
         val bodyStyle = (composer.consume(currentTheme) as o_2).a.e
         val baseStyle = (composer.consume(currentTheme) as o_2).a.b
-        val fontSize = P4.g_2.I(padding, bodyStyle.a.b, $r1.sp(51))
-        val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, $r1.sp(62))
-        val textStyle = TextStyle.a(baseStyle, 0L, fontSize, FontWeight.h, null, 0L, null, lineHeight, null, null, 16646137)
+        val fontSize = P4.g_2.I(padding, bodyStyle.a.b, 51.sp)
+        val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, 62.sp)
+        val textStyle = Y_2.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
         val fraction = (D_2.s(lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
         val companion = Modifier
@@ -215,19 +218,19 @@ fun showAnimatedTitle(
             objH = builder.i()
             composer.updateRememberedValue(objH)
         }
-        val wrappedTitle = objH as A1.h_2
+        val wrappedTitle = objH as AnnotatedString
         composer.endReplaceGroup()
-        val contentColor = W0_2.a
+        val contentColor = LocalContentColor
         val wrappedColor = (composer.consume(contentColor) as Color).a
         // Both texts share one modifier and get 1 - fraction and fraction, so their weights always
         // sum to 1.
         Text(
-            wrappedTitle, G.e_2.u(modifier, 1 - fraction), wrappedColor, 0L, null, 0L, L1.i_2(3), 0L, 2, false, 1, 0,
+            wrappedTitle, G.e_2.u(modifier, 1 - fraction), wrappedColor, 0L, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
             null, null, textStyle, composer, 0, 3120, 120312
         )
         val titleColor = (composer.consume(contentColor) as Color).a
         Text(
-            title, G.e_2.u(modifier, fraction), titleColor, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 2, 0, null, null,
+            title, G.e_2.u(modifier, fraction), titleColor, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 2, 0, null, null,
             textStyle, composer, 0, 3072, 122360
         )
     } else {

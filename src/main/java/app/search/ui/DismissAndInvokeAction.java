@@ -1,10 +1,13 @@
 package app.search.ui;
 
+import X0.i_2;
+
 import androidx.compose.ui.focus.FocusManager;
+
 import fh.B_2;
 
 /**
- * Calls FocusManager.a on the controller first, then onDismiss. Both variants behave the same.
+ * Calls i_2.a on the controller first, then onDismiss. Both variants behave the same.
  */
 public final class DismissAndInvokeAction implements vh.a_2 {
     public final int variant;

@@ -1,10 +1,11 @@
 package app.search.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class RoutineThemeLambdaCache {
     /**
      * Wraps the placeholder-row preview lambda once under a fixed key.
      */
-    public static final ComposableLambda composable = new ComposableLambda(2012332417, RoutinePreviewLambda.placeholderRow, false);
+    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(2012332417, false, RoutinePreviewLambda.placeholderRow);
 }

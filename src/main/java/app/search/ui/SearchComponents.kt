@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +19,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.data.model.Whisper
 
@@ -130,7 +130,7 @@ object SearchComponents {
                 highlightedText(
                     stringAfterGap(emptyModifier, 4, composer, 2131953342, composer),
                     resourceString(composer, 2131953343),
-                    SpanStyle(fontWeight = FontWeight.i),
+                    SpanStyle(fontWeight = F1.u_2.i),
                     null,
                     12,
                 ),
@@ -245,7 +245,7 @@ object SearchComponents {
         val key = IndexedKey(24, keySelector, whispers)
         val contentType = IndexedContentType(whispers, 13)
         val itemContent = WhisperItemContent(whispers, onClick, sectionName, 3)
-        val composableContent = O0.b_2(-1091073711, itemContent, true)
+        val composableContent = composableLambdaInstance(-1091073711, true, itemContent)
         scope.items(count, key, contentType, composableContent)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Kind 0 draws a clickable rounded column holding an icon and a label. Kind 1 passes onClick,
- * modifier and SectionIcons.content on to D0.I3_2.e.
+ * modifier and SectionIcons.content on to IconButton.
  */
 class SectionLambda private constructor(
     val kind: Int,
@@ -104,7 +105,7 @@ class SectionLambda private constructor(
                     return
                 }
                 val icon = SectionIcons.content
-                D0.I3_2.e(onClick, modifier, false, null, icon, p1, 196608, 28)
+                IconButton(onClick, modifier, false, null, icon, p1, 196608, 28)
             }
         }
     }

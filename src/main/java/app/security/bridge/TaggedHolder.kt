@@ -14,8 +14,6 @@ import Fh.e0_2
 import Fh.h0_2
 import Fh.k0_2
 
-import G1.D_2
-
 import H4.s_2
 
 import I6.p_2
@@ -58,7 +56,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.input.TextFieldValue
 
 import c0.C_2
 import c0.t_2
@@ -366,12 +366,12 @@ class TaggedHolder(
     constructor(container: Fh.J_2) : this(container, 3)
 
     /**
-     * Kind 15 holds an I0.d_2 backed by a 16-slot array; every other kind holds a SparseArray with
+     * Kind 15 holds an MutableVector backed by a 16-slot array; every other kind holds a SparseArray with
      * initial capacity 10.
      */
     constructor(kind: Int) : this(
         when (kind) {
-            15 -> I0.d_2(arrayOfNulls<l1.f_2>(16))
+            15 -> MutableVector(arrayOfNulls<l1.f_2>(16))
             else -> SparseArray<Any>(10)
         },
         kind
@@ -507,7 +507,7 @@ class TaggedHolder(
     }
 
     fun removeDisabled(event: S7.f_2) {
-        val list = (value as I0.d_2)
+        val list = (value as MutableVector)
         // Walks backwards so removing index i does not shift items that have not been visited yet.
         var i = list.c - 1
         while (i >= 0) {
@@ -520,7 +520,7 @@ class TaggedHolder(
     }
 
     fun dispatchEvent(changes: o_2, coordinates: p1.D_2, event: S7.f_2, isInBounds: Boolean): Boolean {
-        val list = (value as I0.d_2)
+        val list = (value as MutableVector)
         var result = false
         for (i in 0 until list.c) {
             val item =list.a[i] as l1.f_2
@@ -546,7 +546,7 @@ class TaggedHolder(
     }
 
     fun pruneInactive() {
-        val list = (value as I0.d_2)
+        val list = (value as MutableVector)
         var i = 0
         // After a removal i is not advanced, because the next item has moved into slot i; K runs
         // before the item leaves the list, E only on kept items.
@@ -613,7 +613,7 @@ class TaggedHolder(
         }
     }
 
-    fun updateHandleState(node: D_2, position: Long, isStart: Boolean, adjustment: n3.b_2) {
+    fun updateHandleState(node: TextFieldValue, position: Long, isStart: Boolean, adjustment: n3.b_2) {
         // X_2.b on the result of L.a chooses Cursor; anything else is Selection.
         val state = if (X_2.b(L.a(value as L, node, position, isStart, false, adjustment, false))) S_2.Cursor else S_2.Selection
         (value as L).n(state)

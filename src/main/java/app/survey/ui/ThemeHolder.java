@@ -1,11 +1,12 @@
 package app.survey.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeHolder
 {
 	/**
 	 * Built once when the class initializes, and shared by every reader.
 	 */
-	public static final ComposableLambda defaultTheme = new ComposableLambda(-362332984, DefaultConfigSource.INSTANCE, false);
+	public static final ComposableLambda defaultTheme = ComposableLambdaKt.composableLambdaInstance(-362332984, false, DefaultConfigSource.INSTANCE);
 }

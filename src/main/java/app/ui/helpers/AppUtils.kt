@@ -1,12 +1,11 @@
 package app.ui.helpers
 
-import A1.O_2
 import D0.g0_2
+import F1.u_2
 import G4.D_2
 import H4.s_2
 import J2.o_2
 import X9.p0_2
-import Z0.z_2
 import Z9.U_2
 import Z9.d2_2
 import android.content.Context
@@ -33,8 +32,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import c0.m0_2
@@ -394,13 +394,13 @@ abstract class AppUtils {
                     cachedColors = list
                     for (colorInt in colorInts as Iterable<ColorInt>) {
                         val composeColor = ColorIntKt.toComposeColor(colorInt)
-                        list.add(z_2(composeColor))
+                        list.add(Color(composeColor))
                     }
                     composer.updateRememberedValue(cachedColors)
                 }
                 val colors = cachedColors as List<*>
                 composer.endReplaceGroup()
-                val pagerLayout = Rc.h_2(100, 72, q0.f_2.b(12), 2, $r1.sp(42))
+                val pagerLayout = Rc.h_2(100, 72, q0.f_2.b(12), 2, 42.sp)
                 composer.startReplaceGroup(1343029708)
                 val initialIndex = content.f
                 // When content.f is null, the start page is derived from pagerLayout; otherwise
@@ -876,8 +876,8 @@ abstract class AppUtils {
                 val targetName = lj.l.j0(targetCountry)
                 // The country names inside the title are drawn in nameStyle; the rest of the
                 // string keeps the default style.
-                val nameStyle = O_2(
-                    0L, 0L, FontWeight.i, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523
+                val nameStyle = SpanStyle(
+                    0L, 0L, u_2.i, FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523
                 )
                 val title = s_2.P(
                     s_2.Q(

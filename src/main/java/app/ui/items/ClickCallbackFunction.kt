@@ -2,6 +2,7 @@ package app.ui.items
 
 import android.content.Context
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.geometry.Offset
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -71,7 +72,7 @@ class ClickCallbackFunction(
             13 -> OtherOptionKt.b(one as String, onClick as () -> Unit)
             14 -> FileActionSheetKt.e(onClick as () -> Unit, one as IntercomPreviewFile)
             15 -> {
-                one as Y0.c_2
+                one as Offset
                 onClick()
                 Unit
             }

@@ -1,10 +1,8 @@
 package app.ui.orderdetail
 
-import D0.I3_2
 import D0.g0_2
 import D0.i3_2
 import D0.n4_2
-import D0.o5_2
 import D0.t1
 import G0.c0_2
 import Z0.a0_2
@@ -18,6 +16,8 @@ import android.widget.CompoundButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -471,9 +471,9 @@ object ArrayUtils {
             val contentColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b
             val content = rememberComposableLambda(206965612, true, Je.i_2(4, section, onToggle, hideSeeMore), composable, 54)
             // shr 3 moves every slot down by one. onClick lands in slot 0 (0xe) and hideSeeMore in
-            // slot 2 (0x380), matching their positions in the o5_2.b call.
+            // slot 2 (0x380), matching their positions in the Surface call.
             val shifted = dirty shr 3
-            o5_2.b(onClick, null, hideSeeMore, null, background, contentColor, 0f, 0f, null, null, content, composable,
+            Surface(onClick, null, hideSeeMore, null, background, contentColor, 0f, 0f, null, null, content, composable,
                 (shifted and 0xe) or 0x6000 or (shifted and 0x380), 970)
             composable.startReplaceGroup(132641498)
             // The divider follows only when section.j is false.
@@ -891,8 +891,8 @@ object ArrayUtils {
             }
             composable.endReplaceGroup()
             // (dirty shr 3) and 0x38e moves onItemClick into slot 0 and isLastSection into slot 2,
-            // where o5_2.b takes them.
-            o5_2.b(
+            // where Surface takes them.
+            Surface(
                 onItemClick, null, isLastSection, null,
                 (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).f,
                 (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b,
@@ -960,7 +960,7 @@ object ArrayUtils {
             // to the page returned by b_2.N.
             val foundIndex = emojis.indexOfFirst { it.value == selectedEmoji }
             val selectedIndex: Int? = if (foundIndex == -1) null else foundIndex
-            val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, $r1.sp(84))
+            val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, 84.sp)
             composable.startReplaceGroup(-1841253329)
             val initialPage = selectedIndex ?: android.support.v4.media.session.b_2.N(pagerStyle, composable)
             composable.endReplaceGroup()
@@ -1386,7 +1386,7 @@ object ArrayUtils {
                 }
                 val onMore = moreClick as vh.a_2
                 composable.endReplaceGroup()
-                I3_2.e(onMore, null, false, null, ze.b_2.a, composable, 196608, 30)
+                IconButton(onMore, null, false, null, ze.b_2.a, composable, 196608, 30)
             }
             composable.endReplaceGroup()
             composable.endNode()

@@ -1,6 +1,7 @@
 package app.ui.section;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeLambdaHolder {
     /**
@@ -10,6 +11,6 @@ public abstract class ComposeLambdaHolder {
 
     static {
         SectionItemContent sectionItemContent = SectionItemContent.INSTANCE;
-        composableLambda = new ComposableLambda(1158351790, sectionItemContent, false);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(1158351790, false, sectionItemContent);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import app.belromex.CartItem;
 import app.belromex.ShoppingProductCartButtonsState;
 import scan.ScanComponents;
@@ -54,7 +55,7 @@ public final class ContentLambda implements vh.m {
      * Id 2: the strings fill $second, $fifth and $sixth, which are not consecutive slots. The
      * callbacks take $third and $fourth.
      */
-    public ContentLambda(A1.h_2 text, String str, String str2, String str3, vh.a_2 callback, vh.a_2 callback2, int i) {
+    public ContentLambda(AnnotatedString text, String str, String str2, String str3, vh.a_2 callback, vh.a_2 callback2, int i) {
         this.$r8$classId = 2;
         this.$first = text;
         this.$second = str;
@@ -110,7 +111,7 @@ public final class ContentLambda implements vh.m {
                 return CreateTicketContentScreenKt.b((CreateTicketViewModel.CreateTicketFormUiState) this.$first, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (vh.a_2) this.$fifth, (Function1) this.$second, (Function1) this.$sixth, this.$changed$8, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
                 ((Number) obj2).intValue();
-                ScreenHelpers.ConfirmationButtons((A1.h_2) this.$first, (String) this.$second, (String) this.$fifth, (String) this.$sixth, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
+                ScreenHelpers.ConfirmationButtons((AnnotatedString) this.$first, (String) this.$second, (String) this.$fifth, (String) this.$sixth, (vh.a_2) this.$third, (vh.a_2) this.$fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return fh.B_2.a;
             case 3:
                 Composer composer = (Composer) obj;

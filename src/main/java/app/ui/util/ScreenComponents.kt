@@ -60,7 +60,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
@@ -619,7 +618,7 @@ fun DiscountProgressSection(
                         text = highlight(
                             stringResource(2131953391, threshold, label),
                             threshold,
-                            SpanStyle(fontWeight = FontWeight.i)
+                            SpanStyle(fontWeight = F1.u_2.i)
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -1017,7 +1016,7 @@ fun SheetDragHandle(modifier: Modifier = Modifier) {
 fun labeledText(value: String, labelRes: Int): AnnotatedString {
     // For example, a label "Size" and value "50 ml" give "Size 50 ml", with "Size" emphasized.
     val label = stringResource(labelRes)
-    return highlight("$label $value", label, SpanStyle(fontWeight = FontWeight.i))
+    return highlight("$label $value", label, SpanStyle(fontWeight = F1.u_2.i))
 }
 
 abstract class BaseNameStyle : Callback, NameStyle {

@@ -3,8 +3,6 @@
 package app.ui.util
 
 import D0.Z3_2
-import D0.o5_2
-import X9.p0_2
 import android.animation.TimeInterpolator
 import android.app.PendingIntent
 import android.content.Context
@@ -21,14 +19,17 @@ import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -248,7 +249,7 @@ abstract class UiHelpers : I9.a_2 {
                         // 5 is the length of "path(".
                         val pathData = easing.substring(5, easing.length - 1)
                         val path = Path()
-                        val nodes = p0_2.v(pathData)
+                        val nodes = addPathNodes(pathData)
                         try {
                             i2.e_2.b(nodes, path)
                         } catch (runtimeException: RuntimeException) {
@@ -840,12 +841,12 @@ abstract class UiHelpers : I9.a_2 {
                 // Seeded once with the state current at first composition, so the first pass has
                 // one entry to draw.
                 if (rememberedList === empty) {
-                    val list = Q0.u_2()
+                    val list = SnapshotStateList()
                     rememberedList = list
                     list.add(transitionState.G0())
                     composerImpl.updateRememberedValue(rememberedList)
                 }
-                val currentlyVisible = rememberedList as Q0.u_2
+                val currentlyVisible = rememberedList as SnapshotStateList
                 var rememberedMap = composerImpl.rememberedValue()
                 if (rememberedMap === empty) {
                     rememberedMap = Z.B_2()
@@ -1523,7 +1524,7 @@ abstract class UiHelpers : I9.a_2 {
                         val segmentValue = (segment.a as Number).toDouble()
                         val color = (segment.b as Color).a
                         val total: Double = previousValue + segmentValue
-                        val pair = fh.k_2(total, Z0.z_2(color))
+                        val pair = fh.k_2(total, Color(color))
                         result.add(pair)
                         previous = pair
                     }
@@ -1600,7 +1601,7 @@ abstract class UiHelpers : I9.a_2 {
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
                 // onExpandClick's slot (bits 4-6) moves to bits 1-3, its first-argument position.
-                o5_2.b(
+                Surface(
                     onExpandClick,
                     null,
                     false,

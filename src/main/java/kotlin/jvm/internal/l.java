@@ -3,18 +3,15 @@ package kotlin.jvm.internal;
 import Ai.J_2;
 import Ai.m0_2;
 
-import D0.I0_2;
 import D0.I3_2;
 import D0.L0_2;
 import D0.R1_2;
 import D0.S1_2;
-import D0.W0_2;
 import D0.W5_2;
 import D0.r0_2;
 import D0.u0_2;
 
 import G1.M_2;
-import G1.N_2;
 
 import Hd.A1_2;
 
@@ -33,6 +30,9 @@ import android.text.method.TransformationMethod;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,6 +44,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -55,6 +56,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -67,6 +70,7 @@ import com.evvolio.android.data.model.ProductItem;
 import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import g7.v0_2;
 
@@ -416,13 +420,13 @@ public abstract class l {
     public static r0_2 Q(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int changed, int defaults) {
         long resolvedContent = (defaults & 2) != 0 ? L0_2.b(containerColor, composer) : contentColor;
-        long resolvedDisabledContainer = (defaults & 4) != 0 ? Color.k : disabledContainerColor;
+        long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
         // The default disabled content is 38% of the content color derived from containerColor,
         // not of contentColor.
-        long resolvedDisabledContent = (defaults & 8) != 0 ? Color.b(0.38F, L0_2.b(containerColor, composer))
+        long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, L0_2.b(containerColor, composer))
                 : disabledContentColor;
-        ProvidableCompositionLocal localColorScheme = L0_2.a;
-        I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
+        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+        ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorScheme);
         r0_2 defaultColors = colorScheme.O;
         // The default colors are built once and cached on the color scheme instance, so later
         // calls with the same scheme reuse them.
@@ -430,17 +434,17 @@ public abstract class l {
             F0.e_2 containerToken = F0.v_2.a;
             defaultColors = new r0_2(L0_2.c(colorScheme, containerToken),
                     L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)), L0_2.c(colorScheme, containerToken),
-                    Color.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken))));
+                    Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken))));
             colorScheme.O = defaultColors;
         }
         return defaultColors.a(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
     }
 
-    public static final void R(T6.b_2 parameters, Fa.a_2 brand) {
+    public static final void R(ParametersBuilder parameters, Fa.a_2 brand) {
         // getClass() works as a null check, so a null brand throws before any parameter is set.
         brand.getClass();
-        parameters.a("content_type", "brand");
-        parameters.a("content_id", brand.b);
+        parameters.param("content_type", "brand");
+        parameters.param("content_id", brand.b);
     }
 
     /**
@@ -890,7 +894,7 @@ public abstract class l {
     }
 
     public static final void f(Sc.h_2 state, int labelRes, String placeholder, Modifier modifier, ComposableLambda trailingIcon,
-            boolean enabled, int keyboardType, boolean isLastField, N_2 visualTransformation, Composer composer,
+            boolean enabled, int keyboardType, boolean isLastField, VisualTransformation visualTransformation, Composer composer,
             int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1902213683);
@@ -929,7 +933,7 @@ public abstract class l {
         } else if ((changed & 0x6000000) == 0) {
             fullDirty |= impl.changed(visualTransformation) ? 67108864 : 33554432;
         }
-        N_2 transformation;
+        VisualTransformation transformation;
         if ((fullDirty & 0x2492493) == 38347922 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             transformation = visualTransformation;
@@ -1189,7 +1193,7 @@ public abstract class l {
             // One collapsed flag per risk pair is created on the first composition. A later change
             // in the number of pairs does not resize the list.
             if (rememberedExpanded == empty) {
-                Q0.u_2 newStates = new Q0.u_2();
+                SnapshotStateList newStates = new SnapshotStateList();
                 rememberedExpanded = newStates;
                 int size = riskPairs.size();
                 for (int index = 0; index < size; index++) {
@@ -1197,7 +1201,7 @@ public abstract class l {
                 }
                 impl.updateRememberedValue(rememberedExpanded);
             }
-            Q0.u_2 expandedStates = (Q0.u_2) rememberedExpanded;
+            SnapshotStateList expandedStates = (SnapshotStateList) rememberedExpanded;
             impl.endReplaceGroup();
             fh.B_2 unit = fh.B_2.a;
             impl.startReplaceGroup(5004770);
@@ -1554,7 +1558,7 @@ public abstract class l {
             Modifier fieldModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.j(base, 20,
                     0.0F, 2), 0.0F, 26, 0.0F, 16, 5);
             Ff.c_2 searchState = (Ff.c_2) state.c;
-            G1.D_2 query = searchState.c;
+            TextFieldValue query = searchState.c;
             boolean focused = (Boolean) focusedState.getValue();
             String hint = StringResources_androidKt.stringResource(2131953341, impl, 0);
             impl.startReplaceGroup(5004770);
@@ -1909,11 +1913,11 @@ public abstract class l {
             long customContainer = customColors.a;
             long themeCheckedContainer = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.d;
             long themeCheckedContent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.c;
-            I0_2 colorScheme = (I0_2) impl.consume(L0_2.a);
-            long localContent = ((Color) impl.consume(W0_2.a)).a;
+            ColorScheme colorScheme = (ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme());
+            long localContent = ((Color) impl.consume(ContentColorKt.getLocalContentColor())).a;
             colorScheme.getClass();
-            long transparent = Color.j;
-            long disabledContentDefault = Color.b(0.38F, localContent);
+            long transparent = Z0.z_2.j;
+            long disabledContentDefault = Z0.z_2.b(0.38F, localContent);
             F0.e_2 selectedToken = F0.w_2.b;
             long checkedContainerDefault = L0_2.c(colorScheme, selectedToken);
             long checkedContentDefault = L0_2.a(colorScheme, L0_2.c(colorScheme, selectedToken));
@@ -1956,18 +1960,18 @@ public abstract class l {
         if ((defaults & 2) != 0) {
             contentColor = L0_2.b(containerColor, composer);
         }
-        long resolvedDisabledContainer = (defaults & 4) != 0 ? Color.k : disabledContainerColor;
-        long resolvedDisabledContent = (defaults & 8) != 0 ? Color.b(0.38F, contentColor) : disabledContentColor;
-        ProvidableCompositionLocal localColorScheme = L0_2.a;
-        I0_2 colorScheme = (I0_2) ((ComposerImpl) composer).consume(localColorScheme);
+        long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
+        long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, contentColor) : disabledContentColor;
+        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+        ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorScheme);
         r0_2 defaultColors = colorScheme.N;
         if (defaultColors == null) {
             F0.e_2 containerToken = F0.m.a;
             long container = L0_2.c(colorScheme, containerToken);
             long content = L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken));
             long disabledBase = L0_2.c(colorScheme, F0.m.d);
-            long disabledContainer = a0_2.n(Color.b(F0.m.f, disabledBase), L0_2.c(colorScheme, containerToken));
-            long disabledContent = Color.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)));
+            long disabledContainer = a0_2.n(Z0.z_2.b(F0.m.f, disabledBase), L0_2.c(colorScheme, containerToken));
+            long disabledContent = Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)));
             defaultColors = new r0_2(container, content, disabledContainer, disabledContent);
             colorScheme.N = defaultColors;
         }
