@@ -2,7 +2,7 @@ package elritix
 
 import D0.J4_2
 import D0.U4_2
-import D0.i5_2
+import androidx.compose.material3.SnackbarResult
 import app.analysis.NavigateToCustomLists
 import app.analysis.NavigateToIngredients
 import app.analysis.NavigateToProductDetail
@@ -208,7 +208,7 @@ class ProductActionRef(
                 // Resume the waiting caller only while it is still active.
                 val continuation = (receiver as U4_2).b
                 if (continuation.v()) {
-                    continuation.resume(i5_2.ActionPerformed)
+                    continuation.resume(SnackbarResult.ActionPerformed)
                 }
                 Unit
             }

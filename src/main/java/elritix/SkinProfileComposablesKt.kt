@@ -2,6 +2,7 @@ package elritix
 
 import D0.g0_2
 
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -132,7 +133,7 @@ fun ActionPrompt(
         RatingBar(onOpenSkinProfileStepOneFeedback, null, 5, impl, (dirty and 0xe) or 0x180, 2)
         val buttonText = B5.a_2.g(modifierCompanion, spacing, impl, 2131953123, impl)
         impl.startReplaceGroup(325155236)
-        val defaultPadding: i0.x0_2 = g0_2.a
+        val defaultPadding: i0.x0_2 = ButtonDefaults.ContentPadding
         val buttonColors = g0_2.a(
             Ig.a_2.E(impl).g,
             Ig.a_2.E(impl).b,

@@ -10,8 +10,6 @@ import D0.a4_2
 import D0.e0_2
 import D0.p0_2
 import D0.p5_2
-import D0.r0_2
-import D0.u0_2
 import D0.v0_2
 import F0.H_2
 import Hd.A0_2
@@ -23,7 +21,6 @@ import Hd.x1_2
 import Hd.z0
 import Vi.g0_2
 import Wj.x0_2
-import Z0.f0_2
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -38,6 +35,8 @@ import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalColorScheme
@@ -59,6 +58,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -613,7 +613,7 @@ fun parseX509Certificate(encoded: ByteArray?): X509Certificate? {
  * defaults bits: 1 modifier, 2 shape, 8 elevation, 0x10 border. The 3-bit slots, from the lowest,
  * are modifier, shape, colors, elevation, border and content.
  */
-fun Card(modifier: Modifier?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: vh.n_2,
+fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: CardElevation?, border: d0.w_2?, content: vh.n_2,
         parentComposer: Composer, changed: Int, defaults: Int) {
     val composer = parentComposer as Composer
     composer.startRestartGroup(1179621553)
@@ -632,7 +632,7 @@ fun Card(modifier: Modifier?, shape: f0_2?, colors: r0_2, elevation: u0_2?, bord
         resolvedModifier = modifier
         dirty = changed
     }
-    var resolvedShape: f0_2?
+    var resolvedShape: Shape?
     if ((changed and 0x30) == 0) {
         val shapeBits: Int
         if ((defaults and 2) == 0) {
@@ -651,7 +651,7 @@ fun Card(modifier: Modifier?, shape: f0_2?, colors: r0_2, elevation: u0_2?, bord
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(colors)) 256 else 128)
     }
-    var resolvedElevation: u0_2?
+    var resolvedElevation: CardElevation?
     if ((changed and 0xc00) == 0) {
         val elevationBits: Int
         if ((defaults and 8) == 0) {
@@ -749,8 +749,8 @@ fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
  * Clickable variant of Card. defaults bits: 4 enabled, 8 shape, 0x20 elevation, 0x40 border, 0x80
  * interactionSource. enabled picks between colors a/b and c/d.
  */
-fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, interactionSource: h0.l?, content: vh.n_2, parentComposer: Composer,
+fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: CardColors,
+        elevation: CardElevation?, border: d0.w_2?, interactionSource: h0.l?, content: vh.n_2, parentComposer: Composer,
         changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as Composer
@@ -771,7 +771,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: 
     } else if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(enabledValue)) 256 else 128)
     }
-    var resolvedShape: f0_2?
+    var resolvedShape: Shape?
     if ((changed and 0xc00) == 0) {
         val shapeBits: Int
         if ((defaults and 8) == 0) {
@@ -788,7 +788,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: 
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changed(colors)) 16384 else 8192)
     }
-    var resolvedElevation: u0_2?
+    var resolvedElevation: CardElevation?
     if ((0x30000 and changed) == 0) {
         val elevationBits: Int
         if ((defaults and 0x20) == 0) {
@@ -1128,7 +1128,7 @@ fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
  * Card with elevation built from F0.v_2. Four states share F0.v_2.b, followed by the dragged and
  * disabled values. The shape default (defaults bit 2) comes from F0.v_2.c.
  */
-fun DefaultCard(modifier: Modifier, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: ComposableLambda,
+fun DefaultCard(modifier: Modifier, shape: Shape?, colors: CardColors, elevation: CardElevation?, border: d0.w_2?, content: ComposableLambda,
         parentComposer: Composer, changed: Int, defaults: Int) {
     val composer = parentComposer as Composer
     composer.startRestartGroup(740336179)
@@ -1138,7 +1138,7 @@ fun DefaultCard(modifier: Modifier, shape: f0_2?, colors: r0_2, elevation: u0_2?
     } else {
         dirty = changed
     }
-    var resolvedShape: f0_2?
+    var resolvedShape: Shape?
     if ((changed and 0x30) == 0) {
         val shapeBits: Int
         if ((defaults and 2) == 0) {
@@ -1166,7 +1166,7 @@ fun DefaultCard(modifier: Modifier, shape: f0_2?, colors: r0_2, elevation: u0_2?
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
     }
-    var resolvedElevation: u0_2?
+    var resolvedElevation: CardElevation?
     if ((0x12493 and dirty) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
         resolvedElevation = elevation
@@ -1187,7 +1187,7 @@ fun DefaultCard(modifier: Modifier, shape: f0_2?, colors: r0_2, elevation: u0_2?
             val defaultElevation = F0.v_2.b
             val draggedElevation = F0.v_2.e
             val disabledElevation = F0.v_2.d
-            resolvedElevation = u0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
+            resolvedElevation = CardElevation(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
                     draggedElevation, disabledElevation)
             dirtyResolved = dirty and 0x1c00.inv()
         }
@@ -1219,8 +1219,8 @@ fun runOnMainThread(runnable: Runnable) {
  * Clickable counterpart of DefaultCard. It always passes a null interaction source, so
  * ClickableCard creates and caches one.
  */
-fun DefaultClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: f0_2?, colors: r0_2,
-        elevation: u0_2?, border: d0.w_2?, content: ComposableLambda, parentComposer: Composer, changed: Int, defaults: Int) {
+fun DefaultClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: CardColors,
+        elevation: CardElevation?, border: d0.w_2?, content: ComposableLambda, parentComposer: Composer, changed: Int, defaults: Int) {
     var enabledValue = enabled
     val composer = parentComposer as Composer
     composer.startRestartGroup(-727137250)
@@ -1239,7 +1239,7 @@ fun DefaultClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, 
     } else if ((changed and 0x180) == 0) {
         dirtyBase = dirtyBase or (if (composer.changed(enabledValue)) 256 else 128)
     }
-    var resolvedShape: f0_2?
+    var resolvedShape: Shape?
     if ((changed and 0xc00) == 0) {
         val shapeBits: Int
         if ((defaults and 8) == 0) {
@@ -1268,7 +1268,7 @@ fun DefaultClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, 
     if ((0x6000000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
     }
-    var resolvedElevation: u0_2?
+    var resolvedElevation: CardElevation?
     if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
         composer.skipToGroupEnd()
         resolvedElevation = elevation
@@ -1288,7 +1288,7 @@ fun DefaultClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, 
             val defaultElevation = F0.v_2.b
             val draggedElevation = F0.v_2.e
             val disabledElevation = F0.v_2.d
-            resolvedElevation = u0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
+            resolvedElevation = CardElevation(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
                     draggedElevation, disabledElevation)
             dirtyResolved = dirty and 0x70000.inv()
         }

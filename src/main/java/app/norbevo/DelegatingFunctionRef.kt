@@ -9,6 +9,7 @@ import com.evvolio.android.data.model.dataOrNull
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReference
@@ -76,7 +77,7 @@ class DelegatingFunctionRef(
         10 -> (this.receiver as app.navigation.destinations.ProductScreenFromScanDestination).buildRoute(p0 as app.product3.ProductMode)
         11 -> (this.receiver as app.navigation.destinations.ProductScreenFromSearchDestination).buildRoute(p0 as app.product3.ProductMode)
         12 -> {
-            val p1 = (p0 as X0.c_2).a
+            val p1 = (p0 as FocusDirection).a
             val receiver = this.receiver as R1.i_2
             val view = R1.c_2.c(receiver)
             // If the view already is or contains the focused view, FocusRequester.Default is returned without
@@ -90,7 +91,7 @@ class DelegatingFunctionRef(
             }
         }
         13 -> {
-            val p1 = (p0 as X0.c_2).a
+            val p1 = (p0 as FocusDirection).a
             val receiver = this.receiver as R1.i_2
             val currentView = R1.c_2.c(receiver)
             // With no focus inside the current view there is nothing to move, so FocusRequester.Default is

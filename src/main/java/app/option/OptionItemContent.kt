@@ -2,8 +2,6 @@ package app.option
 
 import G0.r_2
 
-import S0.i_2
-
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.material3.LocalContentColor
@@ -56,7 +54,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         }
         val padding = 20f
         val spacing: l = o_2.g(padding)
-        val centerVertically: i_2 = Alignment.CenterVertically
+        val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         val modifierBase: Modifier.Companion = Modifier
         val weight = 1.0f
         val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.i(
@@ -180,7 +178,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         // outer row, which the last impl.endNode() closes.
         impl.endNode()
         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifierBase, 32f))
-        val centerVertically: i_2 = Alignment.CenterVertically
+        val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         val checkModifier: Modifier = androidx.compose.foundation.layout.d_2.j(VerticalAlignElement(centerVertically), 0.0f, verticalPadding, 1)
         // hm.k_2.v gets false where labelRow passes showPrice, and both of its colours are left as
         // 0L.

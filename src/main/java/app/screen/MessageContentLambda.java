@@ -1,9 +1,10 @@
 package app.screen;
 
 import D0.I3_2;
-import D0.f0_2;
 import D0.g0_2;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -56,9 +57,9 @@ public final class MessageContentLambda implements m {
                 // Content is skipped, and L() called instead, only when obj2's low two bits are 2
                 // and y() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-                    x0_2 buttonDefault = g0_2.a;
+                    x0_2 buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
                     // A dark theme uses the dark palette's primary, otherwise the light one.
-                    f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? AppColors.dark : AppColors.light).primary, 0L, $composer, 13);
+                    ButtonColors colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? AppColors.dark : AppColors.light).primary, 0L, $composer, 13);
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-485123514, true, new TextContentLambda(this.text, 3), $composer, 54);
                     I3_2.i(this.onClick, null, false, null, colors, null, content, $composer, 805306368, 494);
                     return B_2.a;

@@ -1,9 +1,9 @@
 package app.search
 
-import D0.K4_2
-import D0.i5_2
 import android.content.Context
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.paging.LoadState
 import app.edge.requestWithDefaults
 import com.evvolio.android.R
@@ -23,11 +23,11 @@ internal suspend fun showActionSnackbar(
     val snackbarResult = snackbarHostState.requestWithDefaults(
         message = snackText,
         severity = DeleteAction.Error,
-        duration = K4_2.Indefinite,
+        duration = SnackbarDuration.Indefinite,
         actionLabel = snackAction,
     )
     // The callback runs only when the result is ActionPerformed.
-    if (snackbarResult == i5_2.ActionPerformed) {
+    if (snackbarResult == SnackbarResult.ActionPerformed) {
         onActionPerformed()
     }
 }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.LocalContext
@@ -373,7 +374,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun bringIntoView(node: DelegatableNode, rect: Y0.d_2?) {
+        suspend fun bringIntoView(node: DelegatableNode, rect: Rect?) {
             // requireLayoutCoordinates needs an attached node, so a detached node makes this a
             // no-op.
             if (node.node.isAttached) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -856,7 +857,7 @@ public abstract class ScreenHelpers : Y_2 {
         @JvmStatic
         public fun drawPlaceholder(
             drawScope: b1.c_2,
-            shape: Z0.f0_2,
+            shape: Shape,
             color: Long,
             highlight: v5.f_2,
             progress: Float,

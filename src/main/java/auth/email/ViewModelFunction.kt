@@ -2,6 +2,8 @@ package auth.email
 
 import account.state.AuthFieldNames
 import account.state.CreateAccountState
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.geometry.Rect
 import app.forms.FormFieldKey
 
 /**
@@ -63,8 +65,8 @@ class ViewModelFunction(
                 return Unit
             }
             else -> {
-                val focusDirection = obj as X0.c_2?
-                val rect = obj2 as Y0.d_2?
+                val focusDirection = obj as FocusDirection?
+                val rect = obj2 as Rect?
                 return s1.w_2.d(receiver as s1.w_2, focusDirection, rect)
             }
         }

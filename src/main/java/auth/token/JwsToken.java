@@ -1,5 +1,8 @@
 package auth.token;
 
+import com.nimbusds.jose.util.Base64;
+import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jose.util.StandardCharset;
 import java.text.ParseException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,8 +15,8 @@ public class JwsToken extends TokenBase {
 	public final AtomicReference state = new AtomicReference<>();
 	public final JwsHeader header;
 	public final String signingInput;
-	public final V8.b_2 signature;
-	public JwsToken(V8.b_2 headerEncoded, V8.b_2 payLoadEncoded, V8.b_2 signatureEncoded) throws ParseException{
+	public final Base64URL signature;
+	public JwsToken(Base64URL headerEncoded, Base64URL payLoadEncoded, Base64URL signatureEncoded) throws ParseException{
 		super();
 		// The payload is wrapped before the header is parsed, so a null payload fails with
 		// NullPointerException before any header error.
@@ -32,10 +35,10 @@ public class JwsToken extends TokenBase {
 		// is.
 		if (header.isBase64Encoded) {
 			Payload payLoad2 = this.payload;
-			V8.a_2 copyOf = payLoad2.payloadBase64;
+			Base64 copyOf = payLoad2.payloadBase64;
 			if (copyOf == null) {
-				byte[] processPayload = payLoad2.payloadBytes !=null ? payLoad2.payloadBytes :(payLoad2.payloadBase64 != null ?payLoad2.payloadBase64.a() : (payLoad2.toString() != null ? payLoad2.toString().getBytes(V8.e_2.a): null));
-				copyOf =  V8.b_2.c(processPayload);
+				byte[] processPayload = payLoad2.payloadBytes !=null ? payLoad2.payloadBytes :(payLoad2.payloadBase64 != null ?payLoad2.payloadBase64.a() : (payLoad2.toString() != null ? payLoad2.toString().getBytes(StandardCharset.UTF_8): null));
+				copyOf =  Base64URL.encode(processPayload);
 			}
 			signinInput = new StringBuilder().append(header.getBase64Url().a_4).append('.')
 					.append(copyOf.a_4).toString();
@@ -53,10 +56,10 @@ public class JwsToken extends TokenBase {
 		// SIGNED is set only once every check above has passed.
 		state.set(JwsState.SIGNED);
 		if (header.isBase64Encoded) {
-			V8.a_2 copyTo = payload.payloadBase64;
+			Base64 copyTo = payload.payloadBase64;
 			if (copyTo == null) {
-				byte[] processPayload = payload.payloadBytes !=null ?payload.payloadBytes  : (payload.payloadBase64 != null ? payload.payloadBase64.a() : (payload.toString() != null ? payload.toString().getBytes(V8.e_2.a): null));
-				V8.b_2.c(processPayload);
+				byte[] processPayload = payload.payloadBytes !=null ?payload.payloadBytes  : (payload.payloadBase64 != null ? payload.payloadBase64.a() : (payload.toString() != null ? payload.toString().getBytes(StandardCharset.UTF_8): null));
+				Base64URL.encode(processPayload);
 
 			}
 		}

@@ -1,5 +1,8 @@
 package auth.token;
 
+import com.nimbusds.jose.util.Base64;
+import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jose.util.StandardCharset;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,10 +14,10 @@ public final class Payload implements Serializable {
 
 	public final String payloadText;
 	public final byte[] payloadBytes;
-	public final V8.b_2 payloadBase64;
+	public final Base64URL payloadBase64;
 	 
 	/**
-	 * Prefers the text, then the bytes, then the a() result, decoding with V8.e_2.a. Given the
+	 * Prefers the text, then the bytes, then the a() result, decoding with StandardCharset.UTF_8. Given the
 	 * constructor rule, it never returns null.
 	 */
 	@Override
@@ -24,10 +27,10 @@ public final class Payload implements Serializable {
 	        {
 	            byte[] bytesCopy = payloadBytes;
 	            if (bytesCopy != null)
-	                return new String(bytesCopy, V8.e_2.a);
-	            V8.a_2 jwt=payloadBase64;
+	                return new String(bytesCopy, StandardCharset.UTF_8);
+	            Base64 jwt=payloadBase64;
 	            if (jwt != null)
-	                return new String(jwt.a(), V8.e_2.a);
+	                return new String(jwt.decode(), StandardCharset.UTF_8);
 	        }
 	        return payloadString;
 	    }
@@ -50,7 +53,7 @@ public final class Payload implements Serializable {
 		
 	}
 	
-	public Payload(V8.b_2 t) {
+	public Payload(Base64URL t) {
 		super();
 		payloadText =null; 
 		payloadBytes = null;

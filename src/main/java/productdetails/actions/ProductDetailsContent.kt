@@ -1,8 +1,8 @@
 package productdetails.actions
 
-import D0.r0_2
 import G0.r_2
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -254,7 +254,7 @@ class ProductDetailsContent : m {
                     // stored in title.
                     val cardModifier = ClickableModifierKt.noRippleClickable(title as Modifier, false, clickAction, composerImpl, 0, 1)
                     val shape: q0.e_2 = f_2.b(12f)
-                    val colors: r0_2 = kotlin.jvm.internal.l.w(
+                    val colors: CardColors = kotlin.jvm.internal.l.w(
                         (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).cardBackground,
                         0L, 0L, 0L, composerImpl, 0, 14)
                     composerImpl.startReplaceGroup(2069409934)

@@ -1,10 +1,10 @@
 package app.auth.signin
 
 import D0.I3_2
-import D0.g0_2
 import G0.r_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -370,8 +370,8 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 )
                 // The button gets 8 of padding on every side, taken from gap.
                 val buttonPadding = x0_2(gap, gap, gap, gap)
-                val defaultPadding = g0_2.a
-                val buttonColors = g0_2.f(
+                val defaultPadding = ButtonDefaults.ContentPadding
+                val buttonColors = ButtonDefaults.textButtonColors(
                     (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).primary,
                     0L,
                     composer,

@@ -1,15 +1,11 @@
 package app.compose.screens
 
-import A1.TextStyle2
 import Ae.OrderDetailScreenListeners
 import Ae.OrderDetailState
 import Af.AnimatedContentRenderer
 import B5.SpacedText
-import D0.ButtonStyleDefaults
-import D0.TextComponent
 import Ea.EventLogger
 import G0.ComposeUpdater
-import G0.ComposerCompanion
 import G0.StateHolder
 import G4.ClampUtils
 import H.ComposeUtilsKt
@@ -17,12 +13,6 @@ import H4.AppButtons
 import Ig.AppTheme
 import Lc.ItemIcon
 import Mc.AppButtonColors
-import O0.ComposableLambdas
-import P4.ComposeNavUtils
-import Q6.ClipModifiers
-import S0.Alignments
-import S0.ModifierCompanion
-import S0.ModifierResolver
 import Ue.ActionInvoker
 import Ve.ListingState
 import Wf.BodyPartViews
@@ -32,11 +22,21 @@ import Wf.SkinProfileUiKt
 import Wj.PersonalizationViews
 import Xd.HomeActionLambda
 import Xe.ProfileMappers
-import Z0.PathFactory
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Ingredient
@@ -89,8 +89,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
      * throws ClassCastException.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
-        val empty = ComposerCompanion.empty
-        val modifier = ModifierCompanion.INSTANCE
+        val empty = Composer.Empty
+        val modifier = Modifier
         val unit = Unit.INSTANCE
         when (kind) {
             0 -> {
@@ -110,11 +110,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // The modifier is built and materialized before startReusableNode, because
                 // materialize reads the composer's current position.
                 val paddedModifier = PaddingKt.h(SizeKt.c(modifier, 1.0f), 20f)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10f), Alignments.start, composer, 6)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10f), Alignment.Start, composer, 6)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 // Every startReusableNode is paired with an impl.end(true) at the end of the
                 // branch. Emitting a child outside that pair would put it under the wrong layout
@@ -142,7 +142,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 if (first != null) {
                     val resolvedText = ScreenComponents.labeledText(first, composer, 2131952925)
                     val local = ThemeLocals.localTypography
-                    TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
@@ -151,7 +151,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 if (second != null) {
                     val resolvedText = ScreenComponents.labeledText(second, composer, 2131952923)
                     val local = ThemeLocals.localTypography
-                    TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
@@ -173,11 +173,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.j(modifier, spacing, 0.0f, 2)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -192,13 +192,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
-                val nameLabel = ComposeNavUtils.stringResource(composer, 2131952640)
+                val nameLabel = stringResource(2131952640, composer, 0)
                 val info = payload as LegalInformation
                 val legalName = info.legalName
                 // The fallback string resource is read only when legalName is null. Wrapping the
                 // elvis in a replace group keeps that conditional read from shifting later slots.
                 impl.startReplaceGroup(1278762554)
-                val name = legalName ?: ComposeNavUtils.stringResource(composer, 2131952073)
+                val name = legalName ?: stringResource(2131952073, composer, 0)
                 impl.end(false)
                 SkinProfileUiKt.infoRow(nameLabel, name, null, composer, 0)
                 val rowSpacing = 12f
@@ -239,9 +239,9 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         return unit
                     }
                 }
-                TextComponent.text((payload as MeasuringUnit).format(), null,
+                Text((payload as MeasuringUnit).format(), null,
                     (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText, 0L,
-                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle2, composer, 0, 3120, 55290)
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle, composer, 0, 3120, 55290)
                 return unit
             }
 
@@ -275,7 +275,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // The icon content is remembered under a fixed key, with onClick captured in the
                 // renderer.
                 AppButtons.loadingIconButton(isDeleting, null, onCheckedChange, null, "Delete review icon", null,
-                    ComposableLambdas.rememberLambda(-75206738, AnimatedContentRenderer(onClick, 1), impl), impl, 1597824, 42)
+                    rememberComposableLambda(-75206738, true, AnimatedContentRenderer(onClick, 1), impl, 54), impl, 1597824, 42)
                 return unit
             }
 
@@ -292,11 +292,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.h(modifier, spacing)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -313,16 +313,16 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val personalizationValue = payload as Personalization
                 PersonalizationViews.bodyPartsSummary(personalizationValue.bodyParts, personalizationValue.userType, false, composer, 0, 4)
-                val buttonLabel = ComposeNavUtils.stringResource(composer, 2131952790)
+                val buttonLabel = stringResource(2131952790, composer, 0)
                 val themed = composer as androidx.compose.runtime.Composer
                 // The color lookups sit in their own replace group and are closed before the
                 // button is emitted.
                 themed.startReplaceGroup(325155236)
-                val contentPadding = ButtonStyleDefaults.contentPadding
+                val contentPadding = ButtonDefaults.ContentPadding
                 // The button fills with the accent color and uses onAccent for content. The
                 // disabled state keeps the accent fill with disabledContent text, and the border
                 // comes from the theme border color.
-                val buttonColors = ButtonStyleDefaults.buttonColors(
+                val buttonColors = ButtonDefaults.buttonColors(
                     AppTheme.colors(themed).accent,
                     AppTheme.colors(themed).onAccent,
                     AppTheme.colors(themed).accent,
@@ -398,11 +398,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val paddedModifier = PaddingKt.k(modifier, 20f, spacing, 26f, spacing)
                 // This branch emits a row, not a column. The children are spaced 16 apart and
                 // centered vertically.
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54)
+                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.CenterVertically, composer, 54)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -427,7 +427,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val local = ThemeLocals.localTypography
                 val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary
                 val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
-                TextComponent.text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530)
                 impl.end(true)
                 return unit
@@ -444,17 +444,17 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         return unit
                     }
                 }
-                val baseModifier = ModifierCompanion.INSTANCE
+                val baseModifier = Modifier
                 // The outer column is padded 20 horizontally, then 40 and 22 on two of the other
                 // sides. The header, title and details stack inside it with no gap of their own.
                 val paddedModifier = PaddingKt.l(PaddingKt.j(baseModifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 22f, 5)
                 val topArrangement = Arrangements.top
-                val start = Alignments.start
+                val start = Alignment.Start
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -475,10 +475,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
                 // Header column with the body part image
                 val headerModifier = SizeKt.c(baseModifier, 1.0f)
-                val headerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
+                val headerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
                 val headerKeyHash = impl.compositeKeyHash
                 val headerLocalMap = impl.currentCompositionLocalMap
-                val headerMaterialized = ModifierResolver.materialize(composer, headerModifier)
+                val headerMaterialized = materializeModifier(composer, headerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -508,7 +508,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), start, composer, 6)
                 val titleKeyHash = impl.compositeKeyHash
                 val titleLocalMap = impl.currentCompositionLocalMap
-                val titleMaterialized = ModifierResolver.materialize(composer, titleModifier)
+                val titleMaterialized = materializeModifier(composer, titleModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -521,17 +521,17 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     X_2.x(titleKeyHash, impl, titleKeyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, titleMaterialized, setModifier)
-                val title = ComposeNavUtils.stringResource(composer, category.title)
+                val title = stringResource(category.title, composer, 0)
                 val local = ThemeLocals.localTypography
                 val themed = composer as androidx.compose.runtime.Composer
                 val titleStyle = (themed.consume(local) as AppTypography).title.primary
-                TextComponent.text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532)
                 val result = payload as SkinConditionResult
                 val skinConditionTitle = result.getSkinConditionTitleRes(composer, 0)
                 val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
                 val textStyle = (themed.consume(local) as AppTypography).caption.secondary
-                TextComponent.text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                Text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528)
                 // This closes the title column. The condition details are then emitted into the
                 // outer column, and the final end(true) closes that column.
@@ -552,12 +552,12 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         return unit
                     }
                 }
-                val paddedModifier = PaddingKt.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20f, 7)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val paddedModifier = PaddingKt.l(Modifier, 0.0f, 0.0f, 0.0f, 20f, 7)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -572,8 +572,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
-                val titleText = ComposeNavUtils.stringResource(composer, 2131952876)
-                val descText = ComposeNavUtils.stringResource(composer, 2131952875)
+                val titleText = stringResource(2131952876, composer, 0)
+                val descText = stringResource(2131952875, composer, 0)
                 val iconTint = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
                 impl.startReplaceGroup(-1633490746)
                 val logger = payload as EventLogger
@@ -615,11 +615,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     PaddingKt.l(MathKt.verticalScroll(modifier, MathKt.rememberScrollState(0, composer, 1), 14), 0.0f,
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, contentModifier)
+                val materialized = materializeModifier(composer, contentModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -643,7 +643,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     val crop = ScaleModes.crop
                     StringResolver.asyncImage(
                         imageUrl,
-                        ClipModifiers.clip(PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2), CornerShapes.rounded(12f)),
+                        PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2).clip(CornerShapes.rounded(12f)),
                         crop,
                         null,
                         false,
@@ -658,7 +658,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val local = ThemeLocals.localTypography
                 val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).body.secondary
                 val spacing = 20f
-                TextComponent.text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
+                Text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                 // This closes the scrolling column. Everything after it is placed directly in the
                 // outer scope.
@@ -670,8 +670,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val navigator = extra as AppNavigator
                 if (supportEnabled) {
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
-                    val supportTitle = ComposeNavUtils.stringResource(composer, 2131951651)
-                    val supportDescription = ComposeNavUtils.stringResource(composer, 2131951650)
+                    val supportTitle = stringResource(2131951651, composer, 0)
+                    val supportDescription = stringResource(2131951650, composer, 0)
                     impl.startReplaceGroup(5004770)
                     // The navigator is compared by instance. A new navigator object rebuilds the
                     // callback even if it is equal to the old one.
@@ -687,7 +687,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
                 }
                 impl.end(false)
-                val closeLabel = ComposeNavUtils.stringResource(composer, 2131952042)
+                val closeLabel = stringResource(2131952042, composer, 0)
                 // This reuses the same group key as the support callback group. They stay apart
                 // because the support group lies inside the replace group closed just above.
                 impl.startReplaceGroup(5004770)
@@ -724,7 +724,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val listingState = payload as ListingState
                 val confirmed = listingState.confirmed
                 // The label switches between two strings depending on confirmed.
-                val label = ComposeNavUtils.stringResource(composer, if (confirmed) 2131952672 else 2131952671)
+                val label = stringResource(if (confirmed) 2131952672 else 2131952671, composer, 0)
                 // The button is available only while the listing is not confirmed and a selection
                 // exists. A confirmed listing or a null selection disables it.
                 val availability = ClampUtils.availability(!confirmed && listingState.selection != null)
@@ -765,7 +765,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val backgroundModifier = BackgroundKt.b(
                     modifier,
                     (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).background,
-                    PathFactory.defaultShape
+                    RectangleShape
                 )
                 val listeners = payload as OrderDetailScreenListeners
                 // extra supplies the order state and payload supplies the callbacks. Casting the

@@ -3,12 +3,12 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import G4.h0
 import X2.K
 import address.AddressParcelable
 import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
+import com.ramcosta.composedestinations.result.resultRecipient
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -71,7 +71,7 @@ public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs
         val dependencies = F0()
         val navigator = dependencies.b(tb.m::class) as tb.m
         val backNavigator = K(e9.a_2.b)
-        val addressFormRecipient = h0(W(), AddressFormDestination::class, addressFormNavType)
+        val addressFormRecipient = resultRecipient(W(), AddressFormDestination::class, addressFormNavType)
         AddressesScreen(navigator, backNavigator, addressFormRecipient, null)
     }
 

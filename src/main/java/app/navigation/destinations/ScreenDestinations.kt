@@ -3,8 +3,8 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import G4.h0
 import X2.K
+import com.ramcosta.composedestinations.result.resultRecipient
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -71,7 +71,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
             // The cast throws ClassCastException if the dependency resolved for tb.m is of another
             // type.
             val navigator = dependencies.b(tb.m::class) as tb.m
-            val accountResultRecipient = h0(W(), AccountResultDestination::class, accountResultNavType)
+            val accountResultRecipient = resultRecipient(W(), AccountResultDestination::class, accountResultNavType)
             CreateAccountScreen(navigator, accountResultRecipient, null)
         }
 
@@ -90,14 +90,14 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
             val navigator = dependencies.b(tb.m::class) as tb.m
             // Recipients are passed to NewSearchScreen by position, so this order must match its
             // parameter order.
-            val sheetRecipient = h0(W(), SearchSheetDestination::class, e9.a_2.b)
-            val optionsRecipient = h0(W(), SearchOptionsDestination::class, e9.a_2.b)
-            val selectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-            val confirmationRecipient = h0(W(), SearchConfirmationDestination::class, e9.a_2.b)
+            val sheetRecipient = resultRecipient(W(), SearchSheetDestination::class, e9.a_2.b)
+            val optionsRecipient = resultRecipient(W(), SearchOptionsDestination::class, e9.a_2.b)
+            val selectionRecipient = resultRecipient(W(), SearchSelectionDestination::class, searchSelectionNavType)
+            val confirmationRecipient = resultRecipient(W(), SearchConfirmationDestination::class, e9.a_2.b)
             val pickerNavType = searchPickerNavType()
-            val pickerRecipient = h0(W(), SearchPickerDestination::class, pickerNavType)
-            val detailsRecipient = h0(W(), SearchDetailsDestination::class, e9.a_2.b)
-            val infoRecipient = h0(W(), SearchInfoDestination::class, e9.a_2.b)
+            val pickerRecipient = resultRecipient(W(), SearchPickerDestination::class, pickerNavType)
+            val detailsRecipient = resultRecipient(W(), SearchDetailsDestination::class, e9.a_2.b)
+            val infoRecipient = resultRecipient(W(), SearchInfoDestination::class, e9.a_2.b)
             NewSearchScreen(
                 navigator,
                 sheetRecipient,

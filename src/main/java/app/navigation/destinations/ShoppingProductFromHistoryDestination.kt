@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.ProductId
-import G4.h0
 import androidx.compose.material3.SnackbarHostState
 import navtypes.productDetailsNavType
 import navtypes.productIdNavType
@@ -12,6 +11,7 @@ import navtypes.productOptionsNavType
 import navtypes.productPickerNavType
 import navtypes.searchSelectionNavType
 import app.belromex.ShoppingProductNavArgs
+import com.ramcosta.composedestinations.result.resultRecipient
 import routes.buildDirection
 import shopping.ShoppingProductScreen
 
@@ -73,18 +73,18 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
         val animatedScope = this as b0.A_2
         val navigator = dependencies.b(tb.m::class) as tb.m
         val pickerNavType = productPickerNavType()
-        val pickerRecipient = h0(W(), ProductPickerDestination::class, pickerNavType)
+        val pickerRecipient = resultRecipient(W(), ProductPickerDestination::class, pickerNavType)
         val optionsNavType = productOptionsNavType()
-        val optionsRecipient = h0(W(), ProductOptionsDestination::class, optionsNavType)
-        val selectionRecipient = h0(W(), ProductSelectionDestination::class, productIdNavType)
+        val optionsRecipient = resultRecipient(W(), ProductOptionsDestination::class, optionsNavType)
+        val selectionRecipient = resultRecipient(W(), ProductSelectionDestination::class, productIdNavType)
         val detailsNavType = productDetailsNavType()
-        val detailsRecipient = h0(W(), ProductDetailsDestination::class, detailsNavType)
-        val comparisonRecipient = h0(W(), ProductComparisonDestination::class, productIdNavType)
-        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, e9.a_2.b)
-        val sheetRecipient = h0(W(), SearchSheetDestination::class, e9.a_2.b)
-        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, e9.a_2.b)
-        val searchSelectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, e9.a_2.b)
+        val detailsRecipient = resultRecipient(W(), ProductDetailsDestination::class, detailsNavType)
+        val comparisonRecipient = resultRecipient(W(), ProductComparisonDestination::class, productIdNavType)
+        val confirmationRecipient = resultRecipient(W(), ProductConfirmationDestination::class, e9.a_2.b)
+        val sheetRecipient = resultRecipient(W(), SearchSheetDestination::class, e9.a_2.b)
+        val optionsSheetRecipient = resultRecipient(W(), SearchOptionsDestination::class, e9.a_2.b)
+        val searchSelectionRecipient = resultRecipient(W(), SearchSelectionDestination::class, searchSelectionNavType)
+        val searchConfirmationRecipient = resultRecipient(W(), SearchConfirmationDestination::class, e9.a_2.b)
         // Every argument is positional, so this order must follow ShoppingProductScreen's
         // parameter order.
         ShoppingProductScreen(

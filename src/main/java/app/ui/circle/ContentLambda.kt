@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import app.orderdetail.OrderStatus2
 import app.products.ProductScreens
@@ -177,7 +178,7 @@ class ContentLambda : vh.m<Any?, Any?, Any?> {
             2 -> ConversationEndedCardKt.c(first as Modifier, second as vh.a_2<fh.B_2>, third as ComposerState.ConversationEnded, firstInt, secondInt, composer, changed)
             3 -> HomeCardScaffoldKt.a(second as Modifier, first as String, third as vh.m<Composer, Int, fh.B_2>, firstInt, secondInt, composer, changed)
             4 -> TicketHeaderKt.d(second as Modifier, first as String, third as FontWeight, firstInt, secondInt, composer, changed)
-            5 -> AvatarIconKt.m(first as Modifier, second as AvatarWrapper, third as Z0.f0_2, firstInt, secondInt, composer, changed)
+            5 -> AvatarIconKt.m(first as Modifier, second as AvatarWrapper, third as Shape, firstInt, secondInt, composer, changed)
             6 -> ConversationErrorScreenKt.b(first as ConversationUiState.Error, second as vh.a_2<fh.B_2>, third as Modifier, firstInt, secondInt, composer, changed)
             7 -> TeammateSheetContentKt.b(second as Modifier, first as String, third as ExpandedTeamPresenceState, firstInt, secondInt, composer, changed)
             8 -> UploadSizeLimitDialogKt.a(first as String, second as String, third as vh.a_2<fh.B_2>, firstInt, secondInt, composer, changed)

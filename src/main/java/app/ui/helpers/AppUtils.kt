@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -1311,7 +1312,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun coerceOffsetInRect(offset: Long, rect: Y0.d_2): Long {
+        fun coerceOffsetInRect(offset: Long, rect: Rect): Long {
             val x = Y0.c_2.f(offset)
             var clampedX = rect.a
             // x below rect.a becomes rect.a, and x above rect.c becomes rect.c. The left edge is

@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -41,7 +42,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.datastore.preferences.protobuf.X_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import c0.K0_2
@@ -1092,7 +1097,7 @@ object ArrayUtils {
                 composable.updateRememberedValue(positionProvider)
             }
             // Moves content from slot 2 to slot 3 and presets slot 2 to 3.
-            S1.l.a(positionProvider as v0.j_2, null, S1.B_2(false, S1.C_2.Inherit, false), content, composable,
+            Popup(positionProvider as v0.j_2, null, PopupProperties(false, SecureFlagPolicy.Inherit, false), content, composable,
                 ((dirty shl 3) and 0x1c00) or 0x180, 2)
         }
         val nullableGroup = composable.endRestartGroup() ?: return
@@ -1502,7 +1507,7 @@ object ArrayUtils {
             val buttonModifier = androidx.compose.foundation.layout.d_2.h(base, horizontalPadding)
             val buttonText = stringResource(2131953189, composable, 0)
             composable.startReplaceGroup(325155236)
-            val buttonContentPadding = g0_2.a
+            val buttonContentPadding = ButtonDefaults.ContentPadding
             val buttonBorder = g0_2.a(Ig.a_2.E(composable).g, Ig.a_2.E(composable).b, Ig.a_2.E(composable).g,
                 Ig.a_2.E(composable).e, composable, 0)
             val containerColor = Ig.a_2.E(composable).c
@@ -1865,7 +1870,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderScaffoldFrame(content: v0.k_2, fab: Boolean, start: L1.h_2, bottom: Boolean, bottomBar: Long, drivers: Modifier, composer: Composer, changed: Int) {
+    fun renderScaffoldFrame(content: v0.k_2, fab: Boolean, start: ResolvedTextDirection, bottom: Boolean, bottomBar: Long, drivers: Modifier, composer: Composer, changed: Int) {
         var size = bottomBar
         val composable = composer as Composer
         composable.startRestartGroup(-843755800)
@@ -1908,7 +1913,7 @@ object ArrayUtils {
             composable.endDefaults()
             // pointsLeft holds for Ltr without bottom or for Rtl with bottom, and fab inverts it.
             // Ltr with bottom false and fab true gives isLeft true.
-            val pointsLeft = (start == L1.h_2.Ltr && !bottom) || (start == L1.h_2.Rtl && bottom)
+            val pointsLeft = (start == ResolvedTextDirection.Ltr && !bottom) || (start == ResolvedTextDirection.Rtl && bottom)
             val isLeft = if (fab) pointsLeft else !pointsLeft
             val alignment = if (isLeft) S0.a_2.b else S0.a_2.a
             val contentDirty = dirtyAfterDefaults and 0xe

@@ -8,8 +8,6 @@ import D0.L0_2;
 import D0.R1_2;
 import D0.S1_2;
 import D0.W5_2;
-import D0.r0_2;
-import D0.u0_2;
 
 import G1.M_2;
 
@@ -30,6 +28,9 @@ import android.text.method.TransformationMethod;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
@@ -71,6 +72,7 @@ import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 import com.google.firebase.analytics.ParametersBuilder;
+import com.nimbusds.jose.util.Base64;
 
 import g7.v0_2;
 
@@ -417,7 +419,7 @@ public abstract class l {
      * Bits 2, 4 and 8 of defaults pick the default content, disabled container and disabled
      * content colors. Only then are the matching arguments ignored.
      */
-    public static r0_2 Q(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+    public static CardColors Q(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int changed, int defaults) {
         long resolvedContent = (defaults & 2) != 0 ? L0_2.b(containerColor, composer) : contentColor;
         long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
@@ -427,12 +429,12 @@ public abstract class l {
                 : disabledContentColor;
         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
         ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorScheme);
-        r0_2 defaultColors = colorScheme.O;
+        CardColors defaultColors = colorScheme.O;
         // The default colors are built once and cached on the color scheme instance, so later
         // calls with the same scheme reuse them.
         if (defaultColors == null) {
             F0.e_2 containerToken = F0.v_2.a;
-            defaultColors = new r0_2(L0_2.c(colorScheme, containerToken),
+            defaultColors = new CardColors(L0_2.c(colorScheme, containerToken),
                     L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)), L0_2.c(colorScheme, containerToken),
                     Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken))));
             colorScheme.O = defaultColors;
@@ -461,7 +463,7 @@ public abstract class l {
             if (encodedCertificates.get(i) != null) {
                 X509Certificate certificate;
                 try {
-                    certificate = zf.v_2.Z(((V8.a_2) encodedCertificates.get(i)).a());
+                    certificate = zf.v_2.Z(((Base64) encodedCertificates.get(i)).a());
                 } catch (CertificateException e) {
                     // A decoding failure is rethrown as ParseException with error offset 0, and
                     // the message carries the list position.
@@ -515,7 +517,7 @@ public abstract class l {
                 throw new ParseException(w.p_2.c(i, "The X.509 certificate at position ",
                         " must be encoded as a Base64 string"), 0);
             }
-            encoded.add(new V8.a_2((String) value));
+            encoded.add(new Base64((String) value));
         }
         return encoded;
     }
@@ -1328,7 +1330,7 @@ public abstract class l {
                 badgeTag = null;
             }
             Modifier badgeModifier = Xd.b_2.W(base, badgeTag, null, impl, 6, 510);
-            S0.i_2 centerVertically = S0.b_2.q;
+            Alignment.Vertical centerVertically = S0.b_2.q;
             // Passes productStatus's change bits from slot 1 here into slot 0, where n takes
             // productStatus. Defaults of 0 make n check the modifier itself.
             n(dirty >> 3 & 0xe, 0, impl, badgeModifier.then(new VerticalAlignElement(centerVertically)), productStatus);
@@ -1532,7 +1534,7 @@ public abstract class l {
             // Top padding follows the system insets, and the bottom gets a fixed 16.
             Modifier paddedModifier = Q0_2.c(base, new i0.q0_2(insets.g, 16));
             i0.g_2 top = i0.o_2.c;
-            S0.h_2 start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             i0.B_2 columnPolicy = i0.A_2.a(top, start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1909,7 +1911,7 @@ public abstract class l {
             Mc.j_2 dimensions = G4.D_2.S(impl);
             Mc.d_2 toggleStyle = G4.D_2.Y(impl, 1);
             q0.e_2 shape = q0.f_2.b(dimensions.b);
-            D0.f0_2 customColors = toggleStyle.a;
+            ButtonColors customColors = toggleStyle.a;
             long customContainer = customColors.a;
             long themeCheckedContainer = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.d;
             long themeCheckedContent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.c;
@@ -1955,7 +1957,7 @@ public abstract class l {
      * content comes from contentColor after defaulting, so a caller's content color carries
      * through.
      */
-    public static r0_2 w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+    public static CardColors w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             contentColor = L0_2.b(containerColor, composer);
@@ -1964,7 +1966,7 @@ public abstract class l {
         long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, contentColor) : disabledContentColor;
         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
         ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorScheme);
-        r0_2 defaultColors = colorScheme.N;
+        CardColors defaultColors = colorScheme.N;
         if (defaultColors == null) {
             F0.e_2 containerToken = F0.m.a;
             long container = L0_2.c(colorScheme, containerToken);
@@ -1972,17 +1974,17 @@ public abstract class l {
             long disabledBase = L0_2.c(colorScheme, F0.m.d);
             long disabledContainer = a0_2.n(Z0.z_2.b(F0.m.f, disabledBase), L0_2.c(colorScheme, containerToken));
             long disabledContent = Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)));
-            defaultColors = new r0_2(container, content, disabledContainer, disabledContent);
+            defaultColors = new CardColors(container, content, disabledContainer, disabledContent);
             colorScheme.N = defaultColors;
         }
         return defaultColors.a(containerColor, contentColor, resolvedDisabledContainer, resolvedDisabledContent);
     }
 
-    public static u0_2 x(float defaultElevation, int defaults) {
+    public static CardElevation x(float defaultElevation, int defaults) {
         // Bit 1 of defaults replaces the given elevation with F0.m.b. The other elevations are
         // always fixed.
         float elevation = (defaults & 1) != 0 ? F0.m.b : defaultElevation;
-        return new u0_2(elevation, F0.m.j, F0.m.h, F0.m.i, F0.m.g, F0.m.e);
+        return new CardElevation(elevation, F0.m.j, F0.m.h, F0.m.i, F0.m.g, F0.m.e);
     }
 
     /**
