@@ -7,8 +7,7 @@ import app.imageconvert.UiHelpers;
 import app.ui.util.ScreenHelpers;
 import skin.BodyPartType;
 
-import D0.S3_2;
-
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -133,8 +132,8 @@ public final class ComposeLambdaWrapper implements vh.m {
             case 12:
                 return PreviewBottomBarKt.a((Modifier) this.composer, (PreviewUiState) this.firstArg, (Function1) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 13:
-                // The `composer` field holds an S3_2 here, and thirdArg holds a vh.m lambda.
-                return IntercomThemeKt.b((IntercomColors) this.firstArg, (IntercomTypography) this.secondArg, (S3_2) this.composer, (vh.m) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
+                // The `composer` field holds an Shapes here, and thirdArg holds a vh.m lambda.
+                return IntercomThemeKt.b((IntercomColors) this.firstArg, (IntercomTypography) this.secondArg, (Shapes) this.composer, (vh.m) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             // Any selector outside 0-13, including negatives, ends up here. Its fields must
             // therefore match this call's types.
             default: {

@@ -1,5 +1,7 @@
 package orderedset
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator
+
 class PersistentOrderedSet<E>(
     internal val first: Any?,
     internal val last: Any?,
@@ -9,7 +11,7 @@ class PersistentOrderedSet<E>(
     override val size: Int
         get() = map.size
 
-    override fun iterator(): Iterator<E> = M0.c_2(map, first)
+    override fun iterator(): Iterator<E> = PersistentOrderedSetIterator(map, first)
 
     override fun contains(element: E): Boolean = map.containsKey(element)
     

@@ -1,10 +1,11 @@
 package orderedset
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator
 import java.util.ConcurrentModificationException
 
 class PersistentOrderedSetBuilderIterator<E>(
     private val builder: PersistentOrderedSetBuilder<E>
-) : M0.c_2<E>(builder.map, builder.first) {
+) : PersistentOrderedSetIterator<E>(builder.map, builder.first) {
 
     private var lastValue: E? = null
     private var canRemove = false

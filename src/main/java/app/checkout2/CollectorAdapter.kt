@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.GraphicsContext
 import androidx.lifecycle.Lifecycle
 
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
@@ -209,7 +210,7 @@ class CollectorAdapter(
                     val navigator = type.y
                     val androidResult = navigator.b()
                     if (androidResult != null) {
-                        (r1.g_2.h(type, n0_2.e) as Z0.K_2).a(androidResult)
+                        (r1.g_2.h(type, n0_2.e) as GraphicsContext).a(androidResult)
                     }
                     // d is cleared even when b() returned null.
                     navigator.d.value = null

@@ -110,7 +110,7 @@ class SwitchLambda(
             }
 
             9 -> {
-                return d(value, o as W0.c_2)
+                return d(value, o as DrawScope)
             }
 
             10 -> {

@@ -11,6 +11,7 @@ import android.hardware.camera2.CaptureRequest
 import android.util.Size
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
@@ -90,7 +91,7 @@ class CameraBinder : Runnable {
                 val context = source as Context
                 val manager = context.getSystemService("camera") as CameraManager
                 val provider = S.e_2.g
-                var providerFuture: T1.i_2?
+                var providerFuture: ListenableFuture?
                 synchronized(provider.a) {
                     providerFuture = provider.b
                     if (providerFuture == null) {

@@ -1,9 +1,9 @@
 package app.galvanix
 
-import D0.H0_2
 import G0.r_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.material3.TriStateCheckbox
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,7 +76,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                         else -> z1.a_2.Off
                     }
                     val checkboxColors = CheckboxStyles.colors(composer)
-                    H0_2.c(toggleableState, onClick as () -> Unit, null, enabled, checkboxColors, composer, 0, 36)
+                    TriStateCheckbox(toggleableState, onClick as () -> Unit, null, enabled, checkboxColors, composer, 0, 36)
                 }
             }
             1 -> {

@@ -2,12 +2,11 @@ package app.history;
 
 import H4.s_2;
 
-import Z0.h0_2;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -110,7 +109,7 @@ public final class SearchBarContent implements vh.Function2 {
                     // Cursor colour follows the theme's primary colour, so it switches with dark
                     // mode.
                     long color = (ThemeLocals.isDarkTheme(composer2) ? AppColors.darkColors : AppColors.lightColors).primary;
-                    h0_2 cursorBrush = new h0_2(color);
+                    SolidColor cursorBrush = new SolidColor(color);
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                     composerImpl2.R(-1633490746);
                     Function1 onValueChange = (Function1) this.action;

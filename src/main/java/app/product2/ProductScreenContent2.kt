@@ -1,5 +1,6 @@
 package app.product2
 
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -314,7 +315,7 @@ class ProductScreenContent2(
                     val onSelect = extra
                     val onHandle = handler as Function1<*, *>
                     val onListing = listing as Function0<*>
-                    D0.P3_2.a(
+                    Scaffold(
                         null, topBar, null, null, null, 0, transparent, 0L, null,
                         rememberComposableLambda(
                             -1262077994, true,

@@ -6,7 +6,6 @@ import G4.D_2
 import Vi.O_2
 import Z0.U_2
 import Z0.a0_2
-import Z0.h0_2
 import android.content.Context
 import android.hardware.camera2.CameraDevice
 import android.os.Bundle
@@ -23,11 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import g7.v0_2
@@ -175,7 +176,7 @@ public abstract class ScreenHelpers : Y_2 {
         public fun zoomableModifier(zoomable: zj.q_2): Modifier {
             val modifier = Modifier
             val dimColor = Color.Black.copy(alpha = 0.4f)
-            val brush = h0_2(dimColor)
+            val brush = SolidColor(dimColor)
             // The dim brush is set before the null check, so it is applied even when only the
             // plain modifier is returned.
             zoomable.d = zj.h0_2(brush)
@@ -862,7 +863,7 @@ public abstract class ScreenHelpers : Y_2 {
             highlight: v5.f_2,
             progress: Float,
             lastOutline: U_2?,
-            lastLayoutDirection: O1.k_2?,
+            lastLayoutDirection: LayoutDirection?,
             lastSize: androidx.compose.ui.geometry.Size?,
         ): U_2? {
             val rectangleShape = RectangleShape

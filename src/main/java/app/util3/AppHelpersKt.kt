@@ -1,7 +1,5 @@
 package app.util3
 
-import A1.H_2
-import A1.X_2
 import A1.Y_2
 import A2.N_2
 import Bj.M_2
@@ -65,6 +63,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
@@ -90,6 +89,8 @@ import java.util.Locale
 import kk.a0_2
 import app.ui.helpers.c_2
 import app.ui.helpers.j_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.stripe.android.core.StripeError
 import kotlin.createFailure
 import org.json.JSONArray
 import org.json.JSONException
@@ -570,7 +571,7 @@ fun migrateSchedulerIds(
     }
 }
 
-fun parseErrorResponse(obj: JSONObject): C9.f_2 {
+fun parseErrorResponse(obj: JSONObject): StripeError {
     // Any Throwable, including a missing "error" object, is caught and passed to createFailure. A
     // result that is an fh.m is then replaced by the fixed unknownError below.
     val result: Any? = try {
@@ -599,18 +600,18 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
         } else {
             extraFields = null
         }
-        C9.f_2(type, message, code, param, declineCode, charge, docUrl, extraFields)
+        StripeError(type, message, code, param, declineCode, charge, docUrl, extraFields)
     } catch (e: Throwable) {
         createFailure(e)
     }
-    val unknownError = C9.f_2(
+    val unknownError = StripeError(
         null, "An improperly formatted error response was found.", null, null, null, null, null,
         null
     )
-    return (if (result is fh.m) unknownError else result) as C9.f_2
+    return (if (result is fh.m) unknownError else result) as StripeError
 }
 
-fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): T1.i_2 {
+fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): ListenableFuture {
     val futures = ArrayList<Any?>()
     val iterator = list.iterator()
     while (iterator.hasNext()) {
@@ -722,8 +723,8 @@ fun toExtractedText(state: TextFieldValue): ExtractedText {
     // startOffset 0 places that text at the first character.
     extractedText.partialStartOffset = -1
     val selection = state.b
-    extractedText.selectionStart = X_2.e(selection)
-    extractedText.selectionEnd = X_2.d(selection)
+    extractedText.selectionStart = selection.min
+    extractedText.selectionEnd = selection.max
     // FLAG_SINGLE_LINE is set only when Mi.l.f0(text, '\n') is false.
     extractedText.flags = if (!Mi.l.f0(annotatedText.c(), '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return extractedText
@@ -1017,14 +1018,14 @@ fun IconTextRow(
         if (compact) {
             cmp.startReplaceGroup(-1440474493)
             textStyle = Y_2.a(
-                (cmp.consume(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
+                (cmp.consume(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, PlatformTextStyle(false), null,
                 16252927
             )
             cmp.endReplaceGroup()
         } else {
             cmp.startReplaceGroup(-1440358336)
             textStyle = Y_2.a(
-                (cmp.consume(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
+                (cmp.consume(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, PlatformTextStyle(false), null,
                 16252927
             )
             cmp.endReplaceGroup()

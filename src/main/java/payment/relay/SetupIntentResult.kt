@@ -1,10 +1,11 @@
 package payment.relay
 
 import Z9.V0_2
-import Z9.d2_2
 
 import android.os.Parcel
 import android.os.Parcelable
+
+import com.stripe.android.model.StripeIntent
 
 import payment.relay.C_2
 
@@ -15,7 +16,7 @@ internal data class SetupIntentResult(
 ) : C_2(outcomeFromFlow) {
     override fun b(): String? = failureMessage
 
-    override fun c(): d2_2 = intent
+    override fun c(): StripeIntent = intent
 
     override fun describeContents() = 0
 

@@ -1,7 +1,7 @@
 package payment.results
 
 import H9.i_2
-import Z9.d2_2
+import com.stripe.android.model.StripeIntent
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal data class CollectBankAccountResponseInternal internal constructor(
-    val intent: d2_2?,
+    val intent: StripeIntent?,
     val usBankAccountData: USBankAccountData?,
     val instantDebitsData: InstantDebitsData?,
 ) : i_2

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
 import banner.NoticeBanner
 import barstate.BottomBarState
 import barui.BottomBarContent
@@ -212,7 +213,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                             .rootWindowInsets
                         val startCorner: RoundedCorner? = RoundedCornerCompat.startCorner(rootWindowInsets)
                         val endCorner: RoundedCorner? = RoundedCornerCompat.endCorner(rootWindowInsets)
-                        val density = composerImpl.consume(n0_2.f) as O1.b_2
+                        val density = composerImpl.consume(n0_2.f) as Density
                         // Each side gets 0.8 times density.U of that corner's radius, and a side
                         // without a corner gets 0f. For example, a start corner of radius 50 and
                         // no end corner give 0.8 × U(50) and 0f.

@@ -1,11 +1,11 @@
 package app.screens
 
-import G0.u0_2
 import analytics.Analytics
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -65,7 +65,7 @@ class SharedTransitionContent(
             (composer as Composer).skipToGroupEnd()
         } else {
             // Provide the shared transition scope to the body
-            val provided: u0_2 = SharedTransitionLocals.LocalSharedTransitionScope.a(scope)
+            val provided: ProvidedValue = SharedTransitionLocals.LocalSharedTransitionScope.a(scope)
             // The body gets the shared transition modifier plus every captured field, and reads
             // the scope through LocalSharedTransitionScope.
             CompositionLocalProvider(

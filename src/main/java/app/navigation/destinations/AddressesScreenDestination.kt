@@ -3,12 +3,12 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import X2.K
 import address.AddressParcelable
 import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -70,7 +70,7 @@ public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs
     override fun Mh.b_2<AddressesScreenNavArgs>.a() {
         val dependencies = F0()
         val navigator = dependencies.b(tb.m::class) as tb.m
-        val backNavigator = K(e9.a_2.b)
+        val backNavigator = resultBackNavigator(e9.a_2.b)
         val addressFormRecipient = resultRecipient(W(), AddressFormDestination::class, addressFormNavType)
         AddressesScreen(navigator, backNavigator, addressFormRecipient, null)
     }

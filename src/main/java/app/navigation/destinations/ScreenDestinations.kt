@@ -3,8 +3,8 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import X2.K
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -53,7 +53,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
 
         @Composable
         override fun Mh.b_2<Unit>.a() {
-            LogOutBottomSheet(K(e9.a_2.b))
+            LogOutBottomSheet(resultBackNavigator(e9.a_2.b))
         }
 
         override fun toString(): String = "LogOutBottomSheetDestination"

@@ -4,14 +4,13 @@ import A1.Y_2
 
 import G0.r_2
 
-import Z0.e0_2
-
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.datastore.preferences.protobuf.X_2
@@ -150,7 +149,7 @@ class AnswerItemContent(
                             Y_2.a(
                                 (impl.consume(LocalAppTypography) as AppTypography).primaryText.style,
                                 0L, 0L, null, null, 0L,
-                                e0_2(5.0f, Color.Black, xh.a_2.d(5.0f, 5.0f)),
+                                Shadow(5.0f, Color.Black, xh.a_2.d(5.0f, 5.0f)),
                                 0L, null, null, 16769023,
                             ),
                             composer, 384, 0, 65016,

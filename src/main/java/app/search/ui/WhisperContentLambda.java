@@ -1,10 +1,9 @@
 package app.search.ui;
 
-import G0.u0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.core.ProvidedLocals;
@@ -62,7 +61,7 @@ public final class WhisperContentLambda implements vh.m {
                 } else {
                     // headerSource must hold an A_2, and title the product id string, which is
                     // boxed as ProductId before being provided.
-                    u0_2[] providedValues = {ProvidedLocals.first.a((A_2) this.headerSource), ProvidedLocals.second.a(ProductId.box_impl(this.title))};
+                    ProvidedValue[] providedValues = {ProvidedLocals.first.a((A_2) this.headerSource), ProvidedLocals.second.a(ProductId.box_impl(this.title))};
                     AppNavigator appNavigator = (AppNavigator) this.state;
                     ArrayList arrayList = (ArrayList) this.items;
                     int i = this.iconRes;

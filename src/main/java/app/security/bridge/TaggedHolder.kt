@@ -615,7 +615,7 @@ class TaggedHolder(
 
     fun updateHandleState(node: TextFieldValue, position: Long, isStart: Boolean, adjustment: n3.b_2) {
         // X_2.b on the result of L.a chooses Cursor; anything else is Selection.
-        val state = if (X_2.b(L.a(value as L, node, position, isStart, false, adjustment, false))) S_2.Cursor else S_2.Selection
+        val state = if (L.a(value as L, node, position, isStart, false, adjustment, false).collapsed) S_2.Cursor else S_2.Selection
         (value as L).n(state)
     }
 

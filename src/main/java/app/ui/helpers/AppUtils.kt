@@ -6,8 +6,6 @@ import G4.D_2
 import H4.s_2
 import J2.o_2
 import X9.p0_2
-import Z9.U_2
-import Z9.d2_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -67,6 +65,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.StripeIntent
 import n0.K_2
 import org.koin.androidx.compose.defaultExtras
 import r0.e0_2
@@ -105,8 +105,8 @@ abstract class AppUtils {
     companion object {
 
         @JvmStatic
-        fun getRequestCode(intent: d2_2): Int {
-            if (intent is U_2) {
+        fun getRequestCode(intent: StripeIntent): Int {
+            if (intent is PaymentIntent) {
                 return 50000
             }
             return 50001

@@ -4,7 +4,6 @@ import D0.g0_2
 import D0.i3_2
 import D0.n4_2
 import D0.t1
-import G0.c0_2
 import Z0.a0_2
 import android.content.res.ColorStateList
 import android.graphics.BlendMode
@@ -22,6 +21,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
@@ -33,16 +33,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
@@ -99,7 +105,7 @@ object ArrayUtils {
 
     // Renders a filled square and a circle of the given radius into a shared, cached bitmap.
     @JvmStatic
-    fun drawCachedShadow(drawScope: W0.c_2, radius: Float): Z0.h_2 {
+    fun drawCachedShadow(drawScope: DrawScope, radius: Float): Z0.h_2 {
         // The radius is rounded up before doubling: radius 4.3 gives a 10 x 10 bitmap.
         val diameter = ceil(radius).toInt() * 2
         var cachedBitmap = o_2.a_4
@@ -1069,7 +1075,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderBox(modifier: v0.k_2, contentAlignment: S0.e_2, content: ComposableLambda, composer: Composer, changed: Int) {
+    fun renderBox(modifier: v0.k_2, contentAlignment: Alignment, content: ComposableLambda, composer: Composer, changed: Int) {
         val composable = composer as Composer
         composable.startRestartGroup(476043083)
         // Bit 3 of changed (the top bit of slot 0) selects which of two checks runs on modifier.
@@ -1187,7 +1193,7 @@ object ArrayUtils {
             val scopeHolder = composable.rememberedValue()
             val coroutineScope = ((if (scopeHolder == empty) X_2.h(createCompositionCoroutineScope(composable), composable) else scopeHolder)
                     as androidx.compose.runtime.a_2).a
-            val graphicsContext = composable.consume(n0_2.e) as Z0.K_2
+            val graphicsContext = composable.consume(n0_2.e) as GraphicsContext
             val shiftedBy6 = fullDirty shr 6
             val paddingBits = shiftedBy6 and 0x1c00
             val shiftedBy9 = fullDirty shr 9
@@ -1234,7 +1240,7 @@ object ArrayUtils {
                 composable.updateRememberedValue(beyondBoundsHolder)
             }
             val beyondBoundsState = beyondBoundsHolder as a_2
-            val layoutDirection = composable.consume(n0_2.l) as O1.k_2
+            val layoutDirection = composable.consume(n0_2.l) as LayoutDirection
             // These flags put the literal-false slot in slot 3, items (slot 1) in slot 5 and
             // isScrollEnabled (slot 7) in slot 6; 0x200 sets the top bit of slot 2.
             androidx.compose.foundation.lazy.layout.d_2.a(
@@ -1748,13 +1754,13 @@ object ArrayUtils {
         } else {
             val base = Modifier
             val densityLocal = n0_2.f
-            val strokeWidth = (composable.consume(densityLocal) as O1.b_2).h0(4f)
+            val strokeWidth = (composable.consume(densityLocal) as Density).h0(4f)
             // Dashes are 8 dp on and 5 dp off, with a 4 dp stroke.
             val intervals = floatArrayOf(
-                (composable.consume(densityLocal) as O1.b_2).h0(8f),
-                (composable.consume(densityLocal) as O1.b_2).h0(5f)
+                (composable.consume(densityLocal) as Density).h0(8f),
+                (composable.consume(densityLocal) as Density).h0(5f)
             )
-            val pathEffect = Z0.l(DashPathEffect(intervals, 0f))
+            val pathEffect = DashPathEffect(intervals, 0f).asComposePathEffect()
             val stroke = b1.i_2(strokeWidth, 0f, 0, 0, pathEffect, 14)
             val lineColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).c
             composable.startReplaceGroup(1849434622)
@@ -1915,7 +1921,7 @@ object ArrayUtils {
             // Ltr with bottom false and fab true gives isLeft true.
             val pointsLeft = (start == ResolvedTextDirection.Ltr && !bottom) || (start == ResolvedTextDirection.Rtl && bottom)
             val isLeft = if (fab) pointsLeft else !pointsLeft
-            val alignment = if (isLeft) S0.a_2.b else S0.a_2.a
+            val alignment = if (isLeft) AbsoluteAlignment.TopRight else AbsoluteAlignment.TopLeft
             val contentDirty = dirtyAfterDefaults and 0xe
             // Rebuilt when fab's slot reads 2, when content changed, or when isLeft differs from
             // the stored value.
@@ -2031,7 +2037,7 @@ object ArrayUtils {
                 counterHolder = mutableIntStateOf(1)
                 composable.updateRememberedValue(counterHolder)
             }
-            val counter = counterHolder as c0_2
+            val counter = counterHolder as MutableIntState
             var remainingHolder = X_2.k(1849434622, composable, false)
             // remaining is seeded from initialDuration only when first created.
             if (remainingHolder == empty) {

@@ -2,7 +2,6 @@
 
 package app.ui.util
 
-import D0.Z3_2
 import android.animation.TimeInterpolator
 import android.app.PendingIntent
 import android.content.Context
@@ -19,6 +18,7 @@ import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
 import androidx.compose.material3.Icon
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -651,7 +651,7 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun PricesSheet(
-            sheetState: Z3_2,
+            sheetState: SheetState,
             prices: jc.z_2,
             bottomPadding: Float,
             modifier: Modifier.Companion?,

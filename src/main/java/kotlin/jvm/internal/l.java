@@ -6,10 +6,7 @@ import Ai.m0_2;
 import D0.I3_2;
 import D0.L0_2;
 import D0.R1_2;
-import D0.S1_2;
 import D0.W5_2;
-
-import G1.M_2;
 
 import Hd.A1_2;
 
@@ -34,6 +31,7 @@ import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.IconToggleButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,6 +59,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.y0;
 
@@ -941,7 +940,7 @@ public abstract class l {
             transformation = visualTransformation;
         } else {
             // Defaults: bit 0x10 gives no trailing icon, 0x40 gives keyboard type 1, 0x80 gives a
-            // field that is not last, and 0x100 gives M_2.a as transformation.
+            // field that is not last, and 0x100 gives VisualTransformation.Companion.getNone() as transformation.
             if (trailingIconDefault != 0) {
                 icon = null;
             }
@@ -952,7 +951,7 @@ public abstract class l {
                 isLastField = false;
             }
             if (transformationDefault != 0) {
-                transformation = M_2.a;
+                transformation = VisualTransformation.Companion.getNone();
             } else {
                 transformation = visualTransformation;
             }
@@ -1063,7 +1062,7 @@ public abstract class l {
                     // composition.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                S2.c_2 extras = ViewModelInternalsKt.defaultExtras(owner);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
@@ -1457,7 +1456,7 @@ public abstract class l {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                S2.c_2 extras = ViewModelInternalsKt.defaultExtras(owner);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
                 vm.a_2 viewModelScope = lm.a_2.b(impl);
                 impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
@@ -1649,7 +1648,7 @@ public abstract class l {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                S2.c_2 extras = ViewModelInternalsKt.defaultExtras(owner);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.startReplaceableGroup(-924953623);
                 y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
@@ -1933,7 +1932,7 @@ public abstract class l {
             long disabledContent = customDisabledContent != 16L ? customDisabledContent : disabledContentDefault;
             long checkedContainer = themeCheckedContainer != 16L ? themeCheckedContainer : checkedContainerDefault;
             long checkedContent = themeCheckedContent != 16L ? themeCheckedContent : checkedContentDefault;
-            S1_2 colors = new S1_2(container, content, disabledContainer, disabledContent, checkedContainer,
+            IconToggleButtonColors colors = new IconToggleButtonColors(container, content, disabledContainer, disabledContent, checkedContainer,
                     checkedContent);
             // Only the unchecked state draws a border.
             d0.w_2 border = !checked ? g2.i_2.a(1, toggleStyle.b) : null;
