@@ -43,6 +43,7 @@ import app.home2.GlobalErrorPresenter
 import app.home2.HomeViewModel
 import producers.ProducerTask
 import app.navargs2.ModelRegistry
+import org.koin.java.KoinJavaComponent
 import results.ParcelableResult
 import results.ResultConsumer
 import rows.ItemRow
@@ -240,8 +241,8 @@ class SwitchFunction0(
                 val viewModel = arg2 as ActionSheetViewModel
                 // The presenter is resolved before the gate check but is used only when the gate
                 // is off.
-                val presenter = Q6.b_2.H(GlobalErrorPresenter::class.java)
-                if ((Q6.b_2.H(FeatureGate::class.java).value as FeatureGate).isEnabled()) {
+                val presenter = KoinJavaComponent.inject(GlobalErrorPresenter::class.java)
+                if ((KoinJavaComponent.inject(FeatureGate::class.java).value as FeatureGate).isEnabled()) {
                     // The sheet is hidden before the task is launched on the view model's scope,
                     // so the task outlives this callback.
                     visible.value = false

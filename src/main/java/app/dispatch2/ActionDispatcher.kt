@@ -34,6 +34,7 @@ import app.signin.LaunchGoogleSignIn
 import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
+import coil.decode.DecodeResult
 import com.google.android.gms.wallet.PaymentsClient
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardNumberEditText
@@ -423,7 +424,7 @@ class ActionDispatcher(
                 val drawable = BitmapDrawable(resources, bitmap)
                 // Reports whether the result is smaller or scaled relative to the encoded image.
                 val isSampled = options.inSampleSize > 1 || options.inScaled
-                W4.g_2(drawable, isSampled)
+                DecodeResult(drawable, isSampled)
             }
             16 -> {
                 val decoder = payload as W4.u_2
@@ -488,7 +489,7 @@ class ActionDispatcher(
                 }
                 drawable.invalidateSelf()
 
-                W4.g_2(drawable, false)
+                DecodeResult(drawable, false)
             }
             17 -> {
                 // Builds the parameterized type List<PhoneCode> to pass to v9.K_2.c.

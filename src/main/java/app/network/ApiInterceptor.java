@@ -9,11 +9,14 @@ import app.auth.AuthRepository;
 import Ij.f_2;
 import Mi.l;
 import Vi.E_2;
-import A1.y_2;
 import com.evvolio.android.data.network.interceptors.ConnectionVerifierInterceptor$NoConnectivityException;
 import kotlin.Lazy;
 import kh.i_2;
 import app.decryption.ConnectivityObserver;
+
+import okhttp3.Request;
+
+import org.koin.java.KoinJavaComponent;
 
 /** Mode 0 attaches the bearer token; any other mode fails fast when there is no connectivity. */
 public final class ApiInterceptor implements C_2 {
@@ -28,10 +31,10 @@ public final class ApiInterceptor implements C_2 {
         switch (mode) {
             case 0: {
                 // The repository is resolved lazily on each request.
-                Lazy<AuthRepository> repository = Q6.b_2.H(AuthRepository.class);
+                Lazy<AuthRepository> repository = KoinJavaComponent.inject(AuthRepository.class);
                 f_2 interceptorChain = (f_2) chain;
                 K_2 request = interceptorChain.e;
-                y_2 newRequest =  request.b();
+                Request.Builder newRequest =  request.b();
                 String token = (String) E_2.C(i_2.a, new ValueLoadCoroutine(repository, null));
                 String urlToken = request.a.i;
                 if (!(l.e0(urlToken, "auth/token", false))) {
@@ -42,7 +45,7 @@ public final class ApiInterceptor implements C_2 {
                 return interceptorChain.b(newRequest.e());
             }
             default: {
-                Lazy<ConnectivityObserver> monitorLazy = Q6.b_2.H(ConnectivityObserver.class);
+                Lazy<ConnectivityObserver> monitorLazy = KoinJavaComponent.inject(ConnectivityObserver.class);
                 ConnectivityObserver monitor = monitorLazy.getValue();
                 boolean isNetworkAvailable = monitor.isConnected();
                 // Fails before the chain proceeds, so an offline request is never sent.

@@ -11,6 +11,8 @@ import app.home2.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
 
+import org.koin.java.KoinJavaComponent;
+
 public final class ToggleSelectionCallback implements vh.a_2 {
     public final int action;
     public final Object target;
@@ -31,8 +33,8 @@ public final class ToggleSelectionCallback implements vh.a_2 {
         switch (action) {
             case 0:
                 {
-                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    fh.h_2 presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
                         if (viewModel != null) {
                             // The new value is the inverse of the stored one; selected true sends
@@ -51,8 +53,8 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                 {
                     // Case 1 has the same connectivity gate as case 0 and launches
                     // ToggleSelectionAction with the inverted flag.
-                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    fh.h_2 presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         boolean newSelected = !this.selected;
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
                         U2.a_2 scope = s0_2.j(viewModel);

@@ -11,6 +11,7 @@ import ui.state.ContinueState;
 import ui.state.SkinProfileState;
 import app.routine.BackToFenmeLia;
 import app.routine.ConfirmAddToCart;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * action is fixed at construction and picks what navigator.sendResult receives, so renumbering
@@ -58,8 +59,8 @@ public final class ProductItemCallback implements vh.a_2 {
             case 4:
                 {
                     ResultNavigator target = navigator;
-                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    fh.h_2 presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         target.sendResult(Boolean.TRUE);
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
@@ -108,8 +109,8 @@ public final class ProductItemCallback implements vh.a_2 {
             case 11:
                 {
                     ResultNavigator target = navigator;
-                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    fh.h_2 presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         target.sendResult(Boolean.TRUE);
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();

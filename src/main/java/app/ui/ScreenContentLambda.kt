@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
@@ -243,14 +244,14 @@ class ScreenContentLambda(
                     val shape = f_2.a
                     // The image is clipped to shape and sized 50 after the 5 inset, so the inset
                     // stays outside the clipped area.
-                    val sizedModifier = e_2.k(Q6.b_2.n(paddedModifier, shape), 50f)
+                    val sizedModifier = e_2.k(paddedModifier.clip(shape), 50f)
                     val indication = composerImpl.consume(androidx.compose.foundation.e_2.a) as d0_2
                     val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as l, indication)
                     // borderWidth is passed twice, once with a color and the shape and once on its
                     // own, so the image stays inside the border. Change both uses together.
                     val borderWidth = 1.25f
-                    val imageModifier = androidx.compose.foundation.a_2.b(Q6.b_2.n(d_2.h(indicatedModifier.border( borderWidth,
-                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).c, shape), borderWidth), shape),
+                    val imageModifier = androidx.compose.foundation.a_2.b(d_2.h(indicatedModifier.border( borderWidth,
+                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).c, shape), borderWidth).clip( shape),
                         (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).g, RectangleShape)
                     j1.c_2.k(content as String, imageModifier, null, null, false, composer, 0, 28)
                     // Drawn over the image inside the box scope, aligned with Alignment.TopEnd and driven

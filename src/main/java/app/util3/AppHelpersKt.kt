@@ -55,6 +55,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -1572,7 +1573,7 @@ fun AnimatedDescriptionPanel(
         }
         val frameModifier = androidx.compose.foundation.layout.e_2.c(
             androidx.compose.foundation.a_2.b(
-                Q6.b_2.n(bottomAligned, q0.f_2.b(cornerRadius)), Ig.a_2.E(cmp).f, RectangleShape
+                bottomAligned.clip(q0.f_2.b(cornerRadius)), Ig.a_2.E(cmp).f, RectangleShape
             ), 1.0f
         )
         val heightAnimation = panel.c

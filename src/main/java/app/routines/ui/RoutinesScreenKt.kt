@@ -194,7 +194,7 @@ fun showAnimatedTitle(
         // The title is rebuilt only when it changes or when nothing has been stored yet (Composer.Empty).
         if (titleChanged || objH == Composer.Empty) {
             // Rebuilds the title from its segments, separated by spaces
-            val builder = A1.e_2()
+            val builder = AnnotatedString.Builder()
             // For a 5-character title with index 2 selected, boundaries become [-1, 2, 5] and the
             // ranges (-1, 2) and (2, 5), giving "ab" + " " + "cd" from "ab cd".
             val segmentEnds = Li.m.A0(gh.q_2.D0(Bh.j_2(0, title.length - 1, 1)), Bc.a_2(title, 27))

@@ -36,6 +36,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
@@ -1787,10 +1788,9 @@ object ArrayUtils {
                 LaunchedEffect(composable, progress, animateBlock)
             }
             composable.endReplaceGroup()
-            val circleModifier = Q6.b_2.n(
-                androidx.compose.foundation.layout.e_2.k(
+            val circleModifier = androidx.compose.foundation.layout.e_2.k(
                     P4.g_2.a0(base, isModifiable, ng.f_2.a, composable, dirty and 0x7e), 35f
-                ),
+                ).clip(
                 q0.f_2.a
             )
             val backgroundColor: Long

@@ -3,6 +3,7 @@ package app.ui.util;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import app.home3.ComposeUiHelpers;
 import app.product.ProductLocals;
 import app.product.SharedElementKeys;
@@ -35,7 +36,7 @@ public final class ProductLabelLambda implements vh.m {
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
                 // Each R call is matched by a q(false) before the modifier is returned.
                 composerImpl.startReplaceGroup(-146144647);
-                Modifier shapedModifier = Q6.b_2.n(Modifier.Companion, q0.f_2.b(4));
+                Modifier shapedModifier = ClipKt.clip(Modifier.Companion, q0.f_2.b(4));
                 composerImpl.endReplaceGroup();
                 return shapedModifier;
             case 1:

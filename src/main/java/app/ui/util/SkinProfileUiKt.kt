@@ -124,6 +124,7 @@ import measure.MeasuringUnitText
 import navigation.Navigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import org.koin.java.KoinJavaComponent
 import scaffold.TitledScreen
 import screen.ScreenContainer
 import shared.BodyPartTabsContent
@@ -221,7 +222,7 @@ fun SkinProfileTopBar(
     navigator: Navigator,
     analytics: Analytics = koinInject()
 ) {
-    val repository = Q6.b_2.H(SyncStatusRepository::class.java)
+    val repository = KoinJavaComponent.inject(SyncStatusRepository::class.java)
     val status = repository.value.status
     // Keyed on the repository's status, so the flow is rebuilt only when that reference changes.
     // The 5-second duration is passed along with it.

@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.addPathNodes
@@ -1855,7 +1856,7 @@ abstract class UiHelpers : I9.a_2 {
                 val emptyModifier = Modifier
                 i0.t_2.a(
                     androidx.compose.foundation.a_2.b(
-                        Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f), q0.f_2.b(2)),
+                        androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f).clip(q0.f_2.b(2)),
                         status.getColor_WaAFU9c(composerImpl, dirty and 0xe),
                         RectangleShape,
                     ),

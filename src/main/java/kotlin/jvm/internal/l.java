@@ -47,6 +47,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
@@ -1410,7 +1411,7 @@ public abstract class l {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            i0.t_2.a(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
+            i0.t_2.a(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
                     16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), RectangleShapeKt.getRectangleShape()), impl, 0);
         }
         Modifier resolvedModifier = modifier;
@@ -1765,7 +1766,7 @@ public abstract class l {
             }
             impl.endReplaceGroup();
             Modifier.Companion base = Modifier.Companion;
-            Modifier circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
+            Modifier circleModifier = P4.g_2.a0(P4.g_2.a0(ClipKt.clip(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
                     tag), 24), q0.f_2.a), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
                     new Ce.g_2(style, 1), impl, 0);
             V_2 boxPolicy = i0.t_2.e(Alignment.Companion.getTopStart(), false);
@@ -1821,7 +1822,7 @@ public abstract class l {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier dividerModifier = Q6.b_2.n(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(Modifier.Companion,
+            Modifier dividerModifier = ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(Modifier.Companion,
                     tag), 2), q0.f_2.b(1));
             long color;
             // Dividers of passed steps use the accent color.
