@@ -3,6 +3,7 @@
 package app.bottomsheet
 
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
 import app.debug.InternalUserChecker
 import app.deeplink.DeepLinkResult
 import app.deeplink.DirectionResult
@@ -88,7 +89,7 @@ class SwitchingCollector(
                     .emit((second as InternalUserChecker).isInternalUser(value as Email?))
             }
             3 -> {
-                val prefs = value as F2.b_2
+                val prefs = value as Preferences
                 (first as FlowCollector<Any?>)
                     .emit(DirectionNavigator(prefs.c(NavigationKeys.DIRECTION)))
             }
@@ -123,7 +124,7 @@ class SwitchingCollector(
                 mapped.emit(value)
             }
             8 -> {
-                val prefs = value as F2.b_2
+                val prefs = value as Preferences
                 val storedMode = prefs.c(PreferenceKeys.THEME_MODE_KEY)
                 val downstream = first as FlowCollector<Any?>
                 // A stored mode always wins over both defaults below.
@@ -162,7 +163,7 @@ class SwitchingCollector(
                 (second as MutableState).value = interactions.isNotEmpty()
             }
             10 -> {
-                val name = (value as F2.b_2).c(second as F2.e_2<String>)
+                val name = (value as Preferences).c(second as Preferences.Key<String>)
                 (first as FlowCollector<Any?>).emit(name)
             }
             11 -> {

@@ -4,7 +4,12 @@ import android.view.MotionEvent
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -38,15 +43,15 @@ class CaseInvoker(
                 val initialState = segment.a()
                 val targetSizeMap = scope.e
                 val initialSizeState = targetSizeMap.e(initialState) as State?
-                val initialSize = if (initialSizeState != null) (initialSizeState.value as O1.j_2).a else 0L
+                val initialSize = if (initialSizeState != null) (initialSizeState.value as IntSize).a else 0L
                 val targetSizeState = targetSizeMap.e(segment.e()) as State?
                 var targetSize = 0L
                 if (targetSizeState != null) {
-                    targetSize = (targetSizeState.value as O1.j_2).a
+                    targetSize = (targetSizeState.value as IntSize).a
                 }
                 val sizeTransform = (argument as b0.q_2).b.value as b0.K0_2?
                 if (sizeTransform != null) {
-                    val spec = sizeTransform.b.invoke(O1.j_2(initialSize), O1.j_2(targetSize)) as c0.B_2?
+                    val spec = sizeTransform.b.invoke(IntSize(initialSize), IntSize(targetSize)) as c0.B_2?
                     if (spec != null) {
                         return spec
                     }
@@ -199,13 +204,13 @@ class CaseInvoker(
                 val scope = input as app.layout4.I_2
                 // b() runs before drawing, here and in case 9.
                 scope.b()
-                b1.e_2.R(scope, (receiver as Z0.Q_2).a, argument as Z0.u_2, 0.0f, null, 60)
+                b1.e_2.R(scope, (receiver as Outline.Generic).a, argument as Brush, 0.0f, null, 60)
                 unit
             }
             9 -> {
                 val scope = input as app.layout4.I_2
                 scope.b()
-                b1.e_2.R(scope, receiver as Z0.k_2, argument as Z0.u_2, 0.0f, null, 60)
+                b1.e_2.R(scope, receiver as Path, argument as Brush, 0.0f, null, 60)
                 unit
             }
             10 -> {
@@ -510,7 +515,7 @@ class CaseInvoker(
                         val animation = item.j.a(index, key)
                         val layer: c1.c_2?
                         if (animation != null) {
-                            val animatedOffset = O1.h_2.d(offset, (animation.q.value as O1.h_2).a)
+                            val animatedOffset = O1.h_2.d(offset, (animation.q.value as IntOffset).a)
                             // b() runs only when the current and animated offsets both lie at or
                             // past minOffset, or both at or past maxOffset.
                             if (item.k(offset) <= minOffset && item.k(animatedOffset) <= minOffset ||

@@ -1,8 +1,8 @@
 package app.option;
 
 import D0.I3_2;
-import D0.M1_2;
 
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -103,7 +103,7 @@ public final class AnswerListContent implements m {
                     // Selected answers get premium.textSubtle and premium.decorationStrong.
                     // Unselected ones use decorationSubtle for both. Each colour comes from the
                     // dark or light palette, depending on the theme.
-                    M1_2 colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
+                    IconButtonColors colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
                     // This uses | rather than ||, so g runs for both onSelect and answer on every
@@ -167,7 +167,7 @@ public final class AnswerListContent implements m {
                         secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
                     colorComposer.endReplaceGroup();
-                    M1_2 colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
+                    IconButtonColors colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
                     boolean inputsChanged = composerImpl.changed(this.onSelect) | composerImpl.changed(answer);

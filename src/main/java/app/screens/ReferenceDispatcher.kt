@@ -12,6 +12,8 @@ import auth.email.CreateAccountAction
 import auth.email.SignUpViewModel
 import account.state.AuthFieldNames
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.internal.throwIllegalStateException
 import app.auth.signup.SignUpUiState
 import app.fields.StringUtils
@@ -151,12 +153,12 @@ class ReferenceDispatcher(
                                 // Each slot's byte sits in the low 8 bits. The shift at the end of
                                 // the loop brings the next slot's byte down.
                                 if ((slots and 0xffL) < 128L) {
-                                    val propertiesNode = propertiesElements[(i shl 3) + j] as X0.s_2 as S0.r_2
+                                    val propertiesNode = propertiesElements[(i shl 3) + j] as X0.s_2 as Modifier.Node
                                     val selfNode = propertiesNode.a
                                     // Nodes whose x is false are skipped here. The child walk
                                     // below throws for them instead.
                                     if (selfNode.x) {
-                                        var node: S0.r_2? = selfNode
+                                        var node: Modifier.Node? = selfNode
                                         var stack: MutableVector? = null
                                         while (node != null) {
                                             if (node is X0.B_2) {
@@ -166,7 +168,7 @@ class ReferenceDispatcher(
                                                 // exactly one delegate carries the 0x400 bit, the
                                                 // loop continues with it directly and no stack is
                                                 // allocated.
-                                                var delegate: S0.r_2? = node.X
+                                                var delegate: Modifier.Node? = node.X
                                                 var delegateCount = 0
                                                 while (delegate != null) {
                                                     if ((delegate.c and 0x400) != 0) {
@@ -178,7 +180,7 @@ class ReferenceDispatcher(
                                                             // stack is created on first need, and the current
                                                             // node and each delegate are stored in it.
                                                             if (stack == null) {
-                                                                stack = MutableVector(arrayOfNulls<S0.r_2>(16))
+                                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (node != null) {
                                                                 stack.b(node)
@@ -201,7 +203,7 @@ class ReferenceDispatcher(
                                         if (!parent.x) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = MutableVector(arrayOfNulls<S0.r_2>(16))
+                                        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                         val child = parent.f
                                         if (child == null) {
                                             r1.g_2.b(branches, parent)
@@ -212,12 +214,12 @@ class ReferenceDispatcher(
                                         // first 0x400 node found along each sibling chain is
                                         // expanded, and the break stops at it.
                                         while (branches.l()) {
-                                            val top = branches.n(branches.c - 1) as S0.r_2
+                                            val top = branches.n(branches.c - 1) as Modifier.Node
                                             if ((top.d and 0x400) == 0) {
                                                 r1.g_2.b(branches, top)
                                                 continue
                                             }
-                                            var branch: S0.r_2? = top
+                                            var branch: Modifier.Node? = top
                                             while (branch != null) {
                                                 if ((branch.c and 0x400) != 0) {
                                                     var branchStack: MutableVector? = null
@@ -225,7 +227,7 @@ class ReferenceDispatcher(
                                                         if (branch is X0.B_2) {
                                                             focusTargetNodes.a(branch)
                                                         } else if ((branch.c and 0x400) != 0 && branch is r1.n_2) {
-                                                            var delegate: S0.r_2? = branch.X
+                                                            var delegate: Modifier.Node? = branch.X
                                                             var delegateCount = 0
                                                             while (delegate != null) {
                                                                 if ((delegate.c and 0x400) != 0) {
@@ -234,7 +236,7 @@ class ReferenceDispatcher(
                                                                         branch = delegate
                                                                     } else {
                                                                         if (branchStack == null) {
-                                                                            branchStack = MutableVector(arrayOfNulls<S0.r_2>(16))
+                                                                            branchStack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                                                         }
                                                                         if (branch != null) {
                                                                             branchStack.b(branch)
@@ -292,10 +294,10 @@ class ReferenceDispatcher(
                                     // An event node whose own x is false receives Inactive without
                                     // any walk.
                                     val eventNode = eventElements[(i shl 3) + j] as X0.d_2
-                                    val eventModifierNode = eventNode as S0.r_2
+                                    val eventModifierNode = eventNode as Modifier.Node
                                     val selfNode = eventModifierNode.a
                                     if (!selfNode.x) {
-                                        eventNode.d0(X0.z_2.Inactive)
+                                        eventNode.d0(FocusStateImpl.Inactive)
                                     } else {
                                         var focusTarget: X0.B_2? = null
                                         var stack: MutableVector? = null
@@ -304,7 +306,7 @@ class ReferenceDispatcher(
                                         // met, whether it is found in the node's own chain or
                                         // among its children.
                                         var hasMultipleTargets = false
-                                        var node: S0.r_2? = selfNode
+                                        var node: Modifier.Node? = selfNode
                                         while (node != null) {
                                             if (node is X0.B_2) {
                                                 if (focusTarget != null) {
@@ -322,7 +324,7 @@ class ReferenceDispatcher(
                                                 }
                                                 focusTarget = node
                                             } else if ((node.c and 0x400) != 0 && node is r1.n_2) {
-                                                var delegate: S0.r_2? = node.X
+                                                var delegate: Modifier.Node? = node.X
                                                 var delegateCount = 0
                                                 while (delegate != null) {
                                                     if ((delegate.c and 0x400) != 0) {
@@ -331,7 +333,7 @@ class ReferenceDispatcher(
                                                             node = delegate
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = MutableVector(arrayOfNulls<S0.r_2>(16))
+                                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (node != null) {
                                                                 stack.b(node)
@@ -352,7 +354,7 @@ class ReferenceDispatcher(
                                         if (!parent.x) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = MutableVector(arrayOfNulls<S0.r_2>(16))
+                                        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                         val child = parent.f
                                         if (child == null) {
                                             r1.g_2.b(branches, parent)
@@ -360,11 +362,11 @@ class ReferenceDispatcher(
                                             branches.b(child)
                                         }
                                         while (branches.l()) {
-                                            val top = branches.n(branches.c - 1) as S0.r_2
+                                            val top = branches.n(branches.c - 1) as Modifier.Node
                                             if ((top.d and 0x400) == 0) {
                                                 r1.g_2.b(branches, top)
                                             } else {
-                                                var branch: S0.r_2? = top
+                                                var branch: Modifier.Node? = top
                                                 while (branch != null) {
                                                     if ((branch.c and 0x400) != 0) {
                                                         var branchStack: MutableVector? = null
@@ -381,7 +383,7 @@ class ReferenceDispatcher(
                                                             } else if ((branch.c and 0x400) != 0 &&
                                                                 branch is r1.n_2
                                                             ) {
-                                                                var delegate: S0.r_2? = branch.X
+                                                                var delegate: Modifier.Node? = branch.X
                                                                 var delegateCount = 0
                                                                 while (delegate != null) {
                                                                     if ((delegate.c and 0x400) != 0) {
@@ -390,7 +392,7 @@ class ReferenceDispatcher(
                                                                             branch = delegate
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = MutableVector(arrayOfNulls<S0.r_2>(16))
+                                                                                branchStack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchStack.b(branch)
@@ -421,9 +423,9 @@ class ReferenceDispatcher(
                                             val focusState = if (hasMultipleTargets) {
                                                 gh.r_2.J(eventNode)
                                             } else if (focusTarget != null) {
-                                                focusTarget.Q0() ?: X0.z_2.Inactive
+                                                focusTarget.Q0() ?: FocusStateImpl.Inactive
                                             } else {
-                                                X0.z_2.Inactive
+                                                FocusStateImpl.Inactive
                                             }
                                             eventNode.d0(focusState)
                                         }
@@ -502,7 +504,7 @@ class ReferenceDispatcher(
             }
 
             6 -> (receiver as androidx.compose.ui.focus.c_2).run {
-                if (f.Q0() == X0.z_2.Inactive) c.invoke()
+                if (f.Q0() == FocusStateImpl.Inactive) c.invoke()
             }
 
             7 -> (receiver as C_2).f()

@@ -45,6 +45,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiSpan
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.EmptyCallback
 import app.choice.DispatchFunction
@@ -268,11 +270,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun nextGraphemeBoundary(offset: Int, s: String): Int {
-            // The emoji processor is consulted only when J2.i_2.c() holds and b() is 1. Otherwise
+            // The emoji processor is consulted only when EmojiCompat.isConfigured() holds and b() is 1. Otherwise
             // the method goes straight to BreakIterator.
-            var emojiCompat: J2.i_2? = null
-            if (J2.i_2.c()) {
-                emojiCompat = J2.i_2.a()
+            var emojiCompat: EmojiCompat? = null
+            if (EmojiCompat.isConfigured()) {
+                emojiCompat = EmojiCompat.get()
                 if (emojiCompat.b() != 1) emojiCompat = null
             }
 
@@ -285,7 +287,7 @@ abstract class AppUtils {
                 // An offset outside the string skips the lookup and gives -1, which leaves
                 // boundary null.
                 val spanEnd = if (offset >= 0 && offset < s.length) {
-                    val spans = if (text is Spanned) text.getSpans(offset, offset + 1, J2.w_2::class.java) else null
+                    val spans = if (text is Spanned) text.getSpans(offset, offset + 1, EmojiSpan::class.java) else null
                     // An existing span over the offset gives its end directly. Otherwise the
                     // processor scans at most 16 chars on either side, clamped to the string:
                     // offset 5 in a 10-char string scans 0..10.
@@ -314,9 +316,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun previousGraphemeBoundary(offset: Int, s: String): Int {
-            var emojiCompat: J2.i_2? = null
-            if (J2.i_2.c()) {
-                emojiCompat = J2.i_2.a()
+            var emojiCompat: EmojiCompat? = null
+            if (EmojiCompat.isConfigured()) {
+                emojiCompat = EmojiCompat.get()
                 if (emojiCompat.b() != 1) emojiCompat = null
             }
 
@@ -330,7 +332,7 @@ abstract class AppUtils {
                 val processor = emojiCompat.d.a as B5.k_2
                 val text: CharSequence = s
                 val spanStart = if (start >= 0 && start < s.length) {
-                    val spans = if (text is Spanned) text.getSpans(start, start + 1, J2.w_2::class.java) else null
+                    val spans = if (text is Spanned) text.getSpans(start, start + 1, EmojiSpan::class.java) else null
                     if (spans != null && spans.isNotEmpty()) {
                         (text as Spanned).getSpanStart(spans[0])
                     } else {

@@ -4,7 +4,6 @@ import Af.I_2
 import Af.L
 import G4.D_2
 import Vi.O_2
-import Z0.U_2
 import Z0.a0_2
 import android.content.Context
 import android.hardware.camera2.CameraDevice
@@ -20,6 +19,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -862,12 +862,12 @@ public abstract class ScreenHelpers : Y_2 {
             color: Long,
             highlight: v5.f_2,
             progress: Float,
-            lastOutline: U_2?,
+            lastOutline: Outline?,
             lastLayoutDirection: LayoutDirection?,
             lastSize: androidx.compose.ui.geometry.Size?,
-        ): U_2? {
+        ): Outline? {
             val rectangleShape = RectangleShape
-            var outline: U_2? = null
+            var outline: Outline? = null
             // A rectangle is drawn without building an outline, and null is returned, so the next
             // non-rectangle call builds a fresh outline.
             if (shape === rectangleShape) {

@@ -1,8 +1,10 @@
 package app.work
 
+import androidx.work.Logger
+
 internal object InputMergerTag {
     /**
      * Computed once, on first access to the object, then shared.
      */
-    val TAG: String = G4.t_2.f("InputMerger")
+    val TAG: String = Logger.tagWithPrefix("InputMerger")
 }

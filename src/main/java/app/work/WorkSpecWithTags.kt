@@ -1,5 +1,6 @@
 package app.work
 
+import androidx.work.impl.model.WorkSpec
 import java.util.UUID
 
 /**
@@ -7,6 +8,6 @@ import java.util.UUID
  */
 internal class WorkSpecWithTags(
     val id: UUID,
-    val workSpec: P4.q_2,
+    val workSpec: WorkSpec,
     val tags: Set<String>
 )
