@@ -1,5 +1,7 @@
 package cart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.evvolio.android.data.model.DataState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,11 +62,11 @@ public final class CheckoutScreenAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of changed is forced on before conversion, so 6 becomes 7, while defaults is
         // converted without it.
-        int changedFlags = G0.r_2.e0(this.$$changed | 1);
-        int defaultFlags = G0.r_2.e0(this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         Function0 onTipSelected = this.$onTipSelected;
         Function0 onPaymentSuccess = this.$onPaymentSuccess;
         ComposeModifiers.Content(this.$state, this.$onAddressClick, this.$onApplyPromoCode, this.$onRemovePromoCode, this.$onEditFor, this.$onChangePickup, this.$onCardClick, this.$onAddCardClick, this.$onAmountGuardCDisplayed, this.$onCheckoutStarted, this.$onThreeDsCompleted, this.$onThreeDsError, this.$fulfillment, this.$tip, this.$onFulfillmentSelected, onTipSelected, onPaymentSuccess, composer, changedFlags, defaultFlags);

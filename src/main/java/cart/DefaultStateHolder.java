@@ -1,14 +1,16 @@
 package cart;
 
-import O0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class DefaultStateHolder {
-    public static final b_2 content;
+    public static final ComposableLambda content;
 
     static {
         // Built once when the class loads and shared by every use.
         CartRowContent rowContent = CartRowContent.INSTANCE;
         // Composable lambda keyed by a fixed group id.
-        content = new b_2(-904829129, rowContent, false);
+        content = ComposableLambdaKt.composableLambdaInstance(-904829129, false, rowContent);
     }
 }

@@ -1,5 +1,7 @@
 package cart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import cart2.CartData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,9 +52,9 @@ public final class PriceScreenAction implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      G0.m composer = (G0.m) composerArg;
+      Composer composer = (Composer) composerArg;
       // Bit 0 of changed is forced on before conversion, so 4 becomes 5.
-      int changedFlags = G0.r_2.e0(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       Function0 onDeleteCustomItem = this.$onDeleteCustomItem;
       Function0 onEditCustomItem = this.$onEditCustomItem;
       ComposeModifiers.Summary(this.$state, this.$data, this.$onCheckoutTap, this.$onDismissSubtotalErrors, this.$onDismissCheckoutErrors, this.$onDismissCheckoutGuardErrors, this.$onNavToModifiers, this.$onNavToModifiersWithFocus, this.$onNavToModifiersForEdit, this.$onApplyPromoCode, this.$onRemovePromoCode, onDeleteCustomItem, onEditCustomItem, composer, changedFlags);

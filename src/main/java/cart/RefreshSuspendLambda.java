@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RefreshSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -34,7 +35,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object res) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(res);
+        ResultKt.throwOnFailure(res);
         this.owner.refresh();
         return Unit.INSTANCE;
     }

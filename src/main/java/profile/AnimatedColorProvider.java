@@ -4,6 +4,8 @@ import Z0.a0_2;
 import Z0.z_2;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +29,6 @@ public final class AnimatedColorProvider implements Function0 {
         // Read on every invoke instead of being cached, so later progress changes show up in the
         // returned color.
         float floatValue = ((Number) this.progressState.getValue()).floatValue();
-        return new z_2(a0_2.n(a_2.o(floatValue, 1.0f, 0.5f), this.baseColor));
+        return new Color(a0_2.n(a_2.o(floatValue, 1.0f, 0.5f), this.baseColor));
     }
 }

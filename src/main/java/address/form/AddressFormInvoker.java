@@ -1,6 +1,10 @@
 package address.form;
 
-import G1.N_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -18,16 +22,16 @@ public final class AddressFormInvoker implements Function2 {
     public final FormFieldState viewModel;
     public final String title;
     public final String subtitle;
-    public final S0.s_2 selectionState;
+    public final Modifier selectionState;
     public final boolean enabled;
     public final KeyboardOptions navigator;
     public final KeyboardActions focusRequester;
-    public final N_2 addressHelper;
-    public final O0.b_2 styles;
+    public final VisualTransformation addressHelper;
+    public final ComposableLambda styles;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, S0.s_2 selectionState, boolean enabled, KeyboardOptions navigator, KeyboardActions focusRequester, N_2 addressHelper, O0.b_2 styles, int changedFlags, int defaultFlags) {
+    public AddressFormInvoker(FormFieldState viewModel, String title, String subtitle, Modifier selectionState, boolean enabled, KeyboardOptions navigator, KeyboardActions focusRequester, VisualTransformation addressHelper, ComposableLambda styles, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -43,12 +47,12 @@ public final class AddressFormInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only changedFlags gets bit 0 forced on: 8 becomes 9. The changed argument to invoke is
         // ignored.
-        int updatedFlags = G0.r_2.e0(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         KeyboardOptions navigator = this.navigator;
-        O0.b_2 styles = this.styles;
+        ComposableLambda styles = this.styles;
         // defaultFlags is passed through unmodified, unlike changedFlags.
         int defaultFlags = this.defaultFlags;
         ComposeUiHelpers.LabeledTextField(this.viewModel, this.title, this.subtitle, this.selectionState, this.enabled, navigator, this.focusRequester, this.addressHelper, styles, composer, updatedFlags, defaultFlags);

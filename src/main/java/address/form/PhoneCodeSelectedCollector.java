@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Handles one AddressFormEvent per call, either reporting a finished save or opening the phone
@@ -53,7 +54,7 @@ public final class PhoneCodeSelectedCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         AddressFormEvent event = (AddressFormEvent) this.event;
         if (event instanceof SaveSuccessful) {
             AddressFormType formType = ((SaveSuccessful) event).addressFormType;

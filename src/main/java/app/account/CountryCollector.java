@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /** Writes the selected marketplace country, with its flag emoji, into the account settings state. */
 public final class CountryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object country;
@@ -45,7 +47,7 @@ public final class CountryCollector extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         MarketplaceCountry marketplaceCountry = (MarketplaceCountry) this.country;
         H0_2 state = this.viewModel._marketplaceCountries;
         AccountViewModel accountViewModel = this.viewModel;

@@ -1,6 +1,9 @@
 package app.account;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import com.evvolio.android.data.model.DataState;
 
@@ -46,10 +49,10 @@ public final class StateActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // The stored flags are always ORed with 1 before use, for example 6 becomes 7, and the
         // result is shared by all variants.
-        int changedFlags = G0.r_2.e0(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();

@@ -13,6 +13,8 @@ import app.events.runOnEventBus
 import app.logging.Logger
 import app.holder2.Holder
 import actions.SignInViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 import app.util.getInstance
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -56,7 +58,7 @@ class CircularSource(
             runOnEventBus(ActionDispatcher(source as SignInViewModel, 12))
             Unit
         }
-        4 -> (source as G0.f0_2).value as Boolean
+        4 -> (source as MutableState).value as Boolean
         5 -> (source as Array<*>).iterator()
         6 -> (source as Iterable<*>).iterator()
         7 -> (source as Scope).run {
@@ -98,7 +100,7 @@ class CircularSource(
                 }
             }
 
-        8 -> O1.e_2(((source as State<*>).value as O1.e_2).a)
+        8 -> Dp(((source as State<*>).value as Dp).a)
         9 -> {
             val scope: j9.b_2 = source as Mh.b_2
             scope.A0().argsFrom(scope.W().a())

@@ -1,11 +1,11 @@
 package app.bottombar
 
 import A1.S_2
-import Z6.b_2
-import Z6.d_2
 import androidx.navigation.NavHostController
 import app.navigation2.NavigatorDirectionHandler
 import app.ui.compose2.ComposeNavUtils
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import flow.emit.NavGraphStores
 import flow.emit.c_2
@@ -61,9 +61,9 @@ class BottomBarNavigator(val navController: NavHostController, val navigator: Na
             // message key and swallowed.
             if (e is CancellationException) throw e
 
-            val crashlytics = b_2.a()
-            val keys = d_2()
-            keys.b("message", message)
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            val keys = CustomKeysAndValues.Builder()
+            keys.putString("message", message)
             val core = crashlytics.a
             StringFormatter.recordException(core, e, keys.a.a, core.o.a)
         }

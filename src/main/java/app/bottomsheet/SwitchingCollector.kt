@@ -7,6 +7,8 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.node.invalidateDraw
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
 import app.debug.InternalUserChecker
 import app.deeplink.DeepLinkResult
 import app.deeplink.DirectionResult
@@ -19,6 +21,8 @@ import app.remoteconfig.RemoteConfigOverridesStore
 import app.theme.ThemeModeRepository
 import com.evvolio.android.data.model.Email
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -90,7 +94,7 @@ class SwitchingCollector(
                     .emit((second as InternalUserChecker).isInternalUser(value as Email?))
             }
             3 -> {
-                val prefs = value as F2.b_2
+                val prefs = value as Preferences
                 (first as FlowCollector<Any?>)
                     .emit(DirectionNavigator(prefs.c(NavigationKeys.DIRECTION)))
             }
@@ -125,7 +129,7 @@ class SwitchingCollector(
                 mapped.emit(value)
             }
             8 -> {
-                val prefs = value as F2.b_2
+                val prefs = value as Preferences
                 val storedMode = prefs.c(PreferenceKeys.THEME_MODE_KEY)
                 val downstream = first as FlowCollector<Any?>
                 // A stored mode always wins over both defaults below.
@@ -161,10 +165,10 @@ class SwitchingCollector(
                     // started interaction has not ended.
                     interactions.remove(interaction.focus)
                 }
-                (second as G0.f0_2).value = interactions.isNotEmpty()
+                (second as MutableState).value = interactions.isNotEmpty()
             }
             10 -> {
-                val name = (value as F2.b_2).c(second as F2.e_2<String>)
+                val name = (value as Preferences).c(second as Preferences.Key<String>)
                 (first as FlowCollector<Any?>).emit(name)
             }
             11 -> {
@@ -189,14 +193,14 @@ class SwitchingCollector(
                             .fromJson(json)
                     } catch (error: Exception) {
                         // The report keys include the raw JSON that failed to parse.
-                        val addKeys: (Z6.d_2) -> Unit = { keys -> keys.b("json", json) }
+                        val addKeys: (CustomKeysAndValues.Builder) -> Unit = { keys -> keys.putString("json", json) }
                         A1.S_2.B(arrayOf<Any>())
                         // Cancellation is not a parse failure: rethrow it
                         if (error is CancellationException) throw error
-                        val crashlytics = Z6.b_2.a()
-                        val keys = Z6.d_2()
+                        val crashlytics = FirebaseCrashlytics.getInstance()
+                        val keys = CustomKeysAndValues.Builder()
                         addKeys(keys)
-                        keys.b("message", "Failed to parse RemoteConfigDevelopmentOverrides")
+                        keys.putString("message", "Failed to parse RemoteConfigDevelopmentOverrides")
                         val core = crashlytics.a
                         // After the report, execution falls through and emits default overrides
                         // instead of failing the flow.

@@ -1,5 +1,8 @@
 package app.bottomsheet2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +16,7 @@ public final class ButtonLambda implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final S0.s_2 icon;
+    public final Modifier icon;
     public final float size;
     public final String label;
     public final Function0 action;
@@ -25,7 +28,7 @@ public final class ButtonLambda implements Function2 {
             int kind,
             String title,
             String subtitle,
-            S0.s_2 icon,
+            Modifier icon,
             float size,
             String label,
             Function0 action,
@@ -51,10 +54,10 @@ public final class ButtonLambda implements Function2 {
      * Params: composer - composer instance for UI rendering
      *         changed - recomposition flags */
     public Object invoke(Object composer, Object changed) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
 
         // Mark the stored flags as changed for the delegated composable
-        int changed3 = G0.r_2.e0(flags | 1);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         // Delegate rendering with all stored parameters
         UiHelpers.InfoDialog(

@@ -1,7 +1,8 @@
 package app.builtins;
 
-import G4.D_2;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 
 public final class BuiltInsHolder {
     public static final BuiltInsHolder INSTANCE = new BuiltInsHolder();
@@ -10,5 +11,5 @@ public final class BuiltInsHolder {
      * Built from DefaultConfigSource.INSTANCE in PUBLICATION mode and shared through
      * BuiltInsProvider.
      */
-    public static final Object lazyValue = D_2.T(LazyThreadSafetyMode.PUBLICATION, DefaultConfigSource.INSTANCE);
+    public static final Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultConfigSource.INSTANCE);
 }

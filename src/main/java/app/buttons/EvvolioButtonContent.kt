@@ -1,9 +1,12 @@
 package app.buttons
 
 import D0.I3_2
-import Z0.z_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.buttonlabels.ButtonLabel
 import app.resources.ResourceUtils
 
@@ -20,22 +23,22 @@ class EvvolioButtonContent(
     override fun invoke(scope: Any?, targetState: Any?, composerParam: Any?, changedParam: Any?): Any? {
         // targetState must be an AvailabilityState; any other value throws ClassCastException.
         val state = targetState as AvailabilityState
-        val composer = composerParam as G0.m
+        val composer = composerParam as Composer
         // Only AvailabilityState.Enabled passes true to I3_2.a; every other state passes false.
         val enabledTransition = state == AvailabilityState.Enabled
         val shape = RoundedCornerShape(size.cornerRadius)
-        // A 1-wide border is built only for a color other than z_2.k; otherwise null is passed.
-        val border = if (colors.borderColor != z_2.k) BorderStroke(1f, colors.borderColor) else null
+        // A 1-wide border is built only for a color other than Color.Unspecified; otherwise null is passed.
+        val border = if (colors.borderColor != Color.Unspecified) BorderStroke(1f, colors.borderColor) else null
         val modifier = androidx.compose.foundation.layout.e_2.f(
-            ResourceUtils.clickFeedback(S0.p_2.a, enabled, ClickFeedback.Default, composer, 6),
+            ResourceUtils.clickFeedback(Modifier, enabled, ClickFeedback.Default, composer, 6),
             size.height,
             0.0f,
             2
         )
-        val content = O0.c_2.b(
-            2140184732,
+        val content = rememberComposableLambda(
+            2140184732, true,
             ButtonLabel(label, size, startIcon, endIcon, colors, state, 2),
-            composer
+            composer, 54
         )
 
         I3_2.a(

@@ -1,15 +1,15 @@
 package app.buttons
 
-import A1.Y_2
-import O1.e_2
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 /**
  * EvvolioButtonContent reads height, cornerRadius, contentPadding and all other fields from here.
  */
 data class EvvolioButtonSize(
-    val height: e_2,
-    val cornerRadius: e_2,
-    val textStyle: Y_2,
+    val height: Dp,
+    val cornerRadius: Dp,
+    val textStyle: TextStyle,
     val contentPadding: PaddingValues,
-    val iconSize: e_2
+    val iconSize: Dp
 )

@@ -1,6 +1,10 @@
 package app.catalog
 
 import android.os.Parcelable
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.focus.FocusRequester
 import app.analytics.EventLogger
 import app.country.CountryScreens
 import app.country.control.CountrySelectionController
@@ -36,13 +40,13 @@ internal class DestinationContent(
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         // p1 must be the composer; any other value fails this cast before a screen is drawn.
-        val composer = p1 as G0.m
+        val composer = p1 as Composer
 
         when (labelC) {
             0 -> {
                 // Branch 0 passes a different value to e0 than the other branches. Keep each value
                 // with its own branch.
-                val updatedFlags = G0.r_2.e0(1572865)
+                val updatedFlags = updateChangedFlags(1572865)
                 kotlin.jvm.internal.l.p(
                     navigator as BaseScreenState<ErrorState2>,
                     callbackC as (Any?) -> Unit,
@@ -50,7 +54,7 @@ internal class DestinationContent(
                     callbackE as (Any?) -> Unit,
                     callbackF as () -> Unit,
                     callbackG as () -> Unit,
-                    viewModel as X0.u_2,
+                    viewModel as FocusRequester,
                     composer,
                     updatedFlags
                 )
@@ -58,7 +62,7 @@ internal class DestinationContent(
             // This branch expects four ResultRecipient callbacks plus an EventLogger and a
             // ProfileViewModel.
             1 -> {
-                val updatedFlags = G0.r_2.e0(1)
+                val updatedFlags = updateChangedFlags(1)
                 ProfileScreens.ProfileScreen(
                     navigator as AppNavigator,
                     callbackC as ResultRecipient<*, *>,
@@ -72,7 +76,7 @@ internal class DestinationContent(
                 )
             }
             2 -> {
-                val updatedFlags = G0.r_2.e0(1)
+                val updatedFlags = updateChangedFlags(1)
                 // The country screen takes a country, a Parcelable and a controller in the
                 // callback slots, not lambdas.
                 CountryScreens.CountryScreen(
@@ -88,14 +92,14 @@ internal class DestinationContent(
                 )
             }
             else -> {
-                val updatedFlags = G0.r_2.e0(1)
+                val updatedFlags = updateChangedFlags(1)
                 MainScreens.MainScreen(
                     navigator as AppNavigator,
                     callbackC as ResultRecipient<*, *>,
                     callbackD as ResultRecipient<*, *>,
                     callbackE as ResultRecipient<*, *>,
                     callbackF as ResultRecipient<*, *>,
-                    callbackG as D0.X4_2,
+                    callbackG as SnackbarHostState,
                     viewModel as MainViewModel,
                     composer,
                     updatedFlags

@@ -17,6 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine that logs the screen-loaded event, sets the state's first flag to true, then starts
  * CategoriesLoader through E_2.y.
@@ -43,7 +45,7 @@ public final class SearchScreenLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         SearchViewModel searchViewModel = this.viewModel;
         EventLogger.logEventWithNoParams(searchViewModel.analytics, AnalyticsEvent.SearchScreenLoaded);
         H0_2 mutableStateFlow;

@@ -3,13 +3,13 @@ package app.checkout;
 import app.model.LoadingState;
 import app.model.UiState;
 
-import H4.s_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 /**
  * A two-argument predicate over a UiState that is true unless the state is a LoadingState.
@@ -37,7 +37,7 @@ public final class PaymentSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         // A null state is not a LoadingState, so it also yields true.
         return Boolean.valueOf(!(((UiState) this.L$0) instanceof LoadingState));
     }

@@ -12,6 +12,8 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.GraphicsContext
 import androidx.lifecycle.Lifecycle
 
 import androidx.paging.CombinedLoadStates
@@ -87,7 +89,7 @@ class CollectorAdapter(
                 }
             }
             4 -> {
-                (target as X0.u_2).b()
+                (target as FocusRequester).b()
             }
             5 -> {
                 val event = value as P9.g_2
@@ -212,7 +214,7 @@ class CollectorAdapter(
                     val navigator = type.y
                     val androidResult = navigator.b()
                     if (androidResult != null) {
-                        (currentValueOf(type, LocalGraphicsContext) as Z0.K_2).a(androidResult)
+                        (currentValueOf(type, LocalGraphicsContext) as GraphicsContext).a(androidResult)
                     }
                     // d is cleared even when b() returned null.
                     navigator.d.value = null

@@ -6,15 +6,15 @@ import com.evvolio.android.data.model.DataState;
 
 import kotlin.Unit;
 
-import G0.q_2;
-
-import O0.b_2;
-import O0.c_2;
-
 import Z0.z_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Holds the data state and nine content lambdas for one screen. The constructor is positional: the
@@ -49,17 +49,17 @@ public final class DataStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
-        q_2 composerImpl;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
         // Skips the whole content when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).y()) {
-            composerImpl.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Only the top bar is wrapped on its own. The data state and the other eight slots all
             // go to DataStateScreen as the body lambda, each under its own fixed integer key.
-            b_2 topBar = c_2.b(1992760238, new ComposeContentLambda(this.$topBarContent, 0), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1992760238, true, new ComposeContentLambda(this.$topBarContent, 0), composer, 54);
             long l = z_2.j;
-            P3_2.a(null, topBar, null, null, null, 0, l, 0L, null, c_2.b(-26127239, new DataStateScreen(this.$dataState, this.$headerContent, this.$bodyContent, this.$footerContent, this.$emptyContent, this.$errorContent, this.$loadingContent, this.$actionsContent, this.$overlayContent), composer), composer, 806879280, 445);
+            P3_2.a(null, topBar, null, null, null, 0, l, 0L, null, ComposableLambdaKt.rememberComposableLambda(-26127239, true, new DataStateScreen(this.$dataState, this.$headerContent, this.$bodyContent, this.$footerContent, this.$emptyContent, this.$errorContent, this.$loadingContent, this.$actionsContent, this.$overlayContent), composer, 54), composer, 806879280, 445);
         }
         // The same result is returned whether the content was skipped or drawn.
         return Unit.INSTANCE;

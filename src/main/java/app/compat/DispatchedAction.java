@@ -23,8 +23,6 @@ import kotlinx.coroutines.CoroutineScope;
 import scan.ScanViewModel;
 import scan.UiScreensKt;
 
-import G0.f0_2;
-
 import Vi.E_2;
 
 import Yi.F0_2;
@@ -32,6 +30,8 @@ import Yi.H0_2;
 
 import kotlin.Unit;
 import kotlin.Lazy;
+import androidx.compose.runtime.MutableState;
+
 
 import gh.r_2;
 
@@ -78,14 +78,14 @@ public final class DispatchedAction implements Function0 {
                 }
             }
             // The send job starts only after the form state update has gone through.
-            E_2.y((CoroutineScope) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null), 3);
+            E_2.y((CoroutineScope) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (MutableState) this.i2, null), 3);
             return Unit.INSTANCE;
         }
         if (selector == 2) {
             CoroutineScope scope = (CoroutineScope) this.function;
             IssueReportViewModel issueReportViewModel = (IssueReportViewModel) this.i0;
             AddressRepository addressRepository = (AddressRepository) this.i1;
-            f0_2 activityContext = (f0_2) this.i2;
+            MutableState activityContext = (MutableState) this.i2;
             // This is resolved only when offline, to show the no-connection dialog.
             Lazy lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {

@@ -1,10 +1,9 @@
 package app.composables;
 
-import G0.r_2;
-
-import O0.b_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -20,16 +19,16 @@ import kotlin.jvm.functions.Function2;
  * checked for null.
  */
 public final class ComposableInvoker implements Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final ExpandableState state;
     public final WindowInsets colors;
     public final SpringSpec shape;
-    public final b_2 footer;
-    public final b_2 content;
+    public final ComposableLambda footer;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(b_2 c_lambda, s_2 modifier2, ExpandableState expandableState, WindowInsets q0_2Var, SpringSpec m0_2Var, b_2 c_lambda2, int i, int i2) {
+    public ComposableInvoker(ComposableLambda c_lambda, Modifier modifier2, ExpandableState expandableState, WindowInsets q0_2Var, SpringSpec m0_2Var, ComposableLambda c_lambda2, int i, int i2) {
         this.content = c_lambda;
         this.modifier = modifier2;
         this.state = expandableState;
@@ -42,11 +41,11 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        G0.m composer = (G0.m) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 1 is always OR-ed into the stored flags before e0. defaultFlags pass through
         // unchanged.
-        int changed = r_2.e0(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         H4.s_2.e(this.content, this.modifier, this.state, this.colors, this.shape, this.footer, composer, changed, defaultFlags);
         return Unit.INSTANCE;

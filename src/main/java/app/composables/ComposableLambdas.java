@@ -1,19 +1,21 @@
 package app.composables;
 
-import O0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
- * Each b_2 pairs a fixed int key with a lambda; defaultContent uses the content preview.
+ * Each ComposableLambda pairs a fixed int key with a lambda; defaultContent uses the content preview.
  */
 public abstract class ComposableLambdas {
-    public static final b_2 defaultContent;
+    public static final ComposableLambda defaultContent;
 
     static {
         PreviewLambda contentPreview = PreviewLambda.contentPreview;
-        defaultContent = new b_2(-2039603674, contentPreview, false);
+        defaultContent = ComposableLambdaKt.composableLambdaInstance(-2039603674, false, contentPreview);
         BottomSheetContent contentOne = BottomSheetContent.contentOne;
-        new b_2(-835741164, contentOne, false);
+        ComposableLambdaKt.composableLambdaInstance(-835741164, false, contentOne);
         BottomSheetContent contentTwo = BottomSheetContent.contentTwo;
-        new b_2(-968643384, contentTwo, false);
+        ComposableLambdaKt.composableLambdaInstance(-968643384, false, contentTwo);
     }
 }

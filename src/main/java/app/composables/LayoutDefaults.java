@@ -1,7 +1,7 @@
 package app.composables;
 
-import G0.m;
-import G0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -21,13 +21,13 @@ public abstract class LayoutDefaults {
      * The R() group start must stay paired with the q(false) end. The padding takes g from one
      * holder read and c from another.
      */
-    public static WindowInsets defaultPadding(m $composer) {
-        ((q_2) $composer).R(710663385);
+    public static WindowInsets defaultPadding(Composer $composer) {
+        ((ComposerImpl) $composer).startReplaceGroup(710663385);
         WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
-        WindowInsetsHolder holder = WindowInsetsHolder.Companion.current((q_2) $composer);
-        WindowInsetsHolder holder2 = WindowInsetsHolder.Companion.current((q_2) $composer);
+        WindowInsetsHolder holder = WindowInsetsHolder.Companion.current((ComposerImpl) $composer);
+        WindowInsetsHolder holder2 = WindowInsetsHolder.Companion.current((ComposerImpl) $composer);
         WindowInsets padding = WindowInsetsKt.union(holder.getSystemBars(), holder2.getIme());
-        ((q_2) $composer).q(false);
+        ((ComposerImpl) $composer).endReplaceGroup();
         return padding;
     }
 }

@@ -1,8 +1,8 @@
 package app.composables;
 
-import G0.r_2;
-
-import O0.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.common.CommonUtils;
 
@@ -16,12 +16,12 @@ public final class SwitchingInvoker implements Function2 {
 
     // Selects which composable receives the content.
     public final int kind;
-    public final b_2 content;
+    public final ComposableLambda content;
 
     /**
      * The middle int argument is not stored; only i2 sets kind.
      */
-    public SwitchingInvoker(b_2 composableLambda, int i, int i2) {
+    public SwitchingInvoker(ComposableLambda composableLambda, int i, int i2) {
         this.kind = i2;
         this.content = composableLambda;
     }
@@ -34,13 +34,13 @@ public final class SwitchingInvoker implements Function2 {
         // CommonUtils.ScaffoldContainer.
         switch (i) {
             case 0:
-                G0.m composer = (G0.m) p0;
-                int i2 = r_2.e0(7);
+                Composer composer = (Composer) p0;
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppHelpers.contentColumn(this.content, composer, i2);
                 return Unit.INSTANCE;
             default:
-                G0.m composer2 = (G0.m) p0;
-                int i3 = r_2.e0(7);
+                Composer composer2 = (Composer) p0;
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 CommonUtils.ScaffoldContainer(this.content, composer2, i3);
                 return Unit.INSTANCE;
         }

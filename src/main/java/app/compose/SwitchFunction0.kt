@@ -3,6 +3,7 @@ package app.compose
 import android.content.Context
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import choices.ChoiceItem
 import com.evvolio.android.data.model.QuestionnaireDescription
@@ -53,6 +54,7 @@ import app.home2.GlobalErrorPresenter
 import app.home2.HomeViewModel
 import producers.ProducerTask
 import app.navargs2.ModelRegistry
+import org.koin.java.KoinJavaComponent
 import results.ParcelableResult
 import results.ResultConsumer
 import rows.ItemRow
@@ -135,7 +137,7 @@ class SwitchFunction0(
             }
 
             8 -> {
-                X0.i_2.a(arg1 as X0.i_2)
+                (arg1 as FocusManager).clearFocus()
                 val destination = StartDestination.instance
                 (arg2 as DestinationsNavigator).navigate(destination, null)
                 return Unit
@@ -250,8 +252,8 @@ class SwitchFunction0(
                 val viewModel = arg2 as ActionSheetViewModel
                 // The presenter is resolved before the gate check but is used only when the gate
                 // is off.
-                val presenter = Q6.b_2.H(GlobalErrorPresenter::class.java)
-                if ((Q6.b_2.H(FeatureGate::class.java).value as FeatureGate).isEnabled()) {
+                val presenter = KoinJavaComponent.inject(GlobalErrorPresenter::class.java)
+                if ((KoinJavaComponent.inject(FeatureGate::class.java).value as FeatureGate).isEnabled()) {
                     // The sheet is hidden before the task is launched on the view model's scope,
                     // so the task outlives this callback.
                     visible.value = false

@@ -111,7 +111,7 @@ class SwitchLambda(
             }
 
             9 -> {
-                return d(value, o as W0.c_2)
+                return d(value, o as DrawScope)
             }
 
             10 -> {

@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 
@@ -88,6 +92,7 @@ import com.evvolio.android.data.model.Location
 import com.evvolio.android.data.model.SearchQueryResponse
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
 import dagger.internal.Preconditions
+import com.google.firebase.analytics.ParametersBuilder
 import images.ContentUpdate
 
 import java.time.format.DateTimeFormatter
@@ -114,18 +119,18 @@ class ActionDispatcher(
     /**
      * Fixes branch 4, which opens or shows library licenses, with the UriHandler as primary.
      */
-    constructor(secondary: G0.f0_2, primary: UriHandler) : this(4, primary, secondary)
+    constructor(secondary: MutableState, primary: UriHandler) : this(4, primary, secondary)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (branch) {
         0 -> {
             p as Boolean
             EventLogger.logEventWithNoParams((primary as scan.ScanViewModel).analytics, AnalyticsEvent.ScanFlashButtonTapped)
-            (secondary as G0.f0_2).value = p
+            (secondary as MutableState).value = p
             Unit
         }
         1 -> {
-            p as T6.b_2
+            p as ParametersBuilder
             val response = primary as CartResponse
             val productMap = response.partners
                 .flatMap { it.items }
@@ -177,7 +182,7 @@ class ActionDispatcher(
             val license = p.licenses.firstOrNull()
             val rendered = license?.licenseContent?.replace("\n", "<br />")
             if (!rendered.isNullOrBlank()) {
-                (secondary as G0.f0_2).value = p
+                (secondary as MutableState).value = p
             } else {
                 val url = license?.url
                 if (!url.isNullOrBlank() && license != null) {
@@ -268,14 +273,14 @@ class ActionDispatcher(
             val content = p as LazyListScope
             // The header is keyed by the favourite list's id, and then one row follows for each
             // custom list.
-            content.p(holder, "header", O0.b_2(-1656329367, SkinContentRenderer(4, state, callback), true))
+            content.p(holder, "header", composableLambdaInstance(-1656329367, true, SkinContentRenderer(4, state, callback)))
             val keyMapper = MappingFunction1(16)
             val lists = state.customLists
             val size = lists.size
             val router = CallbackRouter(10, keyMapper, lists)
             val contentTypes = ProductIdHolder(lists, 5)
             val rowContent = ProfileSectionHolder(lists, 0, callback)
-            content.q(size, router, contentTypes, O0.b_2(-632812321, rowContent, true))
+            content.q(size, router, contentTypes, composableLambdaInstance(-632812321, true, rowContent))
             Unit
         }
         11 -> {
@@ -286,7 +291,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(items, 7)
             val composable = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(items, state, composable, 1)
-            (p as LazyListScope).q(size, null, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as LazyListScope).q(size, null, contentTypes, composableLambdaInstance(-1091073711, true, rowContent))
             Unit
         }
         12 -> {
@@ -440,7 +445,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(products, 20)
             val navigateToProduct = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(products, navigateToProduct, state, 4)
-            (p as LazyListScope).q(size, keys, contentTypes, O0.b_2(-1091073711, rowContent, true))
+            (p as LazyListScope).q(size, keys, contentTypes, composableLambdaInstance(-1091073711, true, rowContent))
             val dataState = state.data as HistoryScreenState
             // The footer item is added only while more pages exist and one is being appended.
             if (dataState.canLoadMore && dataState.isAppending) {
@@ -487,8 +492,8 @@ class ActionDispatcher(
         }
         27 -> {
             p as r0.c0_2
-            ((primary as X0.i_2) as androidx.compose.ui.focus.c_2).b(8, true, true)
-            (secondary as X0.u_2).c()
+            ((primary as FocusManager) as androidx.compose.ui.focus.c_2).b(8, true, true)
+            (secondary as FocusRequester).c()
             Unit
         }
         28 -> {

@@ -5,13 +5,16 @@ import F.T_2
 import F.W_2
 import F.a0_2
 import F.g0_2
-import G0.f0_2
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.util.Size
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
@@ -28,7 +31,7 @@ class CameraBinder : Runnable {
     @JvmField val analysisRef: Ref.ObjectRef<Any?>
     @JvmField val analysisBuilder: C.g_2
     @JvmField val captureRef: Ref.ObjectRef<Any?>
-    @JvmField val cameraState: f0_2
+    @JvmField val cameraState: MutableState
     @JvmField val lifecycleOwner: LifecycleOwner
     @JvmField val previewView: T.k_2
     @JvmField val analyzer: a0_2
@@ -40,7 +43,7 @@ class CameraBinder : Runnable {
         analysisRef: Ref.ObjectRef<Any?>,
         analysisBuilder: C.g_2,
         captureRef: Ref.ObjectRef<Any?>,
-        cameraState: f0_2,
+        cameraState: MutableState,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
         analyzer: a0_2
@@ -65,7 +68,7 @@ class CameraBinder : Runnable {
         analysisRef: Ref.ObjectRef<Any?>,
         analysisBuilder: C.g_2,
         captureRef: Ref.ObjectRef<Any?>,
-        cameraState: f0_2,
+        cameraState: MutableState,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
         analyzer: a0_2
@@ -89,7 +92,7 @@ class CameraBinder : Runnable {
                 val context = source as Context
                 val manager = context.getSystemService("camera") as CameraManager
                 val provider = S.e_2.g
-                var providerFuture: T1.i_2?
+                var providerFuture: ListenableFuture?
                 synchronized(provider.a) {
                     providerFuture = provider.b
                     if (providerFuture == null) {
@@ -204,9 +207,9 @@ class CameraBinder : Runnable {
                     if (e is CancellationException) {
                         throw e
                     }
-                    val crashlytics = Z6.b_2.a()
-                    val keysBuilder = Z6.d_2()
-                    keysBuilder.b("message", "Failed to set up camera")
+                    val crashlytics = FirebaseCrashlytics.getInstance()
+                    val keysBuilder = CustomKeysAndValues.Builder()
+                    keysBuilder.putString("message", "Failed to set up camera")
                     val customKeys = keysBuilder.a.a
                     val core = crashlytics.a
                     B5.a_2.w(core, e, customKeys, core.o.a)

@@ -1,12 +1,14 @@
 package app.dispatch;
 
-import O0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Created once at class load, so every use shares these objects and their ContentLambda
  * singletons.
  */
 public abstract class ComposableLambdas {
-    public static final b_2 first = new b_2(-1298118931, ContentLambda.INSTANCE_0, false);
-    public static final b_2 second = new b_2(-1987177896, ContentLambda.INSTANCE_1, false);
+    public static final ComposableLambda first = ComposableLambdaKt.composableLambdaInstance(-1298118931, false, ContentLambda.INSTANCE_0);
+    public static final ComposableLambda second = ComposableLambdaKt.composableLambdaInstance(-1987177896, false, ContentLambda.INSTANCE_1);
 }

@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import app.lists.CustomListCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import G0.r_2;
+import app.lists.CustomListCard;
 
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class ComposeFormWrapper implements Function2 {
     public final Function0 onFifth;
 
     /**
-     * The trailing int is ignored; invoke always passes r_2.e0(1).
+     * The trailing int is ignored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ComposeFormWrapper(boolean z, boolean z2, boolean z3, Integer num, boolean z4, ScanViewModel scanViewModel, Function0 clickCallback, Function0 clickCallback2, Function1 function1, Function0 clickCallback3, Function0 clickCallback4, Function0 clickCallback5, int i) {
         this.visible = z;
@@ -54,9 +55,9 @@ public final class ComposeFormWrapper implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object obj2) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = r_2.e0(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CustomListCard.CustomListContent(this.visible, this.enabled, this.loading, this.count, this.expanded, this.viewModel, this.onFirst, this.onSecond, this.formatter, this.onThird, this.onFourth, this.onFifth, composer2, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

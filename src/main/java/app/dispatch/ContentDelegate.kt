@@ -5,6 +5,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.s0_2
@@ -54,14 +56,14 @@ class ContentDelegate : Function2<Any?, Any?, Any?> {
         val target = this.target
         return when (mode) {
             0 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Screens.ScreenContent(target as ScreenState, composer, flags)
                 Unit
             }
             1 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Panels.PanelContent(target as PanelState, composer, flags)
                 Unit
             }
@@ -118,8 +120,8 @@ class ContentDelegate : Function2<Any?, Any?, Any?> {
                 range
             }
             6 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Sections.SectionContent(target as SectionState, composer, flags)
                 Unit
             }
@@ -133,56 +135,56 @@ class ContentDelegate : Function2<Any?, Any?, Any?> {
                 (target as android.icu.text.Collator).compare(leftName, rightName)
             }
             8 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Cards.CardContent(target as CardState, composer, flags)
                 Unit
             }
             9 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(7)
+                val composer = first as Composer
+                val flags = updateChangedFlags(7)
                 (target as CardPage).Content(composer, flags)
                 Unit
             }
             10 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Ingredients.IngredientBreakdownContent(target as IngredientBreakdown, composer, flags)
                 Unit
             }
             11 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Layouts.LayoutContent(target as PagerState, composer, flags)
                 Unit
             }
             12 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Questions.QuestionGroup(target as QuestionGroupState, composer, flags)
                 Unit
             }
             13 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Questions.ExtraQuestionContent(target as ExtraQuestion, composer, flags)
                 Unit
             }
             14 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 QuestionSections.QuestionSection(target as QuestionSectionState, composer, flags)
                 Unit
             }
             15 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Details.DetailContent(target as CardDetails, composer, flags)
                 Unit
             }
             16 -> {
-                val composer = first as G0.m
-                val flags = G0.r_2.e0(1)
+                val composer = first as Composer
+                val flags = updateChangedFlags(1)
                 Feeds.FeedContent(target as Yi.g_2, composer, flags)
                 Unit
             }

@@ -1,8 +1,5 @@
 package app.dispatch
 
-import D0.W5_2
-import D0.o5_2
-import Z0.a0_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +13,19 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.datastore.preferences.protobuf.X_2
 
 /**
@@ -40,7 +50,7 @@ class ScreenContent(
         0 -> {
             // p1 is cast and then dropped; the cast still rejects a p1 of any other type.
             p1 as AnimatedVisibilityScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             // p3 is read and discarded, so this case has no skip check and runs its body on every
             // call. Cases 2, 15, 17 and 21 behave the same way.
@@ -51,15 +61,15 @@ class ScreenContent(
 
         1 -> {
             p1 as ColumnScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             // (changed and 0x11) == 16 needs bit 4 set and bit 0 clear: changed = 16 may skip,
             // while 17, 1 and 0 always render.
             val changed = (p3 as Number).toInt()
             // Skip when nothing changed and the composer allows skipping
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 // This one 20f feeds both the side padding and the fourth slot of the outer call,
                 // so changing it moves both together.
                 val horizontalPadding = 20f
@@ -82,29 +92,29 @@ class ScreenContent(
                     horizontalPadding,
                     7
                 )
-                val centerHorizontally = S0.b_2.y
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
-                composerImpl.V()
+                composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or e0() runs, chosen by O; the setters below run
                 // on both paths.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // X_2.x is called only when O is set or when H() no longer equals
                 // compositeKeyHash. Otherwise the write is skipped.
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
@@ -120,7 +130,7 @@ class ScreenContent(
                 // Both arms read the same field f, so qg.b_2.a decides only which of the two sets
                 // supplies the image.
                 Image(
-                    H4.s_2.X(
+                    painterResource(
                         (if (qg.b_2.a(composer)) {
                             qg.e_2.z
                         } else {
@@ -140,10 +150,10 @@ class ScreenContent(
                     120
                 )
                 Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 8f), composer, 0)
-                val title = P4.g_2.Z(composer, 2131953230)
+                val title = stringResource(2131953230, composer, 0)
                 val typographyLocal = qg.p_2.a
-                val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
-                W5_2.b(
+                val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
+                Text(
                     title,
                     null,
                     0L,
@@ -152,7 +162,7 @@ class ScreenContent(
                     null,
                     0L,
                     null,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -166,9 +176,9 @@ class ScreenContent(
                     65022
                 )
                 Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 12f), composer, 0)
-                val body = P4.g_2.Z(composer, 2131953229)
-                val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).c.a
-                W5_2.b(
+                val body = stringResource(2131953229, composer, 0)
+                val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).c.a
+                Text(
                     body,
                     null,
                     0L,
@@ -177,7 +187,7 @@ class ScreenContent(
                     null,
                     0L,
                     null,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -191,7 +201,7 @@ class ScreenContent(
                     65022
                 )
                 Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 46f), composer, 0)
-                val buttonText = P4.g_2.Z(composer, 2131952042)
+                val buttonText = stringResource(2131952042, composer, 0)
                 val buttonColors = G4.D_2.j0(composer)
                 H4.s_2.j(
                     buttonText,
@@ -211,7 +221,7 @@ class ScreenContent(
                 // q(true) sits inside the same else branch as V(), so the skip path through L()
                 // never reaches it. Moving it out of the branch would run it without a matching
                 // V().
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             Unit
@@ -219,7 +229,7 @@ class ScreenContent(
 
         2 -> {
             p1 as AnimatedVisibilityScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
 
             val containerColor = (if (qg.b_2.a(composer)) {
@@ -233,9 +243,9 @@ class ScreenContent(
                 qg.l.s
             }).a
             val shape = CircleShape
-            val content = O0.c_2.b(-1384999918, Ib.b_2(), composer)
+            val content = rememberComposableLambda(-1384999918, true, Ib.b_2(), composer, 54)
             // action goes through unchanged here; a null action is not replaced in this case.
-            o5_2.b(
+            Surface(
                 action,
                 null,
                 false,
@@ -257,20 +267,20 @@ class ScreenContent(
 
         3 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // This uses the same bit-4-set, bit-0-clear rule as case 1; p1 is not inspected for
             // changes.
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131951824)
+                val title = stringResource(2131951824, composer, 0)
                 val buttonStyle = G4.D_2.X(composer)
                 val buttonColors = G4.D_2.Y(composer, 1)
                 val modifier = androidx.compose.foundation.layout.d_2.i(
                     20f,
                     16f,
-                    S0.p_2.a
+                    Modifier
                 )
                 val iconRes: Int? = 2131231243
                 H4.s_2.j(
@@ -294,26 +304,26 @@ class ScreenContent(
 
         4 -> {
             val scope = p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // Mark whether the scope changed, then skip when nothing changed
             val dirty = if ((changed and 6) == 0) {
                 // This rule applies only when neither bit 1 nor bit 2 is already set. For example,
                 // with changed = 16: if g(scope) is false, dirty = 18, and if it is true, dirty =
                 // 20.
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
             // 0x13 keeps bits 0, 1 and 4, and the result must equal 18 (bits 1 and 4). Taking the
             // same example, 18 may skip, but 20 & 0x13 = 16, so it renders. Whenever g(scope) sets
             // 4, this check always fails.
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 // The lazy scope wraps the base modifier before it is handed on, so the item
-                // always gets a scope-derived modifier, never S0.p_2.a alone.
-                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, S0.p_2.a)
+                // always gets a scope-derived modifier, never Modifier alone.
+                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, Modifier)
                 Mf.v_2.a(action, modifier, composer, 0)
             }
 
@@ -322,14 +332,14 @@ class ScreenContent(
 
         5 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 // 7 = 0b0111 leaves bit 3 clear, matching 16f in fourth place.
                 val modifier = androidx.compose.foundation.layout.d_2.l(
-                    S0.p_2.a,
+                    Modifier,
                     0.0f,
                     0.0f,
                     0.0f,
@@ -345,20 +355,20 @@ class ScreenContent(
 
         6 -> {
             val scope = p1 as LazyGridItemScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // This is the same dirty rule as case 4, applied to a LazyGridItemScope scope.
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131953325)
-                val body = P4.g_2.Z(composer, 2131953324)
-                val modifier = k0.k_2.a(scope, S0.p_2.a)
+                val title = stringResource(2131953325, composer, 0)
+                val body = stringResource(2131953324, composer, 0)
+                val modifier = k0.k_2.a(scope, Modifier)
                 kotlin.jvm.internal.l.d(title, body, action, modifier, 2131231218, 2131953323, composer, 0, 0)
             }
 
@@ -367,25 +377,25 @@ class ScreenContent(
 
         7 -> {
             val scope = p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val label = P4.g_2.Z(composer, 2131952670)
+                val label = stringResource(2131952670, composer, 0)
                 // The inner l(..., 12f, 7) is applied first, then a_2.b with the colour and
-                // a0_2.a, and the lazy scope wraps the result last. Reordering these changes the
+                // RectangleShape, and the lazy scope wraps the result last. Reordering these changes the
                 // order of the chain.
                 val modifier = androidx.compose.foundation.lazy.a_2.a(
                     scope,
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.l(
-                            S0.p_2.a,
+                            Modifier,
                             0.0f,
                             0.0f,
                             0.0f,
@@ -399,7 +409,7 @@ class ScreenContent(
                         } else {
                             qg.l.s
                         }).f,
-                        a0_2.a
+                        RectangleShape
                     )
                 )
                 val iconRes: Int? = 2131231281
@@ -428,17 +438,17 @@ class ScreenContent(
 
         8 -> {
             val scope = p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, S0.p_2.a)
+                val modifier = androidx.compose.foundation.lazy.a_2.a(scope, Modifier)
                 Yb.m.m(action, modifier, composer, 0)
             }
 
@@ -447,12 +457,12 @@ class ScreenContent(
 
         9 -> {
             p1 as ColumnScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val fillWidth = androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
                 val horizontalPadding = 20f
                 // 7 = 0b0111 leaves bit 3 clear, where horizontalPadding is passed.
                 val columnModifier = androidx.compose.foundation.layout.d_2.l(
@@ -463,44 +473,44 @@ class ScreenContent(
                     horizontalPadding,
                     7
                 )
-                // This body and case 18 build the same 24f / S0.b_2.x policy; the two stay alike
+                // This body and case 18 build the same 24f / Alignment.Start policy; the two stay alike
                 // only if both are edited.
                 val columnMeasurePolicy = columnMeasurePolicy(
                     Arrangement.spacedBy(24f),
-                    S0.b_2.x,
+                    Alignment.Start,
                     composer,
                     6
                 )
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash rule is the same as in case 1.
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
-                val title = P4.g_2.Z(composer, 2131951654)
+                val title = stringResource(2131951654, composer, 0)
                 val titleColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
                     qg.l.s
                 }).a
                 val typographyLocal = qg.p_2.a
-                W5_2.b(
+                Text(
                     title,
                     null,
                     titleColor,
@@ -516,14 +526,14 @@ class ScreenContent(
                     0,
                     0,
                     null,
-                    (composerImpl.l(typographyLocal) as qg.o_2).c.b,
+                    (composerImpl.consume(typographyLocal) as qg.o_2).c.b,
                     composer,
                     0,
                     0,
                     65530
                 )
                 android.support.v4.media.session.b_2.q(
-                    P4.g_2.Z(composer, 2131951655),
+                    stringResource(2131951655, composer, 0),
                     action,
                     null,
                     composer,
@@ -531,7 +541,7 @@ class ScreenContent(
                 )
 
                 // This is paired with V() above and reached only on the render path.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             Unit
@@ -539,25 +549,25 @@ class ScreenContent(
 
         10 -> {
             val scope = p1 as FlowRowScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val label = P4.g_2.Z(composer, 2131951685)
+                val label = stringResource(2131951685, composer, 0)
                 val typographyLocal = qg.p_2.a
-                val labelStyle = ((composer as G0.q_2).l(typographyLocal) as qg.o_2).a.c
+                val labelStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).a.c
                 val labelColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
                     qg.l.s
                 }).e
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
 
                 // scope was cast to FlowRowScope above and is cast again here to FlowRowScopeInstance, so a scope that is
                 // a FlowRowScope but not a FlowRowScopeInstance throws at this line.
@@ -565,8 +575,8 @@ class ScreenContent(
                 // Only the label's modifier goes through rowScope.k with 1.0f; the chip's modifier
                 // starts from modifierBase. Both use centerVertically.
                 val weighted = rowScope.k(modifierBase, 1.0f, true)
-                val centerVertically = S0.b_2.k
-                W5_2.b(
+                val centerVertically = Alignment.CenterVertically
+                Text(
                     label,
                     rowScope.a(weighted, centerVertically),
                     labelColor,
@@ -589,7 +599,7 @@ class ScreenContent(
                     65528
                 )
 
-                val chipText = P4.g_2.Z(composer, 2131951680)
+                val chipText = stringResource(2131951680, composer, 0)
                 val chipColor = Lc.a_2.BLUE
                 val chipModifier = rowScope.a(modifierBase, centerVertically)
                 val iconRes: Int? = 2131231167
@@ -610,17 +620,17 @@ class ScreenContent(
 
         11 -> {
             val scope = p1 as ColumnScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val illustration = H4.s_2.X(
+                val illustration = painterResource(
                     (if (qg.b_2.a(composer)) {
                         qg.e_2.z
                     } else {
@@ -629,10 +639,10 @@ class ScreenContent(
                     composer,
                     0
                 )
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 // The illustration alone takes a modifier from scope.p0; the later texts and the
                 // button start from modifierBase.
-                val centered = scope.p0(modifierBase, S0.b_2.y)
+                val centered = scope.p0(modifierBase, Alignment.CenterHorizontally)
                 val horizontalPadding = 20f
                 Image(
                     illustration,
@@ -657,16 +667,16 @@ class ScreenContent(
 
                 // composer is passed twice, once in third place and once last.
                 val titleStart = B5.a_2.f(modifierBase, 26, composer, 2131952680, composer)
-                val titleEnd = P4.g_2.Z(composer, 2131952681)
+                val titleEnd = stringResource(2131952681, composer, 0)
                 val fontWeight = F1.u_2.i
                 val title = H4.s_2.Q(
                     titleStart,
                     titleEnd,
-                    A1.O_2(
+                    SpanStyle(
                         0L,
                         0L,
                         fontWeight,
-                        F1.q_2(1),
+                        FontStyle(1),
                         null,
                         null,
                         null,
@@ -683,16 +693,16 @@ class ScreenContent(
                     12
                 )
                 val typographyLocal = qg.p_2.a
-                val composerImpl = composer as G0.q_2
-                val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
-                W5_2.c(
+                val composerImpl = composer as Composer
+                val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
+                Text(
                     title,
                     androidx.compose.foundation.layout.d_2.j(modifierBase, horizontalPadding, 0.0f, 2),
                     0L,
                     0L,
                     null,
                     0L,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -708,13 +718,13 @@ class ScreenContent(
                 )
 
                 val body = B5.a_2.f(modifierBase, 12, composer, 2131952679, composer)
-                val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).c.a
+                val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).c.a
                 val bodyColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
                     qg.l.s
                 }).a
-                W5_2.b(
+                Text(
                     body,
                     androidx.compose.foundation.layout.d_2.j(modifierBase, horizontalPadding, 0.0f, 2),
                     bodyColor,
@@ -723,7 +733,7 @@ class ScreenContent(
                     null,
                     0L,
                     null,
-                    L1.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -766,17 +776,17 @@ class ScreenContent(
 
         12 -> {
             p1 as ColumnScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131951668)
+                val title = stringResource(2131951668, composer, 0)
                 val typographyLocal = qg.p_2.a
-                val titleStyle = ((composer as G0.q_2).l(typographyLocal) as qg.o_2).b.b
-                val modifierBase = S0.p_2.a
+                val titleStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).b.b
+                val modifierBase = Modifier
                 val horizontalPadding = 20f
-                W5_2.b(
+                Text(
                     title,
                     androidx.compose.foundation.layout.d_2.j(
                         modifierBase,
@@ -805,8 +815,8 @@ class ScreenContent(
                 )
 
                 val body = B5.a_2.f(modifierBase, 16, composer, 2131951669, composer)
-                val bodyStyle = ((composer as G0.q_2).l(typographyLocal) as qg.o_2).b.c
-                W5_2.b(
+                val bodyStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).b.c
+                Text(
                     body,
                     androidx.compose.foundation.layout.d_2.j(
                         modifierBase,
@@ -816,7 +826,7 @@ class ScreenContent(
                     ),
                     0L,
                     0L,
-                    F1.q_2(1),
+                    FontStyle(1),
                     null,
                     0L,
                     null,
@@ -861,18 +871,18 @@ class ScreenContent(
 
         13 -> {
             val scope = p1 as Uc.p_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val buttonColors = G4.D_2.j0(composer)
-                val modifier = scope.a(S0.p_2.a, S0.b_2.k)
+                val modifier = scope.a(Modifier, Alignment.CenterVertically)
                 P4.g_2.f(2131231167, action, modifier, null, null, null, buttonColors, composer, 0, 56)
             }
 
@@ -881,46 +891,46 @@ class ScreenContent(
 
         14 -> {
             p1 as ColumnScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 val padding = 20f
                 // One value drives both the outer modifier and the gap passed to Arrangement.spacedBy, so
                 // changing padding alters both.
                 val columnModifier = androidx.compose.foundation.layout.d_2.h(modifierBase, padding)
                 val columnMeasurePolicy = columnMeasurePolicy(
                     Arrangement.spacedBy(padding),
-                    S0.b_2.x,
+                    Alignment.Start,
                     composer,
                     6
                 )
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
-                val title = P4.g_2.Z(composer, 2131953121)
+                val title = stringResource(2131953121, composer, 0)
                 val typographyLocal = qg.p_2.a
-                W5_2.b(
+                Text(
                     title,
                     null,
                     0L,
@@ -936,14 +946,14 @@ class ScreenContent(
                     0,
                     0,
                     null,
-                    (composerImpl.l(typographyLocal) as qg.o_2).b.b,
+                    (composerImpl.consume(typographyLocal) as qg.o_2).b.b,
                     composer,
                     0,
                     0,
                     65534
                 )
 
-                val illustration = H4.s_2.X(
+                val illustration = painterResource(
                     (if (qg.b_2.a(composer)) {
                         qg.e_2.z
                     } else {
@@ -959,7 +969,7 @@ class ScreenContent(
                     190f,
                     1
                 )
-                val centerHorizontally = S0.b_2.y
+                val centerHorizontally = Alignment.CenterHorizontally
                 // then appends the alignment element after the size step, keeping the order size
                 // first, then alignment.
                 Image(
@@ -974,7 +984,7 @@ class ScreenContent(
                     48,
                     120
                 )
-                val buttonText = P4.g_2.Z(composer, 2131952042)
+                val buttonText = stringResource(2131952042, composer, 0)
                 val buttonColors = G4.D_2.j0(composer)
                 H4.s_2.j(
                     buttonText,
@@ -992,7 +1002,7 @@ class ScreenContent(
                 )
 
                 // As in case 1, this is closed only on the render path, paired with V().
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             Unit
@@ -1000,18 +1010,18 @@ class ScreenContent(
 
         15 -> {
             p1 as AnimatedVisibilityScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             Ig.a_2.g(
                 null,
                 false,
-                O0.c_2.b(
-                    -1077768332,
+                rememberComposableLambda(
+                    -1077768332, true,
                     Bc.q_2(
                         action,
                         9
                     ),
-                    composer
+                    composer, 54
                 ),
                 composer,
                 384,
@@ -1023,12 +1033,12 @@ class ScreenContent(
 
         16 -> {
             p1 as ColumnScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val label = P4.g_2.Z(composer, 2131953389)
+                val label = stringResource(2131953389, composer, 0)
                 val labelColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
@@ -1055,7 +1065,7 @@ class ScreenContent(
                 )
                 // The trailing Spacer runs only when the item renders; on the skip path neither
                 // the item nor this call runs.
-                Spacer(androidx.compose.foundation.layout.e_2.d(S0.p_2.a, 20f), composer, 0)
+                Spacer(androidx.compose.foundation.layout.e_2.d(Modifier, 20f), composer, 0)
             }
 
             Unit
@@ -1063,7 +1073,7 @@ class ScreenContent(
 
         17 -> {
             p1 as AnimatedVisibilityScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             D.e_2.g(
                 action,
@@ -1078,13 +1088,13 @@ class ScreenContent(
 
         18 -> {
             p1 as ColumnScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val spacing = Arrangement.spacedBy(24f)
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 val horizontalPadding = 20f
                 // 7 = 0b0111 leaves bit 3 clear, matching horizontalPadding in fourth place.
                 val columnModifier = androidx.compose.foundation.layout.d_2.l(
@@ -1097,39 +1107,39 @@ class ScreenContent(
                 )
                 val columnMeasurePolicy = columnMeasurePolicy(
                     spacing,
-                    S0.b_2.x,
+                    Alignment.Start,
                     composer,
                     6
                 )
-                val composerImpl = composer as G0.q_2
+                val composerImpl = composer as Composer
 
                 // Emit the column layout node
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = S0.t_2.c(composer, columnModifier)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = materializeModifier(composer, columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
-                val title = P4.g_2.Z(composer, 2131953114)
+                val title = stringResource(2131953114, composer, 0)
                 val titleColor = (if (qg.b_2.a(composer)) {
                     qg.l.t
                 } else {
                     qg.l.s
                 }).a
                 val typographyLocal = qg.p_2.a
-                W5_2.b(
+                Text(
                     title,
                     null,
                     titleColor,
@@ -1145,14 +1155,14 @@ class ScreenContent(
                     0,
                     0,
                     null,
-                    (composerImpl.l(typographyLocal) as qg.o_2).c.b,
+                    (composerImpl.consume(typographyLocal) as qg.o_2).c.b,
                     composer,
                     0,
                     0,
                     65530
                 )
                 android.support.v4.media.session.b_2.q(
-                    P4.g_2.Z(composer, 2131953115),
+                    stringResource(2131953115, composer, 0),
                     action,
                     null,
                     composer,
@@ -1160,7 +1170,7 @@ class ScreenContent(
                 )
 
                 // This is paired with V() above and reached only on the render path.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             Unit
@@ -1168,13 +1178,13 @@ class ScreenContent(
 
         19 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131953454)
-                val subtitle = P4.g_2.Z(composer, 2131953453)
+                val title = stringResource(2131953454, composer, 0)
+                val subtitle = stringResource(2131953453, composer, 0)
                 val iconRes: Int? = 2131231158
                 H.i_2.A(
                     title,
@@ -1204,14 +1214,14 @@ class ScreenContent(
 
         20 -> {
             p1 as androidx.compose.foundation.lazy.a_2
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val modifierBase = S0.p_2.a
+                val modifierBase = Modifier
                 val title = B5.a_2.f(modifierBase, 20, composer, 2131953456, composer)
-                val subtitle = P4.g_2.Z(composer, 2131953455)
+                val subtitle = stringResource(2131953455, composer, 0)
                 val iconRes: Int? = 2131231241
                 H.i_2.A(
                     title,
@@ -1247,24 +1257,24 @@ class ScreenContent(
             // Any caseId outside 0..21, negatives included, lands here, so an unknown id renders
             // this button rather than failing.
             val scope = p1 as LazyGridItemScope
-            val composer = p2 as G0.m
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val dirty = if ((changed and 6) == 0) {
-                changed or (if ((composer as G0.q_2).g(scope)) 4 else 2)
+                changed or (if ((composer as Composer).changed(scope)) 4 else 2)
             } else {
                 changed
             }
-            if ((dirty and 0x13) == 18 && (composer as G0.q_2).y()) {
-                (composer as G0.q_2).L()
+            if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
-                val title = P4.g_2.Z(composer, 2131951925)
+                val title = stringResource(2131951925, composer, 0)
                 val buttonStyle = G4.D_2.X(composer)
                 val buttonColors = G4.D_2.Y(composer, 1)
                 // 5 = 0b0101 leaves bits 1 and 3 clear, the positions of 14f and 18f.
                 val modifier = k0.k_2.a(
                     scope,
                     androidx.compose.foundation.layout.d_2.l(
-                        S0.p_2.a,
+                        Modifier,
                         0.0f,
                         14f,
                         0.0f,
@@ -1299,30 +1309,30 @@ class ScreenContent(
         // scope and changed are cast only as checks and not used further, so there is no skip
         // check and the button is rebuilt on every call.
         scope as AnimatedVisibilityScope
-        val composerBase = composer as G0.m
+        val composerBase = composer as Composer
         (changed as Number).toInt()
-        val text = P4.g_2.Z(composerBase, 2131951779)
-        val composerImpl = composerBase as G0.q_2
+        val text = stringResource(2131951779, composerBase, 0)
+        val composerImpl = composerBase as Composer
         // Each R(key) in this method is followed by one q(false). The inner pair runs only when
         // action is null, so both paths leave the same groups open and closed.
-        composerImpl.R(2065203740)
+        composerImpl.startReplaceGroup(2065203740)
         var onClick: Function0<Unit>? = action
         if (onClick == null) {
-            composerImpl.R(1849434622)
-            var remembered = composerImpl.H()
-            // A fallback is built only when H() returns G0.l.a. Otherwise the stored value is
+            composerImpl.startReplaceGroup(1849434622)
+            var remembered = composerImpl.rememberedValue()
+            // A fallback is built only when H() returns Composer.Empty. Otherwise the stored value is
             // reused, so later calls with a null action get the same fallback object back rather
             // than a new Db.a_2(0).
-            if (remembered == G0.l.a) {
+            if (remembered == Composer.Empty) {
                 remembered = Db.a_2(0)
-                composerImpl.b0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             // The cast throws if the stored value is not an a_2.
             onClick = remembered as Function0<Unit>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(false)
-        composerImpl.R(-164610413)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-164610413)
         // horizontalPadding feeds both the PaddingValues padding and the second slot of the modifier below
         // (13 = 0b1101 leaves bit 1 clear), so changing it moves both.
         val horizontalPadding = 16f
@@ -1330,17 +1340,17 @@ class ScreenContent(
         val buttonStyle = Mc.j_2(
             36,
             12,
-            (composerImpl.l(qg.p_2.a) as qg.o_2).c.b,
+            (composerImpl.consume(qg.p_2.a) as qg.o_2).c.b,
             PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
             20
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // onClick is never null here: it is either the supplied action or the remembered fallback.
         H4.s_2.j(
             text,
             onClick,
             androidx.compose.foundation.layout.d_2.l(
-                S0.p_2.a,
+                Modifier,
                 0.0f,
                 horizontalPadding,
                 0.0f,

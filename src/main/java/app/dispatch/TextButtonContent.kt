@@ -1,7 +1,10 @@
 package app.dispatch
 
-import D0.W5_2
 import app.theme4.AppTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import theme.AppThemeLocals
 
 /**
@@ -10,21 +13,21 @@ import theme.AppThemeLocals
 object TextButtonContent : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val currentComposer = composer as G0.m
+        val currentComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // Only flags with bit 0x10 set and bit 0x01 clear, while y() is true, take the L() branch;
         // any other combination always emits the label.
-        if ((changedFlags and 0x11) == 16 && (currentComposer as G0.q_2).y()) {
-            currentComposer.L()
+        if ((changedFlags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
-            val label = P4.g_2.Z(currentComposer, 2131953321)
-            val textAlign = L1.i_2(3)
+            val label = stringResource(2131953321, currentComposer, 0)
+            val textAlign = TextAlign.Center
             val themeLocal = AppThemeLocals.LocalAppTheme
             // Only the text, the alignment and the theme's button typography are supplied; the
             // trailing mask tells the callee which arguments to ignore.
-            W5_2.b(
+            Text(
                 label, null, 0L, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                ((currentComposer as G0.q_2).l(themeLocal) as AppTheme).typography.button,
+                ((currentComposer as Composer).consume(themeLocal) as AppTheme).typography.button,
                 currentComposer, 0, 0, 65022
             )
         }

@@ -16,6 +16,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.appcompat.widget.s1_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.s0_2
 import app.belromex.IngredientScore
 import app.belromex.ShoppingProductState
@@ -35,6 +36,7 @@ import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
 import coil.size.Size
 import coil.util.toPx
+import coil.decode.DecodeResult
 import com.google.android.gms.wallet.PaymentsClient
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -430,7 +432,7 @@ class ActionDispatcher(
                 val drawable = BitmapDrawable(resources, bitmap)
                 // Reports whether the result is smaller or scaled relative to the encoded image.
                 val isSampled = options.inSampleSize > 1 || options.inScaled
-                W4.g_2(drawable, isSampled)
+                DecodeResult(drawable, isSampled)
             }
             16 -> {
                 val decoder = payload as W4.u_2
@@ -495,7 +497,7 @@ class ActionDispatcher(
                 }
                 drawable.invalidateSelf()
 
-                W4.g_2(drawable, false)
+                DecodeResult(drawable, false)
             }
             17 -> {
                 // Builds the parameterized type List<PhoneCode> to pass to Moshi.adapter.
@@ -512,7 +514,7 @@ class ActionDispatcher(
                 X9.d_2(client)
             }
             21 -> {
-                (payload as X0.u_2).b()
+                (payload as FocusRequester).b()
                 Unit
             }
             22 -> (payload as IngredientBreakdown).percentage / 100f

@@ -1,7 +1,5 @@
 package app.feedback;
 
-import H4.s_2;
-
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +37,7 @@ public final class KeyLoaderContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         return this.$key;
     }
 }

@@ -1,13 +1,16 @@
 package app.form;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LoadingComposables {
     /**
      * Created once at class load, so every access returns the same instance.
      */
-    public static final O0.b_2 cachedLambda;
+    public static final ComposableLambda cachedLambda;
 
     static {
         IconTextRowLambda content = IconTextRowLambda.INSTANCE;
-        cachedLambda = new O0.b_2(1918260951, content, false);
+        cachedLambda = ComposableLambdaKt.composableLambdaInstance(1918260951, false, content);
     }
 }

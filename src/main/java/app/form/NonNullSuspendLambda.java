@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend predicate that yields true only when the state it is given is non-null.
  */
@@ -44,7 +46,7 @@ public final class NonNullSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0($result);
+        ResultKt.throwOnFailure($result);
         return ((PromoPresentableState) this.value) != null;
     }
 }

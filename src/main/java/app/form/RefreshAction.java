@@ -1,6 +1,7 @@
 package app.form;
 
-import G0.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.promo.PromoPresentableState;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function0;
  * Parameterless callback that runs one refresh with the captured state.
  */
 public final class RefreshAction implements Function0 {
-    public final X0.i_2 listState;
+    public final FocusManager listState;
     public final PromoPresentableState uiState;
     public final Function0 onRefresh;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public RefreshAction(X0.i_2 listState, PromoPresentableState promoPresentableState, Function0 onRefresh, f0_2 state) {
+    public RefreshAction(FocusManager listState, PromoPresentableState promoPresentableState, Function0 onRefresh, MutableState state) {
         this.listState = listState;
         this.uiState = promoPresentableState;
         this.onRefresh = onRefresh;

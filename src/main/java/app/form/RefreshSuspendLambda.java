@@ -1,14 +1,17 @@
 package app.form;
 
-import G0.f0_2;
-
 import Vi.B_2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.composables.ExpandableState;
 
 import app.promo.PromoPresentableState;
 
 import app.ui.offset.OffsetHelper;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -25,11 +28,11 @@ import kotlin.jvm.functions.Function2;
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandableState scrollState;
     public final PromoPresentableState uiState;
-    public final X0.i_2 listState;
+    public final FocusManager listState;
     public final Function0 onRefresh;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, X0.i_2 listState, Function0 onRefresh, f0_2 state, Continuation continuation) {
+    public RefreshSuspendLambda(ExpandableState scrollState, PromoPresentableState uiState, FocusManager listState, Function0 onRefresh, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.uiState = uiState;
@@ -41,7 +44,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object p1, Continuation continuation) {
         Function0 onRefresh = this.onRefresh;
-        f0_2 state = this.state;
+        MutableState state = this.state;
         return new RefreshSuspendLambda(this.scrollState, this.uiState, this.listState, onRefresh, state, continuation);
     }
 
@@ -57,7 +60,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0($result);
+        ResultKt.throwOnFailure($result);
         // isExpanded is read again below, so if this refresh makes it true, the second refresh
         // runs too.
         if (!this.scrollState.isExpanded()) {

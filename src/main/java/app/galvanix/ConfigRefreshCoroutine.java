@@ -1,8 +1,6 @@
 package app.galvanix;
 
-import H4.s_2;
-
-import X0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import devconfig.StringParam;
 
@@ -16,15 +14,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that calls b() on the store once, and only when the parameter's override flag is
  * set. It never suspends.
  */
 public final class ConfigRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final u_2 configStore;
+    public final FocusRequester configStore;
     public final StringParam refreshJob;
 
-    public ConfigRefreshCoroutine(StringParam stringParam, u_2 configStore, Continuation continuation) {
+    public ConfigRefreshCoroutine(StringParam stringParam, FocusRequester configStore, Continuation continuation) {
         super(2, continuation);
         this.refreshJob = stringParam;
         this.configStore = configStore;
@@ -44,8 +44,8 @@ public final class ConfigRefreshCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // s_2.i0 is applied to the incoming result before any work.
-        s_2.i0(obj);
+        // ResultKt.throwOnFailure is applied to the incoming result before any work.
+        ResultKt.throwOnFailure(obj);
         if (this.refreshJob.override) {
             this.configStore.b();
         }

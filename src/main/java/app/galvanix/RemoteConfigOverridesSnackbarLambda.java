@@ -2,7 +2,11 @@ package app.galvanix;
 
 import D0.R1_2;
 
-import H4.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
@@ -19,13 +23,13 @@ public final class RemoteConfigOverridesSnackbarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the int equal 2 and y() holds, only L() runs and the icon is
         // not drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
-            ((G0.q_2) composer).L();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            R1_2.a(s_2.X(2131231136, composer, 0), P4.g_2.Z(composer, 2131952041), androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong, composer, 384, 0);
+            R1_2.a(PainterResources_androidKt.painterResource(2131231136, composer, 0), StringResources_androidKt.stringResource(2131952041, composer, 0), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,11 @@
 package app.history;
 
-import H4.s_2;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,8 +33,8 @@ public final class ClearFlagSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The resume value goes through s_2.i0 before any work; the body never suspends.
-        s_2.i0(obj);
+        // The resume value goes through ResultKt.throwOnFailure before any work; the body never suspends.
+        ResultKt.throwOnFailure(obj);
         this.this$0.refresh(false);
         return Unit.INSTANCE;
     }

@@ -25,6 +25,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadType
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 // One Function1 shared by several lambdas; [caseId] selects which body runs,
@@ -57,16 +66,16 @@ class CaseInvoker(
                 val scope = receiver as b0.s_2
                 val initialState = segment.a()
                 val targetSizeMap = scope.e
-                val initialSizeState = targetSizeMap.e(initialState) as G0.d1_2?
-                val initialSize = if (initialSizeState != null) (initialSizeState.value as O1.j_2).a else 0L
-                val targetSizeState = targetSizeMap.e(segment.e()) as G0.d1_2?
+                val initialSizeState = targetSizeMap.e(initialState) as State?
+                val initialSize = if (initialSizeState != null) (initialSizeState.value as IntSize).a else 0L
+                val targetSizeState = targetSizeMap.e(segment.e()) as State?
                 var targetSize = 0L
                 if (targetSizeState != null) {
-                    targetSize = (targetSizeState.value as O1.j_2).a
+                    targetSize = (targetSizeState.value as IntSize).a
                 }
                 val sizeTransform = (argument as b0.q_2).b.value as SizeTransform?
                 if (sizeTransform != null) {
-                    val spec = sizeTransform.b.invoke(O1.j_2(initialSize), O1.j_2(targetSize)) as FiniteAnimationSpec?
+                    val spec = sizeTransform.b.invoke(IntSize(initialSize), IntSize(targetSize)) as FiniteAnimationSpec?
                     if (spec != null) {
                         return spec
                     }
@@ -95,11 +104,11 @@ class CaseInvoker(
                     }
                     val bounds = node.y.f().c()
                     val coordinates = placementScope.b()
-                    val positionInRoot: Y0.c_2?
+                    val positionInRoot: Offset?
                     if (coordinates != null) {
                         val root = node.y.g().b.f
                             ?: throw UninitializedPropertyAccessException("lateinit property root has not been initialized")
-                        positionInRoot = Y0.c_2(root.h(coordinates, 0L))
+                        positionInRoot = Offset(root.h(coordinates, 0L))
                     } else {
                         positionInRoot = null
                     }
@@ -219,13 +228,13 @@ class CaseInvoker(
                 val scope = input as app.layout4.I_2
                 // b() runs before drawing, here and in case 9.
                 scope.b()
-                b1.e_2.R(scope, (receiver as Z0.Q_2).a, argument as Z0.u_2, 0.0f, null, 60)
+                b1.e_2.R(scope, (receiver as Outline.Generic).a, argument as Brush, 0.0f, null, 60)
                 unit
             }
             9 -> {
                 val scope = input as app.layout4.I_2
                 scope.b()
-                b1.e_2.R(scope, receiver as Z0.k_2, argument as Z0.u_2, 0.0f, null, 60)
+                b1.e_2.R(scope, receiver as Path, argument as Brush, 0.0f, null, 60)
                 unit
             }
             10 -> {
@@ -369,7 +378,7 @@ class CaseInvoker(
                 unit
             }
             15 -> {
-                ((receiver as I6.v_2).a as I0.d_2).m(argument as f0.y_2)
+                ((receiver as I6.v_2).a as MutableVector).m(argument as f0.y_2)
                 unit
             }
             16 -> {
@@ -471,7 +480,7 @@ class CaseInvoker(
                 for (i in 0 until count) {
                     val span = (spans[i] as k0.d_2).a.toInt()
                     val constraints = (argument as k0.n_2).a(startSpan, span)
-                    result.add(Pair(itemIndex, O1.a_2(constraints)))
+                    result.add(Pair(itemIndex, Constraints(constraints)))
                     itemIndex++
                     startSpan += span
                 }
@@ -530,7 +539,7 @@ class CaseInvoker(
                         val animation = item.j.a(index, key)
                         val layer: GraphicsLayer?
                         if (animation != null) {
-                            val animatedOffset = O1.h_2.d(offset, (animation.q.value as O1.h_2).a)
+                            val animatedOffset = O1.h_2.d(offset, (animation.q.value as IntOffset).a)
                             // b() runs only when the current and animated offsets both lie at or
                             // past minOffset, or both at or past maxOffset.
                             if (item.k(offset) <= minOffset && item.k(animatedOffset) <= minOffset ||

@@ -1,6 +1,8 @@
 package app.home3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +20,11 @@ public final class HomeContentLambda implements Function2 {
     public final String $subtitle;
     public final boolean $value;
     public final float $icon;
-    public final O0.b_2 $variant;
+    public final ComposableLambda $variant;
     public final int $$changed;
     public final int $$default;
 
-    public HomeContentLambda(String title, long j, Function0 onClick, Modifier modifier, String str, boolean z, float f, O0.b_2 composableLambda, int i, int i2) {
+    public HomeContentLambda(String title, long j, Function0 onClick, Modifier modifier, String str, boolean z, float f, ComposableLambda composableLambda, int i, int i2) {
         this.$title = title;
         this.$coupon = j;
         this.$onClick = onClick;
@@ -39,9 +41,9 @@ public final class HomeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The captured changed mask is ORed with 1 before G0.r_2.e0, and $$default passes through
+        // The captured changed mask is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, and $$default passes through
         // unchanged.
-        InsightIconKt.ProfileTile(this.$title, this.$coupon, this.$onClick, this.$label, this.$subtitle, this.$value, this.$icon, this.$variant, composer, G0.r_2.e0(this.$$changed | 1), this.$$default);
+        InsightIconKt.ProfileTile(this.$title, this.$coupon, this.$onClick, this.$label, this.$subtitle, this.$value, this.$icon, this.$variant, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

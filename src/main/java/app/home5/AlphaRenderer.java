@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlphaRenderer implements Function2 {
     public final double alpha;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public AlphaRenderer(double alpha, int changed, int flags, S0.s_2 modifier) {
+    public AlphaRenderer(double alpha, int changed, int flags, Modifier modifier) {
         this.alpha = alpha;
         this.modifier = modifier;
         this.changed = changed;
@@ -22,11 +25,11 @@ public final class AlphaRenderer implements Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         // Bit 0 is forced on before e0, so a stored 0 is passed as e0(1).
-        int updatedChanged = G0.r_2.e0(this.changed | 1);
-        S0.s_2 modifier = this.modifier;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Modifier modifier = this.modifier;
         int i = this.flags;
         UiHelpers.ScoreBadge(this.alpha, updatedChanged, i, composer, modifier);
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.util.ScreenComponents;
 import io.intercom.android.sdk.m5.components.BotAndHumansFacePileKt;
 import io.intercom.android.sdk.models.Avatar;
@@ -14,20 +18,20 @@ import kotlin.jvm.functions.Function3;
 public final class AvatarRenderer implements Function2 {
     public final int mode;
 
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int changed;
     public final int flags;
 
     /**
-     * Field types depend on mode. Mode 0 holds two Function3 and an A1.Y_2, while mode 1 holds an
+     * Field types depend on mode. Mode 0 holds two Function3 and an TextStyle, while mode 1 holds an
      * Avatar, a Pair and a String.
      */
     public final Object avatar;
     public final Object content;
     public final Object name;
 
-    public AvatarRenderer(Function3 avatar, Function3 content, S0.s_2 modifier, float size, A1.Y_2 name, int changed, int flags) {
+    public AvatarRenderer(Function3 avatar, Function3 content, Modifier modifier, float size, TextStyle name, int changed, int flags) {
         mode = 0;
         this.avatar = avatar;
         this.content = content;
@@ -38,7 +42,7 @@ public final class AvatarRenderer implements Function2 {
         this.flags = flags;
     }
 
-    public AvatarRenderer(S0.s_2 modifier, Avatar avatar, Pair content, float size, String name, int changed, int flags) {
+    public AvatarRenderer(Modifier modifier, Avatar avatar, Pair content, float size, String name, int changed, int flags) {
         mode = 1;
         this.modifier = modifier;
         this.avatar = avatar;
@@ -53,11 +57,11 @@ public final class AvatarRenderer implements Function2 {
     public Object invoke(Object a, Object b) {
         switch (mode) {
             case 0: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 ((Integer) b).intValue();
                 // Bit 0 is forced on before e0, so a stored 2 is passed as e0(3).
-                int combinedFlags = G0.r_2.e0(this.changed | 1);
-                A1.Y_2 style = (A1.Y_2) this.name;
+                int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TextStyle style = (TextStyle) this.name;
                 int flags = this.flags;
                 ScreenComponents.IconWithText((Function3) this.avatar, (Function3) this.content, this.modifier, this.size, style, composer, combinedFlags, flags);
                 return Unit.INSTANCE;
@@ -65,9 +69,9 @@ public final class AvatarRenderer implements Function2 {
             // Mode 1 forwards the incoming changed value and returns the target's result. Mode 0
             // returns Unit.
             default: {
-                G0.m composer = (G0.m)a;
+                Composer composer = (Composer)a;
                 int changed_1 = ((Integer)b).intValue();
-                S0.s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Avatar avatar = (Avatar) this.avatar;
                 Pair content = (Pair) this.content;
                 int changed = this.changed;

@@ -1,5 +1,8 @@
 package app.home5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home3.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRenderer implements Function2 {
     public final Function0 callback;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
 
     public final float cornerRadius;
     public final long backgroundColor;
@@ -22,7 +25,7 @@ public final class ContentRenderer implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ContentRenderer(Function0 callback, S0.s_2 modifier, float cornerRadius, long backgroundColor, float borderWidth, int shape, float elevation, boolean enabled, int changed, int flags) {
+    public ContentRenderer(Function0 callback, Modifier modifier, float cornerRadius, long backgroundColor, float borderWidth, int shape, float elevation, boolean enabled, int changed, int flags) {
         this.callback = callback;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
@@ -37,10 +40,10 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        G0.m composer = (G0.m)a;
+        Composer composer = (Composer)a;
         ((Integer)b).intValue();
         // Bit 0 is forced on before e0, so a stored 6 is passed as e0(7).
-        int combinedFlags = G0.r_2.e0(this.changed | 1);
+        int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long color = this.backgroundColor;
         int flags = this.flags;
         ComposeUiHelpers.ProgressIndicator(this.callback, this.modifier, this.cornerRadius, color, this.borderWidth, this.shape, this.elevation, this.enabled, composer, combinedFlags,flags);

@@ -1,6 +1,10 @@
 package app.layout2;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import app.shared.ui.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +22,7 @@ public final class LayoutLambda implements Function2 {
      * that order.
      */
     public final int kind;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     /**
      * This field shares its name with invoke's first parameter, which is the composer actually
      * passed on; inside invoke the field must be reached as this.composer.
@@ -31,13 +35,13 @@ public final class LayoutLambda implements Function2 {
     public final Function1 callback;
     public final PaddingValues colors;
     public final GetCheckoutTotalContinuation shape;
-    public final O0.b_2 padding;
+    public final ComposableLambda padding;
     public final int flags;
     public final int extraFlags;
     public final int mask;
 
     public LayoutLambda(
-            S0.s_2 modifier,
+            Modifier modifier,
             ViewStateHolder composer,
             Function0 content,
             LayoutState state,
@@ -46,7 +50,7 @@ public final class LayoutLambda implements Function2 {
             Function1 callback,
             PaddingValues colors,
             GetCheckoutTotalContinuation shape,
-            O0.b_2 padding,
+            ComposableLambda padding,
             int flags,
             int extraFlags,
             int mask,
@@ -69,13 +73,13 @@ public final class LayoutLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        G0.m composer2 = (G0.m) composer;
+        Composer composer2 = (Composer) composer;
 
         // The parameter named flags shadows this field and is never read, so this.flags is
         // required here. OR-ing 1 sets bit 0: 6 becomes 7, and 7 stays 7.
-        int composerFlags = G0.r_2.e0(this.flags | 1);
+        int composerFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Unlike flags, extraFlags gets no OR with 1, and mask goes on unchanged.
-        int extraComposerFlags = G0.r_2.e0(extraFlags);
+        int extraComposerFlags = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
 
         // Both kinds render the same composable
         switch (kind) {

@@ -2,6 +2,9 @@ package app.lorsaria;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.listing.ListingState;
 
 
@@ -31,18 +34,18 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         int flags;
         // Kind 0 calls ListingDetails and any other kind calls ProductTitles. Both get the same
         // stored arguments, with the lowest bit of the stored flags set.
         switch (kind) {
             case 0:
-                flags = G0.r_2.e0(this.flags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ListingComponents.ListingDetails(this.config, this.dataState, this.showHeader, composer, flags);
                 break;
             default:
-                flags = G0.r_2.e0(this.flags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProductCards.ProductTitles(this.config, this.dataState, this.showHeader, composer, flags);
                 break;
         }

@@ -1,8 +1,9 @@
 package app.lorsaria;
 
-import O0.b_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import app.listing.ListingState;
 
@@ -20,16 +21,16 @@ public final class ContentLambda implements Function2 {
     public final ListingState dataState;
     public final Function0 onBack;
     public final Function0 onNext;
-    public final s_2 theme;
+    public final Modifier theme;
     public final boolean showTitle;
     public final boolean showSubtitle;
     public final boolean showFooter;
     public final boolean showBadge;
-    public final b_2 modifier;
+    public final ComposableLambda modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda(ListingState dataState, Function0 onBack, Function0 onNext, s_2 theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda(ListingState dataState, Function0 onBack, Function0 onNext, Modifier theme, boolean showTitle, boolean showSubtitle, boolean showFooter, boolean showBadge, ComposableLambda modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.onNext = onNext;
@@ -45,13 +46,13 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Only the lowest bit of the stored change flags is forced on. The default flags pass
         // through unchanged, and the int second argument is ignored.
-        int flags = G0.r_2.e0(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListingState data = this.dataState;
-        b_2 body = this.modifier;
+        ComposableLambda body = this.modifier;
         int defaults = this.defaultFlags;
         // Argument order must match the callee: onBack comes before onNext, and the modifier comes
         // before the composer.

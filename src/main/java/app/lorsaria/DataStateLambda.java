@@ -1,6 +1,8 @@
 package app.lorsaria;
 
-import G0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.listing.ListingState;
 import app.listing.Personalized;
@@ -24,19 +26,19 @@ public final class DataStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
-        q_2 comp;
+        Composer composer = (Composer) o;
+        ComposerImpl comp;
         // Skips the group when nothing changed and the composer allows skipping.
-        if ((((Number) o2).intValue() & 3) != 2 || !(comp = (q_2) composer).y()) {
+        if ((((Number) o2).intValue() & 3) != 2 || !(comp = (ComposerImpl) composer).y()) {
             // data.match must be a DataState.Data here or the cast throws. Its matchPercent
             // becomes the formatted caption text.
             ListingState data = this.dataState;
-            ListingComponents.CaptionedContent(O0.c_2.b(2013418002,
-                            new ProductContentLambda(data, 1), composer),
+            ListingComponents.CaptionedContent(ComposableLambdaKt.rememberComposableLambda(2013418002, true,
+                            new ProductContentLambda(data, 1), composer, 54),
                     AppUtils.formatPercent(((Personalized) ((DataState.Data) data.match).getData()).matchPercent),
                     null, composer, 6);
         } else {
-            comp.L();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

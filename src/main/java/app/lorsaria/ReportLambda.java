@@ -2,6 +2,8 @@ package app.lorsaria;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The int second argument of invoke is cast to Number and otherwise ignored; flags always come
@@ -18,9 +20,9 @@ public final class ReportLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        int flags = G0.r_2.e0(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         MatchContent.drawIcon(this.enabled, this.timestamp, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.lorsaria;
 
-import O0.b_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import app.listing.ListingState;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldLambda implements Function2 {
     public final ListingState dataState;
     public final Function0 onBack;
-    public final s_2 theme;
+    public final Modifier theme;
     public final boolean showTitle;
     public final boolean showSubtitle;
     /**
@@ -28,11 +29,11 @@ public final class ScaffoldLambda implements Function2 {
     public final Function0 onNext;
     public final boolean showFooter;
     public final boolean showBadge;
-    public final b_2 modifier;
+    public final ComposableLambda modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScaffoldLambda(ListingState dataState, Function0 onBack, s_2 theme, boolean showTitle, boolean showSubtitle, Integer count, Function0 onNext, boolean showFooter, boolean showBadge, b_2 modifier, int changedFlags, int defaultFlags) {
+    public ScaffoldLambda(ListingState dataState, Function0 onBack, Modifier theme, boolean showTitle, boolean showSubtitle, Integer count, Function0 onNext, boolean showFooter, boolean showBadge, ComposableLambda modifier, int changedFlags, int defaultFlags) {
         this.dataState = dataState;
         this.onBack = onBack;
         this.theme = theme;
@@ -49,12 +50,12 @@ public final class ScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        G0.m composer = (G0.m) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Only the lowest bit of the stored change flags is forced on. The default flags pass
         // through unchanged.
-        int flags = G0.r_2.e0(this.changedFlags | 1);
-        b_2 body = this.modifier;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ComposableLambda body = this.modifier;
         int defaults = this.defaultFlags;
         // count and onNext sit between showSubtitle and showFooter, matching ProductCard's
         // parameter order.

@@ -4,6 +4,9 @@ import A1.S_2;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
+import com.google.firebase.crashlytics.CustomKeysAndValues;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.HashMap;
 
 public final class IconResolver {
@@ -33,8 +36,8 @@ public final class IconResolver {
             IllegalStateException illegalStateException = new IllegalStateException("unknown iconName ".concat(str));
             S_2.B(new Object[0]);
             // Report the unknown icon name as a non-fatal error
-            Z6.b_2 crashlytics = Z6.b_2.a();
-            m8.d_2 keysAndValues = new Z6.d_2().a;
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            m8.d_2 keysAndValues = new CustomKeysAndValues.Builder().a;
             HashMap customKeys = keysAndValues.a;
             CrashlyticsCore core = crashlytics.a;
             core.o.a.a(new H7.j_2(core, illegalStateException, customKeys, 4));

@@ -1,7 +1,6 @@
 package app.navigation2
 
 import A1.S_2
-import Z6.b_2
 import android.content.Intent
 import android.net.Uri
 import android.webkit.URLUtil
@@ -17,6 +16,7 @@ import app.share.Map2
 import app.share.ShareText
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.intercom.android.sdk.Intercom
 import java.util.concurrent.CancellationException
 import m8.d_2
@@ -147,7 +147,7 @@ public class AppNavigator(
                     if (e is CancellationException) {
                         throw e
                     }
-                    val reporter = b_2.a()
+                    val reporter = FirebaseCrashlytics.getInstance()
                     val keys = d_2()
                     keys.a = HashMap()
                     // The message names which action failed, so map and browser failures can be
@@ -169,7 +169,7 @@ public class AppNavigator(
                     if (e is CancellationException) {
                         throw e
                     }
-                    val reporter = b_2.a()
+                    val reporter = FirebaseCrashlytics.getInstance()
                     val keys = d_2()
                     keys.a = HashMap()
                     keys.a.put("message", "Failed to open browser")

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * create builds a fresh instance bound to the same logger, so every run logs through it.
@@ -32,7 +33,7 @@ public final class OpenExcludeIngredientsEffect extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         AnalyticsEvent event = AnalyticsEvent.ExcludeIngredientsScreen;
         EventLogger.logEventWithNoParams(this.$this_collectWithSnackbarHost, event);
         return Unit.INSTANCE;

@@ -20,6 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /**
  * Replaces the screen state with a fresh empty one, then starts reloading the ingredients.
  */
@@ -44,7 +46,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         NorbeVoViewModel viewModel = this.this$0;
         H0_2 stateFlow = viewModel.mutableState;
         Object currentValue;

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.koin.java.KoinJavaComponent;
+
 public final class ToggleSelectionCallback implements Function0 {
     public final int action;
     public final Object target;
@@ -34,8 +36,8 @@ public final class ToggleSelectionCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    Lazy presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    Lazy presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
                         if (viewModel != null) {
                             // The new value is the inverse of the stored one; selected true sends
@@ -54,8 +56,8 @@ public final class ToggleSelectionCallback implements Function0 {
                 {
                     // Case 1 has the same connectivity gate as case 0 and launches
                     // ToggleSelectionAction with the inverted flag.
-                    Lazy presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    Lazy presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         boolean newSelected = !this.selected;
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
                         U2.a_2 scope = s0_2.j(viewModel);

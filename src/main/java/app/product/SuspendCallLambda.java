@@ -1,15 +1,11 @@
 package app.product;
 
-import H4.s_2;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendCallLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -40,7 +36,7 @@ public final class SuspendCallLambda extends SuspendLambda implements Function1<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0(result);
+        ResultKt.throwOnFailure(result);
         this.owner.reload();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package app.product2;
 
 import androidx.compose.foundation.pager.PagerState;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.analytics.EventLogger;
 
 import com.ramcosta.composedestinations.result.ResultRecipient;
@@ -81,11 +84,11 @@ public final class ContentComposer implements Function2 {
         switch (this.kind) {
             // There is no case 0, so kind 0 from the first constructor runs this default branch.
             default: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
                 // As in kind 1, the changed flags come from the constant 1, not from the Integer
                 // passed in.
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator first = (DestinationsNavigator) this.first;
                 final ResultRecipient c = (ResultRecipient) this.second;
                 final ResultRecipient d = (ResultRecipient) this.third;
@@ -101,9 +104,9 @@ public final class ContentComposer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final G0.m composer2 = (G0.m) o;
+                final Composer composer2 = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags2 = G0.r_2.e0(1);
+                final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 final CustomListsState stateFlow = (CustomListsState) this.first;
                 final Function0 c2 = (Function0) this.second;
                 final Function1 b = this.handler;

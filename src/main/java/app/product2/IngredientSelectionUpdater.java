@@ -18,6 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.product3.ProductScreenState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
 
 /**
  * This coroutine writes the list's current position into the product screen state held by
@@ -49,7 +51,7 @@ public final class IngredientSelectionUpdater extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(o);
+        ResultKt.throwOnFailure(o);
         // The position is read once, before the loop, so every retry stores the same value even if
         // the list scrolls in the meantime.
         final int position = this.listState.d.b.h();

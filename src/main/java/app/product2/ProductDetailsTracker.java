@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body logs ProductDetailsDisplayed once per run. No step in it suspends, so a run
@@ -41,7 +42,7 @@ public final class ProductDetailsTracker extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(o);
+        ResultKt.throwOnFailure(o);
         final EventLogger logger = this.eventLogger;
         final AnalyticsEvent productDetailsDisplayed = AnalyticsEvent.ProductDetailsDisplayed;
         // An event is logged on every run, so running this twice produces two events.

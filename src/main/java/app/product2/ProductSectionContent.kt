@@ -3,8 +3,17 @@ package app.product2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import bodyparts.BodyPartFilter
 import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
@@ -111,11 +120,11 @@ class ProductSectionContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalAlignment = S0.b_2.j
+                    val verticalAlignment = Alignment.Top
                     val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(10), verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = S0.t_2.c(composer, data as S0.p_2)
+                    val modifier = materializeModifier(composer, data as Modifier.Companion)
                     val factory = ComposeUiNode.Constructor
                     // Emits the row node that holds the icon and the text.
                     composer.startReusableNode()
@@ -140,14 +149,14 @@ class ProductSectionContent(
                         )
                     }
                     G0.r_2.Z(composer, modifier, ComposeUiNode.SetModifier)
-                    val iconModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 20)
+                    val iconModifier = androidx.compose.foundation.layout.e_2.k(Modifier, 20)
                     // The icon is chosen from index, so for this kind index holds a drawable
                     // selector rather than a position.
-                    D0.R1_2.a(H4.s_2.X(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
+                    Icon(painterResource(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
                     val textStyle = composer.consume(LocalAppTypography).body.medium
-                    val color = (composer.consume(D0.W0_2.a) as Z0.z_2).a
+                    val color = (composer.consume(LocalContentColor) as Color).a
                     // For this kind, owner carries the label text and must be a String.
-                    D0.W5_2.b(
+                    Text(
                         owner as String,
                         null,
                         color,
@@ -207,7 +216,7 @@ class ProductSectionContent(
                                 CustomListsState.FavoriteProducts -> R.string.title_my_products
                                 CustomListsState.CustomLists -> R.string.title_custom_lists
                             }
-                        val stringResource: String = P4.g_2.Z(composer, headerStringResId)
+                        val stringResource: String = stringResource(headerStringResId, composer, 0)
                         composer.endReplaceGroup()
                         // Only the header whose ordinal equals index is shown as selected. With
                         // index outside 0 until pageCount, no header is selected.

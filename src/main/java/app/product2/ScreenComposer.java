@@ -1,6 +1,9 @@
 package app.product2;
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import com.ramcosta.composedestinations.result.ResultRecipient;
 
@@ -48,11 +51,11 @@ public final class ScreenComposer implements Function2 {
             default: {
                 // Every branch unboxes the second argument only so that a non-Integer fails here.
                 // Its value is otherwise ignored.
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
                 // The changed flags always come from the constant 1 and do not depend on the
                 // Integer passed in.
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
@@ -60,9 +63,9 @@ public final class ScreenComposer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
@@ -70,9 +73,9 @@ public final class ScreenComposer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
@@ -80,9 +83,9 @@ public final class ScreenComposer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
@@ -90,9 +93,9 @@ public final class ScreenComposer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
@@ -100,9 +103,9 @@ public final class ScreenComposer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;
@@ -110,9 +113,9 @@ public final class ScreenComposer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final G0.m composer = (G0.m) o;
+                final Composer composer = (Composer) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags = G0.r_2.e0(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final DestinationsNavigator navigator = this.navigator;
                 final ResultRecipient sixth = this.sixth;
                 final ResultRecipient seventh = this.seventh;

@@ -16,6 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.product3.ProductScreenState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
 
 public final class ToggleLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean reset;
@@ -45,7 +47,7 @@ public final class ToggleLoadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(o);
+        ResultKt.throwOnFailure(o);
         // Without reset, the coroutine changes nothing and only returns the unit value.
         if (this.reset) {
             final ProductDetailsViewModel b = this.viewModel;

@@ -14,6 +14,7 @@ import ui.state.ContinueState;
 import ui.state.SkinProfileState;
 import app.routine.BackToFenmeLia;
 import app.routine.ConfirmAddToCart;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * action is fixed at construction and picks what navigator.sendResult receives, so renumbering
@@ -61,8 +62,8 @@ public final class ProductItemCallback implements Function0 {
             case 4:
                 {
                     ResultNavigator target = navigator;
-                    Lazy presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    Lazy presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         target.sendResult(Boolean.TRUE);
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
@@ -111,8 +112,8 @@ public final class ProductItemCallback implements Function0 {
             case 11:
                 {
                     ResultNavigator target = navigator;
-                    Lazy presenter = Q6.b_2.H(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
+                    Lazy presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         target.sendResult(Boolean.TRUE);
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
  public final class EventResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -46,7 +47,7 @@ import kotlin.jvm.functions.Function2;
  @Override
  public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    H4.s_2.i0(result);
+    ResultKt.throwOnFailure(result);
     // Each event type opens one destination: success opens the quantity sheet, failure the reason
     // form, and ShowOtherOptions the sheet built from its url.
     Event current = (Event)this.event;

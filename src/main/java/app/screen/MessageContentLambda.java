@@ -1,14 +1,15 @@
 package app.screen;
 
 import D0.I3_2;
-import D0.f0_2;
 import D0.g0_2;
 
-import G0.q_2;
-
-import O0.c_2;
-
-import P4.g_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -53,35 +54,35 @@ public final class MessageContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                G0.m $composer = (G0.m) obj;
+                Composer $composer = (Composer) obj;
                 // Content is skipped, and L() called instead, only when obj2's low two bits are 2
                 // and y() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer).y()) {
-                    PaddingValues buttonDefault = g0_2.a;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+                    PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
                     // A dark theme uses the dark palette's primary, otherwise the light one.
-                    f0_2 colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? EvvolioColors.dark : EvvolioColors.light).primary, 0L, $composer, 13);
-                    O0.b_2 content = c_2.b(-485123514, new TextContentLambda(this.text, 3), $composer);
+                    ButtonColors colors = g0_2.f((ThemeLocals.isDarkTheme($composer) ? EvvolioColors.dark : EvvolioColors.light).primary, 0L, $composer, 13);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-485123514, true, new TextContentLambda(this.text, 3), $composer, 54);
                     I3_2.i(this.onClick, null, false, null, colors, null, content, $composer, 805306368, 494);
                     return Unit.INSTANCE;
                 }
-                ((q_2) $composer).L();
+                ((ComposerImpl) $composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                G0.m $composer2 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer2).y()) {
+                Composer $composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer2).getSkipping()) {
                     // Here text is only a format argument to the string resource.
-                    UiUtils.ActionSheet(g_2.Y(2131951899, new Object[]{this.text}, $composer2), Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer2, 0, 244);
+                    UiUtils.ActionSheet(StringResources_androidKt.stringResource(2131951899, new Object[]{this.text}, $composer2, 0), Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer2, 0, 244);
                     return Unit.INSTANCE;
                 }
-                ((q_2) $composer2).L();
+                ((ComposerImpl) $composer2).skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                G0.m $composer3 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) $composer3).y()) {
+                Composer $composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer3).getSkipping()) {
                     UiUtils.ActionSheet(this.text, Integer.valueOf(2131231107), null, this.onClick, null, false, 0L, 0L, $composer3, 0, 244);
                     return Unit.INSTANCE;
                 }
-                ((q_2) $composer3).L();
+                ((ComposerImpl) $composer3).skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.paging.GenerationalViewportHint
 import androidx.paging.LoadType
 import androidx.paging.PagingData
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.clustering.ClusterManager
 import e4.x_2
-import G0.f0_2
 import kotlinx.coroutines.CoroutineScope
 
 class MergeStateContinuation(private val viewModel: ProductSearchViewModel, private val context: Context) {
@@ -26,7 +26,7 @@ class MergeStateContinuation(private val viewModel: ProductSearchViewModel, priv
     /**
      * scope is not used; the state just receives a new ClusterManager built from the context and map.
      */
-    suspend fun attachMap(scope: CoroutineScope, map: GoogleMap, state: f0_2) {
+    suspend fun attachMap(scope: CoroutineScope, map: GoogleMap, state: MutableState) {
         state.setValue(ClusterManager(context, map))
     }
 }

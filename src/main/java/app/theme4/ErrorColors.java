@@ -1,8 +1,8 @@
 package app.theme4;
 
-import Z0.a0_2;
 import Z0.z_2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -16,14 +16,14 @@ import text.StringConcatenator;
  * without any warning.
  */
 public final class ErrorColors {
-    public static final ErrorColors LIGHT = new ErrorColors(a0_2.d(4292288030L), a0_2.d(4291432464L), a0_2.d(4294958300L),
-            a0_2.d(4285531654L), a0_2.d(4294620597L));
+    public static final ErrorColors LIGHT = new ErrorColors(ColorKt.Color(4292288030L), ColorKt.Color(4291432464L), ColorKt.Color(4294958300L),
+            ColorKt.Color(4285531654L), ColorKt.Color(4294620597L));
     /**
      * DARK uses the LIGHT main value as its dark shade. Compared with LIGHT, it also swaps subtle
      * and strong.
      */
-    public static final ErrorColors DARK = new ErrorColors(a0_2.d(4294265161L), a0_2.d(4292288030L), a0_2.d(4285531654L),
-            a0_2.d(4294958300L), a0_2.d(4287761163L));
+    public static final ErrorColors DARK = new ErrorColors(ColorKt.Color(4294265161L), ColorKt.Color(4292288030L), ColorKt.Color(4285531654L),
+            ColorKt.Color(4294958300L), ColorKt.Color(4287761163L));
     public final long main;
     public final long dark;
     public final long subtle;

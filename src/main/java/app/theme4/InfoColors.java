@@ -1,8 +1,8 @@
 package app.theme4;
 
-import Z0.a0_2;
 import Z0.z_2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -15,14 +15,14 @@ import text.StringConcatenator;
  * Five info shades per theme, passed by position as longs. Swapped arguments still compile.
  */
 public final class InfoColors {
-    public static final InfoColors LIGHT = new InfoColors(a0_2.d(4281237489L), a0_2.d(4279988973L), a0_2.d(4278530416L),
-            a0_2.d(4293193727L), a0_2.d(4290829055L));
+    public static final InfoColors LIGHT = new InfoColors(ColorKt.Color(4281237489L), ColorKt.Color(4279988973L), ColorKt.Color(4278530416L),
+            ColorKt.Color(4293193727L), ColorKt.Color(4290829055L));
     /**
      * DARK uses LIGHT.main as its dark shade. Compared with LIGHT, darkest and lightest trade
      * places.
      */
-    public static final InfoColors DARK = new InfoColors(a0_2.d(4283734005L), a0_2.d(4281237489L), a0_2.d(4293193727L),
-            a0_2.d(4278530416L), a0_2.d(4278798238L));
+    public static final InfoColors DARK = new InfoColors(ColorKt.Color(4283734005L), ColorKt.Color(4281237489L), ColorKt.Color(4293193727L),
+            ColorKt.Color(4278530416L), ColorKt.Color(4278798238L));
     public final long main;
     public final long dark;
     public final long darkest;

@@ -1,8 +1,8 @@
 package app.theme4;
 
-import Z0.a0_2;
 import Z0.z_2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -20,12 +20,12 @@ public final class PastelColors {
      * These constants are named lowercase light and dark, unlike the LIGHT and DARK constants on
      * the other color classes.
      */
-    public static final PastelColors light = new PastelColors(a0_2.d(4294568156L), a0_2.d(4294371583L), a0_2.d(4292996607L),
-            a0_2.d(4294963141L), a0_2.d(4294960099L), a0_2.d(4294951104L), a0_2.d(4294639553L), a0_2.d(4293328877L),
-            a0_2.d(4293328383L));
-    public static final PastelColors dark = new PastelColors(a0_2.d(4292920753L), a0_2.d(4292786932L), a0_2.d(4291090679L),
-            a0_2.d(4294959507L), a0_2.d(4294428101L), a0_2.d(4294943908L), a0_2.d(4293784977L), a0_2.d(4290834382L),
-            a0_2.d(4290966775L));
+    public static final PastelColors light = new PastelColors(ColorKt.Color(4294568156L), ColorKt.Color(4294371583L), ColorKt.Color(4292996607L),
+            ColorKt.Color(4294963141L), ColorKt.Color(4294960099L), ColorKt.Color(4294951104L), ColorKt.Color(4294639553L), ColorKt.Color(4293328877L),
+            ColorKt.Color(4293328383L));
+    public static final PastelColors dark = new PastelColors(ColorKt.Color(4292920753L), ColorKt.Color(4292786932L), ColorKt.Color(4291090679L),
+            ColorKt.Color(4294959507L), ColorKt.Color(4294428101L), ColorKt.Color(4294943908L), ColorKt.Color(4293784977L), ColorKt.Color(4290834382L),
+            ColorKt.Color(4290966775L));
     public final long peach;
     public final long lightLavender;
     public final long softBlue;

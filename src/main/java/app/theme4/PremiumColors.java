@@ -1,8 +1,8 @@
 package app.theme4;
 
-import Z0.a0_2;
 import Z0.z_2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -15,14 +15,14 @@ import text.StringConcatenator;
  * Five premium shades per theme, passed by position as longs. Swapped arguments still compile.
  */
 public final class PremiumColors {
-    public static final PremiumColors LIGHT = new PremiumColors(a0_2.d(4293442592L), a0_2.d(4292389906L), a0_2.d(4283384836L),
-            a0_2.d(4294965470L), a0_2.d(4294961562L));
+    public static final PremiumColors LIGHT = new PremiumColors(ColorKt.Color(4293442592L), ColorKt.Color(4292389906L), ColorKt.Color(4283384836L),
+            ColorKt.Color(4294965470L), ColorKt.Color(4294961562L));
     /**
      * main and dark are identical in both themes, while darkest and lightest trade places. Apart
      * from that, only light differs.
      */
-    public static final PremiumColors DARK = new PremiumColors(a0_2.d(4293442592L), a0_2.d(4292389906L), a0_2.d(4294965470L),
-            a0_2.d(4283384836L), a0_2.d(4286409732L));
+    public static final PremiumColors DARK = new PremiumColors(ColorKt.Color(4293442592L), ColorKt.Color(4292389906L), ColorKt.Color(4294965470L),
+            ColorKt.Color(4283384836L), ColorKt.Color(4286409732L));
     public final long main;
     public final long dark;
     public final long darkest;

@@ -1,8 +1,8 @@
 package app.theme4;
 
-import Z0.a0_2;
 import Z0.z_2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -14,14 +14,14 @@ import text.StringConcatenator;
  * beyond the shared five-shade layout.
  */
 public final class PrimaryColors {
-    public static final PrimaryColors LIGHT = new PrimaryColors(a0_2.d(4279544904L), a0_2.d(4279081533L), a0_2.d(4278474271L),
-            a0_2.d(4292803047L), a0_2.d(4289392578L), a0_2.d(4280272729L));
+    public static final PrimaryColors LIGHT = new PrimaryColors(ColorKt.Color(4279544904L), ColorKt.Color(4279081533L), ColorKt.Color(4278474271L),
+            ColorKt.Color(4292803047L), ColorKt.Color(4289392578L), ColorKt.Color(4280272729L));
     /**
      * DARK.main equals LIGHT.limited and DARK.dark equals LIGHT.main. darkest and lightest also
      * trade places between the two themes.
      */
-    public static final PrimaryColors DARK = new PrimaryColors(a0_2.d(4280272729L), a0_2.d(4279544904L), a0_2.d(4292803047L),
-            a0_2.d(4278474271L), a0_2.d(4278611753L), a0_2.d(4284998289L));
+    public static final PrimaryColors DARK = new PrimaryColors(ColorKt.Color(4280272729L), ColorKt.Color(4279544904L), ColorKt.Color(4292803047L),
+            ColorKt.Color(4278474271L), ColorKt.Color(4278611753L), ColorKt.Color(4284998289L));
     public final long main;
     public final long dark;
     public final long darkest;

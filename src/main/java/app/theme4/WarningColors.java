@@ -1,8 +1,8 @@
 package app.theme4;
 
-import Z0.a0_2;
 import Z0.z_2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
@@ -15,14 +15,14 @@ import text.StringConcatenator;
  * Five warning shades per theme, passed by position as longs. Swapped arguments still compile.
  */
 public final class WarningColors {
-    public static final WarningColors LIGHT = new WarningColors(a0_2.d(4294149664L), a0_2.d(4293030927L), a0_2.d(4285543936L),
-            a0_2.d(4294959816L), a0_2.d(4294952336L));
+    public static final WarningColors LIGHT = new WarningColors(ColorKt.Color(4294149664L), ColorKt.Color(4293030927L), ColorKt.Color(4285543936L),
+            ColorKt.Color(4294959816L), ColorKt.Color(4294952336L));
     /**
      * DARK uses LIGHT.main as its dark shade. Compared with LIGHT, darkest and lightest trade
      * places.
      */
-    public static final WarningColors DARK = new WarningColors(a0_2.d(4293694532L), a0_2.d(4294149664L), a0_2.d(4294959816L),
-            a0_2.d(4285543936L), a0_2.d(4287645702L));
+    public static final WarningColors DARK = new WarningColors(ColorKt.Color(4293694532L), ColorKt.Color(4294149664L), ColorKt.Color(4294959816L),
+            ColorKt.Color(4285543936L), ColorKt.Color(4287645702L));
     public final long main;
     public final long dark;
     public final long darkest;

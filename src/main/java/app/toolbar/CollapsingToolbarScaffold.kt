@@ -1,20 +1,23 @@
 package app.toolbar
 
-import D0.I3_2
-import D0.W0_2
-import D0.W5_2
-import G0.d1_2
-import G0.f0_2
-import G0.q_2
-import G4.D_2
-import S0.p_2
-import Z0.a0_2
-import Z0.z_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.LimitInsets
 import androidx.compose.foundation.layout.MutableWindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.util.lerp
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
 import modifiers.MathKt
@@ -38,16 +41,16 @@ class CollapsingToolbarScaffold(
     val trailingContent: Function0<Unit>,
     val title: String?,
     val enabled: Boolean,
-    val content: O0.b_2?,
-    val expandedFraction: d1_2,
-    val showIcons: f0_2,
-) : Function3<CollapsingToolbarScaffoldScope, G0.m, Int, Any?> {
+    val content: ComposableLambda?,
+    val expandedFraction: State,
+    val showIcons: MutableState,
+) : Function3<CollapsingToolbarScaffoldScope, Composer, Int, Any?> {
 
     /**
      * Draws one frame of the toolbar. The background bar is emitted first, then the optional
      * leading icon, trailing icon, title and extra content.
      */
-    override fun invoke(scope: CollapsingToolbarScaffoldScope, composer: G0.m, intValue: Int): Any? {
+    override fun invoke(scope: CollapsingToolbarScaffoldScope, composer: Composer, intValue: Int): Any? {
 
         // animatedContainerColor: lerp between two values based on expand fraction
         val animatedContainerColor = P4.g_2.I(
@@ -59,13 +62,13 @@ class CollapsingToolbarScaffold(
         // This is the title's start padding. It is 20f when there is no leading icon or showIcons
         // is false. Otherwise it comes from 60f, 20f and the current expandedFraction.
         val leadingSlotWidth = if (leadingIconRes != null && (showIcons.value as Boolean)) {
-            D_2.V(60f, 20f, (expandedFraction.value as Number).toFloat())
+            lerp(60f, 20f, (expandedFraction.value as Number).toFloat())
         } else 20f
 
         // This is the title's end padding, with the same rule as leadingSlotWidth but for the
         // trailing icon.
         val trailingSlotWidth = if (trailingIconRes != null && (showIcons.value as Boolean)) {
-            D_2.V(60f, 20f, (expandedFraction.value as Number).toFloat())
+            lerp(60f, 20f, (expandedFraction.value as Number).toFloat())
         } else 20f
 
         // One insets value is shared by the bar, both icon slots, the title and the extra content,
@@ -73,62 +76,62 @@ class CollapsingToolbarScaffold(
         val insets = LimitInsets(clipShape, q6.b_2.i or 0x10)
 
         // Background bar: colored, inset, full width, fixed height
-        val tw1 = androidx.compose.foundation.a_2.b(p_2.a, backgroundColor, a0_2.a)
+        val tw1 = androidx.compose.foundation.a_2.b(Modifier, backgroundColor, RectangleShape)
         val tw2 = windowInsetsPadding(tw1, insets)
         val tw3 = androidx.compose.foundation.layout.e_2.c(tw2, 1.0f)
         val tw4 = androidx.compose.foundation.layout.e_2.d(tw3, contentPadding)
 
         Box(tw4.then(OnTextChangeLambda()), composer, 0)
 
-        val ss = composer as q_2
+        val ss = composer as Composer
 
         // Back button — rendered when leadingIconRes != null
-        ss.R(626470289)
+        ss.startReplaceGroup(626470289)
         if (leadingIconRes != null) {
             val slotPad = androidx.compose.foundation.layout.d_2.k(OnTextChangeLambda(), 4f, 8f, 20f, 20f)
             val slotShape = windowInsetsPadding(slotPad, insets)
-            val leadingComposable = O0.c_2.b(589916269, IconLambda(leadingIconRes, 1), ss)
+            val leadingComposable = rememberComposableLambda(589916269, true, IconLambda(leadingIconRes, 1), ss, 54)
             // leadingContent is the onClick callback of the IconButton.
-            I3_2.e(leadingContent, slotShape, false, null, leadingComposable, ss, 196608, 28)
+            IconButton(leadingContent, slotShape, false, null, leadingComposable, ss, 196608, 28)
         }
-        ss.q(false)
+        ss.endReplaceGroup()
 
-        ss.R(626492224)
+        ss.startReplaceGroup(626492224)
         if (trailingIconRes != null) {
-            val alignH = scope.align(p_2.a, S0.b_2.c, S0.b_2.c)
+            val alignH = scope.align(Modifier, Alignment.TopEnd, Alignment.TopEnd)
             val slotPad = androidx.compose.foundation.layout.d_2.k(alignH, 20f, 8f, 4f, 20f)
             val slotShape = windowInsetsPadding(slotPad, insets)
-            val trailingComposable = O0.c_2.b(-1942412444, IconContentLambda(trailingIconRes, 19), ss)
+            val trailingComposable = rememberComposableLambda(-1942412444, true, IconContentLambda(trailingIconRes, 19), ss, 54)
             // trailingContent is the onClick callback of the IconButton.
-            I3_2.e(trailingContent, slotShape, false, null, trailingComposable, ss, 196608, 28)
+            IconButton(trailingContent, slotShape, false, null, trailingComposable, ss, 196608, 28)
         }
-        ss.q(false)
+        ss.endReplaceGroup()
 
         // Title
-        ss.R(626515139)
+        ss.startReplaceGroup(626515139)
         if (title != null) {
-            val alignH = p_2.a
-            val alignedScope = scope.align(alignH, S0.b_2.h, S0.b_2.g)
+            val alignH = Modifier
+            val alignedScope = scope.align(alignH, Alignment.BottomCenter, Alignment.BottomStart)
             // The start and end padding follow the slot widths so the title keeps clear of the
             // icons. With no visible icons, both sides are 20f.
             val paddedTitle = androidx.compose.foundation.layout.d_2.k(alignedScope, leadingSlotWidth, 19f, trailingSlotWidth, 20f)
             val titleModifier = windowInsetsPadding(paddedTitle, insets)
             val withEnabled = MathKt.withFlag(0, ss, titleModifier, enabled)
-            val headlineStyle = (ss.l(LocalAppColors.local) as AppTheme).typography.headline
-            val defaultColor = (ss.l(W0_2.a) as z_2).a
-            ss.R(5004770)
-            // The EventHandler is built only when ss.H() returns G0.l.a and is then passed to
-            // ss.b0. In every other case the value from ss.H() is reused.
-            var onTextChange = ss.H()
-            if (onTextChange === G0.l.a) {
+            val headlineStyle = (ss.consume(LocalAppColors.local) as AppTheme).typography.headline
+            val defaultColor = (ss.consume(LocalContentColor) as Color).a
+            ss.startReplaceGroup(5004770)
+            // The EventHandler is built only when ss.rememberedValue() returns Composer.Empty and is then passed to
+            // ss.b0. In every other case the value from ss.rememberedValue() is reused.
+            var onTextChange = ss.rememberedValue()
+            if (onTextChange === Composer.Empty) {
                 onTextChange = EventHandler(showIcons, 11)
-                ss.b0(onTextChange)
+                ss.updateRememberedValue(onTextChange)
             }
             // The handler holds showIcons, which also gates both slot widths above.
             val onTextLayout = onTextChange as Function1<Any?, Any?>
-            ss.q(false)
+            ss.endReplaceGroup()
 
-            W5_2.b(
+            Text(
                 title,
                 withEnabled,
                 defaultColor,
@@ -151,7 +154,7 @@ class CollapsingToolbarScaffold(
                 22512
             )
         }
-        ss.q(false)
+        ss.endReplaceGroup()
 
         // Optional extra toolbar content
         if (content != null) {

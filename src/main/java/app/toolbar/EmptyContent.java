@@ -1,10 +1,9 @@
 package app.toolbar;
 
-import G0.q_2;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws nothing. It only checks the flags, calling L when the low two bits are 2 and y holds.
@@ -14,11 +13,11 @@ public final class EmptyContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            q_2 composerImpl = (q_2) composer;
-            if (composerImpl.y()) {
-                composerImpl.L();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.toolbar;
 
-import G0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.MutableWindowInsets;
@@ -13,21 +15,21 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemScope implements Function2 {
     public final MutableWindowInsets insets;
-    public final O0.b_2 content;
+    public final ComposableLambda content;
 
-    public ItemScope(MutableWindowInsets insets, O0.b_2 content) {
+    public ItemScope(MutableWindowInsets insets, ComposableLambda content) {
         this.insets = insets;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
-        q_2 composerImpl;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
         // When the low two bits equal 2 and the composer check is true, content is not called at
         // all.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).y()) {
-            composerImpl.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int sides = q6.b_2.i | 0x20;
             PaddingValues paddingValues = WindowInsetsKt.asPaddingValues(new LimitInsets(insets, sides), composer);

@@ -5,6 +5,7 @@ import Ai.F_2
 import Ai.J_2
 import Ai.m0_2
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import answers.AnswerItem
 import app.phonecode.CountryDialItem
 import choices.ChoiceItem
@@ -236,7 +237,7 @@ class DeferredTask : Function0<Any?> {
       25 -> {
         // Flips the stored answer for this question.
         val question = payload as ExtraQuestion
-        val answers = target as Q0.x_2<Int?, Boolean>
+        val answers = target as SnapshotStateMap<Int?, Boolean>
         val key = question.id
         val current = answers.get(question.id)
         // A missing answer becomes false, not true. Only a stored false flips to true.

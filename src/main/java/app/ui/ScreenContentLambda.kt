@@ -1,17 +1,11 @@
 package app.ui
 
 import Bc.g_2
-import D0.R1_2
-import D0.W5_2
-import G0.f0_2
-import G0.q_2
 import G0.r_2
-import S0.p_2
-import S0.t_2
-import Z0.a0_2
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.d_2
@@ -19,6 +13,16 @@ import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.res.painterResource
 import androidx.datastore.preferences.protobuf.X_2
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.ui.support.n_2
@@ -42,32 +46,32 @@ class ScreenContentLambda(
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 // Skips when nothing changed and the composer allows skipping
-                if (((changed as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The 20 feeds both the row's arrangement gap and the first padding argument,
                     // so changing it moves both.
                     val spacing = 20f
                     val rowArrangement = Arrangement.spacedBy(spacing)
-                    val rowAlignment = S0.b_2.k
-                    val baseModifier = p_2.a
+                    val rowAlignment = Alignment.CenterVertically
+                    val baseModifier = Modifier
                     val rowModifier = d_2.i(spacing, 16f, baseModifier)
                     val rowMeasurePolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
-                    val composerImpl = composer as q_2
-                    val rowHash = composerImpl.P
-                    val rowLocals = composerImpl.n()
-                    val rowMaterialized = t_2.c(composer, rowModifier)
+                    val composerImpl = composer as Composer
+                    val rowHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = materializeModifier(composer, rowModifier)
                     val nodeConstructor = k_2.b
                     // Each node here is emitted in the same order: start, create or reuse the
                     // node, measure policy, locals, hash, then modifier. The column and box below
                     // repeat that order.
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = k_2.g
                     r_2.Z(composer, rowMeasurePolicy, setMeasurePolicy)
@@ -76,7 +80,7 @@ class ScreenContentLambda(
                     val setHash = k_2.j
                     // The hash setter runs only for a new node or when the stored value differs
                     // from rowHash, so unchanged recompositions skip it.
-                    if (composerImpl.O || composerImpl.H() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         X_2.x(rowHash, composerImpl, rowHash, setHash)
                     }
                     val setModifier = k_2.d
@@ -92,146 +96,146 @@ class ScreenContentLambda(
                     // after the 24-size trailing icon.
                     val weightElement = LayoutWeightElement(true,
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-                    val columnMeasurePolicy = columnMeasurePolicy(columnArrangement, S0.b_2.x, composer, 6)
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
-                    val columnMaterialized = t_2.c(composer, weightElement)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    val columnMeasurePolicy = columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 6)
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = materializeModifier(composer, weightElement)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     r_2.Z(composer, columnMeasurePolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
-                    if (composerImpl.O || composerImpl.H() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         X_2.x(columnHash, composerImpl, columnHash, setHash)
                     }
                     r_2.Z(composer, columnMaterialized, setModifier)
 
                     val typographyLocal = qg.p_2.a
-                    val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).b.c
-                    W5_2.b(content as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).b.c
+                    Text(content as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         titleStyle, composer, 0, 3120, 55294)
                     // This key pairs with the first q(false) below; the q(true) after it ends the
                     // column, and the final q(true) ends the row.
-                    composerImpl.R(-1669743657)
+                    composerImpl.startReplaceGroup(-1669743657)
                     val subtitle = extra as String?
                     if (subtitle != null) {
-                        val subtitleStyle = (composerImpl.l(typographyLocal) as qg.o_2).d.b
-                        W5_2.b(subtitle, xh.a_2.V(0, composer, baseModifier, flag), 0L, 0L, null, null, 0L, null, null,
+                        val subtitleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).d.b
+                        Text(subtitle, xh.a_2.V(0, composer, baseModifier, flag), 0L, 0L, null, null, 0L, null, null,
                             0L, 2, false, 4, 0, null, subtitleStyle, composer, 0, 3120, 55292)
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(true)
-                    composerImpl.R(-448159129)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
+                    composerImpl.startReplaceGroup(-448159129)
                     // A null action leaves out the trailing icon, and the title column then spans
                     // the whole row.
                     if ((action as Function0<*>?) != null) {
-                        val icon = H4.s_2.X(2131231127, composer, 0)
+                        val icon = painterResource(2131231127, composer, 0)
                         val tint = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
-                        R1_2.a(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
+                        Icon(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             1 -> {
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 // Skips when nothing changed and the composer allows skipping
-                if (((changed as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val state = content as f0_2
+                    val state = content as MutableState
                     val value = state.value as Mb.b_2
-                    val composerImpl = composer as q_2
-                    composerImpl.R(5004770)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
                     val navigator = action as DestinationsNavigator
-                    val navigatorChanged = composerImpl.i(navigator)
-                    var navigateUpCallback = composerImpl.H()
-                    val empty = G0.l.a
+                    val navigatorChanged = composerImpl.changedInstance(navigator)
+                    var navigateUpCallback = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     // The reference is rebuilt only when navigator differs or nothing is cached
                     // yet, so recompositions hand the same callback to Mj.l.c.
                     if (navigatorChanged || navigateUpCallback === empty) {
                         val navigateUpReference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 11)
-                        composerImpl.b0(navigateUpReference)
+                        composerImpl.updateRememberedValue(navigateUpReference)
                         navigateUpCallback = navigateUpReference
                     }
                     val onNavigateUp = navigateUpCallback as Function0<*>
                     val secondChanged = B5.a_2.A(composerImpl, false, 5004770, navigator)
-                    var secondCallback = composerImpl.H()
+                    var secondCallback = composerImpl.rememberedValue()
                     if (secondChanged || secondCallback === empty) {
                         secondCallback = g_2(navigator, 10)
-                        composerImpl.b0(secondCallback)
+                        composerImpl.updateRememberedValue(secondCallback)
                     }
                     val onSecondAction = secondCallback as Function0<*>
                     // This callback captures both navigator and state, so a change in either one
                     // rebuilds it.
-                    val thirdChanged = B5.a_2.A(composerImpl, false, -1633490746, navigator) or composerImpl.g(state)
-                    var thirdCallback = composerImpl.H()
+                    val thirdChanged = B5.a_2.A(composerImpl, false, -1633490746, navigator) or composerImpl.changed(state)
+                    var thirdCallback = composerImpl.rememberedValue()
                     if (thirdChanged || thirdCallback === empty) {
                         thirdCallback = Kb.l(0, state, navigator)
-                        composerImpl.b0(thirdCallback)
+                        composerImpl.updateRememberedValue(thirdCallback)
                     }
                     val onItemAction = thirdCallback as Function1<*, *>
-                    composerImpl.q(false)
-                    composerImpl.R(5004770)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(5004770)
                     val viewModel = extra as Kb.q_2
-                    val viewModelChanged = composerImpl.i(viewModel)
-                    var retryCallback = composerImpl.H()
+                    val viewModelChanged = composerImpl.changedInstance(viewModel)
+                    var retryCallback = composerImpl.rememberedValue()
                     // Keyed on viewModel alone, so a new view model instance gets a fresh retry
                     // reference.
                     if (viewModelChanged || retryCallback === empty) {
                         val retryReference = Id.l(0, viewModel, Kb.q_2::class.java, "retry", "retry()V", 0, 6)
-                        composerImpl.b0(retryReference)
+                        composerImpl.updateRememberedValue(retryReference)
                         retryCallback = retryReference
                     }
                     val retryFunction = retryCallback as Ch.g_2
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val onRetry = retryFunction as Function0<*>
-                    composerImpl.R(5004770)
-                    val navigatorChangedAgain = composerImpl.i(navigator)
-                    var fourthCallback = composerImpl.H()
+                    composerImpl.startReplaceGroup(5004770)
+                    val navigatorChangedAgain = composerImpl.changedInstance(navigator)
+                    var fourthCallback = composerImpl.rememberedValue()
                     // Keyed only on navigator, like the second callback, but cached in its own
                     // slot.
                     if (navigatorChangedAgain || fourthCallback === empty) {
                         fourthCallback = g_2(navigator, 11)
-                        composerImpl.b0(fourthCallback)
+                        composerImpl.updateRememberedValue(fourthCallback)
                     }
                     val onFourthAction = fourthCallback as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     Mj.l.c(value, onNavigateUp, onSecondAction, onItemAction, onRetry, onFourthAction, flag, composerImpl, 0)
                 }
                 return Unit
             }
             else -> {
-                val composer = composerArg as G0.m
+                val composer = composerArg as Composer
                 // Skips when nothing changed and the composer allows skipping
-                if (((changed as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val baseModifier = p_2.a
+                    val baseModifier = Modifier
                     // The interaction source in extra feeds both the click handling here and the
                     // indication below, so presses on the box drive the image's indication.
                     val clickableModifier = androidx.compose.foundation.a_2.d(baseModifier, extra as MutableInteractionSource, null, false, null,
                         action as Function0<*>, 28)
-                    val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(S0.b_2.a, false)
-                    val composerImpl = composer as q_2
-                    val boxHash = composerImpl.P
-                    val boxLocals = composerImpl.n()
-                    val boxMaterialized = t_2.c(composer, clickableModifier)
+                    val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val composerImpl = composer as Composer
+                    val boxHash = composerImpl.compoundKeyHash
+                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxMaterialized = materializeModifier(composer, clickableModifier)
                     val nodeConstructor = k_2.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     r_2.Z(composer, boxMeasurePolicy, k_2.g)
                     r_2.Z(composer, boxLocals, k_2.f)
                     val setHash = k_2.j
-                    if (composerImpl.O || composerImpl.H() != boxHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                         X_2.x(boxHash, composerImpl, boxHash, setHash)
                     }
                     r_2.Z(composer, boxMaterialized, k_2.d)
@@ -241,21 +245,21 @@ class ScreenContentLambda(
                     val shape = CircleShape
                     // The image is clipped to shape and sized 50 after the 5 inset, so the inset
                     // stays outside the clipped area.
-                    val sizedModifier = e_2.k(Q6.b_2.n(paddedModifier, shape), 50f)
-                    val indication = composerImpl.l(androidx.compose.foundation.e_2.a) as Indication
+                    val sizedModifier = e_2.k(paddedModifier.clip(shape), 50f)
+                    val indication = composerImpl.consume(androidx.compose.foundation.e_2.a) as Indication
                     val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as MutableInteractionSource, indication)
                     // borderWidth is passed twice, once with a color and the shape and once on its
                     // own, so the image stays inside the border. Change both uses together.
                     val borderWidth = 1.25f
-                    val imageModifier = androidx.compose.foundation.a_2.b(Q6.b_2.n(d_2.h(Q6.b_2.j(indicatedModifier, borderWidth,
-                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).c, shape), borderWidth), shape),
-                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).g, a0_2.a)
+                    val imageModifier = androidx.compose.foundation.a_2.b(d_2.h(indicatedModifier.border( borderWidth,
+                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).c, shape), borderWidth).clip( shape),
+                        (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).g, RectangleShape)
                     j1.c_2.k(content as String, imageModifier, null, null, false, composer, 0, 28)
-                    // Drawn over the image inside the box scope, aligned with S0.b_2.c and driven
+                    // Drawn over the image inside the box scope, aligned with Alignment.TopEnd and driven
                     // by flag.
-                    n_2.k(0, composer, boxScope.a(baseModifier, S0.b_2.c), flag)
+                    n_2.k(0, composer, boxScope.a(baseModifier, Alignment.TopEnd), flag)
                     // Only the box node was opened in this branch, so a single q(true) closes it.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }

@@ -1,7 +1,5 @@
 package app.util3
 
-import A1.H_2
-import A1.X_2
 import A1.Y_2
 import A2.N_2
 import Bj.M_2
@@ -22,11 +20,7 @@ import Bk.z_2
 import Cj.K_2
 import Cj.Q_2
 import D.d_2
-import D0.R1_2
-import D0.W5_2
-import D0.o5_2
 import F.L
-import G0.f0_2
 import G0.r_2
 import G4.D_2
 import Hd.A1_2
@@ -57,6 +51,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -77,9 +72,34 @@ import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.y0
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.evvolio.android.data.model.DataState
@@ -105,9 +125,13 @@ import org.bouncycastle.asn1.x9.X9ECParameters
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 import org.bouncycastle.crypto.ec.CustomNamedCurves
 import org.bouncycastle.util.Arrays
+import com.google.common.util.concurrent.ListenableFuture
+import com.stripe.android.core.StripeError
+import kotlin.createFailure
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.androidx.compose.defaultExtras
 
 import org.koin.compose.currentKoinScope
 // Reads an entry of a binary XML string pool; only the low byte of each UTF-16 unit is kept.
@@ -584,8 +608,8 @@ fun migrateSchedulerIds(
     }
 }
 
-fun parseErrorResponse(obj: JSONObject): C9.f_2 {
-    // Any Throwable, including a missing "error" object, is caught and passed to H4.s_2.v. A
+fun parseErrorResponse(obj: JSONObject): StripeError {
+    // Any Throwable, including a missing "error" object, is caught and passed to createFailure. A
     // result that is a Result.Failure is then replaced by the fixed unknownError below.
     val result: Any? = try {
         val errorObject = obj.getJSONObject("error")
@@ -613,18 +637,18 @@ fun parseErrorResponse(obj: JSONObject): C9.f_2 {
         } else {
             extraFields = null
         }
-        C9.f_2(type, message, code, param, declineCode, charge, docUrl, extraFields)
+        StripeError(type, message, code, param, declineCode, charge, docUrl, extraFields)
     } catch (e: Throwable) {
-        H4.s_2.v(e)
+        createFailure(e)
     }
-    val unknownError = C9.f_2(
+    val unknownError = StripeError(
         null, "An improperly formatted error response was found.", null, null, null, null, null,
         null
     )
-    return (if (result is Result.Failure) unknownError else result) as C9.f_2
+    return (if (result is Result.Failure) unknownError else result) as StripeError
 }
 
-fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): T1.i_2 {
+fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): ListenableFuture {
     val futures = ArrayList<Any?>()
     val iterator = list.iterator()
     while (iterator.hasNext()) {
@@ -639,94 +663,94 @@ fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H
 
 fun getStatusColor(
     color: Lc.a_2,
-    composer: G0.m,
+    composer: Composer,
 ): Long {
-    val cmp = composer as G0.q_2
-    cmp.R(-768939793)
+    val cmp = composer as Composer
+    cmp.startReplaceGroup(-768939793)
     val statusColor: Long
     // GREEN, ORANGE, LIGHT_RED and STATIC_BLACK all return qg.l.r, which does not depend on
     // qg.b_2.a. Every other listed colour picks from qg.l.t when qg.b_2.a(cmp) is true and from
     // qg.l.s otherwise. A constant outside the list throws.
     when (color) {
         Lc.a_2.RED -> {
-            cmp.R(-216762411)
+            cmp.startReplaceGroup(-216762411)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).m_2.d
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.GREEN -> {
-            cmp.R(-216761004)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216761004)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         Lc.a_2.ORANGE -> {
-            cmp.R(-216759596)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216759596)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         Lc.a_2.LIGHT_RED -> {
-            cmp.R(-216758092)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216758092)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         Lc.a_2.LIGHT_GREEN -> {
-            cmp.R(-216756074)
+            cmp.startReplaceGroup(-216756074)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.LIGHT_ORANGE -> {
-            cmp.R(-216753962)
+            cmp.startReplaceGroup(-216753962)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).k.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.BLUE -> {
-            cmp.R(-216752202)
+            cmp.startReplaceGroup(-216752202)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).n.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.GRAY -> {
-            cmp.R(-216750599)
+            cmp.startReplaceGroup(-216750599)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.NEUTRAL -> {
-            cmp.R(-216748807)
+            cmp.startReplaceGroup(-216748807)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.YELLOW -> {
-            cmp.R(-216746794)
+            cmp.startReplaceGroup(-216746794)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).l.c
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.BLACK -> {
-            cmp.R(-216745160)
+            cmp.startReplaceGroup(-216745160)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).g
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
 
         Lc.a_2.STATIC_BLACK -> {
-            cmp.R(-216743436)
-            cmp.q(false)
+            cmp.startReplaceGroup(-216743436)
+            cmp.endReplaceGroup()
             statusColor = qg.l.r
         }
 
         else -> throw B5.a_2.u(-216763708, cmp, false)
     }
-    cmp.q(false)
+    cmp.endReplaceGroup()
     return statusColor
 }
 
-fun toExtractedText(state: G1.D_2): ExtractedText {
+fun toExtractedText(state: TextFieldValue): ExtractedText {
     val extractedText = ExtractedText()
     extractedText.text = state.a.c()
     extractedText.startOffset = 0
@@ -736,8 +760,8 @@ fun toExtractedText(state: G1.D_2): ExtractedText {
     // startOffset 0 places that text at the first character.
     extractedText.partialStartOffset = -1
     val selection = state.b
-    extractedText.selectionStart = X_2.e(selection)
-    extractedText.selectionEnd = X_2.d(selection)
+    extractedText.selectionStart = selection.min
+    extractedText.selectionEnd = selection.max
     // FLAG_SINGLE_LINE is set only when Mi.l.f0(text, '\n') is false.
     extractedText.flags = if (!Mi.l.f0(annotatedText.c(), '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return extractedText
@@ -783,25 +807,25 @@ fun isCustomScheme(scheme: String?): Boolean {
 fun LabeledActionButton(
     label: String,
     text: String?,
-    modifier: S0.p_2?,
+    modifier: Modifier.Companion?,
     enabled: Boolean,
     onClick: Function0<Unit>?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1321821088)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1321821088)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.g(text)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(text)) 32 else 16)
     }
     var dirty1 = dirty or 0x180
     val enabledDefault = defaults and 8
     if (enabledDefault != 0) {
         dirty1 = dirty or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (cmp.h(enabled)) 2048 else 1024)
+        dirty1 = dirty1 or (if (cmp.changed(enabled)) 2048 else 1024)
     }
     val onClickDefault = defaults and 0x10
     var currentOnClick: Function0<Unit>?
@@ -810,160 +834,160 @@ fun LabeledActionButton(
         currentOnClick = onClick
     } else if ((changed and 0x6000) == 0) {
         currentOnClick = onClick
-        dirty1 = dirty1 or (if (cmp.i(onClick)) 16384 else 8192)
+        dirty1 = dirty1 or (if (cmp.changedInstance(onClick)) 16384 else 8192)
     } else {
         currentOnClick = onClick
     }
     var currentEnabled = enabled
-    val currentModifier: S0.p_2?
-    if ((dirty1 and 0x2493) == 9362 && cmp.y()) {
-        cmp.L()
+    val currentModifier: Modifier.Companion?
+    if ((dirty1 and 0x2493) == 9362 && cmp.skipping) {
+        cmp.skipToGroupEnd()
         currentModifier = modifier
     } else {
-        currentModifier = S0.p_2.a
+        currentModifier = Modifier
         // With bit 8 of defaults set, enabled becomes false whatever was passed. With bit 0x10
         // set, onClick becomes null.
         if (enabledDefault != 0) {
             currentEnabled = false
         }
         val resolvedOnClick = if (onClickDefault != 0) null else onClick
-        val containerColor = Z0.z_2.j
+        val containerColor = Color.Transparent
         val contentColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-        cmp.R(1040264525)
+        cmp.startReplaceGroup(1040264525)
         val clickAction: Function0<Unit>
         // A missing callback is replaced by a Db.a_2(0) remembered once. The third argument passed
         // on, resolvedOnClick != null, follows whether a callback exists, not enabled.
         if (resolvedOnClick == null) {
-            cmp.R(1849434622)
-            var remembered = cmp.H()
-            if (remembered == G0.l.a) {
+            cmp.startReplaceGroup(1849434622)
+            var remembered = cmp.rememberedValue()
+            if (remembered == Composer.Empty) {
                 remembered = Db.a_2(0)
-                cmp.b0(remembered)
+                cmp.updateRememberedValue(remembered)
             }
             clickAction = remembered as Function0<Unit>
-            cmp.q(false)
+            cmp.endReplaceGroup()
         } else {
             clickAction = resolvedOnClick
         }
-        cmp.q(false)
-        o5_2.b(
+        cmp.endReplaceGroup()
+        Surface(
             clickAction, currentModifier, resolvedOnClick != null, null, containerColor, contentColor, 0.0f, 0.0f,
-            null, null, O0.c_2.b(-904163339, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp), cmp,
+            null, null, rememberComposableLambda(-904163339, true, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp, 54), cmp,
             ((dirty1 shr 3) and 0x70) or 0x6000, 968
         )
         currentOnClick = resolvedOnClick
     }
-    cmp.s()?.d = Db.b_2(label, text, currentModifier, currentEnabled, currentOnClick, changed, defaults, 0)
+    cmp.endRestartGroup()?.d = Db.b_2(label, text, currentModifier, currentEnabled, currentOnClick, changed, defaults, 0)
 }
 
 fun ColoredTextButton(
     text: String,
     color: Lc.a_2,
     onClick: Function0<Unit>,
-    modifier: S0.s_2?,
+    modifier: Modifier?,
     iconRes: Int?,
     contentColor: Long,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(245267275)
-    val dirty = changed or (if (cmp.g(text)) 4 else 2) or (if (cmp.i(onClick)) 2048 else 1024) or
-            (if (cmp.g(modifier)) 16384 else 8192) or (if (cmp.g(iconRes)) 131072 else 65536) or 0x80000
+    val cmp = composer as Composer
+    cmp.startRestartGroup(245267275)
+    val dirty = changed or (if (cmp.changed(text)) 4 else 2) or (if (cmp.changedInstance(onClick)) 2048 else 1024) or
+            (if (cmp.changed(modifier)) 16384 else 8192) or (if (cmp.changed(iconRes)) 131072 else 65536) or 0x80000
     var currentContentColor = contentColor
-    if ((0x92493 and dirty) == 599186 && cmp.y()) {
-        cmp.L()
+    if ((0x92493 and dirty) == 599186 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
         // On this path the passed contentColor is kept; on the other it is replaced by
         // getStatusColor(color).
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x380000.inv()
         } else {
             currentContentColor = getStatusColor(color, cmp)
             dirtyResolved = dirty and 0x380000.inv()
         }
-        cmp.r()
+        cmp.endDefaults()
         val shape = RoundedCornerShape(8)
         val border = Nm.g_2.u(color, cmp)
         val colors = Nm.g_2.v(color, cmp, 54)
-        val content = O0.c_2.b(1314321408, Kc.e_2(iconRes, text, currentContentColor, color), cmp)
+        val content = rememberComposableLambda(1314321408, true, Kc.e_2(iconRes, text, currentContentColor, color), cmp, 54)
         val shifted = dirtyResolved shr 9
         zf.v_2.b(
             onClick, modifier, false, shape, colors, null, border, null, content, cmp,
             (shifted and 0x70) or ((shifted and 0xe) or 0x6000000), 164
         )
     }
-    cmp.s()?.d = Kc.c_2(text, color, onClick, modifier, iconRes, currentContentColor, changed)
+    cmp.endRestartGroup()?.d = Kc.c_2(text, color, onClick, modifier, iconRes, currentContentColor, changed)
 }
 
 fun StatusTag(
     text: String,
     compact: Boolean,
     color: Lc.a_2,
-    modifier: S0.s_2?,
+    modifier: Modifier?,
     iconRes: Int?,
     contentColor: Long,
-    composer: G0.m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1154695489)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(text)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1154695489)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.h(compact)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(compact)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.e(color.ordinal)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(color.ordinal)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (cmp.changed(modifier)) 2048 else 1024)
     }
     val iconDefault = defaults and 0x10
     var currentIcon = iconRes
     if (iconDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (cmp.g(iconRes)) 16384 else 8192)
+        dirty = dirty or (if (cmp.changed(iconRes)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or 0x10000
     }
     var currentContentColor = contentColor
-    if ((0x12493 and dirty) == 74898 && cmp.y()) {
-        cmp.L()
+    if ((0x12493 and dirty) == 74898 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x70000.inv()
         } else {
-            // Bit 8 of defaults replaces the modifier with S0.p_2.a and bit 0x10 drops the icon.
+            // Bit 8 of defaults replaces the modifier with Modifier and bit 0x10 drops the icon.
             // contentColor is always recomputed from color on this path.
-            currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
+            currentModifier = if (modifierDefault != 0) Modifier else currentModifier
             currentIcon = if (iconDefault != 0) null else currentIcon
             currentContentColor = getStatusColor(color, cmp)
             dirtyResolved = dirty and 0x70000.inv()
         }
-        cmp.r()
+        cmp.endDefaults()
         // Corners are 6 when compact and 8 otherwise.
         val shape = RoundedCornerShape(if (compact) 6 else 8)
         val border = Nm.g_2.u(color, cmp)
         zf.v_2.a(
             currentModifier, shape, Nm.g_2.v(color, cmp, ((dirtyResolved shr 6) and 0xe) or 0x30), null, border,
-            O0.c_2.b(312106033, Kc.d_2(currentIcon, text, compact, currentContentColor, color), cmp), cmp,
+            rememberComposableLambda(312106033, true, Kc.d_2(currentIcon, text, compact, currentContentColor, color), cmp, 54), cmp,
             ((dirtyResolved shr 9) and 0xe) or 0x30000, 8
         )
     }
-    cmp.s()?.d = Kc.a_2(text, compact, color, currentModifier, currentIcon, currentContentColor, changed, defaults)
+    cmp.endRestartGroup()?.d = Kc.a_2(text, compact, color, currentModifier, currentIcon, currentContentColor, changed, defaults)
 }
 
 fun IconTextRow(
@@ -972,20 +996,20 @@ fun IconTextRow(
     compact: Boolean,
     iconTint: Long,
     textColor: Long,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-525116364)
-    val dirty = changed or (if (cmp.g(iconRes)) 4 else 2) or (if (cmp.g(text)) 32 else 16) or
-            (if (cmp.h(compact)) 256 else 128) or (if (cmp.f(iconTint)) 2048 else 1024) or
-            (if (cmp.f(textColor)) 16384 else 8192)
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-525116364)
+    val dirty = changed or (if (cmp.changed(iconRes)) 4 else 2) or (if (cmp.changed(text)) 32 else 16) or
+            (if (cmp.changed(compact)) 256 else 128) or (if (cmp.changed(iconTint)) 2048 else 1024) or
+            (if (cmp.changed(textColor)) 16384 else 8192)
     // Each parameter owns a bit field in dirty. The body is left out only when the masked value
-    // equals 9362 and cmp.y() is true; in that case only cmp.L() runs.
-    if ((dirty and 0x2493) == 9362 && cmp.y()) {
-        cmp.L()
+    // equals 9362 and cmp.skipping is true; in that case only cmp.skipToGroupEnd() runs.
+    if ((dirty and 0x2493) == 9362 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        val base = S0.p_2.a
+        val base = Modifier
         // Start padding depends on the icon and the size; the other sides depend only on the size.
         // Compact with an icon gives start 4, top 2, end 6, bottom 2; regular without an icon
         // gives 10, 4, 10, 4.
@@ -996,133 +1020,133 @@ fun IconTextRow(
             if (compact) 6f else 10f,
             if (compact) 2f else 4f
         )
-        val verticalAlignment = S0.b_2.k
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(4f), verticalAlignment, cmp, 54)
         // Emits the row layout node
-        val keyHash = cmp.P
-        val localMap = cmp.n()
-        val materialized = S0.t_2.c(cmp, padded)
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
+        val materialized = materializeModifier(cmp, padded)
         val nodeConstructor = ComposeUiNode.Constructor
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
         r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
-        cmp.R(-1986144620)
+        cmp.startReplaceGroup(-1986144620)
         if (iconRes != null) {
             // The icon is 12 when compact and 16 otherwise.
-            R1_2.a(
-                H4.s_2.X(iconRes, cmp, dirty and 0xe), null,
+            Icon(
+                painterResource(iconRes, cmp, dirty and 0xe), null,
                 androidx.compose.foundation.layout.e_2.k(base, if (compact) 12f else 16f),
                 iconTint, cmp, (dirty and 0x1c00) or 0x30, 0
             )
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val textModifier = androidx.compose.foundation.layout.a_2.d(0f, -0.8f, base)
-        val textStyle: Y_2
+        val textStyle: TextStyle
         if (compact) {
-            cmp.R(-1440474493)
+            cmp.startReplaceGroup(-1440474493)
             textStyle = Y_2.a(
-                (cmp.l(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
+                (cmp.consume(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, PlatformTextStyle(false), null,
                 16252927
             )
-            cmp.q(false)
+            cmp.endReplaceGroup()
         } else {
-            cmp.R(-1440358336)
+            cmp.startReplaceGroup(-1440358336)
             textStyle = Y_2.a(
-                (cmp.l(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
+                (cmp.consume(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, PlatformTextStyle(false), null,
                 16252927
             )
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
         // text's change bits move from 0x70 down to the first slot, and textColor's from 0xe000 to
-        // 0x380, matching their first and third positions in W5_2.b.
-        W5_2.b(
+        // 0x380, matching their first and third positions in Text.
+        Text(
             text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, cmp,
             ((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x380), 3456, 53240
         )
-        cmp.q(true)
+        cmp.endNode()
     }
-    cmp.s()?.d = Kc.b_2(iconRes, text, compact, iconTint, textColor, changed)
+    cmp.endRestartGroup()?.d = Kc.b_2(iconRes, text, compact, iconTint, textColor, changed)
 }
 
 fun ClickableLabel(
     text: String,
-    icon: O0.b_2?,
+    icon: ComposableLambda?,
     onClick: Function0<Unit>,
-    modifier: S0.s_2?,
-    composer: G0.m,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(725431213)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(text)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(725431213)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.i(icon)) 32 else 16)
+        dirty = dirty or (if (cmp.changedInstance(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.i(onClick)) 256 else 128)
+        dirty = dirty or (if (cmp.changedInstance(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (cmp.changed(modifier)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x493) == 1170 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         Mj.l.x(
             modifier, onClick, false, null, 0L, 0L, 0L, 0L, 0L, null,
-            O0.c_2.b(-891604909, Bc.t_2(8, text, icon), cmp), cmp,
+            rememberComposableLambda(-891604909, true, Bc.t_2(8, text, icon), cmp, 54), cmp,
             ((dirty shr 9) and 0xe) or ((dirty shr 3) and 0x70), 1020
         )
     }
-    cmp.s()?.d = Ef.k_2(text, icon, onClick, modifier, changed, 4)
+    cmp.endRestartGroup()?.d = Ef.k_2(text, icon, onClick, modifier, changed, 4)
 }
 
 fun OrderSummaryContent(
     data: Fc.a_2,
     onContinueClick: Function0<Unit>,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(350793002)
-    val dirty = changed or (if (cmp.i(data)) 4 else 2) or (if (cmp.i(onContinueClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+    val cmp = composer as Composer
+    cmp.startRestartGroup(350793002)
+    val dirty = changed or (if (cmp.changedInstance(data)) 4 else 2) or (if (cmp.changedInstance(onContinueClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        val base = S0.p_2.a
+        val base = Modifier
         val horizontalPadding = 20f
         val padded = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0.0f, 2)
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
-        val keyHash = cmp.P
-        val localMap = cmp.n()
-        val materialized = S0.t_2.c(cmp, padded)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, cmp, 0)
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
+        val materialized = materializeModifier(cmp, padded)
         val nodeConstructor = ComposeUiNode.Constructor
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
         r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val topSpacing = 24f
         Spacer(androidx.compose.foundation.layout.e_2.d(base, topSpacing), cmp, 0)
-        val illustration = H4.s_2.X((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
-        val centerHorizontally = S0.b_2.y
+        val illustration = painterResource((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
+        val centerHorizontally = Alignment.CenterHorizontally
         Image(
             illustration, null,
             androidx.compose.foundation.layout.e_2.p(HorizontalAlignElement(centerHorizontally), 0.0f, 227f, 1),
@@ -1130,15 +1154,15 @@ fun OrderSummaryContent(
         )
         val title = B5.a_2.g(base, horizontalPadding, cmp, 2131951799, cmp)
         val typography = qg.p_2.a
-        val titleStyle = (cmp.l(typography) as qg.o_2).a.e
-        W5_2.b(
-            title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
+        val titleStyle = (cmp.consume(typography) as qg.o_2).a.e
+        Text(
+            title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, TextAlign.Center,
             0L, 0, false, 0, 0, null, titleStyle, cmp, 48, 0, 65020
         )
         val subtitle = B5.a_2.g(base, 4f, cmp, 2131951795, cmp)
-        val subtitleStyle = (cmp.l(typography) as qg.o_2).b.b
-        W5_2.b(
-            subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
+        val subtitleStyle = (cmp.consume(typography) as qg.o_2).b.b
+        Text(
+            subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, TextAlign.Center,
             0L, 0, false, 0, 0, null, subtitleStyle, cmp, 48, 0, 65020
         )
         // The first row sits 24 below the subtitle and later rows are 12 apart, with 20 before the
@@ -1153,56 +1177,56 @@ fun OrderSummaryContent(
         )
         Spacer(androidx.compose.foundation.layout.e_2.d(base, horizontalPadding), cmp, 0)
         H4.s_2.j(
-            P4.g_2.Z(cmp, 2131951796), onContinueClick, null, null, null, null, null, null, false, cmp,
+            stringResource(2131951796, cmp, 0), onContinueClick, null, null, null, null, null, null, false, cmp,
             dirty and 0x70, 508
         )
         Cb.d_2.r(base, horizontalPadding, cmp, true)
     }
-    cmp.s()?.d = Bc.e_2(data, onContinueClick, changed, 2)
+    cmp.endRestartGroup()?.d = Bc.e_2(data, onContinueClick, changed, 2)
 }
 
 fun LabeledValueText(
     label: String?,
-    value: A1.h_2?,
-    modifier: S0.s_2?,
-    composer: G0.m,
+    value: AnnotatedString?,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(1796668026)
-    var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1796668026)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.g(value)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(value)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(modifier)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        val verticalAlignment = S0.b_2.k
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, cmp, 48)
-        val keyHash = cmp.P
-        val localMap = cmp.n()
-        val materialized = S0.t_2.c(cmp, modifier)
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
+        val materialized = materializeModifier(cmp, modifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
         r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
         val typography = qg.p_2.a
-        val labelStyle = (cmp.l(typography) as qg.o_2).c.b
+        val labelStyle = (cmp.consume(typography) as qg.o_2).c.b
         val labelColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).a
-        val base = S0.p_2.a
+        val base = Modifier
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
@@ -1214,139 +1238,139 @@ fun LabeledValueText(
             LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight),
             0.0f, 0.0f, 8f, 0.0f, 11
         )
-        val centerVertically = S0.b_2.j
-        W5_2.b(
+        val centerVertically = Alignment.Top
+        Text(
             label, labelModifier.then(VerticalAlignElement(centerVertically)), labelColor, 0L, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, labelStyle, cmp, dirty and 0xe, 3120, 55288
         )
-        val valueStyle = (cmp.l(typography) as qg.o_2).c.b
-        W5_2.c(
-            value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, L1.i_2(6), 0L, 0, false, 0, 0, null, null,
+        val valueStyle = (cmp.consume(typography) as qg.o_2).c.b
+        Text(
+            value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, TextAlign.End, 0L, 0, false, 0, 0, null, null,
             valueStyle, cmp, (dirty shr 3) and 0xe, 0, 130556
         )
-        cmp.q(true)
+        cmp.endNode()
     }
-    cmp.s()?.d = Af.A_2(changed, 2, label, value, modifier)
+    cmp.endRestartGroup()?.d = Af.A_2(changed, 2, label, value, modifier)
 }
 
 fun LabeledValue(
     label: String?,
     value: String?,
-    modifier: S0.p_2?,
-    composer: G0.m,
+    modifier: Modifier.Companion?,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-593083736)
-    val dirty = (if (cmp.g(label)) 4 else 2) or changed or (if (cmp.g(value)) 32 else 16) or 0x180
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-593083736)
+    val dirty = (if (cmp.changed(label)) 4 else 2) or changed or (if (cmp.changed(value)) 32 else 16) or 0x180
     var currentModifier = modifier
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        currentModifier = S0.p_2.a
-        LabeledValueText(label, A1.h_2(6, value, null), currentModifier, cmp, dirty and 0x38e)
+        currentModifier = Modifier
+        LabeledValueText(label, AnnotatedString(6, value, null), currentModifier, cmp, dirty and 0x38e)
     }
-    cmp.s()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
+    cmp.endRestartGroup()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
 }
 
-fun TopBarWithBack(navigator: DestinationsNavigator?, viewModel: Ud.p_2?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(1501699389)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
+fun TopBarWithBack(navigator: DestinationsNavigator?, viewModel: Ud.p_2?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1501699389)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed or 0x10
     var currentViewModel = viewModel
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
         // When this branch is not taken, the viewModel argument is replaced by one resolved from
         // the LocalViewModelStoreOwner, and a missing owner throws IllegalStateException.
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x70.inv()
         } else {
-            cmp.S(-1614864554)
-            val owner = T2.b_2.a(cmp)
+            cmp.startReplaceableGroup(-1614864554)
+            val owner = LocalViewModelStoreOwner.current(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = H4.s_2.z(owner)
+            val extras = defaultExtras(owner)
             val scope = currentKoinScope(cmp)
-            cmp.S(-924953623)
+            cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             currentViewModel = created as Ud.p_2?
             dirtyResolved = dirty and 0x70.inv()
         }
-        cmp.r()
-        cmp.R(1849434622)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        cmp.endDefaults()
+        cmp.startReplaceGroup(1849434622)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (remembered == empty) {
             // The dialog flag starts false and is remembered without keys.
-            remembered = r_2.Q(false, G0.X_2.f)
-            cmp.b0(remembered)
+            remembered = mutableStateOf(false, structuralEqualityPolicy())
+            cmp.updateRememberedValue(remembered)
         }
-        val showDialog = remembered as f0_2
-        cmp.q(false)
-        cmp.R(24110348)
+        val showDialog = remembered as MutableState
+        cmp.endReplaceGroup()
+        cmp.startReplaceGroup(24110348)
         val isDialogShown = showDialog.value as Boolean
         if (isDialogShown) {
-            cmp.R(-1746271574)
-            val viewModelChanged = cmp.i(currentViewModel)
+            cmp.startReplaceGroup(-1746271574)
+            val viewModelChanged = cmp.changedInstance(currentViewModel)
             val navigatorFlags = dirtyResolved and 0xe
             // The confirm action is rebuilt when the view model or the navigator changes; the
             // dismiss action depends only on the navigator.
             val invalid = viewModelChanged or (navigatorFlags == 4)
-            var confirmAction = cmp.H()
+            var confirmAction = cmp.rememberedValue()
             if (invalid || confirmAction == empty) {
                 confirmAction = Dd.g_2(9, currentViewModel, showDialog, navigator)
-                cmp.b0(confirmAction)
+                cmp.updateRememberedValue(confirmAction)
             }
             val onConfirm = confirmAction as Function0<Unit>
-            cmp.q(false)
-            cmp.R(-1633490746)
+            cmp.endReplaceGroup()
+            cmp.startReplaceGroup(-1633490746)
             val navigatorChanged = navigatorFlags == 4
-            var dismissAction = cmp.H()
+            var dismissAction = cmp.rememberedValue()
             if (navigatorChanged || dismissAction == empty) {
                 dismissAction = Qa.c_2(1, showDialog, navigator)
-                cmp.b0(dismissAction)
+                cmp.updateRememberedValue(dismissAction)
             }
             val onDismiss = dismissAction as Function0<Unit>
-            cmp.q(false)
+            cmp.endReplaceGroup()
             android.support.v4.media.session.b_2.l(onConfirm, onDismiss, cmp, 0)
         }
-        cmp.q(false)
-        cmp.R(5004770)
+        cmp.endReplaceGroup()
+        cmp.startReplaceGroup(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
-        var backAction = cmp.H()
+        var backAction = cmp.rememberedValue()
         if (navigatorChanged || backAction == empty) {
             // The back action is bound to navigateUp on navigator and is rebuilt when navigator
             // changes.
             backAction = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 20)
-            cmp.b0(backAction)
+            cmp.updateRememberedValue(backAction)
         }
         val onBack = backAction as Function0<Unit>
-        cmp.q(false)
-        D.e_2.h(2131952084, onBack, null, O0.c_2.b(-1976939170, Af.G_2(showDialog, 5), cmp), cmp, 24576)
+        cmp.endReplaceGroup()
+        D.e_2.h(2131952084, onBack, null, rememberComposableLambda(-1976939170, true, Af.G_2(showDialog, 5), cmp, 54), cmp, 24576)
     }
-    cmp.s()?.d = A1_2(navigator, currentViewModel, changed, 15)
+    cmp.endRestartGroup()?.d = A1_2(navigator, currentViewModel, changed, 15)
 }
 
 fun AnimatedDescriptionPanel(
     descriptionPanelState: Bf.b_2,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(364100106)
-    val dirty = changed or (if (cmp.e(descriptionPanelState.ordinal)) 4 else 2)
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+    val cmp = composer as Composer
+    cmp.startRestartGroup(364100106)
+    val dirty = changed or (if (cmp.changed(descriptionPanelState.ordinal)) 4 else 2)
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.R(226810256)
+        cmp.startReplaceGroup(226810256)
         val transition = updateTransition(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
-        val screenHeightDp = (cmp.l(LocalConfiguration) as Configuration).screenHeightDp
-        val screenWidthDp = (cmp.l(LocalConfiguration) as Configuration).screenWidthDp
+        val screenHeightDp = (cmp.consume(LocalConfiguration) as Configuration).screenHeightDp
+        val screenWidthDp = (cmp.consume(LocalConfiguration) as Configuration).screenWidthDp
         val dpConverter = Dp.VectorConverter
         val currentState = transition.a
         val targetState = transition.d
@@ -1355,228 +1379,228 @@ fun AnimatedDescriptionPanel(
         // The two mappings must stay identical, or the animation would start from a value the
         // other state never produces.
         val offsetFromState = currentState.G0() as Bf.b_2
-        cmp.R(-2088756923)
+        cmp.startReplaceGroup(-2088756923)
         val offsetFrom = when (offsetFromState) {
             // The collapsed bottom offset is 73 + 32 = 105; expanded it is 0.
             Bf.b_2.Collapsed -> 73f + 32
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
-        val offsetInitial = O1.e_2(offsetFrom)
+        cmp.endReplaceGroup()
+        val offsetInitial = Dp(offsetFrom)
         val offsetToState = targetState.value as Bf.b_2
-        cmp.R(-2088756923)
+        cmp.startReplaceGroup(-2088756923)
         val offsetTo = when (offsetToState) {
             Bf.b_2.Collapsed -> 73f + 32
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
-        val offsetTarget = O1.e_2(offsetTo)
-        cmp.R(530294353)
+        cmp.endReplaceGroup()
+        val offsetTarget = Dp(offsetTo)
+        cmp.startReplaceGroup(530294353)
         // Every property uses tween(800, 0, null, 6); the properties finish together only while
         // all six match.
         val offsetSpec = tween(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val bottomOffset = createTransitionAnimation(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
 
         val paddingFromState = currentState.G0() as Bf.b_2
-        cmp.R(969737534)
+        cmp.startReplaceGroup(969737534)
         val paddingFrom = when (paddingFromState) {
             Bf.b_2.Collapsed -> 20f
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
-        val paddingInitial = O1.e_2(paddingFrom)
+        cmp.endReplaceGroup()
+        val paddingInitial = Dp(paddingFrom)
         val paddingToState = targetState.value as Bf.b_2
-        cmp.R(969737534)
+        cmp.startReplaceGroup(969737534)
         val paddingTo = when (paddingToState) {
             Bf.b_2.Collapsed -> 20f
             Bf.b_2.Expanded -> 0f
         }
-        cmp.q(false)
-        val paddingTarget = O1.e_2(paddingTo)
-        cmp.R(335752266)
+        cmp.endReplaceGroup()
+        val paddingTarget = Dp(paddingTo)
+        cmp.startReplaceGroup(335752266)
         val paddingSpec = tween(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val horizontalPadding = createTransitionAnimation(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
 
         val colorSpaceState = targetState.value as Bf.b_2
-        cmp.R(-1442976691)
+        cmp.startReplaceGroup(-1442976691)
         val colorSpaceSource = when (colorSpaceState) {
-            Bf.b_2.Collapsed -> Z0.z_2.j
+            Bf.b_2.Collapsed -> Color.Transparent
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.q(false)
+        cmp.endReplaceGroup()
         // The converter is remembered against the colour space of the target colour, so it is
         // rebuilt only when that colour space changes.
-        val colorSpace = Z0.z_2.f(colorSpaceSource)
-        val colorSpaceChanged = cmp.g(colorSpace)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        val colorSpace = colorSpaceSource.colorSpace
+        val colorSpaceChanged = cmp.changed(colorSpace)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (colorSpaceChanged || remembered == empty) {
             val convertToVector = b0.d_2.y
             val convertFromVector = N_2(colorSpace, 9)
             val converter = TwoWayConverter(convertToVector, convertFromVector)
-            cmp.b0(converter)
+            cmp.updateRememberedValue(converter)
             remembered = converter
         }
         val colorConverter = remembered as TwoWayConverter
         val colorFromState = currentState.G0() as Bf.b_2
-        cmp.R(-1442976691)
+        cmp.startReplaceGroup(-1442976691)
         val colorFrom = when (colorFromState) {
-            Bf.b_2.Collapsed -> Z0.z_2.j
+            Bf.b_2.Collapsed -> Color.Transparent
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.q(false)
-        val colorInitial = Z0.z_2(colorFrom)
+        cmp.endReplaceGroup()
+        val colorInitial = Color(colorFrom)
         val colorToState = targetState.value as Bf.b_2
-        cmp.R(-1442976691)
+        cmp.startReplaceGroup(-1442976691)
         val colorTo = when (colorToState) {
-            Bf.b_2.Collapsed -> Z0.z_2.j
+            Bf.b_2.Collapsed -> Color.Transparent
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.q(false)
-        val colorTarget = Z0.z_2(colorTo)
-        cmp.R(-2002698758)
+        cmp.endReplaceGroup()
+        val colorTarget = Color(colorTo)
+        cmp.startReplaceGroup(-2002698758)
         val colorSpec = tween(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val frameColor = createTransitionAnimation(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
 
         val heightFromState = currentState.G0() as Bf.b_2
-        cmp.R(1689862604)
+        cmp.startReplaceGroup(1689862604)
         val heightFrom = when (heightFromState) {
             Bf.b_2.Collapsed -> 96f
             // The expanded height equals the screen height, so an 800 dp screen gives 800.
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
-        cmp.q(false)
-        val heightInitial = O1.e_2(heightFrom)
+        cmp.endReplaceGroup()
+        val heightInitial = Dp(heightFrom)
         val heightToState = targetState.value as Bf.b_2
-        cmp.R(1689862604)
+        cmp.startReplaceGroup(1689862604)
         val heightTo = when (heightToState) {
             Bf.b_2.Collapsed -> 96f
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
-        cmp.q(false)
-        val heightTarget = O1.e_2(heightTo)
-        cmp.R(1901398592)
+        cmp.endReplaceGroup()
+        val heightTarget = Dp(heightTo)
+        cmp.startReplaceGroup(1901398592)
         val heightSpec = tween(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val panelHeight = createTransitionAnimation(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
 
         val iconStartFromState = currentState.G0() as Bf.b_2
-        cmp.R(-504963774)
+        cmp.startReplaceGroup(-504963774)
         val iconStartFrom = when (iconStartFromState) {
             Bf.b_2.Collapsed -> 15f
             // The expanded start centres the 51-wide icon frame: a 360 dp screen gives (360 - 51)
             // / 2 = 154.5.
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
-        cmp.q(false)
-        val iconStartInitial = O1.e_2(iconStartFrom)
+        cmp.endReplaceGroup()
+        val iconStartInitial = Dp(iconStartFrom)
         val iconStartToState = targetState.value as Bf.b_2
-        cmp.R(-504963774)
+        cmp.startReplaceGroup(-504963774)
         val iconStartTo = when (iconStartToState) {
             Bf.b_2.Collapsed -> 15f
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
-        cmp.q(false)
-        val iconStartTarget = O1.e_2(iconStartTo)
-        cmp.R(-1923465906)
+        cmp.endReplaceGroup()
+        val iconStartTarget = Dp(iconStartTo)
+        cmp.startReplaceGroup(-1923465906)
         val iconStartSpec = tween(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconStart = createTransitionAnimation(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
 
         val iconTopFromState = currentState.G0() as Bf.b_2
-        cmp.R(-1752444689)
+        cmp.startReplaceGroup(-1752444689)
         val iconTopFrom = when (iconTopFromState) {
             Bf.b_2.Collapsed -> 18f
             // The expanded icon top is 0.38 of the screen height, and the text sits 64 below it:
             // an 800 dp screen gives 304 and 368.
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
-        cmp.q(false)
-        val iconTopInitial = O1.e_2(iconTopFrom)
+        cmp.endReplaceGroup()
+        val iconTopInitial = Dp(iconTopFrom)
         val iconTopToState = targetState.value as Bf.b_2
-        cmp.R(-1752444689)
+        cmp.startReplaceGroup(-1752444689)
         val iconTopTo = when (iconTopToState) {
             Bf.b_2.Collapsed -> 18f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
-        cmp.q(false)
-        val iconTopTarget = O1.e_2(iconTopTo)
-        cmp.R(-600849413)
+        cmp.endReplaceGroup()
+        val iconTopTarget = Dp(iconTopTo)
+        cmp.startReplaceGroup(-600849413)
         val iconTopSpec = tween(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val iconTop = createTransitionAnimation(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
 
         val textTopFromState = currentState.G0() as Bf.b_2
-        cmp.R(-1437783507)
+        cmp.startReplaceGroup(-1437783507)
         val textTopFrom = when (textTopFromState) {
             Bf.b_2.Collapsed -> 24f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
-        cmp.q(false)
-        val textTopInitial = O1.e_2(textTopFrom)
+        cmp.endReplaceGroup()
+        val textTopInitial = Dp(textTopFrom)
         val textTopToState = targetState.value as Bf.b_2
-        cmp.R(-1437783507)
+        cmp.startReplaceGroup(-1437783507)
         val textTopTo = when (textTopToState) {
             Bf.b_2.Collapsed -> 24f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
-        cmp.q(false)
-        val textTopTarget = O1.e_2(textTopTo)
-        cmp.R(-286188231)
+        cmp.endReplaceGroup()
+        val textTopTarget = Dp(textTopTo)
+        cmp.startReplaceGroup(-286188231)
         val textTopSpec = tween(800, 0, null, 6)
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val textTop = createTransitionAnimation(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
 
-        cmp.R(5004770)
-        val transitionChanged = cmp.g(transition)
-        var rememberedPanel = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val transitionChanged = cmp.changed(transition)
+        var rememberedPanel = cmp.rememberedValue()
         // The remembered Bf.m is keyed only on transition. It holds the animation objects, and
         // their current values are read through .j.value.
         if (transitionChanged || rememberedPanel == empty) {
             rememberedPanel = Bf.m(horizontalPadding, bottomOffset, panelHeight, frameColor, iconStart, iconTop, textTop)
-            cmp.b0(rememberedPanel)
+            cmp.updateRememberedValue(rememberedPanel)
         }
         val panel = rememberedPanel as Bf.m
-        cmp.q(false)
-        cmp.q(false)
+        cmp.endReplaceGroup()
+        cmp.endReplaceGroup()
         // The frame turns from 0 to 359 over 2160 and restarts, independent of the panel state.
         val rotation = animateFloat(
             rememberInfiniteTransition("info frame", cmp, 0), 0.0f, 359.0f,
             infiniteRepeatable(tween(2160, 0, null, 6), RepeatMode.Restart, 4), "Info frame animation", cmp, 29112, 0
         )
-        val base = S0.p_2.a
+        val base = Modifier
         val fillSize = androidx.compose.foundation.layout.e_2.c
         val outerModifier = androidx.compose.foundation.layout.d_2.l(
-            i0.f_2.l(fillSize), (panel.a.j.value as O1.e_2).a, 0.0f,
-            (panel.a.j.value as O1.e_2).a, (panel.b.j.value as O1.e_2).a, 2
+            i0.f_2.l(fillSize), (panel.a.j.value as Dp).a, 0.0f,
+            (panel.a.j.value as Dp).a, (panel.b.j.value as Dp).a, 2
         )
-        val topStart = S0.b_2.a
+        val topStart = Alignment.TopStart
         val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val outerKeyHash = cmp.P
-        val outerLocalMap = cmp.n()
-        val outerMaterialized = S0.t_2.c(cmp, outerModifier)
+        val outerKeyHash = cmp.compoundKeyHash
+        val outerLocalMap = cmp.currentCompositionLocalMap
+        val outerMaterialized = materializeModifier(cmp, outerModifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.Z(cmp, outerPolicy, setMeasurePolicy)
         val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         r_2.Z(cmp, outerLocalMap, setLocalMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.O || cmp.H() != outerKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, cmp, outerKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         r_2.Z(cmp, outerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val bottomAligned = boxScope.a(base, S0.b_2.h)
+        val bottomAligned = boxScope.a(base, Alignment.BottomCenter)
         // The corner radius follows descriptionPanelState directly rather than the transition, so
         // it switches at once: 8 when collapsed, 0 when expanded.
         val cornerRadius = when (descriptionPanelState) {
@@ -1585,65 +1609,65 @@ fun AnimatedDescriptionPanel(
         }
         val frameModifier = androidx.compose.foundation.layout.e_2.c(
             androidx.compose.foundation.a_2.b(
-                Q6.b_2.n(bottomAligned, RoundedCornerShape(cornerRadius)), Ig.a_2.E(cmp).f, Z0.a0_2.a
+                bottomAligned.clip(RoundedCornerShape(cornerRadius)), Ig.a_2.E(cmp).f, RectangleShape
             ), 1.0f
         )
         val heightAnimation = panel.c
         val sizedFrameModifier = androidx.compose.foundation.layout.e_2.d(
-            frameModifier, (heightAnimation.j.value as O1.e_2).a
+            frameModifier, (heightAnimation.j.value as Dp).a
         )
         val framePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val frameKeyHash = cmp.P
-        val frameLocalMap = cmp.n()
-        val frameMaterialized = S0.t_2.c(cmp, sizedFrameModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        val frameKeyHash = cmp.compoundKeyHash
+        val frameLocalMap = cmp.currentCompositionLocalMap
+        val frameMaterialized = materializeModifier(cmp, sizedFrameModifier)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, framePolicy, setMeasurePolicy)
         r_2.Z(cmp, frameLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != frameKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != frameKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(frameKeyHash, cmp, frameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, frameMaterialized, setModifier)
         val innerModifier = androidx.compose.foundation.layout.d_2.l(
             androidx.compose.foundation.layout.e_2.c(
-                androidx.compose.foundation.layout.e_2.d(base, (heightAnimation.j.value as O1.e_2).a), 1.0f
+                androidx.compose.foundation.layout.e_2.d(base, (heightAnimation.j.value as Dp).a), 1.0f
             ),
-            (panel.e.j.value as O1.e_2).a, (panel.f.j.value as O1.e_2).a, 0.0f, 0.0f, 12
+            (panel.e.j.value as Dp).a, (panel.f.j.value as Dp).a, 0.0f, 0.0f, 12
         )
         val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val innerKeyHash = cmp.P
-        val innerLocalMap = cmp.n()
-        val innerMaterialized = S0.t_2.c(cmp, innerModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        val innerKeyHash = cmp.compoundKeyHash
+        val innerLocalMap = cmp.currentCompositionLocalMap
+        val innerMaterialized = materializeModifier(cmp, innerModifier)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, innerPolicy, setMeasurePolicy)
         r_2.Z(cmp, innerLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != innerKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != innerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, cmp, innerKeyHash, setKeyHash)
         }
         r_2.Z(cmp, innerMaterialized, setModifier)
         val iconFrameModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 51f), topStart)
         val iconFramePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val iconFrameKeyHash = cmp.P
-        val iconFrameLocalMap = cmp.n()
-        val iconFrameMaterialized = S0.t_2.c(cmp, iconFrameModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        val iconFrameKeyHash = cmp.compoundKeyHash
+        val iconFrameLocalMap = cmp.currentCompositionLocalMap
+        val iconFrameMaterialized = materializeModifier(cmp, iconFrameModifier)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, iconFramePolicy, setMeasurePolicy)
         r_2.Z(cmp, iconFrameLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != iconFrameKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != iconFrameKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(iconFrameKeyHash, cmp, iconFrameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, iconFrameMaterialized, setModifier)
@@ -1652,39 +1676,39 @@ fun AnimatedDescriptionPanel(
             (rotation.d.value as Number).toFloat(), null, false, 130815
         )
         val rotatedPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val rotatedKeyHash = cmp.P
-        val rotatedLocalMap = cmp.n()
-        val rotatedMaterialized = S0.t_2.c(cmp, rotatedModifier)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        val rotatedKeyHash = cmp.compoundKeyHash
+        val rotatedLocalMap = cmp.currentCompositionLocalMap
+        val rotatedMaterialized = materializeModifier(cmp, rotatedModifier)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, rotatedPolicy, setMeasurePolicy)
         r_2.Z(cmp, rotatedLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != rotatedKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != rotatedKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
-        Box(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, RoundedCornerShape(15)), cmp, 0)
-        cmp.q(true)
-        val center = S0.b_2.e
+        Box(fillSize.border(2f, (panel.d.j.value as Color).a, RoundedCornerShape(15)), cmp, 0)
+        cmp.endNode()
+        val center = Alignment.Center
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
-                cmp.R(1391514201)
-                R1_2.a(
-                    H4.s_2.X(2131231111, cmp, 0), null,
+                cmp.startReplaceGroup(1391514201)
+                Icon(
+                    painterResource(2131231111, cmp, 0), null,
                     boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 24f), center),
                     Ig.a_2.E(cmp).j.a, cmp, 48, 0
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             Bf.b_2.Expanded -> {
-                cmp.R(1391530596)
-                R1_2.a(
-                    H4.s_2.X(2131231110, cmp, 0), null,
+                cmp.startReplaceGroup(1391530596)
+                Icon(
+                    painterResource(2131231110, cmp, 0), null,
                     boxScope.a(
                         androidx.compose.foundation.layout.e_2.d(
                             androidx.compose.foundation.layout.e_2.o(base, 30f), 27f
@@ -1692,117 +1716,117 @@ fun AnimatedDescriptionPanel(
                     ),
                     Ig.a_2.E(cmp).b, cmp, 48, 0
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             else -> throw B5.a_2.u(1391511119, cmp, false)
         }
-        cmp.q(true)
-        cmp.q(true)
+        cmp.endNode()
+        cmp.endNode()
         val textTopAnimation = panel.g
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
-                cmp.R(13581885)
-                W5_2.b(
-                    P4.g_2.Z(cmp, 2131953317),
+                cmp.startReplaceGroup(13581885)
+                Text(
+                    stringResource(2131953317, cmp, 0),
                     androidx.compose.foundation.layout.d_2.k(
                         boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), center),
-                        65f, (textTopAnimation.j.value as O1.e_2).a, 28f, 24f
+                        65f, (textTopAnimation.j.value as Dp).a, 28f, 24f
                     ),
-                    0L, 0L, null, null, 0L, null, L1.i_2(5), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
+                    0L, 0L, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
                     0, 0, 65020
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             Bf.b_2.Expanded -> {
-                cmp.R(13602974)
-                val description = P4.g_2.Z(cmp, 2131953315)
-                val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), S0.b_2.b)
-                val top = (textTopAnimation.j.value as O1.e_2).a
+                cmp.startReplaceGroup(13602974)
+                val description = stringResource(2131953315, cmp, 0)
+                val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), Alignment.TopCenter)
+                val top = (textTopAnimation.j.value as Dp).a
                 val sidePadding = 20f
-                W5_2.b(
+                Text(
                     description,
                     androidx.compose.foundation.layout.d_2.l(topCentered, sidePadding, top, sidePadding, 0.0f, 8),
-                    0L, 0L, null, null, 0L, null, L1.i_2(3), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
+                    0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
                     0, 0, 65020
                 )
-                cmp.q(false)
+                cmp.endReplaceGroup()
             }
 
             else -> throw B5.a_2.u(13580017, cmp, false)
         }
-        cmp.q(true)
-        cmp.q(true)
+        cmp.endNode()
+        cmp.endNode()
     }
-    cmp.s()?.d = Af.p_2(descriptionPanelState, changed, 0)
+    cmp.endRestartGroup()?.d = Af.p_2(descriptionPanelState, changed, 0)
 }
 
-fun SectionTitle(text: String, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(1729116661)
-    val dirty = changed or (if (cmp.g(text)) 4 else 2)
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun SectionTitle(text: String, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1729116661)
+    val dirty = changed or (if (cmp.changed(text)) 4 else 2)
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        W5_2.b(
+        Text(
             text,
             androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
+                androidx.compose.foundation.layout.d_2.j(Modifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
             ),
             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (cmp.l(qg.p_2.a) as qg.o_2).a.d, cmp, (dirty and 0xe) or 0x30, 0, 65532
+            (cmp.consume(qg.p_2.a) as qg.o_2).a.d, cmp, (dirty and 0xe) or 0x30, 0, 65532
         )
     }
-    cmp.s()?.d = Ca.q_2(text, changed, 3)
+    cmp.endRestartGroup()?.d = Ca.q_2(text, changed, 3)
 }
 
 fun ExcludedItemsList(
     list: List<*>?,
     onExcludedItemClick: Function1<*, *>,
     contentPadding: PaddingValues?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(551270088)
-    var dirty = if ((changed and 6) == 0) (if (cmp.i(list)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(551270088)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(list)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.i(onExcludedItemClick)) 32 else 16)
+        dirty = dirty or (if (cmp.changedInstance(onExcludedItemClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.g(contentPadding)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val listState = rememberLazyListState(0, cmp, 0, 3)
-        cmp.R(1849434622)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        cmp.startReplaceGroup(1849434622)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         // The Locale is remembered without keys, so Q6.b_2.D() runs once and later changes do not
         // reach the list content.
         if (remembered == empty) {
             remembered = Q6.b_2.D()
-            cmp.b0(remembered)
+            cmp.updateRememberedValue(remembered)
         }
         val locale = remembered as Locale
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val padding = g2.i_2.Q(contentPadding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7))
         val fillSize = androidx.compose.foundation.layout.e_2.c
-        cmp.R(-1224400529)
+        cmp.startReplaceGroup(-1224400529)
         // The content is rebuilt when the callback, list, locale or list state changes.
-        val invalid = ((dirty and 0x70) == 32) or (cmp.i(list) or cmp.i(locale)) or cmp.g(listState)
-        var content = cmp.H()
+        val invalid = ((dirty and 0x70) == 32) or (cmp.changedInstance(list) or cmp.changedInstance(locale)) or cmp.changed(listState)
+        var content = cmp.rememberedValue()
         if (invalid || content == empty) {
             content = Le.a_2(list, locale, onExcludedItemClick, listState, 5)
-            cmp.b0(content)
+            cmp.updateRememberedValue(content)
         }
         val listContent = content as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         Wf.k_2.p(fillSize, listState, padding, null, null, null, false, listContent, cmp, 6, 248)
     }
-    cmp.s()?.d = Jf.b_2(list, onExcludedItemClick, contentPadding, changed, 1)
+    cmp.endRestartGroup()?.d = Jf.b_2(list, onExcludedItemClick, contentPadding, changed, 1)
 }
 
 fun ProductScreen(
@@ -1813,14 +1837,14 @@ fun ProductScreen(
     dependency: Ea.a_2?,
     viewModel: Ud.p_2?,
     flag: Boolean,
-    composer: G0.m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(131902882)
-    val dirty = changed or (if (cmp.g(navigator)) 4 else 2) or (if (cmp.i(productModeDirection)) 32 else 16) or
-            (if (cmp.i(productIdDirection)) 256 else 128) or (if (cmp.i(productIdWithFlagDirection)) 2048 else 1024)
+    val cmp = composer as Composer
+    cmp.startRestartGroup(131902882)
+    val dirty = changed or (if (cmp.changed(navigator)) 4 else 2) or (if (cmp.changedInstance(productModeDirection)) 32 else 16) or
+            (if (cmp.changedInstance(productIdDirection)) 256 else 128) or (if (cmp.changedInstance(productIdWithFlagDirection)) 2048 else 1024)
     var dirty1 = 0x12000 or dirty
     val flagDefault = defaults and 0x40
     // Bit 0x40 of defaults makes flag false. ProductModeSecondaryScreen relies on that, while
@@ -1828,21 +1852,21 @@ fun ProductScreen(
     if (flagDefault != 0) {
         dirty1 = 0x192000 or dirty
     } else if ((changed and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (cmp.h(flag)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (cmp.changed(flag)) 1048576 else 524288)
     }
     var currentDependency = dependency
     var currentViewModel = viewModel
     var currentFlag = flag
-    if ((0x92493 and dirty1) == 599186 && cmp.y()) {
-        cmp.L()
+    if ((0x92493 and dirty1) == 599186 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
-        val empty = G0.l.a
+        cmp.startDefaults()
+        val empty = Composer.Empty
         val dirtyResolved: Int
         val resolvedDependency: Ea.a_2?
         val resolvedViewModel: Ud.p_2?
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty1 and 0x7e000.inv()
             resolvedDependency = dependency
             resolvedViewModel = viewModel
@@ -1850,79 +1874,79 @@ fun ProductScreen(
             // On this path, dependency and viewModel come from the scope and the
             // LocalViewModelStoreOwner, not from the arguments.
             val koinScope = B5.a_2.v(cmp, -1168520582, cmp, 855682618)
-            val scopeChanged = cmp.g(null) or cmp.g(koinScope)
-            var instance = cmp.H()
+            val scopeChanged = cmp.changed(null) or cmp.changed(koinScope)
+            var instance = cmp.rememberedValue()
             if (scopeChanged || instance == empty) {
                 instance = koinScope.a(Ea.a_2::class, null, null)
-                cmp.b0(instance)
+                cmp.updateRememberedValue(instance)
             }
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             resolvedDependency = instance as Ea.a_2?
-            cmp.S(-1614864554)
-            val owner = T2.b_2.a(cmp)
+            cmp.startReplaceableGroup(-1614864554)
+            val owner = LocalViewModelStoreOwner.current(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = H4.s_2.z(owner)
+            val extras = defaultExtras(owner)
             val scope = currentKoinScope(cmp)
-            cmp.S(-924953623)
+            cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             resolvedViewModel = created as Ud.p_2?
             dirtyResolved = dirty1 and 0x7e000.inv()
             if (flagDefault != 0) {
                 currentFlag = false
             }
         }
-        cmp.r()
+        cmp.endDefaults()
         val uiState = collectAsStateWithLifecycle(resolvedViewModel!!.a, cmp)
         val snackbarState = xh.a_2.K(cmp)
-        cmp.R(-1224400529)
+        cmp.startReplaceGroup(-1224400529)
         // The effect is rebuilt when the view model or any of the four navigation arguments
         // changes; each bit test picks one argument's changed marker.
-        val invalid = cmp.i(resolvedViewModel) or ((dirtyResolved and 0xe) == 4) or ((dirtyResolved and 0x70) == 32) or
+        val invalid = cmp.changedInstance(resolvedViewModel) or ((dirtyResolved and 0xe) == 4) or ((dirtyResolved and 0x70) == 32) or
                 ((dirtyResolved and 0x380) == 256) or ((dirtyResolved and 0x1c00) == 2048)
-        var effect = cmp.H()
+        var effect = cmp.rememberedValue()
         if (invalid || effect == empty) {
             val created = Ud.j_2(
                 resolvedViewModel, navigator, productModeDirection, productIdDirection, productIdWithFlagDirection, null
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             effect = created
         }
         val effectBlock = effect as Function2<*, *, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         Ig.a_2.i(resolvedViewModel.h, null, effectBlock, cmp, 0)
         rg.n_2.d(resolvedViewModel.i, cmp, 0)
         gh.r_2.c(
             null, false, null, false, false,
-            O0.c_2.b(
-                1909452163,
-                Ud.k_2(navigator, resolvedDependency, snackbarState, currentFlag, resolvedViewModel, uiState), cmp
+            rememberComposableLambda(
+                1909452163, true,
+                Ud.k_2(navigator, resolvedDependency, snackbarState, currentFlag, resolvedViewModel, uiState), cmp, 54
             ),
             cmp, 196608, 31
         )
         currentDependency = resolvedDependency
         currentViewModel = resolvedViewModel
     }
-    cmp.s()?.d = Af.B_2(
+    cmp.endRestartGroup()?.d = Af.B_2(
         navigator, productModeDirection, productIdDirection, productIdWithFlagDirection, currentDependency,
         currentViewModel, currentFlag, changed, defaults, 2
     )
 }
 
-fun ProductModeScreen(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1073758904)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun ProductModeScreen(navigator: DestinationsNavigator?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1073758904)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val modeDestination = Hd.z0.a
-        cmp.R(5004770)
-        val modeChanged = cmp.i(modeDestination)
-        var modeReference = cmp.H()
-        val empty = G0.l.a
+        cmp.startReplaceGroup(5004770)
+        val modeChanged = cmp.changedInstance(modeDestination)
+        var modeReference = cmp.rememberedValue()
+        val empty = Composer.Empty
         // Each function reference is remembered and rebuilt only when its destination object
         // changes.
         if (modeChanged || modeReference == empty) {
@@ -1931,149 +1955,149 @@ fun ProductModeScreen(navigator: DestinationsNavigator?, composer: G0.m, changed
                 "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                 0, 19
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             modeReference = created
         }
         val modeFunction = modeReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.l.a
-        cmp.R(5004770)
-        val productChanged = cmp.i(productDestination)
-        var productReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val productChanged = cmp.changedInstance(productDestination)
+        var productReference = cmp.rememberedValue()
         if (productChanged || productReference == empty) {
             val created = Te.n_2(
                 1, productDestination, Hd.l::class.java, "invoke",
                 "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 20
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             productReference = created
         }
         val productFunction = productReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = j1_2.a
-        cmp.R(5004770)
-        val detailsChanged = cmp.i(detailsDestination)
-        var detailsReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val detailsChanged = cmp.changedInstance(detailsDestination)
+        var detailsReference = cmp.rememberedValue()
         if (detailsChanged || detailsReference == empty) {
             val created = Bb.t_2(
                 1, detailsDestination, j1_2::class.java, "invoke",
                 "invoke-KlyRkOw(Ljava/lang/String;Z)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 20
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             detailsReference = created
         }
         val onDetails = detailsReference as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         // The two product screens differ only in their destination objects and in this flag.
         ProductScreen(navigator, onMode, onProduct, onDetails, null, null, true, cmp, (dirty and 0xe) or 0x180000, 48)
     }
-    cmp.s()?.d = Fe.i_2(navigator, changed, 10)
+    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 10)
 }
 
-fun ProductModeSecondaryScreen(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1057619062)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun ProductModeSecondaryScreen(navigator: DestinationsNavigator?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1057619062)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val modeDestination = Hd.v0_2.a
-        cmp.R(5004770)
-        val modeChanged = cmp.i(modeDestination)
-        var modeReference = cmp.H()
-        val empty = G0.l.a
+        cmp.startReplaceGroup(5004770)
+        val modeChanged = cmp.changedInstance(modeDestination)
+        var modeReference = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (modeChanged || modeReference == empty) {
             val created = Te.n_2(
                 1, modeDestination, Hd.v0_2::class.java, "invoke",
                 "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                 0, 21
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             modeReference = created
         }
         val modeFunction = modeReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.h_2.a
-        cmp.R(5004770)
-        val productChanged = cmp.i(productDestination)
-        var productReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val productChanged = cmp.changedInstance(productDestination)
+        var productReference = cmp.rememberedValue()
         if (productChanged || productReference == empty) {
             val created = Te.n_2(
                 1, productDestination, Hd.h_2::class.java, "invoke",
                 "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 22
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             productReference = created
         }
         val productFunction = productReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = Hd.e1_2.a
-        cmp.R(5004770)
-        val detailsChanged = cmp.i(detailsDestination)
-        var detailsReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        val detailsChanged = cmp.changedInstance(detailsDestination)
+        var detailsReference = cmp.rememberedValue()
         if (detailsChanged || detailsReference == empty) {
             val created = Bb.t_2(
                 1, detailsDestination, Hd.e1_2::class.java, "invoke",
                 "invoke-KlyRkOw(Ljava/lang/String;Z)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 21
             )
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             detailsReference = created
         }
         val onDetails = detailsReference as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         ProductScreen(navigator, onMode, onProduct, onDetails, null, null, false, cmp, dirty and 0xe, 112)
     }
-    cmp.s()?.d = Fe.i_2(navigator, changed, 11)
+    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 11)
 }
 
 fun ActionButton(
     onClick: Function0<Unit>,
-    modifier: S0.s_2?,
+    modifier: Modifier?,
     selected: Boolean,
     enabled: Boolean,
-    content: O0.b_2?,
-    composer: G0.m,
+    content: ComposableLambda?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(-975603296)
-    var dirty = if ((changed and 6) == 0) (if (cmp.i(onClick)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-975603296)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.g(modifier)) 32 else 16)
+        dirty = dirty or (if (cmp.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.h(selected)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(selected)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.h(enabled)) 2048 else 1024)
+        dirty = dirty or (if (cmp.changed(enabled)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (cmp.i(content)) 16384 else 8192)
+        dirty = dirty or (if (cmp.changedInstance(content)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x2493) == 9362 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
+        currentModifier = if (modifierDefault != 0) Modifier else currentModifier
         val border: BorderStroke
         // A selected button gets a 2-wide border in the theme's .j.a; otherwise the border is 1
         // wide in .c.
         if (selected) {
-            cmp.R(-153858945)
+            cmp.startReplaceGroup(-153858945)
             border = BorderStroke(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
-            cmp.q(false)
+            cmp.endReplaceGroup()
         } else {
-            cmp.R(-153786405)
+            cmp.startReplaceGroup(-153786405)
             border = BorderStroke(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
-            cmp.q(false)
+            cmp.endReplaceGroup()
         }
         zf.v_2.f(
             onClick, currentModifier, enabled, null,
@@ -2081,239 +2105,239 @@ fun ActionButton(
                 (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).f, 0L,
                 (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).f, 0L, cmp, 0, 10
             ),
-            null, border, O0.c_2.b(-612197815, Nc.g_2(content, 2), cmp), cmp,
+            null, border, rememberComposableLambda(-612197815, true, Nc.g_2(content, 2), cmp, 54), cmp,
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or ((dirty shr 3) and 0x380), 168
         )
     }
-    cmp.s()?.d = Nc.i_2(onClick, currentModifier, selected, enabled, content, changed, defaults)
+    cmp.endRestartGroup()?.d = Nc.i_2(onClick, currentModifier, selected, enabled, content, changed, defaults)
 }
 
 fun DataStateScreen(
     state: DataState?,
     onBack: Function0<Unit>?,
     onResult: Function1<*, *>?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(1653683238)
-    val dirty = changed or (if (cmp.g(state)) 4 else 2) or (if (cmp.i(onBack)) 32 else 16) or
-            (if (cmp.i(onResult)) 256 else 128)
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1653683238)
+    val dirty = changed or (if (cmp.changed(state)) 4 else 2) or (if (cmp.changedInstance(onBack)) 32 else 16) or
+            (if (cmp.changedInstance(onResult)) 256 else 128)
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         D.e_2.h(
-            2131951750, onBack, null, O0.c_2.b(2077683877, Wb.c_2(state, onResult), cmp), cmp,
+            2131951750, onBack, null, rememberComposableLambda(2077683877, true, Wb.c_2(state, onResult), cmp, 54), cmp,
             (dirty and 0x70) or 0x6000
         )
     }
-    cmp.s()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
+    cmp.endRestartGroup()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
 }
 
-fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1880669661)
-    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
+fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1880669661)
+    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed or 0x10
     var currentViewModel = viewModel
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        cmp.N()
+        cmp.startDefaults()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !cmp.x()) {
-            cmp.L()
+        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+            cmp.skipToGroupEnd()
             dirtyResolved = dirty and 0x70.inv()
         } else {
-            cmp.S(-1614864554)
-            val owner = T2.b_2.a(cmp)
+            cmp.startReplaceableGroup(-1614864554)
+            val owner = LocalViewModelStoreOwner.current(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = H4.s_2.z(owner)
+            val extras = defaultExtras(owner)
             val scope = currentKoinScope(cmp)
-            cmp.S(-924953623)
+            cmp.startReplaceableGroup(-924953623)
             val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
-            cmp.q(false)
-            cmp.q(false)
+            cmp.endReplaceGroup()
+            cmp.endReplaceGroup()
             currentViewModel = created as Wb.f_2?
             dirtyResolved = dirty and 0x70.inv()
         }
-        cmp.r()
+        cmp.endDefaults()
         val state = collectAsStateWithLifecycle(currentViewModel!!.f, cmp).value as DataState?
-        cmp.R(5004770)
+        cmp.startReplaceGroup(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
-        var backReference = cmp.H()
-        val empty = G0.l.a
+        var backReference = cmp.rememberedValue()
+        val empty = Composer.Empty
         // onBack binds the no-argument navigateBack and onResult the one-argument overload; both
         // are rebuilt when navigator changes.
         if (navigatorChanged || backReference == empty) {
             val created = Rb.k_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 22)
-            cmp.b0(created)
+            cmp.updateRememberedValue(created)
             backReference = created
         }
         val backFunction = backReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val onBack = backFunction as Function0<Unit>
-        cmp.R(5004770)
-        var resultReference = cmp.H()
+        cmp.startReplaceGroup(5004770)
+        var resultReference = cmp.rememberedValue()
         if (navigatorChanged || resultReference == empty) {
             resultReference = Te.n_2(
                 1, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
             )
-            cmp.b0(resultReference)
+            cmp.updateRememberedValue(resultReference)
         }
         val resultFunction = resultReference as Ch.g_2
-        cmp.q(false)
+        cmp.endReplaceGroup()
         DataStateScreen(state, onBack, resultFunction as Function1<*, *>, cmp, 0)
     }
-    cmp.s()?.d = A1_2(navigator, currentViewModel, changed, 16)
+    cmp.endRestartGroup()?.d = A1_2(navigator, currentViewModel, changed, 16)
 }
 
-fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(2095898928)
-    val dirty = (if (cmp.i(data)) 4 else 2) or changed or (if (cmp.i(onItemClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(2095898928)
+    val dirty = (if (cmp.changedInstance(data)) 4 else 2) or changed or (if (cmp.changedInstance(onItemClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val selectedItem = data.a
-        cmp.R(-1746271574)
-        val selectedChanged = cmp.g(selectedItem)
+        cmp.startReplaceGroup(-1746271574)
+        val selectedChanged = cmp.changed(selectedItem)
         val secondItems = data.b
-        val secondChanged = selectedChanged or cmp.g(secondItems)
+        val secondChanged = selectedChanged or cmp.changed(secondItems)
         val thirdItems = data.c
-        val itemsChanged = secondChanged or cmp.g(thirdItems)
-        var remembered = cmp.H()
-        val empty = G0.l.a
+        val itemsChanged = secondChanged or cmp.changed(thirdItems)
+        var remembered = cmp.rememberedValue()
+        val empty = Composer.Empty
         if (itemsChanged || remembered == empty) {
             // Each of the three groups is sorted on its own and then concatenated, so collation
             // never moves an item between groups. The result is recomputed when data.a, data.b or
             // data.c changes.
             remembered = sortByCollation(listOfNotNull(data.a)).plus(sortByCollation(secondItems)).plus(sortByCollation(thirdItems))
-            cmp.b0(remembered)
+            cmp.updateRememberedValue(remembered)
         }
         val items = remembered as List<*>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         val listState = rememberLazyListState(0, cmp, 0, 3)
-        cmp.R(-1746271574)
-        val effectInvalid = cmp.i(items) or cmp.i(data) or cmp.g(listState)
-        var effect = cmp.H()
-        // The effect is rebuilt when items, data or the list state changes, and r_2.i keys it on
+        cmp.startReplaceGroup(-1746271574)
+        val effectInvalid = cmp.changedInstance(items) or cmp.changedInstance(data) or cmp.changed(listState)
+        var effect = cmp.rememberedValue()
+        // The effect is rebuilt when items, data or the list state changes, and LaunchedEffect keys it on
         // items and data.d.
         if (effectInvalid || effect == empty) {
             effect = Wb.d_2(items, listState, data, null)
-            cmp.b0(effect)
+            cmp.updateRememberedValue(effect)
         }
         val effectBlock = effect as Function2<*, *, *>
-        cmp.q(false)
-        r_2.i(items, data.d, effectBlock, cmp)
+        cmp.endReplaceGroup()
+        LaunchedEffect(items, data.d, effectBlock, cmp)
         val padding = androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7)
-        cmp.R(-1746271574)
-        val contentInvalid = ((dirty and 0x70) == 32) or (cmp.i(items) or cmp.i(data))
-        var content = cmp.H()
+        cmp.startReplaceGroup(-1746271574)
+        val contentInvalid = ((dirty and 0x70) == 32) or (cmp.changedInstance(items) or cmp.changedInstance(data))
+        var content = cmp.rememberedValue()
         if (contentInvalid || content == empty) {
             content = Ee.i_2(items, data, onItemClick, 9)
-            cmp.b0(content)
+            cmp.updateRememberedValue(content)
         }
         val listContent = content as Function1<*, *>
-        cmp.q(false)
+        cmp.endReplaceGroup()
         Wf.k_2.p(null, listState, padding, null, null, null, false, listContent, cmp, 384, 249)
     }
-    cmp.s()?.d = A1_2(data, onItemClick, changed, 17)
+    cmp.endRestartGroup()?.d = A1_2(data, onItemClick, changed, 17)
 }
 
-fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(-1909432180)
-    if ((((if (cmp.i(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.y()) {
-        cmp.L()
+fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(-1909432180)
+    if ((((if (cmp.changedInstance(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
-        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), S0.b_2.k, cmp, 54)
-        val rowKeyHash = cmp.P
-        val rowLocalMap = cmp.n()
-        val rowMaterialized = S0.t_2.c(cmp, modifier)
+        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), Alignment.CenterVertically, cmp, 54)
+        val rowKeyHash = cmp.compoundKeyHash
+        val rowLocalMap = cmp.currentCompositionLocalMap
+        val rowMaterialized = materializeModifier(cmp, modifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.Z(cmp, rowPolicy, setMeasurePolicy)
         val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         r_2.Z(cmp, rowLocalMap, setLocalMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.O || cmp.H() != rowKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, cmp, rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         r_2.Z(cmp, rowMaterialized, setModifier)
         Mj.l.C(product.imageUrl, 132f, 8f, null, null, cmp, 432, 24)
-        val base = S0.p_2.a
+        val base = Modifier
         val fillHeight = androidx.compose.foundation.layout.e_2.b
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
-        val columnKeyHash = cmp.P
-        val columnLocalMap = cmp.n()
-        val columnMaterialized = S0.t_2.c(cmp, fillHeight)
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, cmp, 0)
+        val columnKeyHash = cmp.compoundKeyHash
+        val columnLocalMap = cmp.currentCompositionLocalMap
+        val columnMaterialized = materializeModifier(cmp, fillHeight)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, columnPolicy, setMeasurePolicy)
         r_2.Z(cmp, columnLocalMap, setLocalMap)
-        if (cmp.O || cmp.H() != columnKeyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, cmp, columnKeyHash, setKeyHash)
         }
         r_2.Z(cmp, columnMaterialized, setModifier)
         val name = product.name
         val typography = qg.p_2.a
-        W5_2.b(
+        Text(
             name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (cmp.l(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
+            (cmp.consume(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
         )
-        W5_2.b(
+        Text(
             product.manufacturer, androidx.compose.foundation.layout.d_2.l(base, 0.0f, 4f, 0.0f, 0.0f, 13), 0L,
-            0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.l(typography) as qg.o_2).c.c, cmp, 48,
+            0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.consume(typography) as qg.o_2).c.c, cmp, 48,
             3072, 57340
         )
-        cmp.q(true)
-        cmp.q(true)
+        cmp.endNode()
+        cmp.endNode()
     }
-    cmp.s()?.d = A1_2(product, modifier, changed, 12)
+    cmp.endRestartGroup()?.d = A1_2(product, modifier, changed, 12)
 }
 
-fun DialogContainer(navigator: DestinationsNavigator?, composer: G0.m, changed: Int) {
-    val cmp = composer as G0.q_2
-    cmp.T(1996430797)
-    if ((((if (cmp.g(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.y()) {
-        cmp.L()
+fun DialogContainer(navigator: DestinationsNavigator?, composer: Composer, changed: Int) {
+    val cmp = composer as Composer
+    cmp.startRestartGroup(1996430797)
+    if ((((if (cmp.changed(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         gh.r_2.c(
-            null, false, null, false, false, O0.c_2.b(-49711156, He.f_2(navigator, 1), cmp), cmp, 196608, 31
+            null, false, null, false, false, rememberComposableLambda(-49711156, true, He.f_2(navigator, 1), cmp, 54), cmp, 196608, 31
         )
     }
-    cmp.s()?.d = Fe.i_2(navigator, changed, 9)
+    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 9)
 }
 
 fun TwoActionButtons(
     onFirstClick: Function0<Unit>?,
     onSecondClick: Function0<Unit>?,
     contentPadding: PaddingValues?,
-    composer: G0.m,
+    composer: Composer,
     changed: Int
 ) {
-    val cmp = composer as G0.q_2
-    cmp.T(821435436)
-    var dirty = if ((changed and 6) == 0) (if (cmp.i(onFirstClick)) 4 else 2) or changed else changed
+    val cmp = composer as Composer
+    cmp.startRestartGroup(821435436)
+    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onFirstClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.i(onSecondClick)) 32 else 16)
+        dirty = dirty or (if (cmp.changedInstance(onSecondClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.g(contentPadding)) 256 else 128)
+        dirty = dirty or (if (cmp.changed(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.y()) {
-        cmp.L()
+    if ((dirty and 0x93) == 146 && cmp.skipping) {
+        cmp.skipToGroupEnd()
     } else {
         val columnModifier = androidx.compose.foundation.layout.d_2.g(
             androidx.compose.foundation.layout.d_2.l(
@@ -2321,26 +2345,26 @@ fun TwoActionButtons(
                 0.0f, 0.0f, 0.0f, 30f, 7
             ), contentPadding
         )
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, cmp, 0)
-        val keyHash = cmp.P
-        val localMap = cmp.n()
-        val materialized = S0.t_2.c(cmp, columnModifier)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, cmp, 0)
+        val keyHash = cmp.compoundKeyHash
+        val localMap = cmp.currentCompositionLocalMap
+        val materialized = materializeModifier(cmp, columnModifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        cmp.V()
-        if (cmp.O) {
-            cmp.m(nodeConstructor)
+        cmp.startReusableNode()
+        if (cmp.inserting) {
+            cmp.createNode(nodeConstructor)
         } else {
-            cmp.e0()
+            cmp.useNode()
         }
         r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
         r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.O || cmp.H() != keyHash) {
+        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
-        val firstTitle = P4.g_2.Z(cmp, 2131953160)
-        val firstSubtitle = P4.g_2.Z(cmp, 2131953159)
+        val firstTitle = stringResource(2131953160, cmp, 0)
+        val firstSubtitle = stringResource(2131953159, cmp, 0)
         // onFirstClick's change bits sit at 0x6 in dirty and are shifted left by 3 into the 0x70
         // slot of H.i_2.A's second parameter; onSecondClick's bits already sit there.
         H.i_2.A(
@@ -2348,16 +2372,16 @@ fun TwoActionButtons(
             (dirty shl 3) and 0x70, 0, 4012
         )
         H4.s_2.h(null, 0L, false, cmp, 0, 7)
-        val secondTitle = P4.g_2.Z(cmp, 2131953158)
-        val secondSubtitle = P4.g_2.Z(cmp, 2131953157)
+        val secondTitle = stringResource(2131953158, cmp, 0)
+        val secondSubtitle = stringResource(2131953157, cmp, 0)
         H.i_2.A(
             secondTitle, onSecondClick, null, 0L, 2131231151, 0L, secondSubtitle, false, 0L, null, null, false, cmp,
             dirty and 0x70, 0, 4012
         )
         H4.s_2.h(null, 0L, false, cmp, 0, 7)
-        cmp.q(true)
+        cmp.endNode()
     }
-    cmp.s()?.d = Af.A_2(onFirstClick, onSecondClick, contentPadding, changed, 8)
+    cmp.endRestartGroup()?.d = Af.A_2(onFirstClick, onSecondClick, contentPadding, changed, 8)
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
@@ -2461,7 +2485,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, c
                 // More than one change passes the slop at once. Pan counts only when canPan
                 // accepts the current panChange.
                 if (changes.size > 1 || zoomMotion > touchSlop || rotationMotion > touchSlop ||
-                    panMotion > touchSlop && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
+                    panMotion > touchSlop && canPanFunction.invoke(Offset(panChange)) as Boolean
                 ) {
                     // M_2.a is sent once, on the frame that first passes the slop.
                     events.o(M_2.a)
@@ -2477,7 +2501,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, c
                 // A frame with no rotation and no zoom is sent only when its pan is non-zero and
                 // accepted by canPan.
                 val shouldSend = if (rotationChange == 0.0f && zoomChange == 1.0f) {
-                    !Y0.c_2.d(panChange, 0L) && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
+                    !Y0.c_2.d(panChange, 0L) && canPanFunction.invoke(Offset(panChange)) as Boolean
                 } else {
                     true
                 }

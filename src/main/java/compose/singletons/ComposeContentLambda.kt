@@ -1,8 +1,9 @@
 package compose.singletons
 
-import G0.r_2
-import S0.s_2
 import android.net.Uri
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import carousel.ProductCarouselKt
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment
@@ -57,10 +58,10 @@ class ComposeContentLambda(
      */
     override fun invoke(obj1: Any?, obj2: Any?): Any {
         // Only 0 to 14 have their own branch; any other value falls into the Uri preview branch
-        // and casts first to s_2 and second to Uri.
+        // and casts first to Modifier and second to Uri.
         when (variant) {
             0 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 obj2 as Int
                 // The index sits between the list and the callback, so this call cannot share the
                 // argument order of the later branches.
@@ -69,7 +70,7 @@ class ComposeContentLambda(
                     firstInt,
                     second as Function0<*>,
                     composer,
-                    r_2.e0(secondInt or 1)
+                    updateChangedFlags(secondInt or 1)
                 )
                 // Variants 0 and 1 return B_2.a, while the later branches return whatever their
                 // target returns.
@@ -77,27 +78,27 @@ class ComposeContentLambda(
             }
 
             1 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 obj2 as Int
                 // Here the lowest bit of firstInt is forced on rather than secondInt's, and
                 // secondInt is passed unchanged.
                 l.n(
-                    r_2.e0(firstInt or 1),
+                    updateChangedFlags(firstInt or 1),
                     secondInt,
                     composer,
-                    second as s_2,
+                    second as Modifier,
                     first as ProductStatus
                 )
                 return Unit
             }
 
-            // From here on, the position of s_2 differs per branch, sometimes first and sometimes
+            // From here on, the position of Modifier differs per branch, sometimes first and sometimes
             // second. Building an instance with them swapped fails only at this cast.
             2 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return TicketHeaderKt.a(
-                    first as s_2,
+                    first as Modifier,
                     second as TicketStatusHeaderArgs,
                     firstInt,
                     secondInt,
@@ -107,7 +108,7 @@ class ComposeContentLambda(
             }
 
             3 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return AnswerInfoDialogKt.b(
                     first as AiAnswerInfo,
@@ -120,10 +121,10 @@ class ComposeContentLambda(
             }
 
             4 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return AskedAboutRowKt.a(
-                    first as s_2,
+                    first as Modifier,
                     second as Part,
                     firstInt,
                     secondInt,
@@ -133,11 +134,11 @@ class ComposeContentLambda(
             }
 
             5 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return ExpandedTeamPresenceLayoutKt.a(
                     first as ExpandedTeamPresenceState,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -146,11 +147,11 @@ class ComposeContentLambda(
             }
 
             6 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return CollectionSummaryComponentKt.b(
                     first as CollectionDetailsUiState.Content,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -159,10 +160,10 @@ class ComposeContentLambda(
             }
 
             7 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return HomeHeaderKt.c(
-                    first as s_2,
+                    first as Modifier,
                     second as HomeUiState.Content.ContentHeader,
                     firstInt,
                     secondInt,
@@ -172,10 +173,10 @@ class ComposeContentLambda(
             }
 
             8 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 val unreadConversation = first as Conversation
-                val modifier = second as s_2
+                val modifier = second as Modifier
                 val flags = firstInt
                 val defaults = secondInt
                 return InAppNotificationCardKt.b(
@@ -189,10 +190,10 @@ class ComposeContentLambda(
             }
 
             9 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return AttachmentBlockKt.c(
-                    first as s_2,
+                    first as Modifier,
                     second as BlockAttachment,
                     firstInt,
                     secondInt,
@@ -202,11 +203,11 @@ class ComposeContentLambda(
             }
 
             10 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return ErrorComponentKt.a(
                     first as SurveyState.Error,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -215,11 +216,11 @@ class ComposeContentLambda(
             }
 
             11 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return LoadingComponentKt.a(
                     first as SurveyState.Loading,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -228,11 +229,11 @@ class ComposeContentLambda(
             }
 
             12 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return TicketTimelineCardKt.a(
                     first as TicketTimelineCardState,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -241,11 +242,11 @@ class ComposeContentLambda(
             }
 
             13 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 return TicketsEmptyScreenKt.b(
                     first as EmptyState,
-                    second as s_2,
+                    second as Modifier,
                     firstInt,
                     secondInt,
                     composer,
@@ -254,7 +255,7 @@ class ComposeContentLambda(
             }
 
             14 -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
                 // The list and firstInt come before the function, and secondInt comes after it.
                 return PreviewBottomBarKt.c(
@@ -268,9 +269,9 @@ class ComposeContentLambda(
             }
 
             else -> {
-                val composer = obj1 as G0.m
+                val composer = obj1 as Composer
                 val changed = obj2 as Int
-                val modifier = first as s_2
+                val modifier = first as Modifier
                 val uri = second as Uri
                 val flags = firstInt
                 val defaults = secondInt

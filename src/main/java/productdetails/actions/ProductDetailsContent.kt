@@ -1,17 +1,6 @@
 package productdetails.actions
 
-import A1.Y_2
-import D0.R1_2
-import D0.W5_2
-import D0.r0_2
-import G0.q_2
 import G0.r_2
-import G1.D_2
-import S0.p_2
-import S0.s_2
-import S0.t_2
-import X0.i_2
-import X0.u_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -21,6 +10,19 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
@@ -64,11 +66,11 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
      * and status the focus manager. The two callbacks hold functions.
      */
     constructor(
-        modifier: s_2,
-        focusRequester: u_2,
+        modifier: Modifier,
+        focusRequester: FocusRequester,
         showIcon: Boolean,
-        fieldValue: D_2,
-        focusManager: i_2,
+        fieldValue: TextFieldValue,
+        focusManager: FocusManager,
         firstCallback: Function1<*, *>,
         secondCallback: Function1<*, *>,
         label: String
@@ -112,30 +114,30 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
     override fun invoke(composerValue: Any?, changedFlags: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerValue as G0.m
+                val composer = composerValue as Composer
                 // When the low two bits of changedFlags equal 2 and y() is true, only L() runs and
                 // no row is emitted.
-                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val centerVertically = S0.b_2.k
-                    val modifier = p_2.a
+                    val centerVertically = Alignment.CenterVertically
+                    val modifier = Modifier
                     val spacing = 20f
                     val paddedModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0f, spacing, 1)
                     val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                    val composerImpl = composer as q_2
-                    val rowKey = composerImpl.P
-                    val rowLocals = composerImpl.n()
-                    val rowModifier = t_2.c(composer, paddedModifier)
+                    val composerImpl = composer as Composer
+                    val rowKey = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowModifier = materializeModifier(composer, paddedModifier)
                     val nodeFactory = k_2.b
                     // Row: product image, name and brand column, optional check icon
-                    composerImpl.V()
+                    composerImpl.startReusableNode()
                     // The column below repeats this V, m-or-e0 and Z sequence and reuses the same
                     // nodeFactory and setter objects from k_2.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = k_2.g
                     r_2.Z(composer, rowPolicy, setMeasurePolicy)
@@ -144,7 +146,7 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     val setCompositeKey = k_2.j
                     // The composite key is written only when O is set or H() differs from the
                     // rowKey read before V().
-                    if (composerImpl.O || composerImpl.H() != rowKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                         X_2.x(rowKey, composerImpl, rowKey, setCompositeKey)
                     }
                     val setModifier = k_2.d
@@ -171,30 +173,30 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     // As the only weighted child of the row, the column gets the width left after
                     // the 80-wide image, the 20 and 12 spacers and the optional icon.
                     val weightElement = LayoutWeightElement(true, cappedWeight)
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
-                    val columnKey = composerImpl.P
-                    val columnLocals = composerImpl.n()
-                    val columnModifier = t_2.c(composer, weightElement)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnKey = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnModifier = materializeModifier(composer, weightElement)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
-                    if (composerImpl.O || composerImpl.H() != columnKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                         X_2.x(columnKey, composerImpl, columnKey, setCompositeKey)
                     }
                     r_2.Z(composer, columnModifier, setModifier)
                     val localTypography = TypographyKt.LocalAppTypography
-                    val titleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).title.medium
-                    W5_2.b(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                    val titleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).title.medium
+                    Text(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
                     Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 4f), composer, 0)
-                    val subtitleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).body.small
+                    val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).body.small
                     val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
-                    W5_2.b(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
+                    Text(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                         composer, 0, 3120, 55290)
                     Spacer(androidx.compose.foundation.layout.e_2.d(modifier, gap), composer, 0)
                     // The 8f corner radius is reused as the chip spacing in both directions.
@@ -206,56 +208,56 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     val firstCount = firstCallback as Int?
                     val secondCount = secondCallback as Int?
                     FlowRow(null, horizontalArrangement, verticalArrangement, 0, 0, null,
-                        O0.c_2.b(-2055470855, ProductChipsContent(delivery, productStatus, firstCount, secondCount, 0), composer),
+                        rememberComposableLambda(-2055470855, true, ProductChipsContent(delivery, productStatus, firstCount, secondCount, 0), composer, 54),
                         composer, 1573296, 57)
                     // This q(true) matches the column's V(). The last q(true) in this branch
                     // matches the row's V().
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     // R and q(false) sit outside the if, so the group is opened and closed whether
                     // or not the icon is drawn.
-                    composerImpl.R(1003059818)
+                    composerImpl.startReplaceGroup(1003059818)
                     if (selected) {
                         Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
-                        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+                        Icon(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
                             composer, 432, 0)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This 20-wide spacer is always added, matching the leading spacer on the
                     // left.
                     Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
 
             else -> {
-                val composer = composerValue as G0.m
+                val composer = composerValue as Composer
                 // Same check as the summary branch: low bits equal to 2 with y() true run only
                 // L().
-                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(5004770)
-                    val focusRequester = subtitle as u_2
-                    val requesterChanged = composerImpl.g(focusRequester)
-                    var rememberedAction = composerImpl.H()
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
+                    val focusRequester = subtitle as FocusRequester
+                    val requesterChanged = composerImpl.changed(focusRequester)
+                    var rememberedAction = composerImpl.rememberedValue()
                     // Remember the click action for this focus requester
-                    if (requesterChanged || rememberedAction === G0.l.a) {
+                    if (requesterChanged || rememberedAction === Composer.Empty) {
                         rememberedAction = ComposeActions(focusRequester, 21)
-                        composerImpl.b0(rememberedAction)
+                        composerImpl.updateRememberedValue(rememberedAction)
                     }
                     val clickAction = rememberedAction as Function0<Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The clickable wraps the modifier passed to the card constructor, which is
                     // stored in title.
-                    val cardModifier = ClickableModifierKt.noRippleClickable(title as s_2, false, clickAction, composerImpl, 0, 1)
+                    val cardModifier = ClickableModifierKt.noRippleClickable(title as Modifier, false, clickAction, composerImpl, 0, 1)
                     val shape: RoundedCornerShape = RoundedCornerShape(12f)
-                    val colors: r0_2 = kotlin.jvm.internal.l.w(
+                    val colors: CardColors = kotlin.jvm.internal.l.w(
                         (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).cardBackground,
                         0L, 0L, 0L, composerImpl, 0, 14)
-                    composerImpl.R(2069409934)
+                    composerImpl.startReplaceGroup(2069409934)
                     // In the card form, showIcon means bordered. It adds a 2-wide border in the
                     // theme border colour here and is also passed to SearchFieldContent as
                     // bordered.
@@ -264,17 +266,17 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     } else {
                         null
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val placeholder = label
-                    val fieldValue = details as D_2
+                    val fieldValue = details as TextFieldValue
                     val bordered = showIcon
-                    val focusManager = status as i_2
+                    val focusManager = status as FocusManager
                     val onValueChange = firstCallback as Function1<*, *>
                     val onSearch = secondCallback as Function1<*, *>
                     v_2.a(cardModifier, shape, colors, null, border,
-                        O0.c_2.b(1538205463,
+                        rememberComposableLambda(1538205463, true,
                             SearchFieldContent(fieldValue, bordered, focusManager, focusRequester, onValueChange, onSearch, placeholder),
-                            composerImpl),
+                            composerImpl, 54),
                         composerImpl, 196608, 8)
                 }
             }

@@ -2,8 +2,6 @@ package shoppingproduct.viewmodel
 
 import A1.S_2
 
-import H4.s_2
-
 import Vi.E_2
 
 import androidx.lifecycle.s0_2
@@ -12,6 +10,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import errors.ErrorNotifier
 
@@ -20,6 +19,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+
 
 import sheetstate.ProductSheetState
 
@@ -56,7 +57,7 @@ class LoadProductCoroutine(
         }
         var result = o
         if (resumedLabel == 0) {
-            s_2.i0(result)
+            result.throwOnFailure()
         }
         try {
             val span: Ha.f_2
@@ -65,7 +66,7 @@ class LoadProductCoroutine(
                 span = this.span!!
                 current = this.current!!
                 try {
-                    s_2.i0(result)
+                    result.throwOnFailure()
                 } catch (error: Throwable) {
                     failSpan(span, error)
                 }
@@ -128,7 +129,7 @@ class LoadProductCoroutine(
             span.a()
             S_2.B(arrayOf<Any>())
             Ha.f_2.b(span, span.d, Ea.b_2.OperationFailure, null, 6)
-            span.c(Z6.b_2.a(), error)
+            span.c(FirebaseCrashlytics.getInstance(), error)
             if (error is JsonEncodingException || error is JsonDataException) {
                 span.d(error)
             }

@@ -1,13 +1,13 @@
 package shoppingproduct.viewmodel
 
-import H4.s_2
-
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import events.EventCollector
 
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.throwOnFailure
+
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -34,7 +34,7 @@ class LoadStateCollector(
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                s_2.i0(o)
+                o.throwOnFailure()
                 val viewModel = this.viewModel
                 val eventCollector = EventCollector(collector, 3)
                 // The label is set before collect, so a resume after suspension lands in branch 1
@@ -45,7 +45,7 @@ class LoadStateCollector(
                 }
             }
 
-            1 -> s_2.i0(o)
+            1 -> o.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,13 +1,12 @@
 package shoppingproduct.viewmodel
 
-import H4.s_2
-
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 import sheetstate.ProductSheetState
 
@@ -38,7 +37,7 @@ class ProductLoadCoroutine(
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                s_2.i0(o)
+                o.throwOnFailure()
                 if (state.recommendations is DataState.Loading) {
                     label = 1
                     if (ShoppingProductViewModel.loadRecommendations(viewModel, this) === coroutineSuspended) {
@@ -54,14 +53,14 @@ class ProductLoadCoroutine(
             }
 
             1 -> {
-                s_2.i0(o)
+                o.throwOnFailure()
                 label = 2
                 if (ShoppingProductViewModel.onProductLoaded(viewModel, product, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
 
-            2 -> s_2.i0(o)
+            2 -> o.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

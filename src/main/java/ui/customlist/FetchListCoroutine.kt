@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 import n0.F_2
 
 class FetchListCoroutine(
@@ -32,7 +33,7 @@ class FetchListCoroutine(
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                H4.s_2.i0(result)
+                result.throwOnFailure()
                 this.label = 1
                 if (F_2.g(pagerState, page, null, this, 6) === coroutineSuspended) {
                     return coroutineSuspended
@@ -40,7 +41,7 @@ class FetchListCoroutine(
             }
 
             1 -> {
-                H4.s_2.i0(result)
+                result.throwOnFailure()
             }
 
             else -> throw IllegalStateException(

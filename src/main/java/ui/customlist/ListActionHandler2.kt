@@ -1,6 +1,8 @@
 package ui.customlist
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import buttons.CreateListButtonContent
 
 import com.evvolio.android.ui.customlist.network.model.CustomList
@@ -45,7 +47,7 @@ internal class ListActionHandler2(
                 val gridScope = item as LazyGridScope
                 val buttonContent = CreateListButtonContent(lambda as Function0<Unit>, 22)
                 // The create button is emitted first, under a fixed key, ahead of the list items.
-                gridScope.item("createNewListButton", content = O0.b_2(1958992419, buttonContent, true))
+                gridScope.item("createNewListButton", content = composableLambdaInstance(1958992419, true, buttonContent))
                 val keySelector = ModeSelector(23)
                 val contentTypeSelector = ModeSelector(24)
                 val lists = collection as List<*>
@@ -55,7 +57,7 @@ internal class ListActionHandler2(
                 val keyFactory = IndexedSelector(20, keySelector, lists)
                 val contentTypeFactory = IndexedSelector(21, contentTypeSelector, lists)
                 val itemContent = ListGridItemContent(lists, 8, colorFunc)
-                gridScope.p(size, keyFactory, contentTypeFactory, O0.b_2(699646206, itemContent, true))
+                gridScope.p(size, keyFactory, contentTypeFactory, composableLambdaInstance(699646206, true, itemContent))
                 return Unit
             }
         }

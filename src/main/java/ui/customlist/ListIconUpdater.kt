@@ -1,12 +1,14 @@
 package ui.customlist
 
-import D0.X4_2
-
 import android.content.res.Resources
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import androidx.compose.material3.SnackbarHostState
+
+import kotlin.throwOnFailure
 
 import listmodel.CustomListUiState
 import listmodel.ListMessage
@@ -16,7 +18,7 @@ import snackbar.IconSnackbar
 class ListIconUpdater(
     private val state: ListMessage?,
     private val resources: Resources,
-    private val snackbarHost: X4_2,
+    private val snackbarHost: SnackbarHostState,
     private val stateFlow: CustomListViewModel,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -42,7 +44,7 @@ class ListIconUpdater(
 
         when (label) {
             0 -> {
-                H4.s_2.i0(result)
+                result.throwOnFailure()
 
                 // With no message there is nothing to show, and the UI state is left unchanged.
                 val item = state ?: return Unit
@@ -67,7 +69,7 @@ class ListIconUpdater(
             }
 
             1 -> {
-                H4.s_2.i0(result)
+                result.throwOnFailure()
             }
 
             else -> throw IllegalStateException(

@@ -1,7 +1,5 @@
 package ui.customlist
 
-import S0.t_2
-
 import Wj.x0_2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +9,11 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.datastore.preferences.protobuf.X_2
 
 import kotlin.jvm.functions.Function1
@@ -38,41 +41,41 @@ class PagerScaffoldContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val innerPadding: PaddingValues = p1 as PaddingValues
-        val composer = p2 as G0.m
+        val composer = p2 as Composer
         var p3int = (p3 as Number).toInt()
 
         // When bits 1–2 of p3 carry no state for innerPadding, they are filled in from g: 4 if it
         // changed, 2 if not.
         if ((p3int and 6) == 0) {
-            p3int = p3int or if ((composer as G0.q_2).g(innerPadding)) 4 else 2
+            p3int = p3int or if ((composer as Composer).changed(innerPadding)) 4 else 2
         }
 
         // 0x13 masks bits 1, 2 and 16. A result of 18 (2 + 16) with y() true means nothing
         // changed, and L() skips recomposing.
-        if ((p3int and 0x13) == 18 && (composer as G0.q_2).y()) {
-            (composer as G0.q_2).L()
+        if ((p3int and 0x13) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val modifier = S0.p_2.a
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
-            val composerImpl = composer as G0.q_2
-            val compoundKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
-            val materialized = t_2.c(composer, modifier)
+            val modifier = Modifier
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val composerImpl = composer as Composer
+            val compoundKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = materializeModifier(composer, modifier)
             val nodeFactory = ComposeUiNode.Constructor
-            composerImpl.V()
+            composerImpl.startReusableNode()
             // When O is true a new node is created with nodeFactory. Otherwise e0 reuses the
             // existing node.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
             G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only while inserting or when the stored value differs from
             // compoundKeyHash.
-            if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                 X_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
             }
             G0.r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
@@ -82,11 +85,11 @@ class PagerScaffoldContent(
             val selectedPage = pageCount
             x0_2.x(
                 selectedPage, null, false, 0L, 0L, null, null,
-                O0.c_2.b(1628843645, PagerTabsContent(state, selectedPage, tabsScope, 4), composer),
+                rememberComposableLambda(1628843645, true, PagerTabsContent(state, selectedPage, tabsScope, 4), composer, 54),
                 composer, 12582912, 126
             )
 
-            val alignment = S0.b_2.j
+            val alignment = Alignment.Top
             val f = 1.0F
             val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F)
             // The weight is the constant 1.0, so this check always passes and weight stays 1.0.
@@ -100,19 +103,19 @@ class PagerScaffoldContent(
             // example, 4 becomes 256.
             HorizontalPager(
                 state, weightedModifier, innerPadding, null, 0, 0.0F, alignment, null, false, null, null, null,
-                O0.c_2.b(
-                    1053905936,
+                rememberComposableLambda(
+                    1053905936, true,
                     HorizontalPagerContent(
                         uiState, onRefresh, onLoadMore, onDismissSheet, onOpenSheet,
                         onPageSelected, onCardClick, onSelectItem, onItemsSelected
                     ),
-                    composer
+                    composer, 54
                 ),
                 composer,
                 ((p3int shl 6) and 0x380) or 0x180000, 8120
             )
             // q(true) closes the node opened by V above.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -1,8 +1,8 @@
 package app.address.wrapper;
 
-import G0.r_2;
-
-import S0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -22,10 +22,10 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onClick;
     public final Function0 onValueChange;
     public final Function0 onConfirm;
-    public final s_2 selectionState;
+    public final Modifier selectionState;
     public final int changedFlags;
 
-    public ScreenContentLambda(AnimatedVisibilityScope styles, boolean enabled, Function0 onClick, Function0 onValueChange, Function0 onConfirm, s_2 selectionState, int changedFlags) {
+    public ScreenContentLambda(AnimatedVisibilityScope styles, boolean enabled, Function0 onClick, Function0 onValueChange, Function0 onConfirm, Modifier selectionState, int changedFlags) {
         this.styles = styles;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -37,16 +37,16 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         AnimatedVisibilityScope styles = this.styles;
         boolean enabled = this.enabled;
         Function0 onClick = this.onClick;
         Function0 onValueChange = this.onValueChange;
         Function0 onConfirm = this.onConfirm;
-        s_2 selectionState = this.selectionState;
+        Modifier selectionState = this.selectionState;
         // Bit 0 is always forced on before e0, so 0 becomes 1 and 4 becomes 5. Already-set bits
         // are kept.
-        int updatedFlags = r_2.e0(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Q6.b_2.b(styles, enabled, onClick, onValueChange, onConfirm, selectionState, composer, updatedFlags);
         return Unit.INSTANCE;
     }

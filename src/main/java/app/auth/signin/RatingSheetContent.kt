@@ -1,14 +1,7 @@
 package app.auth.signin
 
 import D0.I3_2
-import D0.W5_2
-import D0.g0_2
-import G0.m
-import G0.q_2
 import G0.r_2
-import S0.p_2
-import S0.s_2
-import S0.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,6 +12,14 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
@@ -81,7 +82,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val sixth: Any?
 
-    constructor(modifier: s_2, imageUrl: String, title: String, subtitle: String, onClick: Function0<*>, rating: Rating) {
+    constructor(modifier: Modifier, imageUrl: String, title: String, subtitle: String, onClick: Function0<*>, rating: Rating) {
         // For kind 1 the slots follow parameter order: first is the modifier, second the image
         // URL, third the title, fourth the subtitle, fifth the click action and sixth the rating.
         kind = 1
@@ -98,7 +99,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
      * kind or slot fails with ClassCastException at the first cast.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = p_2.a
+        val modifier = Modifier
         // Every branch, including the early skip returns, yields this same value.
         val done = Unit
         // Any kind other than 0, 1 or 2 falls to the grid branch. Only the constructor that sets
@@ -106,16 +107,16 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val paddingValues = receiver as PaddingValues
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When bits 1–2 of changed are zero, they are filled from g(paddingValues): 4 if
                 // it returns true, else 2. The early return is taken only when the masked value
                 // equals 18, which needs 2 in bits 1–2, bit 4 set and bit 0 clear, and only if y()
                 // also returns true.
-                if (((if ((changed and 6) == 0) changed or (if ((composer as q_2).g(paddingValues)) 4 else 2) else changed) and 0x13) == 18) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x13) == 18) {
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
@@ -123,23 +124,23 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     ComposeKit.X(androidx.compose.foundation.layout.e_2.c, ComposeKit.P(0, composer, 1), 14),
                     paddingValues,
                 )
-                val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
-                val impl = composer as q_2
-                val keyHash = impl.P
-                val locals = impl.n()
-                val materialized = t_2.c(composer, columnModifier)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val materialized = materializeModifier(composer, columnModifier)
                 val factory = k_2.b
-                impl.V()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
                 r_2.Z(composer, columnPolicy, k_2.g)
                 r_2.Z(composer, locals, k_2.f)
                 val setKeyHash = k_2.j
                 // Store the compound key hash when the node is new or the hash changed
-                if (impl.O || impl.H() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 r_2.Z(composer, materialized, k_2.d)
@@ -230,51 +231,51 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val promptModifier = androidx.compose.foundation.layout.d_2.j(modifier, horizontalPadding, 0.0f, 2)
                 Widgets.PromptLink(promptText, promptAction, sixth as Function0<*>, fieldsEnabled, promptModifier, composer, 24576)
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, spacing))
-                impl.q(true)
+                impl.endNode()
                 done
             }
             1 -> {
                 val scope = receiver as BoxScope
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same skip test as the sign-in branch, here computed from g(scope).
-                if (((if ((changed and 6) == 0) changed or (if ((composer as q_2).g(scope)) 4 else 2) else changed) and 0x13) == 18) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed) and 0x13) == 18) {
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
                 // Narrow layouts move the image from the row into the text column
                 val compact = (scope as androidx.compose.foundation.layout.c_2).c().compareTo(300f) < 0
-                val centerVertically = S0.b_2.k
+                val centerVertically = Alignment.CenterVertically
                 val smallGap = 4f
-                val hostModifier = first as s_2
+                val hostModifier = first as Modifier
                 val gap = 8f
                 val rowModifier = androidx.compose.foundation.layout.d_2.l(hostModifier, gap, smallGap, 20f, 0.0f, 8)
                 val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                val impl = composer as q_2
-                val rowKeyHash = impl.P
-                val rowLocals = impl.n()
-                val rowMaterialized = t_2.c(composer, rowModifier)
+                val impl = composer as Composer
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
+                val rowMaterialized = materializeModifier(composer, rowModifier)
                 val factory = k_2.b
-                impl.V()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = k_2.g
                 r_2.Z(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = k_2.f
                 r_2.Z(composer, rowLocals, setLocals)
                 val setKeyHash = k_2.j
-                if (impl.O || impl.H() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = k_2.d
                 r_2.Z(composer, rowMaterialized, setModifier)
-                impl.R(563547005)
+                impl.startReplaceGroup(563547005)
                 val imageUrl = second as String
                 // Wide layouts put the image in the row before the text column. The compact check
                 // further down is its exact complement, so the image is emitted exactly once.
@@ -296,7 +297,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         16,
                     )
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 val weight = 1.0f
                 // The weight must be greater than zero or construction throws
                 // IllegalArgumentException. With the constant 1.0f the check passes and the value
@@ -309,25 +310,25 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // so the text column takes all row width left after the optional image.
                 val clampedWeight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight
                 val weightElement = LayoutWeightElement(true, clampedWeight)
-                val columnPolicy = columnMeasurePolicy(Arrangement.Top, S0.b_2.x, composer, 0)
-                val columnKeyHash = impl.P
-                val columnLocals = impl.n()
-                val columnMaterialized = t_2.c(composer, weightElement)
-                impl.V()
-                if (impl.O) {
-                    impl.m(factory)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
+                val columnMaterialized = materializeModifier(composer, weightElement)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
                 r_2.Z(composer, columnPolicy, setMeasurePolicy)
                 r_2.Z(composer, columnLocals, setLocals)
-                if (impl.O || impl.H() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 r_2.Z(composer, columnMaterialized, setModifier)
-                impl.R(2119472885)
+                impl.startReplaceGroup(2119472885)
                 if (compact) {
-                    val imageAlignment = S0.b_2.y
+                    val imageAlignment = Alignment.CenterHorizontally
                     val alignElement = HorizontalAlignElement(imageAlignment)
                     val radius = 12f
                     Images.RemoteImage(
@@ -341,33 +342,33 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         16,
                     )
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
                 val typographyLocal = ThemeLocals.typography
-                val themeComposer = composer as q_2
+                val themeComposer = composer as Composer
                 // Title and body styles come from the AppTheme in ThemeLocals.typography, so they
                 // follow the active theme.
-                val titleStyle = (themeComposer.l(typographyLocal) as AppTheme).typography.title
+                val titleStyle = (themeComposer.consume(typographyLocal) as AppTheme).typography.title
                 // This reads from the dark palette when ThemeLocals.isDarkTheme is true and the light
                 // palette otherwise. Link and button colors below use the same rule.
                 val primaryColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).primary
                 val textInset = 12f
                 val titleModifier = androidx.compose.foundation.layout.d_2.l(modifier, textInset, 0.0f, 0.0f, 0.0f, 14)
-                W5_2.b(
+                Text(
                     third as String, titleModifier, primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 48, 3120, 55288,
                 )
                 Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
-                val bodyStyle = (themeComposer.l(typographyLocal) as AppTheme).typography.body
+                val bodyStyle = (themeComposer.consume(typographyLocal) as AppTheme).typography.body
                 val bodyModifier = androidx.compose.foundation.layout.d_2.l(modifier, textInset, 0.0f, 0.0f, 0.0f, 14)
-                W5_2.b(
+                Text(
                     fourth as String, bodyModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, bodyStyle, composer, 48, 3120, 55292,
                 )
                 // The button gets 8 of padding on every side, taken from gap.
                 val buttonPadding = PaddingValues(gap, gap, gap, gap)
-                val defaultPadding = g0_2.a
-                val buttonColors = g0_2.f(
+                val defaultPadding = ButtonDefaults.ContentPadding
+                val buttonColors = ButtonDefaults.textButtonColors(
                     (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).primary,
                     0L,
                     composer,
@@ -375,7 +376,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 )
                 val buttonModifier = androidx.compose.foundation.layout.d_2.l(modifier, smallGap, 0.0f, 0.0f, 0.0f, 14)
                 val rating = sixth as Rating
-                val buttonContent = O0.c_2.b(503106187, LambdaBundle(rating, 10), composer)
+                val buttonContent = rememberComposableLambda(503106187, true, LambdaBundle(rating, 10), composer, 54)
                 I3_2.i(
                     fifth as Function0<*>,
                     buttonModifier,
@@ -388,27 +389,27 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     817889328,
                     364,
                 )
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
                 done
             }
             2 -> {
                 val sheetScope = receiver as ColumnScope
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // This branch tests mask 0x11 against 16 and never checks the receiver. That
                 // differs from the 0x13 test in the other branches.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
                 val items = (first as SheetUiState).items
                 val selection = second as SheetSelection
                 val current = selection.current
-                val sides = O1.e_2(0)
+                val sides = Dp(0)
                 val sheetPadding = InputKit.sheetPadding(third as PaddingValues, sides, null, 13)
                 // The sheet height comes from Dimensions.sheetHeight and is read on each
                 // composition.
@@ -430,13 +431,13 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val scope = receiver as BoxScope
-                val composer = composerArg as m
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same skip test as the sign-in branch, here computed from g(scope).
-                if (((if ((changed and 6) == 0) changed or (if ((composer as q_2).g(scope)) 4 else 2) else changed) and 0x13) == 18) {
-                    val skipping = composer as q_2
-                    if (skipping.y()) {
-                        skipping.L()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed) and 0x13) == 18) {
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return done
                     }
                 }
@@ -450,17 +451,17 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val columnSpacing = Arrangement.spacedBy(8f)
                 val rowSpacing = Arrangement.spacedBy(spacing)
                 val fill = androidx.compose.foundation.layout.e_2.c
-                val impl = composer as q_2
-                impl.R(-1224400529)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-1224400529)
                 // This uses the non-short-circuit or, so all five checks run on every pass instead
                 // of stopping at the first true one. Any new captured value must be added here and
                 // passed to the builder below. Otherwise the grid content keeps the old value.
-                val argsChanged = impl.i(second as List<*>) or impl.g(fifth as CatalogActions) or
-                    impl.g(third as Function1<*, *>) or impl.g(fourth as Function1<*, *>) or
-                    impl.g(sixth as Function1<*, *>)
-                var remembered = impl.H()
+                val argsChanged = impl.changedInstance(second as List<*>) or impl.changed(fifth as CatalogActions) or
+                    impl.changed(third as Function1<*, *>) or impl.changed(fourth as Function1<*, *>) or
+                    impl.changed(sixth as Function1<*, *>)
+                var remembered = impl.rememberedValue()
                 // Rebuild the grid content only when one of its captured values changed
-                if (argsChanged || remembered === G0.l.a) {
+                if (argsChanged || remembered === Composer.Empty) {
                     val actions = fifth as CatalogActions
                     val onPrimary = third as Function1<*, *>
                     val list = second as List<*>
@@ -474,10 +475,10 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         onTertiary,
                         3,
                     )
-                    impl.b0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val gridContent = remembered as Function1<*, *>
-                impl.q(false)
+                impl.endReplaceGroup()
                 Wj.A_2.k(
                     cells,
                     fill,

@@ -1,18 +1,16 @@
 package app.checkout.ui;
 
-import G0.f0_2;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 // Runs the action, then hides by setting the state to false.
 public final class DismissAndHideAction implements Function0 {
    public final int $id$;
    public final Function0 $action;
-   public final f0_2 $visibleState;
+   public final MutableState $visibleState;
 
-   public DismissAndHideAction(Function0 action, f0_2 visibleState, int id) {
+   public DismissAndHideAction(Function0 action, MutableState visibleState, int id) {
       this.$id$ = id;
       this.$action = action;
       this.$visibleState = visibleState;

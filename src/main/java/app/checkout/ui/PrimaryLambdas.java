@@ -1,11 +1,14 @@
 package app.checkout.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class PrimaryLambdas {
     /**
      * One shared instance wrapping ButtonContent.textButtonContent, created when the class loads.
      */
-    public static final O0.b_2 primaryLambda;
+    public static final ComposableLambda primaryLambda;
 
-    static { primaryLambda = new O0.b_2(1982432357, ButtonContent.textButtonContent, false); }
+    static { primaryLambda = ComposableLambdaKt.composableLambdaInstance(1982432357, false, ButtonContent.textButtonContent); }
 
 }

@@ -1,8 +1,7 @@
 package app.checkout.ui;
 
-import H4.s_2;
-
 import Vi.B_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -40,7 +39,7 @@ public final class RunActionSuspendLambda extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      s_2.i0(result);
+      ResultKt.throwOnFailure(result);
       // Runs synchronously: the coroutine never suspends and completes as soon as the action
       // returns.
       this.$action.invoke();

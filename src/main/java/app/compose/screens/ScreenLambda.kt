@@ -1,17 +1,11 @@
 package app.compose.screens
 
-import A1.TextStyle2
 import Ae.OrderDetailScreenListeners
 import Ae.OrderDetailState
 import Af.AnimatedContentRenderer
 import B5.SpacedText
-import D0.ButtonStyleDefaults
-import D0.TextComponent
 import Ea.EventLogger
 import G0.ComposeUpdater
-import G0.Composer
-import G0.ComposerCompanion
-import G0.ComposerImpl
 import G0.StateHolder
 import G4.ClampUtils
 import H.ComposeUtilsKt
@@ -19,12 +13,6 @@ import H4.AppButtons
 import Ig.AppTheme
 import Lc.ItemIcon
 import Mc.AppButtonColors
-import O0.ComposableLambdas
-import P4.ComposeNavUtils
-import Q6.ClipModifiers
-import S0.Alignments
-import S0.ModifierCompanion
-import S0.ModifierResolver
 import Ue.ActionInvoker
 import Ve.ListingState
 import Wf.BodyPartViews
@@ -34,7 +22,6 @@ import Wf.SkinProfileUiKt
 import Wj.PersonalizationViews
 import Xd.HomeActionLambda
 import Xe.ProfileMappers
-import Z0.PathFactory
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -49,6 +36,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Ingredient
@@ -89,19 +87,19 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
      * throws ClassCastException.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
-        val empty = ComposerCompanion.empty
-        val modifier = ModifierCompanion.INSTANCE
+        val empty = Composer.Empty
+        val modifier = Modifier
         val unit = Unit
         when (kind) {
             0 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 // The body is skipped only when the flags masked with 0x11 equal 16 and the
                 // composer reports skipping. Any other combination, such as 0x11 or 0, runs the
                 // body again.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -110,11 +108,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // The modifier is built and materialized before startReusableNode, because
                 // materialize reads the composer's current position.
                 val paddedModifier = PaddingKt.h(SizeKt.c(modifier, 1.0f), 20f)
-                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(10f), Alignments.start, composer, 6)
-                val impl = composer as ComposerImpl
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(10f), Alignment.Start, composer, 6)
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 // Every startReusableNode is paired with an impl.end(true) at the end of the
                 // branch. Emitting a child outside that pair would put it under the wrong layout
@@ -142,8 +140,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 if (first != null) {
                     val resolvedText = ScreenComponents.labeledText(first, composer, 2131952925)
                     val local = ThemeLocals.localTypography
-                    TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                    Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
                 impl.startReplaceGroup(-1172466874)
@@ -151,8 +149,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 if (second != null) {
                     val resolvedText = ScreenComponents.labeledText(second, composer, 2131952923)
                     val local = ThemeLocals.localTypography
-                    TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                    Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
                 // This closes the column node opened by startReusableNode above.
@@ -162,10 +160,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             1 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -173,11 +171,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.j(modifier, spacing, 0.0f, 2)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
-                val impl = composer as ComposerImpl
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -192,13 +190,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
-                val nameLabel = ComposeNavUtils.stringResource(composer, 2131952640)
+                val nameLabel = stringResource(2131952640, composer, 0)
                 val info = payload as LegalInformation
                 val legalName = info.legalName
                 // The fallback string resource is read only when legalName is null. Wrapping the
                 // elvis in a replace group keeps that conditional read from shifting later slots.
                 impl.startReplaceGroup(1278762554)
-                val name = legalName ?: ComposeNavUtils.stringResource(composer, 2131952073)
+                val name = legalName ?: stringResource(2131952073, composer, 0)
                 impl.end(false)
                 SkinProfileUiKt.infoRow(nameLabel, name, null, composer, 0)
                 val rowSpacing = 12f
@@ -230,27 +228,27 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             2 -> {
                 val scope = arg1 as RowScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                TextComponent.text((payload as MeasuringUnit).format(), null,
+                Text((payload as MeasuringUnit).format(), null,
                     (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText, 0L,
-                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle2, composer, 0, 3120, 55290)
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle, composer, 0, 3120, 55290)
                 return unit
             }
 
             3 -> {
                 val scope = arg1 as RowScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -260,7 +258,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // deleting. A loading or failed state yields null, so isDeleting is false.
                 val review = (payload as DataState<*>).dataOrNull as UserReviewDetailData?
                 val isDeleting: Boolean = review != null && review.deleting
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(1849434622)
                 // This callback is created once, on the first composition, and reused afterwards.
                 // It has no inputs, so no changed check is needed.
@@ -275,16 +273,16 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // The icon content is remembered under a fixed key, with onClick captured in the
                 // renderer.
                 AppButtons.loadingIconButton(isDeleting, null, onCheckedChange, null, "Delete review icon", null,
-                    ComposableLambdas.rememberLambda(-75206738, AnimatedContentRenderer(onClick, 1), impl), impl, 1597824, 42)
+                    rememberComposableLambda(-75206738, true, AnimatedContentRenderer(onClick, 1), impl, 54), impl, 1597824, 42)
                 return unit
             }
 
             4 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -292,11 +290,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.h(modifier, spacing)
-                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.start, composer, 6)
-                val impl = composer as ComposerImpl
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Start, composer, 6)
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -313,16 +311,16 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val personalizationValue = payload as Personalization
                 PersonalizationViews.bodyPartsSummary(personalizationValue.bodyParts, personalizationValue.userType, false, composer, 0, 4)
-                val buttonLabel = ComposeNavUtils.stringResource(composer, 2131952790)
-                val themed = composer as ComposerImpl
+                val buttonLabel = stringResource(2131952790, composer, 0)
+                val themed = composer as androidx.compose.runtime.Composer
                 // The color lookups sit in their own replace group and are closed before the
                 // button is emitted.
                 themed.startReplaceGroup(325155236)
-                val contentPadding = ButtonStyleDefaults.contentPadding
+                val contentPadding = ButtonDefaults.ContentPadding
                 // The button fills with the accent color and uses onAccent for content. The
                 // disabled state keeps the accent fill with disabledContent text, and the border
                 // comes from the theme border color.
-                val buttonColors = ButtonStyleDefaults.buttonColors(
+                val buttonColors = ButtonDefaults.buttonColors(
                     AppTheme.colors(themed).accent,
                     AppTheme.colors(themed).onAccent,
                     AppTheme.colors(themed).accent,
@@ -341,18 +339,18 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
             5 -> {
                 val scope = arg1 as SingleLineItemScope
                 val unchangedFlag = 2
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 var changed = (arg3 as Number).toInt()
                 // When the caller left the scope's bits unset, they are filled in: 4 if the scope
                 // changed, 2 if it did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changed(scope)) 4 else unchangedFlag
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else unchangedFlag
                 }
                 // A skip needs both bit 16 and the scope-unchanged bit 2. For example, flags 16
                 // with an unchanged scope become 18 and may skip, while 20 (scope changed) always
                 // runs.
                 if ((changed and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -367,10 +365,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             6 -> {
                 val scope = arg1 as RowScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -383,10 +381,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             7 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -398,11 +396,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val paddedModifier = PaddingKt.k(modifier, 20f, spacing, 26f, spacing)
                 // This branch emits a row, not a column. The children are spaced 16 apart and
                 // centered vertically.
-                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 54)
-                val impl = composer as ComposerImpl
+                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54)
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -425,9 +423,9 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     0
                 )
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary
+                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary
                 val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
-                TextComponent.text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530)
                 impl.end(true)
                 return unit
@@ -435,26 +433,26 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             8 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                val baseModifier = ModifierCompanion.INSTANCE
+                val baseModifier = Modifier
                 // The outer column is padded 20 horizontally, then 40 and 22 on two of the other
                 // sides. The header, title and details stack inside it with no gap of their own.
                 val paddedModifier = PaddingKt.l(PaddingKt.j(baseModifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 22f, 5)
                 val topArrangement = Arrangement.Top
-                val start = Alignments.start
+                val start = Alignment.Start
                 val measurePolicy = columnMeasurePolicy(topArrangement, start, composer, 0)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -475,10 +473,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
                 // Header column with the body part image
                 val headerModifier = SizeKt.c(baseModifier, 1.0f)
-                val headerPolicy = columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
+                val headerPolicy = columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
                 val headerKeyHash = impl.compositeKeyHash
                 val headerLocalMap = impl.currentCompositionLocalMap
-                val headerMaterialized = ModifierResolver.materialize(composer, headerModifier)
+                val headerMaterialized = materializeModifier(composer, headerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -508,7 +506,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val titlePolicy = columnMeasurePolicy(Arrangement.spacedBy(4f), start, composer, 6)
                 val titleKeyHash = impl.compositeKeyHash
                 val titleLocalMap = impl.currentCompositionLocalMap
-                val titleMaterialized = ModifierResolver.materialize(composer, titleModifier)
+                val titleMaterialized = materializeModifier(composer, titleModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -521,17 +519,17 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     X_2.x(titleKeyHash, impl, titleKeyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, titleMaterialized, setModifier)
-                val title = ComposeNavUtils.stringResource(composer, category.title)
+                val title = stringResource(category.title, composer, 0)
                 val local = ThemeLocals.localTypography
-                val themed = composer as ComposerImpl
+                val themed = composer as androidx.compose.runtime.Composer
                 val titleStyle = (themed.consume(local) as AppTypography).title.primary
-                TextComponent.text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532)
                 val result = payload as SkinConditionResult
                 val skinConditionTitle = result.getSkinConditionTitleRes(composer, 0)
                 val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
                 val textStyle = (themed.consume(local) as AppTypography).caption.secondary
-                TextComponent.text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                Text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528)
                 // This closes the title column. The condition details are then emitted into the
                 // outer column, and the final end(true) closes that column.
@@ -543,21 +541,21 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             9 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                val paddedModifier = PaddingKt.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20f, 7)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
-                val impl = composer as ComposerImpl
+                val paddedModifier = PaddingKt.l(Modifier, 0.0f, 0.0f, 0.0f, 20f, 7)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, paddedModifier)
+                val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -572,8 +570,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
-                val titleText = ComposeNavUtils.stringResource(composer, 2131952876)
-                val descText = ComposeNavUtils.stringResource(composer, 2131952875)
+                val titleText = stringResource(2131952876, composer, 0)
+                val descText = stringResource(2131952875, composer, 0)
                 val iconTint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
                 impl.startReplaceGroup(-1633490746)
                 val logger = payload as EventLogger
@@ -596,13 +594,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             10 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 // dirty follows the same rule as kind 5. Scope bits left at zero become 4 or 2
                 // depending on whether the scope changed.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -615,11 +613,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     PaddingKt.l(modifier.verticalScroll(rememberScrollState(0, composer, 1)), 0.0f,
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
-                val impl = composer as ComposerImpl
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = ModifierResolver.materialize(composer, contentModifier)
+                val materialized = materializeModifier(composer, contentModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -643,7 +641,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     val crop = ContentScale.Crop
                     StringResolver.asyncImage(
                         imageUrl,
-                        ClipModifiers.clip(PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2), RoundedCornerShape(12f)),
+                        PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2).clip(RoundedCornerShape(12f)),
                         crop,
                         null,
                         false,
@@ -656,9 +654,9 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 impl.end(false)
                 val text = description.text
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).body.secondary
+                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).body.secondary
                 val spacing = 20f
-                TextComponent.text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
+                Text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                 // This closes the scrolling column. Everything after it is placed directly in the
                 // outer scope.
@@ -670,8 +668,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val navigator = extra as AppNavigator
                 if (supportEnabled) {
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
-                    val supportTitle = ComposeNavUtils.stringResource(composer, 2131951651)
-                    val supportDescription = ComposeNavUtils.stringResource(composer, 2131951650)
+                    val supportTitle = stringResource(2131951651, composer, 0)
+                    val supportDescription = stringResource(2131951650, composer, 0)
                     impl.startReplaceGroup(5004770)
                     // The navigator is compared by instance. A new navigator object rebuilds the
                     // callback even if it is equal to the old one.
@@ -687,7 +685,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
                 }
                 impl.end(false)
-                val closeLabel = ComposeNavUtils.stringResource(composer, 2131952042)
+                val closeLabel = stringResource(2131952042, composer, 0)
                 // This reuses the same group key as the support callback group. They stay apart
                 // because the support group lies inside the replace group closed just above.
                 impl.startReplaceGroup(5004770)
@@ -709,11 +707,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             11 -> {
                 val scope = arg1 as ColumnScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -724,14 +722,14 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val listingState = payload as ListingState
                 val confirmed = listingState.confirmed
                 // The label switches between two strings depending on confirmed.
-                val label = ComposeNavUtils.stringResource(composer, if (confirmed) 2131952672 else 2131952671)
+                val label = stringResource(if (confirmed) 2131952672 else 2131952671, composer, 0)
                 // The button is available only while the listing is not confirmed and a selection
                 // exists. A confirmed listing or a null selection disables it.
                 val availability = ClampUtils.availability(!confirmed && listingState.selection != null)
                 val size = ClampUtils.defaultSize(composer)
                 val colors = ClampUtils.colorsFor(composer, 1)
                 val paddedModifier = PaddingKt.j(modifier, 12f, 0.0f, 2)
-                val impl = composer as ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(-1633490746)
                 val onSelect = extra as Function1<*, *>
                 // Both inputs are checked every pass, with non-short-circuit or. onSelect is
@@ -751,10 +749,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             else -> {
                 val scope = arg1 as LazyItemScope
-                val composer = arg2 as Composer
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -765,7 +763,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val backgroundModifier = BackgroundKt.b(
                     modifier,
                     (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
-                    PathFactory.defaultShape
+                    RectangleShape
                 )
                 val listeners = payload as OrderDetailScreenListeners
                 // extra supplies the order state and payload supplies the callbacks. Casting the

@@ -1,6 +1,8 @@
 package app.customlist.products;
 
-import D0.X4_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.common.AddressRepository;
 import app.common.LifecycleHost;
@@ -28,12 +30,12 @@ public final class StateAction implements Function2 {
 
     public final AddressRepository addressRepository;
 
-    public final X4_2 hostState;
+    public final SnackbarHostState hostState;
 
     /**
-     * `changed` is accepted but never stored; both branches pass G0.r_2.e0(1) in its place.
+     * `changed` is accepted but never stored; both branches pass RecomposeScopeImplKt.updateChangedFlags(1) in its place.
      */
-    public StateAction(AppNavigator appNavigator, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, X4_2 hostState, int changed, int kind) {
+    public StateAction(AppNavigator appNavigator, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, SnackbarHostState hostState, int changed, int kind) {
         this.kind = kind;
         this.navigator = appNavigator;
         this.lifecycleHost = lifecycleHost;
@@ -48,16 +50,16 @@ public final class StateAction implements Function2 {
         // ProductNavGraph.
         switch (this.kind) {
             case 0:
-                // The first argument must be a G0.m and the second an Integer, or a cast throws
+                // The first argument must be a Composer and the second an Integer, or a cast throws
                 // ClassCastException; the Integer's value is then ignored.
-                G0.m composer = (G0.m) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUiHelpers.MainProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer, G0.r_2.e0(1));
+                ComposeUiHelpers.MainProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                G0.m composer2 = (G0.m) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = G0.r_2.e0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiHelpers.ProductNavGraph(this.navigator, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

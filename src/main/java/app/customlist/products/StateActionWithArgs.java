@@ -1,6 +1,8 @@
 package app.customlist.products;
 
-import D0.X4_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.analytics.EventLogger;
 
@@ -36,7 +38,7 @@ public final class StateActionWithArgs implements Function2 {
 
     public final AddressRepository addressRepository;
 
-    public final X4_2 hostState;
+    public final SnackbarHostState hostState;
 
     public final EventLogger eventLogger;
 
@@ -44,7 +46,7 @@ public final class StateActionWithArgs implements Function2 {
 
     public final int changed;
 
-    public StateActionWithArgs(AppNavigator appNavigator, Function1 key, Function1 secondHandler, Function1 thirdHandler, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, X4_2 hostState, EventLogger eventLogger, CustomListProductsViewModel customListProductsViewModel, int changed) {
+    public StateActionWithArgs(AppNavigator appNavigator, Function1 key, Function1 secondHandler, Function1 thirdHandler, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, AddressRepository addressRepository, SnackbarHostState hostState, EventLogger eventLogger, CustomListProductsViewModel customListProductsViewModel, int changed) {
         this.navigator = appNavigator;
         this.key = key;
         this.secondHandler = secondHandler;
@@ -60,13 +62,13 @@ public final class StateActionWithArgs implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be a G0.m and the second an Integer, or a cast throws
+        // The first argument must be a Composer and the second an Integer, or a cast throws
         // ClassCastException; the Integer's value is otherwise ignored.
-        G0.m composer = (G0.m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the stored `changed` reaches the helper, with bit 0 forced on before G0.r_2.e0. For
+        // Only the stored `changed` reaches the helper, with bit 0 forced on before RecomposeScopeImplKt.updateChangedFlags. For
         // example, changed 6 is passed as 7.
-        ComposeUiHelpers.CustomListScreen(this.navigator, this.key, this.secondHandler, this.thirdHandler, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, this.eventLogger, this.viewModel, composer, G0.r_2.e0(this.changed | 1));
+        ComposeUiHelpers.CustomListScreen(this.navigator, this.key, this.secondHandler, this.thirdHandler, this.lifecycleHost, this.otherLifecycleHost, this.addressRepository, this.hostState, this.eventLogger, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,8 @@ import app.auth.ui.ResetPasswordViewModel
 import app.review.ReviewFormViewModel
 import app.review.form.AnswerEntry
 import app.fenmelia.detail.ProductStep
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import routine.detail.RoutineDetailViewModel
 import search.SearchViewModel
 import searchnavigation.NavigationEvent
@@ -377,9 +379,9 @@ class ActionReference(
                                 if (e is CancellationException) {
                                     throw e
                                 }
-                                val crashlytics = Z6.b_2.a()
-                                val keys = Z6.d_2()
-                                keys.b("message", "Failed to select skin routine product")
+                                val crashlytics = FirebaseCrashlytics.getInstance()
+                                val keys = CustomKeysAndValues.Builder()
+                                keys.putString("message", "Failed to select skin routine product")
                                 val core = crashlytics.a
                                 B5.a_2.w(core, e, keys.a.a, core.o.a)
                                 null

@@ -3,8 +3,6 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import G4.h0
-import X2.K
 import address.AddressParcelable
 import address.AddressType
 import address.AddressesScreenNavArgs
@@ -18,6 +16,8 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -79,8 +79,8 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
     override fun Mh.b_2<AddressesScreenNavArgs>.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
-        val backNavigator = K(booleanNavType)
-        val addressFormRecipient = h0(W(), AddressFormDestination::class, addressFormNavType)
+        val backNavigator = resultBackNavigator(booleanNavType)
+        val addressFormRecipient = resultRecipient(W(), AddressFormDestination::class, addressFormNavType)
         AddressesScreen(navigator, backNavigator, addressFormRecipient, null)
     }
 

@@ -18,6 +18,8 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Carries one required Payload as the "context" path segment.
@@ -63,8 +65,8 @@ public object CheckoutDeliveryMethodScreenDestination : BaseRoute(), TypedDestin
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Results sent back from this screen use booleanNavType. Results from the payment-method screen
         // use checkoutPaymentMethodResultNavType.
-        val resultBackNavigator = X2.b_2.K(this, booleanNavType)
-        val checkoutPaymentMethodScreenDestination = G4.D_2.h0(W(), CheckoutPaymentMethodScreenDestination::class, ResultNavTypes.checkoutPaymentMethodResultNavType())
+        val resultBackNavigator = this.resultBackNavigator(booleanNavType)
+        val checkoutPaymentMethodScreenDestination = resultRecipient(W(), CheckoutPaymentMethodScreenDestination::class, ResultNavTypes.checkoutPaymentMethodResultNavType())
         // Arguments are positional, and the last one is always null.
         CheckoutDeliveryMethodScreen(
             navController,

@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * The key "context" is shared by the route template, arguments and both argsFrom overloads, so
@@ -35,7 +36,7 @@ object CheckoutPaymentCardsBottomSheetDestination : BaseRoute(), TypedDestinatio
     @Composable
     override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.Content() {
         CheckoutPaymentCardsBottomSheet(
-            X2.b_2.K(this, checkoutPaymentCardsResultNavType),
+            this.resultBackNavigator(checkoutPaymentCardsResultNavType),
             null,
         )
     }

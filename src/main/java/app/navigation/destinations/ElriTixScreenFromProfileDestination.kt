@@ -18,6 +18,7 @@ import app.navtype.customResultNavType
 import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Destination for the analysis product screen reached from the profile. Its route carries exactly
@@ -57,12 +58,12 @@ public object ElriTixScreenFromProfileDestination : BaseRoute(), TypedDestinatio
       val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepFourRoute(
          navigator,
-         G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
-         G4.D_2.h0(W(), SavePromoContinuation::class, customResultNavType()),
-         G4.D_2.h0(W(), ProfileSectionDestination::class, booleanNavType),
-         G4.D_2.h0(W(), ProfileRelatedDestination::class, booleanNavType),
-         G4.D_2.h0(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
-         G4.D_2.h0(W(), FinishedScreenDestination::class, booleanNavType)
+         resultRecipient(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
+         resultRecipient(W(), SavePromoContinuation::class, customResultNavType()),
+         resultRecipient(W(), ProfileSectionDestination::class, booleanNavType),
+         resultRecipient(W(), ProfileRelatedDestination::class, booleanNavType),
+         resultRecipient(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
+         resultRecipient(W(), FinishedScreenDestination::class, booleanNavType)
       )
    }
 

@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Unlike the other argument-less groups, deepLinks is fixed empty here for every member at the
@@ -42,7 +43,7 @@ sealed class FinishedScreenDestination(
         override fun Mh.b_2<Unit>.Content() {
             // In this class, only this destination passes a result wrapper, built with booleanNavType.
             // The other two take only the navigator.
-            MiscChecksScreen(X2.b_2.K(this, booleanNavType))
+            MiscChecksScreen(this.resultBackNavigator(booleanNavType))
         }
 
         override fun toString(): String = "SkinProfileQuestionnaireFinishedScreenDestination"

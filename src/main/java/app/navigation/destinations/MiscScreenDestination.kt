@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Argument-less group: invoke ignores its Unit argument and returns the object, and both argsFrom
@@ -46,7 +47,7 @@ sealed class MiscScreenDestination(
             // In this class, only this destination hands its screen a result wrapper, built with
             // cartMoreOptionsResultNavType. The others get the navigator only.
             CartMoreOptionsScreen(
-                X2.b_2.K(this, cartMoreOptionsResultNavType),
+                this.resultBackNavigator(cartMoreOptionsResultNavType),
             )
         }
 

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navArgument
@@ -15,6 +16,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
 
 object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderDetailScreenNavArgs> {
 
@@ -56,9 +58,9 @@ object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderD
     override fun Mh.b_2.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
-        val snackbarHostState = dependencyContainer.b(D0.X4_2::class) as D0.X4_2
+        val snackbarHostState = dependencyContainer.b(SnackbarHostState::class) as SnackbarHostState
         // Whatever ReturnManageDestination sends back is decoded with BooleanNavType.
-        val returnManageRecipient = G4.D_2.h0(W(), ReturnManageDestination::class, BooleanNavType)
+        val returnManageRecipient = resultRecipient(W(), ReturnManageDestination::class, BooleanNavType)
 
         OrderDetailScreen(appNavigator, snackbarHostState, returnManageRecipient)
     }

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -16,6 +17,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Order detail destination opened from the profile. Its route carries a single orderId path
@@ -51,8 +53,8 @@ public object OrderDetailScreenFromProfileDestination : BaseRoute(), TypedDestin
       // recipient for results returned by ValtaFenScreenDestination.
       OrderScreenUtils.OrderDetailDestinationAlt(
          navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator,
-         snackbarHostState = dependencies.b(D0.X4_2::class) as D0.X4_2,
-         resultRecipient = G4.D_2.h0(W(), ValtaFenScreenDestination::class, booleanNavType)
+         snackbarHostState = dependencies.b(SnackbarHostState::class) as SnackbarHostState,
+         resultRecipient = resultRecipient(W(), ValtaFenScreenDestination::class, booleanNavType)
       )
    }
 

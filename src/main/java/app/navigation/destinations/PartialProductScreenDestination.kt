@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import partialproduct.PartialProductNavArgs
 import com.evvolio.android.data.model.SearchResponse
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Partial product destination. The whole incomplete product is carried in the route as a single
@@ -46,7 +47,7 @@ public object PartialProductScreenDestination : BaseRoute(), TypedDestinationSpe
       // Results go back through the result navigator built from this scope, and no pricing handler
       // is passed here.
       PartialProductRoute(
-         resultBackNavigator = X2.b_2.K(this, booleanNavType),
+         resultBackNavigator = this.resultBackNavigator(booleanNavType),
          pricingNavigationHandler = null
       )
    }

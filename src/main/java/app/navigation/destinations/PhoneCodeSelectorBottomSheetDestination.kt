@@ -11,6 +11,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 object PhoneCodeSelectorBottomSheetDestination : BaseRoute(), TypedDestinationSpec<PhoneCodeSelectorNavArgs> {
 
@@ -27,7 +28,7 @@ object PhoneCodeSelectorBottomSheetDestination : BaseRoute(), TypedDestinationSp
 
     @Composable
     override fun Mh.b_2<PhoneCodeSelectorNavArgs>.Content() {
-        PhoneCodeSelectorScreen(X2.b_2.K(this, dialCodeNavType), null)
+        PhoneCodeSelectorScreen(this.resultBackNavigator(dialCodeNavType), null)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PhoneCodeSelectorNavArgs {

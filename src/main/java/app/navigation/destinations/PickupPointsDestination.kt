@@ -19,6 +19,8 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import pickupscreen.PickupPointsScreen
 import screens.DirectionFactory
 import strings.RouteStrings
@@ -54,8 +56,8 @@ object PickupPointsDestination : BaseRoute(), TypedDestinationSpec<PickupPointsN
     override fun Mh.b_2.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class)
-        val resultNavigator = X2.b_2.K(this, TypeRegistry.pickupPointsBackResultNavType())
-        val selectionRecipient = G4.D_2.h0(W(), PickupPointSelectionDestination::class, TypeRegistry.pickupPointSelectionResultNavType())
+        val resultNavigator = this.resultBackNavigator(TypeRegistry.pickupPointsBackResultNavType())
+        val selectionRecipient = resultRecipient(W(), PickupPointSelectionDestination::class, TypeRegistry.pickupPointSelectionResultNavType())
         PickupPointsScreen(navigator, resultNavigator, selectionRecipient, null)
     }
 

@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
 import scan.productViewNavigation
 
 /**
@@ -72,13 +73,13 @@ public object ProductScreenFromProfileDestination : BaseRoute(), TypedDestinatio
         val resultNavType = booleanNavType
         productViewNavigation(
             navController = navController,
-            merchantProductDetailDestination = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, resultNavType),
-            merchantReviewDestination = G4.D_2.h0(W(), ReviewFormScreenDestination::class, resultNavType),
-            sendReportBottomSheetDestination = G4.D_2.h0(W(), SendReportBottomSheetDestination::class, resultNavType),
-            shopDestination = G4.D_2.h0(W(), ProfileSectionDestination::class, resultNavType),
-            profileRelatedDestination = G4.D_2.h0(W(), ProfileRelatedDestination::class, resultNavType),
-            productDetailDestination = G4.D_2.h0(W(), SimpleScreenDestination2::class, SimpleScreenNavTypes.resultNavType),
-            productImageDestination = G4.D_2.h0(W(), FinishedScreenDestination::class, resultNavType),
+            merchantProductDetailDestination = resultRecipient(W(), ReviewDetailsScreenDestination::class, resultNavType),
+            merchantReviewDestination = resultRecipient(W(), ReviewFormScreenDestination::class, resultNavType),
+            sendReportBottomSheetDestination = resultRecipient(W(), SendReportBottomSheetDestination::class, resultNavType),
+            shopDestination = resultRecipient(W(), ProfileSectionDestination::class, resultNavType),
+            profileRelatedDestination = resultRecipient(W(), ProfileRelatedDestination::class, resultNavType),
+            productDetailDestination = resultRecipient(W(), SimpleScreenDestination2::class, SimpleScreenNavTypes.resultNavType),
+            productImageDestination = resultRecipient(W(), FinishedScreenDestination::class, resultNavType),
         )
     }
 

@@ -2,6 +2,7 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -20,6 +21,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
 
 object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_home"
@@ -55,23 +57,23 @@ object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSp
         // Throws ClassCastException if the receiver is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
         val navigationController = dependencies.b(AppNavigator::class)
-        val snackbarHostState = dependencies.b(D0.X4_2::class)
+        val snackbarHostState = dependencies.b(SnackbarHostState::class)
         // Results are keyed by the destination class that sends them. bindFilterProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            G4.D_2.h0(W(), FilterBottomSheetDestination::class, booleanNavType)
+            resultRecipient(W(), FilterBottomSheetDestination::class, booleanNavType)
         val resultOfDrabeNixBottomSheet =
-            G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
+            resultRecipient(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
         val resultOfCustomListFormScreen =
-            G4.D_2.h0(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
+            resultRecipient(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            G4.D_2.h0(W(), OtherProfileScreenDestination::class, booleanNavType)
+            resultRecipient(W(), OtherProfileScreenDestination::class, booleanNavType)
         val resultOfProfileRelatedScreen =
-            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, booleanNavType)
+            resultRecipient(W(), ProfileRelatedScreenDestination::class, booleanNavType)
         val resultOfHomeScreen =
-            G4.D_2.h0(W(), HomeScreenDestination::class, homeScreenResultNavType)
+            resultRecipient(W(), HomeScreenDestination::class, homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, booleanNavType)
+            resultRecipient(W(), WebInAppSignUpScreenDestination::class, booleanNavType)
         bindFilterProductDirections(
             animatedScope,
             navigationController,

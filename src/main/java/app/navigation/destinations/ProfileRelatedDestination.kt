@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -18,6 +19,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Groups destinations that take no arguments. Each object is itself the route target, so
@@ -61,18 +63,18 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
             val appNavigator = dependencies.b(AppNavigator::class) as AppNavigator
             // One recipient per result destination class, each decoding with its own nav type. The
             // order must match the parameters of CustomListsRouteFromProfile.
-            val firstResultRecipient = G4.D_2.h0(
+            val firstResultRecipient = resultRecipient(
                     W(), CustomListsFirstResultDestination::class, customListsFirstResultNavType)
-            val secondResultRecipient = G4.D_2.h0(
+            val secondResultRecipient = resultRecipient(
                     W(), CustomListsSecondResultDestination::class, customListsSecondResultNavType)
-            val thirdResultRecipient = G4.D_2.h0(
+            val thirdResultRecipient = resultRecipient(
                     W(), CustomListsThirdResultDestination::class, customListsThirdResultNavType)
             CustomListsRouteFromProfile(
                     appNavigator,
                     firstResultRecipient,
                     secondResultRecipient,
                     thirdResultRecipient,
-                    dependencies.b(D0.X4_2::class) as D0.X4_2,
+                    dependencies.b(SnackbarHostState::class) as SnackbarHostState,
             )
         }
     }

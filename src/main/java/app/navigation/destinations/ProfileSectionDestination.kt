@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Destinations in the profile section that take no arguments. Each object is its own route target,
@@ -78,10 +79,10 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // Each recipient is keyed by a destination class. Only ProfileFirstResultDestination
             // decodes with profileResultNavType; the rest use booleanNavType.
-            val sectionResultRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, booleanNavType)
-            val relatedResultRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, booleanNavType)
-            val firstResultRecipient = G4.D_2.h0(W(), ProfileFirstResultDestination::class, profileResultNavType)
-            val secondResultRecipient = G4.D_2.h0(W(), ProfileSecondResultDestination::class, booleanNavType)
+            val sectionResultRecipient = resultRecipient(W(), ProfileSectionDestination::class, booleanNavType)
+            val relatedResultRecipient = resultRecipient(W(), ProfileRelatedDestination::class, booleanNavType)
+            val firstResultRecipient = resultRecipient(W(), ProfileFirstResultDestination::class, profileResultNavType)
+            val secondResultRecipient = resultRecipient(W(), ProfileSecondResultDestination::class, booleanNavType)
             // Argument order must match the parameters of ProfileRoute. The two trailing nulls
             // fill its remaining parameters.
             ProfileRoute(

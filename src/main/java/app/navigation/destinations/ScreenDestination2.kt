@@ -1,7 +1,7 @@
 package app.navigation.destinations
 
-import D0.X4_2
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -16,6 +16,8 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /** Argument-less destinations; [kind] selects which screen this instance stands for. */
 class ScreenDestination2(@JvmField val kind: Int) : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
@@ -54,14 +56,14 @@ class ScreenDestination2(@JvmField val kind: Int) : BaseRoute(), TypedDestinatio
     override fun Mh.b_2.Content() {
         // The kind-to-screen mapping here must stay aligned with the route mapping above.
         when (kind) {
-            0 -> PermissionRequestContent(X2.b_2.K(this, ObjectArgType.DEFAULT), null, null)
+            0 -> PermissionRequestContent(this.resultBackNavigator(ObjectArgType.DEFAULT), null, null)
             1 -> CriticalUpdateScreen()
             2 -> OrderManagementScreen(F0().b(AppNavigator::class) as AppNavigator, null)
             else -> {
                 val dependencies = F0()
                 val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-                val reviewDetailsRecipient = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, ObjectArgType.DEFAULT)
-                UserReviewsScreen(navigator, reviewDetailsRecipient, dependencies.b(X4_2::class) as X4_2, null)
+                val reviewDetailsRecipient = resultRecipient(W(), ReviewDetailsScreenDestination::class, ObjectArgType.DEFAULT)
+                UserReviewsScreen(navigator, reviewDetailsRecipient, dependencies.b(SnackbarHostState::class) as SnackbarHostState, null)
             }
         }
     }

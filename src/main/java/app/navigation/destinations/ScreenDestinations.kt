@@ -3,8 +3,6 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import G4.h0
-import X2.K
 import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -12,6 +10,8 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -60,7 +60,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun Mh.b_2<Unit>.Content() {
-            LogOutBottomSheet(K(booleanNavType))
+            LogOutBottomSheet(resultBackNavigator(booleanNavType))
         }
 
         override fun toString(): String = "LogOutBottomSheetDestination"
@@ -78,7 +78,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
             // The cast throws ClassCastException if the dependency resolved for DestinationsNavigator is of another
             // type.
             val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
-            val accountResultRecipient = h0(W(), AccountResultDestination::class, accountResultNavType)
+            val accountResultRecipient = resultRecipient(W(), AccountResultDestination::class, accountResultNavType)
             CreateAccountScreen(navigator, accountResultRecipient, null)
         }
 
@@ -97,14 +97,14 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
             val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
             // Recipients are passed to NewSearchScreen by position, so this order must match its
             // parameter order.
-            val sheetRecipient = h0(W(), SearchSheetDestination::class, booleanNavType)
-            val optionsRecipient = h0(W(), SearchOptionsDestination::class, booleanNavType)
-            val selectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-            val confirmationRecipient = h0(W(), SearchConfirmationDestination::class, booleanNavType)
+            val sheetRecipient = resultRecipient(W(), SearchSheetDestination::class, booleanNavType)
+            val optionsRecipient = resultRecipient(W(), SearchOptionsDestination::class, booleanNavType)
+            val selectionRecipient = resultRecipient(W(), SearchSelectionDestination::class, searchSelectionNavType)
+            val confirmationRecipient = resultRecipient(W(), SearchConfirmationDestination::class, booleanNavType)
             val pickerNavType = searchPickerNavType()
-            val pickerRecipient = h0(W(), SearchPickerDestination::class, pickerNavType)
-            val detailsRecipient = h0(W(), SearchDetailsDestination::class, booleanNavType)
-            val infoRecipient = h0(W(), SearchInfoDestination::class, booleanNavType)
+            val pickerRecipient = resultRecipient(W(), SearchPickerDestination::class, pickerNavType)
+            val detailsRecipient = resultRecipient(W(), SearchDetailsDestination::class, booleanNavType)
+            val infoRecipient = resultRecipient(W(), SearchInfoDestination::class, booleanNavType)
             NewSearchScreen(
                 navigator,
                 sheetRecipient,

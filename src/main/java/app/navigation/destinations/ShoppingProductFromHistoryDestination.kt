@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.evvolio.android.data.model.ProductId
-import G4.h0
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -15,12 +14,14 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import androidx.compose.material3.SnackbarHostState
 import navtypes.productDetailsNavType
 import navtypes.productIdNavType
 import navtypes.productOptionsNavType
 import navtypes.productPickerNavType
 import navtypes.searchSelectionNavType
 import app.belromex.ShoppingProductNavArgs
+import com.ramcosta.composedestinations.result.resultRecipient
 import routes.buildDirection
 import shopping.ShoppingProductScreen
 
@@ -82,18 +83,18 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
         val animatedScope = this as AnimatedVisibilityScope
         val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
         val pickerNavType = productPickerNavType()
-        val pickerRecipient = h0(W(), ProductPickerDestination::class, pickerNavType)
+        val pickerRecipient = resultRecipient(W(), ProductPickerDestination::class, pickerNavType)
         val optionsNavType = productOptionsNavType()
-        val optionsRecipient = h0(W(), ProductOptionsDestination::class, optionsNavType)
-        val selectionRecipient = h0(W(), ProductSelectionDestination::class, productIdNavType)
+        val optionsRecipient = resultRecipient(W(), ProductOptionsDestination::class, optionsNavType)
+        val selectionRecipient = resultRecipient(W(), ProductSelectionDestination::class, productIdNavType)
         val detailsNavType = productDetailsNavType()
-        val detailsRecipient = h0(W(), ProductDetailsDestination::class, detailsNavType)
-        val comparisonRecipient = h0(W(), ProductComparisonDestination::class, productIdNavType)
-        val confirmationRecipient = h0(W(), ProductConfirmationDestination::class, booleanNavType)
-        val sheetRecipient = h0(W(), SearchSheetDestination::class, booleanNavType)
-        val optionsSheetRecipient = h0(W(), SearchOptionsDestination::class, booleanNavType)
-        val searchSelectionRecipient = h0(W(), SearchSelectionDestination::class, searchSelectionNavType)
-        val searchConfirmationRecipient = h0(W(), SearchConfirmationDestination::class, booleanNavType)
+        val detailsRecipient = resultRecipient(W(), ProductDetailsDestination::class, detailsNavType)
+        val comparisonRecipient = resultRecipient(W(), ProductComparisonDestination::class, productIdNavType)
+        val confirmationRecipient = resultRecipient(W(), ProductConfirmationDestination::class, booleanNavType)
+        val sheetRecipient = resultRecipient(W(), SearchSheetDestination::class, booleanNavType)
+        val optionsSheetRecipient = resultRecipient(W(), SearchOptionsDestination::class, booleanNavType)
+        val searchSelectionRecipient = resultRecipient(W(), SearchSelectionDestination::class, searchSelectionNavType)
+        val searchConfirmationRecipient = resultRecipient(W(), SearchConfirmationDestination::class, booleanNavType)
         // Every argument is positional, so this order must follow ShoppingProductScreen's
         // parameter order.
         ShoppingProductScreen(
@@ -109,7 +110,7 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
             optionsSheetRecipient,
             searchSelectionRecipient,
             searchConfirmationRecipient,
-            dependencies.b(D0.X4_2::class) as D0.X4_2
+            dependencies.b(SnackbarHostState::class) as SnackbarHostState
         )
     }
 

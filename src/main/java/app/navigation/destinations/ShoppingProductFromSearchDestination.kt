@@ -2,6 +2,7 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDeepLink
@@ -20,6 +21,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
 
 object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
 
@@ -70,16 +72,16 @@ object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<
         val animatedScope = this as AnimatedVisibilityScope
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
-        val plannedItemSelectionRecipient = G4.D_2.h0(W(), PlannedItemSelectionDestination::class, plannedItemSelectionNavType())
-        val plannedItemEditRecipient = G4.D_2.h0(W(), PlannedItemEditDestination::class, plannedItemSelectionNavType())
-        val addedToCartRecipient = G4.D_2.h0(W(), AddedToCartDestination::class, productIdNavType)
-        val shoppingListUpdateRecipient = G4.D_2.h0(W(), ShoppingListUpdateDestination::class, shoppingListUpdateNavType())
-        val addToCartSheetRecipient = G4.D_2.h0(W(), AddToCartSheetDestination::class, productIdNavType)
-        val checkoutTotalRecipient = G4.D_2.h0(W(), CheckoutTotalDestination::class, BooleanNavType)
-        val reviewDetailsRecipient = G4.D_2.h0(W(), ReviewDetailsDestination::class, BooleanNavType)
-        val customListNameRecipient = G4.D_2.h0(W(), CustomListNameDestination::class, BooleanNavType)
-        val internalWebViewRecipient = G4.D_2.h0(W(), InternalWebViewDestination::class, webViewResultNavType)
-        val homeRedirectRecipient = G4.D_2.h0(W(), HomeRedirectDestination::class, BooleanNavType)
+        val plannedItemSelectionRecipient = resultRecipient(W(), PlannedItemSelectionDestination::class, plannedItemSelectionNavType())
+        val plannedItemEditRecipient = resultRecipient(W(), PlannedItemEditDestination::class, plannedItemSelectionNavType())
+        val addedToCartRecipient = resultRecipient(W(), AddedToCartDestination::class, productIdNavType)
+        val shoppingListUpdateRecipient = resultRecipient(W(), ShoppingListUpdateDestination::class, shoppingListUpdateNavType())
+        val addToCartSheetRecipient = resultRecipient(W(), AddToCartSheetDestination::class, productIdNavType)
+        val checkoutTotalRecipient = resultRecipient(W(), CheckoutTotalDestination::class, BooleanNavType)
+        val reviewDetailsRecipient = resultRecipient(W(), ReviewDetailsDestination::class, BooleanNavType)
+        val customListNameRecipient = resultRecipient(W(), CustomListNameDestination::class, BooleanNavType)
+        val internalWebViewRecipient = resultRecipient(W(), InternalWebViewDestination::class, webViewResultNavType)
+        val homeRedirectRecipient = resultRecipient(W(), HomeRedirectDestination::class, BooleanNavType)
 
         // Arguments are positional. The two planned-item recipients share a nav type, as do the
         // two cart ones and the four Boolean ones. Swapping any of them still compiles but hands
@@ -97,7 +99,7 @@ object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<
             customListNameRecipient,
             internalWebViewRecipient,
             homeRedirectRecipient,
-            dependencyContainer.b(D0.X4_2::class) as D0.X4_2
+            dependencyContainer.b(SnackbarHostState::class) as SnackbarHostState
         )
     }
 

@@ -1,8 +1,8 @@
 package app.navigation.destinations
 
-import D0.X4_2
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
 
 /**
  * Product destination reached from the market. It needs a product id and a fromMeldaLor flag.
@@ -59,16 +60,16 @@ object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinatio
         // The receiver must also be a AnimatedVisibilityScope. The cast throws a ClassCastException otherwise.
         val animatedScope = this as AnimatedVisibilityScope
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-        val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
-        val savePromoRecipient = G4.D_2.h0(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
-        val productReloadRecipient = G4.D_2.h0(W(), ProductReloadDestination::class, ModelRegistry.productIdType)
-        val suggestedProductsRecipient = G4.D_2.h0(W(), SystemSuggestedProductsDestination::class, TypeRegistry.productsResultType())
-        val productTypesRecipient = G4.D_2.h0(W(), ProductTypesDestination::class, ModelRegistry.productIdType)
-        val routineIntroRecipient = G4.D_2.h0(W(), RoutineIntroScreenDestination::class, ObjectArgType.DEFAULT)
-        val profileSectionRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
-        val profileRelatedRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
-        val simpleScreenRecipient = G4.D_2.h0(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
-        val finishedScreenRecipient = G4.D_2.h0(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
+        val drabeNixRecipient = resultRecipient(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
+        val savePromoRecipient = resultRecipient(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
+        val productReloadRecipient = resultRecipient(W(), ProductReloadDestination::class, ModelRegistry.productIdType)
+        val suggestedProductsRecipient = resultRecipient(W(), SystemSuggestedProductsDestination::class, TypeRegistry.productsResultType())
+        val productTypesRecipient = resultRecipient(W(), ProductTypesDestination::class, ModelRegistry.productIdType)
+        val routineIntroRecipient = resultRecipient(W(), RoutineIntroScreenDestination::class, ObjectArgType.DEFAULT)
+        val profileSectionRecipient = resultRecipient(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
+        val profileRelatedRecipient = resultRecipient(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
+        val simpleScreenRecipient = resultRecipient(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
+        val finishedScreenRecipient = resultRecipient(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
 
         // The arguments are positional, so their order must follow ShoppingProductRoute's
         // parameters.
@@ -85,7 +86,7 @@ object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinatio
             profileRelatedRecipient,
             simpleScreenRecipient,
             finishedScreenRecipient,
-            dependencies.b(X4_2::class) as X4_2,
+            dependencies.b(SnackbarHostState::class) as SnackbarHostState,
         )
     }
 

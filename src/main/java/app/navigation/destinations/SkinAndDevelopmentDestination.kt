@@ -1,16 +1,18 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navDeepLink
 import app.navigation2.AppNavigator
-import D0.X4_2
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * These destinations take no arguments. Each object is its own route, so baseRoute equals route
@@ -43,7 +45,7 @@ sealed class SkinAndDevelopmentDestination(
         @Composable
         override fun Mh.b_2<Unit>.Content() {
             SkinProfileQuestionnaireCancellationScreen(
-                X2.b_2.K(this, skinProfileCancellationResultNavType),
+                this.resultBackNavigator(skinProfileCancellationResultNavType),
                 null,
             )
         }
@@ -75,15 +77,15 @@ sealed class SkinAndDevelopmentDestination(
             // These casts fail at runtime if the object found for the class is missing or of
             // another type.
             val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-            val screenDependency = dependencies.b(X4_2::class) as X4_2
+            val screenDependency = dependencies.b(SnackbarHostState::class) as SnackbarHostState
             // Each recipient is keyed by the destination class it listens to and the nav type of
             // that result. The picker and input screens therefore need separate recipients.
-            val optionResultRecipient = G4.D_2.h0(
+            val optionResultRecipient = resultRecipient(
                 W(),
                 DevelopmentOptionPickerDestination::class,
                 developmentOptionResultNavType,
             )
-            val inputResultRecipient = G4.D_2.h0(
+            val inputResultRecipient = resultRecipient(
                 W(),
                 DevelopmentInputDestination::class,
                 booleanNavType,

@@ -11,6 +11,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<ProductId> {
 
@@ -38,7 +39,7 @@ object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Produc
 
     @Composable
     override fun Mh.b_2<ProductId>.Content() {
-        TalleLiaScreen(X2.b_2.K(this, talleLiaResultNavType), null)
+        TalleLiaScreen(this.resultBackNavigator(talleLiaResultNavType), null)
     }
 
     override fun argsFrom(bundle: Bundle?): ProductId {

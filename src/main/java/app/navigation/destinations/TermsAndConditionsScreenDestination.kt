@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import screens.TermsAndConditionsScreen
 
 /**
@@ -78,7 +79,7 @@ public object TermsAndConditionsScreenDestination : BaseRoute(), TypedDestinatio
         // The last three positional parameters are always passed as null.
         TermsAndConditionsScreen(
             navController = dependencies.b(AppNavigator::class) as AppNavigator,
-            analyticsDataLayer = X2.b_2.K(this, ResultNavTypes.termsAndConditionsResultNavType()),
+            analyticsDataLayer = this.resultBackNavigator(ResultNavTypes.termsAndConditionsResultNavType()),
             country = country,
             passBackData = passBackData,
             null,

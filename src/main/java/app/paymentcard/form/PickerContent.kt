@@ -1,7 +1,10 @@
 package app.paymentcard.form
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 import app.forms.FormFieldState
 
 // Restarts the composable with the captured arguments on recomposition.
@@ -10,17 +13,17 @@ class PickerContent(
     private val count: Int,
     private val title: String,
     private val style: Modifier,
-    private val colors: O0.b_2,
+    private val colors: ComposableLambda,
     private val enabled: Boolean,
     private val maxCount: Int,
     private val multiple: Boolean,
-    private val layout: G1.N_2,
+    private val layout: VisualTransformation,
     private val flags: Int,
     private val extras: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Unlike the other restart lambdas, the stored flags are OR-ed with 1 before e0, and
         // extras is passed through as is.
-        kotlin.jvm.internal.l.f(sizing, count, title, style, colors, enabled, maxCount, multiple, layout, composer, G0.r_2.e0(flags or 1), extras)
+        kotlin.jvm.internal.l.f(sizing, count, title, style, colors, enabled, maxCount, multiple, layout, composer, updateChangedFlags(flags or 1), extras)
     }
 }

@@ -1,12 +1,14 @@
 package app.product.ui;
 
-import G0.f0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+
 
 /**
  * Each invoke builds a fresh instance through create and runs its body at once. The body never
@@ -14,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlagOnceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onFirstShow;
-    public final f0_2 $shownState;
+    public final MutableState $shownState;
 
-    public FlagOnceEffect(Function0 onFirstShow, f0_2 shownState, Continuation continuation) {
+    public FlagOnceEffect(Function0 onFirstShow, MutableState shownState, Continuation continuation) {
         super(2, continuation);
         this.$onFirstShow = onFirstShow;
         this.$shownState = shownState;
@@ -38,8 +40,8 @@ public final class FlagOnceEffect extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        H4.s_2.i0(obj);
-        f0_2 shownState = this.$shownState;
+        ResultKt.throwOnFailure(obj);
+        MutableState shownState = this.$shownState;
         // The callback only runs once the flag was set by an earlier run.
         if (((Boolean) shownState.getValue()).booleanValue()) {
             this.$onFirstShow.invoke();

@@ -1,7 +1,8 @@
 package app.questionnaire.ui
 
-import G0.f0_2
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+
 
 /**
  * Scrolls [anchor] to the last item of [targetState]. When [scrollState] is set, this run
@@ -10,7 +11,7 @@ import androidx.compose.foundation.pager.PagerState
 class AutoScrollEffect(
     val anchor: PagerState,
     val targetState: ArrayList<*>,
-    val scrollState: f0_2<Boolean>,
+    val scrollState: MutableState<Boolean>,
 ) : suspend (Vi.B_2) -> Unit {
     override suspend fun invoke(scope: Vi.B_2) {
         // A set flag suppresses exactly one scroll. It is cleared here, so the next run scrolls

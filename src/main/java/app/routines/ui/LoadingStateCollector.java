@@ -1,7 +1,5 @@
 package app.routines.ui;
 
-import H4.s_2;
-
 import Vi.E_2;
 
 import androidx.lifecycle.s0_2;
@@ -13,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +40,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         DataState dataState;
         Object initialState;
         CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         MeldaLorViewModel meldaLorViewModel = this.viewModel;
         // Move the state to loading atomically; retry if another update won the race.
         do {

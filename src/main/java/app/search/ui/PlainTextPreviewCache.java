@@ -1,8 +1,11 @@
 package app.search.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class PlainTextPreviewCache {
     /**
      * Wraps the status-tag preview lambda once under a fixed key.
      */
-    public static final O0.b_2 composable = new O0.b_2(1327917708, RoutinePreviewLambda.statusTag, false);
+    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1327917708, false, RoutinePreviewLambda.statusTag);
 }

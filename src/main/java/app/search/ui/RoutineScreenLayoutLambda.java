@@ -1,5 +1,10 @@
 package app.search.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 import connection.ConnectionErrorMapper;
 
 import kotlin.Unit;
@@ -22,13 +27,13 @@ public final class RoutineScreenLayoutLambda implements Function2 {
     public final Function1 trailingContent;
     public final Function0 label;
     public final Function0 onDismiss;
-    public final S0.s_2 modifier;
+    public final Modifier modifier;
     public final int count;
-    public final X0.u_2 requester;
+    public final FocusRequester requester;
     public final int flags;
     public final int extraFlags;
 
-    public RoutineScreenLayoutLambda(String str, boolean z, Function0 clickCallback, Function1 function1, Function1 function12, Function0 clickCallback2, Function0 clickCallback3, S0.s_2 modifier, int i, X0.u_2 requester, int i2, int i3) {
+    public RoutineScreenLayoutLambda(String str, boolean z, Function0 clickCallback, Function1 function1, Function1 function12, Function0 clickCallback2, Function0 clickCallback3, Modifier modifier, int i, FocusRequester requester, int i2, int i3) {
         this.title = str;
         this.enabled = z;
         this.onClick = clickCallback;
@@ -45,11 +50,11 @@ public final class RoutineScreenLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is forced on before e0, while extraFlags is passed unchanged.
-        int changed = G0.r_2.e0(this.flags | 1);
-        X0.u_2 requester = this.requester;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        FocusRequester requester = this.requester;
         int extraFlags = this.extraFlags;
         ConnectionErrorMapper.Content(this.title, this.enabled, this.onClick, this.actionContent, this.trailingContent, this.label, this.onDismiss, this.modifier, this.count, requester, composer, changed, extraFlags);
         return Unit.INSTANCE;

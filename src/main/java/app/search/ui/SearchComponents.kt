@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -120,11 +122,11 @@ object SearchComponents {
             Updater<ComposeUiNode>(composer).set(textsNodeModifier, setModifier)
             val title = resourceString(composer, 2131953344)
             val typographyLocal = LocalAppTypography
-            D0.W5_2.b(
+            Text(
                 title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer.consume(typographyLocal).title.large, composer, 0, 0, 65534,
             )
-            D0.W5_2.c(
+            Text(
                 highlightedText(
                     stringAfterGap(emptyModifier, 4, composer, 2131953342, composer),
                     resourceString(composer, 2131953343),
@@ -243,7 +245,7 @@ object SearchComponents {
         val key = IndexedKey(24, keySelector, whispers)
         val contentType = IndexedContentType(whispers, 13)
         val itemContent = WhisperItemContent(whispers, onClick, sectionName, 3)
-        val composableContent = O0.b_2(-1091073711, itemContent, true)
+        val composableContent = composableLambdaInstance(-1091073711, true, itemContent)
         scope.items(count, key, contentType, composableContent)
     }
 }

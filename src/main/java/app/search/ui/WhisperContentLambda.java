@@ -1,6 +1,10 @@
 package app.search.ui;
 
-import G0.u0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -42,9 +46,9 @@ public final class WhisperContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                G0.m composer = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
-                    ((G0.q_2) composer).L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The icon id is boxed and passed as an Integer. The three stored strings fill
                     // the remaining text slots.
@@ -52,18 +56,18 @@ public final class WhisperContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                G0.m composer2 = (G0.m) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer2).y()) {
-                    ((G0.q_2) composer2).L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     // headerSource must hold an AnimatedVisibilityScope, and title the product id string, which is
                     // boxed as ProductId before being provided.
-                    u0_2[] providedValues = {ProvidedLocals.first.a((AnimatedVisibilityScope) this.headerSource), ProvidedLocals.second.a(ProductId.box_impl(this.title))};
+                    ProvidedValue[] providedValues = {ProvidedLocals.first.a((AnimatedVisibilityScope) this.headerSource), ProvidedLocals.second.a(ProductId.box_impl(this.title))};
                     AppNavigator appNavigator = (AppNavigator) this.state;
                     ArrayList arrayList = (ArrayList) this.items;
                     int i = this.iconRes;
-                    // The section content and the two provided values go together into G0.r_2.b.
-                    G0.r_2.b(providedValues, O0.c_2.b(-393139977, new ProductSectionContent(arrayList, i, appNavigator, 1), composer2), composer2, 56);
+                    // The section content and the two provided values go together into CompositionLocalKt.CompositionLocalProvider.
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(-393139977, true, new ProductSectionContent(arrayList, i, appNavigator, 1), composer2, 54), composer2, 56);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,8 +14,6 @@ import Fh.e0_2
 import Fh.h0_2
 import Fh.k0_2
 
-import G1.D_2
-
 import H4.s_2
 
 import I6.p_2
@@ -70,6 +68,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.input.TextFieldValue
 import com.datatheorem.android.trustkit.config.ConfigurationException
 import com.evvolio.android.EvvolioApplication
 
@@ -364,12 +365,12 @@ class TaggedHolder(
     constructor(container: Fh.J_2) : this(container, 3)
 
     /**
-     * Kind 15 holds an I0.d_2 backed by a 16-slot array; every other kind holds a SparseArray with
+     * Kind 15 holds an MutableVector backed by a 16-slot array; every other kind holds a SparseArray with
      * initial capacity 10.
      */
     constructor(kind: Int) : this(
         when (kind) {
-            15 -> I0.d_2(arrayOfNulls<l1.f_2>(16))
+            15 -> MutableVector(arrayOfNulls<l1.f_2>(16))
             else -> SparseArray<Any>(10)
         },
         kind
@@ -505,7 +506,7 @@ class TaggedHolder(
     }
 
     fun removeDisabled(event: S7.f_2) {
-        val list = (value as I0.d_2)
+        val list = (value as MutableVector)
         // Walks backwards so removing index i does not shift items that have not been visited yet.
         var i = list.c - 1
         while (i >= 0) {
@@ -518,7 +519,7 @@ class TaggedHolder(
     }
 
     fun dispatchEvent(changes: o_2, coordinates: LayoutCoordinates, event: S7.f_2, isInBounds: Boolean): Boolean {
-        val list = (value as I0.d_2)
+        val list = (value as MutableVector)
         var result = false
         for (i in 0 until list.c) {
             val item =list.a[i] as l1.f_2
@@ -544,7 +545,7 @@ class TaggedHolder(
     }
 
     fun pruneInactive() {
-        val list = (value as I0.d_2)
+        val list = (value as MutableVector)
         var i = 0
         // After a removal i is not advanced, because the next item has moved into slot i; K runs
         // before the item leaves the list, E only on kept items.
@@ -564,7 +565,7 @@ class TaggedHolder(
         val rr = value as B5.k_2
         val path = rr.i()
         // Each axis shrinks by its offset plus the set amount: width 100, dx 10, setX 5 gives 85.
-        val size = G4.D_2.h(
+        val size = Size(
             Y0.f_2.d(rr.r()) - (dx + setX),
             Y0.f_2.b(rr.r()) - (dy + setY),
         )
@@ -611,9 +612,9 @@ class TaggedHolder(
         }
     }
 
-    fun updateHandleState(node: D_2, position: Long, isStart: Boolean, adjustment: n3.b_2) {
+    fun updateHandleState(node: TextFieldValue, position: Long, isStart: Boolean, adjustment: n3.b_2) {
         // X_2.b on the result of L.a chooses Cursor; anything else is Selection.
-        val state = if (X_2.b(L.a(value as L, node, position, isStart, false, adjustment, false))) HandleState.Cursor else HandleState.Selection
+        val state = if (L.a(value as L, node, position, isStart, false, adjustment, false).collapsed) HandleState.Cursor else HandleState.Selection
         (value as L).n(state)
     }
 

@@ -2,7 +2,9 @@ package app.ui.placeholder;
 
 import D0.R1_2;
 
-import H4.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -16,12 +18,12 @@ public final class PlaceholderIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G0.m composer = (G0.m) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((G0.q_2) composer).y()) {
-            ((G0.q_2) composer).L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Only the icon painter is supplied. The other arguments are null or 0L.
-            R1_2.a(s_2.X(2131231234, composer, 0), null, null, 0L, composer, 48, 12);
+            R1_2.a(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,16 @@
 package app.ui.util;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Prebuilt O0.b_2 instances, each pairing a fixed integer key with one ScoreColumnItemContent
+ * Prebuilt ComposableLambda instances, each pairing a fixed integer key with one ScoreColumnItemContent
  * value.
  */
 public abstract class BodyPartTextStyles {
-    public static final O0.b_2 titleStyle = new O0.b_2(2110508440, ScoreColumnItemContent.DIVIDER, false);
-    public static final O0.b_2 bodyStyle = new O0.b_2(60254501, ScoreColumnItemContent.SUBTITLE, false);
-    public static final O0.b_2 captionStyle = new O0.b_2(-1696884933, ScoreColumnItemContent.SPACER, false);
-    public static final O0.b_2 labelStyle = new O0.b_2(-1397903284, ScoreColumnItemContent.HEADER, false);
-    public static final O0.b_2 subtitleStyle = new O0.b_2(481041903, ScoreColumnItemContent.BODY_TEXT, false);
+    public static final ComposableLambda titleStyle = ComposableLambdaKt.composableLambdaInstance(2110508440, false, ScoreColumnItemContent.DIVIDER);
+    public static final ComposableLambda bodyStyle = ComposableLambdaKt.composableLambdaInstance(60254501, false, ScoreColumnItemContent.SUBTITLE);
+    public static final ComposableLambda captionStyle = ComposableLambdaKt.composableLambdaInstance(-1696884933, false, ScoreColumnItemContent.SPACER);
+    public static final ComposableLambda labelStyle = ComposableLambdaKt.composableLambdaInstance(-1397903284, false, ScoreColumnItemContent.HEADER);
+    public static final ComposableLambda subtitleStyle = ComposableLambdaKt.composableLambdaInstance(481041903, false, ScoreColumnItemContent.BODY_TEXT);
 }

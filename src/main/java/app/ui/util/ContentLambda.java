@@ -3,6 +3,11 @@ package app.ui.util;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import app.belromex.CartItem;
 import app.belromex.ShoppingProductCartButtonsState;
 import kotlin.Unit;
@@ -53,7 +58,7 @@ public final class ContentLambda implements Function2 {
      * Id 2: the strings fill $second, $fifth and $sixth, which are not consecutive slots. The
      * callbacks take $third and $fourth.
      */
-    public ContentLambda(A1.h_2 text, String str, String str2, String str3, Function0 callback, Function0 callback2, int i) {
+    public ContentLambda(AnnotatedString text, String str, String str2, String str3, Function0 callback, Function0 callback2, int i) {
         this.$r8$classId = 2;
         this.$first = text;
         this.$second = str;
@@ -68,7 +73,7 @@ public final class ContentLambda implements Function2 {
      * Id 5: the callback goes in $third and the Function1 in $fourth, the reverse of their
      * parameter order.
      */
-    public ContentLambda(FenmeLiaDetailFragment fenmeLiaDetailFragment, List list, Function1 function1, Function0 callback, S0.s_2 modifier, PaddingValues paddingValues, int i) {
+    public ContentLambda(FenmeLiaDetailFragment fenmeLiaDetailFragment, List list, Function1 function1, Function0 callback, Modifier modifier, PaddingValues paddingValues, int i) {
         this.$r8$classId = 5;
         this.$first = fenmeLiaDetailFragment;
         this.$second = list;
@@ -100,38 +105,38 @@ public final class ContentLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj2).intValue();
-                // Here $sixth is cast to S0.p_2, not S0.s_2, so the caller must store that type.
-                ScreenComponents.CartItemRow((CartItem) this.$first, (ShoppingProductCartButtonsState) this.$second, (Function0) this.$third, (Function0) this.$fourth, (Function0) this.$fifth, (S0.p_2) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                // Here $sixth is cast to Modifier.Companion, not Modifier, so the caller must store that type.
+                ScreenComponents.CartItemRow((CartItem) this.$first, (ShoppingProductCartButtonsState) this.$second, (Function0) this.$third, (Function0) this.$fourth, (Function0) this.$fifth, (Modifier.Companion) this.$sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return Unit.INSTANCE;
             case 1:
                 // This target gets the raw changed flags and the second argument as an Integer.
                 // Its own result is returned instead of the unit value.
-                return CreateTicketContentScreenKt.b((CreateTicketViewModel.CreateTicketFormUiState) this.$first, (Function0) this.$third, (Function0) this.$fourth, (Function0) this.$fifth, (Function1) this.$second, (Function1) this.$sixth, this.$changed$8, (G0.m) obj, ((Integer) obj2).intValue());
+                return CreateTicketContentScreenKt.b((CreateTicketViewModel.CreateTicketFormUiState) this.$first, (Function0) this.$third, (Function0) this.$fourth, (Function0) this.$fifth, (Function1) this.$second, (Function1) this.$sixth, this.$changed$8, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
                 ((Number) obj2).intValue();
-                ScreenHelpers.ConfirmationButtons((A1.h_2) this.$first, (String) this.$second, (String) this.$fifth, (String) this.$sixth, (Function0) this.$third, (Function0) this.$fourth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                ScreenHelpers.ConfirmationButtons((AnnotatedString) this.$first, (String) this.$second, (String) this.$fifth, (String) this.$sixth, (Function0) this.$third, (Function0) this.$fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return Unit.INSTANCE;
             case 3:
-                G0.m composer = (G0.m) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = G0.r_2.e0(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (S0.s_2) this.$second, (EnterTransition) this.$third, (ExitTransition) this.$fourth, (String) this.$fifth, (O0.b_2) this.$sixth, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1);
+                MiscUtilsKt.AnimatedVisibilityWithMemory((Integer) this.$first, (Modifier) this.$second, (EnterTransition) this.$third, (ExitTransition) this.$fourth, (String) this.$fifth, (ComposableLambda) this.$sixth, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 4:
-                G0.m composer2 = (G0.m) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = G0.r_2.e0(this.$changed$8 | 1);
-                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (S0.s_2) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, (O0.b_2) this.$sixth, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1);
+                MiscUtilsKt.AnimatedVisibilityWithMemoryPredicate((Integer) this.$first, (Function1) this.$second, (Modifier) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, (ComposableLambda) this.$sixth, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 5:
                 ((Number) obj2).intValue();
-                AppHelpers.PickupPointList((FenmeLiaDetailFragment) this.$first, (List) this.$second, (Function1) this.$fourth, (Function0) this.$third, (S0.s_2) this.$fifth, (PaddingValues) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                AppHelpers.PickupPointList((FenmeLiaDetailFragment) this.$first, (List) this.$second, (Function1) this.$fourth, (Function0) this.$third, (Modifier) this.$fifth, (PaddingValues) this.$sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 // Every id not matched above, including any value above 5, reaches
                 // showProductSheet.
-                ScanComponents.showProductSheet((SearchResponse.Incomplete.Product) this.$first, (List) this.$second, (Function0) this.$third, (Function0) this.$fourth, (Function1) this.$fifth, (S0.p_2) this.$sixth, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                ScanComponents.showProductSheet((SearchResponse.Incomplete.Product) this.$first, (List) this.$second, (Function0) this.$third, (Function0) this.$fourth, (Function1) this.$fifth, (Modifier.Companion) this.$sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
 package app.ui.util;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.belromex.IngredientScore;
 import app.routines.model.RoutinesUiState;
 import app.routines.ui.RoutinesScreenKt;
@@ -20,7 +23,7 @@ public final class ScreenLambda implements Function2 {
     public final Object $extra;
     public final int $changed$8;
 
-    public ScreenLambda(SearchViewModel searchViewModel, IngredientScore ingredientScore, float f, S0.s_2 modifier, int i) {
+    public ScreenLambda(SearchViewModel searchViewModel, IngredientScore ingredientScore, float f, Modifier modifier, int i) {
         this.$r8$classId = 0;
         this.$target = searchViewModel;
         this.$item = ingredientScore;
@@ -43,12 +46,12 @@ public final class ScreenLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj2).intValue();
-                ((SearchViewModel) this.$target).IngredientScoreItem((IngredientScore) this.$item, this.$size, (S0.s_2) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                ((SearchViewModel) this.$target).IngredientScoreItem((IngredientScore) this.$item, this.$size, (Modifier) this.$extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return Unit.INSTANCE;
             // Any id other than 0 calls showHeader, casting $target to RoutinesUiState.
             default:
                 ((Number) obj2).intValue();
-                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (PaddingValues) this.$item, (Function0) this.$extra, (G0.m) obj, G0.r_2.e0(this.$changed$8 | 1));
+                RoutinesScreenKt.showHeader((RoutinesUiState) this.$target, this.$size, (PaddingValues) this.$item, (Function0) this.$extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed$8 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -132,6 +132,7 @@ import measure.MeasuringUnitText
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import org.koin.java.KoinJavaComponent
 import scaffold.TitledScreen
 import screen.ScreenContainer
 import shared.BodyPartTabsContent
@@ -229,7 +230,7 @@ fun SkinProfileTopBar(
     navigator: DestinationsNavigator,
     analytics: Analytics = koinInject()
 ) {
-    val repository = Q6.b_2.H(SyncStatusRepository::class.java)
+    val repository = KoinJavaComponent.inject(SyncStatusRepository::class.java)
     val status = repository.value.status
     // Keyed on the repository's status, so the flow is rebuilt only when that reference changes.
     // The 5-second duration is passed along with it.

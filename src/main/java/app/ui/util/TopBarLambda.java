@@ -1,5 +1,9 @@
 package app.ui.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import io.intercom.android.sdk.ui.preview.ui.PreviewTopBarKt;
 import kotlin.Function;
 import kotlin.Unit;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The fields change meaning by id. For 0, $first through $fourth hold O0.b_2 values. For 1, $first
+ * The fields change meaning by id. For 0, $first through $fourth hold ComposableLambda values. For 1, $first
  * is a modifier and $second through $fourth are callbacks.
  */
 public final class TopBarLambda implements Function2 {
@@ -23,7 +27,7 @@ public final class TopBarLambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public TopBarLambda(O0.b_2 composableLambda, O0.b_2 composableLambda2, O0.b_2 composableLambda3, Function0 action, O0.b_2 composableLambda4, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public TopBarLambda(ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, Function0 action, ComposableLambda composableLambda4, boolean z, boolean z2, boolean z3, int i, int i2) {
         this.$r8$classId = 0;
         this.$first = composableLambda;
         this.$second = composableLambda2;
@@ -40,7 +44,7 @@ public final class TopBarLambda implements Function2 {
     /**
      * The callbacks are stored in Function fields and cast back to Function0 in the default branch.
      */
-    public TopBarLambda(S0.s_2 modifier, boolean z, boolean z2, boolean z3, Function0 action, Function0 callback, Function0 callback2, Function0 callback3, int i, int i2) {
+    public TopBarLambda(Modifier modifier, boolean z, boolean z2, boolean z3, Function0 action, Function0 callback, Function0 callback2, Function0 callback3, int i, int i2) {
         this.$r8$classId = 1;
         this.$first = modifier;
         this.$firstFlag = z;
@@ -61,12 +65,12 @@ public final class TopBarLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is set in $changed before the call, while $default passes through
                 // unchanged.
-                ScoreCards.ScoreCardLayout((O0.b_2) this.$first, (O0.b_2) this.$second, (O0.b_2) this.$third, this.$action, (O0.b_2) this.$fourth, this.$firstFlag, this.$secondFlag, this.$thirdFlag, (G0.m) obj, G0.r_2.e0(this.$changed | 1), this.$default);
+                ScoreCards.ScoreCardLayout((ComposableLambda) this.$first, (ComposableLambda) this.$second, (ComposableLambda) this.$third, this.$action, (ComposableLambda) this.$fourth, this.$firstFlag, this.$secondFlag, this.$thirdFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
             default:
                 // This target gets the raw $changed and the second argument as an Integer. Its
                 // return value is handed back as is.
-                return PreviewTopBarKt.c((S0.s_2) this.$first, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$action, (Function0) this.$second, (Function0) this.$third, (Function0) this.$fourth, this.$changed, this.$default, (G0.m) obj, ((Integer) obj2).intValue());
+                return PreviewTopBarKt.c((Modifier) this.$first, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$action, (Function0) this.$second, (Function0) this.$third, (Function0) this.$fourth, this.$changed, this.$default, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }
