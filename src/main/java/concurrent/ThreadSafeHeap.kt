@@ -1,12 +1,11 @@
 package concurrent
 
-import Vi.W_2
-import Vi.X_2
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask
 
 /**
- * Min-heap with the children of slot k at 2k+1 and 2k+2. Each node's b holds its slot, or -1 once
+ * Min-heap with the children of slot k at 2k+1 and 2k+2. Each node's index holds its slot, or -1 once
  * removed.
  */
 open class ThreadSafeHeap {
@@ -21,28 +20,28 @@ open class ThreadSafeHeap {
     private var `_size$volatile` = 0
 
     @JvmField
-    var array: Array<W_2?>? = null
+    var array: Array<DelayedTask?>? = null
 
     private val size: Int get() = sizeUpdater.get(this)
 
-    fun addNode(node: W_2) {
-        node.c(this as X_2)
-        val arr: Array<W_2?> =
+    fun addNode(node: DelayedTask) {
+        node.heap = this as kotlinx.coroutines.internal.ThreadSafeHeap<*>
+        val arr: Array<DelayedTask?> =
             when (val old = array) {
                 // The first add allocates 4 slots, and a full array doubles, for example from 4 to
                 // 8.
-                null -> arrayOfNulls<W_2>(4).also { array = it }
+                null -> arrayOfNulls<DelayedTask>(4).also { array = it }
                 else -> if (size >= old.size) Arrays.copyOf(old, size * 2).also { array = it } else old
             }
         val i = size
         sizeUpdater.set(this, i + 1)
         arr[i] = node
-        node.b = i
+        node.index = i
         siftUp(i)
     }
 
     // Moves the node at i to the last slot, restores heap order and detaches and returns that node.
-    fun removeAt(i: Int): W_2 {
+    fun removeAt(i: Int): DelayedTask {
         val current = array!!
         // After the decrement, size is the index of the last slot. With 5 nodes it becomes 4.
         sizeUpdater.set(this, size - 1)
@@ -75,8 +74,8 @@ open class ThreadSafeHeap {
         }
         val result = current[size]!!
         // The detached node loses its heap and gets index -1.
-        result.c(null)
-        result.b = -1
+        result.heap = null
+        result.index = -1
         current[size] = null
         return result
     }
@@ -100,7 +99,7 @@ open class ThreadSafeHeap {
         arr[i] = iv
         arr[j] = jv
         // Keeps each node's b in step with its slot.
-        iv.b = i
-        jv.b = j
+        iv.index = i
+        jv.index = j
     }
 }

@@ -6,14 +6,14 @@ import Ch.J_2;
 
 import Mf.l;
 
-import Vi.O_2;
-
 import cj.e_2;
 import cj.f_2;
 
 import sj.s_2;
 
 import app.ui.common2.d_2;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds process-wide values assigned once in the static initializer, when the class is first used;
@@ -29,7 +29,7 @@ public final class ClientDefaults {
         final C9.a_2 clientConfig = new C9.a_2(0, d_2.R("financial_connections_client_api_beta=v1"));
         client = new c_2(null, clientConfig.a(), "AndroidBindings/21.10.0");
         clientState = J_2.d(new l(4));
-        final f_2 defaultDispatcher = O_2.a;
+        final f_2 defaultDispatcher = Dispatchers.getDefault();
         clientSession = e_2.c;
         clientDefaultsHolder = C9.e_2.b;
     }

@@ -72,6 +72,8 @@ import java.text.ParseException
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
 @JvmField
@@ -243,8 +245,8 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
     }
 }
 
-fun launchSheetAction(coroutineScope: Vi.B_2, sheetState: e0_2, viewModel: E_2) {
-    Vi.E_2.y(coroutineScope, null, null, r_2(sheetState, viewModel, null), 3)
+fun launchSheetAction(coroutineScope: CoroutineScope, sheetState: e0_2, viewModel: E_2) {
+    coroutineScope.launch(block = r_2(sheetState, viewModel, null))
 }
 
 fun navigateToProductDetails(navigator: tb.m, product: Ve.f_2) {

@@ -1,7 +1,5 @@
 package app.account;
 
-import Yi.H0_2;
-
 import com.evvolio.android.country.model.MarketplaceCountry;
 import com.evvolio.android.data.model.DataStateKt;
 
@@ -9,6 +7,8 @@ import app.account2.AccountSettingsState;
 import app.account2.CountryEmoji;
 
 import app.country3.CountryFlags;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Writes the selected marketplace country, with its flag emoji, into the account settings state. */
 public final class CountryCollector extends mh.i_2 implements vh.m {
@@ -42,7 +42,7 @@ public final class CountryCollector extends mh.i_2 implements vh.m {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
         H4.s_2.i0(obj);
         MarketplaceCountry marketplaceCountry = (MarketplaceCountry) this.country;
-        H0_2 state = this.viewModel._marketplaceCountries;
+        MutableStateFlow state = this.viewModel._marketplaceCountries;
         AccountViewModel accountViewModel = this.viewModel;
         // The loop ends only when state.j accepts the new value; otherwise it rereads the state
         // and rebuilds from the fresh value.
@@ -57,7 +57,7 @@ public final class CountryCollector extends mh.i_2 implements vh.m {
             }
             // Mask 29 is binary 11101, so only bit 1 is clear. Only the second property takes the
             // new value; the null and false arguments are ignored.
-            if (state.j(value, AccountSettingsState.copy$default(accountSettingsState, null, DataStateKt.wrapAsData(countryEmoji), false, false, false, 29))) {
+            if (state.compareAndSet(value, AccountSettingsState.copy$default(accountSettingsState, null, DataStateKt.wrapAsData(countryEmoji), false, false, false, 29))) {
                 return fh.B_2.a;
             }
         }

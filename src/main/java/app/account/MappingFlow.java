@@ -1,16 +1,16 @@
 package app.account;
 
-import Yi.H0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Flow that collects the state flow through an {@link AddressMapper}; {@code variant} selects the mapping. */
 public final class MappingFlow implements Yi.g_2 {
     public final int variant;
-    public final H0_2 source;
+    public final MutableStateFlow source;
 
     /**
      * Variants 0 to 5 use mapper variants 0, 4, 9, 10, 12 and 13; any other value uses 14.
      */
-    public MappingFlow(H0_2 stateFlow, int i) {
+    public MappingFlow(MutableStateFlow stateFlow, int i) {
         this.variant = i;
         this.source = stateFlow;
     }

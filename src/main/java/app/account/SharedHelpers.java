@@ -17,10 +17,6 @@ import G1.K_2;
 
 import Lh.B_2;
 
-import Vi.T_2;
-import Vi.e0_2;
-import Vi.p0_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,6 +34,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.Empty;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.NodeList;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
 public abstract class SharedHelpers {
@@ -193,7 +193,7 @@ public abstract class SharedHelpers {
     }
 
     /** Retries the swap as long as the field still holds the expected value. */
-    public static void replaceWhileExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, p0_2 target, T_2 expected, e0_2 update) {
+    public static void replaceWhileExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, JobSupport target, Empty expected, NodeList update) {
         // This retries only while the field still holds expected. If another thread replaced it,
         // the loop stops silently and update is never installed.
         do {

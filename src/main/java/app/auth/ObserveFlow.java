@@ -1,11 +1,11 @@
 package app.auth;
 
-import Vi.E_2;
-
 import cache.CrashReporter;
 import cache.SingleValueCache;
 
 import kh.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Cache for a single value. Fetching is bound to the owning object's scope, and the crash reporter
@@ -21,6 +21,6 @@ public final class ObserveFlow extends SingleValueCache {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        return E_2.I(this.this$0.scope, new ModPowCoroutine(this, null), continuation);
+        return BuildersKt.withContext(this.this$0.scope, new ModPowCoroutine(this, null), continuation);
     }
 }

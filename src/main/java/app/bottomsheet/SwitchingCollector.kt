@@ -16,6 +16,7 @@ import com.evvolio.android.data.model.Email
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ class SwitchingCollector(
                         r1.g_2.k(node)
                         node.V1 = handler
                     }
-                    handler.g(interaction, second as Vi.B_2)
+                    handler.g(interaction, second as CoroutineScope)
                 }
             }
             2 -> {

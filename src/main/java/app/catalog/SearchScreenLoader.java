@@ -1,10 +1,5 @@
 package app.catalog;
 
-import Vi.B_2;
-import Vi.E_2;
-
-import Yi.H0_2;
-
 import androidx.lifecycle.s0_2;
 
 import app.analytics.AnalyticsEvent;
@@ -12,9 +7,16 @@ import app.analytics.EventLogger;
 
 import app.flow3.BaseScreenState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine that logs the screen-loaded event, sets the state's first flag to true, then starts
- * CategoriesLoader through E_2.y.
+ * CategoriesLoader through BuildersKt.launch.
  */
 public final class SearchScreenLoader extends mh.i_2 implements vh.m {
 
@@ -32,7 +34,7 @@ public final class SearchScreenLoader extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchScreenLoader) create((B_2) scope, (kh.c_2) continuation)).invokeSuspend(fh.B_2.a);
+        return ((SearchScreenLoader) create((CoroutineScope) scope, (kh.c_2) continuation)).invokeSuspend(fh.B_2.a);
     }
 
     @Override
@@ -41,15 +43,15 @@ public final class SearchScreenLoader extends mh.i_2 implements vh.m {
         H4.s_2.i0(result);
         SearchViewModel searchViewModel = this.viewModel;
         EventLogger.logEventWithNoParams(searchViewModel.analytics, AnalyticsEvent.SearchScreenLoaded);
-        H0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Set the first state flag, retrying on concurrent updates.
         do {
             mutableStateFlow = searchViewModel.state;
-        } while (!mutableStateFlow.j(value = mutableStateFlow.getValue(), BaseScreenState.copy$default((BaseScreenState) value, true, null, null, 6)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BaseScreenState.copy$default((BaseScreenState) value, true, null, null, 6)));
         // Started only after the flag is stored, so the state already shows it when category
         // loading begins.
-        E_2.y(s0_2.j(searchViewModel), null, null, new CategoriesLoader(searchViewModel, null), 3);
+        BuildersKt.launch(s0_2.j(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(searchViewModel, null));
         return fh.B_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import Yi.H0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps observeState's flag, flow and value across suspensions; resuming re-enters observeState
@@ -8,7 +8,7 @@ import Yi.H0_2;
  */
 public final class StateFlowContinuation extends mh.c_2 {
     public boolean Z$0;
-    public H0_2 L$0;
+    public MutableStateFlow L$0;
     public Object L$1;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.checkout5
 
-import Vi.E_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 public suspend fun PickupPointRepository.refreshPreload() {
@@ -8,7 +8,7 @@ public suspend fun PickupPointRepository.refreshPreload() {
     // Any previous preload job is cancelled and cleared before being replaced.
     ref.get()?.cancel()
     ref.set(null)
-    val job = E_2.c()
+    val job = Job()
     preloadJob = job
     job.invokeOnCompletion {
         preloadJob = null

@@ -23,17 +23,19 @@ import scan.UiScreensKt;
 
 import G0.f0_2;
 
-import Vi.E_2;
-
 import Yi.F0_2;
-import Yi.H0_2;
 
 import fh.B_2;
 import fh.h_2;
 
 import gh.r_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of five actions chosen by selector; what function and i0 to i2 hold differs per action,
@@ -69,14 +71,14 @@ public final class DispatchedAction implements vh.a_2 {
             // Retries until j accepts the copy built from the value just read, so a concurrent
             // change forces a fresh read.
             while (true) {
-                H0_2 mutableStateFlow = resetPasswordViewModel.formState;
+                MutableStateFlow mutableStateFlow = resetPasswordViewModel.formState;
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.j(value, ResetPasswordState.copy$default((ResetPasswordState) value, null, false, false, 7))) {
+                if (mutableStateFlow.compareAndSet(value, ResetPasswordState.copy$default((ResetPasswordState) value, null, false, false, 7))) {
                     break;
                 }
             }
             // The send job starts only after the form state update has gone through.
-            E_2.y((aj.d_2) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null), 3);
+            BuildersKt.launch((aj.d_2) this.i0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null));
             return B_2.a;
         }
         if (selector == 2) {
@@ -87,7 +89,7 @@ public final class DispatchedAction implements vh.a_2 {
             // This is resolved only when offline, to show the no-connection dialog.
             h_2 lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {
-                E_2.y(scope, null, null, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null));
             } else {
                 ((GlobalErrorPresenterImpl) lazyInstance.getValue()).showNoConnectionDialog();
             }

@@ -1,7 +1,7 @@
 package app.country2;
 
-import Yi.H0_2;
 import com.evvolio.android.remoteconfig.model.RemoteConfig;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mh.c_2;
 
 /* Desc: Continuation for the suspending MarketplaceCountryRepository.applyRemoteConfig call. */
@@ -14,7 +14,7 @@ public final class ThirdStepContinuation extends c_2 {
      * These fields, with remoteConfig, carry values across suspensions, because re-entry always
      * passes null for the RemoteConfig argument.
      */
-    public H0_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public Object value;
 
     // Result handed back on resumption

@@ -1,7 +1,7 @@
 package app.debug;
 
 import app.flow.CollectorAdapter;
-import Yi.H0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves four flow transforms: variants 0, 1 and 2 select CollectorAdapter modes 1, 2
@@ -9,9 +9,9 @@ import Yi.H0_2;
  */
 public final class TransformCollector implements Yi.g_2 {
     public final int variant;
-    public final H0_2 source;
+    public final MutableStateFlow source;
 
-    public TransformCollector(H0_2 mutableStateFlow, int n) {
+    public TransformCollector(MutableStateFlow mutableStateFlow, int n) {
         this.variant = n;
         this.source = mutableStateFlow;
     }

@@ -1,7 +1,5 @@
 package app.di
 
-import Vi.B_2
-import Vi.x_2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.p0_2
@@ -82,6 +80,8 @@ import phonecodes.PhoneCodeSelectorViewModel
 import phonecodes.PhoneCodesRepository
 import profile.ProfileFetcher
 import com.evvolio.android.data.network.api.EvvolioApi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 /** Dependency definitions; [caseIndex] selects which one is built. */
 class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_2, Any?> {
@@ -131,7 +131,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         val param5 = p1.a<Clock2>(Clock2::class, null, null)
         // The IO qualifier string appears again in case 7. Both copies must stay identical so the
         // two repositories get the same binding.
-        val param6 = p1.a<x_2>(x_2::class, tm.b_2("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
+        val param6 = p1.a<CoroutineDispatcher>(CoroutineDispatcher::class, tm.b_2("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
         val param7 = p1.a<CoroutineScopeHolder>(CoroutineScopeHolder::class, null, null)
         PickupPointRepository(param1, param2, param3, param4, param5, param6, param7)
         }
@@ -149,7 +149,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         7 -> {
         val param1 = p1.a<Context>(Context::class, null, null)
         val param2 = p1.a<ConnectivityMonitor>(ConnectivityMonitor::class, null, null)
-        val param3 = p1.a<x_2>(x_2::class, tm.b_2("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
+        val param3 = p1.a<CoroutineDispatcher>(CoroutineDispatcher::class, tm.b_2("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
         val param4 = p1.a<CrashReporter>(CrashReporter::class, null, null)
         PhoneCodesRepository(param1, param2, param3, param4)
         }
@@ -288,7 +288,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         )
         // This is resolved under the Global qualifier and not by type alone, so it has to match
         // the binding registered with that same string.
-        val param4 = p1.a<B_2>(B_2::class, tm.b_2("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null)
+        val param4 = p1.a<CoroutineScope>(CoroutineScope::class, tm.b_2("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null)
         ThemeModeRepository(param1, param2, param3, param4)
         }
         27 -> {

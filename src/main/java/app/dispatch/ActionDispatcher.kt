@@ -90,6 +90,7 @@ import images.ContentUpdate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -451,7 +452,7 @@ class ActionDispatcher(
             val productUsage = v8.d_2.R("GooglePayLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
-            Vi.O_2.a
+            Dispatchers.Default
             val ioContext = cj.e_2.c
             li.n_2.z(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)
@@ -466,7 +467,7 @@ class ActionDispatcher(
             val productUsage = v8.d_2.R("GooglePayPaymentMethodLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
-            Vi.O_2.a
+            Dispatchers.Default
             val ioContext = cj.e_2.c
             li.n_2.z(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)

@@ -28,6 +28,7 @@ import screenstate.ScreenState
 import sections.Sections
 import sectionstate.SectionState
 import java.text.Collator
+import kotlinx.coroutines.launch
 
 /**
  * Two-argument callback whose behaviour is chosen by [mode]; [target] is the object the selected branch works on.
@@ -73,14 +74,14 @@ class ContentDelegate : vh.m {
                     viewModel.f = widget.F2
                     val modelScope = s0_2.j(viewModel)
                     val update = Ca.P_2(viewModel, null)
-                    Vi.E_2.y(modelScope, viewModel.c, null, update, 2)
+                    modelScope.launch(viewModel.c, block = update)
                 }
                 val state = Lifecycle.State.STARTED
                 val ownerScope = s0_2.h(owner)
                 val flow = viewModel.e
                 // This job runs in the owner's scope, so it ends with the owner. STARTED is passed
                 // along with the flow.
-                Vi.E_2.y(ownerScope, null, null, Ca.y_2(owner, state, flow, null, widget), 3)
+                ownerScope.launch(block = Ca.y_2(owner, state, flow, null, widget))
                 Unit
             }
             3 -> {
@@ -90,7 +91,7 @@ class ContentDelegate : vh.m {
                 val ownerScope = s0_2.h(owner)
                 val editText = target as CardNumberEditText
                 val flow = viewModel.e
-                Vi.E_2.y(ownerScope, null, null, Ca.H_2(owner, state, flow, null, editText), 3)
+                ownerScope.launch(block = Ca.H_2(owner, state, flow, null, editText))
                 Unit
             }
             4 -> {

@@ -12,7 +12,11 @@ import fh.B_2;
 
 import fh.h_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scan.ScanViewModel;
 
@@ -66,7 +70,7 @@ public final class LocationPermissionHandler implements Function1 {
         boolean granted = zBooleanValue && zHasLocationPermission;
         f0_2 composeModifier = permissionGranted;
         composeModifier.setValue(granted);
-        Vi.E_2.y(scope, null, null, new LoadStateCoroutine((h_2) obj2, composeModifier, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine((h_2) obj2, composeModifier, null));
         // This branch runs for both on and off taps whenever permission is missing.
         if (!zHasLocationPermission) {
             if (!hasPermissionRequest) {

@@ -44,6 +44,7 @@ import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation
 import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.launch
 import payment.results.Validator
 
 /**
@@ -170,7 +171,7 @@ class ActionDispatcher(
                         content = (current.content as ErrorState2).copy(showError = false)
                     )
                 } while (!state.j(current, updated))
-                Vi.E_2.y(s0_2.j(viewModel), null, null, LoadFlagSuspend(viewModel, null), 3)
+                s0_2.j(viewModel).launch(block = LoadFlagSuspend(viewModel, null))
                 Unit
             }
             7 -> payload as K9.i_2

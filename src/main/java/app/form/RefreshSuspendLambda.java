@@ -2,13 +2,13 @@ package app.form;
 
 import G0.f0_2;
 
-import Vi.B_2;
-
 import app.composables.ExpandableState;
 
 import app.promo.PromoPresentableState;
 
 import app.ui.offset.OffsetHelper;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
     public final ExpandableState scrollState;
@@ -35,7 +35,7 @@ public final class RefreshSuspendLambda extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object p2) {
-        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((B_2) obj, (kh.c_2) p2);
+        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((CoroutineScope) obj, (kh.c_2) p2);
         fh.B_2 unit = fh.B_2.a;
         // Whatever invokeSuspend returns, invoke returns unit.
         refreshSuspendLambda.invokeSuspend(unit);

@@ -6,6 +6,8 @@ import X0.u_2;
 
 import devconfig.StringParam;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls b() on the store once, and only when the parameter's override flag is
  * set. It never suspends.
@@ -28,7 +30,7 @@ public final class ConfigRefreshCoroutine extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigRefreshCoroutine) create((Vi.B_2) obj, (kh.c_2) obj2)).invokeSuspend(fh.B_2.a);
+        return ((ConfigRefreshCoroutine) create((CoroutineScope) obj, (kh.c_2) obj2)).invokeSuspend(fh.B_2.a);
     }
 
     @Override

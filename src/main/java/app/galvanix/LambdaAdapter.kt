@@ -1,7 +1,6 @@
 package app.galvanix
 
 import Cj.Q_2
-import Vi.E_2
 import androidx.lifecycle.s0_2
 import app.navigation.ProductNavigator
 import devconfig.StringParam
@@ -15,6 +14,8 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.dataOrNull
 import java.io.IOException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.launch
 
 // Each kind is a separate single-argument callback; the call callbacks resume the waiting continuation.
 class LambdaAdapter(
@@ -43,7 +44,7 @@ class LambdaAdapter(
                 }
                 if (product != null) {
                     // The job is launched only for a product found in the current data.
-                    E_2.y(s0_2.j(viewModel), null, null, ProductClickJob(viewModel, product, null), 3)
+                    s0_2.j(viewModel).launch(block = ProductClickJob(viewModel, product, null))
                 }
                 (second as ProductNavigator).openProduct(productId)
             }
@@ -78,7 +79,7 @@ class LambdaAdapter(
     override fun onFailure(call: Cj.k_2, e: IOException) {
         // When X is set on the call, the continuation is not resumed with the failure.
         if (!(call as Hj.j_2).X) {
-            (second as Vi.m<Q_2>).resumeWith(Result.failure(e))
+            (second as CancellableContinuation<Q_2>).resumeWith(Result.failure(e))
         }
     }
 
@@ -86,6 +87,6 @@ class LambdaAdapter(
      * Every response resumes the continuation as a success, whatever its status.
      */
     override fun onResponse(call: Cj.k_2, response: Q_2) {
-        (second as Vi.m<Q_2>).resumeWith(Result.success(response))
+        (second as CancellableContinuation<Q_2>).resumeWith(Result.success(response))
     }
 }

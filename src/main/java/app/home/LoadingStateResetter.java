@@ -8,10 +8,13 @@ import com.evvolio.android.data.model.DataStateKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -54,7 +57,7 @@ public final class LoadingStateResetter extends SuspendLambda implements Functio
                 }
                 // Launched in the view-model scope, so the load outlives this lambda. It starts at
                 // most once per invocation, and only after a successful swap.
-                Vi.E_2.y(ViewModelKt.getViewModelScope(searchViewModel), null, null, new LoadOverviewCoroutine(searchViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOverviewCoroutine(searchViewModel, null));
             }
             return Unit.INSTANCE;
         }

@@ -8,12 +8,13 @@ import Cj.Q_2;
 import app.auth.AuthRepository;
 import Ij.f_2;
 import Mi.l;
-import Vi.E_2;
 import A1.y_2;
 import com.evvolio.android.data.network.interceptors.ConnectionVerifierInterceptor$NoConnectivityException;
 import kotlin.Lazy;
 import kh.i_2;
 import app.decryption.ConnectivityObserver;
+
+import kotlinx.coroutines.BuildersKt;
 
 /** Mode 0 attaches the bearer token; any other mode fails fast when there is no connectivity. */
 public final class ApiInterceptor implements C_2 {
@@ -32,7 +33,7 @@ public final class ApiInterceptor implements C_2 {
                 f_2 interceptorChain = (f_2) chain;
                 K_2 request = interceptorChain.e;
                 y_2 newRequest =  request.b();
-                String token = (String) E_2.C(i_2.a, new ValueLoadCoroutine(repository, null));
+                String token = (String) BuildersKt.runBlocking(i_2.a, new ValueLoadCoroutine(repository, null));
                 String urlToken = request.a.i;
                 if (!(l.e0(urlToken, "auth/token", false))) {
                     // The request is copied through b() before the header is added, so the

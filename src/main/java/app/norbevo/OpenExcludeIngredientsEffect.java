@@ -2,6 +2,7 @@ package app.norbevo;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * create builds a fresh instance bound to the same logger, so every run logs through it.
@@ -21,7 +22,7 @@ public final class OpenExcludeIngredientsEffect extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object obj) {
-        return ((OpenExcludeIngredientsEffect) create((Vi.B_2) $this$LaunchedEffect, (kh.c_2) obj)).invokeSuspend(fh.B_2.a);
+        return ((OpenExcludeIngredientsEffect) create((CoroutineScope) $this$LaunchedEffect, (kh.c_2) obj)).invokeSuspend(fh.B_2.a);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.norbevo;
 
-import Vi.E_2;
-
 import androidx.lifecycle.s0_2;
 
 import app.decryption.ConnectivityObserver;
@@ -10,6 +8,9 @@ import app.home2.GlobalErrorPresenter;
 import app.home2.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToggleSelectionCallback implements vh.a_2 {
     public final int action;
@@ -40,7 +41,7 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                             boolean newSelected = !this.selected;
                             U2.a_2 scope = s0_2.j(viewModel);
                             SelectAllAction selectAll = new SelectAllAction(viewModel, newSelected, null);
-                            E_2.y(scope, viewModel.dispatcher, null, selectAll, 2);
+                            BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, selectAll);
                         }
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
@@ -57,7 +58,7 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
                         U2.a_2 scope = s0_2.j(viewModel);
                         ToggleSelectionAction toggle = new ToggleSelectionAction(viewModel, newSelected, null);
-                        E_2.y(scope, viewModel.dispatcher, null, toggle, 2);
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, toggle);
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
                     }

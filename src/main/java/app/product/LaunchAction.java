@@ -1,8 +1,11 @@
 package app.product;
 
-import Vi.E_2;
-
 import fh.B_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 launches the scroll continuation with 0, and every other kind launches it with 1. Each
@@ -25,13 +28,13 @@ public final class LaunchAction implements vh.a_2 {
             case 0: {
                 aj.d_2 scope = this.scope;
                 n0.d_2 target = this.target;
-                E_2.y(scope, null, null, new ScrollToItemContinuation(target, 0, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemContinuation(target, 0, null));
                 return B_2.a;
             }
             default: {
                 aj.d_2 scope = this.scope;
                 n0.d_2 target = this.target;
-                E_2.y(scope, null, null, new ScrollToItemContinuation(target, 1, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemContinuation(target, 1, null));
                 return B_2.a;
             }
         }

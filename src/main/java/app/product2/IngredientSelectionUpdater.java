@@ -1,9 +1,5 @@
 package app.product2;
 
-import Vi.B_2;
-
-import Yi.H0_2;
-
 import app.flow3.BaseScreenState;
 
 import j0.w_2;
@@ -15,6 +11,9 @@ import lh.a_2;
 import mh.i_2;
 
 import app.product3.ProductScreenState;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vh.m;
 
@@ -39,7 +38,7 @@ public final class IngredientSelectionUpdater extends i_2 implements m {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((B_2) o, (c_2) o2);
+        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((CoroutineScope) o, (c_2) o2);
         final fh.B_2 instance = fh.B_2.a;
         ingredientSelectionUpdater.invokeSuspend(instance);
         return instance;
@@ -53,7 +52,7 @@ public final class IngredientSelectionUpdater extends i_2 implements m {
         // the list scrolls in the meantime.
         final int position = this.listState.d.b.h();
         final ProductDetailsViewModel viewModel = this.viewModel;
-        H0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         BaseScreenState current;
         // Retries until the state update is applied without a concurrent change.
@@ -64,7 +63,7 @@ public final class IngredientSelectionUpdater extends i_2 implements m {
             // This assumes the screen data is a ProductScreenState. Any other data type throws
             // ClassCastException.
             current = (BaseScreenState) value;
-        } while (!stateFlow.j(value, BaseScreenState.copy(current, false, null, ProductScreenState.copy((ProductScreenState) current.data, null, null, null, position, false, false, false, null, 8175), 3)));
+        } while (!stateFlow.compareAndSet(value, BaseScreenState.copy(current, false, null, ProductScreenState.copy((ProductScreenState) current.data, null, null, null, position, false, false, false, null, 8175), 3)));
         return fh.B_2.a;
     }
 }

@@ -1,17 +1,20 @@
 package app.product2;
 
-import Vi.E_2;
-
 import aj.d_2;
 
 import fh.B_2;
 
 import j0.w_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import vh.a_2;
 
 /**
- * Kind 0 passes PrefetchStepOneLambda to E_2.y and every other kind passes PrefetchStepTwoLambda.
+ * Kind 0 passes PrefetchStepOneLambda to BuildersKt.launch and every other kind passes PrefetchStepTwoLambda.
  * Both are built with the same listState and scope.
  */
 public final class LaunchAction implements a_2 {
@@ -30,12 +33,12 @@ public final class LaunchAction implements a_2 {
         switch (this.kind) {
             default: {
                 final PrefetchStepTwoLambda block = new PrefetchStepTwoLambda(this.listState, null);
-                E_2.y(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return B_2.a;
             }
             case 0: {
                 final PrefetchStepOneLambda block = new PrefetchStepOneLambda(this.listState, null);
-                E_2.y(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return B_2.a;
             }
         }

@@ -1,11 +1,11 @@
 package app.product2;
 
-import Vi.B_2;
-
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
 
 import kh.c_2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.a_2;
 
@@ -33,8 +33,8 @@ public final class ProductDetailsTracker extends i_2 implements m {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // A fresh copy is built for the given continuation and runs synchronously. The cast throws
-        // if o is not a B_2, and the result is always the unit value.
-        final ProductDetailsTracker productDetailsTracker = (ProductDetailsTracker) this.create((B_2) o, (c_2) o2);
+        // if o is not a CoroutineScope, and the result is always the unit value.
+        final ProductDetailsTracker productDetailsTracker = (ProductDetailsTracker) this.create((CoroutineScope) o, (c_2) o2);
         final fh.B_2 instance = fh.B_2.a;
         productDetailsTracker.invokeSuspend(instance);
         return instance;

@@ -1,9 +1,5 @@
 package app.product2;
 
-import Vi.B_2;
-
-import Yi.H0_2;
-
 import app.flow3.BaseScreenState;
 
 import kh.c_2;
@@ -13,6 +9,9 @@ import lh.a_2;
 import mh.i_2;
 
 import app.product3.ProductScreenState;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vh.m;
 
@@ -35,7 +34,7 @@ public final class ToggleLoadCoroutine extends i_2 implements m {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((B_2) o, (c_2) o2);
+        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((CoroutineScope) o, (c_2) o2);
         final fh.B_2 instance = fh.B_2.a;
         toggleLoadCoroutine.invokeSuspend(instance);
         return instance;
@@ -50,7 +49,7 @@ public final class ToggleLoadCoroutine extends i_2 implements m {
             final ProductDetailsViewModel b = this.viewModel;
             // Loading is switched off before the state copy loop starts, not after it.
             b.setLoading(false);
-            H0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             BaseScreenState copy;
             // Retries until the state update is applied without a concurrent change.
@@ -60,7 +59,7 @@ public final class ToggleLoadCoroutine extends i_2 implements m {
                 // The copy is rebuilt from the value just read, so a retry never writes data
                 // derived from a stale state.
                 copy = BaseScreenState.copy((BaseScreenState) value, false, null, ProductScreenState.copy((ProductScreenState) ((BaseScreenState) value).data, null, null, null, 0, false, false, false, null, 8183), 3);
-            } while (!stateFlow.j(value, copy));
+            } while (!stateFlow.compareAndSet(value, copy));
         }
         return fh.B_2.a;
     }

@@ -1,6 +1,5 @@
 package app.screens
 
-import Yi.H0_2
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -18,6 +17,9 @@ import app.form.SecretPromoRepository
 import app.home2.HomeViewModel
 import e.C_2
 import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Constructor parameters arrive in a different order than k_2 takes them (arity, flags, owner,
@@ -47,12 +49,9 @@ class ReferenceDispatcher(
                 val secretPromoRepository = receiver
                 // The work starts on the repository's own globalScope and ioDispatcher, and this
                 // call returns Unit without waiting for it.
-                Vi.E_2.y(
-                    secretPromoRepository.globalScope,
+                secretPromoRepository.globalScope.launch(
                     secretPromoRepository.ioDispatcher,
-                    null,
-                    SecretPromoConsumeExpanded(secretPromoRepository, null),
-                    2,
+                    block = SecretPromoConsumeExpanded(secretPromoRepository, null)
                 )
                 Unit
             }
@@ -79,17 +78,17 @@ class ReferenceDispatcher(
             }
 
             3 -> {
-                val stateFlow: H0_2 = (receiver as SignUpViewModel).formStateFlow
+                val stateFlow: MutableStateFlow = (receiver as SignUpViewModel).formStateFlow
                 // Retry until the toggled state is stored without a concurrent change.
                 do {
                     val current = stateFlow.getValue() as SignUpUiState
-                } while (!stateFlow.j(current, current.copy(passwordRevealed = !current.passwordRevealed)))
+                } while (!stateFlow.compareAndSet(current, current.copy(passwordRevealed = !current.passwordRevealed)))
                 Unit
             }
 
             4 -> {
                 val viewModel = receiver as SignUpViewModel
-                val stateFlow: H0_2 = viewModel.formStateFlow
+                val stateFlow: MutableStateFlow = viewModel.formStateFlow
                 while (true) {
                     val current = stateFlow.getValue() as SignUpUiState
                     // Nothing happens unless no creation is already running, the form is valid and
@@ -103,18 +102,14 @@ class ReferenceDispatcher(
                         // second tap sees creating = true and starts no second account creation.
                         // If the set loses a race, the loop rereads the state and checks the
                         // conditions again.
-                        if (!stateFlow.j(current, updated)) {
+                        if (!stateFlow.compareAndSet(current, updated)) {
                             continue
                         }
                         // The email is read from the state that was just stored, so it matches the
                         // snapshot passed to CreateAccountAction.
                         val email = StringUtils.fieldValue(updated.formState, AuthFieldNames.emailKey)
-                        Vi.E_2.y(
-                            s0_2.j(viewModel),
-                            null,
-                            null,
-                            CreateAccountAction(viewModel, email, updated, null),
-                            3,
+                        s0_2.j(viewModel).launch(
+                            block = CreateAccountAction(viewModel, email, updated, null)
                         )
                     }
                     break
@@ -518,7 +513,7 @@ class ReferenceDispatcher(
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property coroutineScope has not been initialized",
                     )
-                Vi.E_2.h(coroutineScope, null)
+                coroutineScope.cancel()
                 // The step order is: cancel the scope, then call database.i().i?.b(), then close
                 // the connection manager's f.
                 database.i().i?.b()

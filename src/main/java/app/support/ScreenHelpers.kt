@@ -4,7 +4,6 @@ import Af.I_2
 import Af.L
 import D0.W5_2
 import G4.D_2
-import Vi.O_2
 import Z0.U_2
 import Z0.a0_2
 import Z0.h0_2
@@ -28,6 +27,7 @@ import w.F_2
 import zj.i0_2
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.Dispatchers
 
 public abstract class ScreenHelpers : Y_2 {
 
@@ -449,7 +449,7 @@ public abstract class ScreenHelpers : Y_2 {
             val emptyValues = gh.A_2.a
             val applicationContext = context.applicationContext
             val defaultConfig = C9.e_2.b
-            O_2.a
+            Dispatchers.Default
             val dispatcher = cj.e_2.c
             li.n_2.z(dispatcher)
             val dispatchedComponent = K9.n_2(defaultConfig, dispatcher)

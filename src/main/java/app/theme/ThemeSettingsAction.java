@@ -2,6 +2,11 @@ package app.theme;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Logs the theme tap and launches the matching theme update on a background dispatcher.
 public final class ThemeSettingsAction implements vh.a_2 {
@@ -30,19 +35,19 @@ public final class ThemeSettingsAction implements vh.a_2 {
             // 1 sets light, and any other value sets dark.
             case 0:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                cj.f_2 mainDispatcherHolder = Vi.O_2.a;
+                cj.f_2 mainDispatcherHolder = Dispatchers.getDefault();
                 // The setter is launched, and invoke returns unit without waiting on it.
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new ThemeModeUnspecifiedSetter((fh.h_2) obj, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cj.e_2.c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeModeUnspecifiedSetter((fh.h_2) obj, null));
                 break;
             case 1:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                cj.f_2 mainDispatcherHolder2 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new LightThemeSetter((fh.h_2) obj, null), 3);
+                cj.f_2 mainDispatcherHolder2 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cj.e_2.c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LightThemeSetter((fh.h_2) obj, null));
                 break;
             default:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                cj.f_2 mainDispatcherHolder3 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(cj.e_2.c), null, null, new DarkThemeSetter((fh.h_2) obj, null), 3);
+                cj.f_2 mainDispatcherHolder3 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cj.e_2.c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkThemeSetter((fh.h_2) obj, null));
                 break;
         }
         return unit;

@@ -26,6 +26,7 @@ import com.evvolio.android.data.model.SearchProductItem
 import com.evvolio.android.data.model.SubCategory
 import com.evvolio.android.data.model.Whisper
 import com.evvolio.android.ui.addproduct.network.model.UploadProduct
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class DeferredTask : vh.a_2<Any?> {
@@ -250,7 +251,7 @@ class DeferredTask : vh.a_2<Any?> {
       }
       28 -> {
         val listState = payload as j0.w_2
-        Vi.E_2.y(target as aj.d_2, null, null, ListStateJob(listState, null), 3)
+        target as aj.d_2.launch(block = ListStateJob(listState, null))
         Unit
       }
       else -> {

@@ -1,9 +1,8 @@
 package payment.relay
 
-import Vi.O_2
-
 import android.content.Context
 import android.content.pm.PackageManager
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The constructor may throw PackageManager.NameNotFoundException, and this is declared for Java
@@ -60,7 +59,7 @@ class StripeSetup @Throws(PackageManager.NameNotFoundException::class) construct
             496
         )
 
-        O_2.a
+        Dispatchers.Default
         // stripeClient is a val with no initializer, so this init block must assign it exactly
         // once on every path.
         stripeClient = client

@@ -4,8 +4,6 @@ import A1.S_2
 
 import H4.s_2
 
-import Vi.E_2
-
 import androidx.lifecycle.s0_2
 
 import com.squareup.moshi.JsonDataException
@@ -19,6 +17,9 @@ import fh.B_2
 import fh.k_2
 
 import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import mh.i_2
 
@@ -43,7 +44,7 @@ class LoadProductCoroutine(
         LoadProductCoroutine(viewModel, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as kh.c_2) as LoadProductCoroutine).invokeSuspend(B_2.a)
+        (create(o as CoroutineScope, o1 as kh.c_2) as LoadProductCoroutine).invokeSuspend(B_2.a)
 
     /**
      * Label 0 opens the span and starts the request; label 1 resumes with its result. Any other
@@ -98,12 +99,8 @@ class LoadProductCoroutine(
                 // The new state is published before ProductLoadCoroutine starts, so the sheet
                 // shows the product while recommendations are still loading.
                 current.state.l(null, newState)
-                E_2.y(
-                    s0_2.j(current),
-                    null,
-                    null,
-                    ProductLoadCoroutine(newState, current, product, null),
-                    3,
+                s0_2.j(current).launch(
+                    block = ProductLoadCoroutine(newState, current, product, null)
                 )
             } catch (error: Throwable) {
                 failSpan(span, error)

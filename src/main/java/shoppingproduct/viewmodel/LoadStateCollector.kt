@@ -6,6 +6,8 @@ import events.EventCollector
 
 import fh.B_2
 
+import kotlinx.coroutines.CoroutineScope
+
 import mh.i_2
 
 import vh.m
@@ -23,7 +25,7 @@ class LoadStateCollector(
         LoadStateCollector(viewModel, collector, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as kh.c_2) as LoadStateCollector).invokeSuspend(B_2.a)
+        (create(o as CoroutineScope, o1 as kh.c_2) as LoadStateCollector).invokeSuspend(B_2.a)
 
     /**
      * Label 0 starts collecting and may suspend. Resuming with label 1 only checks the result. Any

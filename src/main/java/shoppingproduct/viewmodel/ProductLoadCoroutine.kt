@@ -7,6 +7,8 @@ import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
 
 import fh.B_2
 
+import kotlinx.coroutines.CoroutineScope
+
 import mh.i_2
 
 import sheetstate.ProductSheetState
@@ -30,7 +32,7 @@ class ProductLoadCoroutine(
         ProductLoadCoroutine(state, viewModel, product, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as kh.c_2) as ProductLoadCoroutine).invokeSuspend(B_2.a)
+        (create(o as CoroutineScope, o1 as kh.c_2) as ProductLoadCoroutine).invokeSuspend(B_2.a)
 
     /**
      * Recommendations are awaited only while they are Loading. onProductLoaded always runs after

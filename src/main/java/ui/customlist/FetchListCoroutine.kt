@@ -1,5 +1,6 @@
 package ui.customlist
 
+import kotlinx.coroutines.CoroutineScope
 import n0.F_2
 
 class FetchListCoroutine(
@@ -16,7 +17,7 @@ class FetchListCoroutine(
 
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Vi.B_2, p2 as kh.c_2) as FetchListCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as kh.c_2) as FetchListCoroutine).invokeSuspend(Unit)
     }
 
     /**

@@ -4,6 +4,8 @@ import D0.X4_2
 
 import android.content.res.Resources
 
+import kotlinx.coroutines.CoroutineScope
+
 import listmodel.CustomListUiState
 import listmodel.ListMessage
 
@@ -25,7 +27,7 @@ class ListIconUpdater(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Vi.B_2, p2 as kh.c_2) as ListIconUpdater)
+        return (create(p1 as CoroutineScope, p2 as kh.c_2) as ListIconUpdater)
             .invokeSuspend(Unit)
     }
 

@@ -1,8 +1,7 @@
 package app.checkout.ui;
 
 import H4.s_2;
-
-import Vi.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs the captured action once when the coroutine starts.
 public final class RunActionSuspendLambda extends mh.i_2 implements vh.m {
@@ -22,7 +21,7 @@ public final class RunActionSuspendLambda extends mh.i_2 implements vh.m {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh instance is created on every call, so each start runs the action again.
-      return ((RunActionSuspendLambda) this.create((B_2) scope, (kh.c_2) continuation)).invokeSuspend(fh.B_2.a);
+      return ((RunActionSuspendLambda) this.create((CoroutineScope) scope, (kh.c_2) continuation)).invokeSuspend(fh.B_2.a);
    }
 
    @Override

@@ -1,9 +1,9 @@
 package app.coroutines.select
 
-import Vi.E_2
 import callbacks.ComposableAction
 import fh.B_2
 import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.delay
 
 internal class SelectRegisterFunction(
     arity: Int,
@@ -26,7 +26,7 @@ internal class SelectRegisterFunction(
             (instance as CheckoutSelectionRepository).result = B_2.a
             return B_2.a
         } else {
-            // For a positive timeout, the value returned by E_2.p(context).D is stored as
+            // For a positive timeout, the value returned by context.delay.invokeOnTimeout is stored as
             // registrationHandle, replacing any earlier handle.
             val onTimeout =
                 DefaultConfigSource(
@@ -36,7 +36,7 @@ internal class SelectRegisterFunction(
                 )
             val selection = instance as CheckoutSelectionRepository
             val context = selection.context
-            selection.registrationHandle = E_2.p(context).D(clause.timeMillis, onTimeout, context)
+            selection.registrationHandle = context.delay.invokeOnTimeout(clause.timeMillis, onTimeout, context)
             return B_2.a
         }
     }

@@ -1,11 +1,11 @@
 package app.coroutines.select
 
 import Lh.B_2
-import Vi.Q_2
 import aj.q_2
 import callbacks.ComposableAction
 import fh.e_2
 import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.DisposableHandle
 
 internal class SelectState(
     @JvmField val instance: CheckoutSelectionRepository,
@@ -27,7 +27,7 @@ internal class SelectState(
 
     /**
      * With q_2, h is called with the current index, which is still -1 if it was never set. With
-     * Q_2, the result is disposed. Anything else, including null, does nothing.
+     * DisposableHandle, the result is disposed. Anything else, including null, does nothing.
      */
     fun cancel() {
         val handle = result
@@ -35,6 +35,6 @@ internal class SelectState(
             handle.h(index, instance.context)
             return
         }
-        (handle as? Q_2)?.dispose()
+        (handle as? DisposableHandle)?.dispose()
     }
 }

@@ -1,7 +1,5 @@
 package app.customlist.products;
 
-import Yi.H0_2;
-
 import app.customlist.CustomListProductsState;
 
 import com.evvolio.android.data.model.DataState;
@@ -10,6 +8,8 @@ import com.evvolio.android.data.model.DataStateKt;
 import fh.B_2;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot coroutine that marks the product list as refreshing and asks the view model to reload
@@ -39,7 +39,7 @@ public final class RefreshStateLoop extends mh.i_2 implements Function1 {
         lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
         H4.s_2.i0(result);
         CustomListProductsViewModel customListProductsViewModel = this.viewModel;
-        H0_2 mutableStateFlow = customListProductsViewModel.state;
+        MutableStateFlow mutableStateFlow = customListProductsViewModel.state;
         // Retry until the refreshing state is stored, then reload.
         while (true) {
             Object value = mutableStateFlow.getValue();
@@ -51,7 +51,7 @@ public final class RefreshStateLoop extends mh.i_2 implements Function1 {
                 // Compare-and-set against the value just read, retried if another writer got in
                 // first. Mask 13 (binary 1101) keeps the other fields and replaces only the
                 // second, the products.
-                if (!mutableStateFlow.j(value, CustomListProductsState.copy$default(customListProductsState, null, dataStateWithRefreshingOrNull, null, 13))) {
+                if (!mutableStateFlow.compareAndSet(value, CustomListProductsState.copy$default(customListProductsState, null, dataStateWithRefreshingOrNull, null, 13))) {
                     continue;
                 }
                 // Runs only after the compare-and-set succeeds, so the reload starts with the

@@ -1,6 +1,7 @@
 package app.product.ui;
 
 import G0.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke builds a fresh instance through create and runs its body at once. The body never
@@ -23,7 +24,7 @@ public final class FlagOnceEffect extends mh.i_2 implements vh.m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlagOnceEffect flagOnceEffect = (FlagOnceEffect) create((Vi.B_2) obj, (kh.c_2) obj2);
+        FlagOnceEffect flagOnceEffect = (FlagOnceEffect) create((CoroutineScope) obj, (kh.c_2) obj2);
         fh.B_2 unit = fh.B_2.a;
         flagOnceEffect.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package app.questionnaire.ui
 
 import G0.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls [anchor] to the last item of [targetState]. When [scrollState] is set, this run
@@ -10,8 +11,8 @@ class AutoScrollEffect(
     val anchor: n0.d_2,
     val targetState: ArrayList<*>,
     val scrollState: f0_2<Boolean>,
-) : suspend (Vi.B_2) -> Unit {
-    override suspend fun invoke(scope: Vi.B_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A set flag suppresses exactly one scroll. It is cleared here, so the next run scrolls
         // unless the flag is set again.
         if (scrollState.value) {

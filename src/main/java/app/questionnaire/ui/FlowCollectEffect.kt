@@ -4,6 +4,8 @@ import G0.r_2
 
 import collector.ItemCollector
 
+import kotlinx.coroutines.CoroutineScope
+
 import snapshot.SnapshotReader
 
 /**
@@ -14,8 +16,8 @@ class FlowCollectEffect(
     val anchor: n0.d_2,
     val block: (Any?) -> Unit,
     val targetState: ArrayList<*>,
-) : suspend (Vi.B_2) -> Unit {
-    override suspend fun invoke(scope: Vi.B_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each run builds a new flow and a new collector, so nothing carries over between runs.
         val flow = r_2.a0(SnapshotReader(anchor, 1))
         val collector = ItemCollector(15, block, targetState)

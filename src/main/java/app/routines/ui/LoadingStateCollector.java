@@ -2,8 +2,6 @@ package app.routines.ui;
 
 import H4.s_2;
 
-import Vi.E_2;
-
 import androidx.lifecycle.s0_2;
 
 import com.evvolio.android.data.model.DataState;
@@ -13,7 +11,11 @@ import fh.B_2;
 
 import kh.c_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lh.a_2;
 
@@ -59,7 +61,7 @@ public final class LoadingStateCollector extends i_2 implements Function1 {
         } while (!meldaLorViewModel.mutableState.j(initialState, dataState));
         // Only the caller that won the swap reaches this line, so concurrent triggers start one
         // load per transition.
-        E_2.y(s0_2.j(meldaLorViewModel), null, null, new LoadRoutinesContinuation(meldaLorViewModel, null), 3);
+        BuildersKt.launch(s0_2.j(meldaLorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRoutinesContinuation(meldaLorViewModel, null));
         return B_2.a;
     }
 }

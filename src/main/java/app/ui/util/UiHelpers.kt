@@ -47,6 +47,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.datetime.DateTimeArithmeticException
 import skin.BodyPartType
@@ -377,7 +378,7 @@ abstract class UiHelpers : I9.a_2 {
             // throwable goes straight to the current thread's uncaught handler: as is when it is
             // exception itself, otherwise wrapped with the handler's throwable as cause and passed
             // to h_2.y together with exception.
-            for (handler in aj.e_2.a as Collection<Vi.z_2>) {
+            for (handler in aj.e_2.a as Collection<CoroutineExceptionHandler>) {
                 try {
                     handler.y(exception)
                 } catch (handlerException: Throwable) {

@@ -26,8 +26,6 @@ import G1.N_2;
 
 import Hd.A1_2;
 
-import Vi.Q_2;
-
 import Wj.x0_2;
 
 import Z0.a0_2;
@@ -77,6 +75,9 @@ import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DisposableHandle;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -189,8 +190,8 @@ public abstract class l {
         return (m0_2) gh.q_2.g1(types);
     }
 
-    public static Q_2 F(long timeMillis, Runnable block, kh.h_2 context) {
-        return Vi.G_2.a.D(timeMillis, block, context);
+    public static DisposableHandle F(long timeMillis, Runnable block, kh.h_2 context) {
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
     /**

@@ -2,10 +2,10 @@ package io.intercom.android.sdk.m5.navigation;
 
 import G0.f0_2;
 
-import Vi.B_2;
-
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData;
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import vh.a_2;
 
@@ -16,7 +16,7 @@ import vh.a_2;
 public final class CreateTicketSubmitAction implements a_2 {
     public final int id;
     public final AnswerClickData answerClickData;
-    public final B_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final f0_2 composeModifier;
     public final CreateTicketViewModel createTicketViewModel;
 
@@ -24,7 +24,7 @@ public final class CreateTicketSubmitAction implements a_2 {
      * Parameter order here differs from field order, with id last. Only the static types check the
      * argument positions at call sites.
      */
-    public CreateTicketSubmitAction(CreateTicketViewModel createTicketViewModel, AnswerClickData answerClickData, B_2 coroutineScope, f0_2 composeModifier, int id) {
+    public CreateTicketSubmitAction(CreateTicketViewModel createTicketViewModel, AnswerClickData answerClickData, CoroutineScope coroutineScope, f0_2 composeModifier, int id) {
         this.id = id;
         this.createTicketViewModel = createTicketViewModel;
         this.answerClickData = answerClickData;

@@ -1,11 +1,11 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import Vi.B_2;
-
 import c4.D_2;
 import c4.G_2;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unlike its neighbours this class has no id. Every call reaches the same target with the four
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class IntercomRootNavHostLambda implements Function1 {
     public final e.n_2 createGooglePayIntentContinuation;
     public final IntercomRootActivityArgs intercomRootActivityArgs;
-    public final B_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final G_2 helpCenterState;
 
-    public IntercomRootNavHostLambda(G_2 helpCenterState, IntercomRootActivityArgs intercomRootActivityArgs, e.n_2 createGooglePayIntentContinuation, B_2 coroutineScope) {
+    public IntercomRootNavHostLambda(G_2 helpCenterState, IntercomRootActivityArgs intercomRootActivityArgs, e.n_2 createGooglePayIntentContinuation, CoroutineScope coroutineScope) {
         this.helpCenterState = helpCenterState;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;
         this.coroutineScope = coroutineScope;
@@ -30,7 +30,7 @@ public final class IntercomRootNavHostLambda implements Function1 {
         // reached.
         D_2 lazyListLayoutInfo = (D_2) obj;
         e.n_2 createGooglePayIntentContinuation = this.createGooglePayIntentContinuation;
-        B_2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         return IntercomRootNavHostKt$IntercomRootNavHost$2.d(this.helpCenterState, createGooglePayIntentContinuation, coroutineScope, this.intercomRootActivityArgs, lazyListLayoutInfo);
     }
 }
