@@ -32,7 +32,6 @@ import Hd.j1_2
 import Hd.w1_2
 import Hd.x1_2
 import Hd.z0
-import Vi.g0_2
 import Wj.x0_2
 import Z0.a0_2
 import Z0.f0_2
@@ -74,6 +73,7 @@ import java.util.LinkedList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
 @JvmField
@@ -1102,8 +1102,8 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
     }
 }
 
-fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
-    return Vi.E_2.I(kh.i_2.a, g0_2(block, null), continuation)
+suspend fun runWithContext(block: vh.a_2): Any? {
+    return runInterruptible(kh.i_2.a, block)
 }
 
 /**

@@ -1,9 +1,11 @@
 package app.account;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Flow that collects the state flow through an {@link AddressMapper}; {@code variant} selects the mapping. */
-public final class MappingFlow implements Yi.g_2 {
+public final class MappingFlow implements Flow {
     public final int variant;
     public final MutableStateFlow source;
 
@@ -16,7 +18,7 @@ public final class MappingFlow implements Yi.g_2 {
     }
 
     @Override
-    public final Object collect(Yi.h_2 collector, kh.c_2 continuation) {
+    public final Object collect(FlowCollector collector, kh.c_2 continuation) {
         switch (this.variant) {
             case 0:
                 // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result

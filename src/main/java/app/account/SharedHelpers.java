@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Empty;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
 public abstract class SharedHelpers {
@@ -215,7 +217,7 @@ public abstract class SharedHelpers {
     /**
      * Returns false only after the field stops holding expected; identity is compared, not equals.
      */
-    public static boolean replaceIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, B_2 expected, B_2 update) {
+    public static boolean replaceIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, B_2 expected, B_2 update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;
@@ -224,7 +226,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, aj.q_2 expected, Xi.s_2 update) {
+    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, aj.q_2 expected, ChannelSegment update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;
@@ -234,7 +236,7 @@ public abstract class SharedHelpers {
     }
 
     /** Installs the handler only while the field is still empty. */
-    public static boolean setHandlerIfAbsent(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, Function1 function1) {
+    public static boolean setHandlerIfAbsent(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, Function1 function1) {
         // Null marks an empty field. Once any handler is present, the call returns false and
         // leaves that handler in place.
         do {

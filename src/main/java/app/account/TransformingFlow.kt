@@ -35,7 +35,7 @@ class TransformingFlow(val source: Any?, val mode: Int) : Flow<Any?> {
                     { values -> emit(values) }
                 )
             }
-            2 -> (source as Yi.d_2).collect(ForwardingCollector(collector, 7))
+            2 -> (source as Flow).collect(ForwardingCollector(collector, 7))
             3 -> {
                 // Elements are emitted in array order, nulls included. An empty array completes
                 // without emitting.

@@ -1,7 +1,5 @@
 package app.checkout2
 
-import Yi.t0_2
-
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -26,9 +24,11 @@ import g7.v0_2
 
 import java.util.ArrayList
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import s1.n0_2
 
@@ -153,7 +153,7 @@ class CollectorAdapter(
                 handleState(value as e4.V_2)
             }
             12 -> {
-                (target as Xi.k_2).o(value as Unit)
+                (target as Channel<Unit>).trySend(value as Unit)
             }
             13 -> {
                 (target as f4.c_2).d
@@ -240,7 +240,7 @@ class CollectorAdapter(
      */
     suspend fun emitToSink(value: gh.B_2) {
         val adapter = target as A7.a_2
-        (adapter.b as t0_2).emit(value)
+        (adapter.b as MutableSharedFlow).emit(value)
         (adapter.a as C4.H_2).M(value)
     }
 

@@ -23,8 +23,6 @@ import scan.UiScreensKt;
 
 import G0.f0_2;
 
-import Yi.F0_2;
-
 import fh.B_2;
 import fh.h_2;
 
@@ -36,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of five actions chosen by selector; what function and i0 to i2 hold differs per action,
@@ -64,7 +63,7 @@ public final class DispatchedAction implements vh.a_2 {
     public final Object invoke() {
         int selector = this.selector;
         if (selector == 0) {
-            return ((ValueCombiner) this.function).invoke(((F0_2) this.i0).getValue(), ((F0_2) this.i1).getValue(), ((F0_2) this.i2).getValue());
+            return ((ValueCombiner) this.function).invoke(((StateFlow) this.i0).getValue(), ((StateFlow) this.i1).getValue(), ((StateFlow) this.i2).getValue());
         }
         if (selector == 1) {
             ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.function;

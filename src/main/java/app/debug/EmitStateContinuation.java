@@ -1,11 +1,12 @@
 package app.debug;
 
 import app.bottomsheet.SwitchingCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitStateContinuation extends mh.c_2 {
     public Object result;
     public int label;
-    public Yi.h_2 collector;
+    public FlowCollector collector;
     public final SwitchingCollector switchingCollector;
 
     public EmitStateContinuation(SwitchingCollector switchingCollector, kh.c_2 continuation) {

@@ -1,13 +1,15 @@
 package app.debug;
 
 import app.flow.CollectorAdapter;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves four flow transforms: variants 0, 1 and 2 select CollectorAdapter modes 1, 2
  * and 3, and any other variant selects mode 5.
  */
-public final class TransformCollector implements Yi.g_2 {
+public final class TransformCollector implements Flow {
     public final int variant;
     public final MutableStateFlow source;
 
@@ -17,7 +19,7 @@ public final class TransformCollector implements Yi.g_2 {
     }
 
     @Override
-    public final Object collect(Yi.h_2 collector, kh.c_2 continuation) {
+    public final Object collect(FlowCollector collector, kh.c_2 continuation) {
         switch (this.variant) {
             case 0: {
                 Object obj = this.source.collect(new CollectorAdapter(collector, 1), continuation);

@@ -28,6 +28,7 @@ import screenstate.ScreenState
 import sections.Sections
 import sectionstate.SectionState
 import java.text.Collator
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -181,7 +182,7 @@ class ContentDelegate : vh.m {
             16 -> {
                 val composer = first as G0.m
                 val flags = G0.r_2.e0(1)
-                Feeds.FeedContent(target as Yi.g_2, composer, flags)
+                Feeds.FeedContent(target as Flow, composer, flags)
                 Unit
             }
             else -> {

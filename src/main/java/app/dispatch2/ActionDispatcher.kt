@@ -33,6 +33,7 @@ import app.signin.LaunchGoogleSignIn
 import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
+import coil.decode.BitmapFactoryDecoder.ExceptionCatchingSource
 import com.google.android.gms.wallet.PaymentsClient
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardNumberEditText
@@ -45,6 +46,7 @@ import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.launch
+import okio.buffer
 import payment.results.Validator
 
 /**
@@ -226,15 +228,15 @@ class ActionDispatcher(
                 val imageSource = decoder.a
                 // Errors raised while reading the stream are stored on exceptionSource and
                 // rethrown after each decode step. BitmapFactory may otherwise just return null.
-                val exceptionSource = Cj.c_2(imageSource.h())
-                val source = Tj.b_2.c(exceptionSource)
+                val exceptionSource = ExceptionCatchingSource(imageSource.h())
+                val source = exceptionSource.buffer()
 
                 // Read only the bounds first, from a peeked copy of the stream.
                 options.inJustDecodeBounds = true
                 // peek() reads ahead without consuming the source, so the full decode later still
                 // starts at byte zero.
-                BitmapFactory.decodeStream(Tj.H_2(source.peek()), null, options)
-                val boundsException = exceptionSource.c
+                BitmapFactory.decodeStream(source.peek().inputStream(), null, options)
+                val boundsException = exceptionSource.exception
                 if (boundsException != null) {
                     throw boundsException
                 }
@@ -253,7 +255,7 @@ class ActionDispatcher(
                 }
                 val exifData = if (readExif) {
                     val exifFlag = M2.g_2.o
-                    val exif = M2.g_2(W4.l(Tj.H_2(source.peek()), 0))
+                    val exif = M2.g_2(W4.l(source.peek().inputStream(), 0))
                     val orientation = exif.c(1, "Orientation")
                     // EXIF orientations 2, 4, 5 and 7 are the mirrored variants.
                     val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
@@ -262,7 +264,7 @@ class ActionDispatcher(
                 } else {
                     W4.k_2.c
                 }
-                val exifException = exceptionSource.c
+                val exifException = exceptionSource.exception
                 if (exifException != null) {
                     throw exifException
                 }
@@ -375,9 +377,9 @@ class ActionDispatcher(
 
                 // use() closes the source after the full decode, even if it throws.
                 var bitmap: Bitmap? = source.use {
-                    BitmapFactory.decodeStream(Tj.H_2(source), null, options)
+                    BitmapFactory.decodeStream(source.inputStream(), null, options)
                 }
-                val decodeException = exceptionSource.c
+                val decodeException = exceptionSource.exception
                 if (decodeException != null) {
                     throw decodeException
                 }
@@ -429,7 +431,7 @@ class ActionDispatcher(
                 val decoder = payload as W4.u_2
                 val imageSource = decoder.b
                 val rewriterInit = W4.r_2.c
-                val source = Tj.b_2.c(W4.r_2(imageSource.h()))
+                val source = W4.r_2(imageSource.h()).buffer()
                 val movie: Movie? = source.use {
                     Movie.decodeStream(source.u0())
                 }

@@ -1,13 +1,15 @@
 package app.errorreport
 
 import com.evvolio.android.network.model.ErrorReportRequest
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * sendErrorReport suspends, so callers must invoke it from a coroutine.
  */
 interface ErrorReportApi {
 
-    @Sm.o_2("system/report/error")
-    suspend fun sendErrorReport(@Sm.a_2 body: ErrorReportRequest)
+    @POST("system/report/error")
+    suspend fun sendErrorReport(@Body body: ErrorReportRequest)
 
 }

@@ -1,6 +1,5 @@
 package app.galvanix
 
-import Cj.Q_2
 import androidx.lifecycle.s0_2
 import app.navigation.ProductNavigator
 import devconfig.StringParam
@@ -16,13 +15,16 @@ import com.evvolio.android.data.model.dataOrNull
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 // Each kind is a separate single-argument callback; the call callbacks resume the waiting continuation.
 class LambdaAdapter(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : (Any?) -> Any?, Cj.l {
+) : (Any?) -> Any?, Callback {
 
     override fun invoke(argument: Any?): Any? {
         when (kind) {
@@ -76,17 +78,17 @@ class LambdaAdapter(
         return Unit
     }
 
-    override fun onFailure(call: Cj.k_2, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         // When X is set on the call, the continuation is not resumed with the failure.
         if (!(call as Hj.j_2).X) {
-            (second as CancellableContinuation<Q_2>).resumeWith(Result.failure(e))
+            (second as CancellableContinuation<Response>).resumeWith(Result.failure(e))
         }
     }
 
     /**
      * Every response resumes the continuation as a success, whatever its status.
      */
-    override fun onResponse(call: Cj.k_2, response: Q_2) {
-        (second as CancellableContinuation<Q_2>).resumeWith(Result.success(response))
+    override fun onResponse(call: Call, response: Response) {
+        (second as CancellableContinuation<Response>).resumeWith(Result.success(response))
     }
 }

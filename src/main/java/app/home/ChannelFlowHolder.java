@@ -1,9 +1,13 @@
 package app.home;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class ChannelFlowHolder {
     /**
      * Must stay above sharedFlow, which reads this field while the object is constructed.
      */
-    public final Xi.k_2 channel = gh.r_2.a(-1, 6, null);
-    public final Yi.d_2 sharedFlow = Yi.A_2.u(channel);
+    public final Channel channel = gh.r_2.a(-1, 6, null);
+    public final Flow sharedFlow = FlowKt.receiveAsFlow(channel);
 }

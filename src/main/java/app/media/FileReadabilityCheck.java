@@ -1,7 +1,5 @@
 package app.media;
 
-import Tj.k_2;
-
 import android.content.Context;
 
 import java.io.FileNotFoundException;
@@ -14,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import okio.Buffer;
 
 public final class FileReadabilityCheck extends SuspendLambda implements Function2 {
     public final Context context;
@@ -35,7 +35,7 @@ public final class FileReadabilityCheck extends SuspendLambda implements Functio
                 throw (FileNotFoundException) null;
             }
             // True only when w() with a limit of 1 returns something other than -1.
-            if (fileSource.S(context).w(new k_2(), 1L) != -1L) {
+            if (fileSource.S(context).read(new Buffer(), 1L) != -1L) {
                 readable = true;
             }
         } catch (FileNotFoundException e) {

@@ -1,8 +1,5 @@
 package app.media;
 
-import Tj.I_2;
-import Tj.n_2;
-
 import android.content.Context;
 
 import kotlin.ResultKt;
@@ -14,6 +11,9 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import okio.BufferedSource;
+import okio.ByteString;
 
 import xj.w_2;
 
@@ -31,18 +31,18 @@ public final class HeifCompatibilityCheck extends SuspendLambda implements Funct
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Opened once per call. It is closed on both the normal path and the throwing path.
-        I_2 source = this.fileSource.S(this.context);
+        BufferedSource source = this.fileSource.S(this.context);
         Boolean isCompatible;
         try {
             boolean compatible;
             // Known headers give false; an ftyp box gives false only when it lists one of the two brands
-            if (!w_2.a(source) && !source.z(0L, w_2.d) && !source.z(0L, w_2.c)) {
+            if (!w_2.a(source) && !source.rangeEquals(0L, w_2.d) && !source.rangeEquals(0L, w_2.c)) {
                 // An ISO box header is a 4-byte size followed by a 4-byte type. Without 8 bytes
                 // the result is true.
                 if (source.X(8L)) {
                     // Reads through a peek, so the header and brand bytes are not taken from
                     // source.
-                    I_2 peeked = source.peek();
+                    BufferedSource peeked = source.peek();
                     int boxSize = peeked.k();
                     // 16 is the smallest ftyp box: an 8-byte header plus a 4-byte major brand and
                     // a 4-byte minor version.
@@ -54,8 +54,8 @@ public final class HeifCompatibilityCheck extends SuspendLambda implements Funct
                         // If X(remaining) fails, the brands are not checked and the result is
                         // true.
                         if (peeked.X(remaining)) {
-                            n_2 brands = peeked.g(remaining);
-                            if (n_2.g(brands, w_2.e) != -1 || n_2.g(brands, w_2.f) != -1) {
+                            ByteString brands = peeked.readByteString(remaining);
+                            if (brands.indexOf(w_2.e) != -1 || brands.indexOf(w_2.f) != -1) {
                                 compatible = false;
                             } else {
                                 compatible = true;

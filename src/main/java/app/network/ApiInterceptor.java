@@ -1,46 +1,47 @@
 package app.network;
 
-import Cj.B_2;
-import Cj.C_2;
-import Cj.K_2;
-import Cj.Q_2;
-
 import app.auth.AuthRepository;
-import Ij.f_2;
-import Mi.l;
 import A1.y_2;
 import com.evvolio.android.data.network.interceptors.ConnectionVerifierInterceptor$NoConnectivityException;
 import kotlin.Lazy;
 import kh.i_2;
 import app.decryption.ConnectivityObserver;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.BuildersKt;
 
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 /** Mode 0 attaches the bearer token; any other mode fails fast when there is no connectivity. */
-public final class ApiInterceptor implements C_2 {
+public final class ApiInterceptor implements Interceptor {
   public final int mode;
   public ApiInterceptor(int mode) {
     this.mode = mode;
   }
 
     @Override
-    public Q_2 intercept(B_2 chain) {
+    public Response intercept(Chain chain) {
       try {
         switch (mode) {
             case 0: {
                 // The repository is resolved lazily on each request.
                 Lazy<AuthRepository> repository = Q6.b_2.H(AuthRepository.class);
-                f_2 interceptorChain = (f_2) chain;
-                K_2 request = interceptorChain.e;
-                y_2 newRequest =  request.b();
+                RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
+                Request request = interceptorChain.request();
+                y_2 newRequest =  request.newBuilder();
                 String token = (String) BuildersKt.runBlocking(i_2.a, new ValueLoadCoroutine(repository, null));
-                String urlToken = request.a.i;
-                if (!(l.e0(urlToken, "auth/token", false))) {
-                    // The request is copied through b() before the header is added, so the
+                String urlToken = request.url().toString();
+                if (!(StringsKt.contains(urlToken, "auth/token", false))) {
+                    // The request is copied through newBuilder() before the header is added, so the
                     // original request stays as it was.
                     newRequest.v("Authorization", "Bearer " + token);
                 }
-                return interceptorChain.b(newRequest.e());
+                return interceptorChain.proceed(newRequest.e());
             }
             default: {
                 Lazy<ConnectivityObserver> monitorLazy = Q6.b_2.H(ConnectivityObserver.class);
@@ -50,8 +51,8 @@ public final class ApiInterceptor implements C_2 {
                 if (!isNetworkAvailable) {
                     throw new ConnectionVerifierInterceptor$NoConnectivityException();
                 }
-                f_2 interceptorChains = (f_2) chain;
-                return interceptorChains.b(interceptorChains.e);
+                RealInterceptorChain interceptorChains = (RealInterceptorChain) chain;
+                return interceptorChains.proceed(interceptorChains.request());
             }
         }
       } catch (Throwable thrown) {

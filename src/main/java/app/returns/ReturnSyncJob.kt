@@ -1,7 +1,6 @@
 package app.returns
 
 import app.navigation2.AppNavigator
-import Yi.h
 
 /**
  * Collects the action flow of [repository], handling each value with [originScreen].
@@ -11,7 +10,7 @@ class ReturnSyncJob(
     private val originScreen: AppNavigator
 ) {
     suspend fun run() {
-        repository.actionFlow.h {
+        repository.actionFlow.collect {
             // Every action is resolved against the same navigator passed at construction.
             it.resolve(originScreen)
         }

@@ -1,6 +1,7 @@
 package app.theme;
 
 import app.bottomsheet.SwitchingCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspended state of SwitchingCollector.emit.
 public final class StateEmitContinuation extends mh.c_2 {
@@ -8,7 +9,7 @@ public final class StateEmitContinuation extends mh.c_2 {
     public final SwitchingCollector collector;
     public int label;
     public Object result;
-    public Yi.h_2 state;
+    public FlowCollector state;
 
     public StateEmitContinuation(SwitchingCollector switchingCollector, kh.c_2 continuation) {
         super(continuation);

@@ -19,8 +19,6 @@ import Bk.t_2
 import Bk.w_2
 import Bk.x_2
 import Bk.z_2
-import Cj.K_2
-import Cj.Q_2
 import D.d_2
 import D0.R1_2
 import D0.W5_2
@@ -69,6 +67,9 @@ import java.util.Locale
 import kk.a0_2
 import app.ui.helpers.c_2
 import app.ui.helpers.j_2
+import kotlinx.coroutines.channels.Channel
+import okhttp3.Request
+import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -497,18 +498,18 @@ fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
     return line
 }
 
-fun isResponseCacheable(request: K_2, response: Q_2): Boolean {
+fun isResponseCacheable(request: Request, response: Response): Boolean {
     // Statuses in the first list go straight to the final check; any status not listed returns
     // false.
-    when (response.d) {
+    when (response.code) {
         200, 410, 414, 501, 203, 204, 308, 404, 405, 300, 301 -> {
         }
 
-        // 302 and 307 also need an Expires header, or a.c other than -1, or a.f or a.e set on the
-        // response's a().
+        // 302 and 307 also need an Expires header, or maxAgeSeconds other than -1, or isPublic or
+        // isPrivate set on the response's cacheControl.
         302, 307 -> {
-            if (Q_2.e(response, "Expires") == null && response.a().c == -1 &&
-                !response.a().f && !response.a().e
+            if (response.header("Expires") == null && response.cacheControl.maxAgeSeconds == -1 &&
+                !response.cacheControl.isPublic && !response.cacheControl.isPrivate
             ) {
                 return false
             }
@@ -516,8 +517,8 @@ fun isResponseCacheable(request: K_2, response: Q_2): Boolean {
 
         else -> return false
     }
-    // Finally, b set on either the response's or the request's a() makes the response uncacheable.
-    return !response.a().b && !request.a().b
+    // Finally, noStore set on either the response's or the request's cacheControl makes the response uncacheable.
+    return !response.cacheControl.noStore && !request.cacheControl.noStore
 }
 
 fun migrateSchedulerIds(
@@ -2327,7 +2328,7 @@ fun TwoActionButtons(
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
-suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, velocityTracker: m1.d_2) {
+suspend fun performFling(pointerScope: l1.B_2, events: Channel, canPan: Bj.V_2, velocityTracker: m1.d_2) {
     val canPanFunction = canPan as Function1<Any?, Any?>
     var rotation = 0.0f
     var zoom = 1.0f
@@ -2430,7 +2431,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                     panMotion > touchSlop && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
                 ) {
                     // M_2.a is sent once, on the frame that first passes the slop.
-                    events.o(M_2.a)
+                    events.trySend(M_2.a)
                     pastTouchSlop = true
                     lockedToPanZoom = false
                 }
@@ -2448,7 +2449,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                     true
                 }
                 if (shouldSend) {
-                    events.o(Bj.L(zoomChange, panChange, rotationChange, currentCentroidNow))
+                    events.trySend(Bj.L(zoomChange, panChange, rotationChange, currentCentroidNow))
                 }
                 for (i in 0 until changes.size) {
                     val change = changes[i] as l1.o_2
@@ -2461,7 +2462,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
         } else {
             // A canceled event sends Bj.N_2(0L), and the function returns after the Final pass
             // below.
-            events.o(Bj.N_2(0L))
+            events.trySend(Bj.N_2(0L))
         }
         val finalEvent = pointerScope.b(l1.h_2.Final) as l1.g_2
         val finalChanges = finalEvent.a as List<*>

@@ -6,5 +6,5 @@ import app.navigation2.AppNavigator
  * Each AuthState handed over from eventFlow goes to NavigateToEmailSignIn.
  */
 suspend fun NavigationCollector(signUpViewModel: SignUpViewModel, appNavigator: AppNavigator) {
-    Yi.A_2.h(signUpViewModel.eventFlow) { authState -> NavigateToEmailSignIn(authState, appNavigator) }
+    signUpViewModel.eventFlow.collect { authState -> NavigateToEmailSignIn(authState, appNavigator) }
 }

@@ -7,7 +7,6 @@ import S0.b_2
 import S0.p_2
 import U4.g_2
 import V4.x_2
-import Yi.f_2
 import Z0.a0_2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -19,6 +18,7 @@ import imagekey.ImageKeyModifiers
 import locals.ProductLocals
 import n0.z_2
 import app.layout4.k_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import vh.o_2
 import zj.K_2
 import zj.Y_2
@@ -109,9 +109,9 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                         2, equality, x_2::class.java, "equals",
                         "equals(Ljava/lang/Object;Ljava/lang/Object;)Z", 0, 0
                     )
-                    // The request side is combined with x_2's equals through f_2 before being
+                    // The request side is combined with x_2's equals through distinctUntilChanged before being
                     // paired with the loader side.
-                    val distinctRequest = f_2(requestDerived, equalsReference)
+                    val distinctRequest = requestDerived.distinctUntilChanged(equalsReference)
                     val loaderDerived = G0.r_2.a0(Aj.q_2(1, loaderState))
                     cachedSource = Aj.e_2(distinctRequest, loaderDerived)
                     composerImpl.b0(cachedSource)

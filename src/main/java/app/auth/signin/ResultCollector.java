@@ -1,7 +1,5 @@
 package app.auth.signin;
 
-import Yi.h_2;
-
 import checkout.CheckoutMainScreenNavArgs;
 
 import com.evvolio.android.ui.routines.network.model.UserFenmeLiaId;
@@ -16,11 +14,13 @@ import kh.c_2;
 
 import app.navigation2.m;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One collector class serves several flows, and kind picks the branch. Kinds 0 and 1 expect the
  * unit value B_2, and any other kind expects a UserFenmeLiaId.
  */
-public final class ResultCollector implements h_2 {
+public final class ResultCollector implements FlowCollector {
     public final int kind;
     public final m navigator;
 

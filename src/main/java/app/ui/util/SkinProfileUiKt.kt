@@ -119,6 +119,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.FlowCollector
 import layout.SeparatedRow
 import measure.MeasuringUnitText
 import navigation.Navigator
@@ -889,7 +890,7 @@ fun unwrapPayload(payload: ea.d_2): N9.d_2? {
  * Collectors of type Zi.C_2 or Zi.x_2 are returned unchanged. All others are wrapped with the
  * given context.
  */
-fun ensureContext(collector: Yi.h_2, context: CoroutineContext): Yi.h_2 {
+fun ensureContext(collector: FlowCollector, context: CoroutineContext): FlowCollector {
     if (collector is Zi.C_2) return collector
     if (collector is Zi.x_2) return collector
     return A0.p_2(collector, context)
@@ -1276,7 +1277,7 @@ fun runInThreadContext(
  */
 fun runInContextAndOwner(
     ctx: CoroutineContext,
-    collector: Yi.h_2,
+    collector: FlowCollector,
     block: Zi.g_2,
     c: Continuation<Any?>
 ): Any? {

@@ -79,6 +79,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.DisposableHandle;
 
+import okio.Buffer;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -198,14 +200,14 @@ public abstract class l {
      * Decides whether the start of the buffer reads as text. Any non-whitespace control character
      * among the first code points makes it false.
      */
-    public static final boolean H(Tj.k_2 buffer) {
+    public static final boolean H(Buffer buffer) {
         try {
             // Looks at no more than the first 64 bytes and 16 code points.
-            Tj.k_2 prefix = new Tj.k_2();
-            long byteCount = buffer.b;
-            buffer.h(prefix, 0L, byteCount <= 64L ? byteCount : 64L);
-            for (int i = 0; i < 16 && !prefix.l(); i++) {
-                int codePoint = prefix.t0();
+            Buffer prefix = new Buffer();
+            long byteCount = buffer.size();
+            buffer.copyTo(prefix, 0L, byteCount <= 64L ? byteCount : 64L);
+            for (int i = 0; i < 16 && !prefix.exhausted(); i++) {
+                int codePoint = prefix.readUtf8CodePoint();
                 // Tab, newline and carriage return are control characters but also whitespace, so
                 // they pass.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
