@@ -311,7 +311,7 @@ class ActionDispatcher(
             // counts as success. Any other link goes to handleOtherUrl whatever the mode is.
             // Payment and setup finish on workContext, while the web mode runs on the scope's
             // default dispatcher.
-            val openApp = Mi.l.e0(deepLink, p.successUrl, false)
+            val openApp = deepLink.contains(p.successUrl, false)
             val vm = secondary as RedirectViewModel
             val state = vm.mode
             val vmScope = vm.viewModelScope
@@ -321,7 +321,7 @@ class ActionDispatcher(
                 else if (state is SetupMode) vmScope.launch(ioScope) { vm.finishSetup(false) }
                 else if (state is WebMode) vmScope.launch { vm.openWebResult(deepLink) }
                 else throw NoWhenBranchMatchedException()
-            } else if (Mi.l.e0(deepLink, p.cancelUrl, false)) {
+            } else if (deepLink.contains(p.cancelUrl, false)) {
                 // Same calls as the success path, but with the flag set to true instead of false.
                 // An unknown mode throws here too.
                 if (state is PaymentMode) vmScope.launch(ioScope) { vm.finishPayment(true) }

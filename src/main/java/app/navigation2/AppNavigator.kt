@@ -67,7 +67,7 @@ public class AppNavigator(
                 if (graph.g != routeName) {
                     if (navController.c!!.l(routeName) == null) {
                         val current = navController.o(navController.g)
-                        if (Mi.l.q0(routeName)) null else current.o(routeName, true)
+                        if (routeName.isBlank()) null else current.o(routeName, true)
                     } else {
                         navController.c
                     }

@@ -5,20 +5,6 @@ import A1.X_2
 import A1.Y_2
 import A2.N_2
 import Bj.M_2
-import Bk.B_2
-import Bk.F_2
-import Bk.G_2
-import Bk.b_2
-import Bk.c0_2
-import Bk.e0_2
-import Bk.g0_2
-import Bk.g_2
-import Bk.h_2
-import Bk.o_2
-import Bk.t_2
-import Bk.w_2
-import Bk.x_2
-import Bk.z_2
 import D.d_2
 import D0.R1_2
 import D0.W5_2
@@ -30,12 +16,6 @@ import G4.D_2
 import Hd.A1_2
 import Hd.j1_2
 import Mh.i_2
-import Wj.f_2
-import Wj.k_2
-import Wj.l
-import Wj.q_2
-import Wj.s_2
-import Wj.v_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -70,6 +50,28 @@ import app.ui.helpers.j_2
 import kotlinx.coroutines.channels.Channel
 import okhttp3.Request
 import okhttp3.Response
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.ASN1Null
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1OctetString
+import org.bouncycastle.asn1.ASN1Primitive
+import org.bouncycastle.asn1.ASN1Sequence
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
+import org.bouncycastle.crypto.params.DHParameters
+import org.bouncycastle.crypto.params.DHPrivateKeyParameters
+import org.bouncycastle.crypto.params.DSAParameters
+import org.bouncycastle.crypto.params.DSAPrivateKeyParameters
+import org.bouncycastle.crypto.params.ECDomainParameters
+import org.bouncycastle.crypto.params.ECGOST3410Parameters
+import org.bouncycastle.crypto.params.ECNamedDomainParameters
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.params.Ed448PrivateKeyParameters
+import org.bouncycastle.crypto.params.ElGamalParameters
+import org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -124,123 +126,123 @@ fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: In
  * both throw IllegalArgumentException.
  */
 @Throws(IOException::class)
-fun parsePrivateKeyInfo(data: ByteArray): b_2 {
+fun parsePrivateKeyInfo(data: ByteArray): AsymmetricKeyParameter {
     if (data.isEmpty()) {
         throw IllegalArgumentException("privateKeyInfoData array empty")
     }
-    val keyInfo = p_2.k(s_2.u(data)) ?: throw IllegalArgumentException("keyInfo argument null")
+    val keyInfo = p_2.k(ASN1Primitive.fromByteArray(data)) ?: throw IllegalArgumentException("keyInfo argument null")
     val algorithm = keyInfo.b
     val algorithmId = algorithm.a
     // The three identifiers tested here skip the whole chain and go to the eight-field parse at
     // the end. Every other identifier must match a branch below or reach the RuntimeException.
-    if (!algorithmId.t(n_2.l0) && !algorithmId.t(n_2.t0) && !algorithmId.t(a0_2.E1)) {
-        val isDh = algorithmId.t(n_2.A0)
+    if (!algorithmId.equals(n_2.l0) && !algorithmId.equals(n_2.t0) && !algorithmId.equals(a0_2.E1)) {
+        val isDh = algorithmId.equals(n_2.A0)
         val parameters = algorithm.b
         if (isDh) {
             val dhParams = dk.d_2.k(parameters)
-            val privateValue = keyInfo.n() as k_2
+            val privateValue = keyInfo.n() as ASN1Integer
             val lengthValue = dhParams.l()
             // A missing length becomes 0.
             val length = lengthValue?.toInt() ?: 0
-            val prime = dhParams.a.y()
-            val generator = dhParams.b.y()
-            val dhParameters = g_2(length, prime, generator)
-            val x = privateValue.z()
-            return h_2(x, dhParameters)
+            val prime = dhParams.a.positiveValue
+            val generator = dhParams.b.positiveValue
+            val dhParameters = DHParameters(length, prime, generator)
+            val x = privateValue.value
+            return DHPrivateKeyParameters(x, dhParameters)
         }
-        if (algorithmId.t(Vk.b_2.i)) {
+        if (algorithmId.equals(Vk.b_2.i)) {
             val elGamalParams = Vk.a_2.k(parameters)
-            val x = (keyInfo.n() as k_2).z()
-            val prime = elGamalParams.a.y()
-            val generator = elGamalParams.b.y()
-            // This branch always passes 0 as the first argument of F_2.
-            val elGamalParameters = F_2(0, prime, generator)
-            return G_2(x, elGamalParameters)
+            val x = (keyInfo.n() as ASN1Integer).value
+            val prime = elGamalParams.a.positiveValue
+            val generator = elGamalParams.b.positiveValue
+            // This branch always passes 0 as the first argument of ElGamalParameters.
+            val elGamalParameters = ElGamalParameters(0, prime, generator)
+            return ElGamalPrivateKeyParameters(x, elGamalParameters)
         }
-        val isDsa = algorithmId.t(lk.n_2.r2)
+        val isDsa = algorithmId.equals(lk.n_2.r2)
         if (isDsa) {
-            val privateValue = keyInfo.n() as k_2
-            // Without parameters, null is passed on to o_2.
-            var dsaParameters: Bk.n_2? = null
+            val privateValue = keyInfo.n() as ASN1Integer
+            // Without parameters, null is passed on to DSAPrivateKeyParameters.
+            var dsaParameters: DSAParameters? = null
             if (parameters != null) {
                 val dsaParams = kk.p_2.k(parameters.b())
-                val p = dsaParams.a.y()
-                val q = dsaParams.b.y()
-                val g = dsaParams.c.y()
-                dsaParameters = Bk.n_2(p, q, g)
+                val p = dsaParams.a.positiveValue
+                val q = dsaParams.b.positiveValue
+                val g = dsaParams.c.positiveValue
+                dsaParameters = DSAParameters(p, q, g)
             }
-            val x = privateValue.z()
-            return o_2(x, dsaParameters)
+            val x = privateValue.value
+            return DSAPrivateKeyParameters(x, dsaParameters)
         }
-        if (algorithmId.t(lk.n_2.N1)) {
+        if (algorithmId.equals(lk.n_2.N1)) {
             val ecPrivateKey = ek.a_2.k(keyInfo.n())
             val curveParams = lk.g_2.k(parameters.b()).a
-            val domainParameters: Bk.s_2
+            val domainParameters: ECDomainParameters
             // A named curve is looked up first in qk.b_2.c and falls back to c_2.v only when that
             // table has no entry. Explicit curve parameters bypass both.
-            if (curveParams is Wj.p_2) {
-                val curveId = Wj.p_2.C(curveParams)
+            if (curveParams is ASN1ObjectIdentifier) {
+                val curveId = ASN1ObjectIdentifier.getInstance(curveParams)
                 val namedCurve = qk.b_2.c.get(curveId) as j_2?
                 var namedParameters: lk.i_2? = null
                 if (namedCurve != null) {
                     namedParameters = namedCurve.d()
                 }
                 val curve = namedParameters ?: c_2.v(curveId)
-                domainParameters = w_2(curveId, curve)
+                domainParameters = ECNamedDomainParameters(curveId, curve)
             } else {
                 val curve = lk.i_2.k(curveParams)
-                domainParameters = Bk.s_2(curve)
+                domainParameters = ECDomainParameters(curve)
             }
             val d = ecPrivateKey.l()
-            return x_2(d, domainParameters)
+            return ECPrivateKeyParameters(d, domainParameters)
         }
-        val isX25519 = algorithmId.t(Lk.a_2.a)
+        val isX25519 = algorithmId.equals(Lk.a_2.a)
         val privateKeyOctets = keyInfo.c
         if (isX25519) {
             // A key of exactly 32 octets is used as-is through keyInfo.l(); any other length is
-            // re-read with q_2.x from keyInfo.n().
+            // re-read with ASN1OctetString.getInstance from keyInfo.n().
             if (32 == privateKeyOctets.a.size) {
-                return e0_2(keyInfo.l().a)
+                return X25519PrivateKeyParameters(keyInfo.l().a)
             }
-            return e0_2(q_2.x(keyInfo.n()).a)
+            return X25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.t(Lk.a_2.b)) {
+        if (algorithmId.equals(Lk.a_2.b)) {
             // The same rule applies here with 56 octets as the as-is length.
             if (56 == privateKeyOctets.a.size) {
-                return g0_2(keyInfo.l().a)
+                return X448PrivateKeyParameters(keyInfo.l().a)
             }
-            return g0_2(q_2.x(keyInfo.n()).a)
+            return X448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.t(Lk.a_2.c)) {
-            return z_2(q_2.x(keyInfo.n()).a)
+        if (algorithmId.equals(Lk.a_2.c)) {
+            return Ed25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.t(Lk.a_2.d)) {
-            return B_2(q_2.x(keyInfo.n()).a)
+        if (algorithmId.equals(Lk.a_2.d)) {
+            return Ed448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (!algorithmId.t(Zj.a_2.l) && !algorithmId.t(Wk.a_2.f) && !algorithmId.t(Wk.a_2.e)) {
+        if (!algorithmId.equals(Zj.a_2.l) && !algorithmId.equals(Wk.a_2.f) && !algorithmId.equals(Wk.a_2.e)) {
             throw RuntimeException("algorithm identifier in private key not recognised")
         }
         val gostParams = Zj.f_2.k(parameters)
         val parametersObject = parameters.b()
-        var domainParameters: t_2? = null
+        var domainParameters: ECGOST3410Parameters? = null
         val privateScalar: BigInteger
-        // Only a v_2 holding two or three elements takes this path; anything else is read as curve
+        // Only an ASN1Sequence holding two or three elements takes this path; anything else is read as curve
         // parameters in the else branch.
-        if (parametersObject is v_2 && (v_2.B(parametersObject).size() == 2 || v_2.B(parametersObject).size() == 3)) {
+        if (parametersObject is ASN1Sequence && (ASN1Sequence.getInstance(parametersObject).size() == 2 || ASN1Sequence.getInstance(parametersObject).size() == 3)) {
             val curve = Zj.b_2.d(gostParams.a)
             val publicKeyParamSet = gostParams.a
-            val ecDomain = w_2(publicKeyParamSet, curve)
-            domainParameters = t_2(ecDomain, publicKeyParamSet, gostParams.b, gostParams.c)
+            val ecDomain = ECNamedDomainParameters(publicKeyParamSet, curve)
+            domainParameters = ECGOST3410Parameters(ecDomain, publicKeyParamSet, gostParams.b, gostParams.c)
             val length = privateKeyOctets.a.size
             // For 32 or 64 octets the bytes are reversed before conversion, so the last stored
             // byte becomes the most significant: 01 02 turns into 0x0201 = 513. BigInteger(1, ...)
             // keeps the value non-negative even when the leading byte is 0x80 or above.
             if (length != 32 && length != 64) {
                 val privateKeyObject = keyInfo.n()
-                if (privateKeyObject is k_2) {
-                    privateScalar = k_2.x(privateKeyObject).y()
+                if (privateKeyObject is ASN1Integer) {
+                    privateScalar = ASN1Integer.getInstance(privateKeyObject).positiveValue
                 } else {
-                    val reversed = e_2.H(q_2.x(privateKeyObject).a)
+                    val reversed = e_2.H(ASN1OctetString.getInstance(privateKeyObject).octets)
                     privateScalar = BigInteger(1, reversed)
                 }
             } else {
@@ -249,25 +251,25 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
             }
         } else {
             val curveParams = lk.g_2.k(parameters).a
-            if (curveParams is Wj.p_2) {
-                val curveId = Wj.p_2.C(curveParams)
+            if (curveParams is ASN1ObjectIdentifier) {
+                val curveId = ASN1ObjectIdentifier.getInstance(curveParams)
                 val curve = c_2.v(curveId)
-                val ecDomain = w_2(curveId, curve)
-                domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
-            } else if (curveParams !is l) {
+                val ecDomain = ECNamedDomainParameters(curveId, curve)
+                domainParameters = ECGOST3410Parameters(ecDomain, gostParams.a, gostParams.b, gostParams.c)
+            } else if (curveParams !is ASN1Null) {
                 val curve = lk.i_2.k(curveParams)
-                val ecDomain = w_2(algorithmId, curve)
-                domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
+                val ecDomain = ECNamedDomainParameters(algorithmId, curve)
+                domainParameters = ECGOST3410Parameters(ecDomain, gostParams.a, gostParams.b, gostParams.c)
             }
             val privateKeyObject = keyInfo.n()
-            privateScalar = if (privateKeyObject is k_2) k_2.x(privateKeyObject).z() else ek.a_2.k(privateKeyObject).l()
+            privateScalar = if (privateKeyObject is ASN1Integer) ASN1Integer.getInstance(privateKeyObject).value else ek.a_2.k(privateKeyObject).l()
         }
-        val gostParameters = t_2(domainParameters, gostParams.a, gostParams.b, gostParams.c)
-        return x_2(privateScalar, gostParameters)
+        val gostParameters = ECGOST3410Parameters(domainParameters, gostParams.a, gostParams.b, gostParams.c)
+        return ECPrivateKeyParameters(privateScalar, gostParameters)
     }
     // Reached only for the three identifiers excluded at the top of the chain.
     val rsaKey = dk.s_2.k(keyInfo.n())
-    return c0_2(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
+    return RSAPrivateCrtKeyParameters(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
 }
 
 fun readInt32LittleEndian(offset: Int, data: ByteArray): Int {
@@ -702,8 +704,8 @@ fun toExtractedText(state: G1.D_2): ExtractedText {
     val selection = state.b
     extractedText.selectionStart = X_2.e(selection)
     extractedText.selectionEnd = X_2.d(selection)
-    // FLAG_SINGLE_LINE is set only when Mi.l.f0(text, '\n') is false.
-    extractedText.flags = if (!Mi.l.f0(annotatedText.c(), '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+    // FLAG_SINGLE_LINE is set only when text.contains('\n') is false.
+    extractedText.flags = if (!annotatedText.c().contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return extractedText
 }
 

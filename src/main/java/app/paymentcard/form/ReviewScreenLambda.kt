@@ -103,7 +103,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val formState = payload as Sc.k_2?
                     val cardNumberField = xh.a_2.L(formState, Ke.b_2.a, composer, 48)
                     // Placeholder of four groups of four digits
-                    val cardNumberMask = Mi.s_2.X(4, Mi.s_2.X(4, "0") + " ")
+                    val cardNumberMask = ("0".repeat(4) + " ").repeat(4)
                     // While loading, every field is disabled; the save button also needs
                     // uiState.e.
                     val loading = flag

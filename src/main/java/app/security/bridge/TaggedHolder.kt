@@ -30,7 +30,6 @@ import L7.a0_2
 import Lh.n_2
 import Lh.v_2
 
-import Mi.l
 
 import Oh.A_2
 import Oh.B_2
@@ -686,11 +685,11 @@ class TaggedHolder(
         val regexOptions: FieldRule = rules.let { E_2.Z(it, field) } as FieldRule
 
         val cleaned = s_2.n0(str)
-        // Input is cleaned first, formatted only when the rule asks, then passed to l.L0 with
+        // Input is cleaned first, formatted only when the rule asks, then cut by take to
         // maxLength.
         val formatted = if (regexOptions.formatsValue) s_2.D(cleaned) else cleaned
         val maxLength = regexOptions.maxLength
-        val newValue = l.L0(maxLength, formatted)
+        val newValue = formatted.take(maxLength)
 
         //valida o valor do campo e salva o resultado da validação em um val (iValidation)
         val iValidation = regexOptions.validate(newValue)

@@ -57,6 +57,7 @@ import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
 import n0.K_2
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import r0.e0_2
 import rj.H_2
 import rj.T_2
@@ -1576,7 +1577,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getCurveByName(name: String): i_2? {
             // The tables are searched in a fixed order, and the first table with a hit wins.
-            val x962Oid = f_2.a[dm.l.d(name)] as Wj.p_2?
+            val x962Oid = f_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
             var parameters: i_2? = null
             if (x962Oid != null) {
                 val holder = f_2.b[x962Oid] as j_2?
@@ -1585,7 +1586,7 @@ abstract class AppUtils {
                 }
             }
             if (parameters == null) {
-                val oid = ek.c_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = ek.c_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
                     val holder = ek.c_2.b[oid] as j_2?
                     parameters = holder?.d()
@@ -1594,21 +1595,21 @@ abstract class AppUtils {
             if (parameters == null) {
                 // This table is keyed by dm.l.g(name) instead of dm.l.d(name), and its OID is
                 // resolved through ek.c_2.b.
-                val oid = bk.a_2.a[dm.l.g(name)] as Wj.p_2?
+                val oid = bk.a_2.a[dm.l.g(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
                     val holder = ek.c_2.b[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = fk.a_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = fk.a_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
                     val holder = fk.a_2.b[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = Xj.b_2.a[dm.l.d(name)] as Wj.p_2?
+                val oid = Xj.b_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
                     val holder = Xj.b_2.b[oid] as j_2?
                     parameters = holder?.d()
@@ -1620,7 +1621,7 @@ abstract class AppUtils {
                 parameters = if (oid == null) null else Zj.b_2.d(oid)
             }
             if (parameters == null) {
-                val oid = ak.a_2.a[dm.l.d(name)] as Wj.p_2? ?: return null
+                val oid = ak.a_2.a[dm.l.d(name)] as ASN1ObjectIdentifier? ?: return null
                 val holder = ak.a_2.b[oid] as j_2? ?: return null
                 return holder.d()
             }
@@ -1628,7 +1629,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCurveByOid(oid: Wj.p_2): i_2? {
+        fun getCurveByOid(oid: ASN1ObjectIdentifier): i_2? {
             // Same search order as getCurveByName, without the bk.a_2 table.
             var parameters: i_2? = (f_2.b[oid] as j_2?)?.d()
             if (parameters == null) {
@@ -1662,7 +1663,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCurveName(oid: Wj.p_2): String? {
+        fun getCurveName(oid: ASN1ObjectIdentifier): String? {
             var name = f_2.c[oid] as String?
             if (name == null) {
                 name = ek.c_2.c[oid] as String?
@@ -1698,25 +1699,25 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCurveOid(name: String): Wj.p_2? {
-            var oid = f_2.a[dm.l.d(name)] as Wj.p_2?
+        fun getCurveOid(name: String): ASN1ObjectIdentifier? {
+            var oid = f_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
             if (oid == null) {
-                oid = ek.c_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = ek.c_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = bk.a_2.a[dm.l.g(name)] as Wj.p_2?
+                oid = bk.a_2.a[dm.l.g(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = fk.a_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = fk.a_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = Xj.b_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = Xj.b_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
                 oid = Zj.b_2.f(name)
             }
             if (oid == null) {
-                oid = ak.a_2.a[dm.l.d(name)] as Wj.p_2?
+                oid = ak.a_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
             }
             // "curve25519" resolves only after every table misses, and only as this exact,
             // case-sensitive name.
