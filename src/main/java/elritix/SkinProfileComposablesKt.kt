@@ -58,6 +58,8 @@ import customlist.rememberCustomListSelection
 
 import messages.MessageHost
 
+import org.koin.androidx.viewmodel.resolveViewModel
+
 import scaffold.LoadingScaffold
 
 import screens.SkinProfileScreenContent
@@ -567,7 +569,7 @@ fun SkinProfileHost(
             val extras = H4.s_2.z(owner)
             val koinScope = lm.a_2.b(impl)
             impl.S(-924953623)
-            val resolved = Ig.a_2.W(ElriTixViewModel::class, owner.viewModelStore, extras, koinScope)
+            val resolved = resolveViewModel(ElriTixViewModel::class, owner.viewModelStore, extras = extras, scope = koinScope)
             impl.q(false)
             impl.q(false)
             currentViewModel = resolved as ElriTixViewModel

@@ -71,9 +71,11 @@ import java.text.ParseException
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
+import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
+import org.koin.androidx.viewmodel.resolveViewModel
 
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
 @JvmField
@@ -111,7 +113,7 @@ fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int)
             composer.b0(reference)
             cachedSubcategory = reference
         }
-        val subcategoryReference = cachedSubcategory as Ch.g_2
+        val subcategoryReference = cachedSubcategory as KFunction<*>
         composer.q(false)
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = E0_2.a
@@ -124,7 +126,7 @@ fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int)
                     0, 12)
             composer.b0(cachedProductsSearch)
         }
-        val productsSearchReference = cachedProductsSearch as Ch.g_2
+        val productsSearchReference = cachedProductsSearch as KFunction<*>
         composer.q(false)
         // dirty and 0xe forwards only the navigator slot. The direction arguments are checked
         // again inside SubcategoryScreen.
@@ -159,7 +161,7 @@ fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: In
             composer.b0(reference)
             cachedSubcategory = reference
         }
-        val subcategoryReference = cachedSubcategory as Ch.g_2
+        val subcategoryReference = cachedSubcategory as KFunction<*>
         composer.q(false)
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = I0_2.a
@@ -172,7 +174,7 @@ fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: In
                     0, 14)
             composer.b0(cachedProductsSearch)
         }
-        val productsSearchReference = cachedProductsSearch as Ch.g_2
+        val productsSearchReference = cachedProductsSearch as KFunction<*>
         composer.q(false)
         SubcategoryScreen(navigator, subcategoryDirection, productsSearchReference as Function1<Any?, Any?>, null,
                 composer, dirty and 0xe)
@@ -989,7 +991,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = Ig.a_2.W(Id.p_2::class, storeOwner.viewModelStore, extras, koinScope)
+            val created: y0 = resolveViewModel(Id.p_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.q(false)
             composer.q(false)
             resolvedViewModel = created as Id.p_2
@@ -1009,7 +1011,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
                     0, 8)
             composer.b0(cachedSelect)
         }
-        val selectReference = cachedSelect as Ch.g_2
+        val selectReference = cachedSelect as KFunction<*>
         composer.q(false)
         val onEnvironmentResult = selectReference as Function1<Any?, Any?>
         val recipientBits = dirtyResolved shr 6
@@ -1061,7 +1063,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
                     "setTextCompat(Ljava/lang/String;)V", 0, 9)
             composer.b0(cachedCopy)
         }
-        val copyReference = cachedCopy as Ch.g_2
+        val copyReference = cachedCopy as KFunction<*>
         composer.q(false)
         val onCopyText = copyReference as Function1<Any?, Any?>
         composer.R(-1633490746)
@@ -1081,7 +1083,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             composer.b0(reference)
             cachedRestart = reference
         }
-        val restartReference = cachedRestart as Ch.g_2
+        val restartReference = cachedRestart as KFunction<*>
         composer.q(false)
         val onRestartApp = restartReference as vh.a_2
         composer.R(5004770)
@@ -1667,7 +1669,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             val extras = H4.s_2.z(storeOwner)
             val viewModelScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = Ig.a_2.W(Qe.y_2::class, storeOwner.viewModelStore, extras, viewModelScope)
+            val created: y0 = resolveViewModel(Qe.y_2::class, storeOwner.viewModelStore, extras = extras, scope = viewModelScope)
             composer.q(false)
             composer.q(false)
             resolvedViewModel = created as Qe.y_2
@@ -1695,7 +1697,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             cachedReviewDetails = Qe.o_2(navigator, resolvedViewModel, 0)
             composer.b0(cachedReviewDetails)
         }
-        val reviewDetailsHandler = cachedReviewDetails as Ch.g_2
+        val reviewDetailsHandler = cachedReviewDetails as KFunction<*>
         composer.q(false)
         gh.r_2.Y(reviewDetailsResultRecipient, reviewDetailsHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 3) and 0xe)
@@ -1706,7 +1708,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             cachedReviewForm = Qe.o_2(navigator, resolvedViewModel, 1)
             composer.b0(cachedReviewForm)
         }
-        val reviewFormHandler = cachedReviewForm as Ch.g_2
+        val reviewFormHandler = cachedReviewForm as KFunction<*>
         composer.q(false)
         gh.r_2.Y(reviewFormResultRecipient, reviewFormHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
@@ -1718,7 +1720,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
                     "onReportSentResult(Z)V", 0, 4)
             composer.b0(cachedReport)
         }
-        val reportHandler = cachedReport as Ch.g_2
+        val reportHandler = cachedReport as KFunction<*>
         composer.q(false)
         gh.r_2.Y(sendReportResultRecipient, reportHandler as Function1<Any?, Any?>, composer, shiftedDirty and 0xe)
         composer.R(-2143005466)
@@ -1733,7 +1735,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
                         "onReportSentDialogDismiss()V", 0, 28)
                 composer.b0(cachedDismiss)
             }
-            val dismissReference = cachedDismiss as Ch.g_2
+            val dismissReference = cachedDismiss as KFunction<*>
             composer.q(false)
             Mj.d_2.m(dismissReference as vh.a_2, composer, 0)
         }
@@ -1877,7 +1879,7 @@ fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: i9.g_
             composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.q(false)
         // The direction reference is cached per destination object. ProductScreen therefore
         // receives the same function instance across recompositions.
@@ -1927,7 +1929,7 @@ fun ProductScreenFromScanner(navigator: tb.m, reviewDetailsResultRecipient: i9.g
             composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -1987,7 +1989,7 @@ fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
             composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2031,7 +2033,7 @@ fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: i9.
             composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2075,7 +2077,7 @@ fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: 
             composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2119,7 +2121,7 @@ fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: i9
             composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2163,7 +2165,7 @@ fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: i9.g
             composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2534,7 +2536,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = Ig.a_2.W(E_2::class, storeOwner.viewModelStore, extras, koinScope)
+            val created: y0 = resolveViewModel(E_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.q(false)
             composer.q(false)
             currentViewModel = created as E_2
@@ -2595,7 +2597,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             cachedAddProduct = j_2(coroutineScope, currentViewModel, snackbarHostState, context, sheetState, 0)
             composer.b0(cachedAddProduct)
         }
-        val addProductHandler = cachedAddProduct as Ch.g_2
+        val addProductHandler = cachedAddProduct as KFunction<*>
         composer.q(false)
         gh.r_2.Y(addProductResultRecipient, addProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
@@ -2609,7 +2611,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             composer.b0(handler)
             cachedPartialProduct = handler
         }
-        val partialProductHandler = cachedPartialProduct as Ch.g_2
+        val partialProductHandler = cachedPartialProduct as KFunction<*>
         composer.q(false)
         gh.r_2.Y(partialProductResultRecipient, partialProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 9) and 0xe)
@@ -2631,7 +2633,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             cachedBack = k_2(coroutineScope, sheetState, currentViewModel, 0)
             composer.b0(cachedBack)
         }
-        val backHandler = cachedBack as Ch.g_2
+        val backHandler = cachedBack as KFunction<*>
         composer.q(false)
         Xc.c_2.b(0, 0, composer, backHandler as vh.a_2, sheetExpanded)
         val unitKey = fh.B_2.a
@@ -2825,7 +2827,7 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = Ig.a_2.W(Jf.g_2::class, storeOwner.viewModelStore, extras, koinScope)
+            val created: y0 = resolveViewModel(Jf.g_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.q(false)
             composer.q(false)
             resolvedViewModel = created as Jf.g_2

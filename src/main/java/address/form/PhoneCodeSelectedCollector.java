@@ -8,6 +8,7 @@ import address2.ShowPhoneCodeSelector;
 import app.navigation.destinations.PhoneCodeSelectorBottomSheetDestination;
 
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
+import com.ramcosta.composedestinations.spec.DirectionKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -60,7 +61,7 @@ public final class PhoneCodeSelectedCollector extends mh.i_2 implements vh.m {
             String dialCode = ((ShowPhoneCodeSelector) event).dialCode;
             // The route is the fixed prefix followed by the encoded dial code. The prefix must
             // match the path the bottom sheet is registered under.
-            k9.h_2 direction = Wf.m.h("phone_code_selector_bottom_sheet/".concat(g9.a_2.b(pe.d_2.k.b.H(DialCode.box_impl(dialCode)))));
+            k9.h_2 direction = DirectionKt.Direction("phone_code_selector_bottom_sheet/".concat(g9.a_2.b(pe.d_2.k.b.H(DialCode.box_impl(dialCode)))));
             gh.r_2.W(this.navigator, direction);
         }
         return fh.B_2.a;

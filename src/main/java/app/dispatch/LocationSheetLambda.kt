@@ -20,6 +20,7 @@ import scan.ScanViewModel
 import screens.LocationPermissionContent
 import app.flow2.LocationDenied
 import app.flow2.WindowInfo
+import kotlin.reflect.KFunction
 import textfield.CodeTextField
 import theme.AppThemeLocals
 import theme.AppTypography
@@ -256,7 +257,7 @@ class LocationSheetLambda(
                         composerImpl.b0(deniedReference)
                         rememberedDenied = deniedReference
                     }
-                    val deniedFunction = rememberedDenied as Ch.g_2
+                    val deniedFunction = rememberedDenied as KFunction<*>
                     composerImpl.q(false)
                     val onDenied = deniedFunction as vh.a_2
                     composerImpl.R(-1633490746)

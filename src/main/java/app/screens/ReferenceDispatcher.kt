@@ -78,7 +78,7 @@ class ReferenceDispatcher(
             }
 
             3 -> {
-                val stateFlow: MutableStateFlow = (receiver as SignUpViewModel).formStateFlow
+                val stateFlow: MutableStateFlow<SignUpUiState> = (receiver as SignUpViewModel).formStateFlow
                 // Retry until the toggled state is stored without a concurrent change.
                 do {
                     val current = stateFlow.getValue() as SignUpUiState
@@ -88,7 +88,7 @@ class ReferenceDispatcher(
 
             4 -> {
                 val viewModel = receiver as SignUpViewModel
-                val stateFlow: MutableStateFlow = viewModel.formStateFlow
+                val stateFlow: MutableStateFlow<SignUpUiState> = viewModel.formStateFlow
                 while (true) {
                     val current = stateFlow.getValue() as SignUpUiState
                     // Nothing happens unless no creation is already running, the form is valid and

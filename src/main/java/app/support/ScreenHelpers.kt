@@ -28,6 +28,7 @@ import zj.i0_2
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.resolveViewModel
 
 public abstract class ScreenHelpers : Y_2 {
 
@@ -619,7 +620,7 @@ public abstract class ScreenHelpers : Y_2 {
                     val extras = H4.s_2.z(owner)
                     val injectionScope = lm.a_2.b(composerImpl)
                     composerImpl.S(-924953623)
-                    val resolved = Ig.a_2.W(xe.g_2::class, owner.viewModelStore, extras, injectionScope)
+                    val resolved = resolveViewModel(xe.g_2::class, owner.viewModelStore, extras = extras, scope = injectionScope)
                     composerImpl.q(false)
                     composerImpl.q(false)
                     resolvedViewModel = resolved as xe.g_2

@@ -21,6 +21,7 @@ import i0.o_2
 import app.ui.support.n_2
 import q0.f_2
 import app.layout4.k_2
+import kotlin.reflect.KFunction
 import vh.m
 
 class ScreenContentLambda(
@@ -186,7 +187,7 @@ class ScreenContentLambda(
                         composerImpl.b0(retryReference)
                         retryCallback = retryReference
                     }
-                    val retryFunction = retryCallback as Ch.g_2
+                    val retryFunction = retryCallback as KFunction<*>
                     composerImpl.q(false)
                     val onRetry = retryFunction as vh.a_2<*>
                     composerImpl.R(5004770)

@@ -47,6 +47,7 @@ import java.util.Locale
 import kk.a0_2
 import app.ui.helpers.c_2
 import app.ui.helpers.j_2
+import kotlin.reflect.KFunction
 import kotlinx.coroutines.channels.Channel
 import okhttp3.Request
 import okhttp3.Response
@@ -75,6 +76,7 @@ import org.bouncycastle.crypto.params.X448PrivateKeyParameters
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.androidx.viewmodel.resolveViewModel
 
 // Reads an entry of a binary XML string pool; only the low byte of each UTF-16 unit is kept.
 fun readUtf16Entry(stringPoolOffset: Int, index: Int, data: ByteArray): String? {
@@ -1237,7 +1239,7 @@ fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed
             val extras = H4.s_2.z(owner)
             val scope = lm.a_2.b(cmp)
             cmp.S(-924953623)
-            val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
+            val created = resolveViewModel(Ud.p_2::class, owner.viewModelStore, extras = extras, scope = scope)
             cmp.q(false)
             cmp.q(false)
             currentViewModel = created as Ud.p_2?
@@ -1831,7 +1833,7 @@ fun ProductScreen(
             val extras = H4.s_2.z(owner)
             val scope = lm.a_2.b(cmp)
             cmp.S(-924953623)
-            val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
+            val created = resolveViewModel(Ud.p_2::class, owner.viewModelStore, extras = extras, scope = scope)
             cmp.q(false)
             cmp.q(false)
             resolvedViewModel = created as Ud.p_2?
@@ -1900,7 +1902,7 @@ fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
             cmp.b0(created)
             modeReference = created
         }
-        val modeFunction = modeReference as Ch.g_2
+        val modeFunction = modeReference as KFunction<*>
         cmp.q(false)
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.l.a
@@ -1915,7 +1917,7 @@ fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
             cmp.b0(created)
             productReference = created
         }
-        val productFunction = productReference as Ch.g_2
+        val productFunction = productReference as KFunction<*>
         cmp.q(false)
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = j1_2.a
@@ -1959,7 +1961,7 @@ fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
             cmp.b0(created)
             modeReference = created
         }
-        val modeFunction = modeReference as Ch.g_2
+        val modeFunction = modeReference as KFunction<*>
         cmp.q(false)
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.h_2.a
@@ -1974,7 +1976,7 @@ fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
             cmp.b0(created)
             productReference = created
         }
-        val productFunction = productReference as Ch.g_2
+        val productFunction = productReference as KFunction<*>
         cmp.q(false)
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = Hd.e1_2.a
@@ -2096,7 +2098,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
             val extras = H4.s_2.z(owner)
             val scope = lm.a_2.b(cmp)
             cmp.S(-924953623)
-            val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
+            val created = resolveViewModel(Wb.f_2::class, owner.viewModelStore, extras = extras, scope = scope)
             cmp.q(false)
             cmp.q(false)
             currentViewModel = created as Wb.f_2?
@@ -2115,7 +2117,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
             cmp.b0(created)
             backReference = created
         }
-        val backFunction = backReference as Ch.g_2
+        val backFunction = backReference as KFunction<*>
         cmp.q(false)
         val onBack = backFunction as vh.a_2
         cmp.R(5004770)
@@ -2126,7 +2128,7 @@ fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, 
             )
             cmp.b0(resultReference)
         }
-        val resultFunction = resultReference as Ch.g_2
+        val resultFunction = resultReference as KFunction<*>
         cmp.q(false)
         DataStateScreen(state, onBack, resultFunction as Function1<*, *>, cmp, 0)
     }
@@ -2330,7 +2332,7 @@ fun TwoActionButtons(
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
-suspend fun performFling(pointerScope: l1.B_2, events: Channel, canPan: Bj.V_2, velocityTracker: m1.d_2) {
+suspend fun performFling(pointerScope: l1.B_2, events: Channel<Any>, canPan: Bj.V_2, velocityTracker: m1.d_2) {
     val canPanFunction = canPan as Function1<Any?, Any?>
     var rotation = 0.0f
     var zoom = 1.0f

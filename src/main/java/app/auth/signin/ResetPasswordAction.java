@@ -19,6 +19,8 @@ import fenmelia.FenmeLiaQuestionnaireNavArgs;
 
 import app.navigation2.m;
 
+import com.ramcosta.composedestinations.spec.DirectionKt;
+
 import vh.a_2;
 
 /**
@@ -65,7 +67,7 @@ public final class ResetPasswordAction implements a_2 {
                 }
                 // The encoded e-mail is added after "email=" in the route, so it has to be encoded
                 // before this point.
-                c.b(Wf.m.h("reset_password_screen?email=".concat(encoded)), null);
+                c.b(DirectionKt.Direction("reset_password_screen?email=".concat(encoded)), null);
                 return instance;
             }
             case 1: {

@@ -2,6 +2,8 @@ package app.navigation.destinations;
 
 import G0.Composer;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 import fh.Unit;
 
 import vh.Function2;
@@ -29,7 +31,7 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 int flags = G0.r_2.e0(1);
                 ((ScreenDestinations)this.target).Content(
-                        (Mh.b_2)this.argument,
+                        (DestinationScope)this.argument,
                         composer,
                         flags
                 );
@@ -38,7 +40,7 @@ public final class ActionInvoker implements Function2 {
             case 1: {
                 int flags = G0.r_2.e0(1);
                 ((MiscScreenDestination)this.target).Content(
-                        (Mh.b_2)this.argument,
+                        (DestinationScope)this.argument,
                         composer,
                         flags
                 );

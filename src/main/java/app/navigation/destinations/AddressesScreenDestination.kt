@@ -9,6 +9,7 @@ import address.AddressParcelable
 import address.AddressType
 import address.AddressesScreenNavArgs
 import addressbook.AddressesScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -67,7 +68,7 @@ public object AddressesScreenDestination : k9.a_2(), k9.l<AddressesScreenNavArgs
     }
 
     @Composable
-    override fun Mh.b_2<AddressesScreenNavArgs>.a() {
+    override fun DestinationScope<AddressesScreenNavArgs>.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(tb.m::class) as tb.m
         val backNavigator = K(e9.a_2.b)

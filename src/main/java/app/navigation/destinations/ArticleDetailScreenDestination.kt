@@ -12,6 +12,7 @@ import app.navigation2.AppNavigator
 import app.ui2.ArticleRoute
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Title and id are path segments, so both are mandatory.
@@ -58,7 +59,7 @@ object ArticleDetailScreenDestination : k9.a_2(), k9.l<ArticleDetailNavArgs> {
     override fun toString(): String = "ArticleDetailScreenDestination"
 
     @Composable
-    override fun Mh.b_2<ArticleDetailNavArgs>.a() {
+    override fun DestinationScope<ArticleDetailNavArgs>.Content() {
         val appNavigator = F0().b(AppNavigator::class) as AppNavigator
         // Navigation arguments are not passed here; ArticleRoute gets only the navigator and null.
         ArticleRoute(appNavigator, null)

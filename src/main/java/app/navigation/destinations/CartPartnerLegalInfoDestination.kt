@@ -12,6 +12,7 @@ import com.evvolio.android.data.model.LegalInformation
 import app.account.CommonUtils
 import app.navigation2.AppNavigator
 import app.navargs2.ModelRegistry
+import com.ramcosta.composedestinations.scope.DestinationScope
 import screens.CartPartnerLegalInfoBottomSheet
 
 object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavArgs> {
@@ -31,7 +32,7 @@ object CartPartnerLegalInfoDestination : k9.a_2(), k9.l<CartPartnerLegalInfoNavA
     override fun getDeepLinks(): List<NavDeepLink> = emptyList()
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         val navArgs = (a_4 as Lazy<*>).value as CartPartnerLegalInfoNavArgs
         val (partnerName, legalInformation) = navArgs

@@ -11,6 +11,8 @@ import androidx.navigation.navDeepLink
 import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import cart2.CartArgs
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 import screens.cartNavigation
 
 public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
@@ -48,7 +50,7 @@ public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
 
     public fun buildRoute(promoCode: String?): k9.g_2 {
         // Marker-wrapped values keep the literal placeholder, null and empty apart from real codes
-        return Wf.m.h(
+        return Direction(
             "cart_screen?promoCode=" + when {
                 // A code literally equal to "{promoCode}" gets a "def" marker so it is not read as
                 // the unfilled placeholder.
@@ -68,7 +70,7 @@ public object CartScreenDestination : k9.a_2(), k9.l<CartArgs> {
     }
 
     @Composable
-    public override fun Mh.b_2<CartArgs>.a() {
+    public override fun DestinationScope<CartArgs>.Content() {
         val dependencies = F0()
         // The last two positional parameters are always null.
         cartNavigation(

@@ -13,6 +13,8 @@ import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import checkout.delivery.CheckoutDeliveryMethodNavArgs
 import checkout.ui.CheckoutDeliveryMethodScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Carries one required Payload as the "context" path segment.
@@ -49,11 +51,11 @@ public object CheckoutDeliveryMethodScreenDestination : k9.a_2(), k9.l<CheckoutD
      */
     override fun invoke(navArgs: CheckoutDeliveryMethodNavArgs): k9.g_2 {
         val context = navArgs.context
-        return Wf.m.h("checkout_delivery_method_screen/" + NavTypes.payloadNavType.serializePayload(context))
+        return Direction("checkout_delivery_method_screen/" + NavTypes.payloadNavType.serializePayload(context))
     }
 
     @Composable
-    public override fun Mh.b_2<CheckoutDeliveryMethodNavArgs>.a() {
+    public override fun DestinationScope<CheckoutDeliveryMethodNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Results sent back from this screen use e9.a_2.b. Results from the payment-method screen

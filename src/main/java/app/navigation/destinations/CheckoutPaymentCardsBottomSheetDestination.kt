@@ -11,6 +11,8 @@ import app.checkout.payment.CheckoutPaymentCardsBottomSheet
 import app.navtype.checkoutContextNavType
 import app.navtype.checkoutPaymentCardsResultNavType
 import checkout.paymentcards.CheckoutPaymentCardsNavArgs
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * The key "context" is shared by the route template, arguments and both argsFrom overloads, so
@@ -29,7 +31,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.a() {
+    override fun DestinationScope<CheckoutPaymentCardsNavArgs>.Content() {
         CheckoutPaymentCardsBottomSheet(
             X2.b_2.K(this, checkoutPaymentCardsResultNavType),
             null,
@@ -77,7 +79,7 @@ object CheckoutPaymentCardsBottomSheetDestination : k9.a_2(), k9.l<CheckoutPayme
     ): k9.h_2 {
         val contextPathParam =
             checkoutContextNavType.serializeValue(context)
-        return Wf.m.h("$baseRoute/$contextPathParam")
+        return Direction("$baseRoute/$contextPathParam")
     }
 
     override fun toString(): String = "CheckoutPaymentCardsBottomSheetDestination"

@@ -11,6 +11,8 @@ import app.checkout.model.CheckoutSummaryNavArgs
 import app.checkout.summary.CheckoutSummaryBottomSheet
 import app.navigation2.AppNavigator
 import app.navtype.checkoutContextNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * The key "context" is shared by the route template, arguments and argsFrom. Changing one alone
@@ -29,7 +31,7 @@ object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNav
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<CheckoutSummaryNavArgs>.a() {
+    override fun DestinationScope<CheckoutSummaryNavArgs>.Content() {
         CheckoutSummaryBottomSheet(
             F0().b(AppNavigator::class),
             null,
@@ -77,7 +79,7 @@ object CheckoutSummaryBottomSheetDestination : k9.a_2(), k9.l<CheckoutSummaryNav
     ): k9.h_2 {
         val contextPathParam =
             checkoutContextNavType.serializeValue(context)
-        return Wf.m.h("$baseRoute/$contextPathParam")
+        return Direction("$baseRoute/$contextPathParam")
     }
 
     override fun toString(): String = "CheckoutSummaryBottomSheetDestination"

@@ -13,6 +13,8 @@ import app.navtypes.plannedItemSelectionNavType
 import app.navtypes.productIdNavType
 import app.navtypes.webViewResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
 
@@ -45,7 +47,7 @@ object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
@@ -77,7 +79,7 @@ object ElriTixFromMarketDestination : k9.a_2(), k9.l<ElriTixNavArgs> {
      * id, with no query part.
      */
     operator fun invoke(productId: ProductId): k9.g_2 =
-        Wf.m.h("analysis_product_screen_from_market/" + productIdNavType.serializeProductId(productId))
+        Direction("analysis_product_screen_from_market/" + productIdNavType.serializeProductId(productId))
 
     override fun invoke(navArgs: ElriTixNavArgs): k9.g_2 = invoke(navArgs.productId)
 

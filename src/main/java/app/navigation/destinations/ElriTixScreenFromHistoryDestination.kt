@@ -15,6 +15,8 @@ import app.navargs2.TypeRegistry
 import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the history entry into product analysis. Its arguments match the cart variant,
@@ -43,7 +45,7 @@ object ElriTixScreenFromHistoryDestination : k9.a_2(), k9.l<ProductIdArgs> {
     override val route: String = "analysis_product_screen_from_history" + "/{productId}"
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
         val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
@@ -87,7 +89,7 @@ object ElriTixScreenFromHistoryDestination : k9.a_2(), k9.l<ProductIdArgs> {
     fun route(productId: String): k9.g_2 {
         // For example, route(id) gives "analysis_product_screen_from_history/" followed by
         // productIdType.serialize(id).
-        return Wf.m.h("analysis_product_screen_from_history/" + ModelRegistry.productIdType.serialize(productId))
+        return Direction("analysis_product_screen_from_history/" + ModelRegistry.productIdType.serialize(productId))
     }
 
     override fun invoke(navArgs: ProductIdArgs): k9.g_2 = route(navArgs.productId)

@@ -12,6 +12,8 @@ import app.navtype.customResultNavType
 import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the analysis product screen reached from the profile. Its route carries exactly
@@ -46,7 +48,7 @@ public object ElriTixScreenFromProfileDestination : k9.a_2(), k9.l<ProductIdArgs
    }
 
    @Composable
-   public override fun Mh.b_2<ProductIdArgs>.a() {
+   public override fun DestinationScope<ProductIdArgs>.Content() {
       val dependencies = F0()
       val navigator = dependencies.b(tb.m::class) as tb.m
       SkinProfileStepFourRoute(
@@ -63,7 +65,7 @@ public object ElriTixScreenFromProfileDestination : k9.a_2(), k9.l<ProductIdArgs
    public operator fun invoke(productId: ProductId): k9.g_2 {
       // The literal prefix must equal baseRoute, and productIdNavType encodes the id so the same
       // nav type can parse it back from the path.
-      return Wf.m.h("analysis_product_screen_from_profile/" + productIdNavType.i(productId))
+      return Direction("analysis_product_screen_from_profile/" + productIdNavType.i(productId))
    }
 
    public override fun invoke(navArgs: ProductIdArgs): k9.g_2 {

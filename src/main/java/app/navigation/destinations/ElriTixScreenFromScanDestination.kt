@@ -12,6 +12,8 @@ import app.navtype.customResultNavType
 import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the analysis product screen reached from a scan. It has the same single
@@ -45,7 +47,7 @@ public object ElriTixScreenFromScanDestination : k9.a_2(), k9.l<ProductIdArgs> {
    }
 
    @Composable
-   public override fun Mh.b_2<ProductIdArgs>.a() {
+   public override fun DestinationScope<ProductIdArgs>.Content() {
       val dependencies = F0()
       val navigator = dependencies.b(tb.m::class) as tb.m
       SkinProfileStepFiveRoute(
@@ -62,7 +64,7 @@ public object ElriTixScreenFromScanDestination : k9.a_2(), k9.l<ProductIdArgs> {
    public operator fun invoke(productId: ProductId): k9.g_2 {
       // Prefix must stay equal to baseRoute so the built path matches this route; the id is
       // encoded by productIdNavType.
-      return Wf.m.h("analysis_product_screen_from_scan/" + productIdNavType.i(productId))
+      return Direction("analysis_product_screen_from_scan/" + productIdNavType.i(productId))
    }
 
    public override fun invoke(navArgs: ProductIdArgs): k9.g_2 {

@@ -12,6 +12,8 @@ import app.navtype.customResultNavType
 import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the analysis product screen reached from search. Its route has one productId
@@ -45,7 +47,7 @@ public object ElriTixScreenFromSearchDestination : k9.a_2(), k9.l<ProductIdArgs>
    }
 
    @Composable
-   public override fun Mh.b_2<ProductIdArgs>.a() {
+   public override fun DestinationScope<ProductIdArgs>.Content() {
       val dependencies = F0()
       val navigator = dependencies.b(tb.m::class) as tb.m
       SkinProfileStepSixRoute(
@@ -62,7 +64,7 @@ public object ElriTixScreenFromSearchDestination : k9.a_2(), k9.l<ProductIdArgs>
    public operator fun invoke(productId: ProductId): k9.g_2 {
       // The prefix must equal baseRoute, and the id is encoded by productIdNavType so it can be
       // decoded from the path.
-      return Wf.m.h("analysis_product_screen_from_search/" + productIdNavType.i(productId))
+      return Direction("analysis_product_screen_from_search/" + productIdNavType.i(productId))
    }
 
    public override fun invoke(navArgs: ProductIdArgs): k9.g_2 {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Unlike the other argument-less groups, deepLinks is fixed empty here for every member at the
@@ -34,7 +35,7 @@ sealed class FinishedScreenDestination(
         override fun b(): v8.d_2 = k9.d_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             // In this class, only this destination passes a result wrapper, built with e9.a_2.b.
             // The other two take only the navigator.
             MiscChecksScreen(X2.b_2.K(this, e9.a_2.b))
@@ -53,7 +54,7 @@ sealed class FinishedScreenDestination(
         override fun b(): v8.d_2 = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             MiscOptionsScreen(F0().b(AppNavigator::class) as AppNavigator)
         }
 
@@ -66,7 +67,7 @@ sealed class FinishedScreenDestination(
         override fun b(): v8.d_2 = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             UiCommonScreen(
                 F0().b(AppNavigator::class) as AppNavigator
             )

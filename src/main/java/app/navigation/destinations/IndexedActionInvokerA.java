@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 /** Re-invokes the content of the destination selected by index with the given composer. */
 public final class IndexedActionInvokerA implements vh.m {
     /**
@@ -7,13 +9,13 @@ public final class IndexedActionInvokerA implements vh.m {
      */
     public final int dispatchIndex;
     public final k9.a_2 target;
-    public final Mh.b_2 context;
+    public final DestinationScope context;
 
     /**
      * The third int is ignored. Only index picks the case, so callers must pass the index that
      * matches the concrete type of destination.
      */
-    public IndexedActionInvokerA(k9.a_2 destination, Mh.b_2 context, int i, int index) {
+    public IndexedActionInvokerA(k9.a_2 destination, DestinationScope context, int i, int index) {
         this.dispatchIndex = index;
         this.target = destination;
         this.context = context;

@@ -1,15 +1,17 @@
 package app.navigation.destinations;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 /** Re-invokes the content of the destination selected by index with the given composer. */
 public final class IndexedActionInvokerB implements vh.m {
     public final int dispatchIndex;
     public final k9.a_2 target;
-    public final Mh.b_2 context;
+    public final DestinationScope context;
 
     /**
      * As in IndexedActionInvokerA, the third int is unused and index alone selects the case.
      */
-    public IndexedActionInvokerB(k9.a_2 destination, Mh.b_2 context, int i, int index) {
+    public IndexedActionInvokerB(k9.a_2 destination, DestinationScope context, int i, int index) {
         this.dispatchIndex = index;
         this.target = destination;
         this.context = context;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.Personalization
+import com.ramcosta.composedestinations.scope.DestinationScope
 import skin.BodyPartType
 import navtypes.bodyPartTypeNavType
 import navtypes.personalizationNavType
@@ -58,7 +59,7 @@ public object MatchingOverviewScreenDestination : k9.a_2(), k9.l<MatchingOvervie
     }
 
     @Composable
-    override fun Mh.b_2<MatchingOverviewNavArgs>.a() {
+    override fun DestinationScope<MatchingOverviewNavArgs>.Content() {
         val dependencies = F0()
         // Both casts throw if a_4 is not a Lazy or if its value is not a MatchingOverviewNavArgs.
         val args = (a_4 as Lazy<*>).value as MatchingOverviewNavArgs

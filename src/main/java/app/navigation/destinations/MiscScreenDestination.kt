@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Argument-less group: invoke ignores its Unit argument and returns the object, and both argsFrom
@@ -37,7 +38,7 @@ sealed class MiscScreenDestination(
         override fun b(): v8.d_2 = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             // In this class, only this destination hands its screen a result wrapper, built with
             // cartMoreOptionsResultNavType. The others get the navigator only.
             CartMoreOptionsScreen(
@@ -62,7 +63,7 @@ sealed class MiscScreenDestination(
         override fun b(): v8.d_2 = k9.d_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             AddedProductsScreen(
                 F0().b(AppNavigator::class) as AppNavigator
             )
@@ -80,7 +81,7 @@ sealed class MiscScreenDestination(
         override fun b(): v8.d_2 = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             HowScoringWorksScreen(F0().b(AppNavigator::class) as AppNavigator)
         }
 
@@ -96,7 +97,7 @@ sealed class MiscScreenDestination(
         override fun b(): v8.d_2 = k9.d_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             SignInScreen(F0().b(AppNavigator::class) as AppNavigator, null, null)
         }
 

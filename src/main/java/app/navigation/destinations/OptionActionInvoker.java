@@ -2,6 +2,8 @@ package app.navigation.destinations;
 
 import G0.Composer;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 import fh.Unit;
 
 import vh.Function2;
@@ -15,9 +17,9 @@ import vh.Function2;
 public final class OptionActionInvoker implements Function2 {
     public final int kind;
     public final k9.a_2 target;
-    public final Mh.b_2 argument;
+    public final DestinationScope argument;
 
-    public OptionActionInvoker(k9.a_2 target, Mh.b_2 argument, int arity, int kind) {
+    public OptionActionInvoker(k9.a_2 target, DestinationScope argument, int arity, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

@@ -11,6 +11,8 @@ import app.navtypes.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderDetailScreen
 import com.evvolio.android.data.model.OrderId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs> {
 
@@ -49,7 +51,7 @@ object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs>
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         val snackbarHostState = dependencyContainer.b(D0.X4_2::class) as D0.X4_2
@@ -66,7 +68,7 @@ object OrderDetailFromHomeDestination : k9.a_2(), k9.l<OrderDetailScreenNavArgs>
      * deep links above reach the same argument without this call.
      */
     operator fun invoke(orderId: OrderId): k9.h_2 =
-        Wf.m.h("order_detail_screen_from_home/" + orderIdNavType.serializeOrderId(orderId))
+        Direction("order_detail_screen_from_home/" + orderIdNavType.serializeOrderId(orderId))
 
     override fun invoke(navArgs: OrderDetailScreenNavArgs): k9.g_2 = invoke(navArgs.orderId)
 

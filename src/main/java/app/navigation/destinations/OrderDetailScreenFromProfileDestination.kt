@@ -10,6 +10,8 @@ import app.navtype.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.OrderId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Order detail destination opened from the profile. Its route carries a single orderId path
@@ -39,7 +41,7 @@ public object OrderDetailScreenFromProfileDestination : k9.a_2(), k9.l<OrderDeta
    }
 
    @Composable
-   public override fun Mh.b_2<OrderDetailScreenNavArgs>.a() {
+   public override fun DestinationScope<OrderDetailScreenNavArgs>.Content() {
       val dependencies = F0()
       // The screen takes its navigator and snackbar host from the dependency container, plus a
       // recipient for results returned by ValtaFenScreenDestination.
@@ -52,7 +54,7 @@ public object OrderDetailScreenFromProfileDestination : k9.a_2(), k9.l<OrderDeta
 
    public operator fun invoke(orderId: OrderId): k9.h_2 {
       // The prefix must equal baseRoute, and orderIdNavType encodes the id into one path segment.
-      return Wf.m.h("order_detail_screen_from_profile/" + orderIdNavType.h(orderId))
+      return Direction("order_detail_screen_from_profile/" + orderIdNavType.h(orderId))
    }
 
    public override fun invoke(navArgs: OrderDetailScreenNavArgs): k9.g_2 {

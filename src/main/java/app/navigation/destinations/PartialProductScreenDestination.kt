@@ -10,6 +10,8 @@ import app.navtype.incompleteProductNavType
 import app.productscan.PartialProductRoute
 import partialproduct.PartialProductNavArgs
 import com.evvolio.android.data.model.SearchResponse
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Partial product destination. The whole incomplete product is carried in the route as a single
@@ -36,7 +38,7 @@ public object PartialProductScreenDestination : k9.a_2(), k9.l<PartialProductNav
    }
 
    @Composable
-   public override fun Mh.b_2<PartialProductNavArgs>.a() {
+   public override fun DestinationScope<PartialProductNavArgs>.Content() {
       // Results go back through the result navigator built from this scope, and no pricing handler
       // is passed here.
       PartialProductRoute(
@@ -49,7 +51,7 @@ public object PartialProductScreenDestination : k9.a_2(), k9.l<PartialProductNav
       val product = navArgs.product
       // Serialize with incompleteProductNavType's own serializer so the same nav type can read the
       // product back when the route is parsed.
-      return Wf.m.h("partial_product_screen/" + g9.a_2.b(incompleteProductNavType.serializer.H(product)))
+      return Direction("partial_product_screen/" + g9.a_2.b(incompleteProductNavType.serializer.H(product)))
    }
 
    public override fun argsFrom(savedStateHandle: SavedStateHandle): PartialProductNavArgs {

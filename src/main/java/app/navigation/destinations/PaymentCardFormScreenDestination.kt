@@ -10,6 +10,7 @@ import androidx.navigation.navArgument
 import app.payment.PaymentCardFormNavArgs
 import app.payment.PaymentCardFormRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Navigation entry for the card form. The route carries one required path argument and one query
@@ -55,7 +56,7 @@ object PaymentCardFormScreenDestination : k9.a_2(), k9.l<PaymentCardFormNavArgs>
     override fun toString(): String = "PaymentCardFormScreenDestination"
 
     @Composable
-    override fun Mh.b_2<PaymentCardFormNavArgs>.a() {
+    override fun DestinationScope<PaymentCardFormNavArgs>.Content() {
         // Navigation arguments are not handed to the route here; it only gets a result navigator
         // built with e9.a_2.b.
         PaymentCardFormRoute(rememberResultNavigator(this, e9.a_2.b), null)

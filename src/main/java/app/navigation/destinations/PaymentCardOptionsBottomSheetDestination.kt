@@ -12,6 +12,7 @@ import app.navargs.paymentMethodIdNavType
 import app.payment.PaymentCardOptionsRoute
 import app.ui.util2.rememberResultNavigator
 import com.evvolio.android.data.model.PaymentMethodId
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom sheet for one saved card. Both path arguments are mandatory.
@@ -57,7 +58,7 @@ object PaymentCardOptionsBottomSheetDestination : k9.a_2(), k9.l<PaymentCardOpti
     override fun toString(): String = "PaymentCardOptionsBottomSheetDestination"
 
     @Composable
-    override fun Mh.b_2<PaymentCardOptionsNavArgs>.a() {
+    override fun DestinationScope<PaymentCardOptionsNavArgs>.Content() {
         // Arguments are read from a_4.value rather than argsFrom. The cast throws if it holds
         // another type.
         val args = a_4.value as PaymentCardOptionsNavArgs

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.phonecode.PhoneCodeSelectorNavArgs
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelectorNavArgs> {
 
@@ -14,13 +16,13 @@ object PhoneCodeSelectorBottomSheetDestination : k9.a_2(), k9.l<PhoneCodeSelecto
 
     override operator fun invoke(navArgs: PhoneCodeSelectorNavArgs): k9.g_2 {
         val selectedCode = navArgs.selectedCode
-        return Wf.m.h(
+        return Direction(
             "phone_code_selector_bottom_sheet/" + g9.a_2.b(dialCodeNavType.serializer.H(selectedCode))
         )
     }
 
     @Composable
-    override fun Mh.b_2<PhoneCodeSelectorNavArgs>.a() {
+    override fun DestinationScope<PhoneCodeSelectorNavArgs>.Content() {
         PhoneCodeSelectorScreen(X2.b_2.K(this, dialCodeNavType), null)
     }
 

@@ -14,6 +14,7 @@ import app.navargs2.ModelRegistry
 import app.navargs2.ParamNavType
 import app.navargs2.TypeRegistry
 import app.pickuppoints.PickupPointsNavArgs
+import com.ramcosta.composedestinations.scope.DestinationScope
 import pickupscreen.PickupPointsScreen
 import screens.DirectionFactory
 import strings.RouteStrings
@@ -46,7 +47,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
     override fun getDeepLinks(): List<NavDeepLink> = emptyList()
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class)
         val resultNavigator = X2.b_2.K(this, TypeRegistry.pickupPointsBackResultNavType())

@@ -12,6 +12,8 @@ import app.navargs2.SimpleScreenNavTypes
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 import scan.productViewNavigation
 
 /**
@@ -51,7 +53,7 @@ public object ProductScreenFromProfileDestination : k9.a_2(), k9.l<ProductNavArg
     public fun buildRoute(mode: ProductMode): k9.h_2 {
         // The text after the slash is exactly what serializeProductMode returns, with no separate
         // encoding step applied here.
-        return Wf.m.h("product_screen_from_profile/" + NavTypes.productModeNavType.serializeProductMode(mode))
+        return Direction("product_screen_from_profile/" + NavTypes.productModeNavType.serializeProductMode(mode))
     }
 
     override fun invoke(navArgs: ProductNavArgs): k9.g_2 {
@@ -59,7 +61,7 @@ public object ProductScreenFromProfileDestination : k9.a_2(), k9.l<ProductNavArg
     }
 
     @Composable
-    public override fun Mh.b_2<ProductNavArgs>.a() {
+    public override fun DestinationScope<ProductNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Every child destination shares this result type, except productDetailDestination, which

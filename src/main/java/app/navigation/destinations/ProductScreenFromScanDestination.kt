@@ -12,6 +12,8 @@ import app.navargs2.SimpleScreenNavTypes
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 import scan.productScanNavigation
 
 /**
@@ -49,7 +51,7 @@ public object ProductScreenFromScanDestination : k9.a_2(), k9.l<ProductNavArgs> 
 
     public fun buildRoute(mode: ProductMode): k9.h_2 {
         // The segment is the raw output of serializeProductMode, with nothing appended after it.
-        return Wf.m.h("product_screen_from_scan/" + NavTypes.productModeNavType.serializeProductMode(mode))
+        return Direction("product_screen_from_scan/" + NavTypes.productModeNavType.serializeProductMode(mode))
     }
 
     override fun invoke(navArgs: ProductNavArgs): k9.g_2 {
@@ -57,7 +59,7 @@ public object ProductScreenFromScanDestination : k9.a_2(), k9.l<ProductNavArgs> 
     }
 
     @Composable
-    public override fun Mh.b_2<ProductNavArgs>.a() {
+    public override fun DestinationScope<ProductNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Shared by all children except productDetailDestination, which takes

@@ -14,6 +14,8 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_home"
@@ -44,7 +46,7 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<ProductsSearchNavArgs>.a() {
+    override fun DestinationScope<ProductsSearchNavArgs>.Content() {
         val dependencies = F0()
         // Throws ClassCastException if the receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -125,7 +127,7 @@ object ProductsSearchScreenFromHomeDestination : k9.a_2(), k9.l<ProductsSearchNa
             (discounted as Boolean?)?.toString() ?: "%02null%03"
         // e.g. route(m, discounted = true) gives
         // "products_search_screen_from_home/<mode>?marketplaceOnly=true&discounted=true".
-        return Wf.m.h("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
+        return Direction("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
     }
 
     /**

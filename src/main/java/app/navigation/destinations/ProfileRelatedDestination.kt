@@ -13,6 +13,7 @@ import app.ui.util.CustomListsRouteFromProfile
 import app.ui.util.SkinProfileHypeUpRoute
 import app.ui.util2.PersonalizationBottomSheetRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Groups destinations that take no arguments. Each object is itself the route target, so
@@ -32,7 +33,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "SkinProfileHypeUpScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             SkinProfileHypeUpRoute(rememberResultNavigator(this, e9.a_2.b))
         }
     }
@@ -49,7 +50,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "CustomListsScreenFromProfileDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             // Dependencies are looked up by class and cast. A binding of another type fails the
             // cast during composition.
             val dependencies = F0()
@@ -88,7 +89,7 @@ sealed class ProfileRelatedDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "PersonalizationBottomSheetDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             PersonalizationBottomSheetRoute(appNavigator)
         }

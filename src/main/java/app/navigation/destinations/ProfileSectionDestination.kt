@@ -11,6 +11,7 @@ import app.profile.ProfileRoute
 import app.profile.ReviewBackButton
 import app.ui.util.SkinProfileOnboardingRoute
 import app.ui.util2.rememberResultNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Destinations in the profile section that take no arguments. Each object is its own route target,
@@ -30,7 +31,7 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "SkinProfileOnboardingScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             SkinProfileOnboardingRoute(rememberResultNavigator(this, e9.a_2.b))
         }
     }
@@ -50,7 +51,7 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "DeleteHistoryBottomSheetContentDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // ReviewBackButton serves as this sheet's content and receives only the navigator.
             ReviewBackButton(appNavigator, null)
@@ -69,7 +70,7 @@ sealed class ProfileSectionDestination : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun toString(): String = "ProfileScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // Each recipient is keyed by a destination class. Only ProfileFirstResultDestination
             // decodes with profileResultNavType; the rest use e9.a_2.b.

@@ -2,6 +2,8 @@ package app.navigation.destinations;
 
 import G0.Composer;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 import fh.Unit;
 
 import vh.Function2;
@@ -14,9 +16,9 @@ import vh.Function2;
 public final class ScreenActionInvoker implements Function2 {
     public final int kind;
     public final k9.a_2 target;
-    public final Mh.b_2 argument;
+    public final DestinationScope argument;
 
-    public ScreenActionInvoker(k9.a_2 target, Mh.b_2 argument, int arity, int kind) {
+    public ScreenActionInvoker(k9.a_2 target, DestinationScope argument, int arity, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

@@ -12,6 +12,7 @@ import app.onboarding.PermissionRequestContent
 import app.reviews.UserReviewsScreen
 import app.screens.CriticalUpdateScreen
 import app.screens.OrderManagementScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /** Argument-less destinations; [kind] selects which screen this instance stands for. */
 class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 {
@@ -47,7 +48,7 @@ class ScreenDestination2(@JvmField val kind: Int) : k9.a_2(), k9.l<Unit>, k9.g_2
         }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         // The kind-to-screen mapping here must stay aligned with the route mapping above.
         when (kind) {
             0 -> PermissionRequestContent(X2.b_2.K(this, ObjectArgType.DEFAULT), null, null)

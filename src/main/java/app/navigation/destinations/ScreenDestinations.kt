@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import G4.h0
 import X2.K
+import com.ramcosta.composedestinations.scope.DestinationScope
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -52,7 +53,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun b(): v8.d_2 = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             LogOutBottomSheet(K(e9.a_2.b))
         }
 
@@ -66,7 +67,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun b(): v8.d_2 = k9.d_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             val dependencies = F0()
             // The cast throws ClassCastException if the dependency resolved for tb.m is of another
             // type.
@@ -85,7 +86,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun b(): v8.d_2 = k9.d_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             val dependencies = F0()
             val navigator = dependencies.b(tb.m::class) as tb.m
             // Recipients are passed to NewSearchScreen by position, so this order must match its
@@ -121,7 +122,7 @@ public sealed class ScreenDestinations : k9.a_2(), k9.l<Unit>, k9.g_2 {
         override fun b(): v8.d_2 = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             ThemeBottomSheetContent(F0().b(tb.m::class) as tb.m, null)
         }
 

@@ -11,6 +11,7 @@ import navtypes.productOptionsNavType
 import navtypes.productPickerNavType
 import navtypes.searchSelectionNavType
 import app.belromex.ShoppingProductNavArgs
+import com.ramcosta.composedestinations.scope.DestinationScope
 import routes.buildDirection
 import shopping.ShoppingProductScreen
 
@@ -66,7 +67,7 @@ public object ShoppingProductFromHistoryDestination : k9.a_2(), k9.l<ShoppingPro
     }
 
     @Composable
-    override fun Mh.b_2<ShoppingProductNavArgs>.a() {
+    override fun DestinationScope<ShoppingProductNavArgs>.Content() {
         val dependencies = F0()
         // Casts the receiver and throws ClassCastException if this scope is not a b0.A_2.
         val animatedScope = this as b0.A_2

@@ -15,6 +15,8 @@ import app.navtypes.shoppingListUpdateNavType
 import app.navtypes.webViewResultNavType
 import app.shoppingproduct.ShoppingProductScreenFromScan
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object ShoppingProductFromScanDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
 
@@ -59,7 +61,7 @@ object ShoppingProductFromScanDestination : k9.a_2(), k9.l<ShoppingProductNavArg
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencyContainer = F0()
         // Throws ClassCastException if this receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -104,7 +106,7 @@ object ShoppingProductFromScanDestination : k9.a_2(), k9.l<ShoppingProductNavArg
      * BoolType parses back.
      */
     operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): k9.h_2 =
-        Wf.m.h("shopping_product_screen_from_scan/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
+        Direction("shopping_product_screen_from_scan/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
 
     override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 = invoke(navArgs.productId, navArgs.fromMeldaLor)
 

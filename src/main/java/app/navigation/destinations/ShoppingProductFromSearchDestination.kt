@@ -15,6 +15,8 @@ import app.navtypes.shoppingListUpdateNavType
 import app.navtypes.webViewResultNavType
 import app.shoppingproduct.ShoppingProductScreenFromSearch
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
 
@@ -59,7 +61,7 @@ object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavA
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencyContainer = F0()
         // Throws ClassCastException if this receiver is not a b0.A_2.
         val animatedScope = this as b0.A_2
@@ -103,7 +105,7 @@ object ShoppingProductFromSearchDestination : k9.a_2(), k9.l<ShoppingProductNavA
      * id, then "?fromMeldaLor=false", which BoolType parses back to false.
      */
     operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): k9.h_2 =
-        Wf.m.h("shopping_product_screen_from_search/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
+        Direction("shopping_product_screen_from_search/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
 
     override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 = invoke(navArgs.productId, navArgs.fromMeldaLor)
 

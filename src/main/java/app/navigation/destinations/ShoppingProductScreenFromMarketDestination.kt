@@ -17,6 +17,7 @@ import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import app.shopping.ShoppingProductRoute
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Product destination reached from the market. It needs a product id and a fromMeldaLor flag.
@@ -49,7 +50,7 @@ object ShoppingProductScreenFromMarketDestination : k9.a_2(), k9.l<ShoppingProdu
         "shopping_product_screen_from_market" + "/{productId}?fromMeldaLor={fromMeldaLor}"
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         // The receiver must also be a b0.A_2. The cast throws a ClassCastException otherwise.
         val animatedScope = this as b0.A_2

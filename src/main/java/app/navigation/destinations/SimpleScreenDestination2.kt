@@ -9,6 +9,7 @@ import ingredients.ExcludeIngredientsScreen
 import app.navigation2.AppNavigator
 import app.navargs2.TypeRegistry
 import app.navargs2.ValueRegistry
+import com.ramcosta.composedestinations.scope.DestinationScope
 import questionnaire.SkinProfileQuestionnaireScreen
 import review.ReviewFinishedBottomSheet
 
@@ -69,7 +70,7 @@ class SimpleScreenDestination2(val variant: Int) : k9.a_2(), k9.l<Unit>, k9.g_2 
     }
 
     @Composable
-    override fun Mh.b_2.a() {
+    override fun DestinationScope.Content() {
         // Every variant gets its navigator from the same dependency lookup. Only variant 0 passes
         // more than the navigator.
         when (variant) {

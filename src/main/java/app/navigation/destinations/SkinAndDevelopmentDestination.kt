@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
 import D0.X4_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * These destinations take no arguments. Each object is its own route, so baseRoute equals route
@@ -35,7 +36,7 @@ sealed class SkinAndDevelopmentDestination(
         override fun b(): v8.d_2 = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             SkinProfileQuestionnaireCancellationScreen(
                 X2.b_2.K(this, skinProfileCancellationResultNavType),
                 null,
@@ -64,7 +65,7 @@ sealed class SkinAndDevelopmentDestination(
         override fun b(): v8.d_2 = k9.d_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             val dependencies = F0()
             // These casts fail at runtime if the object found for the class is missing or of
             // another type.
@@ -103,7 +104,7 @@ sealed class SkinAndDevelopmentDestination(
         override fun b(): v8.d_2 = k9.d_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.a() {
+        override fun DestinationScope<Unit>.Content() {
             PurchasedMeldaLorScreen(F0().b(AppNavigator::class) as AppNavigator, null)
         }
 

@@ -8,6 +8,8 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.home3.ComposeUiHelpers
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Bottom sheet that takes a title and a description as Int resource ids. Both are required path
@@ -44,7 +46,7 @@ public object SkinOverviewDetailBottomSheetDestination : k9.a_2(), k9.l<SkinOver
    }
 
    @Composable
-   public override fun Mh.b_2<SkinOverviewNavArgs>.a() {
+   public override fun DestinationScope<SkinOverviewNavArgs>.Content() {
       val dependencies = F0()
       // Destructuring is positional, so SkinOverviewNavArgs must keep titleRes as its first
       // component and descriptionRes as its second.
@@ -60,7 +62,7 @@ public object SkinOverviewDetailBottomSheetDestination : k9.a_2(), k9.l<SkinOver
       // "%02null%03" marks a null argument in the route
       val titleArg = titleRes.toString() ?: "%02null%03"
       val descriptionArg = descriptionRes.toString() ?: "%02null%03"
-      return Wf.m.h("skin_overview_detail_bottom_sheet/" + titleArg + "/" + descriptionArg)
+      return Direction("skin_overview_detail_bottom_sheet/" + titleArg + "/" + descriptionArg)
    }
 
    public override fun invoke(navArgs: SkinOverviewNavArgs): k9.g_2 {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
 
@@ -18,7 +20,7 @@ object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
     override operator fun invoke(navArgs: ProductId): k9.g_2 {
         val value = navArgs.value
         // The placeholder itself and empty values get their own markers in the route
-        return Wf.m.h(
+        return Direction(
             "buying_options_bottom_sheet/" + when {
                 "{value}" == value -> "%02def%03" + g9.a_2.b(value)
                 // An empty id builds "buying_options_bottom_sheet/%02%03" instead of a route
@@ -30,7 +32,7 @@ object TalleLiaBottomSheetDestination : k9.a_2(), k9.l<ProductId> {
     }
 
     @Composable
-    override fun Mh.b_2<ProductId>.a() {
+    override fun DestinationScope<ProductId>.Content() {
         TalleLiaScreen(X2.b_2.K(this, talleLiaResultNavType), null)
     }
 

@@ -11,6 +11,8 @@ import app.navargs2.NavTypes
 import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import com.evvolio.android.country.model.MarketplaceCountry
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 import screens.TermsAndConditionsScreen
 
 /**
@@ -52,7 +54,7 @@ public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndCondi
     public fun buildRoute(country: MarketplaceCountry, passBackData: Parcelable): k9.h_2 {
         // Each value is serialized and passed through g9.a_2.b on its own. The literal "/" is
         // added between them afterwards, so each part fills one placeholder.
-        return Wf.m.h(
+        return Direction(
             "terms_and_conditions_screen/" +
                 g9.a_2.b(NavTypes.marketplaceCountryNavType.serializer.toRouteString(country)) +
                 "/" +
@@ -65,7 +67,7 @@ public object TermsAndConditionsScreenDestination : k9.a_2(), k9.l<TermsAndCondi
     }
 
     @Composable
-    public override fun Mh.b_2<TermsAndConditionsScreenDestinationNavArgs>.a() {
+    public override fun DestinationScope<TermsAndConditionsScreenDestinationNavArgs>.Content() {
         val dependencies = F0()
         // Args come from a_4 rather than argsFrom. Destructuring follows the data class order:
         // country, then passBackData.

@@ -10,6 +10,8 @@ import app.navigation2.AppNavigator
 import app.navtype.suitabilityInvestorTypeNavType
 import app.suitability.UnknownSuitabilityInfoBottomSheet
 import app.suitability.model.SuitabilityInvestorType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Route template, arguments and both argsFrom overloads all use the key "type". Renaming it in
@@ -28,7 +30,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuit
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<UnknownSuitabilityNavArgs>.a() {
+    override fun DestinationScope<UnknownSuitabilityNavArgs>.Content() {
         val dependencies = F0()
         val type = navArgs.type
         UnknownSuitabilityInfoBottomSheet(
@@ -79,7 +81,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : k9.a_2(), k9.l<UnknownSuit
     ): k9.h_2 {
         val typePathParam =
             suitabilityInvestorTypeNavType.serializeValue(type)
-        return Wf.m.h("$baseRoute/$typePathParam")
+        return Direction("$baseRoute/$typePathParam")
     }
 
     override fun toString(): String = "UnknownSuitabilityInfoBottomSheetDestination"

@@ -21,6 +21,7 @@ import gh.r_2
 import i0.v0_2
 import app.theme4.o_2
 import app.ui.widget.n_2
+import org.koin.androidx.viewmodel.resolveViewModel
 
 fun showHeader(
     columnScope: vj.h_2,
@@ -373,11 +374,11 @@ fun showRoutinesScreen(
             val koinScope = lm.a_2.b(composer)
             composer.S(-924953623)
 
-            val created = Ig.a_2.W(
+            val created = resolveViewModel(
                 MeldaLorViewModel::class,
                 owner.viewModelStore,
-                extras,
-                koinScope
+                extras = extras,
+                scope = koinScope
             )
 
             // These close the groups opened by the two S calls above; dropping either leaves the

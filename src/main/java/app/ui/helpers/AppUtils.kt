@@ -56,8 +56,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui.helpers.f_2
 import app.ui.helpers.i_2
 import app.ui.helpers.j_2
+import kotlin.reflect.KFunction
 import n0.K_2
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.koin.androidx.viewmodel.resolveViewModel
 import r0.e0_2
 import rj.H_2
 import rj.T_2
@@ -610,7 +612,7 @@ abstract class AppUtils {
                     val extras = s_2.z(owner)
                     val koinScope = lm.a_2.b(composer)
                     composer.S(-924953623)
-                    val created = Ig.a_2.W(wd.k_2::class, owner.viewModelStore, extras, koinScope)
+                    val created = resolveViewModel(wd.k_2::class, owner.viewModelStore, extras = extras, scope = koinScope)
                     composer.q(false)
                     composer.q(false)
                     editorViewModel = created as wd.k_2
@@ -653,7 +655,7 @@ abstract class AppUtils {
                     )
                     composer.b0(cachedEmojiSelect)
                 }
-                val onCustomEmojiSelect = cachedEmojiSelect as Ch.g_2
+                val onCustomEmojiSelect = cachedEmojiSelect as KFunction<*>
                 composer.q(false)
                 r_2.Y(
                     emojiResultRecipient, onCustomEmojiSelect as Function1<*, *>, composer,
@@ -680,7 +682,7 @@ abstract class AppUtils {
                         composer.b0(reference)
                         cachedCancel = reference
                     }
-                    val onDeleteCancel = cachedCancel as Ch.g_2
+                    val onDeleteCancel = cachedCancel as KFunction<*>
                     composer.q(false)
                     composer.R(5004770)
                     val confirmKeyChanged = composer.i(editorViewModel)
@@ -692,7 +694,7 @@ abstract class AppUtils {
                         composer.b0(reference)
                         cachedConfirm = reference
                     }
-                    val onDeleteConfirm = cachedConfirm as Ch.g_2
+                    val onDeleteConfirm = cachedConfirm as KFunction<*>
                     composer.q(false)
                     Mj.l.E(
                         title, null, dismissLabel, confirmLabel, confirmColor, onDeleteCancel as vh.a_2,
@@ -1005,7 +1007,7 @@ abstract class AppUtils {
                     val extras = s_2.z(owner)
                     val viewModelScope = lm.a_2.b(composer)
                     composer.S(-924953623)
-                    val created = Ig.a_2.W(mg.o_2::class, owner.viewModelStore, extras, viewModelScope)
+                    val created = resolveViewModel(mg.o_2::class, owner.viewModelStore, extras = extras, scope = viewModelScope)
                     composer.q(false)
                     composer.q(false)
                     questionnaireViewModel = created as mg.o_2
@@ -1068,7 +1070,7 @@ abstract class AppUtils {
                     cachedBack = mg.i_2(navigator, 0)
                     composer.b0(cachedBack)
                 }
-                val onBack = cachedBack as Ch.g_2
+                val onBack = cachedBack as KFunction<*>
                 composer.q(false)
                 Xc.c_2.b(0, 1, composer, onBack as vh.a_2, false)
                 composer.R(-1633490746)
@@ -1092,7 +1094,7 @@ abstract class AppUtils {
                     )
                     composer.b0(cachedCancellation)
                 }
-                val onCancellationResult = cachedCancellation as Ch.g_2
+                val onCancellationResult = cachedCancellation as KFunction<*>
                 composer.q(false)
                 // shr 6 moves cancellationResultRecipient's slot from 128/256 down to 2/4. shr 9
                 // does the same below for emojiResultRecipient's slot at 1024/2048.
@@ -1110,7 +1112,7 @@ abstract class AppUtils {
                     )
                     composer.b0(cachedEmojiSelect)
                 }
-                val onCustomEmojiSelect = cachedEmojiSelect as Ch.g_2
+                val onCustomEmojiSelect = cachedEmojiSelect as KFunction<*>
                 composer.q(false)
                 r_2.Y(
                     emojiResultRecipient, onCustomEmojiSelect as Function1<*, *>, composer,

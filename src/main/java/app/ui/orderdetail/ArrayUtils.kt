@@ -36,6 +36,8 @@ import java.math.BigInteger
 import kotlin.math.ceil
 import n0.K_2
 import app.layout4.U_2
+import kotlin.reflect.KProperty0
+import org.koin.androidx.viewmodel.resolveViewModel
 import s1.Y0_2
 import s1.n0_2
 
@@ -554,7 +556,7 @@ object ArrayUtils {
                 val extras = H4.s_2.z(owner)
                 val scope = lm.a_2.b(composable)
                 composable.S(-924953623)
-                val created = Ig.a_2.W(qc.m::class, owner.viewModelStore, extras, scope)
+                val created = resolveViewModel(qc.m::class, owner.viewModelStore, extras = extras, scope = scope)
                 composable.q(false)
                 composable.q(false)
                 viewModel = created as qc.m
@@ -1155,7 +1157,7 @@ object ArrayUtils {
                 itemProviderHolder = i3_2(0, 5, d1_2::class.java, itemProvider, "value", "getValue()Ljava/lang/Object;")
                 composable.b0(itemProviderHolder)
             }
-            val itemProviderLambda = itemProviderHolder as Ch.s_2
+            val itemProviderLambda = itemProviderHolder as KProperty0<*>
             val scopeHolder = composable.H()
             val coroutineScope = ((if (scopeHolder == empty) X_2.h(G0.r_2.C(composable), composable) else scopeHolder)
                     as androidx.compose.runtime.a_2).a
@@ -1950,7 +1952,7 @@ object ArrayUtils {
                 val extras = H4.s_2.z(owner)
                 val scope = lm.a_2.b(composable)
                 composable.S(-924953623)
-                val created = Ig.a_2.W(yf.e_2::class, owner.viewModelStore, extras, scope)
+                val created = resolveViewModel(yf.e_2::class, owner.viewModelStore, extras = extras, scope = scope)
                 composable.q(false)
                 composable.q(false)
                 resolvedViewModel = created as yf.e_2

@@ -47,6 +47,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlin.math.pow
+import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.datetime.DateTimeArithmeticException
@@ -753,7 +754,7 @@ abstract class UiHelpers : I9.a_2 {
                     composerImpl.b0(reference)
                     navigateBackReference = reference
                 }
-                val navigateBack = navigateBackReference as Ch.g_2
+                val navigateBack = navigateBackReference as KFunction<*>
                 composerImpl.q(false)
                 val onBack = navigateBack as vh.a_2
                 composerImpl.R(-1918778316)
@@ -1102,7 +1103,7 @@ abstract class UiHelpers : I9.a_2 {
                     composerImpl.b0(reference)
                     navigateBackReference = reference
                 }
-                val navigateBack = navigateBackReference as Ch.g_2
+                val navigateBack = navigateBackReference as KFunction<*>
                 composerImpl.q(false)
                 D.e_2.h(
                     title,

@@ -75,6 +75,7 @@ import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.DisposableHandle;
@@ -84,6 +85,7 @@ import okio.Buffer;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import p1.V_2;
 
@@ -1047,7 +1049,7 @@ public abstract class l {
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.S(-924953623);
-                y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
+                y0 created = GetViewModelKt.resolveViewModel(B_2.a.c(Je.m.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 impl.q(false);
                 impl.q(false);
                 viewModel = (Je.m) created;
@@ -1441,7 +1443,7 @@ public abstract class l {
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 viewModelScope = lm.a_2.b(impl);
                 impl.S(-924953623);
-                y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
+                y0 created = GetViewModelKt.resolveViewModel(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
                 impl.q(false);
                 impl.q(false);
                 resolvedViewModel = (Df.u_2) created;
@@ -1633,7 +1635,7 @@ public abstract class l {
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.S(-924953623);
-                y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
+                y0 created = GetViewModelKt.resolveViewModel(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 impl.q(false);
                 impl.q(false);
                 currentViewModel = (Rf.d_2) created;
@@ -1676,7 +1678,7 @@ public abstract class l {
                 impl.b0(navigateBack);
                 rememberedBack = navigateBack;
             }
-            Ch.g_2 onBack = (Ch.g_2) rememberedBack;
+            KFunction onBack = (KFunction) rememberedBack;
             impl.q(false);
             resolvedViewModel = currentViewModel;
             D.e_2.h(titleRes, (vh.a_2) onBack, null,
