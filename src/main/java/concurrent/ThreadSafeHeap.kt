@@ -2,7 +2,7 @@ package concurrent
 
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
-import kotlinx.coroutines.EventLoopImplBase.DelayedTask
+import kotlinx.coroutines.EventLoopImplBase
 
 /**
  * Min-heap with the children of slot k at 2k+1 and 2k+2. Each node's index holds its slot, or -1 once
@@ -20,17 +20,17 @@ open class ThreadSafeHeap {
     private var `_size$volatile` = 0
 
     @JvmField
-    var array: Array<DelayedTask?>? = null
+    var array: Array<EventLoopImplBase.DelayedTask?>? = null
 
     private val size: Int get() = sizeUpdater.get(this)
 
-    fun addNode(node: DelayedTask) {
+    fun addNode(node: EventLoopImplBase.DelayedTask) {
         node.heap = this as kotlinx.coroutines.internal.ThreadSafeHeap<*>
-        val arr: Array<DelayedTask?> =
+        val arr: Array<EventLoopImplBase.DelayedTask?> =
             when (val old = array) {
                 // The first add allocates 4 slots, and a full array doubles, for example from 4 to
                 // 8.
-                null -> arrayOfNulls<DelayedTask>(4).also { array = it }
+                null -> arrayOfNulls<EventLoopImplBase.DelayedTask>(4).also { array = it }
                 else -> if (size >= old.size) Arrays.copyOf(old, size * 2).also { array = it } else old
             }
         val i = size
@@ -41,7 +41,7 @@ open class ThreadSafeHeap {
     }
 
     // Moves the node at i to the last slot, restores heap order and detaches and returns that node.
-    fun removeAt(i: Int): DelayedTask {
+    fun removeAt(i: Int): EventLoopImplBase.DelayedTask {
         val current = array!!
         // After the decrement, size is the index of the last slot. With 5 nodes it becomes 4.
         sizeUpdater.set(this, size - 1)

@@ -1,10 +1,14 @@
 package orderedset
 
+import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
+import kotlinx.collections.immutable.internal.EndOfChain
+
 class PersistentOrderedSet<E>(
     internal val first: Any?,
     internal val last: Any?,
-    internal val map: Ri.d_2<E, LinkedValue>
-) : AbstractSet<E>(), Pi.c_2<E> {
+    internal val map: PersistentHashMap<E, LinkedValue>
+) : AbstractSet<E>(), PersistentSet<E> {
 
     override val size: Int
         get() = map.size
@@ -30,12 +34,12 @@ class PersistentOrderedSet<E>(
 
     companion object {
         /**
-         * first and last are both Ui.b_2, the same values the builder's clear() sets.
+         * first and last are both EndOfChain, the same values the builder's clear() sets.
          */
         val EMPTY = PersistentOrderedSet<Nothing>(
-            Ui.b_2,
-            Ui.b_2,
-            Ri.d_2.c as Ri.d_2<Nothing, LinkedValue>
+            EndOfChain,
+            EndOfChain,
+            PersistentHashMap.c as PersistentHashMap<Nothing, LinkedValue>
         )
     }
 }

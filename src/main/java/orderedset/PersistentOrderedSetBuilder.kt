@@ -1,7 +1,11 @@
 package orderedset
 
+import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder
+import kotlinx.collections.immutable.internal.EndOfChain
+
 class PersistentOrderedSetBuilder<E>(set: PersistentOrderedSet<E>) :
-    AbstractMutableSet<E>(), Pi.g_2<E> {
+    AbstractMutableSet<E>(), PersistentSet.Builder<E> {
 
     /**
      * Holds the last built set; every successful mutation resets it to null, so build() knows to
@@ -10,7 +14,7 @@ class PersistentOrderedSetBuilder<E>(set: PersistentOrderedSet<E>) :
     private var set: PersistentOrderedSet<E>? = set
     internal var first: Any? = set.first
     private var last: Any? = set.last
-    internal val map = Ri.f_2(set.map)
+    internal val map = PersistentHashMapBuilder(set.map)
 
     override val size: Int get() = map.size
 
@@ -32,17 +36,17 @@ class PersistentOrderedSetBuilder<E>(set: PersistentOrderedSet<E>) :
         // A duplicate returns false and leaves the cached set valid.
         if (element in map) return false
         set = null
-        // A lone element is both first and last, with both links set to Ui.b_2.
+        // A lone element is both first and last, with both links set to EndOfChain.
         if (isEmpty()) {
             first = element
             last = element
-            map[element] = LinkedValue(Ui.b_2, Ui.b_2)
+            map[element] = LinkedValue(EndOfChain, EndOfChain)
         } else {
             // Appending relinks the old last to the new element, keeping insertion order. Example:
-            // after adding a then b, a holds (Ui.b_2, b) and b holds (a, Ui.b_2).
+            // after adding a then b, a holds (EndOfChain, b) and b holds (a, EndOfChain).
             val lastElement = map[last]!!
             map[last as E] = LinkedValue(lastElement.previous, element)
-            map[element] = LinkedValue(last, Ui.b_2)
+            map[element] = LinkedValue(last, EndOfChain)
             last = element
         }
         return true
@@ -54,8 +58,8 @@ class PersistentOrderedSetBuilder<E>(set: PersistentOrderedSet<E>) :
         set = null
         val nextElement = linkedValue.next
         val previousElement = linkedValue.previous
-        // A previous link identical to Ui.b_2 means the element was first.
-        if (previousElement !== Ui.b_2) {
+        // A previous link identical to EndOfChain means the element was first.
+        if (previousElement !== EndOfChain) {
             val previousLinkedValue = map[previousElement]!!
             map[previousElement as E] = LinkedValue(
                 previousLinkedValue.previous,
@@ -64,8 +68,8 @@ class PersistentOrderedSetBuilder<E>(set: PersistentOrderedSet<E>) :
         } else {
             first = nextElement
         }
-        // A next link identical to Ui.b_2 means the element was last.
-        if (nextElement !== Ui.b_2) {
+        // A next link identical to EndOfChain means the element was last.
+        if (nextElement !== EndOfChain) {
             val nextLinkedValue = map[nextElement]!!
             map[nextElement as E] = LinkedValue(
                 previousElement,
@@ -80,8 +84,8 @@ class PersistentOrderedSetBuilder<E>(set: PersistentOrderedSet<E>) :
     override fun clear() {
         // Clearing an already empty builder keeps the cached set.
         if (map.isNotEmpty()) set = null
-        first = Ui.b_2
-        last = Ui.b_2
+        first = EndOfChain
+        last = EndOfChain
         map.clear()
     }
 

@@ -17,6 +17,8 @@ import io.intercom.android.sdk.m5.components.avatar.h
 import io.intercom.android.sdk.m5.helpcenter.ui.c
 import io.intercom.android.sdk.m5.helpcenter.ui.components.d
 import io.intercom.android.sdk.m5.helpcenter.ui.components.e
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 /**
  * One function type for many small lambdas. kind picks the branch, and value is the captured
@@ -61,9 +63,9 @@ class SwitchLambda(
                 // When o is null, the captured value is ignored and the duration comes from
                 // q6.b_2.P with 0 and MILLISECONDS.
                 if (o as String? == null) {
-                    duration = q6.b_2.P(0, Ni.c_2.MILLISECONDS)
+                    duration = q6.b_2.P(0, DurationUnit.MILLISECONDS)
                 }
-                return Ni.a_2(duration)
+                return Duration(duration)
             }
 
             4 -> {

@@ -4,9 +4,9 @@ import A.m;
 
 import app.dispatch.ContentDelegate;
 
-import D.g0_2;
-
 import android.media.MediaCodec;
+
+import androidx.camera.core.Preview;
 
 import java.util.Comparator;
 
@@ -41,12 +41,12 @@ public final class SortComparator implements Comparator {
                 F.e_2 secondConfig = (F.e_2) second;
                 // Null check on the delegate whose ordering is computed inline below
                 ((m) this.delegate).getClass();
-                // g0_2 ranks 0, MediaCodec 2, any other class 1, and the lower rank sorts first.
-                // Example: MediaCodec against g0_2 gives 2 - 0 = 2.
+                // Preview ranks 0, MediaCodec 2, any other class 1, and the lower rank sorts first.
+                // Example: MediaCodec against Preview gives 2 - 0 = 2.
                 Class firstType = firstConfig.a.j;
-                result = firstType == MediaCodec.class ? 2 : firstType == g0_2.class ? 0 : 1;
+                result = firstType == MediaCodec.class ? 2 : firstType == Preview.class ? 0 : 1;
                 Class secondType = secondConfig.a.j;
-                int secondPriority = secondType == MediaCodec.class ? 2 : secondType == g0_2.class ? 0 : 1;
+                int secondPriority = secondType == MediaCodec.class ? 2 : secondType == Preview.class ? 0 : 1;
                 result = result - secondPriority;
                 break;
             }

@@ -1,5 +1,6 @@
 package app.decryption
 
+import androidx.activity.BackEventCompat
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,7 +24,7 @@ class ChainedFlowCollector(
             }
             1 -> (target as FlowCollector<Any?>).emit(e4.y_2(number, value as e4.o1))
             else -> {
-                val progress = (value as e.a_2).c
+                val progress = (value as BackEventCompat).c
                 val position = progress.toDouble()
                 val scrollState = target as n0.d_2
                 // 0.5 satisfies both ranges and takes the first branch. For 0.75, number - 1 and

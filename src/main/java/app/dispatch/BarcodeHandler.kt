@@ -1,6 +1,7 @@
 package app.dispatch
 
 import G0.f0_2
+import androidx.camera.core.Camera
 
 /**
  * Mode 0 switches the torch of the camera held in the state when the camera reports support for it;
@@ -26,7 +27,7 @@ class BarcodeHandler : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (mode) {
             0 -> {
-                val camera = (target as f0_2).value as D.m?
+                val camera = (target as f0_2).value as Camera?
                 if (camera != null && camera.b().i()) {
                     camera.a().d(flag)
                 }

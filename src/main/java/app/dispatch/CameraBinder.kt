@@ -1,16 +1,26 @@
 package app.dispatch
 
-import D.u0_2
-import F.T_2
-import F.W_2
-import F.a0_2
-import F.g0_2
 import G0.f0_2
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.util.Size
+import androidx.camera.camera2.impl.Camera2ImplConfig
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.ImageAnalysisConfig
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.LensFacingCameraFilter
+import androidx.camera.core.impl.OptionsBundle
+import androidx.camera.core.impl.PreviewConfig
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.lifecycle.LifecycleOwner
+import com.google.common.util.concurrent.ListenableFuture
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
@@ -30,7 +40,7 @@ class CameraBinder : Runnable {
     @JvmField val cameraState: f0_2
     @JvmField val lifecycleOwner: LifecycleOwner
     @JvmField val previewView: T.k_2
-    @JvmField val analyzer: a0_2
+    @JvmField val analyzer: ImageAnalysis.Analyzer
 
     constructor(
         context: Context,
@@ -42,7 +52,7 @@ class CameraBinder : Runnable {
         cameraState: f0_2,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
-        analyzer: a0_2
+        analyzer: ImageAnalysis.Analyzer
     ) {
         mode = 0
         source = context
@@ -59,7 +69,7 @@ class CameraBinder : Runnable {
 
     constructor(
         providerRef: Ref.ObjectRef<Any?>,
-        providerFuture: I.b_2,
+        providerFuture: ListenableFuture,
         previewRef: Ref.ObjectRef<Any?>,
         analysisRef: Ref.ObjectRef<Any?>,
         analysisBuilder: C.g_2,
@@ -67,7 +77,7 @@ class CameraBinder : Runnable {
         cameraState: f0_2,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
-        analyzer: a0_2
+        analyzer: ImageAnalysis.Analyzer
     ) {
         mode = 1
         this.providerRef = providerRef
@@ -102,7 +112,7 @@ class CameraBinder : Runnable {
                 val directExecutor = android.support.v4.media.session.b_2.H()
                 // The transform runs on the direct executor, on whichever thread completes the
                 // future, so it should stay light.
-                val future = I.i_2.f(providerFuture, bl.a_2(transform, 18), directExecutor)
+                val future = Futures.f(providerFuture, bl.a_2(transform, 18), directExecutor)
                 // Mode 1 binds use cases and touches views, so it is posted to the main executor
                 // rather than run on the completing thread.
                 future.a(
@@ -117,24 +127,24 @@ class CameraBinder : Runnable {
             else -> {
                 // When scheduled from mode 0's listener, the future has already completed, so
                 // get() does not wait.
-                providerRef.element = (source as I.b_2).get()
+                providerRef.element = (source as ListenableFuture).get()
                 val previewBuilder = C.g_2(2)
-                val previewConfig = g0_2(F.f0_2.f(previewBuilder.b))
-                T_2.H(previewConfig)
-                val preview = D.g0_2(previewConfig)
-                preview.p = D.g0_2.w
+                val previewConfig = PreviewConfig(OptionsBundle.f(previewBuilder.b))
+                ImageOutputConfig.H(previewConfig)
+                val preview = Preview(previewConfig)
+                preview.p = Preview.w
                 previewRef.element = preview
                 val service = Executors.newSingleThreadExecutor()
                 // Width is smaller than height: 480×640 is a 3:4 portrait size, and 1080×1920
                 // below is 9:16.
                 val size = Size(480, 640)
-                val sizeOption = T_2.F_3
+                val sizeOption = ImageOutputConfig.F_3
                 analysisBuilder.b.m(sizeOption, size)
-                val analysisOption = F.P_2.b
+                val analysisOption = ImageAnalysisConfig.b
                 analysisBuilder.b.m(analysisOption, 0)
-                val analysisConfig = F.P_2(F.f0_2.f(analysisBuilder.b))
-                T_2.H(analysisConfig)
-                val analysis = D.H_2(analysisConfig)
+                val analysisConfig = ImageAnalysisConfig(OptionsBundle.f(analysisBuilder.b))
+                ImageOutputConfig.H(analysisConfig)
+                val analysis = ImageAnalysis(analysisConfig)
                 // The wrapper and the executor are stored together under H1, so code that also
                 // locks H1 sees both or neither.
                 synchronized(analysis.p) {
@@ -152,17 +162,17 @@ class CameraBinder : Runnable {
                     analysis.q = analyzer
                 }
                 analysisRef.element = analysis
-                val captureBuilder = D.w_2(1)
+                val captureBuilder = ImageCapture.Builder(1)
                 val captureSize = Size(1080, 1920)
                 captureBuilder.a.m(sizeOption, captureSize)
-                val imageOption = T_2.C
+                val imageOption = ImageOutputConfig.C
                 captureBuilder.a.m(imageOption, 0)
-                val captureOption = F.Q_2.b
+                val captureOption = ImageCaptureConfig.b
                 captureBuilder.a.m(captureOption, 0)
                 captureRef.element = captureBuilder.c()
-                val filters = LinkedHashSet<W_2>()
-                filters.add(W_2(1))
-                val selector = D.r_2(filters)
+                val filters = LinkedHashSet<LensFacingCameraFilter>()
+                filters.add(LensFacingCameraFilter(1))
+                val selector = CameraSelector(filters)
                 try {
                     // f() runs before c() binds, so each bind starts from the cleared state that
                     // SessionCallback mode 0 also produces.
@@ -172,21 +182,21 @@ class CameraBinder : Runnable {
                     cameraState.value = provider?.c(
                         lifecycleOwner,
                         selector,
-                        previewRef.element as u0_2?,
-                        analysisRef.element as u0_2?,
-                        captureRef.element as u0_2?
+                        previewRef.element as UseCase?,
+                        analysisRef.element as UseCase?,
+                        captureRef.element as UseCase?
                     )
-                    val boundPreview = previewRef.element as D.g0_2?
+                    val boundPreview = previewRef.element as Preview?
                     boundPreview?.C(previewView.surfaceProvider)
                     val afKey = CaptureRequest.CONTROL_AF_MODE
                     val afMode = 1
-                    val afOption = v.a_2.n0(afKey)
+                    val afOption = Camera2ImplConfig.n0(afKey)
                     val options = analysisBuilder.b
-                    val priority = F.I_2.ALWAYS_OVERRIDE
+                    val priority = Config.OptionPriority.ALWAYS_OVERRIDE
                     options.l(afOption, priority, afMode)
                     val aeKey = CaptureRequest.CONTROL_AE_MODE
                     val aeMode = 1
-                    val aeOption = v.a_2.n0(aeKey)
+                    val aeOption = Camera2ImplConfig.n0(aeKey)
                     analysisBuilder.b.l(aeOption, priority, aeMode)
                     // Touch handling needs a measured preview; otherwise wait for the first layout pass.
                     if (previewView.measuredWidth > 0 && previewView.measuredHeight > 0) {

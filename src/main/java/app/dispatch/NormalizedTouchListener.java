@@ -1,10 +1,6 @@
 package app.dispatch;
 
 import D.A_2;
-import D.c0_2;
-import D.m;
-
-import F.w_2;
 
 import G0.MutableState;
 
@@ -13,6 +9,10 @@ import T.k_2;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.MeteringPoint;
 
 /**
  * Sends a tap position to the pending callback as fractions of the view's size.
@@ -46,16 +46,16 @@ public final class NormalizedTouchListener implements View.OnTouchListener {
             float normalizedX = normalized.x;
             float normalizedY = normalized.y;
 
-            c0_2 normalizedTouch = new c0_2();
+            MeteringPoint normalizedTouch = new MeteringPoint();
             normalizedTouch.a = normalizedX;
             normalizedTouch.b = normalizedY;
             normalizedTouch.c = null;
 
             // When no callback is pending, the up event is still consumed, but nothing is
             // forwarded.
-            m current = (m) this.$pendingTouchCallback.getValue();
+            Camera current = (Camera) this.$pendingTouchCallback.getValue();
             if (current != null) {
-                w_2 control = current.a();
+                CameraControl control = current.a();
                 if (control != null) {
                     A_2 action = new A_2(normalizedTouch);
                     action.a = 0L;

@@ -33,7 +33,7 @@ import app.signin.LaunchGoogleSignIn
 import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
-import coil.decode.BitmapFactoryDecoder.ExceptionCatchingSource
+import coil.decode.BitmapFactoryDecoder
 import com.google.android.gms.wallet.PaymentsClient
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardNumberEditText
@@ -228,7 +228,7 @@ class ActionDispatcher(
                 val imageSource = decoder.a
                 // Errors raised while reading the stream are stored on exceptionSource and
                 // rethrown after each decode step. BitmapFactory may otherwise just return null.
-                val exceptionSource = ExceptionCatchingSource(imageSource.h())
+                val exceptionSource = BitmapFactoryDecoder.ExceptionCatchingSource(imageSource.h())
                 val source = exceptionSource.buffer()
 
                 // Read only the bounds first, from a peeked copy of the stream.

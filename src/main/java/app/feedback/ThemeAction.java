@@ -2,21 +2,22 @@ package app.feedback;
 
 import Z0.a0_2;
 
-import app.theme4.AppColors;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import e.G_2;
-import e.p_2;
+import app.theme4.AppColors;
 
 import fh.Unit;
 
 import vh.a_2;
 
 public final class ThemeAction implements a_2 {
-    public final e.n_2 $activity;
+    public final ComponentActivity $activity;
     public final boolean $isDarkTheme;
     public final boolean $context;
 
-    public ThemeAction(e.n_2 activity, boolean z, boolean z2) {
+    public ThemeAction(ComponentActivity activity, boolean z, boolean z2) {
         this.$activity = activity;
         this.$isDarkTheme = z;
         this.$context = z2;
@@ -29,7 +30,7 @@ public final class ThemeAction implements a_2 {
         AppColors darkScrim = AppColors.DARK_SCRIM;
         // Both configurations share the light and dark scrim colours. They differ only in the flag
         // and index handed to ResourceFlagLambda.
-        p_2.a(this.$activity, new G_2(iY, a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$isDarkTheme, 0)), new G_2(a0_2.y(lightScrim.color), a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$context, 1)));
+        EdgeToEdge.enable(this.$activity, SystemBarStyle.Companion.auto(iY, a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$isDarkTheme, 0)), SystemBarStyle.Companion.auto(a0_2.y(lightScrim.color), a0_2.y(darkScrim.color), new ResourceFlagLambda(this.$context, 1)));
         return Unit.a;
     }
 }

@@ -14,6 +14,7 @@ import Q0.F_2;
 import android.content.Context;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.search.SearchPageMapper;
@@ -119,7 +120,7 @@ public abstract class ThemeComposables {
             composerImpl.L();
         } else {
             composerImpl.N();
-            e.n_2 activity = null;
+            ComponentActivity activity = null;
             if ((i & 1) != 0 && !composerImpl.x()) {
                 composerImpl.L();
             } else {
@@ -199,10 +200,10 @@ public abstract class ThemeComposables {
                 return;
             }
             Context context = view.getContext();
-            // Only a context that is directly an e.n_2 counts; it is not unwrapped. Any other
+            // Only a context that is directly an ComponentActivity counts; it is not unwrapped. Any other
             // context skips the effect.
-            if (context instanceof e.n_2) {
-                activity = (e.n_2) context;
+            if (context instanceof ComponentActivity) {
+                activity = (ComponentActivity) context;
             }
             if (activity == null) {
                 w0_2 recomposeScopeS3 = composerImpl.s();

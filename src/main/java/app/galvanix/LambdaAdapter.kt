@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import okhttp3.internal.connection.RealCall
 
 // Each kind is a separate single-argument callback; the call callbacks resume the waiting continuation.
 class LambdaAdapter(
@@ -64,7 +65,7 @@ class LambdaAdapter(
             4 -> {
                 // Anything thrown while cancelling is swallowed, so this callback never throws.
                 try {
-                    (first as Hj.j_2).cancel()
+                    (first as RealCall).cancel()
                 } catch (ignored: Throwable) {
                 }
             }
@@ -80,7 +81,7 @@ class LambdaAdapter(
 
     override fun onFailure(call: Call, e: IOException) {
         // When X is set on the call, the continuation is not resumed with the failure.
-        if (!(call as Hj.j_2).X) {
+        if (!(call as RealCall).isCanceled()) {
             (second as CancellableContinuation<Response>).resumeWith(Result.failure(e))
         }
     }

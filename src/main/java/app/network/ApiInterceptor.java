@@ -12,7 +12,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Interceptor;
-import okhttp3.Interceptor.Chain;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
@@ -25,7 +24,7 @@ public final class ApiInterceptor implements Interceptor {
   }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Interceptor.Chain chain) {
       try {
         switch (mode) {
             case 0: {

@@ -1,10 +1,11 @@
 package app.reflect;
 
+import com.google.gson.internal.ConstructorConstructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * A non-null reason from A.f_2.q stops allocation; otherwise the static newInstance receives the
+ * A non-null reason from ConstructorConstructor.q stops allocation; otherwise the static newInstance receives the
  * requested type and Object.class.
  */
 public final class ObjectInputStreamAllocator extends ObjectAllocator {
@@ -17,7 +18,7 @@ public final class ObjectInputStreamAllocator extends ObjectAllocator {
 
   @Override
   public final Object allocate(Class originalType) throws IllegalAccessException, InvocationTargetException {
-    String reason = A.f_2.q(originalType);
+    String reason = ConstructorConstructor.q(originalType);
     if (reason != null) {
       throw new AssertionError("UnsafeAllocator is used for non-instantiable type: "+reason);
     }

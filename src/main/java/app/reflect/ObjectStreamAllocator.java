@@ -1,5 +1,6 @@
 package app.reflect;
 
+import com.google.gson.internal.ConstructorConstructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -19,7 +20,7 @@ public final class ObjectStreamAllocator extends ObjectAllocator {
 
   @Override
   public final Object allocate(Class originalType) throws IllegalAccessException, InvocationTargetException {
-    String reason = A.f_2.q(originalType);
+    String reason = ConstructorConstructor.q(originalType);
     if (reason != null) {
       throw new AssertionError("UnsafeAllocator is used for non-instantiable type: "+reason);
     }

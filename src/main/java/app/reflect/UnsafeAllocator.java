@@ -1,10 +1,11 @@
 package app.reflect;
 
+import com.google.gson.internal.ConstructorConstructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Any non-null reason from A.f_2.q rejects the type with an AssertionError before allocateMethod
+ * Any non-null reason from ConstructorConstructor.q rejects the type with an AssertionError before allocateMethod
  * is invoked reflectively on unsafeInstance.
  */
 public final class UnsafeAllocator extends ObjectAllocator {
@@ -19,7 +20,7 @@ public final class UnsafeAllocator extends ObjectAllocator {
 
   @Override
   public final Object allocate(Class type) throws IllegalAccessException, InvocationTargetException {
-    String reason = A.f_2.q(type);
+    String reason = ConstructorConstructor.q(type);
     if (reason != null) {
       throw new AssertionError("UnsafeAllocator is used for non-instantiable type: "+reason);
     }

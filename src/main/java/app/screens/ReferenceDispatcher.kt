@@ -10,12 +10,12 @@ import app.analytics.EventLogger
 import auth.email.CreateAccountAction
 import auth.email.SignUpViewModel
 import account.state.AuthFieldNames
+import androidx.activity.OnBackPressedDispatcher
 import app.auth.signup.SignUpUiState
 import app.fields.StringUtils
 import app.form.SecretPromoConsumeExpanded
 import app.form.SecretPromoRepository
 import app.home2.HomeViewModel
-import e.C_2
 import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -498,8 +498,8 @@ class ReferenceDispatcher(
                 if (f.Q0() == X0.z_2.Inactive) c.invoke()
             }
 
-            7 -> (receiver as C_2).f()
-            8 -> (receiver as C_2).f()
+            7 -> (receiver as OnBackPressedDispatcher).f()
+            8 -> (receiver as OnBackPressedDispatcher).f()
             // The prefix match is case-sensitive because ignoreCase is false.
             9 -> Thread.currentThread().name.startsWith("Firebase Background Thread #", false)
             // This is true on any thread other than the main looper's thread.

@@ -13,6 +13,10 @@ import android.text.Spanned
 import android.util.Range
 import android.view.Surface
 import android.view.View
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.OptionsBundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -579,10 +583,10 @@ abstract class AppUtils {
         @Suppress("UNCHECKED_CAST")
         fun applyCaptureParameters(
             builder: CaptureRequest.Builder,
-            captureConfig: F.f0_2
+            captureConfig: OptionsBundle
         ) {
             val config = C.g_2.d(captureConfig).c()
-            for (option in config.c() as Set<F.c_2>) {
+            for (option in config.c() as Set<Config.Option>) {
                 val key = option.c
                 // An unsupported key is logged and skipped, so one bad option does not fail the
                 // whole request.
@@ -634,9 +638,9 @@ abstract class AppUtils {
         @Throws(CameraAccessException::class)
         @Suppress("UNCHECKED_CAST")
         fun buildCaptureRequest(
-            captureConfig: F.H_2,
+            captureConfig: CaptureConfig,
             cd: CameraDevice?,
-            map: HashMap<F.L, Surface>,
+            map: HashMap<DeferrableSurface, Surface>,
             isRepeating: Boolean,
             opt: A.a_2
         ): CaptureRequest? {
@@ -646,7 +650,7 @@ abstract class AppUtils {
                 val surfaceList = Collections.unmodifiableList(captureConfig.a)
                 val surfaces = ArrayList<Surface>()
                 for (next in surfaceList) {
-                    val surface = map[next as F.L]
+                    val surface = map[next as DeferrableSurface]
                         ?: throw IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap")
                     surfaces.add(surface)
                 }
@@ -685,7 +689,7 @@ abstract class AppUtils {
                     // default is then kept.
                     var fpsRange: Any? = F.g_2.f
                     try {
-                        fpsRange = captureOptions.a(F.H_2.j)
+                        fpsRange = captureOptions.a(CaptureConfig.j)
                     } catch (e: IllegalArgumentException) {
                         // option not set: keep the unspecified range
                     }
@@ -696,7 +700,7 @@ abstract class AppUtils {
                     // that default.
                     if (range != targetFpsRange) {
                         try {
-                            targetFpsRange = captureOptions.a(F.H_2.j)
+                            targetFpsRange = captureOptions.a(CaptureConfig.j)
                         } catch (e: IllegalArgumentException) {
                             // option not set: keep the unspecified range
                         }
@@ -718,13 +722,13 @@ abstract class AppUtils {
                         builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0)
                     }
 
-                    val orientationOption = F.H_2.h
+                    val orientationOption = CaptureConfig.h
                     val optionMap = captureOptions.a
                     if (optionMap.containsKey(orientationOption)) {
                         builder.set(CaptureRequest.JPEG_ORIENTATION, captureOptions.a(orientationOption) as Int?)
                     }
 
-                    val qualityOption = F.H_2.i
+                    val qualityOption = CaptureConfig.i
                     if (optionMap.containsKey(qualityOption)) {
                         // JPEG_QUALITY takes a Byte, so values above 127 would wrap to negative.
                         builder.set(CaptureRequest.JPEG_QUALITY, (captureOptions.a(qualityOption) as Int).toByte())
@@ -749,7 +753,7 @@ abstract class AppUtils {
         @JvmStatic
         @Throws(CameraAccessException::class)
         fun buildTemplateRequest(
-            captureConfig: F.H_2,
+            captureConfig: CaptureConfig,
             cd: CameraDevice?,
             opt: A.a_2
         ): CaptureRequest? {

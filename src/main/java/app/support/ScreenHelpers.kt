@@ -13,6 +13,7 @@ import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
+import androidx.camera.camera2.internal.CameraDeviceStateCallbacks
 import g7.v0_2
 import i0.A_2
 import k0.C_2
@@ -22,8 +23,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import rj.e0_2
 import t2.Y_2
-import w.E_2
-import w.F_2
 import zj.i0_2
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -1036,15 +1035,15 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun combineStateCallbacks(callbacks: ArrayList<CameraDevice.StateCallback>): CameraDevice.StateCallback {
-            // An empty list gives a new F_2, a single callback is returned itself, and two or more
-            // are wrapped together in one E_2.
+            // An empty list gives a new CameraDeviceStateCallbacks.NoOpDeviceStateCallback, a single callback is returned itself, and two or more
+            // are wrapped together in one CameraDeviceStateCallbacks.ComboDeviceStateCallback.
             if (callbacks.isEmpty()) {
-                return F_2()
+                return CameraDeviceStateCallbacks.NoOpDeviceStateCallback()
             }
             if (callbacks.size == 1) {
                 return callbacks[0]
             }
-            return E_2(callbacks)
+            return CameraDeviceStateCallbacks.ComboDeviceStateCallback(callbacks)
         }
 
         @JvmStatic

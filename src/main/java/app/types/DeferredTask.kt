@@ -27,6 +27,10 @@ import com.evvolio.android.data.model.SubCategory
 import com.evvolio.android.data.model.Whisper
 import com.evvolio.android.ui.addproduct.network.model.UploadProduct
 import kotlinx.coroutines.launch
+import okhttp3.internal.closeQuietly
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Reader
 
 @Suppress("UNCHECKED_CAST")
 class DeferredTask : vh.a_2<Any?> {
@@ -97,34 +101,34 @@ class DeferredTask : vh.a_2<Any?> {
         Unit
       }
       8 -> {
-        val connection = payload as Kj.p_2
-        val reader = target as Kj.t_2
+        val connection = payload as Http2Connection
+        val reader = target as Http2Reader
         // Any failure other than IOException leaves both codes at INTERNAL_ERROR when the finally
         // block runs.
-        var connectionErrorCode = Kj.b_2.INTERNAL_ERROR
-        var streamErrorCode = Kj.b_2.INTERNAL_ERROR
+        var connectionErrorCode = ErrorCode.INTERNAL_ERROR
+        var streamErrorCode = ErrorCode.INTERNAL_ERROR
         var errorException: IOException? = null
         try {
           // The first read must be the SETTINGS preface. Without it the connection is treated as a
           // protocol error.
-          if (!reader.a(true, this)) {
+          if (!reader.nextFrame(true, this)) {
             throw IOException("Required SETTINGS preface not received")
           }
           // Frames are read until the reader reports no more.
-          while (reader.a(false, this)) {
+          while (reader.nextFrame(false, this)) {
           }
           // A clean end closes the connection with NO_ERROR and cancels any open streams.
-          connectionErrorCode = Kj.b_2.NO_ERROR
-          streamErrorCode = Kj.b_2.CANCEL
+          connectionErrorCode = ErrorCode.NO_ERROR
+          streamErrorCode = ErrorCode.CANCEL
         } catch (e: IOException) {
           errorException = e
-          connectionErrorCode = Kj.b_2.PROTOCOL_ERROR
-          streamErrorCode = Kj.b_2.PROTOCOL_ERROR
+          connectionErrorCode = ErrorCode.PROTOCOL_ERROR
+          streamErrorCode = ErrorCode.PROTOCOL_ERROR
         } finally {
           // Runs on success and failure alike. The connection is closed with the chosen codes
           // before the reader is closed.
-          connection.a(connectionErrorCode, streamErrorCode, errorException)
-          Ej.b_2.c(reader)
+          connection.close\$okhttp(connectionErrorCode, streamErrorCode, errorException)
+          reader.closeQuietly()
         }
         Unit
       }

@@ -5,11 +5,9 @@ import A1.X_2
 import A1.Y_2
 import A2.N_2
 import Bj.M_2
-import D.d_2
 import D0.R1_2
 import D0.W5_2
 import D0.o5_2
-import F.L
 import G0.f0_2
 import G0.r_2
 import G4.D_2
@@ -23,6 +21,10 @@ import android.icu.text.Collator
 import android.media.ImageReader
 import android.text.Layout
 import android.view.inputmethod.ExtractedText
+import androidx.camera.core.AndroidImageReaderProxy
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.futures.ListFuture
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
@@ -57,6 +59,13 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.ASN1Primitive
 import org.bouncycastle.asn1.ASN1Sequence
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves
+import org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters
+import org.bouncycastle.asn1.edec.EdECObjectIdentifiers
+import org.bouncycastle.asn1.oiw.ElGamalParameter
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import org.bouncycastle.crypto.params.DHParameters
 import org.bouncycastle.crypto.params.DHPrivateKeyParameters
@@ -118,9 +127,9 @@ fun concatSequences(first: i_2, second: i_2): i_2 {
     return Mh.m(arrayOf<i_2>(first, second))
 }
 
-fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: Int): d_2 {
+fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: Int): AndroidImageReaderProxy {
     val reader = ImageReader.newInstance(width, height, format, maxImages)
-    return d_2(reader)
+    return AndroidImageReaderProxy(reader)
 }
 
 /**
@@ -152,8 +161,8 @@ fun parsePrivateKeyInfo(data: ByteArray): AsymmetricKeyParameter {
             val x = privateValue.value
             return DHPrivateKeyParameters(x, dhParameters)
         }
-        if (algorithmId.equals(Vk.b_2.i)) {
-            val elGamalParams = Vk.a_2.k(parameters)
+        if (algorithmId.equals(OIWObjectIdentifiers.elGamalAlgorithm)) {
+            val elGamalParams = ElGamalParameter.getInstance(parameters)
             val x = (keyInfo.n() as ASN1Integer).value
             val prime = elGamalParams.a.positiveValue
             val generator = elGamalParams.b.positiveValue
@@ -198,7 +207,7 @@ fun parsePrivateKeyInfo(data: ByteArray): AsymmetricKeyParameter {
             val d = ecPrivateKey.l()
             return ECPrivateKeyParameters(d, domainParameters)
         }
-        val isX25519 = algorithmId.equals(Lk.a_2.a)
+        val isX25519 = algorithmId.equals(EdECObjectIdentifiers.id_X25519)
         val privateKeyOctets = keyInfo.c
         if (isX25519) {
             // A key of exactly 32 octets is used as-is through keyInfo.l(); any other length is
@@ -208,30 +217,30 @@ fun parsePrivateKeyInfo(data: ByteArray): AsymmetricKeyParameter {
             }
             return X25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.equals(Lk.a_2.b)) {
+        if (algorithmId.equals(EdECObjectIdentifiers.id_X448)) {
             // The same rule applies here with 56 octets as the as-is length.
             if (56 == privateKeyOctets.a.size) {
                 return X448PrivateKeyParameters(keyInfo.l().a)
             }
             return X448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.equals(Lk.a_2.c)) {
+        if (algorithmId.equals(EdECObjectIdentifiers.id_Ed25519)) {
             return Ed25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.equals(Lk.a_2.d)) {
+        if (algorithmId.equals(EdECObjectIdentifiers.id_Ed448)) {
             return Ed448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (!algorithmId.equals(Zj.a_2.l) && !algorithmId.equals(Wk.a_2.f) && !algorithmId.equals(Wk.a_2.e)) {
+        if (!algorithmId.equals(CryptoProObjectIdentifiers.gostR3410_2001) && !algorithmId.equals(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512) && !algorithmId.equals(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256)) {
             throw RuntimeException("algorithm identifier in private key not recognised")
         }
-        val gostParams = Zj.f_2.k(parameters)
+        val gostParams = GOST3410PublicKeyAlgParameters.getInstance(parameters)
         val parametersObject = parameters.b()
         var domainParameters: ECGOST3410Parameters? = null
         val privateScalar: BigInteger
         // Only an ASN1Sequence holding two or three elements takes this path; anything else is read as curve
         // parameters in the else branch.
         if (parametersObject is ASN1Sequence && (ASN1Sequence.getInstance(parametersObject).size() == 2 || ASN1Sequence.getInstance(parametersObject).size() == 3)) {
-            val curve = Zj.b_2.d(gostParams.a)
+            val curve = ECGOST3410NamedCurves.getByOIDX9(gostParams.a)
             val publicKeyParamSet = gostParams.a
             val ecDomain = ECNamedDomainParameters(publicKeyParamSet, curve)
             domainParameters = ECGOST3410Parameters(ecDomain, publicKeyParamSet, gostParams.b, gostParams.c)
@@ -596,11 +605,11 @@ fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H
     val futures = ArrayList<Any?>()
     val iterator = list.iterator()
     while (iterator.hasNext()) {
-        // Every element must be an L; any other type throws ClassCastException while the list is
+        // Every element must be an DeferrableSurface; any other type throws ClassCastException while the list is
         // built.
-        futures.add(I.i_2.d((iterator.next() as L).c()))
+        futures.add(Futures.d((iterator.next() as DeferrableSurface).c()))
     }
-    val combined = I.m(ArrayList(futures), false, android.support.v4.media.session.b_2.H())
+    val combined = ListFuture(ArrayList(futures), false, android.support.v4.media.session.b_2.H())
     val withTimeout = D_2.K(I.f_2(combined, 5000L, timeoutExecutor))
     return D_2.K(C4.i_2(withTimeout, callbackExecutor, list))
 }

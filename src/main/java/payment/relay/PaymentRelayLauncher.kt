@@ -1,23 +1,27 @@
 package payment.relay
 
+import androidx.activity.result.ActivityResultLauncher
+
+import com.stripe.android.PaymentRelayStarter
+import com.stripe.android.view.AuthActivityStarterHost
 import com.stripe.android.view.PaymentRelayActivity
 
 import payment.relay.v_2
 
 internal class PaymentRelayLauncher private constructor(
     private val host: Any
-) : Ca.b_2 {
+) : PaymentRelayStarter {
 
-    constructor(host: Ca.a_2) : this(host as Any)
+    constructor(host: AuthActivityStarterHost) : this(host as Any)
 
-    constructor(launcher: h.d_2) : this(launcher as Any)
+    constructor(launcher: ActivityResultLauncher) : this(launcher as Any)
 
     /**
-     * Only the two public constructors set host, so it is either Ca.a_2 or h.d_2. Args that are
+     * Only the two public constructors set host, so it is either AuthActivityStarterHost or ActivityResultLauncher. Args that are
      * not v_2 fail the cast.
      */
     override fun a(args: Any) {
-        if (host is Ca.a_2) {
+        if (host is AuthActivityStarterHost) {
             val pr_args = args as v_2
             host.a(
                 PaymentRelayActivity::class.java,
@@ -26,7 +30,7 @@ internal class PaymentRelayLauncher private constructor(
             )
         } else {
             val pr_args = args as v_2
-            (host as h.d_2).a(pr_args)
+            (host as ActivityResultLauncher).a(pr_args)
         }
     }
 }

@@ -160,7 +160,7 @@ fun showAnimatedTitle(
         val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, P4.g_2.D(62))
         val textStyle = Y_2.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
-        val fraction = (D_2.s(D_2.V(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
+        val fraction = (D_2.s(D_2.V(0.0f, 1.0f, (padding - 0.1f) / 0.1f), 0.0f..1.0f) as Number).toFloat()
         val companion = p_2.a
         val center = S0.b_2.e
         val modifierG = columnScope.a(companion, center, center)
@@ -189,7 +189,7 @@ fun showAnimatedTitle(
             val builder = A1.e_2()
             // For a 5-character title with index 2 selected, boundaries become [-1, 2, 5] and the
             // ranges (-1, 2) and (2, 5), giving "ab" + " " + "cd" from "ab cd".
-            val segmentEnds = Li.m.A0(gh.q_2.D0(Bh.j_2(0, title.length - 1, 1)), Bc.a_2(title, 27))
+            val segmentEnds = Li.m.A0(gh.q_2.D0(IntProgression.fromClosedRange(0, title.length - 1, 1)), Bc.a_2(title, 27))
             // The -1 sentinel makes the first segment start at index 0, and title.length makes the
             // last one reach the end.
             val boundaries = Li.m.K0(Li.m.D0(gh.m.R(gh.m.R(-1), segmentEnds)), title.length)

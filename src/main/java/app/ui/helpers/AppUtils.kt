@@ -25,6 +25,8 @@ import android.os.Build
 import android.os.Handler
 import android.util.Log
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
+import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.m0_2
@@ -59,6 +61,9 @@ import app.ui.helpers.j_2
 import kotlin.reflect.KFunction
 import n0.K_2
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.anssi.ANSSINamedCurves
+import org.bouncycastle.asn1.cryptlib.CryptlibObjectIdentifiers
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves
 import org.koin.androidx.viewmodel.resolveViewModel
 import r0.e0_2
 import rj.H_2
@@ -1536,8 +1541,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createHandlerExecutor(handler: Handler): H.g_2 {
-            return H.g_2(handler)
+        fun createHandlerExecutor(handler: Handler): HandlerScheduledExecutorService {
+            return HandlerScheduledExecutorService(handler)
         }
 
         /**
@@ -1551,7 +1556,7 @@ abstract class AppUtils {
         @JvmStatic
         @Throws(CameraAccessExceptionCompat::class)
         fun findCameraIdByLensFacing(
-            cameraManager: x.n_2, lensFacing: Int?, logicalCameraIdList: List<String?>
+            cameraManager: CameraManagerCompat, lensFacing: Int?, logicalCameraIdList: List<String?>
         ): String? {
             if (lensFacing == null) return null
             // Only lists holding both "0" and "1" are considered. For lensFacing 1, camera "0" is
@@ -1611,16 +1616,16 @@ abstract class AppUtils {
                 }
             }
             if (parameters == null) {
-                val oid = Xj.b_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
+                val oid = ANSSINamedCurves.objIds[dm.l.d(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
-                    val holder = Xj.b_2.b[oid] as j_2?
+                    val holder = ANSSINamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                // Zj.b_2 is queried through its methods rather than through maps.
-                val oid = Zj.b_2.f(name)
-                parameters = if (oid == null) null else Zj.b_2.d(oid)
+                // ECGOST3410NamedCurves is queried through its methods rather than through maps.
+                val oid = ECGOST3410NamedCurves.getOID(name)
+                parameters = if (oid == null) null else ECGOST3410NamedCurves.getByOIDX9(oid)
             }
             if (parameters == null) {
                 val oid = ak.a_2.a[dm.l.d(name)] as ASN1ObjectIdentifier? ?: return null
@@ -1641,10 +1646,10 @@ abstract class AppUtils {
                 parameters = (fk.a_2.b[oid] as j_2?)?.d()
             }
             if (parameters == null) {
-                parameters = (Xj.b_2.b[oid] as j_2?)?.d()
+                parameters = (ANSSINamedCurves.curves[oid] as j_2?)?.d()
             }
             if (parameters == null) {
-                parameters = Zj.b_2.d(oid)
+                parameters = ECGOST3410NamedCurves.getByOIDX9(oid)
             }
             if (parameters == null) {
                 val holder = ak.a_2.b[oid] as j_2? ?: return null
@@ -1677,10 +1682,10 @@ abstract class AppUtils {
                 name = fk.a_2.c[oid] as String?
             }
             if (name == null) {
-                name = Xj.b_2.c[oid] as String?
+                name = ANSSINamedCurves.names[oid] as String?
             }
             if (name == null) {
-                name = Zj.b_2.e(oid)
+                name = ECGOST3410NamedCurves.getName(oid)
             }
             if (name == null) {
                 name = ak.a_2.c[oid] as String?
@@ -1713,10 +1718,10 @@ abstract class AppUtils {
                 oid = fk.a_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = Xj.b_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
+                oid = ANSSINamedCurves.objIds[dm.l.d(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = Zj.b_2.f(name)
+                oid = ECGOST3410NamedCurves.getOID(name)
             }
             if (oid == null) {
                 oid = ak.a_2.a[dm.l.d(name)] as ASN1ObjectIdentifier?
@@ -1724,7 +1729,7 @@ abstract class AppUtils {
             // "curve25519" resolves only after every table misses, and only as this exact,
             // case-sensitive name.
             if (oid == null && name == "curve25519") {
-                return Jk.a_2.a
+                return CryptlibObjectIdentifiers.curvey25519
             }
             return oid
         }

@@ -37,6 +37,8 @@ import kotlin.math.ceil
 import n0.K_2
 import app.layout4.U_2
 import kotlin.reflect.KProperty0
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 import org.koin.androidx.viewmodel.resolveViewModel
 import s1.Y0_2
 import s1.n0_2
@@ -1960,7 +1962,7 @@ object ArrayUtils {
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composable.r()
             // On the branch that keeps the passed viewModel, a null one throws here.
-            val remaining = (v0_2.m(resolvedViewModel!!.a, composable).value as Ni.a_2).a
+            val remaining = (v0_2.m(resolvedViewModel!!.a, composable).value as Duration).a
             composable.R(5004770)
             val vmChanged = (dirtyAfterDefaults and 0xe) == 4
             var onFinish = composable.H()
@@ -1991,13 +1993,13 @@ object ArrayUtils {
             // Computed only while the stored value is still the marker, so later vm values don't
             // reset it.
             if (initialHolder == empty) {
-                val adjusted = Ni.a_2.i(1, vm)
-                initialHolder = Ni.a_2(adjusted)
+                val adjusted = Duration.i(1, vm)
+                initialHolder = Duration(adjusted)
                 composable.b0(initialHolder)
             }
-            val initialDuration = (initialHolder as Ni.a_2).a
+            val initialDuration = (initialHolder as Duration).a
             composable.q(false)
-            val unit = Ni.c_2.SECONDS
+            val unit = DurationUnit.SECONDS
             val tick = q6.b_2.P(1, unit)
             composable.R(1849434622)
             var counterHolder = composable.H()
@@ -2009,16 +2011,16 @@ object ArrayUtils {
             var remainingHolder = X_2.k(1849434622, composable, false)
             // remaining is seeded from initialDuration only when first created.
             if (remainingHolder == empty) {
-                remainingHolder = G0.r_2.Q(Ni.a_2(initialDuration), G0.X_2.f)
+                remainingHolder = G0.r_2.Q(Duration(initialDuration), G0.X_2.f)
                 composable.b0(remainingHolder)
             }
             val remaining = remainingHolder as f0_2
             composable.q(false)
-            val seconds = Ni.a_2.k((remaining.value as Ni.a_2).a, unit).toInt()
+            val seconds = Duration.k((remaining.value as Duration).a, unit).toInt()
             // Clamped to at least 1, so a remaining time under one second still shows 1.
             val shownSeconds = if (seconds < 1) 1 else seconds
             // Fades out only when remaining is exactly 0.
-            val alpha = c0.h_2.b(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
+            val alpha = c0.h_2.b(if ((remaining.value as Duration).a == 0L) 0f else 1f, null, null, composable, 0, 30)
             composable.R(1849434622)
             var onBackHolder = composable.H()
             if (onBackHolder == empty) {

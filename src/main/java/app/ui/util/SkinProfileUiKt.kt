@@ -120,6 +120,8 @@ import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.flow.internal.SendingCollector
 import layout.SeparatedRow
 import measure.MeasuringUnitText
 import navigation.Navigator
@@ -887,12 +889,12 @@ fun unwrapPayload(payload: ea.d_2): N9.d_2? {
 }
 
 /**
- * Collectors of type Zi.C_2 or Zi.x_2 are returned unchanged. All others are wrapped with the
+ * Collectors of type SendingCollector or NopCollector are returned unchanged. All others are wrapped with the
  * given context.
  */
 fun ensureContext(collector: FlowCollector, context: CoroutineContext): FlowCollector {
-    if (collector is Zi.C_2) return collector
-    if (collector is Zi.x_2) return collector
+    if (collector is SendingCollector) return collector
+    if (collector is NopCollector) return collector
     return A0.p_2(collector, context)
 }
 

@@ -24,6 +24,8 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import b0.t0_2
@@ -107,11 +109,11 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun addBackCallback(
-            dispatcher: e.C_2,
+            dispatcher: OnBackPressedDispatcher,
             owner: e.o_2? = null,
-            onBackPressed: (e.D_2) -> Unit,
+            onBackPressed: (OnBackPressedCallback) -> Unit,
         ) {
-            val callback = e.D_2(onBackPressed, 0)
+            val callback = OnBackPressedCallback(onBackPressed, 0)
             if (owner != null) {
                 dispatcher.a(owner, callback)
             } else {

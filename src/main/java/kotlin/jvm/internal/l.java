@@ -75,7 +75,12 @@ import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.DisposableHandle;
@@ -175,12 +180,12 @@ public abstract class l {
             // If any element is an error type, the result is an error type described by the whole
             // list, whatever the other elements are.
             if (hasErrorType) {
-                return Ci.l.c(Ci.k_2.INTERSECTION_OF_ERROR_TYPES, types.toString());
+                return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
             }
-            Bi.v_2 intersector = Bi.v_2.a;
+            TypeIntersector intersector = TypeIntersector.INSTANCE;
             // Without any Ai.t_2 element, one intersection of the J_2 parts is enough.
             if (!hasFlexibleType) {
-                return intersector.b(simpleTypes);
+                return intersector.intersectTypes(simpleTypes);
             }
             // Otherwise a second intersection over Ai.c_2.C of every element is built, and both
             // are combined with Ai.c_2.d.
@@ -189,7 +194,7 @@ public abstract class l {
             while (upperIterator.hasNext()) {
                 upperBounds.add(Ai.c_2.C((m0_2) upperIterator.next()));
             }
-            return Ai.c_2.d(intersector.b(simpleTypes), intersector.b(upperBounds));
+            return Ai.c_2.d(intersector.intersectTypes(simpleTypes), intersector.intersectTypes(upperBounds));
         }
         return (m0_2) gh.q_2.g1(types);
     }
@@ -229,9 +234,9 @@ public abstract class l {
         if (array == null) {
             return null;
         }
-        Bh.h_2 indices = G4.D_2.q0(0, array.length());
+        IntRange indices = G4.D_2.q0(0, array.length());
         ArrayList values = new ArrayList<>(gh.s_2.n0(indices, 10));
-        Bh.i_2 indexIterator = indices.iterator();
+        IntProgressionIterator indexIterator = indices.iterator();
         while (indexIterator.c) {
             // JSONArray.get throws JSONException for a missing index. The indices run from 0 to
             // length - 1, so that only happens if the array changes while it is being read.
@@ -267,9 +272,9 @@ public abstract class l {
         if (keys == null) {
             keys = new JSONArray();
         }
-        Bh.h_2 indices = G4.D_2.q0(0, keys.length());
+        IntRange indices = G4.D_2.q0(0, keys.length());
         ArrayList<String> names = new ArrayList<>(gh.s_2.n0(indices, 10));
-        Bh.i_2 indexIterator = indices.iterator();
+        IntProgressionIterator indexIterator = indices.iterator();
         while (indexIterator.c) {
             names.add(keys.getString(indexIterator.a()));
         }

@@ -1,12 +1,12 @@
 package com.evvolio.android.data.model
 
-import Ni.a_2
+import kotlin.time.Duration
 
 /**
  * Pairs a duration with its Precision of Minutes or Seconds.
  */
 public data class EvvolioDuration(
-    val duration: a_2,
+    val duration: Duration,
     val precision: Precision
 ) {
 

@@ -1,5 +1,7 @@
 package io.intercom.android.sdk.m5.navigation;
 
+import androidx.activity.ComponentActivity;
+
 import c4.G_2;
 
 import vh.a_2;
@@ -11,9 +13,9 @@ import vh.a_2;
 public final class DestinationRouteSupplier implements a_2 {
     public final int id;
     public final G_2 helpCenterState;
-    public final e.n_2 createGooglePayIntentContinuation;
+    public final ComponentActivity createGooglePayIntentContinuation;
 
-    public DestinationRouteSupplier(G_2 helpCenterState, e.n_2 createGooglePayIntentContinuation, int id) {
+    public DestinationRouteSupplier(G_2 helpCenterState, ComponentActivity createGooglePayIntentContinuation, int id) {
         this.id = id;
         this.helpCenterState = helpCenterState;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;

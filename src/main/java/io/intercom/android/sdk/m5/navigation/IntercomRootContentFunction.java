@@ -2,15 +2,17 @@ package io.intercom.android.sdk.m5.navigation;
 
 import android.content.Intent;
 
+import androidx.activity.ComponentActivity;
+
 import vh.m;
 
 public final class IntercomRootContentFunction implements m {
     public final int id;
     public final int flags;
     public final Intent intent;
-    public final e.n_2 createGooglePayIntentContinuation;
+    public final ComponentActivity createGooglePayIntentContinuation;
 
-    public IntercomRootContentFunction(Intent intent, e.n_2 createGooglePayIntentContinuation, int flags, int id) {
+    public IntercomRootContentFunction(Intent intent, ComponentActivity createGooglePayIntentContinuation, int flags, int id) {
         this.id = id;
         this.intent = intent;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;

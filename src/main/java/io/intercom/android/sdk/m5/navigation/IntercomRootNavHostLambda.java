@@ -1,5 +1,7 @@
 package io.intercom.android.sdk.m5.navigation;
 
+import androidx.activity.ComponentActivity;
+
 import c4.D_2;
 import c4.G_2;
 
@@ -12,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  * captured values plus the incoming argument.
  */
 public final class IntercomRootNavHostLambda implements Function1 {
-    public final e.n_2 createGooglePayIntentContinuation;
+    public final ComponentActivity createGooglePayIntentContinuation;
     public final IntercomRootActivityArgs intercomRootActivityArgs;
     public final CoroutineScope coroutineScope;
     public final G_2 helpCenterState;
 
-    public IntercomRootNavHostLambda(G_2 helpCenterState, IntercomRootActivityArgs intercomRootActivityArgs, e.n_2 createGooglePayIntentContinuation, CoroutineScope coroutineScope) {
+    public IntercomRootNavHostLambda(G_2 helpCenterState, IntercomRootActivityArgs intercomRootActivityArgs, ComponentActivity createGooglePayIntentContinuation, CoroutineScope coroutineScope) {
         this.helpCenterState = helpCenterState;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;
         this.coroutineScope = coroutineScope;
@@ -29,7 +31,7 @@ public final class IntercomRootNavHostLambda implements Function1 {
         // Any argument that is not a D_2 throws ClassCastException here, before the target is
         // reached.
         D_2 lazyListLayoutInfo = (D_2) obj;
-        e.n_2 createGooglePayIntentContinuation = this.createGooglePayIntentContinuation;
+        ComponentActivity createGooglePayIntentContinuation = this.createGooglePayIntentContinuation;
         CoroutineScope coroutineScope = this.coroutineScope;
         return IntercomRootNavHostKt$IntercomRootNavHost$2.d(this.helpCenterState, createGooglePayIntentContinuation, coroutineScope, this.intercomRootActivityArgs, lazyListLayoutInfo);
     }
