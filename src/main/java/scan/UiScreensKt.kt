@@ -50,8 +50,8 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.F0_2
-import androidx.lifecycle.y0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.DataStateKt
@@ -982,7 +982,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             resolvedViewModel = viewModel
         } else {
             composer.S(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: ViewModelStoreOwner? = T2.b_2.a(composer)
             // Throws with this message when the composition has no ViewModelStoreOwner, before any
             // view model lookup.
             if (storeOwner == null) {
@@ -991,7 +991,7 @@ fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, env
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = resolveViewModel(Id.p_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
+            val created: ViewModel = resolveViewModel(Id.p_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.q(false)
             composer.q(false)
             resolvedViewModel = created as Id.p_2
@@ -1662,14 +1662,14 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             currentAnalytics = cachedAnalytics as Ea.a_2
             dirtyResolved = dirty and 0x70000000.inv()
             composer.S(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: ViewModelStoreOwner? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
             val viewModelScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = resolveViewModel(Qe.y_2::class, storeOwner.viewModelStore, extras = extras, scope = viewModelScope)
+            val created: ViewModel = resolveViewModel(Qe.y_2::class, storeOwner.viewModelStore, extras = extras, scope = viewModelScope)
             composer.q(false)
             composer.q(false)
             resolvedViewModel = created as Qe.y_2
@@ -2529,14 +2529,14 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
             currentViewModel = viewModel
         } else {
             composer.S(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: ViewModelStoreOwner? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = resolveViewModel(E_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
+            val created: ViewModel = resolveViewModel(E_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.q(false)
             composer.q(false)
             currentViewModel = created as E_2
@@ -2820,14 +2820,14 @@ fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any
             resolvedViewModel = viewModel
         } else {
             composer.S(-1614864554)
-            val storeOwner: F0_2? = T2.b_2.a(composer)
+            val storeOwner: ViewModelStoreOwner? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = H4.s_2.z(storeOwner)
             val koinScope = lm.a_2.b(composer)
             composer.S(-924953623)
-            val created: y0 = resolveViewModel(Jf.g_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
+            val created: ViewModel = resolveViewModel(Jf.g_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.q(false)
             composer.q(false)
             resolvedViewModel = created as Jf.g_2

@@ -7,7 +7,7 @@ import actions.ValueActionReference;
 
 import addproduct.AddProductViewModel;
 
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModel;
 
 import base.Unit;
 
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
      * first, navigator to second, owner to third and state to fourth. This matches the layout read
      * by kind 4, kind 6 and the default branch, where third is cast to that screen's view model.
      */
-    public ScreenContentLambda(Navigator navigator, y0 owner, AppNavigator appNavigator, MutableStateImpl state, int kind) {
+    public ScreenContentLambda(Navigator navigator, ViewModel owner, AppNavigator appNavigator, MutableStateImpl state, int kind) {
         this.kind = kind;
         second = navigator;
         third = owner;

@@ -1,6 +1,7 @@
 package app.catalog;
 
-import androidx.lifecycle.s0_2;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
@@ -51,7 +52,7 @@ public final class SearchScreenLoader extends mh.i_2 implements vh.m {
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BaseScreenState.copy$default((BaseScreenState) value, true, null, null, 6)));
         // Started only after the flag is stored, so the state already shows it when category
         // loading begins.
-        BuildersKt.launch(s0_2.j(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(searchViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(searchViewModel, null));
         return fh.B_2.a;
     }
 }

@@ -5,7 +5,7 @@ import actions.TrackSignInUseCase
 import address.form.PhoneNumberFormatter
 import elritix.ElriTixCache
 import android.content.Context
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SavedStateHandle
 import app.account.LogoutUseCase
 import app.address.AddressFormatter
 import app.address.CountryResolver
@@ -118,7 +118,7 @@ class DefinitionFactory2(@JvmField val definitionIndex: Int) : Function2 {
             // The qualifier string must match the one the Global CoroutineScope was registered
             // with exactly; a different string names a different binding.
             4 -> ErrorReportSendingRepository(scope.get(ErrorReportApi::class, null, null), scope.get(CoroutineScope::class, Qualifier("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null), scope.get(MonitorBuilder::class, null, null))
-            5 -> RoutineDetailViewModel(scope.get(p0_2::class, null, null), scope.get(SkinRoutineApi::class, null, null), scope.get(ProductsPersonalizationLoader::class, null, null), scope.get(RoutineFetcher::class, null, null), scope.get(BookmarkRepository::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
+            5 -> RoutineDetailViewModel(scope.get(SavedStateHandle::class, null, null), scope.get(SkinRoutineApi::class, null, null), scope.get(ProductsPersonalizationLoader::class, null, null), scope.get(RoutineFetcher::class, null, null), scope.get(BookmarkRepository::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
             6 -> AppStateHolder()
             7 -> CreateOrderDataMapper()
             8 -> StoredCountryRepository(scope.get(PreferencesRepository::class, null, null), scope.get(ConnectivityMonitor::class, null, null))
@@ -127,24 +127,24 @@ class DefinitionFactory2(@JvmField val definitionIndex: Int) : Function2 {
             // the interceptor is built, only on its first access; SYNCHRONIZED lets just one
             // thread run that lookup when several reach it at once.
             10 -> HttpErrorInterceptor(LazyUtils.lazy(LazyMode.SYNCHRONIZED, ServiceLookup(scope, 4)), scope.get(HttpErrorReporter::class, null, null), scope.get(EventLogger::class, null, null))
-            11 -> ResetPasswordViewModel(scope.get(AuthApi::class, null, null), scope.get(SafeResponseParser::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(p0_2::class, null, null), scope.get(MonitorBuilder::class, null, null))
+            11 -> ResetPasswordViewModel(scope.get(AuthApi::class, null, null), scope.get(SafeResponseParser::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(SavedStateHandle::class, null, null), scope.get(MonitorBuilder::class, null, null))
             12 -> ProductsPersonalizationLoader(scope.get(ListingPersonalizationApi::class, null, null))
-            13 -> IngredientsViewModel(scope.get(p0_2::class, null, null), scope.get(ProductIngredientsRepository::class, null, null), scope.get(PreferencesRepository::class, null, null), scope.get(IngredientsScreenMapper::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
+            13 -> IngredientsViewModel(scope.get(SavedStateHandle::class, null, null), scope.get(ProductIngredientsRepository::class, null, null), scope.get(PreferencesRepository::class, null, null), scope.get(IngredientsScreenMapper::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
             // The dispatcher is looked up under the IO qualifier, so the controller gets that
             // binding rather than the unqualified Dispatcher.
-            14 -> PagingController(scope.get(p0_2::class, null, null), scope.get(Dispatcher::class, Qualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null), scope.get(MonitorBuilder::class, null, null))
+            14 -> PagingController(scope.get(SavedStateHandle::class, null, null), scope.get(Dispatcher::class, Qualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null), scope.get(MonitorBuilder::class, null, null))
             // This uses the same Global scope qualifier as index 4, so both repositories resolve
             // the same qualified binding.
             15 -> LogoutRepository(scope.get(EvvolioApi::class, null, null), scope.get(LogoutUseCase::class, null, null), scope.get(CoroutineScope::class, Qualifier("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(EventLogger::class, null, null), scope.get(MonitorBuilder::class, null, null))
-            16 -> OrderDeliveryDetailsViewModel(scope.get(p0_2::class, null, null), scope.get(PackageItemMapper::class, null, null), scope.get(OrderDetailFetcher::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
+            16 -> OrderDeliveryDetailsViewModel(scope.get(SavedStateHandle::class, null, null), scope.get(PackageItemMapper::class, null, null), scope.get(OrderDetailFetcher::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
             // Seven lookups match the constructor's parameter order; changing that order or adding
             // a parameter means changing this call too.
             17 -> PackageItemMapper(scope.get(StateFactory::class, null, null), scope.get(AddressFormatter::class, null, null), scope.get(CountryResolver::class, null, null), scope.get(OrderStatusMapper::class, null, null), scope.get(PromoCodeSummaryFactory::class, null, null), scope.get(SellerNameRemovalUseCase::class, null, null), scope.get(LegalInformationMapper::class, null, null))
             18 -> ReviewRepository(scope.get(EvvolioApi::class, null, null), scope.get(DeviceApi::class, null, null))
             19 -> SignInViewModel(scope.get(AuthRepository::class, null, null), scope.get(MarketplaceCountryEmojiController::class, null, null), scope.get(InternalUserChecker::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(EventLogger::class, null, null), scope.get(TrackSignInUseCase::class, null, null), scope.get(BranchEventTracker::class, null, null), scope.get(MonitorBuilder::class, null, null))
-            20 -> IngredientDetailsViewModel(scope.get(p0_2::class, null, null), scope.get(ProductIngredientsRepository::class, null, null), scope.get(IngredientDetailsScreenStateMapper::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
+            20 -> IngredientDetailsViewModel(scope.get(SavedStateHandle::class, null, null), scope.get(ProductIngredientsRepository::class, null, null), scope.get(IngredientDetailsScreenStateMapper::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
             21 -> ScanResponseMapper(scope.get(ListingStateMapper::class, null, null), scope.get(MarketplaceEnabledChecker::class, null, null))
-            22 -> ShoppingProductViewModel(scope.get(p0_2::class, null, null), scope.get(ProductRepository::class, null, null), scope.get(ShoppingProductUpdatesKt::class, null, null), scope.get(ReaderSettings::class, null, null), scope.get(ListingStateMapper::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(EventLogger::class, null, null), scope.get(ProductClickTracker::class, null, null), scope.get(MonitorBuilder::class, null, null))
+            22 -> ShoppingProductViewModel(scope.get(SavedStateHandle::class, null, null), scope.get(ProductRepository::class, null, null), scope.get(ShoppingProductUpdatesKt::class, null, null), scope.get(ReaderSettings::class, null, null), scope.get(ListingStateMapper::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(EventLogger::class, null, null), scope.get(ProductClickTracker::class, null, null), scope.get(MonitorBuilder::class, null, null))
             23 -> CustomListsViewModel(scope.get(CustomListApi::class, null, null), scope.get(CustomListRepository::class, null, null), scope.get(AddToCartUseCase::class, null, null), scope.get(CartMutator::class, null, null), scope.get(AddProductToCustomListsUseCase::class, null, null), scope.get(ProductInCustomListChecker::class, null, null), scope.get(ListingStateMapper::class, null, null), scope.get(ProductsPersonalizationLoader::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
             24 -> CountryBaseUrlProvider(scope.get(ContentCache::class, null, null))
             // The fully qualified product.api.ProductApi keeps this lookup apart from the imported

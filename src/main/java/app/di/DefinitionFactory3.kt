@@ -2,7 +2,6 @@ package app.di
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.p0_2
 import app.address.AddressRepository
 import app.analytics.EventLogger
 import app.analytics.ProductClickTracker
@@ -65,6 +64,7 @@ import addproduct.AddProductViewModel
 import address.form.AddressFormMapper
 import address.form.AddressFormViewModel
 import address.form.PhoneNumberFormatter
+import androidx.lifecycle.SavedStateHandle
 import elritix.ElriTixCache
 import cache.CacheRegistry
 import cache.CrashReporter
@@ -94,7 +94,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
       p2: sm.a_2
     ): Any? = when (caseIndex) {
         0 -> {
-        val param1 = p1.a<p0_2>(p0_2::class, null, null)
+        val param1 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         // The lookups run top to bottom. If one throws, the ones after it are never made and no
         // view model is built.
         val param2 = p1.a<CustomListApi>(CustomListApi::class, null, null)
@@ -162,7 +162,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         CartMutator(param1, param2, param3)
         }
         9 -> {
-        val param1 = p1.a<p0_2>(p0_2::class, null, null)
+        val param1 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.a<EvvolioApi>(EvvolioApi::class, null, null)
         val param3 = p1.a<AddressRepository>(AddressRepository::class, null, null)
         val param4 = p1.a<AddressFormMapper>(AddressFormMapper::class, null, null)
@@ -172,7 +172,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         AddressFormViewModel(param1, param2, param3, param4, param5, param6, param7)
         }
         10 -> {
-        val param1 = p1.a<p0_2>(p0_2::class, null, null)
+        val param1 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.a<MarketplaceCountryRepository>(MarketplaceCountryRepository::class, null, null)
         // PhoneCodesRepository is built in case 7, so this view model also depends on the Context,
         // the connectivity monitor and the IO-qualified binding used there.
@@ -201,7 +201,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         LegalInformationMapper(param1)
         }
         15 -> {
-        val param1 = p1.a<p0_2>(p0_2::class, null, null)
+        val param1 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.a<ProductIngredientsRepository>(ProductIngredientsRepository::class, null, null)
         val param3 = p1.a<IngredientRiskListMapper>(IngredientRiskListMapper::class, null, null)
         val param4 = p1.a<GlobalErrorPresenter>(GlobalErrorPresenter::class, null, null)
@@ -214,12 +214,12 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         val param3 = p1.a<GlobalErrorPresenter>(GlobalErrorPresenter::class, null, null)
         val param4 = p1.a<ImageReader2>(ImageReader2::class, null, null)
         val param5 = p1.a<TakenImageDeleter>(TakenImageDeleter::class, null, null)
-        val param6 = p1.a<p0_2>(p0_2::class, null, null)
+        val param6 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param7 = p1.a<MonitorBuilder>(MonitorBuilder::class, null, null)
         AddProductViewModel(param1, param2, param3, param4, param5, param6, param7)
         }
         17 -> {
-        val param1 = p1.a<p0_2>(p0_2::class, null, null)
+        val param1 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.a<EvvolioApi>(EvvolioApi::class, null, null)
         val param3 = p1.a<MonitorBuilder>(MonitorBuilder::class, null, null)
         IssueReportViewModel(param1, param2, param3)
@@ -239,7 +239,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         }
         22 -> BelroMexMapper()
         23 -> {
-        val param1 = p1.a<p0_2>(p0_2::class, null, null)
+        val param1 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.a<OrderDetailFetcher>(OrderDetailFetcher::class, null, null)
         val param3 = p1.a<PackageItemMapper>(PackageItemMapper::class, null, null)
         val param4 = p1.a<ItemsReturnRepository>(ItemsReturnRepository::class, null, null)
@@ -249,7 +249,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         ReturnsViewModel(param1, param2, param3, param4, param5, param6, param7)
         }
         24 -> {
-        val param1 = p1.a<p0_2>(p0_2::class, null, null)
+        val param1 = p1.a<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.a<ProductRepository>(ProductRepository::class, null, null)
         val param3 = p1.a<CartMutator>(CartMutator::class, null, null)
         val param4 = p1.a<AddProductToCustomListsUseCase>(AddProductToCustomListsUseCase::class, null, null)

@@ -28,7 +28,6 @@ import app.nav.SearchableChoices
 import app.nav.SliderFilter
 import app.filter.FilterViewModel
 import app.home2.HomeViewModel
-import kotlin.jvm.internal.k_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -47,6 +46,7 @@ import app.flow3.BaseScreenState
 import search.SearchCoroutine
 import app.catalog.SearchViewModel
 import address.AddressType
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Runs one of a fixed set of actions, chosen by caseIndex, against receiver. Each case casts
@@ -61,7 +61,7 @@ class ActionInvoker(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : k_2(arity, flags, owner, receiver, name, signature), () -> Any {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), () -> Any {
     /**
      * Binds caseIndex 1, so the receiver given here must be a HomeViewModel.
      */

@@ -3,7 +3,8 @@ package app.dispatch
 import Z0.b0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import cards.CardPage
 import cards.Cards
 import cardstate.CardDetails
@@ -73,12 +74,12 @@ class ContentDelegate : vh.m {
                 // the stored one; only then is the update launched in the view model's scope.
                 if (currentValue != null && viewModel.f != currentValue) {
                     viewModel.f = widget.F2
-                    val modelScope = s0_2.j(viewModel)
+                    val modelScope = viewModel.viewModelScope
                     val update = Ca.P_2(viewModel, null)
                     modelScope.launch(viewModel.c, block = update)
                 }
                 val state = Lifecycle.State.STARTED
-                val ownerScope = s0_2.h(owner)
+                val ownerScope = owner.lifecycleScope
                 val flow = viewModel.e
                 // This job runs in the owner's scope, so it ends with the owner. STARTED is passed
                 // along with the flow.
@@ -89,7 +90,7 @@ class ContentDelegate : vh.m {
                 val owner = first as LifecycleOwner
                 val viewModel = second as Ca.Q_2
                 val state = Lifecycle.State.STARTED
-                val ownerScope = s0_2.h(owner)
+                val ownerScope = owner.lifecycleScope
                 val editText = target as CardNumberEditText
                 val flow = viewModel.e
                 ownerScope.launch(block = Ca.H_2(owner, state, flow, null, editText))

@@ -35,7 +35,6 @@ import googlepay.ConfirmResult
 import googlepay.GooglePayIntentInput
 import input.TextInputs
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.k_2
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +60,7 @@ import app.drabenix.DrabeNixResult
 import app.drabenix.SelectableCustomList
 import app.home5.SelectionState
 import app.home.list.DrabeNixViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 import stripeerror.StripeExceptions
 
 /** Bound function reference whose target function is chosen by [index]. */
@@ -72,7 +72,7 @@ class PaymentDispatchFunction(
     signature: String,
     flags: Int,
     @JvmField val index: Int
-) : k_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
 
     /**
      * The index picks the target, and p1 is cast to the type that target expects; a mismatched

@@ -16,7 +16,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.appcompat.widget.s1_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.viewModelScope
 import app.belromex.IngredientScore
 import app.belromex.ShoppingProductState
 import app.norbevo.NorbeVoViewModel
@@ -173,7 +173,7 @@ class ActionDispatcher(
                         content = (current.content as ErrorState2).copy(showError = false)
                     )
                 } while (!state.j(current, updated))
-                s0_2.j(viewModel).launch(block = LoadFlagSuspend(viewModel, null))
+                viewModel.viewModelScope.launch(block = LoadFlagSuspend(viewModel, null))
                 Unit
             }
             7 -> payload as K9.i_2

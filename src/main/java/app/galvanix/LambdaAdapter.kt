@@ -1,6 +1,6 @@
 package app.galvanix
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.viewModelScope
 import app.navigation.ProductNavigator
 import devconfig.StringParam
 import app.productlist.ProductClickJob
@@ -47,7 +47,7 @@ class LambdaAdapter(
                 }
                 if (product != null) {
                     // The job is launched only for a product found in the current data.
-                    s0_2.j(viewModel).launch(block = ProductClickJob(viewModel, product, null))
+                    viewModel.viewModelScope.launch(block = ProductClickJob(viewModel, product, null))
                 }
                 (second as ProductNavigator).openProduct(productId)
             }

@@ -11,8 +11,8 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.YuvImage
 import android.os.SystemClock
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.OperationCanceledException
-import androidx.concurrent.futures.b_2
 import app.barcode.ScannerOptions
 import app.camera.ScanState
 import app.components.ComponentContext
@@ -51,7 +51,7 @@ class YuvToBitmapRunnable(
     val outputFrames: CameraFrame,
     val cropRect: Rect,
     val state: StateHolder,
-    val completer: b_2
+    val completer: CallbackToFutureAdapter.Completer
 ) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {

@@ -1,6 +1,7 @@
 package app.norbevo;
 
-import androidx.lifecycle.s0_2;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.flow3.BaseScreenState;
 
@@ -48,7 +49,7 @@ public final class ResetStateCoroutine extends mh.i_2 implements vh.m {
         } while (!stateFlow.compareAndSet(currentValue, new BaseScreenState(new JalteViaState())));
         // LoadIngredientsAction is handed to BuildersKt.launch only after the loop has stored the reset state,
         // so loading always starts from the empty screen.
-        U2.a_2 scope = s0_2.j(viewModel);
+        U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
         LoadIngredientsAction loadAction = new LoadIngredientsAction(viewModel, null);
         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, loadAction);
         return fh.B_2.a;

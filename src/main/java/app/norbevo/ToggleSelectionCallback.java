@@ -1,6 +1,7 @@
 package app.norbevo;
 
-import androidx.lifecycle.s0_2;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.decryption.ConnectivityObserver;
 
@@ -39,7 +40,7 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                             // The new value is the inverse of the stored one; selected true sends
                             // false, and selected false sends true.
                             boolean newSelected = !this.selected;
-                            U2.a_2 scope = s0_2.j(viewModel);
+                            U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
                             SelectAllAction selectAll = new SelectAllAction(viewModel, newSelected, null);
                             BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, selectAll);
                         }
@@ -56,7 +57,7 @@ public final class ToggleSelectionCallback implements vh.a_2 {
                     if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
                         boolean newSelected = !this.selected;
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
-                        U2.a_2 scope = s0_2.j(viewModel);
+                        U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
                         ToggleSelectionAction toggle = new ToggleSelectionAction(viewModel, newSelected, null);
                         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, toggle);
                     } else {

@@ -4,25 +4,25 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
-import androidx.lifecycle.s0_2
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import auth.email.CreateAccountAction
 import auth.email.SignUpViewModel
 import account.state.AuthFieldNames
 import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.viewModelScope
 import app.auth.signup.SignUpUiState
 import app.fields.StringUtils
 import app.form.SecretPromoConsumeExpanded
 import app.form.SecretPromoRepository
 import app.home2.HomeViewModel
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Constructor parameters arrive in a different order than k_2 takes them (arity, flags, owner,
+ * Constructor parameters arrive in a different order than FunctionReferenceImpl takes them (arity, flags, owner,
  * receiver, name, signature). Keep that mapping when adding arguments. kind alone selects the
  * branch in invoke.
  */
@@ -35,7 +35,7 @@ class ReferenceDispatcher(
     flags: Int,
     @JvmField val kind: Int,
 ) :
-    k_2(arity, flags, owner, receiver, name, signature),
+    FunctionReferenceImpl(arity, flags, owner, receiver, name, signature),
     Function0<Any?> {
     /**
      * Each branch casts receiver to the type that its kind expects, so a kind paired with the
@@ -108,7 +108,7 @@ class ReferenceDispatcher(
                         // The email is read from the state that was just stored, so it matches the
                         // snapshot passed to CreateAccountAction.
                         val email = StringUtils.fieldValue(updated.formState, AuthFieldNames.emailKey)
-                        s0_2.j(viewModel).launch(
+                        viewModel.viewModelScope.launch(
                             block = CreateAccountAction(viewModel, email, updated, null)
                         )
                     }

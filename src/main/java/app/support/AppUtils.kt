@@ -13,6 +13,7 @@ import android.text.Spanned
 import android.util.Range
 import android.view.Surface
 import android.view.View
+import androidx.camera.camera2.interop.CaptureRequestOptions
 import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.DeferrableSurface
@@ -585,7 +586,7 @@ abstract class AppUtils {
             builder: CaptureRequest.Builder,
             captureConfig: OptionsBundle
         ) {
-            val config = C.g_2.d(captureConfig).c()
+            val config = CaptureRequestOptions.Builder.from(captureConfig).build()
             for (option in config.c() as Set<Config.Option>) {
                 val key = option.c
                 // An unsupported key is logged and skipped, so one bad option does not fail the

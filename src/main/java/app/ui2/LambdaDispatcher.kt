@@ -5,7 +5,7 @@ import analytics.AnalyticsProduct
 import analytics.AnalyticsScreen
 import analyticsparams.EventParamsBuilder
 import analyticsscreens.ScreenParams
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.viewModelScope
 import article2.ArticleDetailData
 import bankaccount.BankAccountSource
 import payment.results.UsBankAccountData
@@ -308,7 +308,7 @@ class LambdaDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?
                         if (!stateFlow.compareAndSet(currentState, targetState.copy(dataState = newState))) {
                             continue
                         }
-                        CoroutineLauncher.launch(s0_2.j(vm), block = RefundRequestContinuation(vm, null))
+                        CoroutineLauncher.launch(vm.viewModelScope, block = RefundRequestContinuation(vm, null))
                     }
                     break
                 }

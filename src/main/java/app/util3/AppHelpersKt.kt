@@ -4,7 +4,6 @@ import A1.H_2
 import A1.X_2
 import A1.Y_2
 import A2.N_2
-import Bj.M_2
 import D0.R1_2
 import D0.W5_2
 import D0.o5_2
@@ -25,11 +24,12 @@ import androidx.camera.core.AndroidImageReaderProxy
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.impl.utils.futures.ListFuture
+import androidx.compose.foundation.gestures.TransformEvent
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.lifecycle.y0
+import androidx.lifecycle.ViewModel
 import c0.J0_2
 import c0.L0_2
 import c0.M0_2
@@ -331,13 +331,13 @@ fun buildTroubleshootingUrl(anchor: String): String {
     return "https://github.com/google/gson/blob/main/Troubleshooting.md#".plus(anchor)
 }
 
-fun createViewModelInstance(modelClass: Class<*>): y0 {
+fun createViewModelInstance(modelClass: Class<*>): ViewModel {
     try {
         // getDeclaredConstructor finds a no-argument constructor of any visibility; a non-public
         // one then fails in newInstance with IllegalAccessException. An exception thrown by the
         // constructor itself arrives as InvocationTargetException, which is not caught here. A
-        // class that is not a y0 fails the cast with ClassCastException.
-        return modelClass.getDeclaredConstructor().newInstance() as y0
+        // class that is not a ViewModel fails the cast with ClassCastException.
+        return modelClass.getDeclaredConstructor().newInstance() as ViewModel
     } catch (e: NoSuchMethodException) {
         // All three reflective failures are rethrown with the same message and the original
         // exception as the cause.
@@ -2341,7 +2341,7 @@ fun TwoActionButtons(
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
-suspend fun performFling(pointerScope: l1.B_2, events: Channel<Any>, canPan: Bj.V_2, velocityTracker: m1.d_2) {
+suspend fun performFling(pointerScope: l1.B_2, events: Channel<TransformEvent>, canPan: Bj.V_2, velocityTracker: m1.d_2) {
     val canPanFunction = canPan as Function1<Any?, Any?>
     var rotation = 0.0f
     var zoom = 1.0f
@@ -2443,8 +2443,8 @@ suspend fun performFling(pointerScope: l1.B_2, events: Channel<Any>, canPan: Bj.
                 if (changes.size > 1 || zoomMotion > touchSlop || rotationMotion > touchSlop ||
                     panMotion > touchSlop && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
                 ) {
-                    // M_2.a is sent once, on the frame that first passes the slop.
-                    events.trySend(M_2.a)
+                    // TransformStarted is sent once, on the frame that first passes the slop.
+                    events.trySend(TransformEvent.TransformStarted)
                     pastTouchSlop = true
                     lockedToPanZoom = false
                 }
@@ -2462,7 +2462,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Channel<Any>, canPan: Bj.
                     true
                 }
                 if (shouldSend) {
-                    events.trySend(Bj.L(zoomChange, panChange, rotationChange, currentCentroidNow))
+                    events.trySend(TransformEvent.TransformDelta(zoomChange, panChange, rotationChange, currentCentroidNow))
                 }
                 for (i in 0 until changes.size) {
                     val change = changes[i] as l1.o_2
@@ -2473,9 +2473,9 @@ suspend fun performFling(pointerScope: l1.B_2, events: Channel<Any>, canPan: Bj.
                 }
             }
         } else {
-            // A canceled event sends Bj.N_2(0L), and the function returns after the Final pass
+            // A canceled event sends TransformStopped(0L), and the function returns after the Final pass
             // below.
-            events.trySend(Bj.N_2(0L))
+            events.trySend(TransformEvent.TransformStopped(0L))
         }
         val finalEvent = pointerScope.b(l1.h_2.Final) as l1.g_2
         val finalChanges = finalEvent.a as List<*>

@@ -1,6 +1,7 @@
 package auth.email
 
 import app.navigation2.AppNavigator
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 class PopBackStackFunction(
     arity: Int,
@@ -9,7 +10,7 @@ class PopBackStackFunction(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : kotlin.jvm.internal.a_2(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+) : AdaptedFunctionReference(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
 
     /**
      * The Boolean from canNavigateBack is dropped, and Unit is always returned.

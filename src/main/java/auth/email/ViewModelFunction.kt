@@ -3,6 +3,7 @@ package auth.email
 import account.state.AuthFieldNames
 import account.state.CreateAccountState
 import app.forms.FormFieldKey
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * lambdaIndex selects the body. receiver is a SignUpViewModel for 0 and 1, and an s1.w_2
@@ -16,7 +17,7 @@ class ViewModelFunction(
     signature: String,
     flags: Int,
     val lambdaIndex: Int
-) : kotlin.jvm.internal.k_2(arity, flags, owner, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (lambdaIndex) {

@@ -4,7 +4,8 @@ import A1.S_2
 
 import H4.s_2
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.viewModelScope
+
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -99,7 +100,7 @@ class LoadProductCoroutine(
                 // The new state is published before ProductLoadCoroutine starts, so the sheet
                 // shows the product while recommendations are still loading.
                 current.state.l(null, newState)
-                s0_2.j(current).launch(
+                current.viewModelScope.launch(
                     block = ProductLoadCoroutine(newState, current, product, null)
                 )
             } catch (error: Throwable) {

@@ -21,11 +21,12 @@ import product.ProductViewRoute
 import progress.ProgressTracker
 import refresh.RefreshableViewModel
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * A reference to one action, selected by [kind].
  */
-class ActionReference : kotlin.jvm.internal.a_2, Function1<Any?, Any?> {
+class ActionReference : AdaptedFunctionReference, Function1<Any?, Any?> {
     /**
      * Chooses the branch in invoke. The receiver and value must match the types that branch casts
      * to, or a ClassCastException is thrown.

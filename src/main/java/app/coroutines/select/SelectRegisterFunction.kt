@@ -2,7 +2,7 @@ package app.coroutines.select
 
 import callbacks.ComposableAction
 import fh.B_2
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.delay
 
 internal class SelectRegisterFunction(
@@ -11,7 +11,7 @@ internal class SelectRegisterFunction(
     name: String,
     signature: String,
     flags: Int,
-) : k_2(arity, owner, name, signature, flags), ComposableAction {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), ComposableAction {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -4,7 +4,7 @@ import Lh.B_2
 import aj.q_2
 import callbacks.ComposableAction
 import fh.e_2
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.DisposableHandle
 
 internal class SelectState(
@@ -20,7 +20,7 @@ internal class SelectState(
     var result: Any? = null
 
     @JvmField
-    val continuation: k_2 = continuation as k_2
+    val continuation: FunctionReferenceImpl = continuation as FunctionReferenceImpl
 
     @JvmField
     var index: Int = -1

@@ -2,7 +2,8 @@ package app.routines.ui;
 
 import H4.s_2;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
+
 
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.DataStateKt;
@@ -61,7 +62,7 @@ public final class LoadingStateCollector extends i_2 implements Function1 {
         } while (!meldaLorViewModel.mutableState.j(initialState, dataState));
         // Only the caller that won the swap reaches this line, so concurrent triggers start one
         // load per transition.
-        BuildersKt.launch(s0_2.j(meldaLorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRoutinesContinuation(meldaLorViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(meldaLorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRoutinesContinuation(meldaLorViewModel, null));
         return B_2.a;
     }
 }

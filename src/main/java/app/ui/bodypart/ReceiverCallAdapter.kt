@@ -3,7 +3,7 @@ package app.ui.bodypart
 import app.navigation2.AppNavigator
 import callbacks.ClickCallback
 import fh.B_2
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 class ReceiverCallAdapter(
     functionArity: Int,
@@ -13,7 +13,7 @@ class ReceiverCallAdapter(
     signature: String,
     flags: Int,
     @JvmField val arity: Int,
-) : a_2(functionArity, flags, owner, receiver, name, signature), ClickCallback {
+) : AdaptedFunctionReference(functionArity, flags, owner, receiver, name, signature), ClickCallback {
     /**
      * Every arity value, including anything outside 0..28, runs the same navigate() call on the
      * receiver, so arity never changes the outcome. The receiver must be an AppNavigator. A null

@@ -39,6 +39,7 @@ import app.layout4.U_2
 import kotlin.reflect.KProperty0
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import org.bouncycastle.crypto.Digest
 import org.koin.androidx.viewmodel.resolveViewModel
 import s1.Y0_2
 import s1.n0_2
@@ -1838,7 +1839,7 @@ object ArrayUtils {
      * keeps the low eight bits of each shifted value.
      */
     @JvmStatic
-    fun updateWithInt(word: Int, digest: org.bouncycastle.crypto.t_2) {
+    fun updateWithInt(word: Int, digest: Digest) {
         digest.update((word ushr 24).toByte())
         digest.update((word ushr 16).toByte())
         digest.update((word ushr 8).toByte())

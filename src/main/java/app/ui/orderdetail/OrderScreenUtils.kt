@@ -208,6 +208,9 @@ import ui.ModifierMaterializer
 
 import app.imageconvert.UiHelpers
 
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.ExtendedDigest
+
 import unit.Density
 
 import utils.CollectionUtils
@@ -221,9 +224,6 @@ import viewer.ViewerState
 import viewer.ViewerStateFactory
 
 import wrappers.TruncatedDigest
-
-import org.bouncycastle.crypto.t_2
-import org.bouncycastle.crypto.u_2
 
 abstract class OrderScreenUtils {
 
@@ -1737,8 +1737,8 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun createDigest(oid: ObjectIdentifier, size: Int): t_2 {
-            val digest: u_2
+        fun createDigest(oid: ObjectIdentifier, size: Int): Digest {
+            val digest: ExtendedDigest
             // Only SHA-256 and SHAKE256 are accepted; any other OID throws
             // IllegalArgumentException.
             if (oid.matches(DigestOids.SHA256)) {

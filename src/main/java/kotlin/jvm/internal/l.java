@@ -41,8 +41,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.X_2;
-import androidx.lifecycle.F0_2;
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.data.model.ExcludedIngredient;
@@ -1045,7 +1045,7 @@ public abstract class l {
                 impl.L();
             } else {
                 impl.S(-1614864554);
-                F0_2 owner = T2.b_2.a(impl);
+                ViewModelStoreOwner owner = T2.b_2.a(impl);
                 if (owner == null) {
                     // A view model can only be created when a ViewModelStoreOwner is present in
                     // composition.
@@ -1054,7 +1054,7 @@ public abstract class l {
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.S(-924953623);
-                y0 created = GetViewModelKt.resolveViewModel(B_2.a.c(Je.m.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Je.m.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 impl.q(false);
                 impl.q(false);
                 viewModel = (Je.m) created;
@@ -1441,14 +1441,14 @@ public abstract class l {
                 impl.q(false);
                 resolvedAnalytics = (Ea.a_2) remembered;
                 impl.S(-1614864554);
-                F0_2 owner = T2.b_2.a(impl);
+                ViewModelStoreOwner owner = T2.b_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 viewModelScope = lm.a_2.b(impl);
                 impl.S(-924953623);
-                y0 created = GetViewModelKt.resolveViewModel(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
+                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
                 impl.q(false);
                 impl.q(false);
                 resolvedViewModel = (Df.u_2) created;
@@ -1633,14 +1633,14 @@ public abstract class l {
                 currentViewModel = viewModel;
             } else {
                 impl.S(-1614864554);
-                F0_2 owner = T2.b_2.a(impl);
+                ViewModelStoreOwner owner = T2.b_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 S2.c_2 extras = H4.s_2.z(owner);
                 vm.a_2 koinScope = lm.a_2.b(impl);
                 impl.S(-924953623);
-                y0 created = GetViewModelKt.resolveViewModel(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 impl.q(false);
                 impl.q(false);
                 currentViewModel = (Rf.d_2) created;
