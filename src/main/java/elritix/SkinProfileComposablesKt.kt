@@ -70,6 +70,8 @@ import messages.MessageHost
 
 import org.koin.androidx.compose.defaultExtras
 
+import org.koin.androidx.viewmodel.resolveViewModel
+
 import scaffold.LoadingScaffold
 
 import screens.SkinProfileScreenContent
@@ -579,7 +581,7 @@ fun SkinProfileHost(
             val extras = defaultExtras(owner)
             val koinScope = currentKoinScope(impl)
             impl.startReplaceableGroup(-924953623)
-            val resolved = Ig.a_2.W(ElriTixViewModel::class, owner.viewModelStore, extras, koinScope)
+            val resolved = resolveViewModel(ElriTixViewModel::class, owner.viewModelStore, extras = extras, scope = koinScope)
             impl.endReplaceGroup()
             impl.endReplaceGroup()
             currentViewModel = resolved as ElriTixViewModel

@@ -19,7 +19,6 @@ import Hd.j1_2
 import Hd.w1_2
 import Hd.x1_2
 import Hd.z0
-import Vi.g0_2
 import Wj.x0_2
 import android.app.Activity
 import android.app.PendingIntent
@@ -82,10 +81,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.Dp
-import androidx.lifecycle.F0_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.y0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.DataStateKt
@@ -95,7 +94,6 @@ import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.analytics.ParametersBuilder
 import org.bouncycastle.jce.provider.BouncyCastleProvider
@@ -111,6 +109,11 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
 import org.koin.androidx.compose.defaultExtras
+import kotlin.reflect.KFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
+import org.koin.androidx.viewmodel.resolveViewModel
 
 import org.koin.compose.currentKoinScope
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
@@ -149,7 +152,7 @@ fun SearchSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: Co
             composer.updateRememberedValue(reference)
             cachedSubcategory = reference
         }
-        val subcategoryReference = cachedSubcategory as Ch.g_2
+        val subcategoryReference = cachedSubcategory as KFunction<*>
         composer.endReplaceGroup()
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = E0_2.a
@@ -162,7 +165,7 @@ fun SearchSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: Co
                     0, 12)
             composer.updateRememberedValue(cachedProductsSearch)
         }
-        val productsSearchReference = cachedProductsSearch as Ch.g_2
+        val productsSearchReference = cachedProductsSearch as KFunction<*>
         composer.endReplaceGroup()
         // dirty and 0xe forwards only the navigator slot. The direction arguments are checked
         // again inside SubcategoryScreen.
@@ -197,7 +200,7 @@ fun ProductsSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: 
             composer.updateRememberedValue(reference)
             cachedSubcategory = reference
         }
-        val subcategoryReference = cachedSubcategory as Ch.g_2
+        val subcategoryReference = cachedSubcategory as KFunction<*>
         composer.endReplaceGroup()
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = I0_2.a
@@ -210,7 +213,7 @@ fun ProductsSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: 
                     0, 14)
             composer.updateRememberedValue(cachedProductsSearch)
         }
-        val productsSearchReference = cachedProductsSearch as Ch.g_2
+        val productsSearchReference = cachedProductsSearch as KFunction<*>
         composer.endReplaceGroup()
         SubcategoryScreen(navigator, subcategoryDirection, productsSearchReference as Function1<Any?, Any?>, null,
                 composer, dirty and 0xe)
@@ -283,8 +286,8 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
     }
 }
 
-fun launchSheetAction(coroutineScope: Vi.B_2, sheetState: e0_2, viewModel: E_2) {
-    Vi.E_2.y(coroutineScope, null, null, r_2(sheetState, viewModel, null), 3)
+fun launchSheetAction(coroutineScope: CoroutineScope, sheetState: e0_2, viewModel: E_2) {
+    coroutineScope.launch(block = r_2(sheetState, viewModel, null))
 }
 
 fun navigateToProductDetails(navigator: DestinationsNavigator, product: Ve.f_2) {
@@ -1018,7 +1021,7 @@ fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHos
             resolvedViewModel = viewModel
         } else {
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
+            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
             // Throws with this message when the composition has no ViewModelStoreOwner, before any
             // view model lookup.
             if (storeOwner == null) {
@@ -1027,7 +1030,7 @@ fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHos
             val extras = defaultExtras(storeOwner)
             val koinScope = currentKoinScope(composer)
             composer.startReplaceableGroup(-924953623)
-            val created: y0 = Ig.a_2.W(Id.p_2::class, storeOwner.viewModelStore, extras, koinScope)
+            val created: ViewModel = resolveViewModel(Id.p_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.endReplaceGroup()
             composer.endReplaceGroup()
             resolvedViewModel = created as Id.p_2
@@ -1047,7 +1050,7 @@ fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHos
                     0, 8)
             composer.updateRememberedValue(cachedSelect)
         }
-        val selectReference = cachedSelect as Ch.g_2
+        val selectReference = cachedSelect as KFunction<*>
         composer.endReplaceGroup()
         val onEnvironmentResult = selectReference as Function1<Any?, Any?>
         val recipientBits = dirtyResolved shr 6
@@ -1099,7 +1102,7 @@ fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHos
                     "setTextCompat(Ljava/lang/String;)V", 0, 9)
             composer.updateRememberedValue(cachedCopy)
         }
-        val copyReference = cachedCopy as Ch.g_2
+        val copyReference = cachedCopy as KFunction<*>
         composer.endReplaceGroup()
         val onCopyText = copyReference as Function1<Any?, Any?>
         composer.startReplaceGroup(-1633490746)
@@ -1119,7 +1122,7 @@ fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHos
             composer.updateRememberedValue(reference)
             cachedRestart = reference
         }
-        val restartReference = cachedRestart as Ch.g_2
+        val restartReference = cachedRestart as KFunction<*>
         composer.endReplaceGroup()
         val onRestartApp = restartReference as Function0<Unit>
         composer.startReplaceGroup(5004770)
@@ -1140,8 +1143,8 @@ fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHos
     }
 }
 
-fun runWithContext(block: Function0<*>, continuation: ContinuationImpl): Any? {
-    return Vi.E_2.I(EmptyCoroutineContext, g0_2(block, null), continuation)
+suspend fun runWithContext(block: Function0<*>): Any? {
+    return runInterruptible(EmptyCoroutineContext, block)
 }
 
 /**
@@ -1698,14 +1701,14 @@ fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient
             currentAnalytics = cachedAnalytics as Ea.a_2
             dirtyResolved = dirty and 0x70000000.inv()
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
+            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = defaultExtras(storeOwner)
             val viewModelScope = currentKoinScope(composer)
             composer.startReplaceableGroup(-924953623)
-            val created: y0 = Ig.a_2.W(Qe.y_2::class, storeOwner.viewModelStore, extras, viewModelScope)
+            val created: ViewModel = resolveViewModel(Qe.y_2::class, storeOwner.viewModelStore, extras = extras, scope = viewModelScope)
             composer.endReplaceGroup()
             composer.endReplaceGroup()
             resolvedViewModel = created as Qe.y_2
@@ -1733,7 +1736,7 @@ fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient
             cachedReviewDetails = Qe.o_2(navigator, resolvedViewModel, 0)
             composer.updateRememberedValue(cachedReviewDetails)
         }
-        val reviewDetailsHandler = cachedReviewDetails as Ch.g_2
+        val reviewDetailsHandler = cachedReviewDetails as KFunction<*>
         composer.endReplaceGroup()
         gh.r_2.Y(reviewDetailsResultRecipient, reviewDetailsHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 3) and 0xe)
@@ -1744,7 +1747,7 @@ fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient
             cachedReviewForm = Qe.o_2(navigator, resolvedViewModel, 1)
             composer.updateRememberedValue(cachedReviewForm)
         }
-        val reviewFormHandler = cachedReviewForm as Ch.g_2
+        val reviewFormHandler = cachedReviewForm as KFunction<*>
         composer.endReplaceGroup()
         gh.r_2.Y(reviewFormResultRecipient, reviewFormHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
@@ -1756,7 +1759,7 @@ fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient
                     "onReportSentResult(Z)V", 0, 4)
             composer.updateRememberedValue(cachedReport)
         }
-        val reportHandler = cachedReport as Ch.g_2
+        val reportHandler = cachedReport as KFunction<*>
         composer.endReplaceGroup()
         gh.r_2.Y(sendReportResultRecipient, reportHandler as Function1<Any?, Any?>, composer, shiftedDirty and 0xe)
         composer.startReplaceGroup(-2143005466)
@@ -1771,7 +1774,7 @@ fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient
                         "onReportSentDialogDismiss()V", 0, 28)
                 composer.updateRememberedValue(cachedDismiss)
             }
-            val dismissReference = cachedDismiss as Ch.g_2
+            val dismissReference = cachedDismiss as KFunction<*>
             composer.endReplaceGroup()
             Mj.d_2.m(dismissReference as Function0<Unit>, composer, 0)
         }
@@ -1915,7 +1918,7 @@ fun ProductScreenFromSearch(navigator: DestinationsNavigator, reviewDetailsResul
             composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.endReplaceGroup()
         // The direction reference is cached per destination object. ProductScreen therefore
         // receives the same function instance across recompositions.
@@ -1965,7 +1968,7 @@ fun ProductScreenFromScanner(navigator: DestinationsNavigator, reviewDetailsResu
             composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2025,7 +2028,7 @@ fun ProductScreenFromHome(navigator: DestinationsNavigator, reviewDetailsResultR
             composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2069,7 +2072,7 @@ fun ProductScreenFromCategory(navigator: DestinationsNavigator, reviewDetailsRes
             composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2113,7 +2116,7 @@ fun ProductScreenFromSkinProfile(navigator: DestinationsNavigator, reviewDetails
             composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2157,7 +2160,7 @@ fun ProductScreenFromFavorites(navigator: DestinationsNavigator, reviewDetailsRe
             composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2201,7 +2204,7 @@ fun ProductScreenFromRoutine(navigator: DestinationsNavigator, reviewDetailsResu
             composer.updateRememberedValue(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as Ch.g_2
+        val directionReference = cachedDirection as KFunction<*>
         composer.endReplaceGroup()
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2565,14 +2568,14 @@ fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient:
             currentViewModel = viewModel
         } else {
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
+            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = defaultExtras(storeOwner)
             val koinScope = currentKoinScope(composer)
             composer.startReplaceableGroup(-924953623)
-            val created: y0 = Ig.a_2.W(E_2::class, storeOwner.viewModelStore, extras, koinScope)
+            val created: ViewModel = resolveViewModel(E_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.endReplaceGroup()
             composer.endReplaceGroup()
             currentViewModel = created as E_2
@@ -2633,7 +2636,7 @@ fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient:
             cachedAddProduct = j_2(coroutineScope, currentViewModel, snackbarHostState, context, sheetState, 0)
             composer.updateRememberedValue(cachedAddProduct)
         }
-        val addProductHandler = cachedAddProduct as Ch.g_2
+        val addProductHandler = cachedAddProduct as KFunction<*>
         composer.endReplaceGroup()
         gh.r_2.Y(addProductResultRecipient, addProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
@@ -2647,7 +2650,7 @@ fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient:
             composer.updateRememberedValue(handler)
             cachedPartialProduct = handler
         }
-        val partialProductHandler = cachedPartialProduct as Ch.g_2
+        val partialProductHandler = cachedPartialProduct as KFunction<*>
         composer.endReplaceGroup()
         gh.r_2.Y(partialProductResultRecipient, partialProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 9) and 0xe)
@@ -2669,7 +2672,7 @@ fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient:
             cachedBack = k_2(coroutineScope, sheetState, currentViewModel, 0)
             composer.updateRememberedValue(cachedBack)
         }
-        val backHandler = cachedBack as Ch.g_2
+        val backHandler = cachedBack as KFunction<*>
         composer.endReplaceGroup()
         Xc.c_2.b(0, 0, composer, backHandler as Function0<Unit>, sheetExpanded)
         val unitKey = Unit
@@ -2856,14 +2859,14 @@ fun SubcategoryScreen(navigator: DestinationsNavigator, subcategoryDirection: Fu
             resolvedViewModel = viewModel
         } else {
             composer.startReplaceableGroup(-1614864554)
-            val storeOwner: F0_2? = LocalViewModelStoreOwner.current(composer)
+            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val extras = defaultExtras(storeOwner)
             val koinScope = currentKoinScope(composer)
             composer.startReplaceableGroup(-924953623)
-            val created: y0 = Ig.a_2.W(Jf.g_2::class, storeOwner.viewModelStore, extras, koinScope)
+            val created: ViewModel = resolveViewModel(Jf.g_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
             composer.endReplaceGroup()
             composer.endReplaceGroup()
             resolvedViewModel = created as Jf.g_2

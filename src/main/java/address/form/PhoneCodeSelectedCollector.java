@@ -12,6 +12,7 @@ import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import com.ramcosta.composedestinations.spec.Direction;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.spec.DirectionKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class PhoneCodeSelectedCollector extends SuspendLambda implements F
             String dialCode = ((ShowPhoneCodeSelector) event).dialCode;
             // The route is the fixed prefix followed by the encoded dial code. The prefix must
             // match the path the bottom sheet is registered under.
-            Direction direction = Wf.m.h("phone_code_selector_bottom_sheet/".concat(NavArgEncodingUtilsKt.encodeForRoute(pe.d_2.k.b.H(DialCode.box_impl(dialCode)))));
+            Direction direction = DirectionKt.Direction("phone_code_selector_bottom_sheet/".concat(NavArgEncodingUtilsKt.encodeForRoute(pe.d_2.k.b.H(DialCode.box_impl(dialCode)))));
             gh.r_2.W(this.navigator, direction);
         }
         return Unit.INSTANCE;

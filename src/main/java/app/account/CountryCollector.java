@@ -1,7 +1,5 @@
 package app.account;
 
-import Yi.H0_2;
-
 import com.evvolio.android.country.model.MarketplaceCountry;
 import com.evvolio.android.data.model.DataStateKt;
 
@@ -16,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Writes the selected marketplace country, with its flag emoji, into the account settings state. */
 public final class CountryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class CountryCollector extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MarketplaceCountry marketplaceCountry = (MarketplaceCountry) this.country;
-        H0_2 state = this.viewModel._marketplaceCountries;
+        MutableStateFlow state = this.viewModel._marketplaceCountries;
         AccountViewModel accountViewModel = this.viewModel;
         // The loop ends only when state.j accepts the new value; otherwise it rereads the state
         // and rebuilds from the fresh value.
@@ -64,7 +64,7 @@ public final class CountryCollector extends SuspendLambda implements Function2<O
             }
             // Mask 29 is binary 11101, so only bit 1 is clear. Only the second property takes the
             // new value; the null and false arguments are ignored.
-            if (state.j(value, AccountSettingsState.copy$default(accountSettingsState, null, DataStateKt.wrapAsData(countryEmoji), false, false, false, 29))) {
+            if (state.compareAndSet(value, AccountSettingsState.copy$default(accountSettingsState, null, DataStateKt.wrapAsData(countryEmoji), false, false, false, 29))) {
                 return Unit.INSTANCE;
             }
         }

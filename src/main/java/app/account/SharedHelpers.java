@@ -20,10 +20,6 @@ import G1.K_2;
 
 import Lh.B_2;
 
-import Vi.T_2;
-import Vi.e0_2;
-import Vi.p0_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,6 +41,12 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Segment;
+
+import kotlinx.coroutines.Empty;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
 public abstract class SharedHelpers {
@@ -200,7 +202,7 @@ public abstract class SharedHelpers {
     }
 
     /** Retries the swap as long as the field still holds the expected value. */
-    public static void replaceWhileExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, p0_2 target, T_2 expected, e0_2 update) {
+    public static void replaceWhileExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, JobSupport target, Empty expected, NodeList update) {
         // This retries only while the field still holds expected. If another thread replaced it,
         // the loop stops silently and update is never installed.
         do {
@@ -222,7 +224,7 @@ public abstract class SharedHelpers {
     /**
      * Returns false only after the field stops holding expected; identity is compared, not equals.
      */
-    public static boolean replaceIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, B_2 expected, B_2 update) {
+    public static boolean replaceIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, B_2 expected, B_2 update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;
@@ -231,7 +233,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, Segment expected, Xi.s_2 update) {
+    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, Segment expected, ChannelSegment update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;
@@ -241,7 +243,7 @@ public abstract class SharedHelpers {
     }
 
     /** Installs the handler only while the field is still empty. */
-    public static boolean setHandlerIfAbsent(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, Function1 function1) {
+    public static boolean setHandlerIfAbsent(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, Function1 function1) {
         // Null marks an empty field. Once any handler is present, the call returns false and
         // leaves that handler in place.
         do {

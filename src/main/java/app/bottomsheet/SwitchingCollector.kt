@@ -25,6 +25,7 @@ import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
@@ -86,7 +87,7 @@ class SwitchingCollector(
                         invalidateDraw(node)
                         node.V1 = handler
                     }
-                    handler.g(interaction, second as Vi.B_2)
+                    handler.g(interaction, second as CoroutineScope)
                 }
             }
             2 -> {

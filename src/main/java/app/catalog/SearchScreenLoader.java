@@ -1,11 +1,7 @@
 package app.catalog;
 
-import Vi.B_2;
-import Vi.E_2;
 
-import Yi.H0_2;
-
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
@@ -19,9 +15,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine that logs the screen-loaded event, sets the state's first flag to true, then starts
- * CategoriesLoader through E_2.y.
+ * CategoriesLoader through BuildersKt.launch.
  */
 public final class SearchScreenLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -39,7 +42,7 @@ public final class SearchScreenLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchScreenLoader) create((B_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchScreenLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,15 +51,15 @@ public final class SearchScreenLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         SearchViewModel searchViewModel = this.viewModel;
         EventLogger.logEventWithNoParams(searchViewModel.analytics, AnalyticsEvent.SearchScreenLoaded);
-        H0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Set the first state flag, retrying on concurrent updates.
         do {
             mutableStateFlow = searchViewModel.state;
-        } while (!mutableStateFlow.j(value = mutableStateFlow.getValue(), BaseScreenState.copy$default((BaseScreenState) value, true, null, null, 6)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BaseScreenState.copy$default((BaseScreenState) value, true, null, null, 6)));
         // Started only after the flag is stored, so the state already shows it when category
         // loading begins.
-        E_2.y(s0_2.j(searchViewModel), null, null, new CategoriesLoader(searchViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(searchViewModel, null));
         return Unit.INSTANCE;
     }
 }

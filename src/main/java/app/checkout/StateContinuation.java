@@ -1,7 +1,7 @@
 package app.checkout;
 
-import Yi.H0_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps updateState's flag, flow and value across suspensions; resuming re-enters updateState with
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StateContinuation extends ContinuationImpl {
     public boolean Z$0;
-    public H0_2 L$0;
+    public MutableStateFlow L$0;
     public Object L$1;
     public Object result;
     public int label;

@@ -23,19 +23,23 @@ import kotlinx.coroutines.CoroutineScope;
 import scan.ScanViewModel;
 import scan.UiScreensKt;
 
-import Vi.E_2;
 
-import Yi.F0_2;
-import Yi.H0_2;
 
 import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
 
 
+
 import gh.r_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of five actions chosen by selector; what function and i0 to i2 hold differs per action,
@@ -64,21 +68,21 @@ public final class DispatchedAction implements Function0 {
     public final Object invoke() {
         int selector = this.selector;
         if (selector == 0) {
-            return ((ValueCombiner) this.function).invoke(((F0_2) this.i0).getValue(), ((F0_2) this.i1).getValue(), ((F0_2) this.i2).getValue());
+            return ((ValueCombiner) this.function).invoke(((StateFlow) this.i0).getValue(), ((StateFlow) this.i1).getValue(), ((StateFlow) this.i2).getValue());
         }
         if (selector == 1) {
             ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.function;
             // Retries until j accepts the copy built from the value just read, so a concurrent
             // change forces a fresh read.
             while (true) {
-                H0_2 mutableStateFlow = resetPasswordViewModel.formState;
+                MutableStateFlow mutableStateFlow = resetPasswordViewModel.formState;
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.j(value, ResetPasswordState.copy$default((ResetPasswordState) value, null, false, false, 7))) {
+                if (mutableStateFlow.compareAndSet(value, ResetPasswordState.copy$default((ResetPasswordState) value, null, false, false, 7))) {
                     break;
                 }
             }
             // The send job starts only after the form state update has gone through.
-            E_2.y((CoroutineScope) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (MutableState) this.i2, null), 3);
+            BuildersKt.launch((CoroutineScope) this.i0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEmailSender((AddressRepository) this.i1, (MutableState) this.i2, null));
             return Unit.INSTANCE;
         }
         if (selector == 2) {
@@ -89,7 +93,7 @@ public final class DispatchedAction implements Function0 {
             // This is resolved only when offline, to show the no-connection dialog.
             Lazy lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {
-                E_2.y(scope, null, null, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null));
             } else {
                 ((GlobalErrorPresenterImpl) lazyInstance.getValue()).showNoConnectionDialog();
             }

@@ -18,6 +18,8 @@ import io.intercom.android.sdk.m5.helpcenter.ui.c
 import io.intercom.android.sdk.m5.helpcenter.ui.components.d
 import io.intercom.android.sdk.m5.helpcenter.ui.components.e
 import kotlin.time.toDuration
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 /**
  * One function type for many small lambdas. kind picks the branch, and value is the captured
@@ -62,9 +64,9 @@ class SwitchLambda(
                 // When o is null, the captured value is ignored and the duration comes from
                 // toDuration with 0 and MILLISECONDS.
                 if (o as String? == null) {
-                    duration = toDuration(0, Ni.c_2.MILLISECONDS)
+                    duration = toDuration(0, DurationUnit.MILLISECONDS)
                 }
-                return Ni.a_2(duration)
+                return Duration(duration)
             }
 
             4 -> {

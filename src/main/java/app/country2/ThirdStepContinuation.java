@@ -1,8 +1,8 @@
 package app.country2;
 
-import Yi.H0_2;
 import com.evvolio.android.remoteconfig.model.RemoteConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* Desc: Continuation for the suspending MarketplaceCountryRepository.applyRemoteConfig call. */
 
@@ -14,7 +14,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
      * These fields, with remoteConfig, carry values across suspensions, because re-entry always
      * passes null for the RemoteConfig argument.
      */
-    public H0_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public Object value;
 
     // Result handed back on resumption

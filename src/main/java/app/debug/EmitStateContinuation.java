@@ -3,11 +3,12 @@ package app.debug;
 import app.bottomsheet.SwitchingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public Yi.h_2 collector;
+    public FlowCollector collector;
     public final SwitchingCollector switchingCollector;
 
     public EmitStateContinuation(SwitchingCollector switchingCollector, Continuation continuation) {

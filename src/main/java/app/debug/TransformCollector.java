@@ -1,26 +1,28 @@
 package app.debug;
 
 import app.flow.CollectorAdapter;
-import Yi.H0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves four flow transforms: variants 0, 1 and 2 select CollectorAdapter modes 1, 2
  * and 3, and any other variant selects mode 5.
  */
-public final class TransformCollector implements Yi.g_2 {
+public final class TransformCollector implements Flow {
     public final int variant;
-    public final H0_2 source;
+    public final MutableStateFlow source;
 
-    public TransformCollector(H0_2 mutableStateFlow, int n) {
+    public TransformCollector(MutableStateFlow mutableStateFlow, int n) {
         this.variant = n;
         this.source = mutableStateFlow;
     }
 
     @Override
-    public final Object collect(Yi.h_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Object obj = this.source.collect(new CollectorAdapter(collector, 1), continuation);

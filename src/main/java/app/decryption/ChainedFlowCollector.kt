@@ -3,6 +3,7 @@ package app.decryption
 import androidx.compose.foundation.pager.PagerState
 import androidx.paging.GenerationalViewportHint
 import androidx.paging.ViewportHint
+import androidx.activity.BackEventCompat
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -26,7 +27,7 @@ class ChainedFlowCollector(
             }
             1 -> (target as FlowCollector<Any?>).emit(GenerationalViewportHint(number, value as ViewportHint))
             else -> {
-                val progress = (value as e.a_2).c
+                val progress = (value as BackEventCompat).c
                 val position = progress.toDouble()
                 val scrollState = target as PagerState
                 // 0.5 satisfies both ranges and takes the first branch. For 0.75, number - 1 and

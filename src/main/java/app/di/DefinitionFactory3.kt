@@ -1,10 +1,7 @@
 package app.di
 
-import Vi.B_2
-import Vi.x_2
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.p0_2
 import app.address.AddressRepository
 import app.analytics.EventLogger
 import app.analytics.ProductClickTracker
@@ -67,6 +64,7 @@ import addproduct.AddProductViewModel
 import address.form.AddressFormMapper
 import address.form.AddressFormViewModel
 import address.form.PhoneNumberFormatter
+import androidx.lifecycle.SavedStateHandle
 import elritix.ElriTixCache
 import cache.CacheRegistry
 import cache.CrashReporter
@@ -85,6 +83,8 @@ import phonecodes.PhoneCodeSelectorViewModel
 import phonecodes.PhoneCodesRepository
 import profile.ProfileFetcher
 import com.evvolio.android.data.network.api.EvvolioApi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 /** Dependency definitions; [caseIndex] selects which one is built. */
 class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, ParametersHolder, Any?> {
@@ -97,7 +97,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
       p2: ParametersHolder
     ): Any? = when (caseIndex) {
         0 -> {
-        val param1 = p1.get<p0_2>(p0_2::class, null, null)
+        val param1 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         // The lookups run top to bottom. If one throws, the ones after it are never made and no
         // view model is built.
         val param2 = p1.get<CustomListApi>(CustomListApi::class, null, null)
@@ -134,7 +134,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         val param5 = p1.get<Clock2>(Clock2::class, null, null)
         // The IO qualifier string appears again in case 7. Both copies must stay identical so the
         // two repositories get the same binding.
-        val param6 = p1.get<x_2>(x_2::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
+        val param6 = p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
         val param7 = p1.get<CoroutineScopeHolder>(CoroutineScopeHolder::class, null, null)
         PickupPointRepository(param1, param2, param3, param4, param5, param6, param7)
         }
@@ -152,7 +152,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         7 -> {
         val param1 = p1.get<Context>(Context::class, null, null)
         val param2 = p1.get<ConnectivityMonitor>(ConnectivityMonitor::class, null, null)
-        val param3 = p1.get<x_2>(x_2::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
+        val param3 = p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
         val param4 = p1.get<CrashReporter>(CrashReporter::class, null, null)
         PhoneCodesRepository(param1, param2, param3, param4)
         }
@@ -165,7 +165,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         CartMutator(param1, param2, param3)
         }
         9 -> {
-        val param1 = p1.get<p0_2>(p0_2::class, null, null)
+        val param1 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.get<EvvolioApi>(EvvolioApi::class, null, null)
         val param3 = p1.get<AddressRepository>(AddressRepository::class, null, null)
         val param4 = p1.get<AddressFormMapper>(AddressFormMapper::class, null, null)
@@ -175,7 +175,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         AddressFormViewModel(param1, param2, param3, param4, param5, param6, param7)
         }
         10 -> {
-        val param1 = p1.get<p0_2>(p0_2::class, null, null)
+        val param1 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.get<MarketplaceCountryRepository>(MarketplaceCountryRepository::class, null, null)
         // PhoneCodesRepository is built in case 7, so this view model also depends on the Context,
         // the connectivity monitor and the IO-qualified binding used there.
@@ -204,7 +204,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         LegalInformationMapper(param1)
         }
         15 -> {
-        val param1 = p1.get<p0_2>(p0_2::class, null, null)
+        val param1 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.get<ProductIngredientsRepository>(ProductIngredientsRepository::class, null, null)
         val param3 = p1.get<IngredientRiskListMapper>(IngredientRiskListMapper::class, null, null)
         val param4 = p1.get<GlobalErrorPresenter>(GlobalErrorPresenter::class, null, null)
@@ -217,12 +217,12 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         val param3 = p1.get<GlobalErrorPresenter>(GlobalErrorPresenter::class, null, null)
         val param4 = p1.get<ImageReader2>(ImageReader2::class, null, null)
         val param5 = p1.get<TakenImageDeleter>(TakenImageDeleter::class, null, null)
-        val param6 = p1.get<p0_2>(p0_2::class, null, null)
+        val param6 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param7 = p1.get<MonitorBuilder>(MonitorBuilder::class, null, null)
         AddProductViewModel(param1, param2, param3, param4, param5, param6, param7)
         }
         17 -> {
-        val param1 = p1.get<p0_2>(p0_2::class, null, null)
+        val param1 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.get<EvvolioApi>(EvvolioApi::class, null, null)
         val param3 = p1.get<MonitorBuilder>(MonitorBuilder::class, null, null)
         IssueReportViewModel(param1, param2, param3)
@@ -242,7 +242,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         }
         22 -> BelroMexMapper()
         23 -> {
-        val param1 = p1.get<p0_2>(p0_2::class, null, null)
+        val param1 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.get<OrderDetailFetcher>(OrderDetailFetcher::class, null, null)
         val param3 = p1.get<PackageItemMapper>(PackageItemMapper::class, null, null)
         val param4 = p1.get<ItemsReturnRepository>(ItemsReturnRepository::class, null, null)
@@ -252,7 +252,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         ReturnsViewModel(param1, param2, param3, param4, param5, param6, param7)
         }
         24 -> {
-        val param1 = p1.get<p0_2>(p0_2::class, null, null)
+        val param1 = p1.get<SavedStateHandle>(SavedStateHandle::class, null, null)
         val param2 = p1.get<ProductRepository>(ProductRepository::class, null, null)
         val param3 = p1.get<CartMutator>(CartMutator::class, null, null)
         val param4 = p1.get<AddProductToCustomListsUseCase>(AddProductToCustomListsUseCase::class, null, null)
@@ -291,7 +291,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         )
         // This is resolved under the Global qualifier and not by type alone, so it has to match
         // the binding registered with that same string.
-        val param4 = p1.get<B_2>(B_2::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null)
+        val param4 = p1.get<CoroutineScope>(CoroutineScope::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null)
         ThemeModeRepository(param1, param2, param3, param4)
         }
         27 -> {

@@ -321,7 +321,7 @@ class ActionDispatcher(
             // counts as success. Any other link goes to handleOtherUrl whatever the mode is.
             // Payment and setup finish on workContext, while the web mode runs on the scope's
             // default dispatcher.
-            val openApp = Mi.l.e0(deepLink, p.successUrl, false)
+            val openApp = deepLink.contains(p.successUrl, false)
             val vm = secondary as RedirectViewModel
             val state = vm.mode
             val vmScope = vm.viewModelScope
@@ -331,7 +331,7 @@ class ActionDispatcher(
                 else if (state is SetupMode) vmScope.launch(ioScope) { vm.finishSetup(false) }
                 else if (state is WebMode) vmScope.launch { vm.openWebResult(deepLink) }
                 else throw NoWhenBranchMatchedException()
-            } else if (Mi.l.e0(deepLink, p.cancelUrl, false)) {
+            } else if (deepLink.contains(p.cancelUrl, false)) {
                 // Same calls as the success path, but with the flag set to true instead of false.
                 // An unknown mode throws here too.
                 if (state is PaymentMode) vmScope.launch(ioScope) { vm.finishPayment(true) }
@@ -462,7 +462,7 @@ class ActionDispatcher(
             val productUsage = setOf("GooglePayLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
-            Vi.O_2.a
+            Dispatchers.Default
             val ioContext = Dispatchers.IO
             Preconditions.checkNotNullFromProvides(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)
@@ -477,7 +477,7 @@ class ActionDispatcher(
             val productUsage = setOf("GooglePayPaymentMethodLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
-            Vi.O_2.a
+            Dispatchers.Default
             val ioContext = Dispatchers.IO
             Preconditions.checkNotNullFromProvides(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)

@@ -2,6 +2,7 @@ package app.dispatch
 
 import androidx.compose.runtime.MutableState
 
+import androidx.camera.core.Camera
 
 /**
  * Mode 0 switches the torch of the camera held in the state when the camera reports support for it;
@@ -27,7 +28,7 @@ class BarcodeHandler : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (mode) {
             0 -> {
-                val camera = (target as MutableState).value as D.m?
+                val camera = (target as MutableState).value as Camera?
                 if (camera != null && camera.b().i()) {
                     camera.a().d(flag)
                 }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import cards.CardPage
 import cards.Cards
 import cardstate.CardDetails
@@ -33,6 +34,8 @@ import screenstate.ScreenState
 import sections.Sections
 import sectionstate.SectionState
 import java.text.Collator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * Two-argument callback whose behaviour is chosen by [mode]; [target] is the object the selected branch works on.
@@ -76,26 +79,26 @@ class ContentDelegate : Function2<Any?, Any?, Any?> {
                 // the stored one; only then is the update launched in the view model's scope.
                 if (currentValue != null && viewModel.f != currentValue) {
                     viewModel.f = widget.F2
-                    val modelScope = s0_2.j(viewModel)
+                    val modelScope = viewModel.viewModelScope
                     val update = Ca.P_2(viewModel, null)
-                    Vi.E_2.y(modelScope, viewModel.c, null, update, 2)
+                    modelScope.launch(viewModel.c, block = update)
                 }
                 val state = Lifecycle.State.STARTED
-                val ownerScope = s0_2.h(owner)
+                val ownerScope = owner.lifecycleScope
                 val flow = viewModel.e
                 // This job runs in the owner's scope, so it ends with the owner. STARTED is passed
                 // along with the flow.
-                Vi.E_2.y(ownerScope, null, null, Ca.y_2(owner, state, flow, null, widget), 3)
+                ownerScope.launch(block = Ca.y_2(owner, state, flow, null, widget))
                 Unit
             }
             3 -> {
                 val owner = first as LifecycleOwner
                 val viewModel = second as Ca.Q_2
                 val state = Lifecycle.State.STARTED
-                val ownerScope = s0_2.h(owner)
+                val ownerScope = owner.lifecycleScope
                 val editText = target as CardNumberEditText
                 val flow = viewModel.e
-                Vi.E_2.y(ownerScope, null, null, Ca.H_2(owner, state, flow, null, editText), 3)
+                ownerScope.launch(block = Ca.H_2(owner, state, flow, null, editText))
                 Unit
             }
             4 -> {
@@ -185,7 +188,7 @@ class ContentDelegate : Function2<Any?, Any?, Any?> {
             16 -> {
                 val composer = first as Composer
                 val flags = updateChangedFlags(1)
-                Feeds.FeedContent(target as Yi.g_2, composer, flags)
+                Feeds.FeedContent(target as Flow, composer, flags)
                 Unit
             }
             else -> {

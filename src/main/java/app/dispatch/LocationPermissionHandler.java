@@ -14,9 +14,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import scan.ScanViewModel;
 
@@ -68,7 +72,7 @@ public final class LocationPermissionHandler implements Function1 {
         boolean granted = zBooleanValue && zHasLocationPermission;
         MutableState composeModifier = permissionGranted;
         composeModifier.setValue(granted);
-        Vi.E_2.y(scope, null, null, new LoadStateCoroutine((Lazy) obj2, composeModifier, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine((Lazy) obj2, composeModifier, null));
         // This branch runs for both on and off taps whenever permission is missing.
         if (!zHasLocationPermission) {
             if (!hasPermissionRequest) {

@@ -37,6 +37,7 @@ import scan.ScanViewModel
 import screens.LocationPermissionContent
 import app.flow2.LocationDenied
 import app.flow2.WindowInfo
+import kotlin.reflect.KFunction
 import textfield.CodeTextField
 import theme.AppThemeLocals
 import app.theme4.EvvolioTypography as AppTypography
@@ -273,7 +274,7 @@ class LocationSheetLambda(
                         composerImpl.updateRememberedValue(deniedReference)
                         rememberedDenied = deniedReference
                     }
-                    val deniedFunction = rememberedDenied as Ch.g_2
+                    val deniedFunction = rememberedDenied as KFunction<*>
                     composerImpl.endReplaceGroup()
                     val onDenied = deniedFunction as Function0<Unit>
                     composerImpl.startReplaceGroup(-1633490746)

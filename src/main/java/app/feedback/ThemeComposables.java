@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.search.SearchPageMapper;
@@ -116,7 +117,7 @@ public abstract class ThemeComposables {
             composerImpl.L();
         } else {
             composerImpl.N();
-            e.n_2 activity = null;
+            ComponentActivity activity = null;
             if ((i & 1) != 0 && !composerImpl.x()) {
                 composerImpl.L();
             } else {
@@ -196,10 +197,10 @@ public abstract class ThemeComposables {
                 return;
             }
             Context context = view.getContext();
-            // Only a context that is directly an e.n_2 counts; it is not unwrapped. Any other
+            // Only a context that is directly an ComponentActivity counts; it is not unwrapped. Any other
             // context skips the effect.
-            if (context instanceof e.n_2) {
-                activity = (e.n_2) context;
+            if (context instanceof ComponentActivity) {
+                activity = (ComponentActivity) context;
             }
             if (activity == null) {
                 ScopeUpdateScope recomposeScopeS3 = composerImpl.s();

@@ -1,9 +1,9 @@
 package app.form;
 
-import Vi.B_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
+
 
 import app.composables.ExpandableState;
 
@@ -24,6 +24,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandableState scrollState;
@@ -50,7 +52,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object p2) {
-        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((B_2) obj, (Continuation) p2);
+        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((CoroutineScope) obj, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns, invoke returns unit.
         refreshSuspendLambda.invokeSuspend(unit);

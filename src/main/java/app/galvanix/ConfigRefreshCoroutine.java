@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls b() on the store once, and only when the parameter's override flag is
  * set. It never suspends.
@@ -38,7 +40,7 @@ public final class ConfigRefreshCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigRefreshCoroutine) create((Vi.B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

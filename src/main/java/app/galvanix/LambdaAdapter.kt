@@ -1,8 +1,6 @@
 package app.galvanix
 
-import Cj.Q_2
-import Vi.E_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.viewModelScope
 import app.navigation.ProductNavigator
 import devconfig.StringParam
 import app.productlist.ProductClickJob
@@ -15,13 +13,19 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.dataOrNull
 import java.io.IOException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.launch
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import okhttp3.internal.connection.RealCall
 
 // Each kind is a separate single-argument callback; the call callbacks resume the waiting continuation.
 class LambdaAdapter(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : (Any?) -> Any?, Cj.l {
+) : (Any?) -> Any?, Callback {
 
     override fun invoke(argument: Any?): Any? {
         when (kind) {
@@ -43,7 +47,7 @@ class LambdaAdapter(
                 }
                 if (product != null) {
                     // The job is launched only for a product found in the current data.
-                    E_2.y(s0_2.j(viewModel), null, null, ProductClickJob(viewModel, product, null), 3)
+                    viewModel.viewModelScope.launch(block = ProductClickJob(viewModel, product, null))
                 }
                 (second as ProductNavigator).openProduct(productId)
             }
@@ -61,7 +65,7 @@ class LambdaAdapter(
             4 -> {
                 // Anything thrown while cancelling is swallowed, so this callback never throws.
                 try {
-                    (first as Hj.j_2).cancel()
+                    (first as RealCall).cancel()
                 } catch (ignored: Throwable) {
                 }
             }
@@ -75,17 +79,17 @@ class LambdaAdapter(
         return Unit
     }
 
-    override fun onFailure(call: Cj.k_2, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         // When X is set on the call, the continuation is not resumed with the failure.
-        if (!(call as Hj.j_2).X) {
-            (second as Vi.m<Q_2>).resumeWith(Result.failure(e))
+        if (!(call as RealCall).isCanceled()) {
+            (second as CancellableContinuation<Response>).resumeWith(Result.failure(e))
         }
     }
 
     /**
      * Every response resumes the continuation as a success, whatever its status.
      */
-    override fun onResponse(call: Cj.k_2, response: Q_2) {
-        (second as Vi.m<Q_2>).resumeWith(Result.success(response))
+    override fun onResponse(call: Call, response: Response) {
+        (second as CancellableContinuation<Response>).resumeWith(Result.success(response))
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * create builds a fresh instance bound to the same logger, so every run logs through it.
@@ -27,7 +28,7 @@ public final class OpenExcludeIngredientsEffect extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object obj) {
-        return ((OpenExcludeIngredientsEffect) create((Vi.B_2) $this$LaunchedEffect, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenExcludeIngredientsEffect) create((CoroutineScope) $this$LaunchedEffect, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,7 @@
 package app.norbevo;
 
-import Vi.E_2;
 
-import Yi.H0_2;
-
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.flow3.BaseScreenState;
 
@@ -22,6 +19,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Replaces the screen state with a fresh empty one, then starts reloading the ingredients.
  */
@@ -35,7 +37,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object $this$launch, Object obj) {
-        return ((ResetStateCoroutine) create((Vi.B_2) $this$launch, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateCoroutine) create((CoroutineScope) $this$launch, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         NorbeVoViewModel viewModel = this.this$0;
-        H0_2 stateFlow = viewModel.mutableState;
+        MutableStateFlow stateFlow = viewModel.mutableState;
         Object currentValue;
         // Each pass re-reads the current value and builds a new BaseScreenState; the loop repeats
         // until j accepts that read value as the expected one.
@@ -56,12 +58,12 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
             Object value;
             currentValue = value = stateFlow.getValue();
             BaseScreenState it = (BaseScreenState) value;
-        } while (!stateFlow.j(currentValue, new BaseScreenState(new JalteViaState())));
-        // LoadIngredientsAction is handed to E_2.y only after the loop has stored the reset state,
+        } while (!stateFlow.compareAndSet(currentValue, new BaseScreenState(new JalteViaState())));
+        // LoadIngredientsAction is handed to BuildersKt.launch only after the loop has stored the reset state,
         // so loading always starts from the empty screen.
-        U2.a_2 scope = s0_2.j(viewModel);
+        U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
         LoadIngredientsAction loadAction = new LoadIngredientsAction(viewModel, null);
-        E_2.y(scope, viewModel.dispatcher, null, loadAction, 2);
+        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, loadAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.norbevo;
 
-import Vi.E_2;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.decryption.ConnectivityObserver;
 
@@ -15,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.java.KoinJavaComponent;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToggleSelectionCallback implements Function0 {
     public final int action;
@@ -43,9 +45,9 @@ public final class ToggleSelectionCallback implements Function0 {
                             // The new value is the inverse of the stored one; selected true sends
                             // false, and selected false sends true.
                             boolean newSelected = !this.selected;
-                            U2.a_2 scope = s0_2.j(viewModel);
+                            U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
                             SelectAllAction selectAll = new SelectAllAction(viewModel, newSelected, null);
-                            E_2.y(scope, viewModel.dispatcher, null, selectAll, 2);
+                            BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, selectAll);
                         }
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
@@ -60,9 +62,9 @@ public final class ToggleSelectionCallback implements Function0 {
                     if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
                         boolean newSelected = !this.selected;
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
-                        U2.a_2 scope = s0_2.j(viewModel);
+                        U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
                         ToggleSelectionAction toggle = new ToggleSelectionAction(viewModel, newSelected, null);
-                        E_2.y(scope, viewModel.dispatcher, null, toggle, 2);
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, toggle);
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
                     }

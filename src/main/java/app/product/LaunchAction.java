@@ -1,14 +1,14 @@
 package app.product;
 
-import Vi.E_2;
-
 import androidx.compose.foundation.pager.PagerState;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 launches the scroll continuation with 0, and every other kind launches it with 1. Each
@@ -31,13 +31,13 @@ public final class LaunchAction implements Function0 {
             case 0: {
                 CoroutineScope scope = this.scope;
                 PagerState target = this.target;
-                E_2.y(scope, null, null, new ScrollToItemContinuation(target, 0, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemContinuation(target, 0, null));
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope scope = this.scope;
                 PagerState target = this.target;
-                E_2.y(scope, null, null, new ScrollToItemContinuation(target, 1, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemContinuation(target, 1, null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,6 @@
 package app.product2;
 
-import Vi.B_2;
-
-import Yi.H0_2;
-
 import androidx.compose.foundation.lazy.LazyListState;
-
 import app.flow3.BaseScreenState;
 
 import kotlin.Unit;
@@ -19,6 +14,9 @@ import app.product3.ProductScreenState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 /**
@@ -42,7 +40,7 @@ public final class IngredientSelectionUpdater extends SuspendLambda implements F
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((B_2) o, (Continuation) o2);
+        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit instance = Unit.INSTANCE;
         ingredientSelectionUpdater.invokeSuspend(instance);
         return instance;
@@ -56,7 +54,7 @@ public final class IngredientSelectionUpdater extends SuspendLambda implements F
         // the list scrolls in the meantime.
         final int position = this.listState.d.b.h();
         final ProductDetailsViewModel viewModel = this.viewModel;
-        H0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         BaseScreenState current;
         // Retries until the state update is applied without a concurrent change.
@@ -67,7 +65,7 @@ public final class IngredientSelectionUpdater extends SuspendLambda implements F
             // This assumes the screen data is a ProductScreenState. Any other data type throws
             // ClassCastException.
             current = (BaseScreenState) value;
-        } while (!stateFlow.j(value, BaseScreenState.copy(current, false, null, ProductScreenState.copy((ProductScreenState) current.data, null, null, null, position, false, false, false, null, 8175), 3)));
+        } while (!stateFlow.compareAndSet(value, BaseScreenState.copy(current, false, null, ProductScreenState.copy((ProductScreenState) current.data, null, null, null, position, false, false, false, null, 8175), 3)));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.product2;
 
-import Vi.E_2;
-
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
@@ -9,9 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 /**
- * Kind 0 passes PrefetchStepOneLambda to E_2.y and every other kind passes PrefetchStepTwoLambda.
+ * Kind 0 passes PrefetchStepOneLambda to BuildersKt.launch and every other kind passes PrefetchStepTwoLambda.
  * Both are built with the same listState and scope.
  */
 public final class LaunchAction implements Function0 {
@@ -30,12 +33,12 @@ public final class LaunchAction implements Function0 {
         switch (this.kind) {
             default: {
                 final PrefetchStepTwoLambda block = new PrefetchStepTwoLambda(this.listState, null);
-                E_2.y(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final PrefetchStepOneLambda block = new PrefetchStepOneLambda(this.listState, null);
-                E_2.y(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
         }

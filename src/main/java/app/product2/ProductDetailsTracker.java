@@ -1,7 +1,5 @@
 package app.product2;
 
-import Vi.B_2;
-
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventLogger;
 
@@ -11,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body logs ProductDetailsDisplayed once per run. No step in it suspends, so a run
@@ -32,8 +31,8 @@ public final class ProductDetailsTracker extends SuspendLambda implements Functi
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // A fresh copy is built for the given continuation and runs synchronously. The cast throws
-        // if o is not a B_2, and the result is always the unit value.
-        final ProductDetailsTracker productDetailsTracker = (ProductDetailsTracker) this.create((B_2) o, (Continuation) o2);
+        // if o is not a CoroutineScope, and the result is always the unit value.
+        final ProductDetailsTracker productDetailsTracker = (ProductDetailsTracker) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit instance = Unit.INSTANCE;
         productDetailsTracker.invokeSuspend(instance);
         return instance;

@@ -1,9 +1,5 @@
 package app.product2;
 
-import Vi.B_2;
-
-import Yi.H0_2;
-
 import app.flow3.BaseScreenState;
 
 import kotlin.Unit;
@@ -17,6 +13,9 @@ import app.product3.ProductScreenState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 
 public final class ToggleLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +37,7 @@ public final class ToggleLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((B_2) o, (Continuation) o2);
+        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit instance = Unit.INSTANCE;
         toggleLoadCoroutine.invokeSuspend(instance);
         return instance;
@@ -53,7 +52,7 @@ public final class ToggleLoadCoroutine extends SuspendLambda implements Function
             final ProductDetailsViewModel b = this.viewModel;
             // Loading is switched off before the state copy loop starts, not after it.
             b.setLoading(false);
-            H0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             BaseScreenState copy;
             // Retries until the state update is applied without a concurrent change.
@@ -63,7 +62,7 @@ public final class ToggleLoadCoroutine extends SuspendLambda implements Function
                 // The copy is rebuilt from the value just read, so a retry never writes data
                 // derived from a stale state.
                 copy = BaseScreenState.copy((BaseScreenState) value, false, null, ProductScreenState.copy((ProductScreenState) ((BaseScreenState) value).data, null, null, null, 0, false, false, false, null, 8183), 3);
-            } while (!stateFlow.j(value, copy));
+            } while (!stateFlow.compareAndSet(value, copy));
         }
         return Unit.INSTANCE;
     }

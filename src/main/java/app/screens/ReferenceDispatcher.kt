@@ -1,6 +1,5 @@
 package app.screens
 
-import Yi.H0_2
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -11,7 +10,6 @@ import androidx.compose.ui.node.pop
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.focus.getFocusState
 import androidx.compose.ui.focus.refreshFocusEventNodes
-import androidx.lifecycle.s0_2
 import androidx.room.RoomDatabase
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
@@ -22,16 +20,20 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.viewModelScope
 import app.auth.signup.SignUpUiState
 import app.fields.StringUtils
 import app.form.SecretPromoConsumeExpanded
 import app.form.SecretPromoRepository
 import app.home2.HomeViewModel
-import e.C_2
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
- * Constructor parameters arrive in a different order than k_2 takes them (arity, flags, owner,
+ * Constructor parameters arrive in a different order than FunctionReferenceImpl takes them (arity, flags, owner,
  * receiver, name, signature). Keep that mapping when adding arguments. kind alone selects the
  * branch in invoke.
  */
@@ -44,7 +46,7 @@ class ReferenceDispatcher(
     flags: Int,
     @JvmField val kind: Int,
 ) :
-    k_2(arity, flags, owner, receiver, name, signature),
+    FunctionReferenceImpl(arity, flags, owner, receiver, name, signature),
     Function0<Any?> {
     /**
      * Each branch casts receiver to the type that its kind expects, so a kind paired with the
@@ -58,12 +60,9 @@ class ReferenceDispatcher(
                 val secretPromoRepository = receiver
                 // The work starts on the repository's own globalScope and ioDispatcher, and this
                 // call returns Unit without waiting for it.
-                Vi.E_2.y(
-                    secretPromoRepository.globalScope,
+                secretPromoRepository.globalScope.launch(
                     secretPromoRepository.ioDispatcher,
-                    null,
-                    SecretPromoConsumeExpanded(secretPromoRepository, null),
-                    2,
+                    block = SecretPromoConsumeExpanded(secretPromoRepository, null)
                 )
                 Unit
             }
@@ -90,17 +89,17 @@ class ReferenceDispatcher(
             }
 
             3 -> {
-                val stateFlow: H0_2 = (receiver as SignUpViewModel).formStateFlow
+                val stateFlow: MutableStateFlow<SignUpUiState> = (receiver as SignUpViewModel).formStateFlow
                 // Retry until the toggled state is stored without a concurrent change.
                 do {
                     val current = stateFlow.getValue() as SignUpUiState
-                } while (!stateFlow.j(current, current.copy(passwordRevealed = !current.passwordRevealed)))
+                } while (!stateFlow.compareAndSet(current, current.copy(passwordRevealed = !current.passwordRevealed)))
                 Unit
             }
 
             4 -> {
                 val viewModel = receiver as SignUpViewModel
-                val stateFlow: H0_2 = viewModel.formStateFlow
+                val stateFlow: MutableStateFlow<SignUpUiState> = viewModel.formStateFlow
                 while (true) {
                     val current = stateFlow.getValue() as SignUpUiState
                     // Nothing happens unless no creation is already running, the form is valid and
@@ -114,18 +113,14 @@ class ReferenceDispatcher(
                         // second tap sees creating = true and starts no second account creation.
                         // If the set loses a race, the loop rereads the state and checks the
                         // conditions again.
-                        if (!stateFlow.j(current, updated)) {
+                        if (!stateFlow.compareAndSet(current, updated)) {
                             continue
                         }
                         // The email is read from the state that was just stored, so it matches the
                         // snapshot passed to CreateAccountAction.
                         val email = StringUtils.fieldValue(updated.formState, AuthFieldNames.emailKey)
-                        Vi.E_2.y(
-                            s0_2.j(viewModel),
-                            null,
-                            null,
-                            CreateAccountAction(viewModel, email, updated, null),
-                            3,
+                        viewModel.viewModelScope.launch(
+                            block = CreateAccountAction(viewModel, email, updated, null)
                         )
                     }
                     break
@@ -514,8 +509,8 @@ class ReferenceDispatcher(
                 if (f.Q0() == FocusStateImpl.Inactive) c.invoke()
             }
 
-            7 -> (receiver as C_2).f()
-            8 -> (receiver as C_2).f()
+            7 -> (receiver as OnBackPressedDispatcher).f()
+            8 -> (receiver as OnBackPressedDispatcher).f()
             // The prefix match is case-sensitive because ignoreCase is false.
             9 -> Thread.currentThread().name.startsWith("Firebase Background Thread #", false)
             // This is true on any thread other than the main looper's thread.
@@ -529,7 +524,7 @@ class ReferenceDispatcher(
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property coroutineScope has not been initialized",
                     )
-                Vi.E_2.h(coroutineScope, null)
+                coroutineScope.cancel()
                 // The step order is: cancel the scope, then call database.i().i?.b(), then close
                 // the connection manager's f.
                 database.i().i?.b()

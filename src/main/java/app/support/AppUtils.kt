@@ -13,6 +13,11 @@ import android.text.Spanned
 import android.util.Range
 import android.view.Surface
 import android.view.View
+import androidx.camera.camera2.interop.CaptureRequestOptions
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.OptionsBundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -591,10 +596,10 @@ abstract class AppUtils {
         @Suppress("UNCHECKED_CAST")
         fun applyCaptureParameters(
             builder: CaptureRequest.Builder,
-            captureConfig: F.f0_2
+            captureConfig: OptionsBundle
         ) {
-            val config = C.g_2.d(captureConfig).c()
-            for (option in config.c() as Set<F.c_2>) {
+            val config = CaptureRequestOptions.Builder.from(captureConfig).build()
+            for (option in config.c() as Set<Config.Option>) {
                 val key = option.c
                 // An unsupported key is logged and skipped, so one bad option does not fail the
                 // whole request.
@@ -646,9 +651,9 @@ abstract class AppUtils {
         @Throws(CameraAccessException::class)
         @Suppress("UNCHECKED_CAST")
         fun buildCaptureRequest(
-            captureConfig: F.H_2,
+            captureConfig: CaptureConfig,
             cd: CameraDevice?,
-            map: HashMap<F.L, Surface>,
+            map: HashMap<DeferrableSurface, Surface>,
             isRepeating: Boolean,
             opt: A.a_2
         ): CaptureRequest? {
@@ -658,7 +663,7 @@ abstract class AppUtils {
                 val surfaceList = Collections.unmodifiableList(captureConfig.a)
                 val surfaces = ArrayList<Surface>()
                 for (next in surfaceList) {
-                    val surface = map[next as F.L]
+                    val surface = map[next as DeferrableSurface]
                         ?: throw IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap")
                     surfaces.add(surface)
                 }
@@ -697,7 +702,7 @@ abstract class AppUtils {
                     // default is then kept.
                     var fpsRange: Any? = F.g_2.f
                     try {
-                        fpsRange = captureOptions.a(F.H_2.j)
+                        fpsRange = captureOptions.a(CaptureConfig.j)
                     } catch (e: IllegalArgumentException) {
                         // option not set: keep the unspecified range
                     }
@@ -708,7 +713,7 @@ abstract class AppUtils {
                     // that default.
                     if (range != targetFpsRange) {
                         try {
-                            targetFpsRange = captureOptions.a(F.H_2.j)
+                            targetFpsRange = captureOptions.a(CaptureConfig.j)
                         } catch (e: IllegalArgumentException) {
                             // option not set: keep the unspecified range
                         }
@@ -730,13 +735,13 @@ abstract class AppUtils {
                         builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0)
                     }
 
-                    val orientationOption = F.H_2.h
+                    val orientationOption = CaptureConfig.h
                     val optionMap = captureOptions.a
                     if (optionMap.containsKey(orientationOption)) {
                         builder.set(CaptureRequest.JPEG_ORIENTATION, captureOptions.a(orientationOption) as Int?)
                     }
 
-                    val qualityOption = F.H_2.i
+                    val qualityOption = CaptureConfig.i
                     if (optionMap.containsKey(qualityOption)) {
                         // JPEG_QUALITY takes a Byte, so values above 127 would wrap to negative.
                         builder.set(CaptureRequest.JPEG_QUALITY, (captureOptions.a(qualityOption) as Int).toByte())
@@ -761,7 +766,7 @@ abstract class AppUtils {
         @JvmStatic
         @Throws(CameraAccessException::class)
         fun buildTemplateRequest(
-            captureConfig: F.H_2,
+            captureConfig: CaptureConfig,
             cd: CameraDevice?,
             opt: A.a_2
         ): CaptureRequest? {

@@ -3,7 +3,6 @@ package app.support
 import Af.I_2
 import Af.L
 import G4.D_2
-import Vi.O_2
 import Z0.a0_2
 import android.content.Context
 import android.hardware.camera2.CameraDevice
@@ -50,6 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.camera.camera2.internal.CameraDeviceStateCallbacks
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.descriptors.ContextDescriptor
@@ -60,12 +60,12 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.koin.compose.currentKoinScope
 import t2.Y_2
-import w.E_2
-import w.F_2
 import zj.i0_2
 import java.util.logging.Level
 import java.util.logging.Logger
 import org.koin.androidx.compose.defaultExtras
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.resolveViewModel
 
 public abstract class ScreenHelpers : Y_2 {
 
@@ -487,7 +487,7 @@ public abstract class ScreenHelpers : Y_2 {
             val emptyValues = emptySet<Nothing>()
             val applicationContext = context.applicationContext
             val defaultConfig = C9.e_2.b
-            O_2.a
+            Dispatchers.Default
             val dispatcher = Dispatchers.IO
             Preconditions.checkNotNullFromProvides(dispatcher)
             val dispatchedComponent = K9.n_2(defaultConfig, dispatcher)
@@ -657,7 +657,7 @@ public abstract class ScreenHelpers : Y_2 {
                     val extras = defaultExtras(owner)
                     val injectionScope = currentKoinScope(composerImpl)
                     composerImpl.startReplaceableGroup(-924953623)
-                    val resolved = Ig.a_2.W(xe.g_2::class, owner.viewModelStore, extras, injectionScope)
+                    val resolved = resolveViewModel(xe.g_2::class, owner.viewModelStore, extras = extras, scope = injectionScope)
                     composerImpl.endReplaceGroup()
                     composerImpl.endReplaceGroup()
                     resolvedViewModel = resolved as xe.g_2
@@ -1073,15 +1073,15 @@ public abstract class ScreenHelpers : Y_2 {
 
         @JvmStatic
         public fun combineStateCallbacks(callbacks: ArrayList<CameraDevice.StateCallback>): CameraDevice.StateCallback {
-            // An empty list gives a new F_2, a single callback is returned itself, and two or more
-            // are wrapped together in one E_2.
+            // An empty list gives a new CameraDeviceStateCallbacks.NoOpDeviceStateCallback, a single callback is returned itself, and two or more
+            // are wrapped together in one CameraDeviceStateCallbacks.ComboDeviceStateCallback.
             if (callbacks.isEmpty()) {
-                return F_2()
+                return CameraDeviceStateCallbacks.NoOpDeviceStateCallback()
             }
             if (callbacks.size == 1) {
                 return callbacks[0]
             }
-            return E_2(callbacks)
+            return CameraDeviceStateCallbacks.ComboDeviceStateCallback(callbacks)
         }
 
         @JvmStatic

@@ -3,6 +3,7 @@ package app.theme;
 import app.bottomsheet.SwitchingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspended state of SwitchingCollector.emit.
 public final class StateEmitContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class StateEmitContinuation extends ContinuationImpl {
     public final SwitchingCollector collector;
     public int label;
     public Object result;
-    public Yi.h_2 state;
+    public FlowCollector state;
 
     public StateEmitContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);

@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Logs the theme tap and launches the matching theme update on a background dispatcher.
 public final class ThemeSettingsAction implements Function0 {
@@ -35,19 +40,19 @@ public final class ThemeSettingsAction implements Function0 {
             // 1 sets light, and any other value sets dark.
             case 0:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                DefaultScheduler mainDispatcherHolder = Vi.O_2.a;
+                DefaultScheduler mainDispatcherHolder = Dispatchers.getDefault();
                 // The setter is launched, and invoke returns unit without waiting on it.
-                Vi.E_2.y(Vi.E_2.b(DefaultIoScheduler.INSTANCE), null, null, new ThemeModeUnspecifiedSetter((Lazy) obj, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeModeUnspecifiedSetter((Lazy) obj, null));
                 break;
             case 1:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                DefaultScheduler mainDispatcherHolder2 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(DefaultIoScheduler.INSTANCE), null, null, new LightThemeSetter((Lazy) obj, null), 3);
+                DefaultScheduler mainDispatcherHolder2 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LightThemeSetter((Lazy) obj, null));
                 break;
             default:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                DefaultScheduler mainDispatcherHolder3 = Vi.O_2.a;
-                Vi.E_2.y(Vi.E_2.b(DefaultIoScheduler.INSTANCE), null, null, new DarkThemeSetter((Lazy) obj, null), 3);
+                DefaultScheduler mainDispatcherHolder3 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkThemeSetter((Lazy) obj, null));
                 break;
         }
         return unit;

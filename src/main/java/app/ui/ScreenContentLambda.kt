@@ -27,6 +27,7 @@ import androidx.datastore.preferences.protobuf.X_2
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.ui.support.n_2
 import app.layout4.k_2
+import kotlin.reflect.KFunction
 
 class ScreenContentLambda(
     private val action: Any?,
@@ -191,7 +192,7 @@ class ScreenContentLambda(
                         composerImpl.updateRememberedValue(retryReference)
                         retryCallback = retryReference
                     }
-                    val retryFunction = retryCallback as Ch.g_2
+                    val retryFunction = retryCallback as KFunction<*>
                     composerImpl.endReplaceGroup()
                     val onRetry = retryFunction as Function0<*>
                     composerImpl.startReplaceGroup(5004770)

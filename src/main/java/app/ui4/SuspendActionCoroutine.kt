@@ -1,14 +1,14 @@
 package app.ui4
 
-import Vi.B_2
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 class SuspendActionCoroutine(
     val state: LazyListState,
-) : suspend (B_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; the call depends only on the held state.
      */
-    override suspend fun invoke(scope: B_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         state.f(0, 0)
     }
 }

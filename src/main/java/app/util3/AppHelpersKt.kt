@@ -2,36 +2,11 @@ package app.util3
 
 import A1.Y_2
 import A2.N_2
-import Bj.M_2
-import Bk.B_2
-import Bk.F_2
-import Bk.G_2
-import Bk.b_2
-import Bk.c0_2
-import Bk.e0_2
-import Bk.g0_2
-import Bk.g_2
-import Bk.h_2
-import Bk.o_2
-import Bk.t_2
-import Bk.w_2
-import Bk.x_2
-import Bk.z_2
-import Cj.K_2
-import Cj.Q_2
-import D.d_2
-import F.L
 import G0.r_2
 import G4.D_2
 import Hd.A1_2
 import Hd.j1_2
 import Mh.i_2
-import Wj.f_2
-import Wj.k_2
-import Wj.l
-import Wj.q_2
-import Wj.s_2
-import Wj.v_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -52,6 +27,11 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.border
+import androidx.camera.core.AndroidImageReaderProxy
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.futures.ListFuture
+import androidx.compose.foundation.gestures.TransformEvent
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -100,8 +80,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.y0
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.lifecycle.ViewModel
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
@@ -128,10 +108,44 @@ import org.bouncycastle.util.Arrays
 import com.google.common.util.concurrent.ListenableFuture
 import com.stripe.android.core.StripeError
 import kotlin.createFailure
+import kotlin.reflect.KFunction
+import kotlinx.coroutines.channels.Channel
+import okhttp3.Request
+import okhttp3.Response
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.ASN1Null
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1OctetString
+import org.bouncycastle.asn1.ASN1Primitive
+import org.bouncycastle.asn1.ASN1Sequence
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves
+import org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters
+import org.bouncycastle.asn1.edec.EdECObjectIdentifiers
+import org.bouncycastle.asn1.oiw.ElGamalParameter
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
+import org.bouncycastle.crypto.params.DHParameters
+import org.bouncycastle.crypto.params.DHPrivateKeyParameters
+import org.bouncycastle.crypto.params.DSAParameters
+import org.bouncycastle.crypto.params.DSAPrivateKeyParameters
+import org.bouncycastle.crypto.params.ECDomainParameters
+import org.bouncycastle.crypto.params.ECGOST3410Parameters
+import org.bouncycastle.crypto.params.ECNamedDomainParameters
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.params.Ed448PrivateKeyParameters
+import org.bouncycastle.crypto.params.ElGamalParameters
+import org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.compose.defaultExtras
+import org.koin.androidx.viewmodel.resolveViewModel
 
 import org.koin.compose.currentKoinScope
 // Reads an entry of a binary XML string pool; only the low byte of each UTF-16 unit is kept.
@@ -174,9 +188,9 @@ fun concatSequences(first: i_2, second: i_2): i_2 {
     return Mh.m(arrayOf<i_2>(first, second))
 }
 
-fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: Int): d_2 {
+fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: Int): AndroidImageReaderProxy {
     val reader = ImageReader.newInstance(width, height, format, maxImages)
-    return d_2(reader)
+    return AndroidImageReaderProxy(reader)
 }
 
 /**
@@ -184,123 +198,123 @@ fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: In
  * both throw IllegalArgumentException.
  */
 @Throws(IOException::class)
-fun parsePrivateKeyInfo(data: ByteArray): b_2 {
+fun parsePrivateKeyInfo(data: ByteArray): AsymmetricKeyParameter {
     if (data.isEmpty()) {
         throw IllegalArgumentException("privateKeyInfoData array empty")
     }
-    val keyInfo = PrivateKeyInfo.getInstance(s_2.u(data)) ?: throw IllegalArgumentException("keyInfo argument null")
+    val keyInfo = PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(data)) ?: throw IllegalArgumentException("keyInfo argument null")
     val algorithm = keyInfo.b
     val algorithmId = algorithm.a
     // The three identifiers tested here skip the whole chain and go to the eight-field parse at
     // the end. Every other identifier must match a branch below or reach the RuntimeException.
-    if (!algorithmId.t(PKCSObjectIdentifiers.rsaEncryption) && !algorithmId.t(PKCSObjectIdentifiers.id_RSASSA_PSS) && !algorithmId.t(X509ObjectIdentifiers.id_ea_rsa)) {
-        val isDh = algorithmId.t(PKCSObjectIdentifiers.dhKeyAgreement)
+    if (!algorithmId.equals(PKCSObjectIdentifiers.rsaEncryption) && !algorithmId.equals(PKCSObjectIdentifiers.id_RSASSA_PSS) && !algorithmId.equals(X509ObjectIdentifiers.id_ea_rsa)) {
+        val isDh = algorithmId.equals(PKCSObjectIdentifiers.dhKeyAgreement)
         val parameters = algorithm.b
         if (isDh) {
             val dhParams = DHParameter.getInstance(parameters)
-            val privateValue = keyInfo.n() as k_2
+            val privateValue = keyInfo.n() as ASN1Integer
             val lengthValue = dhParams.l()
             // A missing length becomes 0.
             val length = lengthValue?.toInt() ?: 0
-            val prime = dhParams.a.y()
-            val generator = dhParams.b.y()
-            val dhParameters = g_2(length, prime, generator)
-            val x = privateValue.z()
-            return h_2(x, dhParameters)
+            val prime = dhParams.a.positiveValue
+            val generator = dhParams.b.positiveValue
+            val dhParameters = DHParameters(length, prime, generator)
+            val x = privateValue.value
+            return DHPrivateKeyParameters(x, dhParameters)
         }
-        if (algorithmId.t(Vk.b_2.i)) {
-            val elGamalParams = Vk.a_2.k(parameters)
-            val x = (keyInfo.n() as k_2).z()
-            val prime = elGamalParams.a.y()
-            val generator = elGamalParams.b.y()
-            // This branch always passes 0 as the first argument of F_2.
-            val elGamalParameters = F_2(0, prime, generator)
-            return G_2(x, elGamalParameters)
+        if (algorithmId.equals(OIWObjectIdentifiers.elGamalAlgorithm)) {
+            val elGamalParams = ElGamalParameter.getInstance(parameters)
+            val x = (keyInfo.n() as ASN1Integer).value
+            val prime = elGamalParams.a.positiveValue
+            val generator = elGamalParams.b.positiveValue
+            // This branch always passes 0 as the first argument of ElGamalParameters.
+            val elGamalParameters = ElGamalParameters(0, prime, generator)
+            return ElGamalPrivateKeyParameters(x, elGamalParameters)
         }
-        val isDsa = algorithmId.t(X9ObjectIdentifiers.id_dsa)
+        val isDsa = algorithmId.equals(X9ObjectIdentifiers.id_dsa)
         if (isDsa) {
-            val privateValue = keyInfo.n() as k_2
-            // Without parameters, null is passed on to o_2.
-            var dsaParameters: Bk.n_2? = null
+            val privateValue = keyInfo.n() as ASN1Integer
+            // Without parameters, null is passed on to DSAPrivateKeyParameters.
+            var dsaParameters: DSAParameters? = null
             if (parameters != null) {
                 val dsaParams = DSAParameter.getInstance(parameters.b())
-                val p = dsaParams.a.y()
-                val q = dsaParams.b.y()
-                val g = dsaParams.c.y()
-                dsaParameters = Bk.n_2(p, q, g)
+                val p = dsaParams.a.positiveValue
+                val q = dsaParams.b.positiveValue
+                val g = dsaParams.c.positiveValue
+                dsaParameters = DSAParameters(p, q, g)
             }
-            val x = privateValue.z()
-            return o_2(x, dsaParameters)
+            val x = privateValue.value
+            return DSAPrivateKeyParameters(x, dsaParameters)
         }
-        if (algorithmId.t(X9ObjectIdentifiers.id_ecPublicKey)) {
+        if (algorithmId.equals(X9ObjectIdentifiers.id_ecPublicKey)) {
             val ecPrivateKey = ECPrivateKey.getInstance(keyInfo.n())
             val curveParams = X962Parameters.getInstance(parameters.b()).parameters
-            val domainParameters: Bk.s_2
+            val domainParameters: ECDomainParameters
             // A named curve is looked up first in CustomNamedCurves.oidToCurve and falls back to c_2.v
             // only when that table has no entry. Explicit curve parameters bypass both.
-            if (curveParams is Wj.p_2) {
-                val curveId = Wj.p_2.C(curveParams)
+            if (curveParams is ASN1ObjectIdentifier) {
+                val curveId = ASN1ObjectIdentifier.getInstance(curveParams)
                 val namedCurve = CustomNamedCurves.oidToCurve.get(curveId) as j_2?
                 var namedParameters: X9ECParameters? = null
                 if (namedCurve != null) {
                     namedParameters = namedCurve.d()
                 }
                 val curve = namedParameters ?: c_2.v(curveId)
-                domainParameters = w_2(curveId, curve)
+                domainParameters = ECNamedDomainParameters(curveId, curve)
             } else {
                 val curve = X9ECParameters.getInstance(curveParams)
-                domainParameters = Bk.s_2(curve)
+                domainParameters = ECDomainParameters(curve)
             }
             val d = ecPrivateKey.l()
-            return x_2(d, domainParameters)
+            return ECPrivateKeyParameters(d, domainParameters)
         }
-        val isX25519 = algorithmId.t(Lk.a_2.a)
+        val isX25519 = algorithmId.equals(EdECObjectIdentifiers.id_X25519)
         val privateKeyOctets = keyInfo.c
         if (isX25519) {
             // A key of exactly 32 octets is used as-is through keyInfo.l(); any other length is
-            // re-read with q_2.x from keyInfo.n().
+            // re-read with ASN1OctetString.getInstance from keyInfo.n().
             if (32 == privateKeyOctets.a.size) {
-                return e0_2(keyInfo.l().a)
+                return X25519PrivateKeyParameters(keyInfo.l().a)
             }
-            return e0_2(q_2.x(keyInfo.n()).a)
+            return X25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.t(Lk.a_2.b)) {
+        if (algorithmId.equals(EdECObjectIdentifiers.id_X448)) {
             // The same rule applies here with 56 octets as the as-is length.
             if (56 == privateKeyOctets.a.size) {
-                return g0_2(keyInfo.l().a)
+                return X448PrivateKeyParameters(keyInfo.l().a)
             }
-            return g0_2(q_2.x(keyInfo.n()).a)
+            return X448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.t(Lk.a_2.c)) {
-            return z_2(q_2.x(keyInfo.n()).a)
+        if (algorithmId.equals(EdECObjectIdentifiers.id_Ed25519)) {
+            return Ed25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (algorithmId.t(Lk.a_2.d)) {
-            return B_2(q_2.x(keyInfo.n()).a)
+        if (algorithmId.equals(EdECObjectIdentifiers.id_Ed448)) {
+            return Ed448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
         }
-        if (!algorithmId.t(Zj.a_2.l) && !algorithmId.t(Wk.a_2.f) && !algorithmId.t(Wk.a_2.e)) {
+        if (!algorithmId.equals(CryptoProObjectIdentifiers.gostR3410_2001) && !algorithmId.equals(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512) && !algorithmId.equals(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256)) {
             throw RuntimeException("algorithm identifier in private key not recognised")
         }
-        val gostParams = Zj.f_2.k(parameters)
+        val gostParams = GOST3410PublicKeyAlgParameters.getInstance(parameters)
         val parametersObject = parameters.b()
-        var domainParameters: t_2? = null
+        var domainParameters: ECGOST3410Parameters? = null
         val privateScalar: BigInteger
-        // Only a v_2 holding two or three elements takes this path; anything else is read as curve
+        // Only an ASN1Sequence holding two or three elements takes this path; anything else is read as curve
         // parameters in the else branch.
-        if (parametersObject is v_2 && (v_2.B(parametersObject).size() == 2 || v_2.B(parametersObject).size() == 3)) {
-            val curve = Zj.b_2.d(gostParams.a)
+        if (parametersObject is ASN1Sequence && (ASN1Sequence.getInstance(parametersObject).size() == 2 || ASN1Sequence.getInstance(parametersObject).size() == 3)) {
+            val curve = ECGOST3410NamedCurves.getByOIDX9(gostParams.a)
             val publicKeyParamSet = gostParams.a
-            val ecDomain = w_2(publicKeyParamSet, curve)
-            domainParameters = t_2(ecDomain, publicKeyParamSet, gostParams.b, gostParams.c)
+            val ecDomain = ECNamedDomainParameters(publicKeyParamSet, curve)
+            domainParameters = ECGOST3410Parameters(ecDomain, publicKeyParamSet, gostParams.b, gostParams.c)
             val length = privateKeyOctets.a.size
             // For 32 or 64 octets the bytes are reversed before conversion, so the last stored
             // byte becomes the most significant: 01 02 turns into 0x0201 = 513. BigInteger(1, ...)
             // keeps the value non-negative even when the leading byte is 0x80 or above.
             if (length != 32 && length != 64) {
                 val privateKeyObject = keyInfo.n()
-                if (privateKeyObject is k_2) {
-                    privateScalar = k_2.x(privateKeyObject).y()
+                if (privateKeyObject is ASN1Integer) {
+                    privateScalar = ASN1Integer.getInstance(privateKeyObject).positiveValue
                 } else {
-                    val reversed = Arrays.reverse(q_2.x(privateKeyObject).a)
+                    val reversed = Arrays.reverse(ASN1OctetString.getInstance(privateKeyObject).octets)
                     privateScalar = BigInteger(1, reversed)
                 }
             } else {
@@ -309,25 +323,25 @@ fun parsePrivateKeyInfo(data: ByteArray): b_2 {
             }
         } else {
             val curveParams = X962Parameters.getInstance(parameters).parameters
-            if (curveParams is Wj.p_2) {
-                val curveId = Wj.p_2.C(curveParams)
+            if (curveParams is ASN1ObjectIdentifier) {
+                val curveId = ASN1ObjectIdentifier.getInstance(curveParams)
                 val curve = c_2.v(curveId)
-                val ecDomain = w_2(curveId, curve)
-                domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
-            } else if (curveParams !is l) {
+                val ecDomain = ECNamedDomainParameters(curveId, curve)
+                domainParameters = ECGOST3410Parameters(ecDomain, gostParams.a, gostParams.b, gostParams.c)
+            } else if (curveParams !is ASN1Null) {
                 val curve = X9ECParameters.getInstance(curveParams)
-                val ecDomain = w_2(algorithmId, curve)
-                domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
+                val ecDomain = ECNamedDomainParameters(algorithmId, curve)
+                domainParameters = ECGOST3410Parameters(ecDomain, gostParams.a, gostParams.b, gostParams.c)
             }
             val privateKeyObject = keyInfo.n()
-            privateScalar = if (privateKeyObject is k_2) k_2.x(privateKeyObject).z() else ECPrivateKey.getInstance(privateKeyObject).l()
+            privateScalar = if (privateKeyObject is ASN1Integer) ASN1Integer.getInstance(privateKeyObject).value else ECPrivateKey.getInstance(privateKeyObject).l()
         }
-        val gostParameters = t_2(domainParameters, gostParams.a, gostParams.b, gostParams.c)
-        return x_2(privateScalar, gostParameters)
+        val gostParameters = ECGOST3410Parameters(domainParameters, gostParams.a, gostParams.b, gostParams.c)
+        return ECPrivateKeyParameters(privateScalar, gostParameters)
     }
     // Reached only for the three identifiers excluded at the top of the chain.
     val rsaKey = RSAPrivateKey.getInstance(keyInfo.n())
-    return c0_2(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
+    return RSAPrivateCrtKeyParameters(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
 }
 
 fun readInt32LittleEndian(offset: Int, data: ByteArray): Int {
@@ -378,13 +392,13 @@ fun buildTroubleshootingUrl(anchor: String): String {
     return "https://github.com/google/gson/blob/main/Troubleshooting.md#".plus(anchor)
 }
 
-fun createViewModelInstance(modelClass: Class<*>): y0 {
+fun createViewModelInstance(modelClass: Class<*>): ViewModel {
     try {
         // getDeclaredConstructor finds a no-argument constructor of any visibility; a non-public
         // one then fails in newInstance with IllegalAccessException. An exception thrown by the
         // constructor itself arrives as InvocationTargetException, which is not caught here. A
-        // class that is not a y0 fails the cast with ClassCastException.
-        return modelClass.getDeclaredConstructor().newInstance() as y0
+        // class that is not a ViewModel fails the cast with ClassCastException.
+        return modelClass.getDeclaredConstructor().newInstance() as ViewModel
     } catch (e: NoSuchMethodException) {
         // All three reflective failures are rethrown with the same message and the original
         // exception as the cause.
@@ -558,18 +572,18 @@ fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
     return line
 }
 
-fun isResponseCacheable(request: K_2, response: Q_2): Boolean {
+fun isResponseCacheable(request: Request, response: Response): Boolean {
     // Statuses in the first list go straight to the final check; any status not listed returns
     // false.
-    when (response.d) {
+    when (response.code) {
         200, 410, 414, 501, 203, 204, 308, 404, 405, 300, 301 -> {
         }
 
-        // 302 and 307 also need an Expires header, or a.c other than -1, or a.f or a.e set on the
-        // response's a().
+        // 302 and 307 also need an Expires header, or maxAgeSeconds other than -1, or isPublic or
+        // isPrivate set on the response's cacheControl.
         302, 307 -> {
-            if (Q_2.e(response, "Expires") == null && response.a().c == -1 &&
-                !response.a().f && !response.a().e
+            if (response.header("Expires") == null && response.cacheControl.maxAgeSeconds == -1 &&
+                !response.cacheControl.isPublic && !response.cacheControl.isPrivate
             ) {
                 return false
             }
@@ -577,8 +591,8 @@ fun isResponseCacheable(request: K_2, response: Q_2): Boolean {
 
         else -> return false
     }
-    // Finally, b set on either the response's or the request's a() makes the response uncacheable.
-    return !response.a().b && !request.a().b
+    // Finally, noStore set on either the response's or the request's cacheControl makes the response uncacheable.
+    return !response.cacheControl.noStore && !request.cacheControl.noStore
 }
 
 fun migrateSchedulerIds(
@@ -652,11 +666,11 @@ fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H
     val futures = ArrayList<Any?>()
     val iterator = list.iterator()
     while (iterator.hasNext()) {
-        // Every element must be an L; any other type throws ClassCastException while the list is
+        // Every element must be an DeferrableSurface; any other type throws ClassCastException while the list is
         // built.
-        futures.add(I.i_2.d((iterator.next() as L).c()))
+        futures.add(Futures.d((iterator.next() as DeferrableSurface).c()))
     }
-    val combined = I.m(ArrayList(futures), false, android.support.v4.media.session.b_2.H())
+    val combined = ListFuture(ArrayList(futures), false, android.support.v4.media.session.b_2.H())
     val withTimeout = D_2.K(I.f_2(combined, 5000L, timeoutExecutor))
     return D_2.K(C4.i_2(withTimeout, callbackExecutor, list))
 }
@@ -762,8 +776,8 @@ fun toExtractedText(state: TextFieldValue): ExtractedText {
     val selection = state.b
     extractedText.selectionStart = selection.min
     extractedText.selectionEnd = selection.max
-    // FLAG_SINGLE_LINE is set only when Mi.l.f0(text, '\n') is false.
-    extractedText.flags = if (!Mi.l.f0(annotatedText.c(), '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+    // FLAG_SINGLE_LINE is set only when text.contains('\n') is false.
+    extractedText.flags = if (!annotatedText.c().contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return extractedText
 }
 
@@ -1295,7 +1309,7 @@ fun TopBarWithBack(navigator: DestinationsNavigator?, viewModel: Ud.p_2?, compos
             val extras = defaultExtras(owner)
             val scope = currentKoinScope(cmp)
             cmp.startReplaceableGroup(-924953623)
-            val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
+            val created = resolveViewModel(Ud.p_2::class, owner.viewModelStore, extras = extras, scope = scope)
             cmp.endReplaceGroup()
             cmp.endReplaceGroup()
             currentViewModel = created as Ud.p_2?
@@ -1889,7 +1903,7 @@ fun ProductScreen(
             val extras = defaultExtras(owner)
             val scope = currentKoinScope(cmp)
             cmp.startReplaceableGroup(-924953623)
-            val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
+            val created = resolveViewModel(Ud.p_2::class, owner.viewModelStore, extras = extras, scope = scope)
             cmp.endReplaceGroup()
             cmp.endReplaceGroup()
             resolvedViewModel = created as Ud.p_2?
@@ -1958,7 +1972,7 @@ fun ProductModeScreen(navigator: DestinationsNavigator?, composer: Composer, cha
             cmp.updateRememberedValue(created)
             modeReference = created
         }
-        val modeFunction = modeReference as Ch.g_2
+        val modeFunction = modeReference as KFunction<*>
         cmp.endReplaceGroup()
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.l.a
@@ -1973,7 +1987,7 @@ fun ProductModeScreen(navigator: DestinationsNavigator?, composer: Composer, cha
             cmp.updateRememberedValue(created)
             productReference = created
         }
-        val productFunction = productReference as Ch.g_2
+        val productFunction = productReference as KFunction<*>
         cmp.endReplaceGroup()
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = j1_2.a
@@ -2017,7 +2031,7 @@ fun ProductModeSecondaryScreen(navigator: DestinationsNavigator?, composer: Comp
             cmp.updateRememberedValue(created)
             modeReference = created
         }
-        val modeFunction = modeReference as Ch.g_2
+        val modeFunction = modeReference as KFunction<*>
         cmp.endReplaceGroup()
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.h_2.a
@@ -2032,7 +2046,7 @@ fun ProductModeSecondaryScreen(navigator: DestinationsNavigator?, composer: Comp
             cmp.updateRememberedValue(created)
             productReference = created
         }
-        val productFunction = productReference as Ch.g_2
+        val productFunction = productReference as KFunction<*>
         cmp.endReplaceGroup()
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = Hd.e1_2.a
@@ -2154,7 +2168,7 @@ fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, com
             val extras = defaultExtras(owner)
             val scope = currentKoinScope(cmp)
             cmp.startReplaceableGroup(-924953623)
-            val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
+            val created = resolveViewModel(Wb.f_2::class, owner.viewModelStore, extras = extras, scope = scope)
             cmp.endReplaceGroup()
             cmp.endReplaceGroup()
             currentViewModel = created as Wb.f_2?
@@ -2173,7 +2187,7 @@ fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, com
             cmp.updateRememberedValue(created)
             backReference = created
         }
-        val backFunction = backReference as Ch.g_2
+        val backFunction = backReference as KFunction<*>
         cmp.endReplaceGroup()
         val onBack = backFunction as Function0<Unit>
         cmp.startReplaceGroup(5004770)
@@ -2184,7 +2198,7 @@ fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, com
             )
             cmp.updateRememberedValue(resultReference)
         }
-        val resultFunction = resultReference as Ch.g_2
+        val resultFunction = resultReference as KFunction<*>
         cmp.endReplaceGroup()
         DataStateScreen(state, onBack, resultFunction as Function1<*, *>, cmp, 0)
     }
@@ -2385,7 +2399,7 @@ fun TwoActionButtons(
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
-suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, canPan: Bj.V_2, velocityTracker: VelocityTracker) {
+suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<TransformEvent>, canPan: Bj.V_2, velocityTracker: VelocityTracker) {
     val canPanFunction = canPan as Function1<Any?, Any?>
     var rotation = 0.0f
     var zoom = 1.0f
@@ -2487,8 +2501,8 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, c
                 if (changes.size > 1 || zoomMotion > touchSlop || rotationMotion > touchSlop ||
                     panMotion > touchSlop && canPanFunction.invoke(Offset(panChange)) as Boolean
                 ) {
-                    // M_2.a is sent once, on the frame that first passes the slop.
-                    events.o(M_2.a)
+                    // TransformStarted is sent once, on the frame that first passes the slop.
+                    events.trySend(TransformEvent.TransformStarted)
                     pastTouchSlop = true
                     lockedToPanZoom = false
                 }
@@ -2506,7 +2520,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, c
                     true
                 }
                 if (shouldSend) {
-                    events.o(Bj.L(zoomChange, panChange, rotationChange, currentCentroidNow))
+                    events.trySend(TransformEvent.TransformDelta(zoomChange, panChange, rotationChange, currentCentroidNow))
                 }
                 for (i in 0 until changes.size) {
                     val change = changes[i] as PointerInputChange
@@ -2517,9 +2531,9 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Xi.k_2, c
                 }
             }
         } else {
-            // A canceled event sends Bj.N_2(0L), and the function returns after the Final pass
+            // A canceled event sends TransformStopped(0L), and the function returns after the Final pass
             // below.
-            events.o(Bj.N_2(0L))
+            events.trySend(TransformEvent.TransformStopped(0L))
         }
         val finalEvent = pointerScope.b(PointerEventPass.Final) as PointerEvent
         val finalChanges = finalEvent.a as List<*>

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Rect
 import app.forms.FormFieldKey
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * lambdaIndex selects the body. receiver is a SignUpViewModel for 0 and 1, and an AndroidComposeView
@@ -19,7 +20,7 @@ class ViewModelFunction(
     signature: String,
     flags: Int,
     val lambdaIndex: Int
-) : kotlin.jvm.internal.k_2(arity, flags, owner, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (lambdaIndex) {

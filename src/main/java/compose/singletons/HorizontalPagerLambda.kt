@@ -2,7 +2,6 @@ package compose.singletons
 
 import U4.g_2
 import V4.x_2
-import Yi.f_2
 import android.content.Context
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.pager.PagerScope
@@ -20,6 +19,7 @@ import com.evvolio.android.data.model.ProductId
 import imagekey.ImageKeyModifiers
 import locals.ProductLocals
 import app.layout4.k_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import zj.K_2
 import zj.Y_2
 
@@ -109,9 +109,9 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : Function4<An
                         2, equality, x_2::class.java, "equals",
                         "equals(Ljava/lang/Object;Ljava/lang/Object;)Z", 0, 0
                     )
-                    // The request side is combined with x_2's equals through f_2 before being
+                    // The request side is combined with x_2's equals through distinctUntilChanged before being
                     // paired with the loader side.
-                    val distinctRequest = f_2(requestDerived, equalsReference)
+                    val distinctRequest = requestDerived.distinctUntilChanged(equalsReference)
                     val loaderDerived = snapshotFlow(Aj.q_2(1, loaderState))
                     cachedSource = Aj.e_2(distinctRequest, loaderDerived)
                     composerImpl.updateRememberedValue(cachedSource)

@@ -2,9 +2,8 @@ package shoppingproduct.viewmodel
 
 import A1.S_2
 
-import Vi.E_2
+import androidx.lifecycle.viewModelScope
 
-import androidx.lifecycle.s0_2
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -20,6 +19,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 
 import sheetstate.ProductSheetState
@@ -42,7 +44,7 @@ class LoadProductCoroutine(
         LoadProductCoroutine(viewModel, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as Continuation<*>) as LoadProductCoroutine).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as Continuation<*>) as LoadProductCoroutine).invokeSuspend(Unit)
 
     /**
      * Label 0 opens the span and starts the request; label 1 resumes with its result. Any other
@@ -97,12 +99,8 @@ class LoadProductCoroutine(
                 // The new state is published before ProductLoadCoroutine starts, so the sheet
                 // shows the product while recommendations are still loading.
                 current.state.l(null, newState)
-                E_2.y(
-                    s0_2.j(current),
-                    null,
-                    null,
-                    ProductLoadCoroutine(newState, current, product, null),
-                    3,
+                current.viewModelScope.launch(
+                    block = ProductLoadCoroutine(newState, current, product, null)
                 )
             } catch (error: Throwable) {
                 failSpan(span, error)

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -24,7 +26,7 @@ class LoadStateCollector(
         LoadStateCollector(viewModel, collector, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as Continuation<*>) as LoadStateCollector).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as Continuation<*>) as LoadStateCollector).invokeSuspend(Unit)
 
     /**
      * Label 0 starts collecting and may suspend. Resuming with label 1 only checks the result. Any

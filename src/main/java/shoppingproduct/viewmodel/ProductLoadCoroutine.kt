@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 import sheetstate.ProductSheetState
 
@@ -27,7 +28,7 @@ class ProductLoadCoroutine(
         ProductLoadCoroutine(state, viewModel, product, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as Vi.B_2, o1 as Continuation<*>) as ProductLoadCoroutine).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as Continuation<*>) as ProductLoadCoroutine).invokeSuspend(Unit)
 
     /**
      * Recommendations are awaited only while they are Loading. onProductLoaded always runs after

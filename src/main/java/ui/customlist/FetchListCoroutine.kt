@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 import n0.F_2
 
 class FetchListCoroutine(
@@ -21,7 +22,7 @@ class FetchListCoroutine(
 
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Vi.B_2, p2 as Continuation<*>) as FetchListCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FetchListCoroutine).invokeSuspend(Unit)
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.compose.material3.SnackbarHostState
 
 import kotlin.throwOnFailure
 
+import kotlinx.coroutines.CoroutineScope
+
 import listmodel.CustomListUiState
 import listmodel.ListMessage
 
@@ -31,7 +33,7 @@ class ListIconUpdater(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Vi.B_2, p2 as Continuation<*>) as ListIconUpdater)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ListIconUpdater)
             .invokeSuspend(Unit)
     }
 

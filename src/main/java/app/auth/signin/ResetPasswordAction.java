@@ -22,6 +22,8 @@ import fenmelia.FenmeLiaQuestionnaireNavArgs;
 import app.navigation2.m;
 
 import kotlin.jvm.functions.Function0;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+
 
 /**
  * What the state holder contains depends on kind. Kinds 1 and above 2 use a Boolean flag, kind 0
@@ -67,7 +69,7 @@ public final class ResetPasswordAction implements Function0 {
                 }
                 // The encoded e-mail is added after "email=" in the route, so it has to be encoded
                 // before this point.
-                c.b(Wf.m.h("reset_password_screen?email=".concat(encoded)), null);
+                c.b(DirectionKt.Direction("reset_password_screen?email=".concat(encoded)), null);
                 return instance;
             }
             case 1: {

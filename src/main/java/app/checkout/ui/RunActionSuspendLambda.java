@@ -1,19 +1,13 @@
 package app.checkout.ui;
 
-import Vi.B_2;
 import kotlin.ResultKt;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs the captured action once when the coroutine starts.
 public final class RunActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +27,7 @@ public final class RunActionSuspendLambda extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh instance is created on every call, so each start runs the action again.
-      return ((RunActionSuspendLambda) this.create((B_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((RunActionSuspendLambda) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

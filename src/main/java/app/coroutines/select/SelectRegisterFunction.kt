@@ -1,8 +1,8 @@
 package app.coroutines.select
 
-import Vi.E_2
 import callbacks.ComposableAction
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.delay
 
 internal class SelectRegisterFunction(
     arity: Int,
@@ -10,7 +10,7 @@ internal class SelectRegisterFunction(
     name: String,
     signature: String,
     flags: Int,
-) : k_2(arity, owner, name, signature, flags), ComposableAction {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), ComposableAction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -25,7 +25,7 @@ internal class SelectRegisterFunction(
             (instance as CheckoutSelectionRepository).result = Unit
             return Unit
         } else {
-            // For a positive timeout, the value returned by E_2.p(context).D is stored as
+            // For a positive timeout, the value returned by context.delay.invokeOnTimeout is stored as
             // registrationHandle, replacing any earlier handle.
             val onTimeout =
                 DefaultConfigSource(
@@ -35,7 +35,7 @@ internal class SelectRegisterFunction(
                 )
             val selection = instance as CheckoutSelectionRepository
             val context = selection.context
-            selection.registrationHandle = E_2.p(context).D(clause.timeMillis, onTimeout, context)
+            selection.registrationHandle = context.delay.invokeOnTimeout(clause.timeMillis, onTimeout, context)
             return Unit
         }
     }

@@ -1,10 +1,10 @@
 package app.coroutines.select
 
 import Lh.B_2
-import Vi.Q_2
 import callbacks.ComposableAction
-import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.internal.Segment
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.DisposableHandle
 
 internal class SelectState(
     @JvmField val instance: CheckoutSelectionRepository,
@@ -19,14 +19,14 @@ internal class SelectState(
     var result: Any? = null
 
     @JvmField
-    val continuation: k_2 = continuation as k_2
+    val continuation: FunctionReferenceImpl = continuation as FunctionReferenceImpl
 
     @JvmField
     var index: Int = -1
 
     /**
      * With Segment, onCancellation is called with the current index, which is still -1 if it was never set. With
-     * Q_2, the result is disposed. Anything else, including null, does nothing.
+     * DisposableHandle, the result is disposed. Anything else, including null, does nothing.
      */
     fun cancel() {
         val handle = result
@@ -34,6 +34,6 @@ internal class SelectState(
             handle.onCancellation(index, instance.context)
             return
         }
-        (handle as? Q_2)?.dispose()
+        (handle as? DisposableHandle)?.dispose()
     }
 }

@@ -1,7 +1,5 @@
 package app.customlist.products;
 
-import Yi.H0_2;
-
 import app.customlist.CustomListProductsState;
 
 import com.evvolio.android.data.model.DataState;
@@ -13,6 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot coroutine that marks the product list as refreshing and asks the view model to reload
@@ -42,7 +42,7 @@ public final class RefreshStateLoop extends SuspendLambda implements Function1<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CustomListProductsViewModel customListProductsViewModel = this.viewModel;
-        H0_2 mutableStateFlow = customListProductsViewModel.state;
+        MutableStateFlow mutableStateFlow = customListProductsViewModel.state;
         // Retry until the refreshing state is stored, then reload.
         while (true) {
             Object value = mutableStateFlow.getValue();
@@ -54,7 +54,7 @@ public final class RefreshStateLoop extends SuspendLambda implements Function1<O
                 // Compare-and-set against the value just read, retried if another writer got in
                 // first. Mask 13 (binary 1101) keeps the other fields and replaces only the
                 // second, the products.
-                if (!mutableStateFlow.j(value, CustomListProductsState.copy$default(customListProductsState, null, dataStateWithRefreshingOrNull, null, 13))) {
+                if (!mutableStateFlow.compareAndSet(value, CustomListProductsState.copy$default(customListProductsState, null, dataStateWithRefreshingOrNull, null, 13))) {
                     continue;
                 }
                 // Runs only after the compare-and-set succeeds, so the reload starts with the

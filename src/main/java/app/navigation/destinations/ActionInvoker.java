@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +33,7 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ScreenDestinations)this.target).Content(
-                        (Mh.b_2)this.argument,
+                        (DestinationScope)this.argument,
                         composer,
                         flags
                 );
@@ -40,7 +42,7 @@ public final class ActionInvoker implements Function2 {
             case 1: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((MiscScreenDestination)this.target).Content(
-                        (Mh.b_2)this.argument,
+                        (DestinationScope)this.argument,
                         composer,
                         flags
                 );

@@ -18,6 +18,7 @@ import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 import lambdas.SharedLambdas
 import navtypes.addressFormNavType
 import navtypes.addressSelectionNavType
@@ -76,7 +77,7 @@ public object AddressesScreenDestination : BaseRoute(), TypedDestinationSpec<Add
     }
 
     @Composable
-    override fun Mh.b_2<AddressesScreenNavArgs>.Content() {
+    override fun DestinationScope<AddressesScreenNavArgs>.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
         val backNavigator = resultBackNavigator(booleanNavType)

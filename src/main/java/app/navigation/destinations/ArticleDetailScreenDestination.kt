@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Title and id are path segments, so both are mandatory.
@@ -63,7 +64,7 @@ object ArticleDetailScreenDestination : BaseRoute(), TypedDestinationSpec<Articl
     override fun toString(): String = "ArticleDetailScreenDestination"
 
     @Composable
-    override fun Mh.b_2<ArticleDetailNavArgs>.Content() {
+    override fun DestinationScope<ArticleDetailNavArgs>.Content() {
         val appNavigator = F0().b(AppNavigator::class) as AppNavigator
         // Navigation arguments are not passed here; ArticleRoute gets only the navigator and null.
         ArticleRoute(appNavigator, null)

@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
 import screens.CartPartnerLegalInfoBottomSheet
 
 object CartPartnerLegalInfoDestination : BaseRoute(), TypedDestinationSpec<CartPartnerLegalInfoNavArgs> {
@@ -36,7 +37,7 @@ object CartPartnerLegalInfoDestination : BaseRoute(), TypedDestinationSpec<CartP
     override fun getDeepLinks(): List<NavDeepLink> = emptyList()
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         val navArgs = (a_4 as Lazy<*>).value as CartPartnerLegalInfoNavArgs
         val (partnerName, legalInformation) = navArgs

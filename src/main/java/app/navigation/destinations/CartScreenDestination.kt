@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 import screens.cartNavigation
 
 public object CartScreenDestination : BaseRoute(), TypedDestinationSpec<CartArgs> {
@@ -54,7 +55,7 @@ public object CartScreenDestination : BaseRoute(), TypedDestinationSpec<CartArgs
 
     public fun buildRoute(promoCode: String?): Direction {
         // Marker-wrapped values keep the literal placeholder, null and empty apart from real codes
-        return Wf.m.h(
+        return Direction(
             "cart_screen?promoCode=" + when {
                 // A code literally equal to "{promoCode}" gets a "def" marker so it is not read as
                 // the unfilled placeholder.
@@ -74,7 +75,7 @@ public object CartScreenDestination : BaseRoute(), TypedDestinationSpec<CartArgs
     }
 
     @Composable
-    public override fun Mh.b_2<CartArgs>.Content() {
+    public override fun DestinationScope<CartArgs>.Content() {
         val dependencies = F0()
         // The last two positional parameters are always null.
         cartNavigation(

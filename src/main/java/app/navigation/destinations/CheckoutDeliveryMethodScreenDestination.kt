@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Carries one required Payload as the "context" path segment.
@@ -56,11 +57,11 @@ public object CheckoutDeliveryMethodScreenDestination : BaseRoute(), TypedDestin
      */
     override fun invoke(navArgs: CheckoutDeliveryMethodNavArgs): Direction {
         val context = navArgs.context
-        return Wf.m.h("checkout_delivery_method_screen/" + NavTypes.payloadNavType.serializePayload(context))
+        return Direction("checkout_delivery_method_screen/" + NavTypes.payloadNavType.serializePayload(context))
     }
 
     @Composable
-    public override fun Mh.b_2<CheckoutDeliveryMethodNavArgs>.Content() {
+    public override fun DestinationScope<CheckoutDeliveryMethodNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Results sent back from this screen use booleanNavType. Results from the payment-method screen

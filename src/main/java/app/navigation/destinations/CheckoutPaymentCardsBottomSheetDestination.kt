@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * The key "context" is shared by the route template, arguments and both argsFrom overloads, so
@@ -34,7 +35,7 @@ object CheckoutPaymentCardsBottomSheetDestination : BaseRoute(), TypedDestinatio
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<CheckoutPaymentCardsNavArgs>.Content() {
+    override fun DestinationScope<CheckoutPaymentCardsNavArgs>.Content() {
         CheckoutPaymentCardsBottomSheet(
             this.resultBackNavigator(checkoutPaymentCardsResultNavType),
             null,
@@ -82,7 +83,7 @@ object CheckoutPaymentCardsBottomSheetDestination : BaseRoute(), TypedDestinatio
     ): Direction {
         val contextPathParam =
             checkoutContextNavType.serializeValue(context)
-        return Wf.m.h("$baseRoute/$contextPathParam")
+        return Direction("$baseRoute/$contextPathParam")
     }
 
     override fun toString(): String = "CheckoutPaymentCardsBottomSheetDestination"

@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * The key "context" is shared by the route template, arguments and argsFrom. Changing one alone
@@ -33,7 +34,7 @@ object CheckoutSummaryBottomSheetDestination : BaseRoute(), TypedDestinationSpec
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<CheckoutSummaryNavArgs>.Content() {
+    override fun DestinationScope<CheckoutSummaryNavArgs>.Content() {
         CheckoutSummaryBottomSheet(
             F0().b(AppNavigator::class),
             null,
@@ -81,7 +82,7 @@ object CheckoutSummaryBottomSheetDestination : BaseRoute(), TypedDestinationSpec
     ): Direction {
         val contextPathParam =
             checkoutContextNavType.serializeValue(context)
-        return Wf.m.h("$baseRoute/$contextPathParam")
+        return Direction("$baseRoute/$contextPathParam")
     }
 
     override fun toString(): String = "CheckoutSummaryBottomSheetDestination"

@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ElriTixFromMarketDestination : BaseRoute(), TypedDestinationSpec<ElriTixNavArgs> {
 
@@ -50,7 +51,7 @@ object ElriTixFromMarketDestination : BaseRoute(), TypedDestinationSpec<ElriTixN
     }
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
@@ -82,7 +83,7 @@ object ElriTixFromMarketDestination : BaseRoute(), TypedDestinationSpec<ElriTixN
      * id, with no query part.
      */
     operator fun invoke(productId: ProductId): Direction =
-        Wf.m.h("analysis_product_screen_from_market/" + productIdNavType.serializeProductId(productId))
+        Direction("analysis_product_screen_from_market/" + productIdNavType.serializeProductId(productId))
 
     override fun invoke(navArgs: ElriTixNavArgs): Direction = invoke(navArgs.productId)
 

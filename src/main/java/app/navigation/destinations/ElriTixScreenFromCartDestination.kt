@@ -20,6 +20,8 @@ import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the cart entry into product analysis. Its one argument arrives as ProductIdArgs.
@@ -48,7 +50,7 @@ object ElriTixScreenFromCartDestination : BaseRoute(), TypedDestinationSpec<Prod
     override val route: String = "analysis_product_screen_from_cart" + "/{productId}"
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
         val drabeNixRecipient = resultRecipient(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
@@ -97,7 +99,7 @@ object ElriTixScreenFromCartDestination : BaseRoute(), TypedDestinationSpec<Prod
     fun route(productId: String): Direction {
         // For example, route(id) gives "analysis_product_screen_from_cart/" followed by
         // productIdType.serialize(id).
-        return Wf.m.h("analysis_product_screen_from_cart/" + ModelRegistry.productIdType.serialize(productId))
+        return Direction("analysis_product_screen_from_cart/" + ModelRegistry.productIdType.serialize(productId))
     }
 
     override fun invoke(navArgs: ProductIdArgs): Direction = route(navArgs.productId)

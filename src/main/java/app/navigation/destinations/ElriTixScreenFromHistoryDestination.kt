@@ -20,6 +20,8 @@ import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the history entry into product analysis. Its arguments match the cart variant,
@@ -48,7 +50,7 @@ object ElriTixScreenFromHistoryDestination : BaseRoute(), TypedDestinationSpec<P
     override val route: String = "analysis_product_screen_from_history" + "/{productId}"
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
         val drabeNixRecipient = resultRecipient(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
@@ -92,7 +94,7 @@ object ElriTixScreenFromHistoryDestination : BaseRoute(), TypedDestinationSpec<P
     fun route(productId: String): Direction {
         // For example, route(id) gives "analysis_product_screen_from_history/" followed by
         // productIdType.serialize(id).
-        return Wf.m.h("analysis_product_screen_from_history/" + ModelRegistry.productIdType.serialize(productId))
+        return Direction("analysis_product_screen_from_history/" + ModelRegistry.productIdType.serialize(productId))
     }
 
     override fun invoke(navArgs: ProductIdArgs): Direction = route(navArgs.productId)

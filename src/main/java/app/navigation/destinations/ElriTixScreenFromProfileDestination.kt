@@ -19,6 +19,8 @@ import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the analysis product screen reached from the profile. Its route carries exactly
@@ -53,7 +55,7 @@ public object ElriTixScreenFromProfileDestination : BaseRoute(), TypedDestinatio
    }
 
    @Composable
-   public override fun Mh.b_2<ProductIdArgs>.Content() {
+   public override fun DestinationScope<ProductIdArgs>.Content() {
       val dependencies = F0()
       val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepFourRoute(
@@ -70,7 +72,7 @@ public object ElriTixScreenFromProfileDestination : BaseRoute(), TypedDestinatio
    public operator fun invoke(productId: ProductId): Direction {
       // The literal prefix must equal baseRoute, and productIdNavType encodes the id so the same
       // nav type can parse it back from the path.
-      return Wf.m.h("analysis_product_screen_from_profile/" + productIdNavType.i(productId))
+      return Direction("analysis_product_screen_from_profile/" + productIdNavType.i(productId))
    }
 
    public override fun invoke(navArgs: ProductIdArgs): Direction {

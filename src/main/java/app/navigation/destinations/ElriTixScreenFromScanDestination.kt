@@ -19,6 +19,8 @@ import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the analysis product screen reached from a scan. It has the same single
@@ -52,7 +54,7 @@ public object ElriTixScreenFromScanDestination : BaseRoute(), TypedDestinationSp
    }
 
    @Composable
-   public override fun Mh.b_2<ProductIdArgs>.Content() {
+   public override fun DestinationScope<ProductIdArgs>.Content() {
       val dependencies = F0()
       val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepFiveRoute(
@@ -69,7 +71,7 @@ public object ElriTixScreenFromScanDestination : BaseRoute(), TypedDestinationSp
    public operator fun invoke(productId: ProductId): Direction {
       // Prefix must stay equal to baseRoute so the built path matches this route; the id is
       // encoded by productIdNavType.
-      return Wf.m.h("analysis_product_screen_from_scan/" + productIdNavType.i(productId))
+      return Direction("analysis_product_screen_from_scan/" + productIdNavType.i(productId))
    }
 
    public override fun invoke(navArgs: ProductIdArgs): Direction {

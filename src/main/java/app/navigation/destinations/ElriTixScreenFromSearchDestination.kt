@@ -19,6 +19,8 @@ import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the analysis product screen reached from search. Its route has one productId
@@ -52,7 +54,7 @@ public object ElriTixScreenFromSearchDestination : BaseRoute(), TypedDestination
    }
 
    @Composable
-   public override fun Mh.b_2<ProductIdArgs>.Content() {
+   public override fun DestinationScope<ProductIdArgs>.Content() {
       val dependencies = F0()
       val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
       SkinProfileStepSixRoute(
@@ -69,7 +71,7 @@ public object ElriTixScreenFromSearchDestination : BaseRoute(), TypedDestination
    public operator fun invoke(productId: ProductId): Direction {
       // The prefix must equal baseRoute, and the id is encoded by productIdNavType so it can be
       // decoded from the path.
-      return Wf.m.h("analysis_product_screen_from_search/" + productIdNavType.i(productId))
+      return Direction("analysis_product_screen_from_search/" + productIdNavType.i(productId))
    }
 
    public override fun invoke(navArgs: ProductIdArgs): Direction {

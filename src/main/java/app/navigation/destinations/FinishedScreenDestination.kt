@@ -10,6 +10,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Unlike the other argument-less groups, deepLinks is fixed empty here for every member at the
@@ -40,7 +41,7 @@ sealed class FinishedScreenDestination(
         override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             // In this class, only this destination passes a result wrapper, built with booleanNavType.
             // The other two take only the navigator.
             MiscChecksScreen(this.resultBackNavigator(booleanNavType))
@@ -59,7 +60,7 @@ sealed class FinishedScreenDestination(
         override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             MiscOptionsScreen(F0().b(AppNavigator::class) as AppNavigator)
         }
 
@@ -72,7 +73,7 @@ sealed class FinishedScreenDestination(
         override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             UiCommonScreen(
                 F0().b(AppNavigator::class) as AppNavigator
             )

@@ -5,6 +5,8 @@ import com.ramcosta.composedestinations.spec.BaseRoute;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 /** Re-invokes the content of the destination selected by index with the given composer. */
 public final class IndexedActionInvokerA implements kotlin.jvm.functions.Function2 {
     /**
@@ -12,13 +14,13 @@ public final class IndexedActionInvokerA implements kotlin.jvm.functions.Functio
      */
     public final int dispatchIndex;
     public final BaseRoute target;
-    public final Mh.b_2 context;
+    public final DestinationScope context;
 
     /**
      * The third int is ignored. Only index picks the case, so callers must pass the index that
      * matches the concrete type of destination.
      */
-    public IndexedActionInvokerA(BaseRoute destination, Mh.b_2 context, int i, int index) {
+    public IndexedActionInvokerA(BaseRoute destination, DestinationScope context, int i, int index) {
         this.dispatchIndex = index;
         this.target = destination;
         this.context = context;

@@ -5,16 +5,18 @@ import com.ramcosta.composedestinations.spec.BaseRoute;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 /** Re-invokes the content of the destination selected by index with the given composer. */
 public final class IndexedActionInvokerB implements kotlin.jvm.functions.Function2 {
     public final int dispatchIndex;
     public final BaseRoute target;
-    public final Mh.b_2 context;
+    public final DestinationScope context;
 
     /**
      * As in IndexedActionInvokerA, the third int is unused and index alone selects the case.
      */
-    public IndexedActionInvokerB(BaseRoute destination, Mh.b_2 context, int i, int index) {
+    public IndexedActionInvokerB(BaseRoute destination, DestinationScope context, int i, int index) {
         this.dispatchIndex = index;
         this.target = destination;
         this.context = context;

@@ -12,6 +12,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 import skin.BodyPartType
 import navtypes.bodyPartTypeNavType
 import navtypes.personalizationNavType
@@ -66,7 +67,7 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
     }
 
     @Composable
-    override fun Mh.b_2<MatchingOverviewNavArgs>.Content() {
+    override fun DestinationScope<MatchingOverviewNavArgs>.Content() {
         val dependencies = F0()
         // Both casts throw if a_4 is not a Lazy or if its value is not a MatchingOverviewNavArgs.
         val args = (a_4 as Lazy<*>).value as MatchingOverviewNavArgs

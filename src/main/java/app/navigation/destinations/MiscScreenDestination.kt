@@ -10,6 +10,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Argument-less group: invoke ignores its Unit argument and returns the object, and both argsFrom
@@ -43,7 +44,7 @@ sealed class MiscScreenDestination(
         override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             // In this class, only this destination hands its screen a result wrapper, built with
             // cartMoreOptionsResultNavType. The others get the navigator only.
             CartMoreOptionsScreen(
@@ -68,7 +69,7 @@ sealed class MiscScreenDestination(
         override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             AddedProductsScreen(
                 F0().b(AppNavigator::class) as AppNavigator
             )
@@ -86,7 +87,7 @@ sealed class MiscScreenDestination(
         override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             HowScoringWorksScreen(F0().b(AppNavigator::class) as AppNavigator)
         }
 
@@ -102,7 +103,7 @@ sealed class MiscScreenDestination(
         override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             SignInScreen(F0().b(AppNavigator::class) as AppNavigator, null, null)
         }
 

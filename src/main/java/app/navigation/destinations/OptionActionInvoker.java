@@ -3,6 +3,8 @@ package app.navigation.destinations;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+
 
 import kotlin.Unit;
 
@@ -17,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 public final class OptionActionInvoker implements Function2 {
     public final int kind;
     public final BaseRoute target;
-    public final Mh.b_2 argument;
+    public final DestinationScope argument;
 
-    public OptionActionInvoker(BaseRoute target, Mh.b_2 argument, int arity, int kind) {
+    public OptionActionInvoker(BaseRoute target, DestinationScope argument, int arity, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

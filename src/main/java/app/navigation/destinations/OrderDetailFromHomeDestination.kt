@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderDetailScreenNavArgs> {
 
@@ -55,7 +56,7 @@ object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderD
     }
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         val snackbarHostState = dependencyContainer.b(SnackbarHostState::class) as SnackbarHostState
@@ -72,7 +73,7 @@ object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderD
      * deep links above reach the same argument without this call.
      */
     operator fun invoke(orderId: OrderId): Direction =
-        Wf.m.h("order_detail_screen_from_home/" + orderIdNavType.serializeOrderId(orderId))
+        Direction("order_detail_screen_from_home/" + orderIdNavType.serializeOrderId(orderId))
 
     override fun invoke(navArgs: OrderDetailScreenNavArgs): Direction = invoke(navArgs.orderId)
 

@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Order detail destination opened from the profile. Its route carries a single orderId path
@@ -47,7 +48,7 @@ public object OrderDetailScreenFromProfileDestination : BaseRoute(), TypedDestin
    }
 
    @Composable
-   public override fun Mh.b_2<OrderDetailScreenNavArgs>.Content() {
+   public override fun DestinationScope<OrderDetailScreenNavArgs>.Content() {
       val dependencies = F0()
       // The screen takes its navigator and snackbar host from the dependency container, plus a
       // recipient for results returned by ValtaFenScreenDestination.
@@ -60,7 +61,7 @@ public object OrderDetailScreenFromProfileDestination : BaseRoute(), TypedDestin
 
    public operator fun invoke(orderId: OrderId): Direction {
       // The prefix must equal baseRoute, and orderIdNavType encodes the id into one path segment.
-      return Wf.m.h("order_detail_screen_from_profile/" + orderIdNavType.h(orderId))
+      return Direction("order_detail_screen_from_profile/" + orderIdNavType.h(orderId))
    }
 
    public override fun invoke(navArgs: OrderDetailScreenNavArgs): Direction {

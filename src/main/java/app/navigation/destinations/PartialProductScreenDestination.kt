@@ -17,6 +17,8 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import partialproduct.PartialProductNavArgs
 import com.evvolio.android.data.model.SearchResponse
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Partial product destination. The whole incomplete product is carried in the route as a single
@@ -43,7 +45,7 @@ public object PartialProductScreenDestination : BaseRoute(), TypedDestinationSpe
    }
 
    @Composable
-   public override fun Mh.b_2<PartialProductNavArgs>.Content() {
+   public override fun DestinationScope<PartialProductNavArgs>.Content() {
       // Results go back through the result navigator built from this scope, and no pricing handler
       // is passed here.
       PartialProductRoute(
@@ -56,7 +58,7 @@ public object PartialProductScreenDestination : BaseRoute(), TypedDestinationSpe
       val product = navArgs.product
       // Serialize with incompleteProductNavType's own serializer so the same nav type can read the
       // product back when the route is parsed.
-      return Wf.m.h("partial_product_screen/" + encodeForRoute(incompleteProductNavType.serializer.H(product)))
+      return Direction("partial_product_screen/" + encodeForRoute(incompleteProductNavType.serializer.H(product)))
    }
 
    public override fun argsFrom(savedStateHandle: SavedStateHandle): PartialProductNavArgs {

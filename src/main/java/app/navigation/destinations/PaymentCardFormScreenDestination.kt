@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Navigation entry for the card form. The route carries one required path argument and one query
@@ -60,7 +61,7 @@ object PaymentCardFormScreenDestination : BaseRoute(), TypedDestinationSpec<Paym
     override fun toString(): String = "PaymentCardFormScreenDestination"
 
     @Composable
-    override fun Mh.b_2<PaymentCardFormNavArgs>.Content() {
+    override fun DestinationScope<PaymentCardFormNavArgs>.Content() {
         // Navigation arguments are not handed to the route here; it only gets a result navigator
         // built with booleanNavType.
         PaymentCardFormRoute(resultBackNavigator(this, booleanNavType), null)

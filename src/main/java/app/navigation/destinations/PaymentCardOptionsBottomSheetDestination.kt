@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom sheet for one saved card. Both path arguments are mandatory.
@@ -57,7 +58,7 @@ object PaymentCardOptionsBottomSheetDestination : BaseRoute(), TypedDestinationS
     override fun toString(): String = "PaymentCardOptionsBottomSheetDestination"
 
     @Composable
-    override fun Mh.b_2<PaymentCardOptionsNavArgs>.Content() {
+    override fun DestinationScope<PaymentCardOptionsNavArgs>.Content() {
         // Arguments are read from a_4.value rather than argsFrom. The cast throws if it holds
         // another type.
         val args = a_4.value as PaymentCardOptionsNavArgs

@@ -12,6 +12,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object PhoneCodeSelectorBottomSheetDestination : BaseRoute(), TypedDestinationSpec<PhoneCodeSelectorNavArgs> {
 
@@ -21,13 +22,13 @@ object PhoneCodeSelectorBottomSheetDestination : BaseRoute(), TypedDestinationSp
 
     override operator fun invoke(navArgs: PhoneCodeSelectorNavArgs): Direction {
         val selectedCode = navArgs.selectedCode
-        return Wf.m.h(
+        return Direction(
             "phone_code_selector_bottom_sheet/" + encodeForRoute(dialCodeNavType.serializer.H(selectedCode))
         )
     }
 
     @Composable
-    override fun Mh.b_2<PhoneCodeSelectorNavArgs>.Content() {
+    override fun DestinationScope<PhoneCodeSelectorNavArgs>.Content() {
         PhoneCodeSelectorScreen(this.resultBackNavigator(dialCodeNavType), null)
     }
 

@@ -21,6 +21,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 import pickupscreen.PickupPointsScreen
 import screens.DirectionFactory
 import strings.RouteStrings
@@ -53,7 +54,7 @@ object PickupPointsDestination : BaseRoute(), TypedDestinationSpec<PickupPointsN
     override fun getDeepLinks(): List<NavDeepLink> = emptyList()
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class)
         val resultNavigator = this.resultBackNavigator(TypeRegistry.pickupPointsBackResultNavType())

@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 import scan.productViewNavigation
 
 /**
@@ -57,7 +58,7 @@ public object ProductScreenFromProfileDestination : BaseRoute(), TypedDestinatio
     public fun buildRoute(mode: ProductMode): Direction {
         // The text after the slash is exactly what serializeProductMode returns, with no separate
         // encoding step applied here.
-        return Wf.m.h("product_screen_from_profile/" + NavTypes.productModeNavType.serializeProductMode(mode))
+        return Direction("product_screen_from_profile/" + NavTypes.productModeNavType.serializeProductMode(mode))
     }
 
     override fun invoke(navArgs: ProductNavArgs): Direction {
@@ -65,7 +66,7 @@ public object ProductScreenFromProfileDestination : BaseRoute(), TypedDestinatio
     }
 
     @Composable
-    public override fun Mh.b_2<ProductNavArgs>.Content() {
+    public override fun DestinationScope<ProductNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Every child destination shares this result type, except productDetailDestination, which

@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 import scan.productScanNavigation
 
 /**
@@ -55,7 +56,7 @@ public object ProductScreenFromScanDestination : BaseRoute(), TypedDestinationSp
 
     public fun buildRoute(mode: ProductMode): Direction {
         // The segment is the raw output of serializeProductMode, with nothing appended after it.
-        return Wf.m.h("product_screen_from_scan/" + NavTypes.productModeNavType.serializeProductMode(mode))
+        return Direction("product_screen_from_scan/" + NavTypes.productModeNavType.serializeProductMode(mode))
     }
 
     override fun invoke(navArgs: ProductNavArgs): Direction {
@@ -63,7 +64,7 @@ public object ProductScreenFromScanDestination : BaseRoute(), TypedDestinationSp
     }
 
     @Composable
-    public override fun Mh.b_2<ProductNavArgs>.Content() {
+    public override fun DestinationScope<ProductNavArgs>.Content() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Shared by all children except productDetailDestination, which takes

@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_history"
@@ -53,7 +54,7 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<ProductsSearchNavArgs>.Content() {
+    override fun DestinationScope<ProductsSearchNavArgs>.Content() {
         val dependencies = F0()
         // Throws ClassCastException if the receiver is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
@@ -134,7 +135,7 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
             (discounted as Boolean?)?.toString() ?: "%02null%03"
         // e.g. route(m, marketplaceOnly = false, discounted = true) gives
         // "products_search_screen_from_history/<mode>?marketplaceOnly=false&discounted=true".
-        return Wf.m.h("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
+        return Direction("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
     }
 
     /**

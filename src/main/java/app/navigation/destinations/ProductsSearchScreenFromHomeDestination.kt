@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_home"
@@ -52,7 +53,7 @@ object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSp
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<ProductsSearchNavArgs>.Content() {
+    override fun DestinationScope<ProductsSearchNavArgs>.Content() {
         val dependencies = F0()
         // Throws ClassCastException if the receiver is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
@@ -133,7 +134,7 @@ object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSp
             (discounted as Boolean?)?.toString() ?: "%02null%03"
         // e.g. route(m, discounted = true) gives
         // "products_search_screen_from_home/<mode>?marketplaceOnly=true&discounted=true".
-        return Wf.m.h("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
+        return Direction("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
     }
 
     /**

@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Groups destinations that take no arguments. Each object is itself the route target, so
@@ -39,7 +40,7 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun toString(): String = "SkinProfileHypeUpScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             SkinProfileHypeUpRoute(resultBackNavigator(this, booleanNavType))
         }
     }
@@ -56,7 +57,7 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun toString(): String = "CustomListsScreenFromProfileDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             // Dependencies are looked up by class and cast. A binding of another type fails the
             // cast during composition.
             val dependencies = F0()
@@ -95,7 +96,7 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun toString(): String = "PersonalizationBottomSheetDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             PersonalizationBottomSheetRoute(appNavigator)
         }

@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Destinations in the profile section that take no arguments. Each object is its own route target,
@@ -36,7 +37,7 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun toString(): String = "SkinProfileOnboardingScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             SkinProfileOnboardingRoute(resultBackNavigator(this, booleanNavType))
         }
     }
@@ -56,7 +57,7 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun toString(): String = "DeleteHistoryBottomSheetContentDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // ReviewBackButton serves as this sheet's content and receives only the navigator.
             ReviewBackButton(appNavigator, null)
@@ -75,7 +76,7 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun toString(): String = "ProfileScreenDestination"
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             val appNavigator = F0().b(AppNavigator::class) as AppNavigator
             // Each recipient is keyed by a destination class. Only ProfileFirstResultDestination
             // decodes with profileResultNavType; the rest use booleanNavType.

@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /** Argument-less destinations; [kind] selects which screen this instance stands for. */
 class ScreenDestination2(@JvmField val kind: Int) : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
@@ -53,7 +54,7 @@ class ScreenDestination2(@JvmField val kind: Int) : BaseRoute(), TypedDestinatio
         }
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         // The kind-to-screen mapping here must stay aligned with the route mapping above.
         when (kind) {
             0 -> PermissionRequestContent(this.resultBackNavigator(ObjectArgType.DEFAULT), null, null)

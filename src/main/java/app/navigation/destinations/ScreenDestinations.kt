@@ -12,6 +12,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 import navtypes.accountResultNavType
 import navtypes.searchPickerNavType
 import navtypes.searchSelectionNavType
@@ -59,7 +60,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
         override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             LogOutBottomSheet(resultBackNavigator(booleanNavType))
         }
 
@@ -73,7 +74,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
         override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             val dependencies = F0()
             // The cast throws ClassCastException if the dependency resolved for DestinationsNavigator is of another
             // type.
@@ -92,7 +93,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
         override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             val dependencies = F0()
             val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
             // Recipients are passed to NewSearchScreen by position, so this order must match its
@@ -128,7 +129,7 @@ public sealed class ScreenDestinations : BaseRoute(), TypedDestinationSpec<Unit>
         override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             ThemeBottomSheetContent(F0().b(DestinationsNavigator::class) as DestinationsNavigator, null)
         }
 

@@ -22,6 +22,7 @@ import navtypes.productPickerNavType
 import navtypes.searchSelectionNavType
 import app.belromex.ShoppingProductNavArgs
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 import routes.buildDirection
 import shopping.ShoppingProductScreen
 
@@ -77,7 +78,7 @@ public object ShoppingProductFromHistoryDestination : BaseRoute(), TypedDestinat
     }
 
     @Composable
-    override fun Mh.b_2<ShoppingProductNavArgs>.Content() {
+    override fun DestinationScope<ShoppingProductNavArgs>.Content() {
         val dependencies = F0()
         // Casts the receiver and throws ClassCastException if this scope is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope

@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
 
@@ -66,7 +67,7 @@ object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<
     }
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencyContainer = F0()
         // Throws ClassCastException if this receiver is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
@@ -110,7 +111,7 @@ object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<
      * id, then "?fromMeldaLor=false", which BoolType parses back to false.
      */
     operator fun invoke(productId: ProductId, fromMeldaLor: Boolean): Direction =
-        Wf.m.h("shopping_product_screen_from_search/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
+        Direction("shopping_product_screen_from_search/" + productIdNavType.serializeProductId(productId) + "?fromMeldaLor=" + fromMeldaLor.toString())
 
     override fun invoke(navArgs: ShoppingProductNavArgs): Direction = invoke(navArgs.productId, navArgs.fromMeldaLor)
 

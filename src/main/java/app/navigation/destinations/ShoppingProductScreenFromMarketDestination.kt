@@ -23,6 +23,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Product destination reached from the market. It needs a product id and a fromMeldaLor flag.
@@ -55,7 +56,7 @@ object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinatio
         "shopping_product_screen_from_market" + "/{productId}?fromMeldaLor={fromMeldaLor}"
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         val dependencies = F0()
         // The receiver must also be a AnimatedVisibilityScope. The cast throws a ClassCastException otherwise.
         val animatedScope = this as AnimatedVisibilityScope

@@ -15,6 +15,7 @@ import app.navargs2.TypeRegistry
 import app.navargs2.ValueRegistry
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 import questionnaire.SkinProfileQuestionnaireScreen
 import review.ReviewFinishedBottomSheet
 
@@ -75,7 +76,7 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
     }
 
     @Composable
-    override fun Mh.b_2.Content() {
+    override fun DestinationScope.Content() {
         // Every variant gets its navigator from the same dependency lookup. Only variant 0 passes
         // more than the navigator.
         when (variant) {

@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * These destinations take no arguments. Each object is its own route, so baseRoute equals route
@@ -43,7 +44,7 @@ sealed class SkinAndDevelopmentDestination(
         override val style: DestinationStyle get() = a9.b_2.a
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             SkinProfileQuestionnaireCancellationScreen(
                 this.resultBackNavigator(skinProfileCancellationResultNavType),
                 null,
@@ -72,7 +73,7 @@ sealed class SkinAndDevelopmentDestination(
         override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             val dependencies = F0()
             // These casts fail at runtime if the object found for the class is missing or of
             // another type.
@@ -111,7 +112,7 @@ sealed class SkinAndDevelopmentDestination(
         override val style: DestinationStyle get() = DestinationStyle.Default
 
         @Composable
-        override fun Mh.b_2<Unit>.Content() {
+        override fun DestinationScope<Unit>.Content() {
             PurchasedMeldaLorScreen(F0().b(AppNavigator::class) as AppNavigator, null)
         }
 

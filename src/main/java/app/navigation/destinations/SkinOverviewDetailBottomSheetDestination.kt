@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom sheet that takes a title and a description as Int resource ids. Both are required path
@@ -41,7 +42,7 @@ public object SkinOverviewDetailBottomSheetDestination : BaseRoute(), TypedDesti
    public override val style: DestinationStyle = a9.b_2.a
 
    @Composable
-   public override fun Mh.b_2<SkinOverviewNavArgs>.Content() {
+   public override fun DestinationScope<SkinOverviewNavArgs>.Content() {
       val dependencies = F0()
       // Destructuring is positional, so SkinOverviewNavArgs must keep titleRes as its first
       // component and descriptionRes as its second.
@@ -57,7 +58,7 @@ public object SkinOverviewDetailBottomSheetDestination : BaseRoute(), TypedDesti
       // "%02null%03" marks a null argument in the route
       val titleArg = titleRes.toString() ?: "%02null%03"
       val descriptionArg = descriptionRes.toString() ?: "%02null%03"
-      return Wf.m.h("skin_overview_detail_bottom_sheet/" + titleArg + "/" + descriptionArg)
+      return Direction("skin_overview_detail_bottom_sheet/" + titleArg + "/" + descriptionArg)
    }
 
    public override fun invoke(navArgs: SkinOverviewNavArgs): Direction {

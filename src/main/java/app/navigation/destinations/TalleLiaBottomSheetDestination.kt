@@ -12,6 +12,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<ProductId> {
 
@@ -26,7 +27,7 @@ object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Produc
     override operator fun invoke(navArgs: ProductId): Direction {
         val value = navArgs.value
         // The placeholder itself and empty values get their own markers in the route
-        return Wf.m.h(
+        return Direction(
             "buying_options_bottom_sheet/" + when {
                 "{value}" == value -> "%02def%03" + encodeForRoute(value)
                 // An empty id builds "buying_options_bottom_sheet/%02%03" instead of a route
@@ -38,7 +39,7 @@ object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Produc
     }
 
     @Composable
-    override fun Mh.b_2<ProductId>.Content() {
+    override fun DestinationScope<ProductId>.Content() {
         TalleLiaScreen(this.resultBackNavigator(talleLiaResultNavType), null)
     }
 

@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 import screens.TermsAndConditionsScreen
 
 /**
@@ -58,7 +59,7 @@ public object TermsAndConditionsScreenDestination : BaseRoute(), TypedDestinatio
     public fun buildRoute(country: MarketplaceCountry, passBackData: Parcelable): Direction {
         // Each value is serialized and passed through encodeForRoute on its own. The literal "/" is
         // added between them afterwards, so each part fills one placeholder.
-        return Wf.m.h(
+        return Direction(
             "terms_and_conditions_screen/" +
                 encodeForRoute(NavTypes.marketplaceCountryNavType.serializer.toRouteString(country)) +
                 "/" +
@@ -71,7 +72,7 @@ public object TermsAndConditionsScreenDestination : BaseRoute(), TypedDestinatio
     }
 
     @Composable
-    public override fun Mh.b_2<TermsAndConditionsScreenDestinationNavArgs>.Content() {
+    public override fun DestinationScope<TermsAndConditionsScreenDestinationNavArgs>.Content() {
         val dependencies = F0()
         // Args come from a_4 rather than argsFrom. Destructuring follows the data class order:
         // country, then passBackData.

@@ -14,6 +14,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Route template, arguments and both argsFrom overloads all use the key "type". Renaming it in
@@ -32,7 +33,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : BaseRoute(), TypedDestinat
         get() = emptyList()
 
     @Composable
-    override fun Mh.b_2<UnknownSuitabilityNavArgs>.Content() {
+    override fun DestinationScope<UnknownSuitabilityNavArgs>.Content() {
         val dependencies = F0()
         val type = navArgs.type
         UnknownSuitabilityInfoBottomSheet(
@@ -83,7 +84,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : BaseRoute(), TypedDestinat
     ): Direction {
         val typePathParam =
             suitabilityInvestorTypeNavType.serializeValue(type)
-        return Wf.m.h("$baseRoute/$typePathParam")
+        return Direction("$baseRoute/$typePathParam")
     }
 
     override fun toString(): String = "UnknownSuitabilityInfoBottomSheetDestination"

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke builds a fresh instance through create and runs its body at once. The body never
@@ -31,7 +32,7 @@ public final class FlagOnceEffect extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlagOnceEffect flagOnceEffect = (FlagOnceEffect) create((Vi.B_2) obj, (Continuation) obj2);
+        FlagOnceEffect flagOnceEffect = (FlagOnceEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         flagOnceEffect.invokeSuspend(unit);
         return unit;

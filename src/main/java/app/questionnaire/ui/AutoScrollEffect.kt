@@ -3,6 +3,7 @@ package app.questionnaire.ui
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls [anchor] to the last item of [targetState]. When [scrollState] is set, this run
@@ -12,8 +13,8 @@ class AutoScrollEffect(
     val anchor: PagerState,
     val targetState: ArrayList<*>,
     val scrollState: MutableState<Boolean>,
-) : suspend (Vi.B_2) -> Unit {
-    override suspend fun invoke(scope: Vi.B_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A set flag suppresses exactly one scroll. It is cleared here, so the next run scrolls
         // unless the flag is set again.
         if (scrollState.value) {

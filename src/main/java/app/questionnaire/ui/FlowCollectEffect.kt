@@ -5,6 +5,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.pager.PagerState
 import collector.ItemCollector
 
+import kotlinx.coroutines.CoroutineScope
+
 import snapshot.SnapshotReader
 
 /**
@@ -15,8 +17,8 @@ class FlowCollectEffect(
     val anchor: PagerState,
     val block: (Any?) -> Unit,
     val targetState: ArrayList<*>,
-) : suspend (Vi.B_2) -> Unit {
-    override suspend fun invoke(scope: Vi.B_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each run builds a new flow and a new collector, so nothing carries over between runs.
         val flow = snapshotFlow(SnapshotReader(anchor, 1))
         val collector = ItemCollector(15, block, targetState)

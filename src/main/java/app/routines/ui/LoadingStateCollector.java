@@ -1,8 +1,7 @@
 package app.routines.ui;
 
-import Vi.E_2;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.s0_2;
 
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.DataStateKt;
@@ -12,8 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Each run goes through create, which builds a fresh copy bound to the same view model.
  */
@@ -54,7 +56,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         } while (!meldaLorViewModel.mutableState.j(initialState, dataState));
         // Only the caller that won the swap reaches this line, so concurrent triggers start one
         // load per transition.
-        E_2.y(s0_2.j(meldaLorViewModel), null, null, new LoadRoutinesContinuation(meldaLorViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(meldaLorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRoutinesContinuation(meldaLorViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import gh.r_2
 import app.theme4.o_2
 import app.ui.widget.n_2
 import org.koin.androidx.compose.defaultExtras
+import org.koin.androidx.viewmodel.resolveViewModel
 
 import org.koin.compose.currentKoinScope
 fun showHeader(
@@ -173,7 +174,7 @@ fun showAnimatedTitle(
         val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, 62.sp)
         val textStyle = Y_2.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
-        val fraction = (D_2.s(lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
+        val fraction = (D_2.s(lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f), 0.0f..1.0f) as Number).toFloat()
         val companion = Modifier
         val center = Alignment.Center
         val modifierG = columnScope.a(companion, center, center)
@@ -202,7 +203,7 @@ fun showAnimatedTitle(
             val builder = AnnotatedString.Builder()
             // For a 5-character title with index 2 selected, boundaries become [-1, 2, 5] and the
             // ranges (-1, 2) and (2, 5), giving "ab" + " " + "cd" from "ab cd".
-            val segmentEnds = Li.m.A0(Bh.j_2(0, title.length - 1, 1).asSequence(), Bc.a_2(title, 27))
+            val segmentEnds = Li.m.A0(IntProgression.fromClosedRange(0, title.length - 1, 1).asSequence(), Bc.a_2(title, 27))
             // The -1 sentinel makes the first segment start at index 0, and title.length makes the
             // last one reach the end.
             val boundaries = Li.m.K0(Li.m.D0(sequenceOf(sequenceOf(-1), segmentEnds)), title.length)
@@ -387,11 +388,11 @@ fun showRoutinesScreen(
             val koinScope = currentKoinScope(composer)
             composer.startReplaceableGroup(-924953623)
 
-            val created = Ig.a_2.W(
+            val created = resolveViewModel(
                 MeldaLorViewModel::class,
                 owner.viewModelStore,
-                extras,
-                koinScope
+                extras = extras,
+                scope = koinScope
             )
 
             // These close the groups opened by the two S calls above; dropping either leaves the

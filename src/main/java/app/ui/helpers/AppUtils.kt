@@ -19,6 +19,8 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
+import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsetsHolder
@@ -99,6 +101,12 @@ import kotlinx.serialization.internal.NullableSerializer
 import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.StripeIntent
 import org.koin.androidx.compose.defaultExtras
+import kotlin.reflect.KFunction
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.anssi.ANSSINamedCurves
+import org.bouncycastle.asn1.cryptlib.CryptlibObjectIdentifiers
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves
+import org.koin.androidx.viewmodel.resolveViewModel
 import xj.C_2
 import zj.G_2
 import zj.Z_2
@@ -646,7 +654,7 @@ abstract class AppUtils {
                     val extras = defaultExtras(owner)
                     val koinScope = currentKoinScope(composer)
                     composer.startReplaceableGroup(-924953623)
-                    val created = Ig.a_2.W(wd.k_2::class, owner.viewModelStore, extras, koinScope)
+                    val created = resolveViewModel(wd.k_2::class, owner.viewModelStore, extras = extras, scope = koinScope)
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                     editorViewModel = created as wd.k_2
@@ -689,7 +697,7 @@ abstract class AppUtils {
                     )
                     composer.updateRememberedValue(cachedEmojiSelect)
                 }
-                val onCustomEmojiSelect = cachedEmojiSelect as Ch.g_2
+                val onCustomEmojiSelect = cachedEmojiSelect as KFunction<*>
                 composer.endReplaceGroup()
                 r_2.Y(
                     emojiResultRecipient, onCustomEmojiSelect as Function1<*, *>, composer,
@@ -716,7 +724,7 @@ abstract class AppUtils {
                         composer.updateRememberedValue(reference)
                         cachedCancel = reference
                     }
-                    val onDeleteCancel = cachedCancel as Ch.g_2
+                    val onDeleteCancel = cachedCancel as KFunction<*>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(5004770)
                     val confirmKeyChanged = composer.changedInstance(editorViewModel)
@@ -728,7 +736,7 @@ abstract class AppUtils {
                         composer.updateRememberedValue(reference)
                         cachedConfirm = reference
                     }
-                    val onDeleteConfirm = cachedConfirm as Ch.g_2
+                    val onDeleteConfirm = cachedConfirm as KFunction<*>
                     composer.endReplaceGroup()
                     Mj.l.E(
                         title, null, dismissLabel, confirmLabel, confirmColor, onDeleteCancel as Function0<Unit>,
@@ -1041,7 +1049,7 @@ abstract class AppUtils {
                     val extras = defaultExtras(owner)
                     val viewModelScope = currentKoinScope(composer)
                     composer.startReplaceableGroup(-924953623)
-                    val created = Ig.a_2.W(mg.o_2::class, owner.viewModelStore, extras, viewModelScope)
+                    val created = resolveViewModel(mg.o_2::class, owner.viewModelStore, extras = extras, scope = viewModelScope)
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                     questionnaireViewModel = created as mg.o_2
@@ -1104,7 +1112,7 @@ abstract class AppUtils {
                     cachedBack = mg.i_2(navigator, 0)
                     composer.updateRememberedValue(cachedBack)
                 }
-                val onBack = cachedBack as Ch.g_2
+                val onBack = cachedBack as KFunction<*>
                 composer.endReplaceGroup()
                 Xc.c_2.b(0, 1, composer, onBack as Function0<Unit>, false)
                 composer.startReplaceGroup(-1633490746)
@@ -1128,7 +1136,7 @@ abstract class AppUtils {
                     )
                     composer.updateRememberedValue(cachedCancellation)
                 }
-                val onCancellationResult = cachedCancellation as Ch.g_2
+                val onCancellationResult = cachedCancellation as KFunction<*>
                 composer.endReplaceGroup()
                 // shr 6 moves cancellationResultRecipient's slot from 128/256 down to 2/4. shr 9
                 // does the same below for emojiResultRecipient's slot at 1024/2048.
@@ -1146,7 +1154,7 @@ abstract class AppUtils {
                     )
                     composer.updateRememberedValue(cachedEmojiSelect)
                 }
-                val onCustomEmojiSelect = cachedEmojiSelect as Ch.g_2
+                val onCustomEmojiSelect = cachedEmojiSelect as KFunction<*>
                 composer.endReplaceGroup()
                 r_2.Y(
                     emojiResultRecipient, onCustomEmojiSelect as Function1<*, *>, composer,
@@ -1570,8 +1578,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createHandlerExecutor(handler: Handler): H.g_2 {
-            return H.g_2(handler)
+        fun createHandlerExecutor(handler: Handler): HandlerScheduledExecutorService {
+            return HandlerScheduledExecutorService(handler)
         }
 
         /**
@@ -1585,7 +1593,7 @@ abstract class AppUtils {
         @JvmStatic
         @Throws(CameraAccessExceptionCompat::class)
         fun findCameraIdByLensFacing(
-            cameraManager: x.n_2, lensFacing: Int?, logicalCameraIdList: List<String?>
+            cameraManager: CameraManagerCompat, lensFacing: Int?, logicalCameraIdList: List<String?>
         ): String? {
             if (lensFacing == null) return null
             // Only lists holding both "0" and "1" are considered. For lensFacing 1, camera "0" is
@@ -1613,7 +1621,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getCurveByName(name: String): i_2? {
             // The tables are searched in a fixed order, and the first table with a hit wins.
-            val x962Oid = f_2.a[Strings.toLowerCase(name)] as Wj.p_2?
+            val x962Oid = f_2.a[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
             var parameters: i_2? = null
             if (x962Oid != null) {
                 val holder = f_2.b[x962Oid] as j_2?
@@ -1622,7 +1630,7 @@ abstract class AppUtils {
                 }
             }
             if (parameters == null) {
-                val oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
+                val oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
                     val holder = SECNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
@@ -1631,33 +1639,33 @@ abstract class AppUtils {
             if (parameters == null) {
                 // This table is keyed by Strings.toUpperCase(name) instead of
                 // Strings.toLowerCase(name), and its OID is resolved through SECNamedCurves.curves.
-                val oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as Wj.p_2?
+                val oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
                     val holder = SECNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
+                val oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
                     val holder = TeleTrusTNamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                val oid = Xj.b_2.a[Strings.toLowerCase(name)] as Wj.p_2?
+                val oid = ANSSINamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
                 if (oid != null) {
-                    val holder = Xj.b_2.b[oid] as j_2?
+                    val holder = ANSSINamedCurves.curves[oid] as j_2?
                     parameters = holder?.d()
                 }
             }
             if (parameters == null) {
-                // Zj.b_2 is queried through its methods rather than through maps.
-                val oid = Zj.b_2.f(name)
-                parameters = if (oid == null) null else Zj.b_2.d(oid)
+                // ECGOST3410NamedCurves is queried through its methods rather than through maps.
+                val oid = ECGOST3410NamedCurves.getOID(name)
+                parameters = if (oid == null) null else ECGOST3410NamedCurves.getByOIDX9(oid)
             }
             if (parameters == null) {
-                val oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2? ?: return null
+                val oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier? ?: return null
                 val holder = GMNamedCurves.curves[oid] as j_2? ?: return null
                 return holder.d()
             }
@@ -1665,7 +1673,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCurveByOid(oid: Wj.p_2): i_2? {
+        fun getCurveByOid(oid: ASN1ObjectIdentifier): i_2? {
             // Same search order as getCurveByName, without the NISTNamedCurves table.
             var parameters: i_2? = (f_2.b[oid] as j_2?)?.d()
             if (parameters == null) {
@@ -1675,10 +1683,10 @@ abstract class AppUtils {
                 parameters = (TeleTrusTNamedCurves.curves[oid] as j_2?)?.d()
             }
             if (parameters == null) {
-                parameters = (Xj.b_2.b[oid] as j_2?)?.d()
+                parameters = (ANSSINamedCurves.curves[oid] as j_2?)?.d()
             }
             if (parameters == null) {
-                parameters = Zj.b_2.d(oid)
+                parameters = ECGOST3410NamedCurves.getByOIDX9(oid)
             }
             if (parameters == null) {
                 val holder = GMNamedCurves.curves[oid] as j_2? ?: return null
@@ -1699,7 +1707,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCurveName(oid: Wj.p_2): String? {
+        fun getCurveName(oid: ASN1ObjectIdentifier): String? {
             var name = f_2.c[oid] as String?
             if (name == null) {
                 name = SECNamedCurves.names[oid] as String?
@@ -1711,10 +1719,10 @@ abstract class AppUtils {
                 name = TeleTrusTNamedCurves.names[oid] as String?
             }
             if (name == null) {
-                name = Xj.b_2.c[oid] as String?
+                name = ANSSINamedCurves.names[oid] as String?
             }
             if (name == null) {
-                name = Zj.b_2.e(oid)
+                name = ECGOST3410NamedCurves.getName(oid)
             }
             if (name == null) {
                 name = GMNamedCurves.names[oid] as String?
@@ -1735,30 +1743,30 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCurveOid(name: String): Wj.p_2? {
-            var oid = f_2.a[Strings.toLowerCase(name)] as Wj.p_2?
+        fun getCurveOid(name: String): ASN1ObjectIdentifier? {
+            var oid = f_2.a[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
             if (oid == null) {
-                oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
+                oid = SECNamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as Wj.p_2?
+                oid = NISTNamedCurves.objIds[Strings.toUpperCase(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
+                oid = TeleTrusTNamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = Xj.b_2.a[Strings.toLowerCase(name)] as Wj.p_2?
+                oid = ANSSINamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
             }
             if (oid == null) {
-                oid = Zj.b_2.f(name)
+                oid = ECGOST3410NamedCurves.getOID(name)
             }
             if (oid == null) {
-                oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as Wj.p_2?
+                oid = GMNamedCurves.objIds[Strings.toLowerCase(name)] as ASN1ObjectIdentifier?
             }
             // "curve25519" resolves only after every table misses, and only as this exact,
             // case-sensitive name.
             if (oid == null && name == "curve25519") {
-                return Jk.a_2.a
+                return CryptlibObjectIdentifiers.curvey25519
             }
             return oid
         }

@@ -103,6 +103,11 @@ import kotlin.time.toDuration
 import org.bouncycastle.util.Pack
 import org.koin.compose.currentKoinScope
 import org.koin.androidx.compose.defaultExtras
+import kotlin.reflect.KProperty0
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import org.bouncycastle.crypto.Digest
+import org.koin.androidx.viewmodel.resolveViewModel
 object ArrayUtils {
 
     /**
@@ -618,7 +623,7 @@ object ArrayUtils {
                 val extras = defaultExtras(owner)
                 val scope = currentKoinScope(composable)
                 composable.startReplaceableGroup(-924953623)
-                val created = Ig.a_2.W(qc.m::class, owner.viewModelStore, extras, scope)
+                val created = resolveViewModel(qc.m::class, owner.viewModelStore, extras = extras, scope = scope)
                 composable.endReplaceGroup()
                 composable.endReplaceGroup()
                 viewModel = created as qc.m
@@ -1219,7 +1224,7 @@ object ArrayUtils {
                 itemProviderHolder = i3_2(0, 5, State::class.java, itemProvider, "value", "getValue()Ljava/lang/Object;")
                 composable.updateRememberedValue(itemProviderHolder)
             }
-            val itemProviderLambda = itemProviderHolder as Ch.s_2
+            val itemProviderLambda = itemProviderHolder as KProperty0<*>
             val scopeHolder = composable.rememberedValue()
             val coroutineScope = ((if (scopeHolder == empty) X_2.h(createCompositionCoroutineScope(composable), composable) else scopeHolder)
                     as androidx.compose.runtime.a_2).a
@@ -1897,7 +1902,7 @@ object ArrayUtils {
      * keeps the low eight bits of each shifted value.
      */
     @JvmStatic
-    fun updateWithInt(word: Int, digest: org.bouncycastle.crypto.t_2) {
+    fun updateWithInt(word: Int, digest: Digest) {
         digest.update((word ushr 24).toByte())
         digest.update((word ushr 16).toByte())
         digest.update((word ushr 8).toByte())
@@ -2013,7 +2018,7 @@ object ArrayUtils {
                 val extras = defaultExtras(owner)
                 val scope = currentKoinScope(composable)
                 composable.startReplaceableGroup(-924953623)
-                val created = Ig.a_2.W(yf.e_2::class, owner.viewModelStore, extras, scope)
+                val created = resolveViewModel(yf.e_2::class, owner.viewModelStore, extras = extras, scope = scope)
                 composable.endReplaceGroup()
                 composable.endReplaceGroup()
                 resolvedViewModel = created as yf.e_2
@@ -2021,7 +2026,7 @@ object ArrayUtils {
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composable.endDefaults()
             // On the branch that keeps the passed viewModel, a null one throws here.
-            val remaining = (collectAsStateWithLifecycle(resolvedViewModel!!.a, composable).value as Ni.a_2).a
+            val remaining = (collectAsStateWithLifecycle(resolvedViewModel!!.a, composable).value as Duration).a
             composable.startReplaceGroup(5004770)
             val vmChanged = (dirtyAfterDefaults and 0xe) == 4
             var onFinish = composable.rememberedValue()
@@ -2052,13 +2057,13 @@ object ArrayUtils {
             // Computed only while the stored value is still the marker, so later vm values don't
             // reset it.
             if (initialHolder == empty) {
-                val adjusted = Ni.a_2.i(1, vm)
-                initialHolder = Ni.a_2(adjusted)
+                val adjusted = Duration.i(1, vm)
+                initialHolder = Duration(adjusted)
                 composable.updateRememberedValue(initialHolder)
             }
-            val initialDuration = (initialHolder as Ni.a_2).a
+            val initialDuration = (initialHolder as Duration).a
             composable.endReplaceGroup()
-            val unit = Ni.c_2.SECONDS
+            val unit = DurationUnit.SECONDS
             val tick = toDuration(1, unit)
             composable.startReplaceGroup(1849434622)
             var counterHolder = composable.rememberedValue()
@@ -2070,16 +2075,16 @@ object ArrayUtils {
             var remainingHolder = X_2.k(1849434622, composable, false)
             // remaining is seeded from initialDuration only when first created.
             if (remainingHolder == empty) {
-                remainingHolder = mutableStateOf(Ni.a_2(initialDuration), structuralEqualityPolicy())
+                remainingHolder = mutableStateOf(Duration(initialDuration), structuralEqualityPolicy())
                 composable.updateRememberedValue(remainingHolder)
             }
             val remaining = remainingHolder as MutableState
             composable.endReplaceGroup()
-            val seconds = Ni.a_2.k((remaining.value as Ni.a_2).a, unit).toInt()
+            val seconds = Duration.k((remaining.value as Duration).a, unit).toInt()
             // Clamped to at least 1, so a remaining time under one second still shows 1.
             val shownSeconds = if (seconds < 1) 1 else seconds
             // Fades out only when remaining is exactly 0.
-            val alpha = animateFloatAsState(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
+            val alpha = animateFloatAsState(if ((remaining.value as Duration).a == 0L) 0f else 1f, null, null, composable, 0, 30)
             composable.startReplaceGroup(1849434622)
             var onBackHolder = composable.rememberedValue()
             if (onBackHolder == empty) {

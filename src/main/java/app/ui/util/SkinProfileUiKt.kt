@@ -127,6 +127,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.flow.internal.SendingCollector
 import layout.SeparatedRow
 import measure.MeasuringUnitText
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -895,12 +898,12 @@ fun unwrapPayload(payload: ea.d_2): N9.d_2? {
 }
 
 /**
- * Collectors of type Zi.C_2 or Zi.x_2 are returned unchanged. All others are wrapped with the
+ * Collectors of type SendingCollector or NopCollector are returned unchanged. All others are wrapped with the
  * given context.
  */
-fun ensureContext(collector: Yi.h_2, context: CoroutineContext): Yi.h_2 {
-    if (collector is Zi.C_2) return collector
-    if (collector is Zi.x_2) return collector
+fun ensureContext(collector: FlowCollector, context: CoroutineContext): FlowCollector {
+    if (collector is SendingCollector) return collector
+    if (collector is NopCollector) return collector
     return A0.p_2(collector, context)
 }
 
@@ -1285,7 +1288,7 @@ fun runInThreadContext(
  */
 fun runInContextAndOwner(
     ctx: CoroutineContext,
-    collector: Yi.h_2,
+    collector: FlowCollector,
     block: Zi.g_2,
     c: Continuation<Any?>
 ): Any? {

@@ -49,6 +49,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.materializeModifier
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.LocaleListCompat
@@ -73,6 +75,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.pow
+import kotlin.reflect.KFunction
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.datetime.DateTimeArithmeticException
@@ -132,11 +136,11 @@ abstract class UiHelpers : I9.a_2 {
 
         @JvmStatic
         fun addBackCallback(
-            dispatcher: e.C_2,
+            dispatcher: OnBackPressedDispatcher,
             owner: e.o_2? = null,
-            onBackPressed: (e.D_2) -> Unit,
+            onBackPressed: (OnBackPressedCallback) -> Unit,
         ) {
-            val callback = e.D_2(onBackPressed, 0)
+            val callback = OnBackPressedCallback(onBackPressed, 0)
             if (owner != null) {
                 dispatcher.a(owner, callback)
             } else {
@@ -404,7 +408,7 @@ abstract class UiHelpers : I9.a_2 {
             // throwable goes straight to the current thread's uncaught handler: as is when it is
             // exception itself, otherwise wrapped with the handler's throwable as cause and passed
             // to h_2.y together with exception.
-            for (handler in platformExceptionHandlers as Collection<Vi.z_2>) {
+            for (handler in platformExceptionHandlers as Collection<CoroutineExceptionHandler>) {
                 try {
                     handler.y(exception)
                 } catch (handlerException: Throwable) {
@@ -779,7 +783,7 @@ abstract class UiHelpers : I9.a_2 {
                     composerImpl.updateRememberedValue(reference)
                     navigateBackReference = reference
                 }
-                val navigateBack = navigateBackReference as Ch.g_2
+                val navigateBack = navigateBackReference as KFunction<*>
                 composerImpl.endReplaceGroup()
                 val onBack = navigateBack as Function0<Unit>
                 composerImpl.startReplaceGroup(-1918778316)
@@ -1128,7 +1132,7 @@ abstract class UiHelpers : I9.a_2 {
                     composerImpl.updateRememberedValue(reference)
                     navigateBackReference = reference
                 }
-                val navigateBack = navigateBackReference as Ch.g_2
+                val navigateBack = navigateBackReference as KFunction<*>
                 composerImpl.endReplaceGroup()
                 D.e_2.h(
                     title,

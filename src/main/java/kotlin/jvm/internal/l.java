@@ -10,8 +10,6 @@ import D0.W5_2;
 
 import Hd.A1_2;
 
-import Vi.Q_2;
-
 import Wj.x0_2;
 
 import Z0.a0_2;
@@ -83,11 +81,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.datastore.preferences.protobuf.X_2;
-import androidx.lifecycle.F0_2;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.data.model.ExcludedIngredient;
@@ -132,6 +130,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DisposableHandle;
+
+import okio.Buffer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -139,6 +148,7 @@ import org.json.JSONObject;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 
 /**
@@ -222,12 +232,12 @@ public abstract class l {
             // If any element is an error type, the result is an error type described by the whole
             // list, whatever the other elements are.
             if (hasErrorType) {
-                return Ci.l.c(Ci.k_2.INTERSECTION_OF_ERROR_TYPES, types.toString());
+                return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
             }
-            Bi.v_2 intersector = Bi.v_2.a;
+            TypeIntersector intersector = TypeIntersector.INSTANCE;
             // Without any Ai.t_2 element, one intersection of the J_2 parts is enough.
             if (!hasFlexibleType) {
-                return intersector.b(simpleTypes);
+                return intersector.intersectTypes(simpleTypes);
             }
             // Otherwise a second intersection over Ai.c_2.C of every element is built, and both
             // are combined with Ai.c_2.d.
@@ -236,27 +246,27 @@ public abstract class l {
             while (upperIterator.hasNext()) {
                 upperBounds.add(Ai.c_2.C((m0_2) upperIterator.next()));
             }
-            return Ai.c_2.d(intersector.b(simpleTypes), intersector.b(upperBounds));
+            return Ai.c_2.d(intersector.intersectTypes(simpleTypes), intersector.intersectTypes(upperBounds));
         }
         return (m0_2) CollectionsKt.single(types);
     }
 
-    public static Q_2 F(long timeMillis, Runnable block, CoroutineContext context) {
-        return Vi.G_2.a.D(timeMillis, block, context);
+    public static DisposableHandle F(long timeMillis, Runnable block, CoroutineContext context) {
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
     /**
      * Decides whether the start of the buffer reads as text. Any non-whitespace control character
      * among the first code points makes it false.
      */
-    public static final boolean H(Tj.k_2 buffer) {
+    public static final boolean H(Buffer buffer) {
         try {
             // Looks at no more than the first 64 bytes and 16 code points.
-            Tj.k_2 prefix = new Tj.k_2();
-            long byteCount = buffer.b;
-            buffer.h(prefix, 0L, byteCount <= 64L ? byteCount : 64L);
-            for (int i = 0; i < 16 && !prefix.l(); i++) {
-                int codePoint = prefix.t0();
+            Buffer prefix = new Buffer();
+            long byteCount = buffer.size();
+            buffer.copyTo(prefix, 0L, byteCount <= 64L ? byteCount : 64L);
+            for (int i = 0; i < 16 && !prefix.exhausted(); i++) {
+                int codePoint = prefix.readUtf8CodePoint();
                 // Tab, newline and carriage return are control characters but also whitespace, so
                 // they pass.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
@@ -276,9 +286,9 @@ public abstract class l {
         if (array == null) {
             return null;
         }
-        Bh.h_2 indices = RangesKt.until(0, array.length());
+        IntRange indices = RangesKt.until(0, array.length());
         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        Bh.i_2 indexIterator = indices.iterator();
+        IntProgressionIterator indexIterator = indices.iterator();
         while (indexIterator.c) {
             // JSONArray.get throws JSONException for a missing index. The indices run from 0 to
             // length - 1, so that only happens if the array changes while it is being read.
@@ -314,9 +324,9 @@ public abstract class l {
         if (keys == null) {
             keys = new JSONArray();
         }
-        Bh.h_2 indices = RangesKt.until(0, keys.length());
+        IntRange indices = RangesKt.until(0, keys.length());
         ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        Bh.i_2 indexIterator = indices.iterator();
+        IntProgressionIterator indexIterator = indices.iterator();
         while (indexIterator.c) {
             names.add(keys.getString(indexIterator.a()));
         }
@@ -1087,7 +1097,7 @@ public abstract class l {
                 impl.skipToGroupEnd();
             } else {
                 impl.startReplaceableGroup(-1614864554);
-                F0_2 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     // A view model can only be created when a ViewModelStoreOwner is present in
                     // composition.
@@ -1096,7 +1106,7 @@ public abstract class l {
                 CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.startReplaceableGroup(-924953623);
-                y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
+                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Je.m.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (Je.m) created;
@@ -1483,14 +1493,14 @@ public abstract class l {
                 impl.endReplaceGroup();
                 resolvedAnalytics = (Ea.a_2) remembered;
                 impl.startReplaceableGroup(-1614864554);
-                F0_2 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
                 Scope viewModelScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.startReplaceableGroup(-924953623);
-                y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
+                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 resolvedViewModel = (Df.u_2) created;
@@ -1675,14 +1685,14 @@ public abstract class l {
                 currentViewModel = viewModel;
             } else {
                 impl.startReplaceableGroup(-1614864554);
-                F0_2 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
                 impl.startReplaceableGroup(-924953623);
-                y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
+                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 currentViewModel = (Rf.d_2) created;
@@ -1725,7 +1735,7 @@ public abstract class l {
                 impl.updateRememberedValue(navigateBack);
                 rememberedBack = navigateBack;
             }
-            Ch.g_2 onBack = (Ch.g_2) rememberedBack;
+            KFunction onBack = (KFunction) rememberedBack;
             impl.endReplaceGroup();
             resolvedViewModel = currentViewModel;
             D.e_2.h(titleRes, (Function0) onBack, null,

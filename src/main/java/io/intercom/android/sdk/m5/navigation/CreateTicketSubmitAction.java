@@ -1,13 +1,15 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import Vi.B_2;
 
 import androidx.compose.runtime.MutableState;
+
 
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData;
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * All three targets receive the same four captured values in the same order; only id decides which
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class CreateTicketSubmitAction implements Function0 {
     public final int id;
     public final AnswerClickData answerClickData;
-    public final B_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState composeModifier;
     public final CreateTicketViewModel createTicketViewModel;
 
@@ -24,7 +26,7 @@ public final class CreateTicketSubmitAction implements Function0 {
      * Parameter order here differs from field order, with id last. Only the static types check the
      * argument positions at call sites.
      */
-    public CreateTicketSubmitAction(CreateTicketViewModel createTicketViewModel, AnswerClickData answerClickData, B_2 coroutineScope, MutableState composeModifier, int id) {
+    public CreateTicketSubmitAction(CreateTicketViewModel createTicketViewModel, AnswerClickData answerClickData, CoroutineScope coroutineScope, MutableState composeModifier, int id) {
         this.id = id;
         this.createTicketViewModel = createTicketViewModel;
         this.answerClickData = answerClickData;

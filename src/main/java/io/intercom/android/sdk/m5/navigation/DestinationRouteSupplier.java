@@ -2,6 +2,7 @@ package io.intercom.android.sdk.m5.navigation;
 
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
 /**
  * A no-argument supplier. Both captured values go unchanged, and in the same order, to whichever
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class DestinationRouteSupplier implements Function0 {
     public final int id;
     public final NavHostController helpCenterState;
-    public final e.n_2 createGooglePayIntentContinuation;
+    public final ComponentActivity createGooglePayIntentContinuation;
 
-    public DestinationRouteSupplier(NavHostController helpCenterState, e.n_2 createGooglePayIntentContinuation, int id) {
+    public DestinationRouteSupplier(NavHostController helpCenterState, ComponentActivity createGooglePayIntentContinuation, int id) {
         this.id = id;
         this.helpCenterState = helpCenterState;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;

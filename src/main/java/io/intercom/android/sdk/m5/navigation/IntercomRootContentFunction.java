@@ -4,15 +4,17 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.activity.ComponentActivity;
+
 
 
 public final class IntercomRootContentFunction implements Function2 {
     public final int id;
     public final int flags;
     public final Intent intent;
-    public final e.n_2 createGooglePayIntentContinuation;
+    public final ComponentActivity createGooglePayIntentContinuation;
 
-    public IntercomRootContentFunction(Intent intent, e.n_2 createGooglePayIntentContinuation, int flags, int id) {
+    public IntercomRootContentFunction(Intent intent, ComponentActivity createGooglePayIntentContinuation, int flags, int id) {
         this.id = id;
         this.intent = intent;
         this.createGooglePayIntentContinuation = createGooglePayIntentContinuation;
