@@ -10,7 +10,7 @@ import app.cart.nav.AddProductNavArgs
 import app.cart.nav.AddProductState
 import addproductmodel.ProductUploaded
 import app.analytics2.MonitorBuilder
-import analyticsevents.MonitorEvent
+import app.analytics.AnalyticsEvent
 import android.net.Uri
 import androidx.compose.runtime.Stable
 import androidx.lifecycle.SavedStateHandle
@@ -22,7 +22,7 @@ import com.evvolio.android.data.model.CategoryId
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.ui.addproduct.network.model.UploadProductRequest
 import app.home2.GlobalErrorPresenter
-import errorreporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import imagepicker.ImageSource
 import images.ContentUpdate
 import images.ContentUpdate.Back
@@ -172,12 +172,12 @@ class AddProductViewModel(
                     if (e is CancellationException) {
                         LoggerHolder.logger.warn("Coroutine cancelled for operation ${monitor.logName}")
 
-                        monitor.logEvent(monitor.operationName, MonitorEvent.OperationCancel)
+                        monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationCancel)
                     } else {
                         LoggerHolder.logger.error("Uncaught exception in coroutine for ${monitor.logName}")
 
-                        monitor.logEvent(monitor.operationName, MonitorEvent.OperationFailure)
-                        monitor.logError(ErrorCategory.current(), e)
+                        monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
+                        monitor.logError(FirebaseCrashlytics.getInstance(), e)
 
                         // JSON encoding or parsing failures get an extra JSON-specific log on top
                         // of the generic error.

@@ -1,7 +1,7 @@
 package addproduct
 
-import app.analytics.OperationStatus
-import app.analytics2.CrashReporter
+import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.analytics2.OperationLog
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -26,8 +26,8 @@ internal suspend fun AddProductViewModel.loadCategories() {
             // cancelled, not as a failure.
             if (e !is CancellationException) {
                 OperationLog.failed(trace.description())
-                trace.finish(trace.traceName, OperationStatus.OperationFailure)
-                trace.recordError(CrashReporter.get(), e)
+                trace.finish(trace.traceName, AnalyticsEvent.OperationFailure)
+                trace.recordError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     trace.recordParseError(e)
                 }
@@ -35,7 +35,7 @@ internal suspend fun AddProductViewModel.loadCategories() {
                 throw e
             }
             OperationLog.cancelled(trace.description())
-            trace.finish(trace.traceName, OperationStatus.OperationCancel)
+            trace.finish(trace.traceName, AnalyticsEvent.OperationCancel)
             throw e
         }
         // Reached only on success; failures were already finished above.

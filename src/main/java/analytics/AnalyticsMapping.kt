@@ -12,31 +12,30 @@ import cart2.Product
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.ui.elritix.network.model.ElriTix
-
-import tracking.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 /**
  * Sends the single product as a one-element "items" array.
  */
-fun AnalyticsEvent.putProduct(product: AnalyticsProduct) {
+fun ParametersBuilder.putProduct(product: AnalyticsProduct) {
     putItems(listOf(product))
 }
 
-fun AnalyticsEvent.putPurchase(product: ListingState) {
+fun ParametersBuilder.putPurchase(product: ListingState) {
     // The amount is added only when both price and amount exist; the product is added either way.
     product.price?.amount?.let { putAmount(it) }
     putProduct(product.toAnalyticsProduct())
 }
 
-fun AnalyticsEvent.putAmount(amount: Amount) {
+fun ParametersBuilder.putAmount(amount: Amount) {
     bundle.putDouble("value", amount.value)
-    putString("currency", amount.currency.currencyCode)
+    param("currency", amount.currency.currencyCode)
 }
 
 /**
  * An empty list still writes an empty "items" array.
  */
-fun AnalyticsEvent.putItems(products: List<AnalyticsProduct>) {
+fun ParametersBuilder.putItems(products: List<AnalyticsProduct>) {
     val bundles = products.map { product ->
         Bundle().apply {
             putString("item_id", product.id.value)
@@ -51,7 +50,7 @@ fun AnalyticsEvent.putItems(products: List<AnalyticsProduct>) {
             product.sellerId?.let { putInt("seller_id", it.value) }
         }
     }
-    putBundleArray("items", bundles.toTypedArray())
+    param("items", bundles.toTypedArray())
 }
 
 /**

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import java.util.concurrent.CancellationException
 import logging.LoggerHolder
 import cart2.Product
-import reporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import tracking.toWishlistItem
 
 internal class AddToWishlistCoroutine(
@@ -40,7 +40,7 @@ internal class AddToWishlistCoroutine(
                         monitor.stop()
                         LoggerHolder.logger.logFailure()
                         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
-                        monitor.reportError(ErrorCategory.current(), e)
+                        monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                         if (e is JsonEncodingException || e is JsonDataException) {
                             monitor.reportParseError(e)
                         }

@@ -6,7 +6,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.getDataOrNull
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import status.OperationStatus
+import app.analytics.AnalyticsEvent
 import telemetry.errorAttributes
 import ui.CartUiState
 import cart2.PromoCode
@@ -34,7 +34,7 @@ internal suspend fun CartViewModel.applyPromo(cartDataState: DataState<CartUiSta
             // Cancellation is reported as a cancelled operation, anything else as a failure
             if (e !is CancellationException) {
                 Logger.error(trace.name)
-                trace.setStatus(trace.span, OperationStatus.OperationFailure)
+                trace.setStatus(trace.span, AnalyticsEvent.OperationFailure)
                 trace.recordException(errorAttributes(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     trace.recordParseError(e)
@@ -42,7 +42,7 @@ internal suspend fun CartViewModel.applyPromo(cartDataState: DataState<CartUiSta
                 throw e
             }
             Logger.warn(trace.name)
-            trace.setStatus(trace.span, OperationStatus.OperationCancel)
+            trace.setStatus(trace.span, AnalyticsEvent.OperationCancel)
             throw e
         }
         // The trace is stopped only on success.

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
-import reporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class CartLoadCoroutine(
     private val viewModel: CartViewModel,
@@ -32,7 +32,7 @@ internal class CartLoadCoroutine(
                     monitor.stop()
                     LoggerHolder.logger.logFailure()
                     monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
-                    monitor.reportError(ErrorCategory.current(), e)
+                    monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.reportParseError(e)
                     }

@@ -7,7 +7,7 @@ import app.navigation.destinations.CheckoutMainScreenDestination
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import app.model.MainOption
-import status.OperationStatus
+import app.analytics.AnalyticsEvent
 import telemetry.errorAttributes
 import java.util.concurrent.CancellationException
 
@@ -40,7 +40,7 @@ internal suspend fun CartViewModel.checkoutClick() {
             // Cancellation is reported as a cancelled operation, anything else as a failure
             if (e !is CancellationException) {
                 Logger.error(trace.name)
-                trace.setStatus(trace.span, OperationStatus.OperationFailure)
+                trace.setStatus(trace.span, AnalyticsEvent.OperationFailure)
                 trace.recordException(errorAttributes(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     trace.recordParseError(e)
@@ -48,7 +48,7 @@ internal suspend fun CartViewModel.checkoutClick() {
                 throw e
             }
             Logger.warn(trace.name)
-            trace.setStatus(trace.span, OperationStatus.OperationCancel)
+            trace.setStatus(trace.span, AnalyticsEvent.OperationCancel)
             throw e
         }
         trace.stop()

@@ -6,14 +6,14 @@ import analytics.putAmount
 import analytics.putProduct
 import cart2.InStock
 import cart2.Product
+import com.google.firebase.analytics.ParametersBuilder
 import scan.putItemListId
-import tracking.AnalyticsEvent
 
 class GetCheckoutTotalContinuation(
     private val item: Product,
     private val mode: Int,
-) : (AnalyticsEvent) -> Unit {
-    override fun invoke(event: AnalyticsEvent) {
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(event: ParametersBuilder) {
         // Mode 0 tags the cart list id. Any other mode adds the price only when stock is InStock
         // and adds no amount otherwise.
         when (mode) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
 import monitoring.Monitor
-import reporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class ItemSyncCoroutine(
     private val repository: CartViewModel,
@@ -41,7 +41,7 @@ internal class ItemSyncCoroutine(
                         monitor.stop()
                         LoggerHolder.logger.logFailure()
                         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
-                        monitor.reportError(ErrorCategory.current(), e)
+                        monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                         if (e is JsonEncodingException || e is JsonDataException) {
                             monitor.reportParseError(e)
                         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.withNoRefreshing
 import diagnostics.CallSite
 import kotlinx.coroutines.flow.update
-import logging.AppLog
+import logging.Logger as AppLog
 import java.util.concurrent.CancellationException
 
 class RemoveAllItemsAction(

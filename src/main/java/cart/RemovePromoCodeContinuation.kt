@@ -5,7 +5,7 @@ import cart2.CartData
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import logging.AppLogger
@@ -33,7 +33,7 @@ suspend fun CartViewModel.removePromoCode() {
             }
             AppLogger.error(monitor.label())
             monitor.track(monitor.operationName, AnalyticsEvent.OperationFailure)
-            monitor.recordError(ErrorCategory.generic(), throwable)
+            monitor.recordError(FirebaseCrashlytics.getInstance(), throwable)
             // Malformed JSON is recorded as a parse error as well as a generic one.
             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                 monitor.recordParseError(throwable)

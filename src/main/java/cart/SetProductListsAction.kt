@@ -8,7 +8,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.withNoRefreshing
 import diagnostics.CallSite
 import kotlinx.coroutines.flow.update
-import logging.AppLog
+import logging.Logger as AppLog
 import java.util.concurrent.CancellationException
 
 class SetProductListsAction(

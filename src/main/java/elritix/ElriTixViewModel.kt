@@ -1,7 +1,7 @@
 package elritix
 
 import app.analytics.EventLogger
-import analytics.OperationStatus
+import app.analytics.AnalyticsEvent
 import app.analytics.ProductClickTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -170,7 +170,7 @@ class ElriTixViewModel(
                 // Records the failed or cancelled operation before rethrowing
                 if (throwable !is CancellationException) {
                     Logger.error(operation.name())
-                    operation.finish(operation.attributes, OperationStatus.OperationFailure)
+                    operation.finish(operation.attributes, AnalyticsEvent.OperationFailure)
                     operation.recordError(now(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.reportParseError(throwable)
@@ -179,7 +179,7 @@ class ElriTixViewModel(
                     throw throwable
                 }
                 Logger.warn(operation.name())
-                operation.finish(operation.attributes, OperationStatus.OperationCancel)
+                operation.finish(operation.attributes, AnalyticsEvent.OperationCancel)
                 // The operation is finished as cancelled, not failed, and cancellation keeps
                 // propagating.
                 throw throwable
@@ -235,7 +235,7 @@ class ElriTixViewModel(
                 // Records the failed or cancelled operation before rethrowing
                 if (throwable !is CancellationException) {
                     Logger.error(operation.name())
-                    operation.finish(operation.attributes, OperationStatus.OperationFailure)
+                    operation.finish(operation.attributes, AnalyticsEvent.OperationFailure)
                     operation.recordError(now(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.reportParseError(throwable)
@@ -243,7 +243,7 @@ class ElriTixViewModel(
                     throw throwable
                 }
                 Logger.warn(operation.name())
-                operation.finish(operation.attributes, OperationStatus.OperationCancel)
+                operation.finish(operation.attributes, AnalyticsEvent.OperationCancel)
                 throw throwable
             }
             operation.success()

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import logging.Logs
+import logging.Logger as Logs
 import tracking.TrackedProduct
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -41,7 +41,7 @@ class LoadProductContinuation(val viewModel: ElriTixViewModel) : suspend (Corout
                     monitor.describe()
                     Logs.logger.logFailure()
                     monitor.report(monitor.trace, AnalyticsEvent.OperationFailure)
-                    monitor.recordError(ErrorCategory.current(), e)
+                    monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.recordParseError(e)
                     }

@@ -3,10 +3,10 @@ package elritix
 import app.analytics.AnalyticsEvent
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fallbacks.FailureUpdate
 import kotlinx.coroutines.CoroutineScope
-import logging.Logs
+import logging.Logger as Logs
 import updates.RecommendationsUpdate
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -31,7 +31,7 @@ class LoadRecommendedContinuation(
                     monitor.describe()
                     Logs.logger.logFailure()
                     monitor.report(monitor.trace, AnalyticsEvent.OperationFailure)
-                    monitor.recordError(ErrorCategory.current(), e)
+                    monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.recordParseError(e)
                     }

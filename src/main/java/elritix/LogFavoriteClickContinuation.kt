@@ -4,9 +4,9 @@ import app.analytics.AnalyticsEvent
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.ui.elritix.network.model.ElriTix
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
-import logging.Logs
+import logging.Logger as Logs
 import tracking.TrackedProduct
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -30,7 +30,7 @@ class LogFavoriteClickContinuation(
                     monitor.describe()
                     Logs.logger.logFailure()
                     monitor.report(monitor.trace, AnalyticsEvent.OperationFailure)
-                    monitor.recordError(ErrorCategory.current(), e)
+                    monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.recordParseError(e)
                     }

@@ -3,9 +3,9 @@ package elritix
 import app.analytics.AnalyticsEvent
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
-import logging.Logs
+import logging.Logger as Logs
 import products.ProductItem
 import tracking.toTrackedProduct
 import kotlin.coroutines.cancellation.CancellationException
@@ -28,7 +28,7 @@ class LogRecommendedFavoriteContinuation(
                     monitor.describe()
                     Logs.logger.logFailure()
                     monitor.report(monitor.trace, AnalyticsEvent.OperationFailure)
-                    monitor.recordError(ErrorCategory.current(), e)
+                    monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.recordParseError(e)
                     }

@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import feedback.ErrorNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import logging.Logs
+import logging.Logger as Logs
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Subscribes to notifications for the product and records the outcome in the UI state. */
@@ -36,7 +36,7 @@ class NotifyContinuation(val viewModel: ElriTixViewModel) : suspend (CoroutineSc
                     monitor.describe()
                     Logs.logger.logFailure()
                     monitor.report(monitor.trace, AnalyticsEvent.OperationFailure)
-                    monitor.recordError(ErrorCategory.current(), e)
+                    monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.recordParseError(e)
                     }

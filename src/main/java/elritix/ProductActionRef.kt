@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigationEvents
 import app.review.ReviewFormViewModel
 import toggle.ToggleHolder
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 /**
  * No-argument function reference; [caseIndex] selects which bound target is invoked.

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.elritix.network.model.ElriTix
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
-import monitoring.OperationStatus
+import app.analytics.AnalyticsEvent
 import java.util.concurrent.CancellationException
 
 /**
@@ -40,15 +40,15 @@ class SetFavoriteProductAction(
                 // rethrown.
                 if (e !is CancellationException) {
                     LoggerHolder.error(operation.name)
-                    operation.finish(operation.span, OperationStatus.OperationFailure)
-                    operation.recordError(ErrorCategory.current(), e)
+                    operation.finish(operation.span, AnalyticsEvent.OperationFailure)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParsingError(e)
                     }
                     throw e
                 }
                 LoggerHolder.debug(operation.name)
-                operation.finish(operation.span, OperationStatus.OperationCancel)
+                operation.finish(operation.span, AnalyticsEvent.OperationCancel)
                 throw e
             }
             operation.logSuccess()

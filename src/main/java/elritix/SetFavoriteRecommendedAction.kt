@@ -3,9 +3,9 @@ package elritix
 import app.tallelia.FavoriteDatabaseQuery
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.LoggerHolder
-import monitoring.OperationStatus
+import app.analytics.AnalyticsEvent
 import java.util.concurrent.CancellationException
 
 class SetFavoriteRecommendedAction(
@@ -32,8 +32,8 @@ class SetFavoriteRecommendedAction(
                 // rethrown.
                 if (e !is CancellationException) {
                     LoggerHolder.error(operation.name)
-                    operation.finish(operation.span, OperationStatus.OperationFailure)
-                    operation.recordError(ErrorCategory.current(), e)
+                    operation.finish(operation.span, AnalyticsEvent.OperationFailure)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     // Moshi encoding and data errors are also reported as parsing errors.
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParsingError(e)
@@ -41,7 +41,7 @@ class SetFavoriteRecommendedAction(
                     throw e
                 }
                 LoggerHolder.debug(operation.name)
-                operation.finish(operation.span, OperationStatus.OperationCancel)
+                operation.finish(operation.span, AnalyticsEvent.OperationCancel)
                 throw e
             }
             // Reached only when both calls returned without throwing.

@@ -1,8 +1,8 @@
 package ingredients
 
-import app.analytics.OperationOutcome
-import app.logging.AppLog
-import app.util3.ErrorCategory
+import app.analytics.AnalyticsEvent
+import logging.Logger as AppLog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CoroutineScope
@@ -35,8 +35,8 @@ internal class IngredientRiskListLoader(
                 // also recorded as parse errors. The throwable is rethrown.
                 if (th !is CancellationException) {
                     AppLog.error(operation.describe())
-                    operation.stop(operation.name, OperationOutcome.OperationFailure)
-                    operation.recordError(ErrorCategory.generic(), th)
+                    operation.stop(operation.name, AnalyticsEvent.OperationFailure)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), th)
                     if (th is JsonEncodingException || th is JsonDataException) {
                         operation.recordParseError(th)
                     }
@@ -45,7 +45,7 @@ internal class IngredientRiskListLoader(
                 // Cancellation is stopped as a cancel, not a failure, and rethrown so the
                 // coroutine still ends.
                 AppLog.warn(operation.describe())
-                operation.stop(operation.name, OperationOutcome.OperationCancel)
+                operation.stop(operation.name, AnalyticsEvent.OperationCancel)
                 throw th
             }
             operation.finish()

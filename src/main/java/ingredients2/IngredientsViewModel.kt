@@ -12,7 +12,7 @@ import ingredients3.IngredientsScreenV1State
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.toRiskIngredientsPairs
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ internal class IngredientsViewModel(
                     if (throwable !is CancellationException) {
                         LoggerHolder.error(operation.name)
                         operation.logEvent(operation.details, AnalyticsEvent.OperationFailure)
-                        operation.recordError(ErrorCategory.generic(), throwable)
+                        operation.recordError(FirebaseCrashlytics.getInstance(), throwable)
                         // Moshi encoding and data exceptions are also reported as parsing errors,
                         // on top of the generic error record.
                         if (throwable is JsonEncodingException || throwable is JsonDataException) {

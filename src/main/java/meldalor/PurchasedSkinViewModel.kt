@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class PurchasedSkinViewModel(
                     if (error !is CancellationException) {
                         LoggerHolder.logger.error(event.description())
                         event.stop(event.attributes, AnalyticsEvent.OperationFailure)
-                        event.recordError(ErrorCategory.general(), error)
+                        event.recordError(FirebaseCrashlytics.getInstance(), error)
                         // Moshi decoding failures are also recorded as parsing errors.
                         if (error is JsonEncodingException || error is JsonDataException) {
                             event.recordParsingError(error)

@@ -1,10 +1,10 @@
 package notifications
 
 import androidx.datastore.preferences.core.edit
-import app.util3.Logger2
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
+import logging.Logger as Logger2
 
 class NotificationStateTrackingCoroutine(
     private val deps: NotificationStateTracker

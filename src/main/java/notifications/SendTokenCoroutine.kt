@@ -1,11 +1,11 @@
 package notifications
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorContext
-import app.util3.Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
+import logging.Logger as Logger2
 
 class SendTokenCoroutine(
     private val module: PushTokenModule,
@@ -57,7 +57,7 @@ class SendTokenCoroutine(
 
                 monitor.finish(monitor.state, AnalyticsEvent.OperationFailure)
 
-                monitor.reportError(ErrorContext.create(), ex)
+                monitor.reportError(FirebaseCrashlytics.getInstance(), ex)
 
                 if (ex is JsonEncodingException || ex is JsonDataException) {
                     // Report JSON (de)serialization errors separately

@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.PhoneCode
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class PhoneCodeSelectorViewModel(
                     if (e !is CancellationException) {
                         LoggerHolder.logger.error(operation.name)
                         operation.track(operation.properties, AnalyticsEvent.OperationFailure)
-                        operation.reportError(ErrorCategory.default(), e)
+                        operation.reportError(FirebaseCrashlytics.getInstance(), e)
                         // Malformed or mistyped JSON is also reported as a parsing error.
                         if (e is JsonEncodingException || e is JsonDataException) {
                             operation.reportParsingError(e)

@@ -1,7 +1,7 @@
 package phonecodes
 
 import android.content.Context
-import cache.CachingScope
+import cache.CrashReporter as CachingScope
 import cache.SingleValueCache
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi

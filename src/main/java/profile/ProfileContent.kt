@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 
 import callbacks.TrackedCallback
 
-import com.evvolio.android.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
-import errorreporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import logging.LoggerHolder
 
@@ -30,7 +30,7 @@ internal suspend fun QuestionnaireViewModel.loadQuestionnaire() {
             if (e !is CancellationException) {
                 LoggerHolder.logger.error(operation.describe())
                 operation.logEvent(operation.attributes, AnalyticsEvent.OperationFailure)
-                operation.recordError(ErrorCategory.unexpected(), e)
+                operation.recordError(FirebaseCrashlytics.getInstance(), e)
                 // Moshi parse failures are also reported as parsing errors.
                 if (e is JsonEncodingException || e is JsonDataException) {
                     operation.reportParsingError(e)

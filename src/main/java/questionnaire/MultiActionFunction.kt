@@ -8,7 +8,7 @@ import notifications.NotificationStateTracker
 import app.payment.PaymentRelayFactory
 import payment.relay.PaymentRelayLauncher
 import app.scanner.SelectionBuffer
-import app.tracking.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu
 import com.google.android.gms.internal.mlkit_vision_barcode.zzyb
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionId
@@ -26,16 +26,16 @@ class MultiActionFunction(private val target: Any, private val kind: Int) : (Any
             0 -> { val q = (target as ui.routines.questionnaire.FenmeLiaQuestionnaireData).questions; return FenmeLiaQuestionId(q[p1 as Int].questionId) }
             1 -> { val scope = target as app.layout4.I_2; scope.b(); return Unit }
             2 -> {
-                val analytics = p1 as AnalyticsEvent
+                val analytics = p1 as ParametersBuilder
                 val channelHelper = target as NotificationStateTracker
                 val nm = channelHelper.notificationManager
-                analytics.put("enabled", nm.areNotificationsEnabled().toString())
+                analytics.param("enabled", nm.areNotificationsEnabled().toString())
                 val groups = nm.getNotificationChannelGroupsCompat()
-                analytics.putBundles("groups", groups.map { group ->
+                analytics.param("groups", groups.map { group ->
                     bundleOf("id" to group.id, "enabled" to !group.isBlocked)
                 }.toTypedArray())
                 val channels = nm.getNotificationChannelsCompat()
-                analytics.putBundles("channels", channels.map { channel ->
+                analytics.param("channels", channels.map { channel ->
                     bundleOf("id" to channel.id, "importance" to channel.importance, "enabled" to (channel.importance > NotificationManagerCompat.IMPORTANCE_NONE))
                 }.toTypedArray())
                 // True only when app notifications are on and every group is unblocked with all of
@@ -45,7 +45,7 @@ class MultiActionFunction(private val target: Any, private val kind: Int) : (Any
                         channel.importance > NotificationManagerCompat.IMPORTANCE_NONE
                     }
                 }
-                analytics.put("allEnabled", allEnabled.toString())
+                analytics.param("allEnabled", allEnabled.toString())
                 return Unit
             }
             // A null bitmap hides the view with GONE, so it takes no layout space.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.FenmeLiaId
-import errorreporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.home2.HomeViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
@@ -37,7 +37,7 @@ internal suspend fun QuestionnaireViewModel.submitAnswers(answers: FenmeLiaQuest
             if (e !is CancellationException) {
                 LoggerHolder.logger.error(operation.describe())
                 operation.logEvent(operation.attributes, AnalyticsEvent.OperationFailure)
-                operation.recordError(ErrorCategory.unexpected(), e)
+                operation.recordError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     operation.reportParsingError(e)
                 }

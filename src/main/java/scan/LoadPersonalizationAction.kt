@@ -5,7 +5,7 @@ import app.product3.ScannedProduct
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import logging.Logger
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 
 /**
@@ -36,7 +36,7 @@ internal class LoadPersonalizationAction(
                 operation.describe()
                 Logger.error()
                 operation.logEvent(AnalyticsEvent.OperationFailure)
-                operation.reportError(CrashReporter.getInstance(), e)
+                operation.reportError(FirebaseCrashlytics.getInstance(), e)
 
                 if (e is JsonEncodingException || e is JsonDataException) {
                     operation.logJsonError(e)

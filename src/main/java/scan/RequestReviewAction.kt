@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.scan.CompleteScan
 import java.util.concurrent.CancellationException
 
@@ -54,7 +54,7 @@ internal class RequestReviewAction(
                 operation.describe()
                 Logger.error()
                 operation.logEvent(AnalyticsEvent.OperationFailure)
-                operation.reportError(CrashReporter.getInstance(), e)
+                operation.reportError(FirebaseCrashlytics.getInstance(), e)
 
                 if (e is JsonEncodingException || e is JsonDataException) {
                     operation.logJsonError(e)

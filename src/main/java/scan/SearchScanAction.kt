@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import payment.preferences.PreferencesRepository
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.scan.HasSimilarProducts
 import java.util.concurrent.CancellationException
 
@@ -86,7 +86,7 @@ internal class SearchScanAction(
                 operation.describe()
                 Logger.error()
                 operation.logEvent(AnalyticsEvent.OperationFailure)
-                operation.reportError(CrashReporter.getInstance(), e)
+                operation.reportError(FirebaseCrashlytics.getInstance(), e)
 
                 if (e is JsonEncodingException || e is JsonDataException) {
                     operation.logJsonError(e)

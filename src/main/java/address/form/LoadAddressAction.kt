@@ -8,7 +8,7 @@ import com.evvolio.android.data.model.wrapAsData
 import formstate.AddressFormModal
 import formstate.AddressListSection
 import kotlinx.coroutines.CancellationException
-import operation.OperationStatus
+import app.analytics.AnalyticsEvent
 import timber.log.Timber
 
 class LoadAddressAction(val viewModel: AddressFormViewModel) {
@@ -54,7 +54,7 @@ class LoadAddressAction(val viewModel: AddressFormViewModel) {
                 // paths rethrow so the outer handler decides.
                 if (e !is CancellationException) {
                     Timber.e(e, monitorLogger.name)
-                    monitorLogger.finish(monitorLogger.attributes, OperationStatus.OperationFailure)
+                    monitorLogger.finish(monitorLogger.attributes, AnalyticsEvent.OperationFailure)
                     monitorLogger.recordException(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitorLogger.reportInvalidJson(e)
@@ -62,7 +62,7 @@ class LoadAddressAction(val viewModel: AddressFormViewModel) {
                     throw e
                 }
                 Timber.w(e, monitorLogger.name)
-                monitorLogger.finish(monitorLogger.attributes, OperationStatus.OperationCancel)
+                monitorLogger.finish(monitorLogger.attributes, AnalyticsEvent.OperationCancel)
                 throw e
             }
             monitorLogger.finishSuccessfully()

@@ -2,9 +2,9 @@ package address.form
 
 import address2.AddressList
 import app.forms.FieldValidator
-import app.util3.LoggerHolder
 import app.util3.pick
 import com.evvolio.android.data.model.getDataOrNull
+import logging.LoggerHolder
 
 internal class PhoneNumberValidator(
     private val viewModel: AddressFormViewModel,

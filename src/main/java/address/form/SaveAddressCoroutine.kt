@@ -4,8 +4,8 @@ import address2.AddressFormEvent
 import address2.AddressFormType
 import address2.AddressList
 import app.analytics.AnalyticsEvent
-import app.monitoring.ErrorContext
-import app.util3.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -60,7 +60,7 @@ internal suspend fun AddressFormViewModel.saveAddressCoroutine(newState: Address
             if (err !is CancellationException) {
                 LoggerHolder.logger.logError(loggerToken.describe())
                 loggerToken.trackEvent(loggerToken.keyTag, AnalyticsEvent.OperationFailure)
-                loggerToken.logError(ErrorContext.current(), err)
+                loggerToken.logError(FirebaseCrashlytics.getInstance(), err)
                 if (err is JsonEncodingException || err is JsonDataException) {
                     loggerToken.logJsonError(err)
                 }

@@ -2,13 +2,13 @@ package app.account
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
-import app.crash.CrashReporting
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import logging.Logger
 
 /** Deletes the remote account and clears local authentication data. */
 fun AccountSettingsViewModel.deleteAccount() {
@@ -27,7 +27,7 @@ fun AccountSettingsViewModel.deleteAccount() {
                 if (error !is CancellationException) {
                     Logger.e(trace.description())
                     trace.logEvent(trace.name, AnalyticsEvent.OperationFailure)
-                    trace.recordError(CrashReporting.getInstance(), error)
+                    trace.recordError(FirebaseCrashlytics.getInstance(), error)
                     // Malformed payloads are reported separately
                     if (error is JsonEncodingException || error is JsonDataException) {
                         trace.reportParsingError(error)

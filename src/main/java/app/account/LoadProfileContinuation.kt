@@ -2,8 +2,8 @@ package app.account
 
 import app.account2.UserData
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -35,7 +35,7 @@ internal fun AccountViewModel.loadProfileBlock(): suspend CoroutineScope.() -> U
                 monitor.end()
                 LoggerHolder.logger.error()
                 monitor.sendEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
-                monitor.recordError(ErrorCategory.unexpected(), e)
+                monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                 // Malformed server payloads are reported separately
                 if (e is JsonEncodingException || e is JsonDataException) {
                     monitor.recordParseError(e)

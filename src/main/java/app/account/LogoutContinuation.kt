@@ -1,14 +1,14 @@
 package app.account
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
 import app.session.SessionManagerImpl
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import logging.LoggerHolder
 
 /**
  * Logs the user out. If the remote logout fails, the local session is cleared
@@ -26,7 +26,7 @@ internal fun AccountViewModel.logoutBlock(): suspend CoroutineScope.() -> Unit =
                 monitor.end()
                 LoggerHolder.logger.error()
                 monitor.sendEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
-                monitor.recordError(ErrorCategory.unexpected(), e)
+                monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                 // Malformed server payloads are reported separately
                 if (e is JsonEncodingException || e is JsonDataException) {
                     monitor.recordParseError(e)

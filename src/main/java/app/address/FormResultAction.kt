@@ -4,8 +4,8 @@ import address2.AddressFormType
 import address.ShowFormSuccessSnackbar
 import app.analytics.AnalyticsEvent
 import app.home2.HomeViewModel
-import app.util.ErrorCategory
-import app.util.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.withNoRefreshing
@@ -26,7 +26,7 @@ internal fun AddressesViewModel.formResultAction(pendingForm: AddressFormType) {
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.describe())
                     operation.logEvent(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.reportError(ErrorCategory.Unknown, e)
+                    operation.reportError(FirebaseCrashlytics.getInstance(), e)
                     // Malformed JSON is reported separately
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParseError(e)

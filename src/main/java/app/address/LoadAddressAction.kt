@@ -1,8 +1,8 @@
 package app.address
 
 import app.analytics.AnalyticsEvent
-import app.util.ErrorCategory
-import app.util.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -23,7 +23,7 @@ internal fun AddressesViewModel.loadAddressAction() {
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.describe())
                     operation.logEvent(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.reportError(ErrorCategory.Unknown, e)
+                    operation.reportError(FirebaseCrashlytics.getInstance(), e)
                     // Malformed JSON is reported separately
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParseError(e)

@@ -3,12 +3,12 @@ package app.address
 import address.AddressSelected
 import app.analytics.AnalyticsEvent
 import app.home2.HomeViewModel
-import app.util.ErrorCategory
-import app.util.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import logging.LoggerHolder
 
 internal fun AddressesViewModel.saveAddressAction(addressId: Int) {
     launchDefault {
@@ -22,7 +22,7 @@ internal fun AddressesViewModel.saveAddressAction(addressId: Int) {
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.describe())
                     operation.logEvent(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.reportError(ErrorCategory.Unknown, e)
+                    operation.reportError(FirebaseCrashlytics.getInstance(), e)
                     // Malformed JSON is reported separately
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParseError(e)

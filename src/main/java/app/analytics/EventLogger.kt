@@ -3,8 +3,8 @@ package app.analytics
 import app.core.CoreApp
 import app.firebase.AnalyticsHolder
 import app.firebase.EventParams
-import app.logging.LoggerHolder
 import com.google.firebase.analytics.FirebaseAnalytics
+import logging.LoggerHolder
 
 object EventLogger {
     fun logEvent(

@@ -2,8 +2,8 @@ package app.analytics
 
 import app.analytics2.MonitorBuilder
 import app.analytics2.MonitorType
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.network.api.EvvolioApi
@@ -41,7 +41,7 @@ class ProductClickTracker(
                     }
                     LoggerHolder.logger.error(operation.label())
                     operation.logEvent(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.logError(ErrorCategory.defaultCategory(), e)
+                    operation.logError(FirebaseCrashlytics.getInstance(), e)
                     // Moshi JSON errors get an extra JSON-specific log on top of the generic
                     // error.
                     if (e is JsonEncodingException || e is JsonDataException) {

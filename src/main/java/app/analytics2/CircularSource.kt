@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.datastore.createEncryptedDataStore
 import app.events.runOnEventBus
-import app.logging.Logger
+import logging.Logger
 import app.holder2.Holder
 import actions.SignInViewModel
 import app.util.getInstance

@@ -2,9 +2,9 @@ package app.auth
 
 import app.analytics.AnalyticsEvent
 import app.home2.GlobalErrorPresenterImpl
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
 import java.util.concurrent.CancellationException
 import logging.LoggerHolder
 
@@ -27,7 +27,7 @@ internal suspend inline fun LogoutRepository.logoutJob() {
                 else -> {
                     LoggerHolder.logger.error(operation.name)
                     operation.logEvent(operation.analytics, AnalyticsEvent.OperationFailure)
-                    operation.logError(ErrorCategory.general(), cause)
+                    operation.logError(FirebaseCrashlytics.getInstance(), cause)
                     // JSON encoding and parsing errors are also reported separately.
                     if (cause is JsonEncodingException || cause is JsonDataException) {
                         operation.reportCatchError(cause)

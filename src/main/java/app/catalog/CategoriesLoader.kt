@@ -2,9 +2,9 @@ package app.catalog
 
 import A1.S_2
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
 import app.home2.HomeViewModel
 import app.monitoring.OperationMonitor
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
@@ -38,7 +38,7 @@ internal class CategoriesLoader(
                     monitor.tag()
                     S_2.B()
                     OperationMonitor.logEvent(monitor, monitor.analytics, AnalyticsEvent.OperationFailure, null, 6)
-                    monitor.recordError(ErrorCategory.get(), e)
+                    monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     // JSON parse errors are reported in addition to the general error record.
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.reportParseError(e)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import logs.LoggerHolder
+import logging.LoggerHolder
 import monitoring.Monitor
-import reporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import searchquery.SearchParams
 import app.analytics.AnalyticsEvent
 
@@ -50,7 +50,7 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
                 tracker.logMessage()
                 LoggerHolder.error()
                 Monitor.reportStatus(tracker, tracker.operationName, AnalyticsEvent.OperationFailure, null, 6)
-                tracker.recordError(ErrorCategory.current(), e)
+                tracker.recordError(FirebaseCrashlytics.getInstance(), e)
                 // Moshi encoding and data errors are also recorded as parse errors.
                 if (e is JsonEncodingException || e is JsonDataException) {
                     tracker.recordParseError(e)

@@ -3,7 +3,7 @@ package app.checkout2
 import app.analytics.AnalyticsEvent
 import app.analytics2.Monitor
 import app.payment.model.PaymentResult
-import app.reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.util3.LogTree
 import checkout.CheckoutEvent
 import com.squareup.moshi.JsonDataException
@@ -100,7 +100,7 @@ class CardPaymentFinalizer(
                                 operation.describe()
                                 LogTree.logFailure(arrayOf<Any?>())
                                 Monitor.logResult(operation, logger, AnalyticsEvent.OperationFailure, null, 6)
-                                operation.recordError(ErrorReporter.get(), cause)
+                                operation.recordError(FirebaseCrashlytics.getInstance(), cause)
                                 if (cause is JsonEncodingException || cause is JsonDataException) {
                                     operation.recordParseError(cause)
                                 }
@@ -119,7 +119,7 @@ class CardPaymentFinalizer(
                     cardPaymentTrace.describe()
                     LogTree.logFailure(arrayOf<Any?>())
                     Monitor.logResult(cardPaymentTrace, cardPaymentTrace.logger, AnalyticsEvent.OperationFailure, null, 6)
-                    cardPaymentTrace.recordError(ErrorReporter.get(), e)
+                    cardPaymentTrace.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         cardPaymentTrace.recordParseError(e)
                     }

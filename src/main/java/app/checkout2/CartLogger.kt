@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.Logger2
 import app.analytics2.Monitor
 import app.events.EventParamsBuilder
-import app.reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.util3.LogTree
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -43,7 +43,7 @@ class CartLogger(
                     cartTrace.describe()
                     LogTree.logFailure(arrayOf<Any?>())
                     Monitor.logResult(cartTrace, cartTrace.logger, AnalyticsEvent.OperationFailure, null, 6)
-                    cartTrace.recordError(ErrorReporter.get(), e)
+                    cartTrace.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         cartTrace.recordParseError(e)
                     }

@@ -2,8 +2,8 @@ package app.checkout2
 
 import checkout.CheckoutEvent
 import app.clock.Clock
-import app.events.EventType
-import app.logging.Logger
+import app.analytics.AnalyticsEvent
+import logging.Logger
 import app.monitoring.Monitor
 import app.payment.GooglePayData
 import com.squareup.moshi.JsonDataException
@@ -33,7 +33,7 @@ internal suspend fun CheckoutViewModel.createGooglePayIntentContinuation(request
             if (t !is CancellationException) {
                 monitor.describe()
                 Logger.error()
-                monitor.trackEvent(monitor.name, EventType.OperationFailure)
+                monitor.trackEvent(monitor.name, AnalyticsEvent.OperationFailure)
                 monitor.recordError(Clock.now(), t)
                 if (t is JsonEncodingException || t is JsonDataException) {
                     monitor.reportParsingError(t)
@@ -42,7 +42,7 @@ internal suspend fun CheckoutViewModel.createGooglePayIntentContinuation(request
             }
             monitor.describe()
             Logger.warn()
-            monitor.trackEvent(monitor.name, EventType.OperationCancel)
+            monitor.trackEvent(monitor.name, AnalyticsEvent.OperationCancel)
             throw t
         }
         // Reached only when no exception was thrown.

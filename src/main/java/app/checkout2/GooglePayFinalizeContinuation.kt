@@ -2,8 +2,8 @@ package app.checkout2
 
 import checkout.CheckoutEvent
 import app.clock.Clock
-import app.events.EventType
-import app.logging.Logger
+import app.analytics.AnalyticsEvent
+import logging.Logger
 import app.monitoring.Monitor
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -23,7 +23,7 @@ internal suspend fun CheckoutViewModel.finalizeGooglePayContinuation() {
             if (t !is CancellationException) {
                 monitor.describe()
                 Logger.error()
-                monitor.trackEvent(monitor.name, EventType.OperationFailure)
+                monitor.trackEvent(monitor.name, AnalyticsEvent.OperationFailure)
                 monitor.recordError(Clock.now(), t)
                 if (t is JsonEncodingException || t is JsonDataException) {
                     monitor.reportParsingError(t)
@@ -32,7 +32,7 @@ internal suspend fun CheckoutViewModel.finalizeGooglePayContinuation() {
             }
             monitor.describe()
             Logger.warn()
-            monitor.trackEvent(monitor.name, EventType.OperationCancel)
+            monitor.trackEvent(monitor.name, AnalyticsEvent.OperationCancel)
             throw t
         }
         monitor.success()

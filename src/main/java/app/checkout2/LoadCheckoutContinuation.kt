@@ -1,8 +1,8 @@
 package app.checkout2
 
 import app.clock.Clock
-import app.events.EventType
-import app.logging.Logger
+import app.analytics.AnalyticsEvent
+import logging.Logger
 import app.monitoring.Monitor
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -17,7 +17,7 @@ internal suspend fun CheckoutViewModel.loadCheckoutContinuation() {
         val monitor: Monitor = performanceMonitor.log("load")
         try {
             // BeginCheckout is logged first, so it is sent even when loading fails.
-            logAnalyticsEvent(EventType.BeginCheckout)
+            logAnalyticsEvent(AnalyticsEvent.BeginCheckout)
             loadCheckoutData(true)
             // Pickup points are preloaded only after the checkout data loaded without throwing.
             pickupPointsRepository.loader.preloadPickupPoints()
@@ -25,7 +25,7 @@ internal suspend fun CheckoutViewModel.loadCheckoutContinuation() {
             if (t !is CancellationException) {
                 monitor.describe()
                 Logger.error()
-                monitor.trackEvent(monitor.name, EventType.OperationFailure)
+                monitor.trackEvent(monitor.name, AnalyticsEvent.OperationFailure)
                 monitor.recordError(Clock.now(), t)
                 if (t is JsonEncodingException || t is JsonDataException) {
                     monitor.reportParsingError(t)
@@ -34,7 +34,7 @@ internal suspend fun CheckoutViewModel.loadCheckoutContinuation() {
             }
             monitor.describe()
             Logger.warn()
-            monitor.trackEvent(monitor.name, EventType.OperationCancel)
+            monitor.trackEvent(monitor.name, AnalyticsEvent.OperationCancel)
             throw t
         }
         monitor.success()

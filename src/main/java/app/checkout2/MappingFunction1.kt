@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import com.evvolio.android.data.model.CartResponse
 import com.evvolio.android.ui.routines.network.model.FenmeLia
-import app.analytics.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 import app.analyticsrequest.AnalyticsParam
 import app.analyticsrequest.AnalyticsProperty
 import app.analyticsrequest.AnalyticsRequestStorage
@@ -28,7 +28,7 @@ class MappingFunction1(private val kind: Int) : Function1<Any?, Any?> {
      */
     override operator fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {}
-        1 -> { (arg as AnalyticsEvent).param("payment_type", "Credit Card") }
+        1 -> { (arg as ParametersBuilder).param("payment_type", "Credit Card") }
         2 -> {}
         3 -> {}
         4 -> {}

@@ -1,8 +1,8 @@
 package app.checkout2
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorReporter
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -23,7 +23,7 @@ internal suspend fun refresh(viewModel: CheckoutViewModel) {
                 childTrack.stop()
                 Logger.tree.error()
                 childTrack.logEvent(childTrack.properties, AnalyticsEvent.OperationFailure)
-                childTrack.reportError(ErrorReporter.getInstance(), e)
+                childTrack.reportError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     childTrack.logJsonError(e)
                 }

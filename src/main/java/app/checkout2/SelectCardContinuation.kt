@@ -3,7 +3,7 @@ package app.checkout2
 import app.analytics2.Monitor
 import app.analytics.AnalyticsEvent
 import checkout.CheckoutEvent
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CancellationException

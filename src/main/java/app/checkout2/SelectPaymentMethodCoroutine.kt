@@ -2,16 +2,16 @@ package app.checkout2
 
 import app.analytics.AnalyticsEvent
 import app.analytics.params.CartEventParams
-import app.errors.ErrorReporter
-import app.logging.Logger
 import app.navigation.destinations.PaymentCardFormScreenDestination
 import app.navigation.navtype.NavTypes
 import app.navigation.util.directionTo
 import app.order.OrderInfoMapper
 import checkout.CheckoutEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
+import logging.Logger
 
 /**
  * Opens the payment bottom sheet, or the card form when nothing is selectable. The error is
@@ -51,7 +51,7 @@ internal suspend fun selectPaymentMethod(viewModel: CheckoutViewModel) {
                 childTrack.stop()
                 Logger.tree.error()
                 childTrack.logEvent(childTrack.properties, AnalyticsEvent.OperationFailure)
-                childTrack.reportError(ErrorReporter.getInstance(), e)
+                childTrack.reportError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     childTrack.logJsonError(e)
                 }

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import io.intercom.android.sdk.ui.common.a
-import app.analytics.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 import app.orderdetail.ProductItem2
 import app.customlist2.FormStateData
 import app.eventparams.EventParam
@@ -15,21 +15,21 @@ class SwitchFunction1(private val value: Int, private val kind: Int) : Function1
      */
     override operator fun invoke(arg: Any?): Any? = when (kind) {
         // Writes value as a Long under "transaction_id" and yields Unit.
-        0 -> { (arg as AnalyticsEvent).bundle.putLong("transaction_id", value.toLong()) }
+        0 -> { (arg as ParametersBuilder).bundle.putLong("transaction_id", value.toLong()) }
         // Returns a changed copy and leaves the original item as it was.
         1 -> (arg as ProductItem2).copy(selectedQuantity = value)
         2 -> {
-            kotlin.jvm.internal.l.R(arg as AnalyticsEvent, EventParam(value))
+            kotlin.jvm.internal.l.R(arg as ParametersBuilder, EventParam(value))
             Unit
         }
         3 -> {
-            val params = arg as AnalyticsEvent
+            val params = arg as ParametersBuilder
             // Kinds 3 and 4 differ only in content_type, and content_id is value as decimal text.
             params.param("content_type", "category")
             params.param("content_id", value.toString())
         }
         4 -> {
-            val params = arg as AnalyticsEvent
+            val params = arg as ParametersBuilder
             params.param("content_type", "seller")
             params.param("content_id", value.toString())
         }

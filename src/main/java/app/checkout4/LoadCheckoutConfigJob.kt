@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import logging.LoggerHolder
 
@@ -32,7 +32,7 @@ class LoadCheckoutConfigJob(
                     operation.describe()
                     logger.logFailure()
                     MonitoredOperation.updateStatus(operation, operation.trace, AnalyticsEvent.OperationFailure, null, 6)
-                    operation.recordError(ErrorCategory.defaultCategory(), e)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParsingError(e)
                     }

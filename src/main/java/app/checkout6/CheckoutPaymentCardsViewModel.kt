@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.checkout.GooglePayCheckoutSelectionRepository
 import app.checkout.data.CheckoutConfigRepository
 import app.checkout5.PaymentCardsRepository
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.analytics2.MonitorBuilder
-import app.monitoring.errors.ErrorContext
-import app.monitoring.model.OperationStatus
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.analytics.AnalyticsEvent
 import app.model.ReadyState
 import checkout.paymentcards.CheckoutPaymentCardsMapper
 import com.squareup.moshi.JsonDataException
@@ -54,8 +54,8 @@ internal class CheckoutPaymentCardsViewModel(
                     // the coroutine still stops.
                     if (e !is CancellationException) {
                         LoggerHolder.logger.error(operation.describe())
-                        operation.end(operation.context, OperationStatus.OperationFailure)
-                        operation.recordError(ErrorContext.current(), e)
+                        operation.end(operation.context, AnalyticsEvent.OperationFailure)
+                        operation.recordError(FirebaseCrashlytics.getInstance(), e)
                         // Moshi encoding and data errors are additionally recorded as parse
                         // errors.
                         if (e is JsonEncodingException || e is JsonDataException) {
@@ -64,7 +64,7 @@ internal class CheckoutPaymentCardsViewModel(
                         throw e
                     }
                     LoggerHolder.logger.info(operation.describe())
-                    operation.end(operation.context, OperationStatus.OperationCancel)
+                    operation.end(operation.context, AnalyticsEvent.OperationCancel)
                     throw e
                 }
                 // Reached only after the state was set to Data.

@@ -1,9 +1,9 @@
 package app.checkout7
 
 import app.analytics.AnalyticsEvent
-import app.analytics2.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.analytics2.Monitor
-import app.util3.LoggerHolder
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -34,7 +34,7 @@ class CheckoutConfigLoader(val viewModel: DeliveryMethodsViewModel) : suspend (C
                     monitor.summary()
                     LoggerHolder.logger.error()
                     Monitor.report(monitor, monitor.state, AnalyticsEvent.OperationFailure, null, 6)
-                    monitor.recordError(ErrorCategory.current(), throwable)
+                    monitor.recordError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) monitor.logJsonError(throwable)
                     throw throwable
                 }

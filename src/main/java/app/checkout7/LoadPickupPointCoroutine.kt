@@ -2,7 +2,7 @@ package app.checkout7
 
 import app.analytics.AnalyticsEvent
 import cache.CrashReporter
-import app.logging.Logger
+import logging.Logger
 import checkout.delivery.DeliveryMethod
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException

@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.getDataOrNull
 import app.development.DevelopmentConfigurationData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import operations.OperationResult
+import app.analytics.AnalyticsEvent
 
 /**
  * dataState must be Data. For Loading or Error, the !! throws, which leads to the generic-error
@@ -27,13 +27,13 @@ fun DevelopmentConfigViewModel.restartApp(dataState: DataState) {
             } catch (exception: Throwable) {
                 if (exception is CancellationException) {
                     LoggerHolder.logInfo(monitor.operationTag)
-                    monitor.logResult(monitor.resultLayer, OperationResult.OperationCancel)
+                    monitor.logResult(monitor.resultLayer, AnalyticsEvent.OperationCancel)
                     throw exception
                 } else {
                     LoggerHolder.logError(monitor.operationTag)
 
-                    monitor.logResult(monitor.resultLayer, OperationResult.OperationFailure)
-                    monitor.reportError(ErrorCategory.unknown(), exception)
+                    monitor.logResult(monitor.resultLayer, AnalyticsEvent.OperationFailure)
+                    monitor.reportError(FirebaseCrashlytics.getInstance(), exception)
 
                     if (exception is JsonEncodingException || exception is JsonDataException)
                         monitor.logJsonError(exception)

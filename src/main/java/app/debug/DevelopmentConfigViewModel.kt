@@ -15,7 +15,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
 import app.development.DevelopmentConfigurationData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import installations.InstallationsClient
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import logging.LoggerHolder
-import operations.OperationResult
+import app.analytics.AnalyticsEvent
 import payment.preferences.PreferencesRepository
 
 /**
@@ -79,13 +79,13 @@ class DevelopmentConfigViewModel @Inject constructor(
                     if (exception is CancellationException) {
                         LoggerHolder.logInfo(monitor.operationTag)
 
-                        monitor.logResult(monitor.resultLayer, OperationResult.OperationCancel)
+                        monitor.logResult(monitor.resultLayer, AnalyticsEvent.OperationCancel)
                         throw exception
                     } else {
                         LoggerHolder.logError(monitor.operationTag)
 
-                        monitor.logResult(monitor.resultLayer, OperationResult.OperationFailure)
-                        monitor.reportError(ErrorCategory.unknown(), exception)
+                        monitor.logResult(monitor.resultLayer, AnalyticsEvent.OperationFailure)
+                        monitor.reportError(FirebaseCrashlytics.getInstance(), exception)
 
                         if (exception is JsonEncodingException || exception is JsonDataException)
                             monitor.logJsonError(exception)

@@ -4,8 +4,8 @@ import app.development.AppEnvironment
 import app.development.AppEnvironments
 import app.development.MobileEnvironment
 import app.development.SearchFilter
-import crash.AnalyticsBundle
-import crash.CrashReporter
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first
@@ -72,8 +72,8 @@ class EnvironmentSelector(
         LoggerHolder.logger.log()
         // Cancellation must propagate to the caller, not be swallowed as a reported error.
         if (ex is CancellationException) throw ex
-        val crashReporter = CrashReporter.getInstance()
-        val bundle = AnalyticsBundle()
+        val crashReporter = FirebaseCrashlytics.getInstance()
+        val bundle = CustomKeysAndValues.Builder()
         bundle.putString("message", "Failed to get selected environment")
         crashReporter.recordException(ex, bundle.build())
         null

@@ -1,7 +1,7 @@
 package app.debug
 
 import app.auth.AuthRepository
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import payment.preferences.PreferencesRepository
 import profile.ProfileFetcher
 import com.google.firebase.crashlytics.CustomKeysAndValues

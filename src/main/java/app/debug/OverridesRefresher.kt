@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.withNoRefreshing
 import app.development.DevelopmentConfigurationData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import operations.OperationResult
+import app.analytics.AnalyticsEvent
 
 /**
  * Re-reads only the overrides flag and patches it into the current Data. If the state is still
@@ -36,13 +36,13 @@ fun DevelopmentConfigViewModel.refreshOverrides() {
             } catch (exception: Throwable) {
                 if (exception is CancellationException) {
                     LoggerHolder.logInfo(monitor.operationTag)
-                    monitor.logResult(monitor.resultLayer, OperationResult.OperationCancel)
+                    monitor.logResult(monitor.resultLayer, AnalyticsEvent.OperationCancel)
                     throw exception
                 } else {
                     LoggerHolder.logError(monitor.operationTag)
 
-                    monitor.logResult(monitor.resultLayer, OperationResult.OperationFailure)
-                    monitor.reportError(ErrorCategory.unknown(), exception)
+                    monitor.logResult(monitor.resultLayer, AnalyticsEvent.OperationFailure)
+                    monitor.reportError(FirebaseCrashlytics.getInstance(), exception)
 
                     if (exception is JsonEncodingException || exception is JsonDataException)
                         monitor.logJsonError(exception)

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import crash.AnalyticsBundle
-import crash.ErrorCategory
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import support.CrashReports
 import android.app.Application
 import android.content.Intent
@@ -68,8 +68,8 @@ class DeepLinkHandler(
                     LoggerHolder.logError()
                     // Cancellation is logged but rethrown rather than reported as a parse failure.
                     if (exception is CancellationException) throw exception
-                    val reporter = ErrorCategory.default()
-                    val bundle = AnalyticsBundle()
+                    val reporter = FirebaseCrashlytics.getInstance()
+                    val bundle = CustomKeysAndValues.Builder()
                     bundle.putString("message", "Failed to parse Intent as Firebase notification")
                     val values = bundle.values
                     val core = reporter.core
@@ -139,7 +139,7 @@ class DeepLinkHandler(
                             operation.stop()
                             LoggerHolder.logError()
                             operation.logEvent(operation.attributes, AnalyticsEvent.OperationFailure)
-                            operation.reportError(ErrorCategory.default(), throwable)
+                            operation.reportError(FirebaseCrashlytics.getInstance(), throwable)
                             // Malformed JSON is also reported as a parse error.
                             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                                 operation.reportParseError(throwable)

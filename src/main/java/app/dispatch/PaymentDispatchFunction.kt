@@ -2,7 +2,7 @@ package app.dispatch
 
 import app.account.AccountSettingsViewModel
 import addproduct.AddProductViewModel
-import analytics.OperationStatus
+import app.analytics.AnalyticsEvent
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -20,7 +20,7 @@ import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.getDataOrNull
 import com.evvolio.android.data.model.withRefreshingOrNull
 import country.CountryCode
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.customlist.products.CustomListProductsViewModel
 import customlists.CustomListChange
 import app.navigation.destinations.ElriTixScreenFromHomeDestination
@@ -204,7 +204,7 @@ class PaymentDispatchFunction(
                         if (operation != null) {
                             operation.describe()
                             LogTree.logCancel()
-                            operation.finish(operation.trace, OperationStatus.OperationCancel)
+                            operation.finish(operation.trace, AnalyticsEvent.OperationCancel)
                         }
                         vm.googlePayConfirmOperation = null
                         // A cancelled confirmation is not treated as a payment failure; intent
@@ -222,14 +222,14 @@ class PaymentDispatchFunction(
                             if (exception is CancellationException) {
                                 operation.describe()
                                 LogTree.logCancellation()
-                                operation.finish(trace, OperationStatus.OperationCancel)
+                                operation.finish(trace, AnalyticsEvent.OperationCancel)
                                 // Coroutine cancellation is recorded, then propagated
                                 throw exception
                             } else {
                                 operation.describe()
                                 LogTree.logFailure()
-                                operation.finish(trace, OperationStatus.OperationFailure)
-                                operation.recordError(CrashReporter.getInstance(), exception)
+                                operation.finish(trace, AnalyticsEvent.OperationFailure)
+                                operation.recordError(FirebaseCrashlytics.getInstance(), exception)
                                 // Parsing failures are recorded a second time in addition to the
                                 // general error.
                                 if (exception is JsonEncodingException || exception is JsonDataException) {
@@ -273,14 +273,14 @@ class PaymentDispatchFunction(
                             if (exception is CancellationException) {
                                 operation.describe()
                                 LogTree.logCancellation()
-                                operation.finish(trace, OperationStatus.OperationCancel)
+                                operation.finish(trace, AnalyticsEvent.OperationCancel)
                                 // Coroutine cancellation is recorded, then propagated
                                 throw exception
                             } else {
                                 operation.describe()
                                 LogTree.logFailure()
-                                operation.finish(trace, OperationStatus.OperationFailure)
-                                operation.recordError(CrashReporter.getInstance(), exception)
+                                operation.finish(trace, AnalyticsEvent.OperationFailure)
+                                operation.recordError(FirebaseCrashlytics.getInstance(), exception)
                                 if (exception is JsonEncodingException || exception is JsonDataException) {
                                     operation.recordParsingError(exception)
                                 }
@@ -296,7 +296,7 @@ class PaymentDispatchFunction(
                         if (operation != null) {
                             operation.describe()
                             LogTree.logCancel()
-                            operation.finish(operation.trace, OperationStatus.OperationCancel)
+                            operation.finish(operation.trace, AnalyticsEvent.OperationCancel)
                         }
                         vm.googlePayMethodOperation = null
                         // Unlike a cancelled confirmation, a cancelled method selection is

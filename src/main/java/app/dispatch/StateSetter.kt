@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.intercom.android.sdk.m5.home.ui.header.d
 import io.intercom.android.sdk.m5.home.ui.header.f
 import kotlin.jvm.functions.Function1
-import logging.Logging
+import logging.Logger as Logging
 import text.InputFormat
 
 /**

@@ -1,7 +1,7 @@
 package app.errorreport
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.network.model.ErrorReportRequest
@@ -26,7 +26,7 @@ internal suspend fun SendErrorReportCoroutine(
                 operation.end()
                 A1.S_2.B()
                 operation.trackEvent(operation.operationName, AnalyticsEvent.OperationFailure)
-                operation.logError(ErrorCategory.current(), throwable)
+                operation.logError(FirebaseCrashlytics.getInstance(), throwable)
                 if (throwable is JsonEncodingException || throwable is JsonDataException) {
                     operation.logJsonError(throwable)
                 }

@@ -1,7 +1,7 @@
 package app.filter
 
 import A1.S_2
-import app.analytics.OperationResult
+import app.analytics.AnalyticsEvent
 import app.diagnostics.FailureInfo
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -28,7 +28,7 @@ internal class FilterLoadJob(private val viewModel: FilterViewModel) {
                 if (c !is CancellationException) {
                     monitor.describe()
                     S_2.B()
-                    monitor.finish(monitor.name, OperationResult.OperationFailure)
+                    monitor.finish(monitor.name, AnalyticsEvent.OperationFailure)
                     monitor.recordError(FailureInfo.create(), c)
                     // Moshi parse failures get an extra parse report on top of the generic error
                     // record.
@@ -39,7 +39,7 @@ internal class FilterLoadJob(private val viewModel: FilterViewModel) {
                 }
                 monitor.describe()
                 S_2.G()
-                monitor.finish(monitor.name, OperationResult.OperationCancel)
+                monitor.finish(monitor.name, AnalyticsEvent.OperationCancel)
                 throw c
             }
             monitor.complete()

@@ -2,7 +2,7 @@ package app.flow4
 
 import Ha.MonitorBuilder
 import Mj.navArgs
-import Sd.GlobalErrorPresenter
+import app.home2.GlobalErrorPresenter
 import app.flow3.BaseViewModel
 import app.ingredients.IngredientsEvent
 import app.ingredients.IngredientsNavArgs

@@ -1,8 +1,8 @@
 package app.flow4
 
-import Ea.AnalyticsEvent
-import Tm.Logger
-import Z6.ErrorContext
+import app.analytics.AnalyticsEvent
+import logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import payment.preferences.PreferencesRepository
@@ -43,7 +43,7 @@ internal class LoadIngredientsCoroutine(private val viewModel: IngredientsViewMo
                 if (e !is CancellationException) {
                     Logger.e(op.name)
                     op.reportStatus(op.attributes, AnalyticsEvent.OperationFailure)
-                    op.reportError(ErrorContext.current(), e)
+                    op.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         op.reportParseError(e)
                     }

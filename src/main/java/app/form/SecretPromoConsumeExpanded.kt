@@ -2,9 +2,9 @@ package app.form
 
 import androidx.datastore.preferences.core.edit
 import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
 import java.util.concurrent.CancellationException
 import logging.LoggerHolder
 
@@ -28,7 +28,7 @@ internal class SecretPromoConsumeExpanded(
                     operation.describe()
                     LoggerHolder.logFailure()
                     operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorCategory.current(), e)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParseError(e)
                     }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
@@ -33,7 +33,7 @@ internal class SecretPromoStateLoader(
                     operation.describe()
                     LoggerHolder.logFailure()
                     operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorCategory.current(), e)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParseError(e)
                     }

@@ -1,8 +1,8 @@
 package app.galvanix
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import app.util.sourceIsSameAs
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -85,7 +85,7 @@ class LoadOverridesCoroutine(private val owner: GalvaNixViewModel) {
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.name)
                     operation.end(operation.attributes, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorCategory.default(), e)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     // Moshi encoding and data errors are also reported as parsing errors.
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.reportParsingError(e)

@@ -8,7 +8,7 @@ import com.evvolio.android.data.model.withNoRefreshing
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
 import devconfig.ConfigParam
 import devconfig.RemoteConfigDevelopmentOverridesData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.reflect.full.primaryConstructor
 import kotlinx.coroutines.flow.update
@@ -57,7 +57,7 @@ class OverridesParamUpdate(
                     remoteMonitor.operationName()
                     logger.error()
                     remoteMonitor.finish(remoteMonitor.startTime, AnalyticsEvent.OperationFailure)
-                    remoteMonitor.recordError(ErrorCategory.general(), e)
+                    remoteMonitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         remoteMonitor.reportParsingError(e)
                     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.withNoRefreshing
 import devconfig.RemoteConfigDevelopmentOverridesData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
@@ -37,7 +37,7 @@ class OverridesToggleUpdate(
                     remoteMonitor.operationName()
                     logger.error()
                     remoteMonitor.finish(remoteMonitor.startTime, AnalyticsEvent.OperationFailure)
-                    remoteMonitor.recordError(ErrorCategory.general(), e)
+                    remoteMonitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         remoteMonitor.reportParsingError(e)
                     }

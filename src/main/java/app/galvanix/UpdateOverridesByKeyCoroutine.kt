@@ -8,7 +8,7 @@ import com.evvolio.android.data.model.withNoRefreshing
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
 import devconfig.RemoteConfigDevelopmentOverridesData
 import devconfig.StringParam
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.reflect.full.primaryConstructor
 import kotlinx.coroutines.flow.update
@@ -38,7 +38,7 @@ class UpdateOverridesByKeyCoroutine(
                     operation.message()
                     LoggerHolder.logger.logFailure()
                     operation.track(operation.operationName, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorCategory.generic(), throwable)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.recordParseError(throwable)
                     }

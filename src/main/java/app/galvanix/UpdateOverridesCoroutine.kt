@@ -8,7 +8,7 @@ import com.evvolio.android.data.model.withNoRefreshing
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
 import devconfig.ConfigParam
 import devconfig.RemoteConfigDevelopmentOverridesData
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.reflect.full.primaryConstructor
 import kotlinx.coroutines.flow.update
@@ -39,7 +39,7 @@ class UpdateOverridesCoroutine(
                     operation.message()
                     LoggerHolder.logger.logFailure()
                     operation.track(operation.operationName, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorCategory.generic(), throwable)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.recordParseError(throwable)
                     }

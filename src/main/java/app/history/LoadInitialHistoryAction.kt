@@ -1,9 +1,9 @@
 package app.history
 
 import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
 import history.HistoryScreenState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
@@ -33,7 +33,7 @@ internal suspend fun HistoryViewModel.loadInitialHistory() {
             if (e !is CancellationException) {
                 Logger.error(operation.describe())
                 operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                operation.recordFailure(ErrorCategory.create(), e)
+                operation.recordFailure(FirebaseCrashlytics.getInstance(), e)
 
                 // If it's a JSON error, capture additional details
                 if (e is JsonEncodingException || e is JsonDataException) {

@@ -1,9 +1,9 @@
 package app.history
 
 import app.analytics.AnalyticsEvent
-import app.analytics.ErrorContext
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.flow3.BaseScreenState
-import app.util3.LoggerHolder
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.flow.update
@@ -43,7 +43,7 @@ internal class LoadNextPageCoroutine(
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.name())
                     operation.finish(operation.startTime, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorContext.current(), e)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     // Moshi parsing errors are also recorded separately from the generic error.
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.recordParsingError(e)

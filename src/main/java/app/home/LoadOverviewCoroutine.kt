@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QueryCategoriesResponse
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import home.state.RoutinesData
 import logging.LoggerHolder
 import java.util.concurrent.CancellationException
@@ -61,7 +61,7 @@ public class LoadOverviewCoroutine(
                     LoggerHolder.logger.error(operation.name())
                     operation.logEvent(operation.analytics, AnalyticsEvent.OperationFailure)
 
-                    operation.reportError(ErrorCategory.unknown(), e)
+                    operation.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.logJsonError(e)
                     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.PopularSearchesResponse
 import com.evvolio.android.data.network.response.BaseResponse
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import home.state.CategoriesProductsData
 import logging.LoggerHolder
 import java.util.concurrent.CancellationException
@@ -36,7 +36,7 @@ public class LoadPopularSearchesCoroutine(
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.name())
                     operation.logEvent(operation.analytics, AnalyticsEvent.OperationFailure)
-                    operation.reportError(ErrorCategory.unknown(), e)
+                    operation.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         operation.logJsonError(e)
                     }

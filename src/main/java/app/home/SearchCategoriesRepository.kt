@@ -1,6 +1,6 @@
 package app.home
 
-import cache.CachingScope
+import cache.CrashReporter as CachingScope
 import cache.SingleValueCache
 import com.evvolio.android.data.network.api.EvvolioApi
 

@@ -2,8 +2,8 @@ package app.home3
 
 import android.os.Parcelable
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
-import app.logging.AppLog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger as AppLog
 import app.navigation.destinations.TermsAndConditionsScreenDestination
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -54,7 +54,7 @@ class CountryChangeHandler(
                 }
                 AppLog.error(context.name)
                 context.logEvent(AnalyticsEvent.OperationFailure)
-                context.reportError(ErrorCategory, error)
+                context.reportError(FirebaseCrashlytics.getInstance(), error)
                 // JSON encoding or data errors get an extra log of their details.
                 if (error is JsonEncodingException || error is JsonDataException) {
                     context.logJsonError(error)

@@ -43,7 +43,7 @@ import app.countrydialog.CountrySwitchResult
 import app.cart.AddProductToCustomListsUseCase
 import app.belromex.ProductsPersonalizationLoader
 import app.destinations.HomeDestination
-import app.logging.Logger
+import logging.Logger
 import app.navigation.readNavArgs
 import app.time.Clock
 import payment.preferences.PreferencesRepository

@@ -1,8 +1,8 @@
 package app.home3
 
-import analytics.OperationEvent
+import app.analytics.AnalyticsEvent
 import logging.LoggerHolder
-import reporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -34,14 +34,14 @@ internal class LoadWithRetry(
             repository.loadOperation?.run {
                 if (e is CancellationException) {
                     LoggerHolder.logger.d(name)
-                    track(info, OperationEvent.OperationCancel)
+                    track(info, AnalyticsEvent.OperationCancel)
                     if (e is CancellationException) {
                         throw e
                     }
                 } else {
                     LoggerHolder.logger.e(name)
-                    track(info, OperationEvent.OperationFailure)
-                    captureException(ErrorCategory.get(), e)
+                    track(info, AnalyticsEvent.OperationFailure)
+                    captureException(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         logJsonError(e)
                     }

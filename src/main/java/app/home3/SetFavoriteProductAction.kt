@@ -2,8 +2,8 @@ package app.home3
 
 import app.analytics.AnalyticsEvent
 import app.drabenix.DrabeNixResult
-import app.errors.ErrorCategory
-import app.logging.AppLog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger as AppLog
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.ProductId
@@ -39,7 +39,7 @@ class SetFavoriteProductAction(
                     }
                     AppLog.error(context.name)
                     context.logEvent(AnalyticsEvent.OperationFailure)
-                    context.reportError(ErrorCategory, error)
+                    context.reportError(FirebaseCrashlytics.getInstance(), error)
                     if (error is JsonEncodingException || error is JsonDataException) {
                         context.logJsonError(error)
                     }

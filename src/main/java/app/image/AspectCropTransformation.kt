@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import coil.size.Dimension
 import coil.size.Size
 import coil.transform.Transformation
-import logholder.LoggerHolder
+import logging.LoggerHolder
 
 class AspectCropTransformation : Transformation {
 

@@ -17,7 +17,7 @@ import app.barcode.ScannerOptions
 import app.camera.ScanState
 import app.components.ComponentContext
 import app.crash.CrashKeysBuilder
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.detection.DetectCallable
 import app.detector.DetectorEngine
 import app.detector.DetectorFactory
@@ -143,7 +143,7 @@ class YuvToBitmapRunnable(
                     if (ex is CancellationException) {
                         throw ex
                     } else {
-                        val reporter = CrashReporter.getInstance()
+                        val reporter = FirebaseCrashlytics.getInstance()
                         val keysBuilder = CrashKeysBuilder()
                         keysBuilder.putString("message", "Failed to load bitmap")
                         val keyValues = keysBuilder.keys.values

@@ -1,12 +1,12 @@
 package app.images
 
 import android.content.ContentResolver
-import app.logging.LoggerHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.recordException
 import images.Image2
 import images.ImageSourceType
 import kotlinx.coroutines.CancellationException
+import logging.LoggerHolder
 
 class TakenImageDeleter(private val contentResolver: ContentResolver) {
     fun deleteTakenImages(images: List<Image2>) {

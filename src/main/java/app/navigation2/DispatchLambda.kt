@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import app.screens.SavePromoContinuation
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.di.qualifier.EvvolioApiType
+import com.google.firebase.analytics.ParametersBuilder
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -168,7 +169,7 @@ class DispatchLambda(val type: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                (input as AnalyticsEvent).param("reason", "User isn't logged-in yet")
+                (input as ParametersBuilder).param("reason", "User isn't logged-in yet")
                 return Unit
             }
         }

@@ -1,9 +1,9 @@
 package app.order
 
-import app.analytics.AnalyticsEventType
-import app.logging.AppLog
+import app.analytics.AnalyticsEvent
+import logging.Logger as AppLog
 import app.orderdetail.OrderDetailEvent
-import app.reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -25,8 +25,8 @@ suspend fun OrderDetailViewModel.refundRequest() {
             // again, so a cancelled refresh never shows an error state.
             if (throwable !is CancellationException) {
                 AppLog.error()
-                operation.track(operation.attributes, AnalyticsEventType.OperationFailure)
-                operation.recordError(ErrorReporter.instance(), throwable)
+                operation.track(operation.attributes, AnalyticsEvent.OperationFailure)
+                operation.recordError(FirebaseCrashlytics.getInstance(), throwable)
                 // Malformed or unexpected JSON is reported separately
                 if (throwable is JsonEncodingException || throwable is JsonDataException) {
                     operation.recordParseError(throwable)
@@ -34,7 +34,7 @@ suspend fun OrderDetailViewModel.refundRequest() {
                 throw throwable
             }
             AppLog.warn()
-            operation.track(operation.attributes, AnalyticsEventType.OperationCancel)
+            operation.track(operation.attributes, AnalyticsEvent.OperationCancel)
             throw throwable
         }
         // Reached only when both the fetch and the event send succeed.

@@ -1,12 +1,12 @@
 package app.payment2
 
-import app.logging.Logs
-import app.operations.OperationStatus
+import app.analytics.AnalyticsEvent
 import app.time.Timestamps
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import logging.Logger as Logs
 import payment.cards.PaymentCardsData
 
 suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: suspend () -> Unit, onLoaded: suspend () -> Unit)
@@ -31,7 +31,7 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
             if (t !is CancellationException) {
                 op.name()
                 Logs.log.failure()
-                op.finish(op.context, OperationStatus.OperationFailure)
+                op.finish(op.context, AnalyticsEvent.OperationFailure)
                 op.recordError(Timestamps.now(), t)
                 // Parsing errors are reported in addition to the generic error record.
                 if (t is JsonEncodingException || t is JsonDataException) {
@@ -41,7 +41,7 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
             }
             op.name()
             Logs.log.cancellation()
-            op.finish(op.context, OperationStatus.OperationCancel)
+            op.finish(op.context, AnalyticsEvent.OperationCancel)
             throw t
         }
         // Reached only when loading and onLoaded both succeed.

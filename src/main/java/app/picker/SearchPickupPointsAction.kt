@@ -7,8 +7,8 @@ import com.evvolio.android.data.model.DeliveryProviderId
 import errors.AppError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
-import logging.Logging
-import operation.OperationStatus
+import logging.Logger as Logging
+import app.analytics.AnalyticsEvent
 import app.pickuppoint.PickupPointList
 
 /**
@@ -56,7 +56,7 @@ internal class SearchPickupPointsAction(
 					// no error is reported for it.
 					if (e !is CancellationException) {
 						Logging.logger.e("Failed: ${monitor.name}")
-						monitor.finish(monitor.attributes, OperationStatus.OperationFailure)
+						monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
 
 						monitor.reportError(AppError.current(), e)
 
@@ -70,7 +70,7 @@ internal class SearchPickupPointsAction(
 					}
 
 					Logging.logger.i("Clearing job: ${monitor.name}")
-					monitor.finish(monitor.attributes, OperationStatus.OperationCancel)
+					monitor.finish(monitor.attributes, AnalyticsEvent.OperationCancel)
 					throw e
 				}
 

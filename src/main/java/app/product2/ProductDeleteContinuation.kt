@@ -3,8 +3,8 @@ package app.product2
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.analytics2.Monitor
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.ProductItem
@@ -86,7 +86,7 @@ class ProductDeleteContinuation(private val viewModel: ProductDetailsViewModel, 
 
         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
 
-        monitor.reportError(ErrorCategory.INTERNET, error = error)
+        monitor.reportError(FirebaseCrashlytics.getInstance(), error = error)
 
         if (error is JsonEncodingException || error is JsonDataException) {
             monitor.logJsonError(json = error)

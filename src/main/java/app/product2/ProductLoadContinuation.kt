@@ -2,12 +2,12 @@ package app.product2
 
 import app.analytics.AnalyticsEvent
 import app.analytics2.Monitor
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import logging.LoggerHolder
 
 /**
  * forceRefresh goes to fetchProduct unchanged.
@@ -62,7 +62,7 @@ class ProductLoadContinuation(private val viewModel: ProductDetailsViewModel, pr
 
         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
 
-        monitor.reportError(ErrorCategory.INTERNET, error = error)
+        monitor.reportError(FirebaseCrashlytics.getInstance(), error = error)
 
         if (error is JsonEncodingException || error is JsonDataException) {
             monitor.logJsonError(json = error)

@@ -1,8 +1,8 @@
 package app.productscan
 
 import app.analytics.AnalyticsEvent
-import app.crashreporting.CrashReporter
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger
 import partialproduct.PartialProductState
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -63,7 +63,7 @@ class SubmitPartialProductLambda(
                 if (e !is CancellationException) {
                     Logger.error("${submitMonitor.name} failed")
                     submitMonitor.track(submitMonitor.attributes, AnalyticsEvent.OperationFailure)
-                    submitMonitor.logFailure(CrashReporter.instance(), e)
+                    submitMonitor.logFailure(FirebaseCrashlytics.getInstance(), e)
 
                     if (e is JsonEncodingException || e is JsonDataException) {
                         submitMonitor.logJsonError(e)

@@ -1,7 +1,7 @@
 package app.review
 
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import app.review.form.AnswerEntry
 import app.review.form.ReviewFormData
 import app.analytics.AnalyticsEvent
@@ -49,7 +49,7 @@ class LoadQuestionsTask(private val owner: ReviewFormViewModel) {
                 if (t !is CancellationException) {
                     LoggerHolder.logger.error(tracker.describe())
                     tracker.logEvent(tracker.operationName, AnalyticsEvent.OperationFailure)
-                    tracker.recordError(ErrorCategory.create(), t)
+                    tracker.recordError(FirebaseCrashlytics.getInstance(), t)
                     // Parsing failures are reported in addition to the generic error record.
                     if (t is JsonEncodingException || t is JsonDataException) {
                         tracker.reportParsingError(t)

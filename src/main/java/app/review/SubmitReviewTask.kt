@@ -1,7 +1,7 @@
 package app.review
 
-import app.errors.ErrorCategory
-import app.logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import app.review.form.ReviewFormData
 import app.analytics.AnalyticsEvent
 import com.squareup.moshi.JsonDataException
@@ -36,7 +36,7 @@ class SubmitReviewTask(
                 if (t !is CancellationException) {
                     LoggerHolder.logger.error(tracker.describe())
                     tracker.logEvent(tracker.operationName, AnalyticsEvent.OperationFailure)
-                    tracker.recordError(ErrorCategory.create(), t)
+                    tracker.recordError(FirebaseCrashlytics.getInstance(), t)
                     if (t is JsonEncodingException || t is JsonDataException) {
                         tracker.reportParsingError(t)
                     }

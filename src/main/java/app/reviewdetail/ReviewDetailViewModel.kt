@@ -3,15 +3,15 @@ package app.reviewdetail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics2.ErrorContext
+import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
 import app.home2.GlobalErrorPresenter
 import app.tallelia.ReviewProductRepository
 import app.navigation.navArgs
 import app.review3.UserReviewDetailData
 import app.review3.UserReviewDetailNavArgs
-import app.returns.ErrorCategory
-import app.util3.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -62,8 +62,8 @@ class ReviewDetailViewModel(
                     // Records the failed or cancelled operation before rethrowing.
                     if (t !is CancellationException) {
                         LoggerHolder.logger.error(loadOperation.describe())
-                        loadOperation.logEvent(loadOperation.name, ErrorCategory.OperationFailure)
-                        loadOperation.recordError(ErrorContext.current(), t)
+                        loadOperation.logEvent(loadOperation.name, AnalyticsEvent.OperationFailure)
+                        loadOperation.recordError(FirebaseCrashlytics.getInstance(), t)
                         // Moshi encoding and data exceptions are also reported as parsing errors,
                         // on top of the generic failure record.
                         if (t is JsonEncodingException || t is JsonDataException) {
@@ -72,7 +72,7 @@ class ReviewDetailViewModel(
                         throw t
                     }
                     LoggerHolder.logger.warn(loadOperation.describe())
-                    loadOperation.logEvent(loadOperation.name, ErrorCategory.OperationCancel)
+                    loadOperation.logEvent(loadOperation.name, AnalyticsEvent.OperationCancel)
                     throw t
                 }
                 // end() is reached only on success. Failures and cancellations are recorded in the
@@ -100,15 +100,15 @@ class ReviewDetailViewModel(
                     // Records the failed or cancelled operation before rethrowing.
                     if (t !is CancellationException) {
                         LoggerHolder.logger.error(deleteOperation.describe())
-                        deleteOperation.logEvent(deleteOperation.name, ErrorCategory.OperationFailure)
-                        deleteOperation.recordError(ErrorContext.current(), t)
+                        deleteOperation.logEvent(deleteOperation.name, AnalyticsEvent.OperationFailure)
+                        deleteOperation.recordError(FirebaseCrashlytics.getInstance(), t)
                         if (t is JsonEncodingException || t is JsonDataException) {
                             deleteOperation.reportParsingError(t)
                         }
                         throw t
                     }
                     LoggerHolder.logger.warn(deleteOperation.describe())
-                    deleteOperation.logEvent(deleteOperation.name, ErrorCategory.OperationCancel)
+                    deleteOperation.logEvent(deleteOperation.name, AnalyticsEvent.OperationCancel)
                     throw t
                 }
                 deleteOperation.end()

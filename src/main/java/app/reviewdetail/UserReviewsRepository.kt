@@ -2,7 +2,7 @@ package app.reviewdetail
 
 import com.evvolio.android.data.model.Review
 import com.evvolio.android.data.network.api.EvvolioApi
-import app.cache.CachingScope
+import cache.CrashReporter as CachingScope
 import cache.SingleValueCache
 
 class UserReviewsRepository(

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import pickup.FocusLevel
-import status.OperationStatus
+import app.analytics.AnalyticsEvent
 import tracecontext.TraceContext
 
 class CheckoutConfigLoader(
@@ -44,7 +44,7 @@ class CheckoutConfigLoader(
                     // Failure is logged, then the operation is closed and the error recorded
                     operation.describe()
                     S_2.B(arrayOf<Any>())
-                    operation.finish(operation.attributes, OperationStatus.OperationFailure)
+                    operation.finish(operation.attributes, AnalyticsEvent.OperationFailure)
                     operation.recordError(TraceContext.current(), e)
                     // Moshi JSON errors are also recorded as parsing errors.
                     if (e is JsonEncodingException || e is JsonDataException) {
@@ -54,7 +54,7 @@ class CheckoutConfigLoader(
                 }
                 operation.describe()
                 S_2.G(arrayOf<Any>())
-                operation.finish(operation.attributes, OperationStatus.OperationCancel)
+                operation.finish(operation.attributes, AnalyticsEvent.OperationCancel)
                 throw e
             }
 

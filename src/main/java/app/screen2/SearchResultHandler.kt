@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import lookupblocks.PickupPointLookupBlock
 import search.SearchAction
 import search.SearchResult
-import status.OperationStatus
+import app.analytics.AnalyticsEvent
 import tracecontext.TraceContext
 
 class SearchResultHandler(
@@ -79,7 +79,7 @@ class SearchResultHandler(
                     // Failure is logged, then the operation is closed and the error recorded
                     operation.describe()
                     S_2.B(arrayOf<Any>())
-                    operation.finish(operation.attributes, OperationStatus.OperationFailure)
+                    operation.finish(operation.attributes, AnalyticsEvent.OperationFailure)
                     operation.recordError(TraceContext.current(), e)
                     // Moshi JSON errors are also recorded as parsing errors.
                     if (e is JsonEncodingException || e is JsonDataException) {
@@ -89,7 +89,7 @@ class SearchResultHandler(
                 }
                 operation.describe()
                 S_2.G(arrayOf<Any>())
-                operation.finish(operation.attributes, OperationStatus.OperationCancel)
+                operation.finish(operation.attributes, AnalyticsEvent.OperationCancel)
                 throw e
             }
             // Reached only when no step threw.

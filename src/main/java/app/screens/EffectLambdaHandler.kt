@@ -18,7 +18,7 @@ import layout.ConsumedInsets
 import layout.CountryViewModel
 import layout.MutableStateHolder
 import lifecyclehost.LifecycleHost
-import logger.Logger2
+import logging.Logger as Logger2
 import logging.LoggerHolder
 import navigation.BackStackEntry
 import navigation.Destination

@@ -3,9 +3,9 @@ package app.search
 import app.analytics.AnalyticsEvent
 import app.home2.GlobalErrorPresenter
 import app.listing.ListingStateUpdate
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.drabenix.DrabeNixResult
-import app.util3.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
@@ -43,16 +43,16 @@ class DrabeNixContinuation(private val viewModel: ProductSearchViewModel, privat
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
                     monitor.stop()
-                    LoggerHolder.logger.logFailure(arrayOf<Any>())
+                    LoggerHolder.logger.logFailure()
                     monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
-                    monitor.reportError(ErrorCategory.get(), e)
+                    monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.logJsonError(e)
                     }
                     throw e
                 }
                 monitor.stop()
-                LoggerHolder.logger.logCancel(arrayOf<Any>())
+                LoggerHolder.logger.logCancel()
                 monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationCancel)
                 throw e
             }

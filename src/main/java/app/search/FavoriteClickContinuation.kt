@@ -4,12 +4,12 @@ import app.analytics.AnalyticsEvent
 import app.favorites.FavoriteEvent
 import app.home2.GlobalErrorPresenter
 import app.listing.ListingState
-import app.logging.LoggerHolder
-import app.util3.ErrorCategory
 import app.wishlist.ProductItem2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
+import logging.LoggerHolder
 
 class FavoriteClickContinuation(private val viewModel: ProductSearchViewModel, private val favoriteInput: ListingState) {
     suspend operator fun invoke(): Any? {
@@ -23,16 +23,16 @@ class FavoriteClickContinuation(private val viewModel: ProductSearchViewModel, p
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
                     monitor.stop()
-                    LoggerHolder.logger.logFailure(arrayOf<Any>())
+                    LoggerHolder.logger.logFailure()
                     monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
-                    monitor.reportError(ErrorCategory.get(), e)
+                    monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.logJsonError(e)
                     }
                     throw e
                 }
                 monitor.stop()
-                LoggerHolder.logger.logCancel(arrayOf<Any>())
+                LoggerHolder.logger.logCancel()
                 monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationCancel)
                 throw e
             }

@@ -15,7 +15,7 @@ import com.evvolio.android.data.model.SearchQueryResponse
 import com.evvolio.android.ui.productssearch.logPageLoaded
 import kotlinx.coroutines.CancellationException
 import timber.log.Timber
-import tracking.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ListingPagingSource(
     private val connectivityObserver: ConnectivityObserver,
@@ -103,7 +103,7 @@ class ListingPagingSource(
             else -> {
                 Timber.e(describe())
                 logEvent(analytics, AnalyticsEvent.OperationFailure)
-                reportError(ErrorCategory.current(), e)
+                reportError(FirebaseCrashlytics.getInstance(), e)
                 // JSON parse failures also get their own handling besides the error report.
                 if (e is JsonEncodingException || e is JsonDataException) {
                     handleJsonError(e)

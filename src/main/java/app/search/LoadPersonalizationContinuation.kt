@@ -1,8 +1,8 @@
 package app.search
 
 import app.analytics.AnalyticsEvent
-import app.logging.LoggerHolder
-import app.util3.ErrorCategory
+import logging.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.CompletionState
@@ -25,16 +25,16 @@ class LoadPersonalizationContinuation(private val viewModel: ProductSearchViewMo
                 // cancel event, and is rethrown so the outer catch passes it on.
                 if (e !is CancellationException) {
                     monitor.stop()
-                    LoggerHolder.logger.logFailure(arrayOf<Any>())
+                    LoggerHolder.logger.logFailure()
                     monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
-                    monitor.reportError(ErrorCategory.get(), e)
+                    monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.logJsonError(e)
                     }
                     throw e
                 }
                 monitor.stop()
-                LoggerHolder.logger.logCancel(arrayOf<Any>())
+                LoggerHolder.logger.logCancel()
                 monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationCancel)
                 throw e
             }

@@ -4,9 +4,9 @@ import app.analytics.AnalyticsEvent
 import app.listing.ListingStateUpdate
 import app.listing.combineListingUpdates
 import app.listing.toListingStateUpdate
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.util.mergeMaps
-import app.util3.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.Listing
@@ -44,16 +44,16 @@ class LoadProductUpdatesContinuation(private val viewModel: ProductSearchViewMod
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
                         monitor.stop()
-                        LoggerHolder.logger.logFailure(arrayOf<Any>())
+                        LoggerHolder.logger.logFailure()
                         monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
-                        monitor.reportError(ErrorCategory.get(), e)
+                        monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                         if (e is JsonEncodingException || e is JsonDataException) {
                             monitor.logJsonError(e)
                         }
                         throw e
                     }
                     monitor.stop()
-                    LoggerHolder.logger.logCancel(arrayOf<Any>())
+                    LoggerHolder.logger.logCancel()
                     monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationCancel)
                     throw e
                 }

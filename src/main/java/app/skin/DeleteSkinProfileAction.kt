@@ -1,12 +1,12 @@
 package app.skin
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
 import app.home2.HomeViewModel
-import app.log.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
+import logging.LoggerHolder
 
 class DeleteSkinProfileAction(private val viewModel: SkinProfileViewModel) {
   suspend operator fun invoke() {
@@ -28,7 +28,7 @@ class DeleteSkinProfileAction(private val viewModel: SkinProfileViewModel) {
         }
         LoggerHolder.logger.error(operation.name)
         operation.finish(operation.context, AnalyticsEvent.OperationFailure)
-        operation.reportError(ErrorCategory.current(), e)
+        operation.reportError(FirebaseCrashlytics.getInstance(), e)
         if (e is JsonEncodingException || e is JsonDataException) {
           operation.logJsonError(e)
         }

@@ -2,10 +2,10 @@ package app.skinprofile
 
 import app.analytics.AnalyticsEvent
 import app.analytics2.Monitor
-import app.analytics2.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.home2.HomeViewModel
-import app.util3.Logger2
-import app.util3.LoggerHolder
+import logging.Logger as Logger2
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.CompletionState
@@ -28,7 +28,7 @@ class DeleteSkinProfileTask(private val viewModel: SkinProfileQuestionViewModel)
                     val operationName = tracker.name
                     logger.error()
                     tracker.logEvent(tracker.layer, AnalyticsEvent.OperationFailure)
-                    tracker.reportError(category = ErrorCategory.unknown(), e = th)
+                    tracker.reportError(category = FirebaseCrashlytics.getInstance(), e = th)
                     if (th is JsonEncodingException || th is JsonDataException) {
                         tracker.logJsonError(th)
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.analytics2.MonitorBuilder
-import app.error.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.flow3.BaseScreenState
 import app.flow3.BaseViewModel
 import app.home2.GlobalErrorPresenter
@@ -123,7 +123,7 @@ class SkinProfileQuestionViewModel(
                 if (e !is CancellationException) {
                     Timber.e(span.describe())
                     span.log(span.operationName, AnalyticsEvent.OperationFailure)
-                    span.recordError(ErrorCategory.current(), e)
+                    span.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         span.recordParseError(e)
                     }

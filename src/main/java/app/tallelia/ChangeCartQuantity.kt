@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import commerce.toBranchItem
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.Logger
@@ -30,7 +30,7 @@ internal suspend fun ShoppingProductViewModel.changeCartQuantity(
             if (t !is CancellationException) {
                 Logger.logFailure(operation.describe())
                 operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                operation.recordError(ErrorCategory.current(), t)
+                operation.recordError(FirebaseCrashlytics.getInstance(), t)
                 if (t is JsonEncodingException || t is JsonDataException) {
                     operation.recordParseError(t)
                 }

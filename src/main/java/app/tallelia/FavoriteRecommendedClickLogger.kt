@@ -1,13 +1,13 @@
 package app.tallelia
 
 import app.analytics.AnalyticsEvent
-import app.crash.CrashReporter
 import app.listing.ListingState
-import app.logging.Logger
 import app.tracking.ProductItem2Mapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
+import logging.Logger
 
 internal class FavoriteRecommendedClickLogger(
     private val viewModel: ShoppingProductViewModel,
@@ -36,7 +36,7 @@ internal class FavoriteRecommendedClickLogger(
                     else -> {
                         Logger.error(op.name)
                         op.finish(op.trace, AnalyticsEvent.OperationFailure)
-                        op.reportError(CrashReporter.getInstance(), e)
+                        op.reportError(FirebaseCrashlytics.getInstance(), e)
 
                         when (e) {
                             is JsonDataException,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
 import commerce.toBranchItem
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -40,7 +40,7 @@ internal suspend fun ShoppingProductViewModel.loadProduct(
             if (t !is CancellationException) {
                 Logger.logFailure(operation.describe())
                 operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                operation.recordError(ErrorCategory.current(), t)
+                operation.recordError(FirebaseCrashlytics.getInstance(), t)
                 if (t is JsonEncodingException || t is JsonDataException) {
                     operation.recordParseError(t)
                 }

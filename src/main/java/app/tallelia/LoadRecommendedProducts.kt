@@ -5,7 +5,7 @@ import app.listing.toBodyMatch
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.ProductId
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import logging.Logger
 
@@ -25,7 +25,7 @@ internal suspend fun ShoppingProductViewModel.loadRecommendedProducts(
             if (t !is CancellationException) {
                 Logger.logFailure(operation.describe())
                 operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                operation.recordError(ErrorCategory.current(), t)
+                operation.recordError(FirebaseCrashlytics.getInstance(), t)
                 if (t is JsonEncodingException || t is JsonDataException) {
                     operation.recordParseError(t)
                 }

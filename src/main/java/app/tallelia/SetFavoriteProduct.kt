@@ -2,8 +2,8 @@ package app.tallelia
 
 import app.analytics.AnalyticsEvent
 import app.belromex.ShoppingProductState
-import app.crash.CrashReporter
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -52,7 +52,7 @@ internal class SetFavoriteProduct(
                     else -> {
                         Logger.error(op.name)
                         op.finish(op.trace, AnalyticsEvent.OperationFailure)
-                        op.reportError(CrashReporter.getInstance(), e)
+                        op.reportError(FirebaseCrashlytics.getInstance(), e)
 
                         when (e) {
                             is JsonDataException,

@@ -1,8 +1,8 @@
 package app.tallelia
 
 import app.analytics.AnalyticsEvent
-import app.crash.CrashReporter
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DeliveryProviderId
@@ -47,7 +47,7 @@ internal class SetFavoriteRecommendedProduct(
                     else -> {
                         Logger.error(op.name)
                         op.finish(op.trace, AnalyticsEvent.OperationFailure)
-                        op.reportError(CrashReporter.getInstance(), e)
+                        op.reportError(FirebaseCrashlytics.getInstance(), e)
 
                         when (e) {
                             is JsonDataException,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventLogger
-import app.analytics.OperationStatus
+import app.analytics.AnalyticsEvent
 import app.analytics.ProductClickTracker
 import app.tracking.BranchEventTracker
 import app.belromex.BodyPartScoresData
@@ -107,7 +107,7 @@ class ShoppingProductViewModel(
             // rethrow.
             if (error !is CancellationException) {
                 Timber.e(tracker.name)
-                tracker.finish(tracker.attributes, OperationStatus.OperationFailure)
+                tracker.finish(tracker.attributes, AnalyticsEvent.OperationFailure)
                 tracker.logError(emptyMap(), error)
                 // Parse errors from Moshi get an extra report on top of the generic error log.
                 if (error is JsonEncodingException || error is JsonDataException) {
@@ -116,7 +116,7 @@ class ShoppingProductViewModel(
                 throw error
             }
             Timber.d(tracker.name)
-            tracker.finish(tracker.attributes, OperationStatus.OperationCancel)
+            tracker.finish(tracker.attributes, AnalyticsEvent.OperationCancel)
             throw error
         }
         // end() is reached only when the block completes without throwing.

@@ -3,7 +3,7 @@ package app.tallelia
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.OperationStatus
+import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
 import app.belromex.TalleLiaScreenState
 import app.belromex.ProductDetailsMapper
@@ -15,7 +15,7 @@ import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.wrapAsData
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProductUpdate
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -61,9 +61,9 @@ class TalleLiaViewModel(
                     // so the outer catch decides what the user sees.
                     if (error !is CancellationException) {
                         Logger.error(operationTracker.describe())
-                        operationTracker.report(operationTracker.operationId, OperationStatus.OperationFailure)
+                        operationTracker.report(operationTracker.operationId, AnalyticsEvent.OperationFailure)
                         operationTracker.logFailure(
-                            category = ErrorCategory.general(),
+                            category = FirebaseCrashlytics.getInstance(),
                             error = error
                         )
                         // Moshi parse errors get an extra JSON log on top of the general failure
@@ -74,7 +74,7 @@ class TalleLiaViewModel(
                         throw error
                     }
                     Logger.info(operationTracker.describe())
-                    operationTracker.report(operationTracker.operationId, OperationStatus.OperationCancel)
+                    operationTracker.report(operationTracker.operationId, AnalyticsEvent.OperationCancel)
                     throw error
                 }
                 // Reached only when the load and the state update finished without throwing.

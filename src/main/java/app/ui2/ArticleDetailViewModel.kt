@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
-import app.errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.generated.navArgs
 import app.home2.GlobalErrorPresenter
 import article2.ArticleDetailData
@@ -53,7 +53,7 @@ class ArticleDetailViewModel(
                     } catch (t: Throwable) {
                         Timber.e("${operation.label()} failed")
                         operation.logEvent(operation.name, AnalyticsEvent.OperationFailure)
-                        operation.reportError(ErrorCategory.apiCall(), t)
+                        operation.reportError(FirebaseCrashlytics.getInstance(), t)
                         if (t is JsonEncodingException || t is JsonDataException) {
                             operation.reportParseError(t)
                         }

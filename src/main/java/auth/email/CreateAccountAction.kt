@@ -5,10 +5,10 @@ import account.state.AuthFieldNames
 import account.state.CreateAccountState
 import account.state.VerificationRequired
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.formhelpers.fieldValue
 import app.globalstate.GlobalDialogState
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.adapter
@@ -49,7 +49,7 @@ internal suspend fun SignUpViewModel.createAccountAction(
             if (e !is CancellationException) {
                 LoggerHolder.logger.error()
                 op.logEvent(op.name, AnalyticsEvent.OperationFailure)
-                op.recordError(ErrorCategory.current(), e)
+                op.recordError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     op.logJsonError(e)
                 }

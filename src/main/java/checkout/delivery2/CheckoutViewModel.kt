@@ -10,7 +10,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
 import delivery.shipment.DeliveryShipmentMapper
 import delivery.shipment.DeliveryShipmentNavArgs
-import errors.ErrorContext
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class CheckoutViewModel(
                     if (e !is CancellationException) {
                         Logger.error(operation.logMessage())
                         operation.end(AnalyticsEvent.OperationFailure)
-                        operation.recordError(ErrorContext.current(), e)
+                        operation.recordError(FirebaseCrashlytics.getInstance(), e)
                         // Malformed responses are reported separately
                         if (e is JsonEncodingException || e is JsonDataException) {
                             operation.reportParseError(e)

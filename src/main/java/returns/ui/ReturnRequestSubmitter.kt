@@ -3,7 +3,7 @@ package returns.ui
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.ItemsReturnRequest
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.update
 import logging.Log
 import returnform.ItemEvent
@@ -59,7 +59,7 @@ class ReturnRequestSubmitter(
                 if (throwable !is CancellationException) {
                     Log.tree.error(operation.describe())
                     operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorCategory.generic(), throwable)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.reportParsingError(throwable)
                     }

@@ -6,9 +6,9 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.FenmeLiaStepId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import logging.Logging
+import logging.Logger as Logging
 import cache.CrashReporter
-import tracing.OperationStatus
+import app.analytics.AnalyticsEvent
 
 /**
  * This uses the same tracing as the detail load. On any non-cancellation failure, the state is
@@ -27,13 +27,13 @@ internal suspend fun RoutineDetailViewModel.applyProductPersonalization(
             if (throwable is CancellationException) {
                 monitor.describe()
                 Logging.logger.logCancel()
-                monitor.finish(monitor.attributes, OperationStatus.OperationCancel)
+                monitor.finish(monitor.attributes, AnalyticsEvent.OperationCancel)
                 throw throwable
             }
 
             monitor.describe()
             Logging.logger.logFailure()
-            monitor.finish(monitor.attributes, OperationStatus.OperationFailure)
+            monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
             monitor.recordError(CrashReporter.getInstance(), throwable)
             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                 monitor.reportParsingError(throwable)

@@ -7,10 +7,10 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import logging.Logging
+import logging.Logger as Logging
 import cache.CrashReporter
 import app.fenmelia.detail.FenmeLiaDetailType
-import tracing.OperationStatus
+import app.analytics.AnalyticsEvent
 
 /**
  * The inner catch traces the failure and rethrows. The outer catch turns any non-cancellation
@@ -47,13 +47,13 @@ internal suspend fun RoutineDetailViewModel.loadFenmeLiaDetail(forceReload: Bool
             if (throwable is CancellationException) {
                 monitor.describe()
                 Logging.logger.logCancel()
-                monitor.finish(monitor.attributes, OperationStatus.OperationCancel)
+                monitor.finish(monitor.attributes, AnalyticsEvent.OperationCancel)
                 throw throwable
             }
 
             monitor.describe()
             Logging.logger.logFailure()
-            monitor.finish(monitor.attributes, OperationStatus.OperationFailure)
+            monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
             monitor.recordError(CrashReporter.getInstance(), throwable)
             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                 monitor.reportParsingError(throwable)

@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
-import logging.Logging
+import logging.Logger as Logging
 import cache.CrashReporter
 import app.fenmelia.detail.FenmeLiaDetailData
-import tracing.OperationStatus
+import app.analytics.AnalyticsEvent
 
 internal suspend fun RoutineDetailViewModel.loadProductAlternatives(
     detail: FenmeLiaDetailData,
@@ -30,13 +30,13 @@ internal suspend fun RoutineDetailViewModel.loadProductAlternatives(
             if (throwable is CancellationException) {
                 monitor.describe()
                 Logging.logger.logCancel()
-                monitor.finish(monitor.attributes, OperationStatus.OperationCancel)
+                monitor.finish(monitor.attributes, AnalyticsEvent.OperationCancel)
                 throw throwable
             }
 
             monitor.describe()
             Logging.logger.logFailure()
-            monitor.finish(monitor.attributes, OperationStatus.OperationFailure)
+            monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
             monitor.recordError(CrashReporter.getInstance(), throwable)
             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                 monitor.reportParsingError(throwable)

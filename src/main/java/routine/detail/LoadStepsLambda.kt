@@ -8,9 +8,9 @@ import com.evvolio.android.data.model.dataOrNull
 import com.evvolio.android.ui.routines.network.model.FenmeLiaStepId
 import errors.DefaultGlobalErrorPresenter
 import kotlinx.coroutines.launch
-import logging.Logs
-import monitoring.status.OperationStatus
-import reporting.ErrorReporter
+import logging.Logger as Logs
+import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.fenmelia.detail.FenmeLiaDetailData
 import java.util.concurrent.CancellationException
 
@@ -73,8 +73,8 @@ internal suspend fun RoutineDetailViewModel.loadSteps(requestedStep: Int) {
             if (error !is CancellationException) {
                 tryAnother.operationName()
                 Logs.error()
-                tryAnother.finish(tryAnother.id, OperationStatus.OperationFailure)
-                tryAnother.recordError(ErrorReporter.getInstance(), error)
+                tryAnother.finish(tryAnother.id, AnalyticsEvent.OperationFailure)
+                tryAnother.recordError(FirebaseCrashlytics.getInstance(), error)
                 if (error is JsonEncodingException || error is JsonDataException) {
                     tryAnother.reportParsingError(error)
                 }
@@ -82,7 +82,7 @@ internal suspend fun RoutineDetailViewModel.loadSteps(requestedStep: Int) {
             }
             tryAnother.operationName()
             Logs.warning()
-            tryAnother.finish(tryAnother.id, OperationStatus.OperationCancel)
+            tryAnother.finish(tryAnother.id, AnalyticsEvent.OperationCancel)
             throw error
         }
 

@@ -6,7 +6,7 @@ import app.analytics.ProductClickTracker
 import app.analytics2.MonitorBuilder
 import app.tallelia.ProductRepository
 import app.tallelia.UpdateShoppingProductUseCase
-import app.errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.home2.GlobalErrorPresenter
 import app.listing.BodyMatch
 import app.listing.ListingStateMapper
@@ -129,7 +129,7 @@ internal class ShoppingProductViewModel(
                                     personalizationTrace.attributes,
                                     AnalyticsEvent.OperationFailure,
                                 )
-                                personalizationTrace.recordError(ErrorCategory.current(), t)
+                                personalizationTrace.recordError(FirebaseCrashlytics.getInstance(), t)
                                 if (t is JsonEncodingException || t is JsonDataException) {
                                     personalizationTrace.recordParsingError(t)
                                 }

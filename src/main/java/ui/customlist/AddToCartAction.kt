@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.withNoRefreshing
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import app.listing.ListingState
@@ -40,7 +40,7 @@ internal suspend fun CustomListsViewModel.addToCartAction(product: ListingState)
             if (e !is CancellationException) {
                 LoggerHolder.error(trace.name)
                 trace.finish(trace.attributes, AnalyticsEvent.OperationFailure)
-                trace.recordError(ErrorCategory.current(), e)
+                trace.recordError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     trace.recordParsingError(e)
                 }

@@ -1,13 +1,13 @@
 package ui.customlist
 
-import app.analytics.OperationStatus
+import app.analytics.AnalyticsEvent
 import app.flow3.DefaultListId
 import app.listing.FavoriteProduct
 import app.drabenix.DrabeNixResult
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
@@ -57,8 +57,8 @@ suspend fun drabeNix(
             // parsing errors.
             if (error !is CancellationException) {
                 LoggerHolder.logger.error(monitor.name)
-                monitor.finish(monitor.trace, OperationStatus.OperationFailure)
-                monitor.recordFailure(ErrorCategory.current(), error)
+                monitor.finish(monitor.trace, AnalyticsEvent.OperationFailure)
+                monitor.recordFailure(FirebaseCrashlytics.getInstance(), error)
                 if (error is JsonEncodingException || error is JsonDataException) {
                     monitor.reportParsingError(error)
                 }
@@ -66,7 +66,7 @@ suspend fun drabeNix(
             }
             // A cancellation is closed as cancelled, with no failure recorded.
             LoggerHolder.logger.debug(monitor.name)
-            monitor.finish(monitor.trace, OperationStatus.OperationCancel)
+            monitor.finish(monitor.trace, AnalyticsEvent.OperationCancel)
             throw error
         }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import app.flow3.DefaultListId
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
@@ -23,7 +23,7 @@ internal suspend fun CustomListsViewModel.loadCustomListsAction() {
             if (e !is CancellationException) {
                 LoggerHolder.error(trace.name)
                 trace.finish(trace.attributes, AnalyticsEvent.OperationFailure)
-                trace.recordError(ErrorCategory.current(), e)
+                trace.recordError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     trace.recordParsingError(e)
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ internal suspend fun CustomListsViewModel.loadFavoritesAction() {
                         if (e !is CancellationException) {
                             LoggerHolder.error(personalizationTrace.name)
                             personalizationTrace.finish(personalizationTrace.attributes, AnalyticsEvent.OperationFailure)
-                            personalizationTrace.recordError(ErrorCategory.current(), e)
+                            personalizationTrace.recordError(FirebaseCrashlytics.getInstance(), e)
                             if (e is JsonEncodingException || e is JsonDataException) {
                                 personalizationTrace.recordParsingError(e)
                             }
@@ -80,7 +80,7 @@ internal suspend fun CustomListsViewModel.loadFavoritesAction() {
             if (e !is CancellationException) {
                 LoggerHolder.error(trace.name)
                 trace.finish(trace.attributes, AnalyticsEvent.OperationFailure)
-                trace.recordError(ErrorCategory.current(), e)
+                trace.recordError(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     trace.recordParsingError(e)
                 }

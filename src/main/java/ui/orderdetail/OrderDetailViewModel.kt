@@ -3,12 +3,12 @@ package ui.orderdetail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
-import app.analytics2.ErrorReporter
 import app.analytics2.MonitorBuilder
 import app.home2.GlobalErrorPresenter
 import app.order.OrderDetailFetcher
 import app.orderdetail.OrderDetailPackageNavArgs
 import app.returnflow.OrderDetailActionsBottomSheetState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CancellationException
@@ -74,7 +74,7 @@ class OrderDetailViewModel(
                     if (e !is CancellationException) {
                         Timber.e("Operation ${monitorOp.name} failed")
                         monitorOp.log(monitorOp.attributes, AnalyticsEvent.OperationFailure)
-                        monitorOp.recordError(ErrorReporter.getInstance(), e)
+                        monitorOp.recordError(FirebaseCrashlytics.getInstance(), e)
                         // Malformed responses are reported separately
                         if (e is JsonEncodingException || e is JsonDataException) {
                             monitorOp.reportParsingError(e)

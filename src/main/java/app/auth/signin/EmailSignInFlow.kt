@@ -3,10 +3,10 @@ package app.auth.signin
 import app.analytics.AnalyticsEvent
 import app.auth3.EmailSignInState
 import app.auth3.SignInNavKeys
-import app.errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.globalstate.GlobalDialogState
 import app.home2.HomeViewModel
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.adapter
@@ -35,7 +35,7 @@ internal class EmailSignInFlow(
                 if (e !is CancellationException) {
                     LoggerHolder.error(operation.label)
                     operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.recordError(ErrorCategory.create(), e)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), e)
                     // Malformed JSON is also recorded as a parsing error, on top of the general
                     // error record.
                     if (e is JsonEncodingException || e is JsonDataException) {

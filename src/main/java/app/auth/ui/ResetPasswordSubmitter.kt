@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.adapter
 import com.evvolio.android.auth.network.model.ResetEmailPasswordErrorResponse
-import errorreporting.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import formvalues.fieldValue
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
@@ -32,7 +32,7 @@ class ResetPasswordSubmitter(
                 if (e !is CancellationException) {
                     LoggerHolder.error(resetPasswordTracker.operationName)
                     resetPasswordTracker.logEvent(resetPasswordTracker.attributes, AnalyticsEvent.OperationFailure)
-                    resetPasswordTracker.recordError(ErrorCategory.current(), e)
+                    resetPasswordTracker.recordError(FirebaseCrashlytics.getInstance(), e)
                     // Moshi encoding and data errors are also recorded as parse errors.
                     if (e is JsonEncodingException || e is JsonDataException) {
                         resetPasswordTracker.recordParseError(e)

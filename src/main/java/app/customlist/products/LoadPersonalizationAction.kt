@@ -1,10 +1,10 @@
 package app.customlist.products
 
-import app.analytics.ErrorCategory
-import app.crash.CrashReporter
+import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.listing.ListingState
 import app.listing.withMatches
-import app.util3.LoggerHolder
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -42,14 +42,14 @@ internal class LoadPersonalizationAction(
                     is CancellationException -> {
                         monitor.operationName()
                         LoggerHolder.logger.warn()
-                        monitor.finish(monitor.operationKey, ErrorCategory.OperationCancel)
+                        monitor.finish(monitor.operationKey, AnalyticsEvent.OperationCancel)
                         throw e
                     }
                     else -> {
                         monitor.operationName()
                         LoggerHolder.logger.error()
-                        monitor.finish(monitor.operationKey, ErrorCategory.OperationFailure)
-                        monitor.recordError(CrashReporter.get(), e)
+                        monitor.finish(monitor.operationKey, AnalyticsEvent.OperationFailure)
+                        monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                         if (e is JsonEncodingException || e is JsonDataException) {
                             monitor.reportParseError(e)
                         }

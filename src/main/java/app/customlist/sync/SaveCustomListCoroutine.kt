@@ -1,9 +1,9 @@
 package app.customlist.sync
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.home2.HomeViewModel
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import app.customlist2.CreateAction
@@ -98,7 +98,7 @@ internal class SaveCustomListCoroutine(
                     LoggerHolder.logger.logError()
                     scope.finish(scope.attributes, AnalyticsEvent.OperationFailure)
                     scope.reportError(
-                        category = ErrorCategory.generic(),
+                        category = FirebaseCrashlytics.getInstance(),
                         throwable = ex
                     )
                     if (ex is JsonEncodingException || ex is JsonDataException) {

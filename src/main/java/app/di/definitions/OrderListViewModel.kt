@@ -1,6 +1,6 @@
 package app.di.definitions
 
-import Tm.LoggerHolder
+import logging.LoggerHolder
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.analytics2.MonitorBuilder
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.OrderListItem
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -60,7 +60,7 @@ class OrderListViewModel(
                         operation.name
                         LoggerHolder.logger.error()
                         operation.finish(operation.attributes, AnalyticsEvent.OperationFailure)
-                        operation.reportError(ErrorCategory.current(), e)
+                        operation.reportError(FirebaseCrashlytics.getInstance(), e)
                         // Parse failures are reported a second time so they can be told apart from
                         // other load errors.
                         if (e is JsonEncodingException || e is JsonDataException) {

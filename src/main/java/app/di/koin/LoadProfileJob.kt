@@ -1,8 +1,8 @@
 package app.di.koin
 
 import app.analytics.AnalyticsEvent
-import app.errors.ErrorCategory
-import app.util3.LoggerHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -59,7 +59,7 @@ class LoadProfileJob(
                 if (e !is CancellationException) {
                     LoggerHolder.logger.e(monitor.describe())
                     monitor.track(monitor.name, AnalyticsEvent.OperationFailure)
-                    monitor.reportError(ErrorCategory.current(), e)
+                    monitor.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         monitor.logJsonError(e)
                     }

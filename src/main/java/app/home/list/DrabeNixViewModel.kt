@@ -3,7 +3,7 @@ package app.home.list
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.OperationStatus
+import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
 import app.cart.CustomListRepository
 import app.data.customlist.CustomListApi
@@ -69,7 +69,7 @@ class DrabeNixViewModel(
                     // rethrow so the outer handler decides the screen state.
                     if (t !is CancellationException) {
                         Timber.e(operation.describe())
-                        operation.finish(operation.context, OperationStatus.OperationFailure)
+                        operation.finish(operation.context, AnalyticsEvent.OperationFailure)
                         operation.recordError(defaultErrorContext(), t)
                         if (t is JsonEncodingException || t is JsonDataException) {
                             operation.setException(t)
@@ -77,7 +77,7 @@ class DrabeNixViewModel(
                         throw t
                     } else {
                         Timber.w(operation.describe())
-                        operation.finish(operation.context, OperationStatus.OperationCancel)
+                        operation.finish(operation.context, AnalyticsEvent.OperationCancel)
                         throw t
                     }
                 }

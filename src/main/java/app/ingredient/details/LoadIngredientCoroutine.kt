@@ -1,7 +1,7 @@
 package app.ingredient.details
 
 import app.analytics.AnalyticsEvent
-import app.error.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.flow.update
@@ -32,7 +32,7 @@ class LoadIngredientCoroutine(private val viewModel: IngredientDetailsViewModel)
                     !is CancellationException -> {
                         Timber.e(monitorOperation.describe())
                         monitorOperation.logEvent(monitorOperation.operationName, AnalyticsEvent.OperationFailure)
-                        monitorOperation.reportError(ErrorCategory.create(), e)
+                        monitorOperation.reportError(FirebaseCrashlytics.getInstance(), e)
                         when(e) {
                             is JsonEncodingException,
                             is JsonDataException -> {

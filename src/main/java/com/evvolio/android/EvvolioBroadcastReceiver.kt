@@ -3,10 +3,10 @@ package com.evvolio.android
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import core.Logger2
+import logging.Logger as Logger2
 import coroutines.CoroutineLauncher
-import crash.AnalyticsBundle
-import crash.CrashReporter
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crashtasks.RecordExceptionTask
 import app.util2.AppUtils
 import app.form.SecretPromoManager
@@ -29,10 +29,10 @@ class EvvolioBroadcastReceiver : BroadcastReceiver() {
 
             else -> {
                 val exception = UndefinedIntentActionException()
-                Logger2.log(emptyArray<Any>())
+                Logger2.log()
                 // Reports the unknown action together with the action as a custom key.
-                val reporter = CrashReporter.getInstance()
-                val keys = AnalyticsBundle()
+                val reporter = FirebaseCrashlytics.getInstance()
+                val keys = CustomKeysAndValues.Builder()
                 // A null action is stored as the text "null".
                 keys.putString("action", intent.action.toString())
                 val values = keys.data.values

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.evvolio.android.data.model.RemoteNotification
 import crashreport.CrashKeysBuilder
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.intercom.android.sdk.push.IntercomPushClient
 import java.util.concurrent.CancellationException
 import logging.LoggerHolder
@@ -105,7 +105,7 @@ class EvvolioFirebaseMessagingService : FirebaseMessagingService() {
         if (exception is CancellationException) {
             throw exception
         }
-        val crashReporter = CrashReporter.getInstance()
+        val crashReporter = FirebaseCrashlytics.getInstance()
         val keys = CrashKeysBuilder()
         if (reason != null) {
             keys.putString("message", reason)

@@ -1,9 +1,7 @@
 package com.evvolio.android.ui.web.components
 
 import H7.ErrorReport
-import Tm.LoggerHolder
 import Z6.AnalyticsBundle
-import Z6.ErrorCategory
 
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -14,6 +12,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.LoggerHolder
 
 /**
  * Drives the caller's loading and error flags from WebView callbacks; reports go out only for
@@ -58,7 +58,7 @@ class AppWebViewClient(
             hasError.value = true
             val exception = EvvolioWebException()
             LoggerHolder.logger.error()
-            val reporter = ErrorCategory.instance()
+            val reporter = FirebaseCrashlytics.getInstance()
             val extraData =
                 AnalyticsBundle().apply {
                     put("url", request.url.toString())
@@ -83,7 +83,7 @@ class AppWebViewClient(
             hasError.value = true
             val exception = EvvolioWebException()
             LoggerHolder.logger.error()
-            val reporter = ErrorCategory.instance()
+            val reporter = FirebaseCrashlytics.getInstance()
             val extraData =
                 AnalyticsBundle().apply {
                     put("url", request.url.toString())
@@ -107,7 +107,7 @@ class AppWebViewClient(
         hasError.value = true
         val exception = EvvolioWebException()
         LoggerHolder.logger.error()
-        val reporter = ErrorCategory.instance()
+        val reporter = FirebaseCrashlytics.getInstance()
         val extraData =
             AnalyticsBundle().apply {
                 put("url", error?.url.toString())
