@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.MonitorBuilder
 import app.country2.ApplyNewCountryUseCase
 import app.country2.MarketplaceCountryRepository
-import app.country3.MapMarketplaceCountryToEmojiUseCase
+import app.country3.CountryFlags as MapMarketplaceCountryToEmojiUseCase
 import app.countryselect.CountryOption
 import app.countryselect.CountrySelectionData
 import com.evvolio.android.data.model.DataState

@@ -10,6 +10,7 @@ import app.country3.CountryEmojiMapper
 import app.phonecode.CountryDialItem
 import app.phonecode.PhoneCodeSelectorData
 import app.phonecode.PhoneCodeSelectorNavArgs
+import com.evvolio.android.data.model.dataOrNull
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState

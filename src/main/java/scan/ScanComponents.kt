@@ -2,7 +2,7 @@ package scan
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.compose2.ComposeNavUtils
+import androidx.compose.ui.res.stringResource
 import app.ui.layout.SpacerComposable
 import app.ui.sheet.BottomSheetLayout
 import app.ui.tag.TagColor
@@ -17,7 +17,7 @@ import com.evvolio.android.data.model.SearchResponse
 @Composable
 fun showScanBanner() {
     StatusTag(
-        message = ComposeNavUtils.getString2(2131952054),
+        message = stringResource(2131952054),
         icon = 2131231167,
         colorOnSurface = TagColor.YELLOW,
         iconAlignEnd = true,
@@ -52,7 +52,7 @@ fun showProductSheet(
         // With an empty list, the whole section, title included, is left out.
         if (similarProducts.isNotEmpty()) {
             ProductsSection(
-                sectionTitle = ComposeNavUtils.getString2(2131953301),
+                sectionTitle = stringResource(2131953301),
                 products = DataState.Data(similarProducts),
                 onProductClick = onSimilarProductClick,
             )

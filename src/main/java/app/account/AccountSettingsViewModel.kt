@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.LogoutRepository
 import com.evvolio.android.data.network.api.EvvolioApi
-import emoji.MapMarketplaceCountryToEmojiUseCase
+import app.country3.CountryFlags as MapMarketplaceCountryToEmojiUseCase
 import app.home2.GlobalErrorPresenter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn

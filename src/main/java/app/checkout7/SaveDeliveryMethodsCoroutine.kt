@@ -1,7 +1,7 @@
 package app.checkout7
 
 import app.analytics.AnalyticsEvent
-import cache.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.Logger
 import checkout.delivery.CheckoutDeliveryMethodData
 import checkout.delivery.DeliveryKind
@@ -57,7 +57,7 @@ class SaveDeliveryMethodsCoroutine(
                     operation.describe()
                     Logger.error()
                     operation.finish(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.recordError(CrashReporter.instance(), throwable)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.recordParseError(throwable)
                     }

@@ -19,7 +19,7 @@ class CountryEmojiLambda(
         // than DevelopmentEnvironment throws on the cast.
         val env = WrappedFlow(MappedFlow(owner.initializationRepository.state, 1), 2).first() as DevelopmentEnvironment
         val emoji = if (marketplaceCountry != null) {
-            owner.mapMarketplaceCountryToEmojiUseCase.toFlagEmoji(marketplaceCountry)
+            owner.mapMarketplaceCountryToEmojiUseCase(marketplaceCountry)
         } else {
             FlagEmojis.fallback
         }

@@ -73,7 +73,7 @@ import checkout2.CardPaymentRepository
 import checkout2.CreateOrderDataMapper
 import clock.ClockSource
 import com.evvolio.android.data.network.api.EvvolioApi
-import connectivity.ConnectivityMonitor
+import com.squareup.moshi.Moshi
 import coroutines.CoroutineScope
 import coroutines.Dispatcher
 import ui.customlist.CustomListsViewModel
@@ -121,7 +121,7 @@ class DefinitionFactory2(@JvmField val definitionIndex: Int) : Function2 {
             5 -> RoutineDetailViewModel(scope.get(p0_2::class, null, null), scope.get(SkinRoutineApi::class, null, null), scope.get(ProductsPersonalizationLoader::class, null, null), scope.get(RoutineFetcher::class, null, null), scope.get(BookmarkRepository::class, null, null), scope.get(GlobalErrorPresenter::class, null, null), scope.get(MonitorBuilder::class, null, null))
             6 -> AppStateHolder()
             7 -> CreateOrderDataMapper()
-            8 -> StoredCountryRepository(scope.get(PreferencesRepository::class, null, null), scope.get(ConnectivityMonitor::class, null, null))
+            8 -> StoredCountryRepository(scope.get(PreferencesRepository::class, null, null), scope.get(Moshi::class, null, null))
             9 -> PhoneNumberFormatter(scope.get(ClockSource::class, null, null))
             // The first dependency is wrapped in a lazy, so the scope is not queried for it when
             // the interceptor is built, only on its first access; SYNCHRONIZED lets just one

@@ -22,7 +22,7 @@ import app.catalog.ServiceLookup
 import app.checkout.GooglePayConfigProvider
 import app.checkout5.CoroutineScopeHolder
 import app.checkout5.PickupPointRepository
-import app.connectivity.ConnectivityMonitor
+import com.squareup.moshi.Moshi
 import app.country2.CountrySelector
 import app.country2.MarketplaceCountryRepository
 import app.country2.MarketplaceEnabledChecker
@@ -127,7 +127,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         val param1 = p1.a<EvvolioApi>(EvvolioApi::class, null, null)
         val param2 = p1.a<PreferencesRepository>(PreferencesRepository::class, null, null)
         val param3 = p1.a<Component>(Component::class, null, null)
-        val param4 = p1.a<ConnectivityMonitor>(ConnectivityMonitor::class, null, null)
+        val param4 = p1.a<Moshi>(Moshi::class, null, null)
         val param5 = p1.a<Clock2>(Clock2::class, null, null)
         // The IO qualifier string appears again in case 7. Both copies must stay identical so the
         // two repositories get the same binding.
@@ -148,7 +148,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<vm.a_2, sm.a_
         }
         7 -> {
         val param1 = p1.a<Context>(Context::class, null, null)
-        val param2 = p1.a<ConnectivityMonitor>(ConnectivityMonitor::class, null, null)
+        val param2 = p1.a<Moshi>(Moshi::class, null, null)
         val param3 = p1.a<x_2>(x_2::class, tm.b_2("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
         val param4 = p1.a<CrashReporter>(CrashReporter::class, null, null)
         PhoneCodesRepository(param1, param2, param3, param4)

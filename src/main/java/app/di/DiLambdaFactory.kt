@@ -76,7 +76,7 @@ import checkout.CheckoutMainDataMapper
 import checkout.delivery.CheckoutDeliveryMapper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.evvolio.android.data.network.api.EvvolioApi
-import connectivity.ConnectivityMonitor
+import com.squareup.moshi.Moshi
 import delivery.shipment.DeliveryShipmentMapper
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.CoroutineDispatcher
@@ -149,7 +149,7 @@ internal class DiLambdaFactory(
             // binding as an unqualified CoroutineDispatcher. The lazy argument puts off the
             // ServiceLookup call until the repository first reads the value. SYNCHRONIZED makes
             // that call run at most once even when several threads read it together.
-            19 -> SecretPromoRepository(scope.get(PreferencesRepository::class, null, null), scope.get(ConnectivityMonitor::class, null, null), scope.get(CoroutineScope::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null), scope.get(CoroutineDispatcher::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null), scope.get(DeliveryDurationCalculator::class, null, null), scope.get(MarketplaceEnabledChecker::class, null, null), lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(scope, 13)), scope.get(EventLogger::class, null, null), scope.get(MonitorBuilder::class, null, null))
+            19 -> SecretPromoRepository(scope.get(PreferencesRepository::class, null, null), scope.get(Moshi::class, null, null), scope.get(CoroutineScope::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioCoroutineScope\$Global"), null), scope.get(CoroutineDispatcher::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null), scope.get(DeliveryDurationCalculator::class, null, null), scope.get(MarketplaceEnabledChecker::class, null, null), lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(scope, 13)), scope.get(EventLogger::class, null, null), scope.get(MonitorBuilder::class, null, null))
             20 -> GalvaNixViewModel(scope.get(FirebaseRemoteConfigRepository::class, null, null), scope.get(RemoteConfigOverridesStore::class, null, null), scope.get(MonitorBuilder::class, null, null))
             21 -> HttpErrorReporter(scope.get(ErrorReportSendingRepository::class, null, null))
             22 -> CheckoutDeliveryMapper(scope.get(SellerNameRemovalUseCase::class, null, null))

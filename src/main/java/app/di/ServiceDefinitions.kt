@@ -12,9 +12,9 @@ import checkout.CheckoutUseCase
 import com.evvolio.android.auth.network.model.DeviceId
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.notification.FirebaseNotificationParser
+import com.squareup.moshi.Moshi
 import config.AppConfig
 import config.ConfigStore
-import connectivity.ConnectivityMonitor
 import content.ContentLoader
 import content.ContentRepository
 import dashboard.DashboardViewModel
@@ -115,7 +115,7 @@ class ServiceDefinitions(
                 scope.get(clazz = ResponseCache::class, qualifier = null, parameters = null),
             )
             7 -> return FirebaseNotificationParser(
-                scope.get(clazz = ConnectivityMonitor::class, qualifier = null, parameters = null),
+                scope.get(clazz = Moshi::class, qualifier = null, parameters = null),
             )
             // SkinRoutineApi is resolved here like any other definition. It does not go through
             // the qualified or lazy paths used by kind 10.
@@ -140,7 +140,7 @@ class ServiceDefinitions(
                 lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopedInitializer(scope, 8)),
             )
             11 -> return StatusRepository(
-                scope.get(clazz = ConnectivityMonitor::class, qualifier = null, parameters = null),
+                scope.get(clazz = Moshi::class, qualifier = null, parameters = null),
                 scope.get(clazz = KeyValueStore::class, qualifier = null, parameters = null),
             )
             12 -> return FeedLoader(

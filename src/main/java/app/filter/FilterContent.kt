@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.nav.FilterItem
 import app.nav.SearchableChoices
@@ -19,7 +20,6 @@ import app.ui.common.NoDataPlaceholder
 import app.ui.components.SheetButton
 import app.ui.components.SheetDivider
 import app.ui.compose.searchBarContent
-import app.ui.compose2.ComposeNavUtils
 import app.ui.filters.SliderFilterContent
 import app.ui.filters.SwitchFilterContent
 import app.ui.list.selectableItemList
@@ -97,7 +97,7 @@ internal class FilterContent(
         }
         SheetDivider()
         Column(modifier = Modifier.fillMaxWidth().padding(20.dp)) {
-            val resetText = ComposeNavUtils.getString2(R.string.BloodDrawMapEntry_ClearFilter)
+            val resetText = stringResource(R.string.BloodDrawMapEntry_ClearFilter)
             val onResetClick = remember(viewModel) { viewModel::onResetClick }
             // Reset is enabled only with loaded data whose isResetEnabled is true; Loading and
             // Error give null, which compares false.
@@ -109,7 +109,7 @@ internal class FilterContent(
                 colors = ClampUtils.secondaryButtonColors(),
                 loading = false,
             )
-            val doneText = ComposeNavUtils.getString2(R.string.M)
+            val doneText = stringResource(R.string.M)
             val onDoneClick = remember(viewModel) { viewModel::onDoneClick }
             // No state is passed, so Done keeps the button's default state in every data state,
             // including Loading and Error.

@@ -3,8 +3,8 @@ package app.home3
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.home4.HomeData
-import app.ui.compose2.ComposeNavUtils
 import app.ui.util.DiscountBanner
 import com.evvolio.android.data.model.DataState
 
@@ -31,9 +31,9 @@ internal class ListStateContent(
             // The three strings are passed by position, so their order must match DiscountBanner's
             // parameters.
             DiscountBanner(
-                ComposeNavUtils.getString2(2131952089),
-                ComposeNavUtils.getString2(2131952090),
-                ComposeNavUtils.getString2(2131952088),
+                stringResource(2131952089),
+                stringResource(2131952090),
+                stringResource(2131952088),
                 categories = discountedState.data,
                 onCategoryClick = onItemClick,
                 modifier = with(scope) { Modifier.a() }

@@ -7,7 +7,7 @@ import com.evvolio.android.ui.routines.network.model.FenmeLiaStepId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.Logger as Logging
-import cache.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.analytics.AnalyticsEvent
 
 /**
@@ -34,7 +34,7 @@ internal suspend fun RoutineDetailViewModel.applyProductPersonalization(
             monitor.describe()
             Logging.logger.logFailure()
             monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
-            monitor.recordError(CrashReporter.getInstance(), throwable)
+            monitor.recordError(FirebaseCrashlytics.getInstance(), throwable)
             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                 monitor.reportParsingError(throwable)
             }

@@ -8,7 +8,7 @@ import com.evvolio.android.data.model.wrapAsData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import logging.Logger as Logging
-import cache.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.fenmelia.detail.FenmeLiaDetailType
 import app.analytics.AnalyticsEvent
 
@@ -54,7 +54,7 @@ internal suspend fun RoutineDetailViewModel.loadFenmeLiaDetail(forceReload: Bool
             monitor.describe()
             Logging.logger.logFailure()
             monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
-            monitor.recordError(CrashReporter.getInstance(), throwable)
+            monitor.recordError(FirebaseCrashlytics.getInstance(), throwable)
             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                 monitor.reportParsingError(throwable)
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 import logging.Logger as Logging
-import cache.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.fenmelia.detail.FenmeLiaDetailData
 import app.analytics.AnalyticsEvent
 
@@ -37,7 +37,7 @@ internal suspend fun RoutineDetailViewModel.loadProductAlternatives(
             monitor.describe()
             Logging.logger.logFailure()
             monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
-            monitor.recordError(CrashReporter.getInstance(), throwable)
+            monitor.recordError(FirebaseCrashlytics.getInstance(), throwable)
             if (throwable is JsonEncodingException || throwable is JsonDataException) {
                 monitor.reportParsingError(throwable)
             }

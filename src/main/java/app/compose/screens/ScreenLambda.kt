@@ -20,7 +20,7 @@ import Ig.AppTheme
 import Lc.ItemIcon
 import Mc.AppButtonColors
 import O0.ComposableLambdas
-import P4.ComposeNavUtils
+import app.ui.compose2.ComposeNavUtils
 import Q6.ClipModifiers
 import S0.Alignments
 import S0.ModifierCompanion

@@ -72,7 +72,7 @@ import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.ui.routines.network.model.PurchasedFenmeLia
 import compose.ComposeContext
 import compose.ComposeFlags
-import connectivity.ConnectivityMonitor
+import com.squareup.moshi.Moshi
 import coroutines.AppCoroutineScope
 import coroutines.Dispatcher
 import di.qualifier.NamedQualifier
@@ -165,7 +165,7 @@ class DefinitionFactory : (Any?, Any?) -> Any? {
             }
             11 -> {
                 val scope = receiver as KoinScope
-                RemoteConfigOverridesStore(scope.get(PreferencesRepository::class, null, null) as PreferencesRepository, scope.get(ConnectivityMonitor::class, null, null) as ConnectivityMonitor)
+                RemoteConfigOverridesStore(scope.get(PreferencesRepository::class, null, null) as PreferencesRepository, scope.get(Moshi::class, null, null) as Moshi)
             }
             12 -> {
                 val scope = receiver as KoinScope
@@ -199,7 +199,7 @@ class DefinitionFactory : (Any?, Any?) -> Any? {
                 // access, even when several threads read it together. Nothing is resolved from it
                 // while the provider is built. The Boolean comes from the binding named for the
                 // debug build flag.
-                HttpClientProvider(scope.get(MarketplaceHeaderInterceptor::class, null, null) as MarketplaceHeaderInterceptor, lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(scope, 3)), scope.get(EvvolioEnvironments::class, null, null) as EvvolioEnvironments, scope.get(ConnectivityMonitor::class, null, null) as ConnectivityMonitor, scope.get(Boolean::class, NamedQualifier("com.evvolio.android.di.qualifier.EvvolioBuildConfig\$Debug"), null) as Boolean)
+                HttpClientProvider(scope.get(MarketplaceHeaderInterceptor::class, null, null) as MarketplaceHeaderInterceptor, lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(scope, 3)), scope.get(EvvolioEnvironments::class, null, null) as EvvolioEnvironments, scope.get(Moshi::class, null, null) as Moshi, scope.get(Boolean::class, NamedQualifier("com.evvolio.android.di.qualifier.EvvolioBuildConfig\$Debug"), null) as Boolean)
             }
             // Nothing is taken from the scope, so the receiver is not cast and may be of any type.
             19 -> MapListingPriceToPresentableUseCase()

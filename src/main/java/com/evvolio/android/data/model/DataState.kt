@@ -21,6 +21,9 @@ sealed interface DataState<out T> {
 
 fun <T : Any> DataState<T>.getDataOrNull(): T? = (this as? Data<T>)?.data
 
+@get:JvmName("dataOrNull")
+val <T> DataState<T>.dataOrNull: T? get() = (this as? Data<T>)?.data
+
 /**
  * True both for a first load and for a refresh of data already shown.
  */
