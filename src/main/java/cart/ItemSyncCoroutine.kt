@@ -7,7 +7,7 @@ import app.analytics.AnalyticsEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
-import monitoring.Monitor
+import app.analytics2.Monitor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class ItemSyncCoroutine(

@@ -8,7 +8,7 @@ import com.evvolio.android.data.model.DataState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import logging.AppLogger
+import logging.Logger as AppLogger
 import java.util.concurrent.CancellationException
 
 /**

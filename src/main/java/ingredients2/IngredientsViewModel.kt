@@ -28,7 +28,7 @@ internal class IngredientsViewModel(
     private val ingredientsRepository: ProductIngredientsRepository,
     private val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
-) : BaseViewModel<IngredientsScreenV1State>(null) {
+) : BaseViewModel<IngredientsScreenV1State?>(null) {
 
     private val navArgs = readNavArgs(IngredientsNavArgs::class.java, handle)
 
@@ -45,7 +45,7 @@ internal class IngredientsViewModel(
                         productID = navArgs.id, body = navArgs.name
                     )
                     val riskIngredients = ingredients.toRiskIngredientsPairs()
-                    mutableUiState.update {
+                    uiState.update {
                         it.copy(
                             isLoading = false,
                             state = IngredientsScreenV1State(riskIngredients)

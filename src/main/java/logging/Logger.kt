@@ -30,6 +30,7 @@ object Logger {
     fun logWarning(vararg parts: Any?) = write(Log.WARN, parts)
     fun logCancellation(vararg parts: Any?) = write(Log.WARN, parts)
     fun logCancel(vararg parts: Any?) = write(Log.WARN, parts)
+    fun logUserCancel(vararg parts: Any?) = write(Log.WARN, parts)
     fun cancellation(vararg parts: Any?) = write(Log.WARN, parts)
     fun cancel(vararg parts: Any?) = write(Log.WARN, parts)
 

@@ -141,7 +141,7 @@ class ComposableScreenLambda(
                     // The holder is read once here for its value and is also passed whole to
                     // StatefulHomeModal below.
                     val state: d1_2 = stateHolder as f0_2
-                    val value = state.value as BaseScreenState?
+                    val value = state.value as BaseScreenState<*>?
                     val composerImpl = composer as q_2
                     // Every R(...) group in these branches is closed by q(false) right after its
                     // cached value. Keep them paired when adding or removing a callback.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import logging.LoggerHolder
-import monitoring.Monitor
+import app.analytics2.Monitor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import searchquery.SearchParams
 import app.analytics.AnalyticsEvent

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics2.Monitor
 import app.payment.model.PaymentResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.util3.LogTree
+import logging.Logger as LogTree
 import checkout.CheckoutEvent
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -48,7 +48,7 @@ class CardPaymentFinalizer(
                         if (current != null) {
                             val operation = current as Monitor
                             operation.describe()
-                            LogTree.logUserCancel(arrayOf<Any?>())
+                            LogTree.logUserCancel()
                             Monitor.logResult(operation, operation.logger, AnalyticsEvent.OperationCancel, null, 2)
                         }
                         // Clears the operation even when none was running.
@@ -93,12 +93,12 @@ class CardPaymentFinalizer(
                             // payByCardOperation stays set on this path.
                             if (cause is CancellationException) {
                                 operation.describe()
-                                LogTree.logCancel(arrayOf<Any?>())
+                                LogTree.logCancel()
                                 Monitor.logResult(operation, logger, AnalyticsEvent.OperationCancel, null, 6)
                                 throw cause
                             } else {
                                 operation.describe()
-                                LogTree.logFailure(arrayOf<Any?>())
+                                LogTree.logFailure()
                                 Monitor.logResult(operation, logger, AnalyticsEvent.OperationFailure, null, 6)
                                 operation.recordError(FirebaseCrashlytics.getInstance(), cause)
                                 if (cause is JsonEncodingException || cause is JsonDataException) {
@@ -117,7 +117,7 @@ class CardPaymentFinalizer(
                 // here on the finalize trace.
                 if (e !is CancellationException) {
                     cardPaymentTrace.describe()
-                    LogTree.logFailure(arrayOf<Any?>())
+                    LogTree.logFailure()
                     Monitor.logResult(cardPaymentTrace, cardPaymentTrace.logger, AnalyticsEvent.OperationFailure, null, 6)
                     cardPaymentTrace.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
@@ -126,7 +126,7 @@ class CardPaymentFinalizer(
                     throw e
                 }
                 cardPaymentTrace.describe()
-                LogTree.logCancel(arrayOf<Any?>())
+                LogTree.logCancel()
                 Monitor.logResult(cardPaymentTrace, cardPaymentTrace.logger, AnalyticsEvent.OperationCancel, null, 6)
                 throw e
             }

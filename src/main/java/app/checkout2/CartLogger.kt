@@ -5,7 +5,7 @@ import app.analytics.Logger2
 import app.analytics2.Monitor
 import app.events.EventParamsBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.util3.LogTree
+import logging.Logger as LogTree
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.CartResponse
@@ -41,7 +41,7 @@ class CartLogger(
                 // also goes to the error reporter.
                 if (e !is CancellationException) {
                     cartTrace.describe()
-                    LogTree.logFailure(arrayOf<Any?>())
+                    LogTree.logFailure()
                     Monitor.logResult(cartTrace, cartTrace.logger, AnalyticsEvent.OperationFailure, null, 6)
                     cartTrace.recordError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
@@ -50,7 +50,7 @@ class CartLogger(
                     throw e
                 }
                 cartTrace.describe()
-                LogTree.logCancel(arrayOf<Any?>())
+                LogTree.logCancel()
                 Monitor.logResult(cartTrace, cartTrace.logger, AnalyticsEvent.OperationCancel, null, 6)
                 throw e
             }

@@ -67,8 +67,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import monitoring.Monitor
+import logging.Logger as AppLogger
+import app.analytics2.Monitor
 import app.analytics2.MonitorBuilder
 import navigation.NavCommand
 import org.json.JSONArray

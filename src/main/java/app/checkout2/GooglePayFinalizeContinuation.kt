@@ -4,7 +4,7 @@ import checkout.CheckoutEvent
 import app.clock.Clock
 import app.analytics.AnalyticsEvent
 import logging.Logger
-import app.monitoring.Monitor
+import app.analytics2.Monitor
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException

@@ -3,6 +3,7 @@ package app.checkout2
 import app.analytics2.Monitor
 import app.analytics.AnalyticsEvent
 import checkout.CheckoutEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -28,7 +29,7 @@ class GooglePaySelectContinuation(private val viewModel: CheckoutViewModel) {
                 if (throwable !is CancellationException) {
                     LoggerHolder.logger.error(operation.name)
                     operation.stop(operation.startTime, AnalyticsEvent.OperationFailure)
-                    operation.reportError(Monitor.getInstance(), throwable)
+                    operation.reportError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.reportParsingError(throwable)
                     }

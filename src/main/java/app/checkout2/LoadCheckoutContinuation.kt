@@ -3,7 +3,7 @@ package app.checkout2
 import app.clock.Clock
 import app.analytics.AnalyticsEvent
 import logging.Logger
-import app.monitoring.Monitor
+import app.analytics2.Monitor
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState

@@ -2,6 +2,7 @@ package app.checkout2
 
 import app.analytics2.Monitor
 import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -26,7 +27,7 @@ class TryFinalizeGooglePayContinuation(private val viewModel: CheckoutViewModel)
                 if (throwable !is CancellationException) {
                     LoggerHolder.logger.error(operation.name)
                     operation.stop(operation.startTime, AnalyticsEvent.OperationFailure)
-                    operation.reportError(Monitor.getInstance(), throwable)
+                    operation.reportError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.reportParsingError(throwable)
                     }

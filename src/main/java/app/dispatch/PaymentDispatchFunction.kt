@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.listing.ListingState
 import logger.LoggerProvider
-import logging.LogTree
+import logging.Logger as LogTree
 import overscroll.OverscrollState
 import payment.PaymentResult
 import paymentanalytics.PaymentAnalyticsFactory

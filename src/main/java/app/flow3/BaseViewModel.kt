@@ -3,7 +3,7 @@ package app.flow3
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Base of the screen view models: [state] holds the screen's data, loading flag and error. */
+/** Base of the screen view models: [uiState] holds the screen's data, loading flag and error. */
 abstract class BaseViewModel<T>(initialState: T) : ViewModel() {
-    val state = MutableStateFlow(BaseScreenState(initialState))
+    val uiState = MutableStateFlow(BaseScreenState(initialState))
 }

@@ -13,5 +13,5 @@ class SmartlookInitializer(
     /**
      * Resolved once, when this initializer is constructed.
      */
-    private val smartlook = Smartlook.instance
+    val smartlook = Smartlook.instance
 }

@@ -24,7 +24,7 @@ internal class IngredientsViewModel(
     val ingredientsScreenStateMapper: IngredientsScreenMapper,
     val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
-) : BaseViewModel<IngredientsState>(null) {
+) : BaseViewModel<IngredientsState?>(null) {
 
     /**
      * CONFLATED keeps only the newest unread event. receiveAsFlow hands each event to a single
@@ -45,7 +45,7 @@ internal class IngredientsViewModel(
     init {
         // Set before launching, so the first observed state is loading. LoadIngredientsCoroutine
         // clears it in its finally block.
-        state.update { it.copy(loading = true) }
+        uiState.update { it.copy(loading = true) }
         // Runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch { LoadIngredientsCoroutine(this@IngredientsViewModel).run() }
     }

@@ -32,7 +32,7 @@ internal class LoadIngredientsCoroutine(private val viewModel: IngredientsViewMo
                 )
                 // State is published before the counter is written, so a failed setInt still
                 // reports an error after the data is shown.
-                viewModel.state.update { it.copy(loading = false, data = event) }
+                viewModel.uiState.update { it.copy(loading = false, data = event) }
                 viewModel.dataStoreRepository.setInt(
                     PreferencesRepository.ingredientShownCountKey,
                     shownCount + 1,
@@ -61,7 +61,7 @@ internal class LoadIngredientsCoroutine(private val viewModel: IngredientsViewMo
             viewModel.globalErrorPresenter.showError()
         } finally {
             // Clears loading on every exit, including cancellation.
-            viewModel.state.update { it.copy(loading = false) }
+            viewModel.uiState.update { it.copy(loading = false) }
         }
     }
 }

@@ -144,7 +144,7 @@ class ContentAction private constructor(
                 p2 as Int
                 val changed = r_2.e0(1)
                 AppUtils.DialogContent(
-                    primary as BaseScreenState,
+                    primary as BaseScreenState<*>,
                     tertiary as () -> Unit,
                     secondary as () -> Unit,
                     quaternary as Function1<Any?, Any?>,

@@ -11,7 +11,7 @@ import logging.Logger
 
 internal suspend fun HistoryViewModel.clearHistory() {
 
-    _uiState.update {
+    uiState.update {
         it.copy(loading = true)
     }
 
@@ -23,7 +23,7 @@ internal suspend fun HistoryViewModel.clearHistory() {
             api.clearHistory()
 
             // The list is emptied only after the server call returns normally.
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     loading = false,
                     data = (it.data as HistoryScreenState)

@@ -30,7 +30,7 @@ class HistoryViewModel(
 
     // Keeps the list in sync with products removed from the history elsewhere.
     val deletedProductsSubscription = deleteHistoryProductRepository.deletedProducts.collectIn(viewModelScope) { deletedId ->
-        stateFlow.update { state ->
+        uiState.update { state ->
             state.copy(data = state.data.copy(products = state.data.products.filterNot { it.id == deletedId }))
         }
     }
@@ -45,7 +45,7 @@ class HistoryViewModel(
         // Compare-and-set loop: only one caller can flip isLoading to true. A concurrent update,
         // such as a deletion, forces a retry.
         while (true) {
-            val current = stateFlow.value
+            val current = uiState.value
             // A load is already running, so no second coroutine is launched.
             if (current.isLoading) {
                 return
@@ -59,14 +59,14 @@ class HistoryViewModel(
                     current.data
                 },
             )
-            if (stateFlow.compareAndSet(current, updated)) {
+            if (uiState.compareAndSet(current, updated)) {
                 break
             }
         }
         viewModelScope.launch {
             // The snapshot passed here has isLoading = true, and its products are the list the
             // page is appended to.
-            LoadNextPageCoroutine(this@HistoryViewModel, stateFlow.value).invoke()
+            LoadNextPageCoroutine(this@HistoryViewModel, uiState.value).invoke()
         }
     }
 

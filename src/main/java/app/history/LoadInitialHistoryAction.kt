@@ -18,7 +18,7 @@ internal suspend fun HistoryViewModel.loadInitialHistory() {
         try {
             // A null payload gives an empty list and canLoadMore false.
             val data = api.getInitialHistory().data
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     loading = false,
                     data = (it.data as HistoryScreenState).copy(
@@ -53,7 +53,7 @@ internal suspend fun HistoryViewModel.loadInitialHistory() {
         // Cancellation is rethrown, never stored as an error. Other exceptions clear loading and
         // keep the current products.
         if (e is CancellationException) throw e
-        _uiState.update {
+        uiState.update {
             it.copy(
                 loading = false,
                 error = e

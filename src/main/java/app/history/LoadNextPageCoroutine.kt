@@ -28,7 +28,7 @@ internal class LoadNextPageCoroutine(
                 val response = viewModel.api.getPaginatedHistory(lastProductId)
                 val responseBody = response.data
                 // A null body appends nothing and clears isItemLeft.
-                viewModel.stateFlow.update { state ->
+                viewModel.uiState.update { state ->
                     state.copy(
                         isLoading = false,
                         data = state.data.copy(
@@ -61,7 +61,7 @@ internal class LoadNextPageCoroutine(
             // update.
             if (e is CancellationException) throw e
             // Clearing isLoading lets refresh start another load.
-            viewModel.stateFlow.update { state ->
+            viewModel.uiState.update { state ->
                 state.copy(isLoading = false, error = e)
             }
         }

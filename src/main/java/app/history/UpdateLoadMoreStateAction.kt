@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal fun updateLoadMoreState(
     listState: LazyListState,
-    uiState: BaseScreenState,
+    uiState: BaseScreenState<HistoryScreenState>,
     viewModel: HistoryViewModel
 ) {
     // Paging starts only during an active scroll, not on idle layout passes.
@@ -27,8 +27,8 @@ internal fun updateLoadMoreState(
     if (screenState.isAppending || !screenState.canLoadMore) return
 
     // Marks the list as appending unless a load is already running or nothing is left to load
-    val stateFlow = viewModel._uiState
-    var newState: BaseScreenState
+    val stateFlow = viewModel.uiState
+    var newState: BaseScreenState<HistoryScreenState>
     // Compare-and-set retry loop, so concurrent scroll callbacks cannot both start a load; only
     // the winning state reaches loadNextPage.
     do {

@@ -24,7 +24,7 @@ import app.detector.DetectorFactory
 import app.detector.DetectorInfo
 import app.detector.QrDetector
 import app.listeners.SuccessListener
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import app.reporting.ExceptionRecorder
 import app.results.ResultMapper
 import app.state.StateHolder

@@ -24,7 +24,7 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
             val items = data!!.map { dataMapper.toCardItem(it) }
 
             // Replaces all card data, so any pending message is dropped.
-            stateHolder.stateFlow.update { it.copy(data = PaymentCardsData(items, null, null)) }
+            stateHolder.uiState.update { it.copy(data = PaymentCardsData(items, null, null)) }
             onLoaded()
         } catch (t: Throwable) {
             // Cancellation is recorded as OperationCancel and rethrown, never logged as a failure.
@@ -53,6 +53,6 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
         }
         stateHolder.errorHandler.notifyError()
     } finally {
-        stateHolder.stateFlow.update { it.copy(loading = false) }
+        stateHolder.uiState.update { it.copy(loading = false) }
     }
 }

@@ -17,7 +17,7 @@ class PaymentCardsViewModel(
     private val dataMapper: PaymentCardMapper,
     private val globalErrorPresenter: GlobalErrorPresenter, 
     monitorBuilder: MonitorBuilder,
-) : BaseViewModel<PaymentCardsData>(null) {
+) : BaseViewModel<PaymentCardsData?>(null) {
 
     /**
      * Conflated: an event not yet collected is replaced by the next one.
@@ -38,14 +38,14 @@ class PaymentCardsViewModel(
     ) {
         // Only one load runs at a time; the loading flag is set atomically.
         while (true) {
-            val current = state.value
+            val current = uiState.value
             // While a load is running, this call returns at once and its lambdas are dropped.
             if (current.isLoading) return
 
             val updated = current.copy(isLoading = true)
             // If another thread changed state first, the loop rereads it and checks isLoading
             // again.
-            if (state.compareAndSet(current, updated)) {
+            if (uiState.compareAndSet(current, updated)) {
                 break
             }
         }
@@ -57,13 +57,13 @@ class PaymentCardsViewModel(
 
     fun showError(message: String) {
         while (true) {
-            val current = state.value
+            val current = uiState.value
             val data = current.data
 
             // Before any data has loaded, data is null, so the message is dropped.
             val updated = current.copy(data = data?.copy(showMessage = message))
 
-            if (state.compareAndSet(current, updated)) {
+            if (uiState.compareAndSet(current, updated)) {
                 break
             }
         }

@@ -18,5 +18,5 @@ suspend fun updateTitle(
     manager.showSnackbarMessage(resources.getString(message.text), message.icon)
     // Runs only after the snackbar call returns. If the coroutine is cancelled first, the message
     // stays pending.
-    stateHolder.stateFlow.update { it.copy(data = (it.data as PaymentCardsData?)?.copy(showMessage = null)) }
+    stateHolder.uiState.update { it.copy(data = (it.data as PaymentCardsData?)?.copy(showMessage = null)) }
 }

@@ -32,7 +32,7 @@ class ProductDeleteContinuation(private val viewModel: ProductDetailsViewModel, 
                     // isAvailable stays unchanged.
                     EventLogger.logEventWithNoParams(viewModel.analytics, AnalyticsEvent.ProductDetailsRecordDeleted)
 
-                    viewModel.state.update { state ->
+                    viewModel.uiState.update { state ->
                         state.copy(
                             data = state.data.copy(
                                 deleteProductState = state.data.deleteProductState.copy(
@@ -59,7 +59,7 @@ class ProductDeleteContinuation(private val viewModel: ProductDetailsViewModel, 
             }
         } finally {
             // The delete operation is over, whatever its outcome
-            viewModel.state.update { state ->
+            viewModel.uiState.update { state ->
                 state.copy(
                     data = state.data.copy(
                         deleteProductState = state.data.deleteProductState.copy(

@@ -23,7 +23,7 @@ class ProductLoadContinuation(private val viewModel: ProductDetailsViewModel, pr
                 // The update lambda can rerun if state changes concurrently, so
                 // remoteConfigRepository.get() may be called more than once. loading is cleared
                 // only here, so a failed load leaves it unchanged.
-                viewModel.state.update { state ->
+                viewModel.uiState.update { state ->
                     state.copy(
                         loading = false,
                         data = state.data.copy(

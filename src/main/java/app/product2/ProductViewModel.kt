@@ -62,7 +62,7 @@ class ProductViewModel(
     fun setLoading(refresh: Boolean) {
         // The loading flag is set before the coroutine starts, so the state shows loading before
         // the fetch begins.
-        mutableState.update { it.copy(isLoading = true) }
+        uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch(block = ProductLoadContinuation(this, refresh))
     }
 

@@ -23,7 +23,7 @@ class ProfileLoadContinuation(private val viewModel: ProductDetailsViewModel) {
 
                 // Both personalization fields come from the same profile in one update, so the
                 // state never mixes them from different loads.
-                viewModel.state.update { state ->
+                viewModel.uiState.update { state ->
                     state.copy(
                         data = state.data.copy(
                             isPersonalizationAvailable = profile.isPersonalizationAvailable,

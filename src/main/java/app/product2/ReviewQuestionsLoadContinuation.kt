@@ -22,7 +22,7 @@ class ReviewQuestionsLoadContinuation(private val viewModel: ProductDetailsViewM
                 val reviewQuestions = baseResponse.data
                 // Only this field changes. Other data written by concurrent loads is kept because
                 // update applies the copy to the current state.
-                viewModel.state.update { state ->
+                viewModel.uiState.update { state ->
                     state.copy(
                         data = state.data.copy(
                             reviewQuestions = reviewQuestions

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.MonitorBuilder
 import app.navigation.destinations.ReviewFormScreenDestination
-import app.monitoring.Monitor
+import app.analytics2.Monitor
 import app.home2.GlobalErrorPresenter
 import app.review.form.AnswerEntry
 import app.tallelia.ReviewRepository

@@ -31,7 +31,7 @@ class SkinProfileQuestionViewModel(
     private val globalErrorPresenter: GlobalErrorPresenter,
     private val analytics: EventLogger,
     monitorBuilder: MonitorBuilder,
-) : BaseViewModel<QuestionnaireState>(null) {
+) : BaseViewModel<QuestionnaireState?>(null) {
 
     /**
      * Conflated, so only the latest completion state is kept if no one is collecting yet;

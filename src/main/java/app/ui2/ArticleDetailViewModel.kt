@@ -31,7 +31,7 @@ class ArticleDetailViewModel(
     init {
         run {
             // Loading starts only when no load is already running.
-            state.update {
+            uiState.update {
                 // return@run leaves the whole init block, so no second load is launched.
                 if (it.inProgress) return@run
                 it.copy(loading = true)
@@ -43,7 +43,7 @@ class ArticleDetailViewModel(
                         val response = api.getBannerDetail(args.id)
                         // A null data field throws here and is handled as a failed load.
                         val contents = response.data!!.contents.toMutableList()
-                        state.update { it.copy(data = (it.data as ArticleDetailData).copy(contents = contents)) }
+                        uiState.update { it.copy(data = (it.data as ArticleDetailData).copy(contents = contents)) }
                     } catch (ce: CancellationException) {
                         Timber.d("${operation.label()} cancelled")
                         operation.logEvent(operation.name, AnalyticsEvent.OperationCancel)
@@ -68,7 +68,7 @@ class ArticleDetailViewModel(
                     globalErrorPresenter.showGenericError()
                 } finally {
                     // Runs on success, failure and cancellation, so loading never stays true.
-                    state.update { it.copy(loading = false) }
+                    uiState.update { it.copy(loading = false) }
                 }
             }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
+import app.flow3.BaseViewModel
 import app.home2.GlobalErrorPresenter
 import app.order.OrderDetailFetcher
 import app.orderdetail.OrderDetailPackageNavArgs
@@ -43,7 +44,7 @@ class OrderDetailViewModel(
             try {
                 val monitorOp = monitor.startOperation("load")
                 try {
-                    mutableUiState.update { it.copy(loading = true) }
+                    uiState.update { it.copy(loading = true) }
 
                     val orderDetails = orderDetailRepository.fetchOrderHistoryDetail(
                         orderId = savedStateArgs.orderId,
@@ -56,7 +57,7 @@ class OrderDetailViewModel(
 
                     // The ids are kept from the current state. Only the return flags and the
                     // invoice URL come from the fetched package.
-                    mutableUiState.update {
+                    uiState.update {
                         val state = it.data
                         it.copy(
                             data = OrderDetailActionsBottomSheetState(
@@ -96,7 +97,7 @@ class OrderDetailViewModel(
                 }
                 globalErrorPresenter.showGenericError()
             } finally {
-                mutableUiState.update {
+                uiState.update {
                     it.copy(loading = false)
                 }
             }

@@ -9,7 +9,7 @@ import app.cart.ProductInCustomListChecker
 import app.data.customlist.CustomListApi
 import app.forms.FieldValidator
 import app.home2.GlobalErrorPresenter
-import app.monitoring.Monitor
+import app.analytics2.Monitor
 import app.security.bridge.TaggedHolder
 import app.customlist2.CreateAction
 import app.customlist2.CustomListFormResult

@@ -39,13 +39,13 @@ class OrderListViewModel(
     init {
         // Loading is set before the launch so the first collected state already shows it; the
         // finally block below clears it on every outcome.
-        mutableState.update { it.copy(loading = true) }
+        uiState.update { it.copy(loading = true) }
         viewModelScope.launch {
             try {
                 val operation = monitor.startOperation("load")
                 try {
                     val result = orderRepository.collect()
-                    mutableState.update {
+                    uiState.update {
                         it.copy(
                             data = it.data.copy(
                                 activeOrders = result.active.toUiItems(true),
@@ -84,7 +84,7 @@ class OrderListViewModel(
                 }
                 globalErrorPresenter.showGenericError()
             } finally {
-                mutableState.update { it.copy(loading = false) }
+                uiState.update { it.copy(loading = false) }
             }
         }
     }

@@ -18,7 +18,7 @@ class IngredientDetailsViewModel(
     val ingredientDetailsScreenStateMapper: IngredientDetailsScreenStateMapper,
     val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
-) : BaseViewModel<IngredientDetailsScreenState>(null) {
+) : BaseViewModel<IngredientDetailsScreenState?>(null) {
 
     val ingredientArgs = readNavArgs(IngredientDetailsNavArgs::class.java, handle)
     /**
