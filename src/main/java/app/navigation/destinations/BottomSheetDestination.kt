@@ -14,7 +14,7 @@ import app.navigation.spec.DestinationSpec
 import app.navigation.spec.NavRoute
 import app.navigation.style.BottomSheetStyle
 import app.navigation2.AppNavigator
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 import app.shared.ui.AppUtils
 import app.ui.util2.ComposeHelpers
 import checkout.ui.CheckoutScreens
@@ -51,7 +51,7 @@ class BottomSheetDestination(val kind: Int) : BaseDestination(), DestinationSpec
      * Every kind returns BottomSheetStyle, so this is shown as a bottom sheet whichever kind is
      * used.
      */
-    override val typeMap: DestinationStyle
+    override val typeMap: SharedUtils
         get() = when (kind) {
             0 -> BottomSheetStyle
             1 -> BottomSheetStyle

@@ -12,7 +12,7 @@ import app.cart.CartItemId
 import app.customlist2.CreateAction
 import app.customlist2.CustomListFormNavArgs
 import app.customlist2.ParcelableChoice
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 import app.util3.BaseDestination
 import app.util3.DefaultDestinationStyle
 import app.util3.DestinationSpec
@@ -143,7 +143,7 @@ public data object CustomListFormScreenDestination : BaseDestination(), Destinat
         )
     }
 
-    override val style: DestinationStyle
+    override val style: SharedUtils
         get() = DefaultDestinationStyle
 
     override val deepLinks: List<NavDeepLink>

@@ -17,9 +17,9 @@ import app.navigation.spec.NavRoute
 import app.navigation.spec.Route
 import app.navigation.style.BottomSheetStyle
 import app.navigation2.AppNavigator
+import app.ui.common2.SharedUtils
 import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.PartnerId
-import com.ramcosta.composedestinations.spec.DestinationStyle
 import delivery.shipment.DeliveryShipmentNavArgs
 
 object DeliveryShipmentDestination : BaseDestination(), DestinationSpec {
@@ -39,7 +39,7 @@ object DeliveryShipmentDestination : BaseDestination(), DestinationSpec {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val typeMap: DestinationStyle
+    override val typeMap: SharedUtils
         get() = BottomSheetStyle
 
     override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {

@@ -15,7 +15,7 @@ import app.navigation.spec.BaseDestination
 import app.navigation.spec.DestinationSpec
 import app.navigation.spec.NavRoute
 import app.navigation.style.BottomSheetStyle
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 import app.shared.ui.AppUtils
 import app.ui.util.UiHelpers
 
@@ -36,7 +36,7 @@ object DevelopmentEnvironmentDestination : BaseDestination(), DestinationSpec {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val typeMap: DestinationStyle
+    override val typeMap: SharedUtils
         get() = BottomSheetStyle
 
     override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {

@@ -16,7 +16,7 @@ import app.navigation.spec.DestinationKind
 import app.navigation.spec.NavRoute
 import app.navigation.spec.NavTarget
 import app.navigation.spec.TypedDestination
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.routes.encodeRouteValue
 import app.ui.shared.ComposeUiHelpers
@@ -26,7 +26,7 @@ import com.evvolio.android.data.model.ProductId
 public data object ImageGalleryScreenDestination : BaseDestination(), TypedDestination<ImageGalleryScreenNavArgs> {
     override val baseRoute: String = "image_gallery_screen"
 
-    public override val type: DestinationStyle
+    public override val type: SharedUtils
         get() = DestinationKind
 
     override val arguments: List<NavArgument>

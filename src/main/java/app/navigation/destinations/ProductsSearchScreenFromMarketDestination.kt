@@ -15,7 +15,7 @@ import app.util3.BaseDestination
 import app.util3.DefaultDestinationStyle
 import app.util3.DestinationSpec
 import app.util3.NavRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 import app.navargs2.ModelRegistry
 import app.navargs2.ResultNavTypes
 import app.navargs2.SimpleScreenResultNavType
@@ -179,7 +179,7 @@ public data object ProductsSearchScreenFromMarketDestination : BaseDestination()
         )
     }
 
-    override val style: DestinationStyle
+    override val style: SharedUtils
         get() = DefaultDestinationStyle
 
     override val deepLinks: List<NavDeepLink>

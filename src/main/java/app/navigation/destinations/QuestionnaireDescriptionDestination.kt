@@ -14,10 +14,10 @@ import app.navigation.spec.DestinationSpec
 import app.navigation.spec.NavRoute
 import app.navigation.style.BottomSheetStyle
 import app.navigation2.AppNavigator
+import app.ui.common2.SharedUtils
 import app.ui.helpers.AppUtils
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.QuestionnaireDescription
-import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object QuestionnaireDescriptionDestination : BaseDestination(), DestinationSpec {
     /**
@@ -36,7 +36,7 @@ object QuestionnaireDescriptionDestination : BaseDestination(), DestinationSpec 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val typeMap: DestinationStyle
+    override val typeMap: SharedUtils
         get() = BottomSheetStyle
 
     override fun Content(scope: DestinationContentScope, composer: Composer, changed: Int) {

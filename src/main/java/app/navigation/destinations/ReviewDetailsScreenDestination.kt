@@ -16,7 +16,7 @@ import app.navigation.spec.DestinationKind
 import app.navigation.spec.NavRoute
 import app.navigation.spec.NavTarget
 import app.navigation.spec.TypedDestination
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
 import app.routes.encodeRouteValue
@@ -33,7 +33,7 @@ public data object ReviewDetailsScreenDestination : BaseDestination(),
         TypedDestination<ReviewDetailsScreenDestinationNavArgs> {
     override val baseRoute: String = "review_details_screen"
 
-    public override val type: DestinationStyle
+    public override val type: SharedUtils
         get() = DestinationKind
 
     override val arguments: List<NavArgument>

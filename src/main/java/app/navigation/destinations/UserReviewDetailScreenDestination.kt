@@ -9,11 +9,11 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navigation2.AppNavigator
 import app.review3.UserReviewDetailNavArgs
+import app.ui.common2.SharedUtils
 import app.util3.BaseDestination
 import app.util3.DefaultDestinationStyle
 import app.util3.DestinationSpec
 import app.util3.NavRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * Destination whose only argument is the review id, carried as a single mandatory path segment
@@ -92,7 +92,7 @@ public data object UserReviewDetailScreenDestination : BaseDestination(), Destin
         )
     }
 
-    override val style: DestinationStyle
+    override val style: SharedUtils
         get() = DefaultDestinationStyle
 
     override val deepLinks: List<NavDeepLink>

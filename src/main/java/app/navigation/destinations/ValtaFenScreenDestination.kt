@@ -17,7 +17,7 @@ import app.navigation.spec.DestinationKind
 import app.navigation.spec.NavRoute
 import app.navigation.spec.NavTarget
 import app.navigation.spec.TypedDestination
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
 import app.valtafen.ValtaFenNavArgs
@@ -33,7 +33,7 @@ import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
 public data object ValtaFenScreenDestination : BaseDestination(), TypedDestination<ValtaFenNavArgs> {
     override val baseRoute: String = "returns_flow_screen"
 
-    public override val type: DestinationStyle
+    public override val type: SharedUtils
         get() = DestinationKind
 
     override val arguments: List<NavArgument>

@@ -13,7 +13,7 @@ import app.util3.BaseDestination
 import app.util3.DefaultDestinationStyle
 import app.util3.DestinationSpec
 import app.util3.NavRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.ui.common2.SharedUtils
 
 /**
  * Destination for a web page: title and url are path segments, and javaScriptEnabled is a query
@@ -128,7 +128,7 @@ public data object WebScreenDestination : BaseDestination(), DestinationSpec<Web
         )
     }
 
-    override val style: DestinationStyle
+    override val style: SharedUtils
         get() = DefaultDestinationStyle
 
     override val deepLinks: List<NavDeepLink>
