@@ -15,6 +15,16 @@ object EventLogger {
         logEventWithParams(params, event.value)
     }
 
+    fun logEventWithNoParams(event: AnalyticsEvent) = logEvent(event)
+
+    /** For callers in compiled form, which pass the logger first. */
+    @JvmStatic
+    fun logEventWithNoParams(logger: EventLogger, event: AnalyticsEvent) = logger.logEvent(event)
+
+    fun log(event: AnalyticsEvent, params: EventParams.() -> Unit = {}) = logEvent(event, params)
+
+    fun track(event: AnalyticsEvent, params: EventParams.() -> Unit = {}) = logEvent(event, params)
+
     fun logEventWithParams(
         params: EventParams.() -> Unit,
         name: String
