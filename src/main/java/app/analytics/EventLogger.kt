@@ -3,8 +3,8 @@ package app.analytics
 import app.core.CoreApp
 import app.firebase.AnalyticsHolder
 import app.firebase.EventParams
-import app.logging.LoggerHolder
 import com.google.firebase.analytics.FirebaseAnalytics
+import logging.LoggerHolder
 
 object EventLogger {
     fun logEvent(
@@ -14,6 +14,16 @@ object EventLogger {
         // The event's value string is the name sent to analytics.
         logEventWithParams(params, event.value)
     }
+
+    fun logEventWithNoParams(event: AnalyticsEvent) = logEvent(event)
+
+    /** For callers in compiled form, which pass the logger first. */
+    @JvmStatic
+    fun logEventWithNoParams(logger: EventLogger, event: AnalyticsEvent) = logger.logEvent(event)
+
+    fun log(event: AnalyticsEvent, params: EventParams.() -> Unit = {}) = logEvent(event, params)
+
+    fun track(event: AnalyticsEvent, params: EventParams.() -> Unit = {}) = logEvent(event, params)
 
     fun logEventWithParams(
         params: EventParams.() -> Unit,

@@ -153,7 +153,7 @@ class ComposableScreenLambda(
                     // The holder is read once here for its value and is also passed whole to
                     // StatefulHomeModal below.
                     val state: State = stateHolder as MutableState
-                    val value = state.value as BaseScreenState?
+                    val value = state.value as BaseScreenState<*>?
                     val composerImpl = composer as Composer
                     // Every R(...) group in these branches is closed by q(false) right after its
                     // cached value. Keep them paired when adding or removing a callback.

@@ -1,8 +1,8 @@
 package app.checkout7
 
 import app.analytics.AnalyticsEvent
-import cache.CrashReporter
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger
 import checkout.delivery.DeliveryMethod
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -43,7 +43,7 @@ class LoadPickupPointCoroutine(
                     operation.describe()
                     Logger.error()
                     operation.finish(operation.name, AnalyticsEvent.OperationFailure)
-                    operation.recordError(CrashReporter.instance(), throwable)
+                    operation.recordError(FirebaseCrashlytics.getInstance(), throwable)
                     if (throwable is JsonEncodingException || throwable is JsonDataException) {
                         operation.recordParseError(throwable)
                     }

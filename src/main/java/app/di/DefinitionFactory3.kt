@@ -19,7 +19,7 @@ import app.catalog.ServiceLookup
 import app.checkout.GooglePayConfigProvider
 import app.checkout5.CoroutineScopeHolder
 import app.checkout5.PickupPointRepository
-import app.connectivity.ConnectivityMonitor
+import com.squareup.moshi.Moshi
 import app.country2.CountrySelector
 import app.country2.MarketplaceCountryRepository
 import app.country2.MarketplaceEnabledChecker
@@ -130,7 +130,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         val param1 = p1.get<EvvolioApi>(EvvolioApi::class, null, null)
         val param2 = p1.get<PreferencesRepository>(PreferencesRepository::class, null, null)
         val param3 = p1.get<Component>(Component::class, null, null)
-        val param4 = p1.get<ConnectivityMonitor>(ConnectivityMonitor::class, null, null)
+        val param4 = p1.get<Moshi>(Moshi::class, null, null)
         val param5 = p1.get<Clock2>(Clock2::class, null, null)
         // The IO qualifier string appears again in case 7. Both copies must stay identical so the
         // two repositories get the same binding.
@@ -151,7 +151,7 @@ class DefinitionFactory3(@JvmField val caseIndex: Int) : Function2<Scope, Parame
         }
         7 -> {
         val param1 = p1.get<Context>(Context::class, null, null)
-        val param2 = p1.get<ConnectivityMonitor>(ConnectivityMonitor::class, null, null)
+        val param2 = p1.get<Moshi>(Moshi::class, null, null)
         val param3 = p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, StringQualifier("com.evvolio.android.di.qualifier.EvvolioDispatcher\$IO"), null)
         val param4 = p1.get<CrashReporter>(CrashReporter::class, null, null)
         PhoneCodesRepository(param1, param2, param3, param4)

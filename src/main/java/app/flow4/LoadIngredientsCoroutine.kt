@@ -1,8 +1,8 @@
 package app.flow4
 
-import Ea.AnalyticsEvent
-import Tm.Logger
-import Z6.ErrorContext
+import app.analytics.AnalyticsEvent
+import logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import payment.preferences.PreferencesRepository
@@ -32,7 +32,7 @@ internal class LoadIngredientsCoroutine(private val viewModel: IngredientsViewMo
                 )
                 // State is published before the counter is written, so a failed setInt still
                 // reports an error after the data is shown.
-                viewModel.state.update { it.copy(loading = false, data = event) }
+                viewModel.uiState.update { it.copy(loading = false, data = event) }
                 viewModel.dataStoreRepository.setInt(
                     PreferencesRepository.ingredientShownCountKey,
                     shownCount + 1,
@@ -43,7 +43,7 @@ internal class LoadIngredientsCoroutine(private val viewModel: IngredientsViewMo
                 if (e !is CancellationException) {
                     Logger.e(op.name)
                     op.reportStatus(op.attributes, AnalyticsEvent.OperationFailure)
-                    op.reportError(ErrorContext.current(), e)
+                    op.reportError(FirebaseCrashlytics.getInstance(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         op.reportParseError(e)
                     }
@@ -61,7 +61,7 @@ internal class LoadIngredientsCoroutine(private val viewModel: IngredientsViewMo
             viewModel.globalErrorPresenter.showError()
         } finally {
             // Clears loading on every exit, including cancellation.
-            viewModel.state.update { it.copy(loading = false) }
+            viewModel.uiState.update { it.copy(loading = false) }
         }
     }
 }

@@ -142,7 +142,7 @@ class ContentAction private constructor(
                 p2 as Int
                 val changed = updateChangedFlags(1)
                 AppUtils.DialogContent(
-                    primary as BaseScreenState,
+                    primary as BaseScreenState<*>,
                     tertiary as () -> Unit,
                     secondary as () -> Unit,
                     quaternary as Function1<Any?, Any?>,

@@ -1,9 +1,9 @@
 package app.history
 
 import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
 import history.HistoryScreenState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
@@ -11,7 +11,7 @@ import logging.Logger
 
 internal suspend fun HistoryViewModel.clearHistory() {
 
-    _uiState.update {
+    uiState.update {
         it.copy(loading = true)
     }
 
@@ -23,7 +23,7 @@ internal suspend fun HistoryViewModel.clearHistory() {
             api.clearHistory()
 
             // The list is emptied only after the server call returns normally.
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     loading = false,
                     data = (it.data as HistoryScreenState)
@@ -36,7 +36,7 @@ internal suspend fun HistoryViewModel.clearHistory() {
             if (e !is CancellationException) {
                 Logger.error(operation.describe())
                 operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                operation.recordFailure(ErrorCategory.create(), e)
+                operation.recordFailure(FirebaseCrashlytics.getInstance(), e)
 
                 // If it's a JSON error, capture additional details
                 if (e is JsonEncodingException || e is JsonDataException) {

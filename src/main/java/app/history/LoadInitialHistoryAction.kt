@@ -1,9 +1,9 @@
 package app.history
 
 import app.analytics.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import errors.ErrorCategory
 import history.HistoryScreenState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
@@ -18,7 +18,7 @@ internal suspend fun HistoryViewModel.loadInitialHistory() {
         try {
             // A null payload gives an empty list and canLoadMore false.
             val data = api.getInitialHistory().data
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     loading = false,
                     data = (it.data as HistoryScreenState).copy(
@@ -33,7 +33,7 @@ internal suspend fun HistoryViewModel.loadInitialHistory() {
             if (e !is CancellationException) {
                 Logger.error(operation.describe())
                 operation.track(operation.name, AnalyticsEvent.OperationFailure)
-                operation.recordFailure(ErrorCategory.create(), e)
+                operation.recordFailure(FirebaseCrashlytics.getInstance(), e)
 
                 // If it's a JSON error, capture additional details
                 if (e is JsonEncodingException || e is JsonDataException) {
@@ -53,7 +53,7 @@ internal suspend fun HistoryViewModel.loadInitialHistory() {
         // Cancellation is rethrown, never stored as an error. Other exceptions clear loading and
         // keep the current products.
         if (e is CancellationException) throw e
-        _uiState.update {
+        uiState.update {
             it.copy(
                 loading = false,
                 error = e

@@ -1,12 +1,12 @@
 package app.payment2
 
-import app.logging.Logs
-import app.operations.OperationStatus
+import app.analytics.AnalyticsEvent
 import app.time.Timestamps
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import logging.Logger as Logs
 import payment.cards.PaymentCardsData
 
 suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: suspend () -> Unit, onLoaded: suspend () -> Unit)
@@ -24,14 +24,14 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
             val items = data!!.map { dataMapper.toCardItem(it) }
 
             // Replaces all card data, so any pending message is dropped.
-            stateHolder.stateFlow.update { it.copy(data = PaymentCardsData(items, null, null)) }
+            stateHolder.uiState.update { it.copy(data = PaymentCardsData(items, null, null)) }
             onLoaded()
         } catch (t: Throwable) {
             // Cancellation is recorded as OperationCancel and rethrown, never logged as a failure.
             if (t !is CancellationException) {
                 op.name()
                 Logs.log.failure()
-                op.finish(op.context, OperationStatus.OperationFailure)
+                op.finish(op.context, AnalyticsEvent.OperationFailure)
                 op.recordError(Timestamps.now(), t)
                 // Parsing errors are reported in addition to the generic error record.
                 if (t is JsonEncodingException || t is JsonDataException) {
@@ -41,7 +41,7 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
             }
             op.name()
             Logs.log.cancellation()
-            op.finish(op.context, OperationStatus.OperationCancel)
+            op.finish(op.context, AnalyticsEvent.OperationCancel)
             throw t
         }
         // Reached only when loading and onLoaded both succeed.
@@ -53,6 +53,6 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
         }
         stateHolder.errorHandler.notifyError()
     } finally {
-        stateHolder.stateFlow.update { it.copy(loading = false) }
+        stateHolder.uiState.update { it.copy(loading = false) }
     }
 }

@@ -3,12 +3,13 @@ package ui.orderdetail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
-import app.analytics2.ErrorReporter
 import app.analytics2.MonitorBuilder
+import app.flow3.BaseViewModel
 import app.home2.GlobalErrorPresenter
 import app.order.OrderDetailFetcher
 import app.orderdetail.OrderDetailPackageNavArgs
 import app.returnflow.OrderDetailActionsBottomSheetState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CancellationException
@@ -43,7 +44,7 @@ class OrderDetailViewModel(
             try {
                 val monitorOp = monitor.startOperation("load")
                 try {
-                    mutableUiState.update { it.copy(loading = true) }
+                    uiState.update { it.copy(loading = true) }
 
                     val orderDetails = orderDetailRepository.fetchOrderHistoryDetail(
                         orderId = savedStateArgs.orderId,
@@ -56,7 +57,7 @@ class OrderDetailViewModel(
 
                     // The ids are kept from the current state. Only the return flags and the
                     // invoice URL come from the fetched package.
-                    mutableUiState.update {
+                    uiState.update {
                         val state = it.data
                         it.copy(
                             data = OrderDetailActionsBottomSheetState(
@@ -74,7 +75,7 @@ class OrderDetailViewModel(
                     if (e !is CancellationException) {
                         Timber.e("Operation ${monitorOp.name} failed")
                         monitorOp.log(monitorOp.attributes, AnalyticsEvent.OperationFailure)
-                        monitorOp.recordError(ErrorReporter.getInstance(), e)
+                        monitorOp.recordError(FirebaseCrashlytics.getInstance(), e)
                         // Malformed responses are reported separately
                         if (e is JsonEncodingException || e is JsonDataException) {
                             monitorOp.reportParsingError(e)
@@ -96,7 +97,7 @@ class OrderDetailViewModel(
                 }
                 globalErrorPresenter.showGenericError()
             } finally {
-                mutableUiState.update {
+                uiState.update {
                     it.copy(loading = false)
                 }
             }

@@ -13,6 +13,7 @@ import H4.AppButtons
 import Ig.AppTheme
 import Lc.ItemIcon
 import Mc.AppButtonColors
+import app.ui.compose2.ComposeNavUtils
 import Ue.ActionInvoker
 import Ve.ListingState
 import Wf.BodyPartViews

@@ -1,6 +1,6 @@
 package app.di.definitions
 
-import Tm.LoggerHolder
+import logging.LoggerHolder
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.analytics2.MonitorBuilder
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.OrderListItem
-import errors.ErrorCategory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -39,13 +39,13 @@ class OrderListViewModel(
     init {
         // Loading is set before the launch so the first collected state already shows it; the
         // finally block below clears it on every outcome.
-        mutableState.update { it.copy(loading = true) }
+        uiState.update { it.copy(loading = true) }
         viewModelScope.launch {
             try {
                 val operation = monitor.startOperation("load")
                 try {
                     val result = orderRepository.collect()
-                    mutableState.update {
+                    uiState.update {
                         it.copy(
                             data = it.data.copy(
                                 activeOrders = result.active.toUiItems(true),
@@ -60,7 +60,7 @@ class OrderListViewModel(
                         operation.name
                         LoggerHolder.logger.error()
                         operation.finish(operation.attributes, AnalyticsEvent.OperationFailure)
-                        operation.reportError(ErrorCategory.current(), e)
+                        operation.reportError(FirebaseCrashlytics.getInstance(), e)
                         // Parse failures are reported a second time so they can be told apart from
                         // other load errors.
                         if (e is JsonEncodingException || e is JsonDataException) {
@@ -84,7 +84,7 @@ class OrderListViewModel(
                 }
                 globalErrorPresenter.showGenericError()
             } finally {
-                mutableState.update { it.copy(loading = false) }
+                uiState.update { it.copy(loading = false) }
             }
         }
     }
