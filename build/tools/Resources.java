@@ -1,4 +1,6 @@
 import java.io.*;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -19,6 +21,9 @@ import org.w3c.dom.*;
  *    no formats on android: attrs, no android: attrs newer than the framework, fractions as fraction items, ids that layouts name created where they are named);
  * 3. writes R.java for each library package, with its own names (R.txt) and the linked ids;
  * 4. writes Robolectric's com/android/tools/test_config.properties.
+ * The code writes anim ids as 0x7f01xxxx and attr ids as 0x7f04xxxx, but aapt 1 gives attr the first
+ * type id: the app's res/values/public.xml is linked with the two type ids exchanged, and they are
+ * exchanged back in the linked table, the compiled XML files, R.txt and R.java.
  * Usage: java Resources.java SRC_MAIN UNPACKED_AARS TARGET
  */
 public class Resources {
@@ -26,7 +31,10 @@ public class Resources {
     static final String TOOLS = "http://schemas.android.com/tools";
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     /** Packages besides the manifest's own that the code imports R from. */
-    static final List<String> APP_R_PACKAGES = List.of("app", "app.ui.util", "com.evvolio.android.remoteconfig");
+    static final List<String> APP_R_PACKAGES = List.of("app", "app.ui.util", "com.evvolio.android.remoteconfig",
+            "app.auth.signin", "app.checkout4", "app.debug", "app.section", "app.ui.product");
+    /** The type ids that aapt 1 gives attr and that the code gives attr (and aapt 1 anim). */
+    static final int AAPT_ATTR = 0x01, CODE_ATTR = 0x04;
     static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
 
     public static void main(String[] args) throws Exception {
@@ -51,7 +59,12 @@ public class Resources {
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-J", genR.toString(),
                 "--output-text-symbols", txt.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "--extra-packages", String.join(":", APP_R_PACKAGES)));
-        cmd.addAll(List.of("-S", src.resolve("res").toString()));
+        Path appRes = target.resolve("app-res");
+        deleteTree(appRes);
+        copyTree(src.resolve("res"), appRes);
+        Path publicXml = appRes.resolve("values/public.xml");
+        if (Files.exists(publicXml)) Files.writeString(publicXml, swapIds(Files.readString(publicXml)));
+        cmd.addAll(List.of("-S", appRes.toString()));
         Path libRes = target.resolve("lib-res");
         deleteTree(libRes);
         for (Path lib : libs) {
@@ -64,6 +77,12 @@ public class Resources {
         if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        swapInApk(target.resolve("resources.ap_"));
+        Files.writeString(txt.resolve("R.txt"), swapIds(Files.readString(txt.resolve("R.txt"))));
+        for (String pkg : concat(appPackage, APP_R_PACKAGES)) {
+            Path r = genR.resolve(pkg.replace('.', '/')).resolve("R.java");
+            Files.writeString(r, swapIds(Files.readString(r)));
+        }
 
         Map<String, String> linked = readSymbols(txt.resolve("R.txt"));
         Map<String, Set<String>> libraryNames = new TreeMap<>();
@@ -160,6 +179,121 @@ public class Resources {
             }
             styleable.appendTail(sb);
             Files.writeString(out, sb.toString());
+        }
+    }
+
+    static List<String> concat(String first, List<String> rest) {
+        List<String> all = new ArrayList<>(List.of(first));
+        all.addAll(rest);
+        return all;
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.collect(Collectors.toList())) {
+                Path out = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(out);
+                else Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    static final Pattern SWAPPED_ID = Pattern.compile("(0x7f0)([14])([0-9a-fA-F]{4})");
+
+    /** Exchanges the two type ids in the ids written as text. */
+    static String swapIds(String text) {
+        return SWAPPED_ID.matcher(text).replaceAll(m -> m.group(1) + (m.group(2).equals("1") ? "4" : "1") + m.group(3));
+    }
+
+    static int swapType(int type) {
+        return type == AAPT_ATTR ? CODE_ATTR : type == CODE_ATTR ? AAPT_ATTR : type;
+    }
+
+    static int swapId(int id) {
+        return id >>> 24 == 0x7f ? id & 0xff00ffff | swapType(id >> 16 & 0xff) << 16 : id;
+    }
+
+    /** A Res_value at pos: references and attribute references get the exchanged type ids. */
+    static void swapValue(ByteBuffer b, int pos) {
+        int dataType = b.get(pos + 3);
+        if (dataType == 1 || dataType == 2 || dataType == 7 || dataType == 8) b.putInt(pos + 4, swapId(b.getInt(pos + 4)));
+    }
+
+    /** Rewrites resources.arsc and every compiled XML file of the linked apk. */
+    static void swapInApk(Path apk) throws IOException {
+        Path out = apk.resolveSibling(apk.getFileName() + ".tmp");
+        try (java.util.zip.ZipFile in = new java.util.zip.ZipFile(apk.toFile());
+             java.util.zip.ZipOutputStream zos = new java.util.zip.ZipOutputStream(Files.newOutputStream(out))) {
+            for (java.util.zip.ZipEntry e : Collections.list(in.entries())) {
+                byte[] data = in.getInputStream(e).readAllBytes();
+                ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+                if (e.getName().equals("resources.arsc")) swapInTable(b);
+                else if (e.getName().endsWith(".xml") && data.length > 8 && b.getShort(0) == 0x0003) swapInXml(b);
+                java.util.zip.ZipEntry copy = new java.util.zip.ZipEntry(e.getName());
+                copy.setMethod(e.getMethod());
+                if (e.getMethod() == java.util.zip.ZipEntry.STORED) {
+                    java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                    crc.update(data);
+                    copy.setSize(data.length);
+                    copy.setCompressedSize(data.length);
+                    copy.setCrc(crc.getValue());
+                }
+                zos.putNextEntry(copy);
+                zos.write(data);
+                zos.closeEntry();
+            }
+        }
+        Files.move(out, apk, StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    static void swapInTable(ByteBuffer b) {
+        for (int pos = b.getShort(2) & 0xffff; pos < b.getInt(4); pos += b.getInt(pos + 4)) {
+            if (b.getShort(pos) == 0x0200 && b.getInt(pos + 8) == 0x7f) swapInPackage(b, pos);
+        }
+    }
+
+    static void swapInPackage(ByteBuffer b, int start) {
+        // the type names: offsets[id - 1] of the type string pool
+        int typeStrings = start + b.getInt(start + 268);
+        int offsets = typeStrings + (b.getShort(typeStrings + 2) & 0xffff);
+        int first = b.getInt(offsets + 4 * (AAPT_ATTR - 1));
+        b.putInt(offsets + 4 * (AAPT_ATTR - 1), b.getInt(offsets + 4 * (CODE_ATTR - 1)));
+        b.putInt(offsets + 4 * (CODE_ATTR - 1), first);
+        int end = start + b.getInt(start + 4);
+        for (int pos = start + (b.getShort(start + 2) & 0xffff); pos < end; pos += b.getInt(pos + 4)) {
+            int chunk = b.getShort(pos);
+            if (chunk != 0x0201 && chunk != 0x0202) continue;
+            b.put(pos + 8, (byte) swapType(b.get(pos + 8)));
+            if (chunk == 0x0202) continue;
+            int count = b.getInt(pos + 12), entries = pos + b.getInt(pos + 16), index = pos + (b.getShort(pos + 2) & 0xffff);
+            for (int i = 0; i < count; i++) {
+                int offset = b.getInt(index + 4 * i);
+                if (offset == -1) continue;
+                int entry = entries + offset, size = b.getShort(entry) & 0xffff;
+                if ((b.getShort(entry + 2) & 1) == 0) {
+                    swapValue(b, entry + size);
+                    continue;
+                }
+                b.putInt(entry + 8, swapId(b.getInt(entry + 8)));
+                for (int m = 0, map = entry + size; m < b.getInt(entry + 12); m++, map += 12) {
+                    b.putInt(map, swapId(b.getInt(map)));
+                    swapValue(b, map + 4);
+                }
+            }
+        }
+    }
+
+    static void swapInXml(ByteBuffer b) {
+        for (int pos = b.getShort(2) & 0xffff; pos < b.getInt(4); pos += b.getInt(pos + 4)) {
+            int chunk = b.getShort(pos), body = pos + (b.getShort(pos + 2) & 0xffff);
+            if (chunk == 0x0180) {
+                for (int i = body; i < pos + b.getInt(pos + 4); i += 4) b.putInt(i, swapId(b.getInt(i)));
+            } else if (chunk == 0x0102) {
+                int attrs = body + (b.getShort(body + 8) & 0xffff), size = b.getShort(body + 10) & 0xffff;
+                for (int k = 0; k < (b.getShort(body + 12) & 0xffff); k++) swapValue(b, attrs + k * size + 12);
+            } else if (chunk == 0x0104) {
+                swapValue(b, body + 4);
+            }
         }
     }
 
