@@ -275,7 +275,7 @@ class ComposableLambda(
                     // review, so zero reviews shows stars alone.
                     if (item != null && item.reviewsCount > 0) {
                         val reviewCountText = pluralStringResource(
-                            R.string.match_detail_review_count_format,
+                            R.plurals.match_detail_review_count_format,
                             item.reviewsCount,
                             item.reviewsCount,
                         )
