@@ -32,7 +32,7 @@ public class Resources {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     /** Packages besides the manifest's own that the code imports R from. */
     static final List<String> APP_R_PACKAGES = List.of("app", "app.ui.util", "com.evvolio.android.remoteconfig",
-            "app.auth.signin", "app.checkout4", "app.debug", "app.section", "app.ui.product");
+            "app.auth.signin", "app.checkout4", "app.debug", "app.section", "app.ui.product", "com.evvolio.android.app");
     /** The type ids that aapt 1 gives attr and that the code gives attr (and aapt 1 anim). */
     static final int AAPT_ATTR = 0x01, CODE_ATTR = 0x04;
     static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
