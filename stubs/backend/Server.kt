@@ -42,7 +42,7 @@ object Backend {
         System.setProperty("java.awt.headless", "true")
         seed = moshi.adapter(Seed::class.java).fromJson(seedFile().readText())!!
         if (routes.isEmpty()) {
-            accountRoutes(); catalogueRoutes(); shopRoutes()
+            accountRoutes(); catalogueRoutes(); shopRoutes(); listRoutes()
         }
         return HttpServer.create(InetSocketAddress(port), 0).apply {
             executor = Executors.newFixedThreadPool(8)
