@@ -94,7 +94,7 @@ object Uploads {
         } else {
             val ean = data.str("ean").trim().ifEmpty { fail(400, "ean missing") }
             if (Catalogue.products.any { it.barcode == ean }) fail(409, "product $ean is known")
-            Upload(Db.next(), user, null, ean, data.str("brand"), data.str("name"), images, now(), data.strOrNull("categoryId")?.toIntOrNull())
+            Upload(Db.next(), user, null, ean, data.str("brand"), data.str("name"), images, now(), data.strOrNull("categoryId")?.toIntOrNull()?.takeIf { id -> Catalogue.categories.any { it.id == id } })
         }
     }
 }
