@@ -1,17 +1,30 @@
 package scan
 
+import A1.O_2
+import A1.Y_2
 import Af.F_2
 import Ai.W_2
 import Ai.m0_2
 import C4.I_2
 import D0.L0_2
+import D0.R1_2
 import D0.U3_2
+import D0.W5_2
+import D0.X4_2
 import D0.a4_2
 import D0.e0_2
+import D0.o5_2
 import D0.p0_2
 import D0.p5_2
+import D0.r0_2
+import D0.u0_2
 import D0.v0_2
 import F0.H_2
+import G0.X_2
+import G0.d1_2
+import G0.e1_2
+import G0.q0_2
+import G0.w0_2
 import Hd.A0_2
 import Hd.E0_2
 import Hd.I0_2
@@ -19,7 +32,10 @@ import Hd.j1_2
 import Hd.w1_2
 import Hd.x1_2
 import Hd.z0
+import Vi.g0_2
 import Wj.x0_2
+import Z0.a0_2
+import Z0.f0_2
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -31,71 +47,19 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import android.view.ViewStructure
 import android.view.autofill.AutofillValue
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardElevation
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.State
-import androidx.compose.runtime.createCompositionCoroutineScope
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.core.content.ContextCompat
-import androidx.core.util.Preconditions
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.unit.Dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.F0_2
+import androidx.lifecycle.y0
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.DataStateKt
 import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import com.ramcosta.composedestinations.result.ResultRecipient
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import com.google.firebase.analytics.ParametersBuilder
+import i0.C0_2
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.io.ByteArrayInputStream
 import java.math.RoundingMode
@@ -108,14 +72,7 @@ import java.text.ParseException
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
-import org.koin.androidx.compose.defaultExtras
-import kotlin.reflect.KFunction
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runInterruptible
-import org.koin.androidx.viewmodel.resolveViewModel
 
-import org.koin.compose.currentKoinScope
 // Cleared once the hidden suppressLayout method turns out to be missing on older platforms.
 @JvmField
 var suppressLayoutSupported: Boolean = true
@@ -130,49 +87,49 @@ var sharedSettings: Qm.c_2? = null
  * Builds cached function references to the subcategory and products-search destinations. Both are
  * handed to SubcategoryScreen with a null view model, so it resolves its own.
  */
-fun SearchSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-687937451)
-    val dirty = (if (composer.changed(navigator)) 4 else 2) or changed
+fun SearchSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-687937451)
+    val dirty = (if (composer.g(navigator)) 4 else 2) or changed
     // Only the navigator has a slot here. 2 in the low bits with bit 0 clear allows the skip.
-    if ((dirty and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 3) == 2 && composer.y()) {
+        composer.L()
     } else {
         val subcategoryDestination = w1_2.a
-        composer.startReplaceGroup(5004770)
-        val subcategoryChanged = composer.changedInstance(subcategoryDestination)
-        var cachedSubcategory = composer.rememberedValue()
-        val empty = Composer.Empty
+        composer.R(5004770)
+        val subcategoryChanged = composer.i(subcategoryDestination)
+        var cachedSubcategory = composer.H()
+        val empty = G0.l.a
         // The reference is rebuilt only when the destination object changes or nothing is cached.
         // Otherwise the same instance is passed down each time.
         if (subcategoryChanged || cachedSubcategory === empty) {
             val reference = Gf.c_2(1, subcategoryDestination, w1_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/search/subcategory/data/SubcategoryNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 11)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedSubcategory = reference
         }
-        val subcategoryReference = cachedSubcategory as KFunction<*>
-        composer.endReplaceGroup()
+        val subcategoryReference = cachedSubcategory as Ch.g_2
+        composer.q(false)
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = E0_2.a
-        composer.startReplaceGroup(5004770)
-        val productsSearchChanged = composer.changedInstance(productsSearchDestination)
-        var cachedProductsSearch = composer.rememberedValue()
+        composer.R(5004770)
+        val productsSearchChanged = composer.i(productsSearchDestination)
+        var cachedProductsSearch = composer.H()
         if (productsSearchChanged || cachedProductsSearch === empty) {
             cachedProductsSearch = Gf.c_2(1, productsSearchDestination, E0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/productssearch/data/ProductsSearchNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 12)
-            composer.updateRememberedValue(cachedProductsSearch)
+            composer.b0(cachedProductsSearch)
         }
-        val productsSearchReference = cachedProductsSearch as KFunction<*>
-        composer.endReplaceGroup()
+        val productsSearchReference = cachedProductsSearch as Ch.g_2
+        composer.q(false)
         // dirty and 0xe forwards only the navigator slot. The direction arguments are checked
         // again inside SubcategoryScreen.
         SubcategoryScreen(navigator, subcategoryDirection, productsSearchReference as Function1<Any?, Any?>, null,
                 composer, dirty and 0xe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Fe.i_2(navigator, changed, 1)
     }
@@ -181,44 +138,44 @@ fun SearchSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: Co
 /**
  * Same wiring as SearchSubcategoryScreen, but with the x1_2 and I0_2 destinations.
  */
-fun ProductsSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(247218113)
-    val dirty = (if (composer.changed(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductsSubcategoryScreen(navigator: tb.m, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(247218113)
+    val dirty = (if (composer.g(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && composer.y()) {
+        composer.L()
     } else {
         val subcategoryDestination = x1_2.a
-        composer.startReplaceGroup(5004770)
-        val subcategoryChanged = composer.changedInstance(subcategoryDestination)
-        var cachedSubcategory = composer.rememberedValue()
-        val empty = Composer.Empty
+        composer.R(5004770)
+        val subcategoryChanged = composer.i(subcategoryDestination)
+        var cachedSubcategory = composer.H()
+        val empty = G0.l.a
         if (subcategoryChanged || cachedSubcategory === empty) {
             val reference = Gf.c_2(1, subcategoryDestination, x1_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/search/subcategory/data/SubcategoryNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 13)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedSubcategory = reference
         }
-        val subcategoryReference = cachedSubcategory as KFunction<*>
-        composer.endReplaceGroup()
+        val subcategoryReference = cachedSubcategory as Ch.g_2
+        composer.q(false)
         val subcategoryDirection = subcategoryReference as Function1<Any?, Any?>
         val productsSearchDestination = I0_2.a
-        composer.startReplaceGroup(5004770)
-        val productsSearchChanged = composer.changedInstance(productsSearchDestination)
-        var cachedProductsSearch = composer.rememberedValue()
+        composer.R(5004770)
+        val productsSearchChanged = composer.i(productsSearchDestination)
+        var cachedProductsSearch = composer.H()
         if (productsSearchChanged || cachedProductsSearch === empty) {
             cachedProductsSearch = Gf.c_2(1, productsSearchDestination, I0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/productssearch/data/ProductsSearchNavArgs;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 14)
-            composer.updateRememberedValue(cachedProductsSearch)
+            composer.b0(cachedProductsSearch)
         }
-        val productsSearchReference = cachedProductsSearch as KFunction<*>
-        composer.endReplaceGroup()
+        val productsSearchReference = cachedProductsSearch as Ch.g_2
+        composer.q(false)
         SubcategoryScreen(navigator, subcategoryDirection, productsSearchReference as Function1<Any?, Any?>, null,
                 composer, dirty and 0xe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Fe.i_2(navigator, changed, 2)
     }
@@ -226,14 +183,14 @@ fun ProductsSubcategoryScreen(navigator: DestinationsNavigator, parentComposer: 
 
 /**
  * The passed modifier is never used. The modifier slot is set to 0x180 without checking the
- * argument, and the drawing branch always scales Modifier by 0.8 on both axes.
+ * argument, and the drawing branch always scales S0.p_2.a by 0.8 on both axes.
  */
-fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier.Companion?, enabled: Boolean,
-        parentComposer: Composer, changed: Int, defaults: Int) {
+fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: S0.p_2?, enabled: Boolean,
+        parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(468127418)
-    val dirtyBase = changed or (if (composer.changed(checked)) 4 else 2) or (if (composer.changedInstance(onCheckedChange)) 32 else 16)
+    val composer = parentComposer as G0.q_2
+    composer.T(468127418)
+    val dirtyBase = changed or (if (composer.h(checked)) 4 else 2) or (if (composer.i(onCheckedChange)) 32 else 16)
     // 0x180 fills both bits of the modifier slot, so the modifier never blocks a skip. Only
     // checked, onCheckedChange and, when not defaulted, enabled can do that.
     val dirtyWithModifier = dirtyBase or 0x180
@@ -244,20 +201,20 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         // without reading the argument.
         dirty = dirtyBase or 0xd80
     } else {
-        dirty = dirtyWithModifier or (if (composer.changed(enabledValue)) 2048 else 1024)
+        dirty = dirtyWithModifier or (if (composer.h(enabledValue)) 2048 else 1024)
     }
-    val resolvedModifier: Modifier.Companion?
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    val resolvedModifier: S0.p_2?
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.L()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = Modifier
+        resolvedModifier = S0.p_2.a
         // enabled falls back to true only when defaults has bit 8 set. Otherwise the argument is
         // used as given.
         enabledValue = if (enabledDefault != 0) true else enabledValue
         val checkedThumb = Ig.a_2.E(composer).g
         val checkedTrack = Ig.a_2.E(composer).j.a
-        val transparent = Color.Unspecified
+        val transparent = Z0.z_2.k
         val uncheckedThumb = Ig.a_2.E(composer).g
         val uncheckedTrack = Ig.a_2.E(composer).d
         val disabledCheckedThumb = Ig.a_2.E(composer).g
@@ -266,11 +223,11 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         val disabledUncheckedTrack = Ig.a_2.E(composer).h
         val checkedIcon = L0_2.d(H_2.f, composer)
         val uncheckedIcon = L0_2.d(H_2.m, composer)
-        val fadedIcon = L0_2.d(H_2.a, composer).copy(alpha = 0.38F)
-        val localColorScheme: ProvidableCompositionLocal = LocalColorScheme
-        val disabledCheckedIcon = fadedIcon.compositeOver((composer.consume(localColorScheme) as ColorScheme).p)
-        val disabledUncheckedIcon = L0_2.d(H_2.b, composer).copy(alpha = 0.38F).compositeOver(
-                (composer.consume(localColorScheme) as ColorScheme).p)
+        val fadedIcon = Z0.z_2.b(0.38F, L0_2.d(H_2.a, composer))
+        val localColorScheme: e1_2 = L0_2.a
+        val disabledCheckedIcon = a0_2.n(fadedIcon, (composer.l(localColorScheme) as D0.I0_2).p)
+        val disabledUncheckedIcon = a0_2.n(Z0.z_2.b(0.38F, L0_2.d(H_2.b, composer)),
+                (composer.l(localColorScheme) as D0.I0_2).p)
         val colors = p5_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                 transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                 disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, transparent,
@@ -280,17 +237,17 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         androidx.compose.material3.a_2.a(checked, onCheckedChange, Mj.d_2.c0(0.8F, 0.8F, resolvedModifier),
                 enabledValue, colors, composer, (dirty and 0x7e) or ((dirty shl 3) and 0xe000))
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Cc.f_2(checked, onCheckedChange, resolvedModifier, enabledValue, changed, defaults)
     }
 }
 
-fun launchSheetAction(coroutineScope: CoroutineScope, sheetState: e0_2, viewModel: E_2) {
-    coroutineScope.launch(block = r_2(sheetState, viewModel, null))
+fun launchSheetAction(coroutineScope: Vi.B_2, sheetState: e0_2, viewModel: E_2) {
+    Vi.E_2.y(coroutineScope, null, null, r_2(sheetState, viewModel, null), 3)
 }
 
-fun navigateToProductDetails(navigator: DestinationsNavigator, product: Ve.f_2) {
+fun navigateToProductDetails(navigator: tb.m, product: Ve.f_2) {
     m0.o_2.L(navigator, product, u_2.a,
             sc.k_2(1, Hd.l.a, Hd.l::class.java, "invoke",
                     "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 19),
@@ -318,7 +275,7 @@ fun createIfEnabled(): Mj.c_2? {
  * looper.
  */
 fun checkMainThread() {
-    Preconditions.checkState(isMainThread(), "Not in application's main thread")
+    xh.a_2.m("Not in application's main thread", isMainThread())
 }
 
 /**
@@ -342,7 +299,7 @@ fun checkedAdd(a: Long, b: Long): Long {
  * Uses get first and containsKey only as a fallback. That tells a key mapped to null apart from a
  * missing key; both give null from get.
  */
-fun containsEntry(map: AbstractMap<*, *>, element: Map.Entry<*, *>): Boolean {
+fun containsEntry(map: gh.h_2, element: Map.Entry<*, *>): Boolean {
     val value = map.get(element.key)
     if (value != null) {
         return value == element.value
@@ -478,14 +435,14 @@ fun addCuesForIndex(subtitle: P3.d_2, index: Int, output: b3.c_2) {
     }
 }
 
-fun setItemListId(params: ParametersBuilder, item: Fa.b_2) {
-    params.param("item_list_id", item.value)
+fun setItemListId(params: T6.b_2, item: Fa.b_2) {
+    params.a("item_list_id", item.value)
 }
 
 /**
  * item_list_id is written first, then the product fields through Fa.d_2.b on the same params.
  */
-fun setItemListAndProduct(params: ParametersBuilder, item: Fa.b_2, product: Ve.f_2) {
+fun setItemListAndProduct(params: T6.b_2, item: Fa.b_2, product: Ve.f_2) {
     setItemListId(params, item)
     Fa.d_2.b(params, product)
 }
@@ -636,13 +593,13 @@ fun parseX509Certificate(encoded: ByteArray?): X509Certificate? {
  * defaults bits: 1 modifier, 2 shape, 8 elevation, 0x10 border. The 3-bit slots, from the lowest,
  * are modifier, shape, colors, elevation, border and content.
  */
-fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: CardElevation?, border: BorderStroke?, content: Function3<*, *, *, *>,
-        parentComposer: Composer, changed: Int, defaults: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(1179621553)
+fun Card(modifier: S0.s_2?, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: vh.n_2,
+        parentComposer: G0.m, changed: Int, defaults: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(1179621553)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: Modifier?
+    var resolvedModifier: S0.s_2?
     if (modifierDefault != 0) {
         dirty = changed or 6
         resolvedModifier = modifier
@@ -650,17 +607,17 @@ fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: Card
         resolvedModifier = modifier
         // The argument is checked only when the caller's changed bits carry nothing for the slot.
         // Otherwise the caller's bits are kept as they are.
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         resolvedModifier = modifier
         dirty = changed
     }
-    var resolvedShape: Shape?
+    var resolvedShape: f0_2?
     if ((changed and 0x30) == 0) {
         val shapeBits: Int
         if ((defaults and 2) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.changed(shape)) 32 else 16
+            shapeBits = if (composer.g(shape)) 32 else 16
         } else {
             resolvedShape = shape
             // A defaulted shape gets 16 without a check. Its value is replaced below, so the
@@ -672,14 +629,14 @@ fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: Card
         resolvedShape = shape
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(colors)) 256 else 128)
+        dirty = dirty or (if (composer.g(colors)) 256 else 128)
     }
-    var resolvedElevation: CardElevation?
+    var resolvedElevation: u0_2?
     if ((changed and 0xc00) == 0) {
         val elevationBits: Int
         if ((defaults and 8) == 0) {
             resolvedElevation = elevation
-            elevationBits = if (composer.changed(elevation)) 2048 else 1024
+            elevationBits = if (composer.g(elevation)) 2048 else 1024
         } else {
             resolvedElevation = elevation
             elevationBits = 1024
@@ -689,31 +646,31 @@ fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: Card
         resolvedElevation = elevation
     }
     val borderDefault = defaults and 0x10
-    var resolvedBorder: BorderStroke?
+    var resolvedBorder: d0.w_2?
     if (borderDefault != 0) {
         // A defaulted border gets 0x6000 without a check, and border is set to null below.
         dirty = dirty or 0x6000
         resolvedBorder = border
     } else if ((changed and 0x6000) == 0) {
         resolvedBorder = border
-        dirty = dirty or (if (composer.changed(border)) 16384 else 8192)
+        dirty = dirty or (if (composer.g(border)) 16384 else 8192)
     } else {
         resolvedBorder = border
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.i(content)) 131072 else 65536)
     }
     // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the low bit of all six slots. The mask 0x12493
     // also takes bit 0, which must be clear.
-    if ((0x12493 and dirty) == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0x12493 and dirty) == 74898 && composer.y()) {
+        composer.L()
     } else {
-        composer.startDefaults()
-        // When bit 0 of changed is set and composer.defaultsInvalid is false, the values passed in are kept.
+        composer.N()
+        // When bit 0 of changed is set and composer.x() is false, the values passed in are kept.
         // Only the slots of defaulted shape and elevation are cleared. Defaults are filled in only
         // on the other branch.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             if ((defaults and 2) != 0) {
                 // The shape slot is cleared because shape now comes from a default, not from the
                 // caller's argument.
@@ -724,9 +681,9 @@ fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: Card
             }
         } else {
             if (modifierDefault != 0) {
-                // A defaulted modifier becomes Modifier only here. In the branch above, the value
+                // A defaulted modifier becomes S0.p_2.a only here. In the branch above, the value
                 // passed in stays.
-                resolvedModifier = Modifier
+                resolvedModifier = S0.p_2.a
             }
             if ((defaults and 2) != 0) {
                 resolvedShape = U3_2.a(F0.m.c, composer)
@@ -740,19 +697,19 @@ fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: Card
                 resolvedBorder = null
             }
         }
-        composer.endDefaults()
+        composer.r()
         val containerColor = colors.a
         // elevation must be non-null by this point. A null elevation without defaults bit 8 throws
         // NullPointerException. The first argument is true because this card has no enabled
         // parameter.
         val shadowElevation = (resolvedElevation!!.a(true, null, composer, ((dirty shr 3) and 0x380) or 0x36)
-                .value as Dp).a
-        val cardContent = rememberComposableLambda(664103990, true, D0.A_2(content, 1), composer, 54)
-        Surface(resolvedModifier, resolvedShape, containerColor, colors.b, 0.0F, shadowElevation, resolvedBorder,
+                .value as O1.e_2).a
+        val cardContent = O0.c_2.b(664103990, D0.A_2(content, 1), composer)
+        o5_2.a(resolvedModifier, resolvedShape, containerColor, colors.b, 0.0F, shadowElevation, resolvedBorder,
                 cardContent, composer,
                 (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or ((dirty shl 6) and 0x380000), 16)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = v0_2(resolvedModifier, resolvedShape, colors, resolvedElevation, resolvedBorder, content, changed,
                 defaults, 0)
@@ -772,34 +729,34 @@ fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
  * Clickable variant of Card. defaults bits: 4 enabled, 8 shape, 0x20 elevation, 0x40 border, 0x80
  * interactionSource. enabled picks between colors a/b and c/d.
  */
-fun ClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: CardColors,
-        elevation: CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>, parentComposer: Composer,
+fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
+        elevation: u0_2?, border: d0.w_2?, interactionSource: h0.l?, content: vh.n_2, parentComposer: G0.m,
         changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-2024281376)
+    val composer = parentComposer as G0.q_2
+    composer.T(-2024281376)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+        dirty = (if (composer.i(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     if (enabledDefault != 0) {
         // A defaulted enabled gets 0x180 without a check, and becomes true below.
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(enabledValue)) 256 else 128)
+        dirty = dirty or (if (composer.h(enabledValue)) 256 else 128)
     }
-    var resolvedShape: Shape?
+    var resolvedShape: f0_2?
     if ((changed and 0xc00) == 0) {
         val shapeBits: Int
         if ((defaults and 8) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.changed(shape)) 2048 else 1024
+            shapeBits = if (composer.g(shape)) 2048 else 1024
         } else {
             resolvedShape = shape
             shapeBits = 1024
@@ -809,14 +766,14 @@ fun ClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean
         resolvedShape = shape
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(colors)) 16384 else 8192)
+        dirty = dirty or (if (composer.g(colors)) 16384 else 8192)
     }
-    var resolvedElevation: CardElevation?
+    var resolvedElevation: u0_2?
     if ((0x30000 and changed) == 0) {
         val elevationBits: Int
         if ((defaults and 0x20) == 0) {
             resolvedElevation = elevation
-            elevationBits = if (composer.changed(elevation)) 131072 else 65536
+            elevationBits = if (composer.g(elevation)) 131072 else 65536
         } else {
             resolvedElevation = elevation
             elevationBits = 65536
@@ -826,39 +783,39 @@ fun ClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean
         resolvedElevation = elevation
     }
     val borderDefault = defaults and 0x40
-    var resolvedBorder: BorderStroke?
+    var resolvedBorder: d0.w_2?
     if (borderDefault != 0) {
         dirty = dirty or 0x180000
         resolvedBorder = border
     } else if ((0x180000 and changed) == 0) {
         resolvedBorder = border
-        dirty = dirty or (if (composer.changed(border)) 1048576 else 524288)
+        dirty = dirty or (if (composer.g(border)) 1048576 else 524288)
     } else {
         resolvedBorder = border
     }
     val interactionDefault = defaults and 0x80
-    var resolvedInteraction: MutableInteractionSource?
+    var resolvedInteraction: h0.l?
     if (interactionDefault != 0) {
         dirty = dirty or 0xc00000
         resolvedInteraction = interactionSource
     } else if ((0xc00000 and changed) == 0) {
         resolvedInteraction = interactionSource
-        dirty = dirty or (if (composer.changed(interactionSource)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.g(interactionSource)) 8388608 else 4194304)
     } else {
         resolvedInteraction = interactionSource
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.i(content)) 67108864 else 33554432)
     }
     // 38347922 is the low bit of nine slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304
     // + 33554432.
-    if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2492493) == 38347922 && composer.y()) {
+        composer.L()
     } else {
-        composer.startDefaults()
-        val explicitInteraction: MutableInteractionSource?
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.N()
+        val explicitInteraction: h0.l?
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             if ((defaults and 8) != 0) {
                 dirty = dirty and 0x1c00.inv()
             }
@@ -884,31 +841,31 @@ fun ClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean
             // A defaulted interactionSource counts as null, so one is created and cached below.
             explicitInteraction = if (interactionDefault == 0) resolvedInteraction else null
         }
-        composer.endDefaults()
-        composer.startReplaceGroup(1976524431)
-        val interaction: MutableInteractionSource
+        composer.r()
+        composer.R(1976524431)
+        val interaction: h0.l
         if (explicitInteraction == null) {
-            val cachedInteraction = composer.rememberedValue()
+            val cachedInteraction = composer.H()
             // When no interaction source is given, one is created on first composition and the
             // same one is reused afterwards. Elevation and the clickable surface then share it.
-            interaction = (if (cachedInteraction === Composer.Empty)
-                androidx.datastore.preferences.protobuf.X_2.i(composer) else cachedInteraction) as MutableInteractionSource
+            interaction = (if (cachedInteraction === G0.l.a)
+                androidx.datastore.preferences.protobuf.X_2.i(composer) else cachedInteraction) as h0.l
         } else {
             interaction = explicitInteraction
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         // The colors follow enabled: a and b when enabled, c and d when disabled.
-        Surface(onClick, modifier, enabledValue, resolvedShape, if (enabledValue) colors.a else colors.c,
+        o5_2.b(onClick, modifier, enabledValue, resolvedShape, if (enabledValue) colors.a else colors.c,
                 if (enabledValue) colors.b else colors.d, 0.0F,
                 (resolvedElevation!!.a(enabledValue, interaction, composer,
-                        ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)).value as Dp).a,
-                resolvedBorder, interaction, rememberComposableLambda(776921067, true, D0.A_2(content, 2), composer, 54), composer,
+                        ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)).value as O1.e_2).a,
+                resolvedBorder, interaction, O0.c_2.b(776921067, D0.A_2(content, 2), composer), composer,
                 (dirty and 0x1ffe) or ((dirty shl 6) and 0xe000000), 64)
         // The restart lambda gets the caller's interaction source, null when defaulted, not the
         // created one. The created one is then looked up in the cache again.
         resolvedInteraction = explicitInteraction
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = D0.w0_2(onClick, modifier, enabledValue, resolvedShape, colors, resolvedElevation, resolvedBorder,
                 resolvedInteraction, content, changed, defaults)
@@ -945,29 +902,29 @@ fun performAutofill(autofill: T0.a_2, values: SparseArray<*>) {
     }
 }
 
-fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: Function0<Unit>, onNavigate: Function1<Any?, Any?>,
-        onOpenEnvironments: Function0<Unit>, onCopyText: Function1<Any?, Any?>, onActivityAction: Function0<Unit>,
-        onRestartApp: Function0<Unit>, onOpenOverrides: Function0<Unit>, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1366409328)
+fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: vh.a_2, onNavigate: Function1<Any?, Any?>,
+        onOpenEnvironments: vh.a_2, onCopyText: Function1<Any?, Any?>, onActivityAction: vh.a_2,
+        onRestartApp: vh.a_2, onOpenOverrides: vh.a_2, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-1366409328)
     // Eight slots. 4793490 is the low bit of each, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
     // 4194304, with bit 0 clear.
-    if (((changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onNavigateUp)) 32 else 16)
-                    or (if (composer.changedInstance(onNavigate)) 256 else 128)
-                    or (if (composer.changedInstance(onOpenEnvironments)) 2048 else 1024)
-                    or (if (composer.changedInstance(onCopyText)) 16384 else 8192)
-                    or (if (composer.changedInstance(onActivityAction)) 131072 else 65536)
-                    or (if (composer.changedInstance(onRestartApp)) 1048576 else 524288)
-                    or (if (composer.changedInstance(onOpenOverrides)) 8388608 else 4194304)) and 0x492493) == 4793490
-            && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (((changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onNavigateUp)) 32 else 16)
+                    or (if (composer.i(onNavigate)) 256 else 128)
+                    or (if (composer.i(onOpenEnvironments)) 2048 else 1024)
+                    or (if (composer.i(onCopyText)) 16384 else 8192)
+                    or (if (composer.i(onActivityAction)) 131072 else 65536)
+                    or (if (composer.i(onRestartApp)) 1048576 else 524288)
+                    or (if (composer.i(onOpenOverrides)) 8388608 else 4194304)) and 0x492493) == 4793490
+            && composer.y()) {
+        composer.L()
     } else {
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing(state), false,
-                rememberComposableLambda(-1353128655, true, Dd.k_2(onNavigateUp, state, onOpenOverrides, onNavigate, onOpenEnvironments,
-                        onCopyText, onActivityAction, onRestartApp, 1, false), composer, 54),
+                O0.c_2.b(-1353128655, Dd.k_2(onNavigateUp, state, onOpenOverrides, onNavigate, onOpenEnvironments,
+                        onCopyText, onActivityAction, onRestartApp, 1, false), composer),
                 composer, 196608, 23)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Bc.i_2(state, onNavigateUp, onNavigate, onOpenEnvironments, onCopyText, onActivityAction,
                 onRestartApp, onOpenOverrides, changed, 3)
@@ -1000,173 +957,173 @@ fun populateViewStructure(autofill: T0.a_2, root: ViewStructure) {
  * Resolves Id.p_2 when none is given. The navigator callbacks are cached and rebuilt only when the
  * navigator slot reads 4. 0x2000 fills the view-model slot without a check.
  */
-fun DevelopmentConfigurationScreen(navigator: DestinationsNavigator, snackbarHostState: SnackbarHostState, environmentResultRecipient: ResultRecipient,
-        remoteConfigOverridesResultRecipient: ResultRecipient, viewModel: Id.p_2?, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(1945792605)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or (if (composer.changed(snackbarHostState)) 32 else 16) or
-            (if (composer.changed(environmentResultRecipient)) 256 else 128) or
-            (if (composer.changed(remoteConfigOverridesResultRecipient)) 2048 else 1024) or 0x2000
+fun DevelopmentConfigurationScreen(navigator: tb.m, snackbarHostState: X4_2, environmentResultRecipient: i9.g_2,
+        remoteConfigOverridesResultRecipient: i9.g_2, viewModel: Id.p_2?, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(1945792605)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or (if (composer.g(snackbarHostState)) 32 else 16) or
+            (if (composer.g(environmentResultRecipient)) 256 else 128) or
+            (if (composer.g(remoteConfigOverridesResultRecipient)) 2048 else 1024) or 0x2000
     var resolvedViewModel: Id.p_2?
-    if ((dirty and 0x2493) == 9362 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2493) == 9362 && composer.y()) {
+        composer.L()
         resolvedViewModel = viewModel
     } else {
-        composer.startDefaults()
+        composer.N()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             // 0xe000 is cleared because the view model is resolved here, not passed by the caller.
             dirtyResolved = dirty and 0xe000.inv()
             resolvedViewModel = viewModel
         } else {
-            composer.startReplaceableGroup(-1614864554)
-            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
+            composer.S(-1614864554)
+            val storeOwner: F0_2? = T2.b_2.a(composer)
             // Throws with this message when the composition has no ViewModelStoreOwner, before any
             // view model lookup.
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = defaultExtras(storeOwner)
-            val koinScope = currentKoinScope(composer)
-            composer.startReplaceableGroup(-924953623)
-            val created: ViewModel = resolveViewModel(Id.p_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            val extras = H4.s_2.z(storeOwner)
+            val koinScope = lm.a_2.b(composer)
+            composer.S(-924953623)
+            val created: y0 = Ig.a_2.W(Id.p_2::class, storeOwner.viewModelStore, extras, koinScope)
+            composer.q(false)
+            composer.q(false)
             resolvedViewModel = created as Id.p_2
             dirtyResolved = dirty and 0xe000.inv()
         }
-        composer.endDefaults()
+        composer.r()
         val clipboard = xh.a_2.Q(snackbarHostState, composer, (dirtyResolved shr 3) and 0xe)
-        val activity = composer.consume(f.i_2.a) as Activity
-        val uiState: State = collectAsStateWithLifecycle(resolvedViewModel!!.j, composer)
-        composer.startReplaceGroup(5004770)
-        val selectChanged = composer.changedInstance(resolvedViewModel)
-        var cachedSelect = composer.rememberedValue()
-        val empty = Composer.Empty
+        val activity = composer.l(f.i_2.a) as Activity
+        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.j, composer)
+        composer.R(5004770)
+        val selectChanged = composer.i(resolvedViewModel)
+        var cachedSelect = composer.H()
+        val empty = G0.l.a
         if (selectChanged || cachedSelect === empty) {
             cachedSelect = Gf.c_2(1, resolvedViewModel, Id.p_2::class.java, "selectEnvironment",
                     "selectEnvironment(Lcom/evvolio/android/ui/developmentconfiguration/data/EvvolioEnvironment;)V",
                     0, 8)
-            composer.updateRememberedValue(cachedSelect)
+            composer.b0(cachedSelect)
         }
-        val selectReference = cachedSelect as KFunction<*>
-        composer.endReplaceGroup()
+        val selectReference = cachedSelect as Ch.g_2
+        composer.q(false)
         val onEnvironmentResult = selectReference as Function1<Any?, Any?>
         val recipientBits = dirtyResolved shr 6
         gh.r_2.Y(environmentResultRecipient, onEnvironmentResult, composer, recipientBits and 0xe)
-        composer.startReplaceGroup(5004770)
-        val overridesChanged = composer.changedInstance(resolvedViewModel)
-        var cachedOverrides = composer.rememberedValue()
+        composer.R(5004770)
+        val overridesChanged = composer.i(resolvedViewModel)
+        var cachedOverrides = composer.H()
         if (overridesChanged || cachedOverrides === empty) {
             cachedOverrides = Bc.a_2(resolvedViewModel, 10)
-            composer.updateRememberedValue(cachedOverrides)
+            composer.b0(cachedOverrides)
         }
         val onOverridesResult = cachedOverrides as Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        composer.q(false)
         remoteConfigOverridesResultRecipient.a(onOverridesResult, composer, recipientBits and 0x70)
         val state = uiState.value as DataState
-        composer.startReplaceGroup(5004770)
+        composer.R(5004770)
         val navigatorBits = dirtyResolved and 0xe
-        var cachedNavigateUp = composer.rememberedValue()
+        var cachedNavigateUp = composer.H()
         // 4 in the navigator slot means a new navigator, so the navigateUp reference is rebuilt to
         // capture it.
         if (navigatorBits == 4 || cachedNavigateUp === empty) {
-            val reference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 9)
-            composer.updateRememberedValue(reference)
+            val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 9)
+            composer.b0(reference)
             cachedNavigateUp = reference
         }
-        val onNavigateUp = cachedNavigateUp as Function0<Unit>
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(5004770)
-        var cachedNavigate = composer.rememberedValue()
+        val onNavigateUp = cachedNavigateUp as vh.a_2
+        composer.q(false)
+        composer.R(5004770)
+        var cachedNavigate = composer.H()
         if (navigatorBits == 4 || cachedNavigate === empty) {
             cachedNavigate = Id.h_2(navigator, 0)
-            composer.updateRememberedValue(cachedNavigate)
+            composer.b0(cachedNavigate)
         }
         val onNavigate = cachedNavigate as Function1<Any?, Any?>
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(5004770)
-        var cachedEnvironments = composer.rememberedValue()
+        composer.q(false)
+        composer.R(5004770)
+        var cachedEnvironments = composer.H()
         if (navigatorBits == 4 || cachedEnvironments === empty) {
             cachedEnvironments = Bc.g_2(navigator, 7)
-            composer.updateRememberedValue(cachedEnvironments)
+            composer.b0(cachedEnvironments)
         }
-        val onOpenEnvironments = cachedEnvironments as Function0<Unit>
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(5004770)
-        val clipboardChanged = composer.changed(clipboard)
-        var cachedCopy = composer.rememberedValue()
+        val onOpenEnvironments = cachedEnvironments as vh.a_2
+        composer.q(false)
+        composer.R(5004770)
+        val clipboardChanged = composer.g(clipboard)
+        var cachedCopy = composer.H()
         if (clipboardChanged || cachedCopy === empty) {
             cachedCopy = Gf.c_2(1, clipboard, Ic.o_2::class.java, "setTextCompat",
                     "setTextCompat(Ljava/lang/String;)V", 0, 9)
-            composer.updateRememberedValue(cachedCopy)
+            composer.b0(cachedCopy)
         }
-        val copyReference = cachedCopy as KFunction<*>
-        composer.endReplaceGroup()
+        val copyReference = cachedCopy as Ch.g_2
+        composer.q(false)
         val onCopyText = copyReference as Function1<Any?, Any?>
-        composer.startReplaceGroup(-1633490746)
-        val activityActionChanged = composer.changedInstance(activity) or composer.changedInstance(resolvedViewModel)
-        var cachedActivityAction = composer.rememberedValue()
+        composer.R(-1633490746)
+        val activityActionChanged = composer.i(activity) or composer.i(resolvedViewModel)
+        var cachedActivityAction = composer.H()
         if (activityActionChanged || cachedActivityAction === empty) {
             cachedActivityAction = Af.x_2(8, activity, resolvedViewModel)
-            composer.updateRememberedValue(cachedActivityAction)
+            composer.b0(cachedActivityAction)
         }
-        val onActivityAction = cachedActivityAction as Function0<Unit>
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(5004770)
-        val restartChanged = composer.changedInstance(resolvedViewModel)
-        var cachedRestart = composer.rememberedValue()
+        val onActivityAction = cachedActivityAction as vh.a_2
+        composer.q(false)
+        composer.R(5004770)
+        val restartChanged = composer.i(resolvedViewModel)
+        var cachedRestart = composer.H()
         if (restartChanged || cachedRestart === empty) {
             val reference = Id.l(0, resolvedViewModel, Id.p_2::class.java, "restartApp", "restartApp()V", 0, 0)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedRestart = reference
         }
-        val restartReference = cachedRestart as KFunction<*>
-        composer.endReplaceGroup()
-        val onRestartApp = restartReference as Function0<Unit>
-        composer.startReplaceGroup(5004770)
-        var cachedOverridesScreen = composer.rememberedValue()
+        val restartReference = cachedRestart as Ch.g_2
+        composer.q(false)
+        val onRestartApp = restartReference as vh.a_2
+        composer.R(5004770)
+        var cachedOverridesScreen = composer.H()
         if (navigatorBits == 4 || cachedOverridesScreen === empty) {
             cachedOverridesScreen = Bc.g_2(navigator, 8)
-            composer.updateRememberedValue(cachedOverridesScreen)
+            composer.b0(cachedOverridesScreen)
         }
-        val onOpenOverrides = cachedOverridesScreen as Function0<Unit>
-        composer.endReplaceGroup()
+        val onOpenOverrides = cachedOverridesScreen as vh.a_2
+        composer.q(false)
         DevelopmentConfigurationContent(state, onNavigateUp, onNavigate, onOpenEnvironments, onCopyText,
                 onActivityAction, onRestartApp, onOpenOverrides, composer, 0)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Cb.a_2(navigator, snackbarHostState, environmentResultRecipient,
                 remoteConfigOverridesResultRecipient, resolvedViewModel, changed)
     }
 }
 
-suspend fun runWithContext(block: Function0<*>): Any? {
-    return runInterruptible(EmptyCoroutineContext, block)
+fun runWithContext(block: vh.a_2, continuation: mh.c_2): Any? {
+    return Vi.E_2.I(kh.i_2.a, g0_2(block, null), continuation)
 }
 
 /**
  * Card with elevation built from F0.v_2. Four states share F0.v_2.b, followed by the dragged and
  * disabled values. The shape default (defaults bit 2) comes from F0.v_2.c.
  */
-fun DefaultCard(modifier: Modifier, shape: Shape?, colors: CardColors, elevation: CardElevation?, border: BorderStroke?, content: ComposableLambda,
-        parentComposer: Composer, changed: Int, defaults: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(740336179)
+fun DefaultCard(modifier: S0.s_2, shape: f0_2?, colors: r0_2, elevation: u0_2?, border: d0.w_2?, content: O0.b_2,
+        parentComposer: G0.m, changed: Int, defaults: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(740336179)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    var resolvedShape: Shape?
+    var resolvedShape: f0_2?
     if ((changed and 0x30) == 0) {
         val shapeBits: Int
         if ((defaults and 2) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.changed(shape)) 32 else 16
+            shapeBits = if (composer.g(shape)) 32 else 16
         } else {
             resolvedShape = shape
             shapeBits = 16
@@ -1176,7 +1133,7 @@ fun DefaultCard(modifier: Modifier, shape: Shape?, colors: CardColors, elevation
         resolvedShape = shape
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(colors)) 256 else 128)
+        dirty = dirty or (if (composer.g(colors)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // The elevation slot is set to 0x400 without checking the argument. When defaults are
@@ -1184,20 +1141,20 @@ fun DefaultCard(modifier: Modifier, shape: Shape?, colors: CardColors, elevation
         dirty = dirty or 0x400
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(border)) 16384 else 8192)
+        dirty = dirty or (if (composer.g(border)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.i(content)) 131072 else 65536)
     }
-    var resolvedElevation: CardElevation?
-    if ((0x12493 and dirty) == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
+    var resolvedElevation: u0_2?
+    if ((0x12493 and dirty) == 74898 && composer.y()) {
+        composer.L()
         resolvedElevation = elevation
     } else {
-        composer.startDefaults()
+        composer.N()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             // On this branch the elevation passed in is kept, and its slot is cleared along with a
             // defaulted shape's.
             dirtyResolved = (if ((defaults and 2) != 0) dirty and 0x70.inv() else dirty) and 0x1c00.inv()
@@ -1210,16 +1167,16 @@ fun DefaultCard(modifier: Modifier, shape: Shape?, colors: CardColors, elevation
             val defaultElevation = F0.v_2.b
             val draggedElevation = F0.v_2.e
             val disabledElevation = F0.v_2.d
-            resolvedElevation = CardElevation(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
+            resolvedElevation = u0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
                     draggedElevation, disabledElevation)
             dirtyResolved = dirty and 0x1c00.inv()
         }
-        composer.endDefaults()
+        composer.r()
         // 0x7fffe passes all six slots without bit 0. defaults is 0 because every value has been
         // resolved by now.
         Card(modifier, resolvedShape, colors, resolvedElevation, border, content, composer, dirtyResolved and 0x7fffe, 0)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = v0_2(modifier, resolvedShape, colors, resolvedElevation, border, content, changed, defaults, 1)
     }
@@ -1235,39 +1192,39 @@ fun runOnMainThread(runnable: Runnable) {
         runnable.run()
         return
     }
-    Preconditions.checkState(Handler(Looper.getMainLooper()).post(runnable), "Unable to post to main thread")
+    xh.a_2.m("Unable to post to main thread", Handler(Looper.getMainLooper()).post(runnable))
 }
 
 /**
  * Clickable counterpart of DefaultCard. It always passes a null interaction source, so
  * ClickableCard creates and caches one.
  */
-fun DefaultClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: CardColors,
-        elevation: CardElevation?, border: BorderStroke?, content: ComposableLambda, parentComposer: Composer, changed: Int, defaults: Int) {
+fun DefaultClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0_2?, colors: r0_2,
+        elevation: u0_2?, border: d0.w_2?, content: O0.b_2, parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-727137250)
+    val composer = parentComposer as G0.q_2
+    composer.T(-727137250)
     var dirtyBase: Int
     if ((changed and 6) == 0) {
-        dirtyBase = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+        dirtyBase = (if (composer.i(onClick)) 4 else 2) or changed
     } else {
         dirtyBase = changed
     }
     if ((changed and 0x30) == 0) {
-        dirtyBase = dirtyBase or (if (composer.changed(modifier)) 32 else 16)
+        dirtyBase = dirtyBase or (if (composer.g(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     if (enabledDefault != 0) {
         dirtyBase = dirtyBase or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirtyBase = dirtyBase or (if (composer.changed(enabledValue)) 256 else 128)
+        dirtyBase = dirtyBase or (if (composer.h(enabledValue)) 256 else 128)
     }
-    var resolvedShape: Shape?
+    var resolvedShape: f0_2?
     if ((changed and 0xc00) == 0) {
         val shapeBits: Int
         if ((defaults and 8) == 0) {
             resolvedShape = shape
-            shapeBits = if (composer.changed(shape)) 2048 else 1024
+            shapeBits = if (composer.g(shape)) 2048 else 1024
         } else {
             resolvedShape = shape
             shapeBits = 1024
@@ -1277,7 +1234,7 @@ fun DefaultClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: 
         resolvedShape = shape
     }
     if ((changed and 0x6000) == 0) {
-        dirtyBase = dirtyBase or (if (composer.changed(colors)) 16384 else 8192)
+        dirtyBase = dirtyBase or (if (composer.g(colors)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         // The elevation slot is set to 0x10000 without checking the argument. When defaults are
@@ -1286,20 +1243,20 @@ fun DefaultClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: 
     }
     // The interaction slot is set to 0xc00000 without a check, because this function has no
     // interaction parameter.
-    var dirty = (if ((0x180000 and changed) == 0) dirtyBase or (if (composer.changed(border)) 1048576 else 524288)
+    var dirty = (if ((0x180000 and changed) == 0) dirtyBase or (if (composer.g(border)) 1048576 else 524288)
             else dirtyBase) or 0xc00000
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.i(content)) 67108864 else 33554432)
     }
-    var resolvedElevation: CardElevation?
-    if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
-        composer.skipToGroupEnd()
+    var resolvedElevation: u0_2?
+    if ((0x2492493 and dirty) == 38347922 && composer.y()) {
+        composer.L()
         resolvedElevation = elevation
     } else {
-        composer.startDefaults()
+        composer.N()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             dirtyResolved = (if ((defaults and 8) != 0) dirty and 0x1c00.inv() else dirty) and 0x70000.inv()
             resolvedElevation = elevation
         } else {
@@ -1311,16 +1268,16 @@ fun DefaultClickableCard(onClick: Function0<Unit>, modifier: Modifier, enabled: 
             val defaultElevation = F0.v_2.b
             val draggedElevation = F0.v_2.e
             val disabledElevation = F0.v_2.d
-            resolvedElevation = CardElevation(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
+            resolvedElevation = u0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation,
                     draggedElevation, disabledElevation)
             dirtyResolved = dirty and 0x70000.inv()
         }
-        composer.endDefaults()
+        composer.r()
         // 0xffffffe passes all nine slots without bit 0 to ClickableCard.
         ClickableCard(onClick, modifier, enabledValue, resolvedShape, colors, resolvedElevation, border, null, content,
                 composer, dirtyResolved and 0xffffffe, 0)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = p0_2(onClick, modifier, enabledValue, resolvedShape, colors, resolvedElevation, border, content,
                 changed, defaults)
@@ -1359,41 +1316,41 @@ fun saturatedMultiply(a: Long, b: Long): Long {
 }
 
 /**
- * The modifier is always Modifier; it is not a parameter. defaults bit 0x100 makes the label null.
+ * The modifier is always S0.p_2.a; it is not a parameter. defaults bit 0x100 makes the label null.
  * The warning label is shown only when showWarningLabel is true.
  */
 fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matchedCount: Int, totalCount: Int,
-        status: ProductStatus, onNavigateToProduct: Function0<Unit>, label: gj.B_2?, showWarningLabel: Boolean,
-        parentComposer: Composer, changed: Int, defaults: Int) {
-    val modifier = Modifier
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1757206123)
+        status: ProductStatus, onNavigateToProduct: vh.a_2, label: gj.B_2?, showWarningLabel: Boolean,
+        parentComposer: G0.m, changed: Int, defaults: Int) {
+    val modifier = S0.p_2.a
+    val composer = parentComposer as G0.q_2
+    composer.T(-1757206123)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(imageUrl)) 4 else 2) or changed
+        dirty = (if (composer.g(imageUrl)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(name)) 32 else 16)
+        dirty = dirty or (if (composer.g(name)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(manufacturer)) 256 else 128)
+        dirty = dirty or (if (composer.g(manufacturer)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(matchedCount)) 2048 else 1024)
+        dirty = dirty or (if (composer.e(matchedCount)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(totalCount)) 16384 else 8192)
+        dirty = dirty or (if (composer.e(totalCount)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(status.ordinal)) 131072 else 65536)
+        dirty = dirty or (if (composer.e(status.ordinal)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onNavigateToProduct)) 1048576 else 524288)
+        dirty = dirty or (if (composer.i(onNavigateToProduct)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.g(modifier)) 8388608 else 4194304)
     }
     val labelDefault = defaults and 0x100
     var resolvedLabel: gj.B_2?
@@ -1403,14 +1360,14 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
     } else {
         resolvedLabel = label
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(label)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.i(label)) 67108864 else 33554432)
         }
     }
     val dirtyAll = if ((changed and 0x30000000) == 0)
-        dirty or (if (composer.changed(showWarningLabel)) 536870912 else 268435456) else dirty
+        dirty or (if (composer.h(showWarningLabel)) 536870912 else 268435456) else dirty
     // 306783378 is the low bit of all ten slots, with bit 0 clear.
-    if ((dirtyAll and 0x12492493) == 306783378 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirtyAll and 0x12492493) == 306783378 && composer.y()) {
+        composer.L()
     } else {
         // A defaulted label becomes null only here, after the slots are computed. The labels row
         // then shows just the warning, if any.
@@ -1418,44 +1375,44 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             resolvedLabel = null
         }
         val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onNavigateToProduct, 7)
-        val startArrangement = Arrangement.Start
-        val topAlignment = Alignment.Top
-        val outerRowPolicy: MeasurePolicy = rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-        val outerKeyHash = composer.compoundKeyHash
-        val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val outerModifier = materializeModifier(composer, clickableModifier)
-        val nodeConstructor = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val startArrangement = i0.o_2.a
+        val topAlignment = S0.b_2.j
+        val outerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
+        val outerKeyHash = composer.P
+        val outerLocals: q0_2 = composer.n()
+        val outerModifier = S0.t_2.c(composer, clickableModifier)
+        val nodeConstructor = r1.k_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = r1.k_2.g
         G0.r_2.Z(composer, outerRowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = r1.k_2.f
         G0.r_2.Z(composer, outerLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+        val setKeyHash = r1.k_2.j
+        if (composer.O || composer.H() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = r1.k_2.d
         G0.r_2.Z(composer, outerModifier, setModifier)
         val largeSpacing = 20f
         val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, largeSpacing)
-        val innerRowPolicy: MeasurePolicy = rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-        val innerKeyHash = composer.compoundKeyHash
-        val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val innerModifier = materializeModifier(composer, paddedModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val innerRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
+        val innerKeyHash = composer.P
+        val innerLocals: q0_2 = composer.n()
+        val innerModifier = S0.t_2.c(composer, paddedModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
         G0.r_2.Z(composer, innerRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, innerLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+        if (composer.O || composer.H() != innerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, innerModifier, setModifier)
@@ -1465,19 +1422,19 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-        val weightedRowPolicy: MeasurePolicy = rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-        val weightedKeyHash = composer.compoundKeyHash
-        val weightedLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val weightedModifier = materializeModifier(composer, weightElement)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val weightedRowPolicy: i0.E0_2 = C0_2.b(startArrangement, topAlignment, composer, 0)
+        val weightedKeyHash = composer.P
+        val weightedLocals: q0_2 = composer.n()
+        val weightedModifier = S0.t_2.c(composer, weightElement)
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
         G0.r_2.Z(composer, weightedRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, weightedLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != weightedKeyHash) {
+        if (composer.O || composer.H() != weightedKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(weightedKeyHash, composer, weightedKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, weightedModifier, setModifier)
@@ -1485,89 +1442,89 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         Mj.l.C(imageUrl, 80f, smallSpacing, null, null, composer, (dirtyAll and 0xe) or 0x1b0, 24)
         val mediumSpacing = 12f
         val textColumnModifier = androidx.compose.foundation.layout.d_2.l(modifier, mediumSpacing, 0.0F, 0.0F, 0.0F, 14)
-        val topArrangement = Arrangement.Top
-        val startAlignment = Alignment.Start
-        val textColumnPolicy: MeasurePolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
-        val textColumnKeyHash = composer.compoundKeyHash
-        val textColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val textColumnMaterialized = materializeModifier(composer, textColumnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val topArrangement = i0.o_2.c
+        val startAlignment = S0.b_2.x
+        val textColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
+        val textColumnKeyHash = composer.P
+        val textColumnLocals: q0_2 = composer.n()
+        val textColumnMaterialized = S0.t_2.c(composer, textColumnModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
         G0.r_2.Z(composer, textColumnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, textColumnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
+        if (composer.O || composer.H() != textColumnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, textColumnMaterialized, setModifier)
-        val localTypography: ProvidableCompositionLocal = qg.p_2.a
-        Text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                (composer.consume(localTypography) as qg.o_2).d.a, composer, (dirtyAll shr 3) and 0xe, 3120, 55294)
+        val localTypography: e1_2 = qg.p_2.a
+        W5_2.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                (composer.l(localTypography) as qg.o_2).d.a, composer, (dirtyAll shr 3) and 0xe, 3120, 55294)
         val manufacturerModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, 4f, 0.0F, 0.0F, 13)
-        val manufacturerStyle: TextStyle = (composer.consume(localTypography) as qg.o_2).b.c
+        val manufacturerStyle: Y_2 = (composer.l(localTypography) as qg.o_2).b.c
         val shiftedDirty = dirtyAll shr 6
-        Text(manufacturer, manufacturerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        W5_2.b(manufacturer, manufacturerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 manufacturerStyle, composer, (shiftedDirty and 0xe) or 0x30, 0, 65532)
         Wf.m.q(matchedCount, totalCount,
                 ((dirtyAll shr 15) and 0xe) or 0xc00 or (shiftedDirty and 0x70) or (shiftedDirty and 0x380), composer,
                 androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), status)
         val labelsRowModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13)
-        val labelsRowPolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.spacedBy(smallSpacing), topAlignment, composer, 6)
-        val labelsRowKeyHash = composer.compoundKeyHash
-        val labelsRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val labelsRowMaterialized = materializeModifier(composer, labelsRowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val labelsRowPolicy: i0.E0_2 = C0_2.b(i0.o_2.g(smallSpacing), topAlignment, composer, 6)
+        val labelsRowKeyHash = composer.P
+        val labelsRowLocals: q0_2 = composer.n()
+        val labelsRowMaterialized = S0.t_2.c(composer, labelsRowModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
         G0.r_2.Z(composer, labelsRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, labelsRowLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != labelsRowKeyHash) {
+        if (composer.O || composer.H() != labelsRowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(labelsRowKeyHash, composer, labelsRowKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, labelsRowMaterialized, setModifier)
-        composer.startReplaceGroup(-306445198)
+        composer.R(-306445198)
         if (resolvedLabel != null) {
             android.support.v4.media.session.b_2.A(Xd.b_2.L(resolvedLabel, composer), null, composer, 0, 2)
         }
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(-306439050)
+        composer.q(false)
+        composer.R(-306439050)
         if (showWarningLabel) {
-            a.a_2.c(stringResource(2131952053, composer, 0), false, Lc.a_2.RED, null, null, 0L, composer, 432, 56)
+            a.a_2.c(P4.g_2.Z(composer, 2131952053), false, Lc.a_2.RED, null, null, 0L, composer, 432, 56)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
-        composer.endNode()
-        composer.endNode()
-        val centerVertically = Alignment.CenterVertically
+        composer.q(false)
+        composer.q(true)
+        composer.q(true)
+        composer.q(true)
+        val centerVertically = S0.b_2.k
         val iconColumnModifier = androidx.compose.foundation.layout.d_2.l(VerticalAlignElement(centerVertically),
                 largeSpacing, 0.0F, 0.0F, 0.0F, 14)
-        val iconColumnPolicy: MeasurePolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
-        val iconColumnKeyHash = composer.compoundKeyHash
-        val iconColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val iconColumnMaterialized = materializeModifier(composer, iconColumnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val iconColumnPolicy: i0.B_2 = i0.A_2.a(topArrangement, startAlignment, composer, 0)
+        val iconColumnKeyHash = composer.P
+        val iconColumnLocals: q0_2 = composer.n()
+        val iconColumnMaterialized = S0.t_2.c(composer, iconColumnModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
         G0.r_2.Z(composer, iconColumnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, iconColumnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != iconColumnKeyHash) {
+        if (composer.O || composer.H() != iconColumnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(iconColumnKeyHash, composer, iconColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, iconColumnMaterialized, setModifier)
-        Icon(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a, composer, 432, 0)
         Cb.d_2.q(composer, true, true, true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Uc.e_2(imageUrl, name, manufacturer, matchedCount, totalCount, status, onNavigateToProduct,
                 resolvedLabel, showWarningLabel, changed, defaults)
@@ -1595,31 +1552,31 @@ fun shareText(text: String, title: String?, subject: String?, activity: Activity
 
 /**
  * The modifier slot is set to 0x6000000 without a check, and the drawing branch always uses
- * Modifier. Only onClick's slot is forwarded to Mj.l.x.
+ * S0.p_2.a. Only onClick's slot is forwarded to Mj.l.x.
  */
 fun ProductCard(imageUrl: String, name: String, manufacturer: String, label: gj.B_2?, status: ProductStatus,
-        matchedCount: Int, totalCount: Int, onClick: Function0<Unit>, modifier: Modifier.Companion?, showWarningLabel: Boolean,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-2007022140)
-    val dirtyBase = changed or (if (composer.changed(imageUrl)) 4 else 2) or (if (composer.changed(name)) 32 else 16) or
-            (if (composer.changed(manufacturer)) 256 else 128) or (if (composer.changedInstance(label)) 2048 else 1024) or
-            (if (composer.changed(status.ordinal)) 16384 else 8192) or (if (composer.changed(matchedCount)) 131072 else 65536) or
-            (if (composer.changed(totalCount)) 1048576 else 524288) or (if (composer.changedInstance(onClick)) 8388608 else 4194304) or
+        matchedCount: Int, totalCount: Int, onClick: vh.a_2, modifier: S0.p_2?, showWarningLabel: Boolean,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-2007022140)
+    val dirtyBase = changed or (if (composer.g(imageUrl)) 4 else 2) or (if (composer.g(name)) 32 else 16) or
+            (if (composer.g(manufacturer)) 256 else 128) or (if (composer.i(label)) 2048 else 1024) or
+            (if (composer.e(status.ordinal)) 16384 else 8192) or (if (composer.e(matchedCount)) 131072 else 65536) or
+            (if (composer.e(totalCount)) 1048576 else 524288) or (if (composer.i(onClick)) 8388608 else 4194304) or
             0x6000000
-    val dirty = (if (composer.changed(showWarningLabel)) 536870912 else 268435456) or dirtyBase
-    val resolvedModifier: Modifier.Companion?
-    if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
-        composer.skipToGroupEnd()
+    val dirty = (if (composer.h(showWarningLabel)) 536870912 else 268435456) or dirtyBase
+    val resolvedModifier: S0.p_2?
+    if ((0x12492493 and dirty) == 306783378 && composer.y()) {
+        composer.L()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = Modifier
+        resolvedModifier = S0.p_2.a
         Mj.l.x(resolvedModifier, onClick, false, null, 0L, 0L, 0L, 0L, 0L, null,
-                rememberComposableLambda(1107591402, true, Re.f_2(imageUrl, showWarningLabel, label, name, manufacturer, matchedCount,
-                        totalCount, status), composer, 54),
+                O0.c_2.b(1107591402, Re.f_2(imageUrl, showWarningLabel, label, name, manufacturer, matchedCount,
+                        totalCount, status), composer),
                 composer, 6 or ((dirty shr 18) and 0x70), 1020)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Re.e_2(imageUrl, name, manufacturer, label, status, matchedCount, totalCount, onClick,
                 resolvedModifier, showWarningLabel, changed)
@@ -1652,69 +1609,69 @@ fun suppressLayout(group: ViewGroup, suppress: Boolean) {
  * scope and the view model from the ViewModelStoreOwner when they are not passed. A missing owner
  * throws IllegalStateException.
  */
-fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient, reviewFormResultRecipient: ResultRecipient,
-        sendReportResultRecipient: ResultRecipient, skinProfileOnboardingResultRecipient: ResultRecipient,
-        skinProfileHypeUpResultRecipient: ResultRecipient, skinProfileQuestionnaireResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient, productDirection: Function1<Any?, Any?>,
-        analytics: Ea.a_2?, viewModel: Qe.y_2?, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(1548606218)
+fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewFormResultRecipient: i9.g_2,
+        sendReportResultRecipient: i9.g_2, skinProfileOnboardingResultRecipient: i9.g_2,
+        skinProfileHypeUpResultRecipient: i9.g_2, skinProfileQuestionnaireResultRecipient: i9.g_2,
+        skinProfileQuestionnaireFinishedResultRecipient: i9.g_2, productDirection: Function1<Any?, Any?>,
+        analytics: Ea.a_2?, viewModel: Qe.y_2?, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(1548606218)
     // 0x10000000 fills the analytics slot without a check. The resolved value is used, never the
     // argument.
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304) or
-            (if (composer.changedInstance(productDirection)) 67108864 else 33554432) or 0x10000000
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304) or
+            (if (composer.i(productDirection)) 67108864 else 33554432) or 0x10000000
     var resolvedAnalytics: Ea.a_2?
     var resolvedViewModel: Qe.y_2?
-    if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0x12492493 and dirty) == 306783378 && composer.y()) {
+        composer.L()
         resolvedAnalytics = analytics
         resolvedViewModel = viewModel
     } else {
-        composer.startDefaults()
-        val empty = Composer.Empty
+        composer.N()
+        val empty = G0.l.a
         val currentAnalytics: Ea.a_2?
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             currentAnalytics = analytics
             resolvedViewModel = viewModel
             dirtyResolved = dirty and 0x70000000.inv()
         } else {
             val koinScope = B5.a_2.v(composer, -1168520582, composer, 855682618)
-            val analyticsChanged = composer.changed(null) or composer.changed(koinScope)
-            var cachedAnalytics = composer.rememberedValue()
+            val analyticsChanged = composer.g(null) or composer.g(koinScope)
+            var cachedAnalytics = composer.H()
             // Analytics are looked up again only when the Koin scope changes. Otherwise the cached
             // instance is reused.
             if (analyticsChanged || cachedAnalytics === empty) {
                 cachedAnalytics = koinScope.a(Ea.a_2::class, null, null)
-                composer.updateRememberedValue(cachedAnalytics)
+                composer.b0(cachedAnalytics)
             }
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            composer.q(false)
+            composer.q(false)
             currentAnalytics = cachedAnalytics as Ea.a_2
             dirtyResolved = dirty and 0x70000000.inv()
-            composer.startReplaceableGroup(-1614864554)
-            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
+            composer.S(-1614864554)
+            val storeOwner: F0_2? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = defaultExtras(storeOwner)
-            val viewModelScope = currentKoinScope(composer)
-            composer.startReplaceableGroup(-924953623)
-            val created: ViewModel = resolveViewModel(Qe.y_2::class, storeOwner.viewModelStore, extras = extras, scope = viewModelScope)
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            val extras = H4.s_2.z(storeOwner)
+            val viewModelScope = lm.a_2.b(composer)
+            composer.S(-924953623)
+            val created: y0 = Ig.a_2.W(Qe.y_2::class, storeOwner.viewModelStore, extras, viewModelScope)
+            composer.q(false)
+            composer.q(false)
             resolvedViewModel = created as Qe.y_2
         }
-        composer.endDefaults()
-        val uiState: State = collectAsStateWithLifecycle(resolvedViewModel!!.a, composer)
+        composer.r()
+        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.a, composer)
         val product: ProductItem = ((uiState.value as ab.a_2).c as Se.h_2).a
         val productState: Se.a_2 = ((uiState.value as ab.a_2).c as Se.h_2).b
         val isFavorite = ((uiState.value as ab.a_2).c as Se.h_2).d
@@ -1727,81 +1684,81 @@ fun ProductScreen(navigator: DestinationsNavigator, reviewDetailsResultRecipient
                 skinProfileQuestionnaireFinishedResultRecipient, composer,
                 navigatorBits or (shiftedDirty and 0x70) or (shiftedDirty and 0x380) or (shiftedDirty and 0x1c00) or
                         (shiftedDirty and 0xe000))
-        composer.startReplaceGroup(-1633490746)
+        composer.R(-1633490746)
         // The review handlers capture both navigator and view model. They are rebuilt when the
         // navigator slot reads 4 or the view model changes.
-        val reviewDetailsChanged = (navigatorBits == 4) or composer.changedInstance(resolvedViewModel)
-        var cachedReviewDetails = composer.rememberedValue()
+        val reviewDetailsChanged = (navigatorBits == 4) or composer.i(resolvedViewModel)
+        var cachedReviewDetails = composer.H()
         if (reviewDetailsChanged || cachedReviewDetails === empty) {
             cachedReviewDetails = Qe.o_2(navigator, resolvedViewModel, 0)
-            composer.updateRememberedValue(cachedReviewDetails)
+            composer.b0(cachedReviewDetails)
         }
-        val reviewDetailsHandler = cachedReviewDetails as KFunction<*>
-        composer.endReplaceGroup()
+        val reviewDetailsHandler = cachedReviewDetails as Ch.g_2
+        composer.q(false)
         gh.r_2.Y(reviewDetailsResultRecipient, reviewDetailsHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 3) and 0xe)
-        composer.startReplaceGroup(-1633490746)
-        val reviewFormChanged = (navigatorBits == 4) or composer.changedInstance(resolvedViewModel)
-        var cachedReviewForm = composer.rememberedValue()
+        composer.R(-1633490746)
+        val reviewFormChanged = (navigatorBits == 4) or composer.i(resolvedViewModel)
+        var cachedReviewForm = composer.H()
         if (reviewFormChanged || cachedReviewForm === empty) {
             cachedReviewForm = Qe.o_2(navigator, resolvedViewModel, 1)
-            composer.updateRememberedValue(cachedReviewForm)
+            composer.b0(cachedReviewForm)
         }
-        val reviewFormHandler = cachedReviewForm as KFunction<*>
-        composer.endReplaceGroup()
+        val reviewFormHandler = cachedReviewForm as Ch.g_2
+        composer.q(false)
         gh.r_2.Y(reviewFormResultRecipient, reviewFormHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
-        composer.startReplaceGroup(5004770)
-        val reportChanged = composer.changedInstance(resolvedViewModel)
-        var cachedReport = composer.rememberedValue()
+        composer.R(5004770)
+        val reportChanged = composer.i(resolvedViewModel)
+        var cachedReport = composer.H()
         if (reportChanged || cachedReport === empty) {
             cachedReport = Od.m(1, resolvedViewModel, Qe.y_2::class.java, "onReportSentResult",
                     "onReportSentResult(Z)V", 0, 4)
-            composer.updateRememberedValue(cachedReport)
+            composer.b0(cachedReport)
         }
-        val reportHandler = cachedReport as KFunction<*>
-        composer.endReplaceGroup()
+        val reportHandler = cachedReport as Ch.g_2
+        composer.q(false)
         gh.r_2.Y(sendReportResultRecipient, reportHandler as Function1<Any?, Any?>, composer, shiftedDirty and 0xe)
-        composer.startReplaceGroup(-2143005466)
+        composer.R(-2143005466)
         // The report-sent dialog is composed only while flag i of the product state is set. Its
         // dismiss reference is cached on the view model.
         if (((uiState.value as ab.a_2).c as Se.h_2).i) {
-            composer.startReplaceGroup(5004770)
-            val dismissChanged = composer.changedInstance(resolvedViewModel)
-            var cachedDismiss = composer.rememberedValue()
+            composer.R(5004770)
+            val dismissChanged = composer.i(resolvedViewModel)
+            var cachedDismiss = composer.H()
             if (dismissChanged || cachedDismiss === empty) {
                 cachedDismiss = Id.l(0, resolvedViewModel, Qe.y_2::class.java, "onReportSentDialogDismiss",
                         "onReportSentDialogDismiss()V", 0, 28)
-                composer.updateRememberedValue(cachedDismiss)
+                composer.b0(cachedDismiss)
             }
-            val dismissReference = cachedDismiss as KFunction<*>
-            composer.endReplaceGroup()
-            Mj.d_2.m(dismissReference as Function0<Unit>, composer, 0)
+            val dismissReference = cachedDismiss as Ch.g_2
+            composer.q(false)
+            Mj.d_2.m(dismissReference as vh.a_2, composer, 0)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         if (productState.c) {
             navigator.e()
         }
-        val unitKey = Unit
-        composer.startReplaceGroup(-1633490746)
-        val favoriteChanged = composer.changed(isFavorite) or composer.changedInstance(resolvedViewModel)
-        var cachedFavoriteEffect = composer.rememberedValue()
+        val unitKey = fh.B_2.a
+        composer.R(-1633490746)
+        val favoriteChanged = composer.h(isFavorite) or composer.i(resolvedViewModel)
+        var cachedFavoriteEffect = composer.H()
         if (favoriteChanged || cachedFavoriteEffect === empty) {
             cachedFavoriteEffect = Qe.p_2(resolvedViewModel, null, isFavorite)
-            composer.updateRememberedValue(cachedFavoriteEffect)
+            composer.b0(cachedFavoriteEffect)
         }
-        val favoriteEffect = cachedFavoriteEffect as Function2<*, *, *>
-        composer.endReplaceGroup()
-        LaunchedEffect(composer, unitKey, favoriteEffect)
+        val favoriteEffect = cachedFavoriteEffect as vh.m
+        composer.q(false)
+        G0.r_2.g(composer, unitKey, favoriteEffect)
         val isLoading = (uiState.value as ab.a_2).a
         resolvedAnalytics = currentAnalytics
-        gh.r_2.c(null, false, rememberComposableLambda(1783178510, true, Qe.q_2(reviewCount, product, navigator), composer, 54), isLoading,
+        gh.r_2.c(null, false, O0.c_2.b(1783178510, Qe.q_2(reviewCount, product, navigator), composer), isLoading,
                 false,
-                rememberComposableLambda(209705067, true, Qe.s_2(product, navigator, resolvedViewModel, completionState, currentAnalytics,
-                        productDirection, skinProfileFlow, productState, uiState, 0), composer, 54),
+                O0.c_2.b(209705067, Qe.s_2(product, navigator, resolvedViewModel, completionState, currentAnalytics,
+                        productDirection, skinProfileFlow, productState, uiState, 0), composer),
                 composer, 196992, 19)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.n_2(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -1889,37 +1846,37 @@ fun outputCues(subtitle: P3.d_2, options: P3.h_2, output: b3.c_2) {
  * Passes null analytics and view model so that ProductScreen resolves both. 0x1fffffe forwards
  * only the eight recipient and navigator slots, and ProductScreen fills the rest itself.
  */
-fun ProductScreenFromSearch(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
-        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
-        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-239391334)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductScreenFromSearch(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
+        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
+        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-239391334)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.L()
     } else {
         val productDestination = Hd.u0_2.a
-        composer.startReplaceGroup(5004770)
-        val destinationChanged = composer.changedInstance(productDestination)
-        var cachedDirection = composer.rememberedValue()
-        if (destinationChanged || cachedDirection === Composer.Empty) {
+        composer.R(5004770)
+        val destinationChanged = composer.i(productDestination)
+        var cachedDirection = composer.H()
+        if (destinationChanged || cachedDirection === G0.l.a) {
             val reference = Od.m(1, productDestination, Hd.u0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 5)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as KFunction<*>
-        composer.endReplaceGroup()
+        val directionReference = cachedDirection as Ch.g_2
+        composer.q(false)
         // The direction reference is cached per destination object. ProductScreen therefore
         // receives the same function instance across recompositions.
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
@@ -1927,7 +1884,7 @@ fun ProductScreenFromSearch(navigator: DestinationsNavigator, reviewDetailsResul
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -1939,43 +1896,43 @@ fun createWrapper(source: pc.e_2): Hc.c_2 {
     return Hc.c_2(source)
 }
 
-fun ProductScreenFromScanner(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
-        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
-        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(988634548)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductScreenFromScanner(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
+        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
+        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(988634548)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.L()
     } else {
         val productDestination = Hd.v0_2.a
-        composer.startReplaceGroup(5004770)
-        val destinationChanged = composer.changedInstance(productDestination)
-        var cachedDirection = composer.rememberedValue()
-        if (destinationChanged || cachedDirection === Composer.Empty) {
+        composer.R(5004770)
+        val destinationChanged = composer.i(productDestination)
+        var cachedDirection = composer.H()
+        if (destinationChanged || cachedDirection === G0.l.a) {
             val reference = Od.m(1, productDestination, Hd.v0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 6)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as KFunction<*>
-        composer.endReplaceGroup()
+        val directionReference = cachedDirection as Ch.g_2
+        composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -1999,43 +1956,43 @@ fun xorBuffers(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, length: Int) {
     }
 }
 
-fun ProductScreenFromHome(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
-        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
-        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-461009861)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductScreenFromHome(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
+        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
+        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-461009861)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.L()
     } else {
         val productDestination = Hd.w0_2.a
-        composer.startReplaceGroup(5004770)
-        val destinationChanged = composer.changedInstance(productDestination)
-        var cachedDirection = composer.rememberedValue()
-        if (destinationChanged || cachedDirection === Composer.Empty) {
+        composer.R(5004770)
+        val destinationChanged = composer.i(productDestination)
+        var cachedDirection = composer.H()
+        if (destinationChanged || cachedDirection === G0.l.a) {
             val reference = Od.m(1, productDestination, Hd.w0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 7)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as KFunction<*>
-        composer.endReplaceGroup()
+        val directionReference = cachedDirection as Ch.g_2
+        composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2043,43 +2000,43 @@ fun ProductScreenFromHome(navigator: DestinationsNavigator, reviewDetailsResultR
     }
 }
 
-fun ProductScreenFromCategory(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
-        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
-        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(1057391550)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductScreenFromCategory(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
+        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
+        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(1057391550)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.L()
     } else {
         val productDestination = Hd.x0_2.a
-        composer.startReplaceGroup(5004770)
-        val destinationChanged = composer.changedInstance(productDestination)
-        var cachedDirection = composer.rememberedValue()
-        if (destinationChanged || cachedDirection === Composer.Empty) {
+        composer.R(5004770)
+        val destinationChanged = composer.i(productDestination)
+        var cachedDirection = composer.H()
+        if (destinationChanged || cachedDirection === G0.l.a) {
             val reference = Od.m(1, productDestination, Hd.x0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 8)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as KFunction<*>
-        composer.endReplaceGroup()
+        val directionReference = cachedDirection as Ch.g_2
+        composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2087,43 +2044,43 @@ fun ProductScreenFromCategory(navigator: DestinationsNavigator, reviewDetailsRes
     }
 }
 
-fun ProductScreenFromSkinProfile(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
-        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
-        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-361475905)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductScreenFromSkinProfile(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
+        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
+        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-361475905)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.L()
     } else {
         val productDestination = Hd.y0.a
-        composer.startReplaceGroup(5004770)
-        val destinationChanged = composer.changedInstance(productDestination)
-        var cachedDirection = composer.rememberedValue()
-        if (destinationChanged || cachedDirection === Composer.Empty) {
+        composer.R(5004770)
+        val destinationChanged = composer.i(productDestination)
+        var cachedDirection = composer.H()
+        if (destinationChanged || cachedDirection === G0.l.a) {
             val reference = Od.m(1, productDestination, Hd.y0::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 9)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as KFunction<*>
-        composer.endReplaceGroup()
+        val directionReference = cachedDirection as Ch.g_2
+        composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2131,43 +2088,43 @@ fun ProductScreenFromSkinProfile(navigator: DestinationsNavigator, reviewDetails
     }
 }
 
-fun ProductScreenFromFavorites(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
-        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
-        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1948836003)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductScreenFromFavorites(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
+        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
+        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-1948836003)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.L()
     } else {
         val productDestination = z0.a
-        composer.startReplaceGroup(5004770)
-        val destinationChanged = composer.changedInstance(productDestination)
-        var cachedDirection = composer.rememberedValue()
-        if (destinationChanged || cachedDirection === Composer.Empty) {
+        composer.R(5004770)
+        val destinationChanged = composer.i(productDestination)
+        var cachedDirection = composer.H()
+        if (destinationChanged || cachedDirection === G0.l.a) {
             val reference = Od.m(1, productDestination, z0::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 10)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as KFunction<*>
-        composer.endReplaceGroup()
+        val directionReference = cachedDirection as Ch.g_2
+        composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2175,43 +2132,43 @@ fun ProductScreenFromFavorites(navigator: DestinationsNavigator, reviewDetailsRe
     }
 }
 
-fun ProductScreenFromRoutine(navigator: DestinationsNavigator, reviewDetailsResultRecipient: ResultRecipient,
-        reviewFormResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient,
-        skinProfileOnboardingResultRecipient: ResultRecipient, skinProfileHypeUpResultRecipient: ResultRecipient,
-        skinProfileQuestionnaireResultRecipient: ResultRecipient, skinProfileQuestionnaireFinishedResultRecipient: ResultRecipient,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(901523922)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(reviewDetailsResultRecipient)) 32 else 16) or
-            (if (composer.changed(reviewFormResultRecipient)) 256 else 128) or
-            (if (composer.changed(sendReportResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
-            (if (composer.changed(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
-            (if (composer.changed(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductScreenFromRoutine(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2,
+        reviewFormResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2,
+        skinProfileOnboardingResultRecipient: i9.g_2, skinProfileHypeUpResultRecipient: i9.g_2,
+        skinProfileQuestionnaireResultRecipient: i9.g_2, skinProfileQuestionnaireFinishedResultRecipient: i9.g_2,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(901523922)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(reviewDetailsResultRecipient)) 32 else 16) or
+            (if (composer.g(reviewFormResultRecipient)) 256 else 128) or
+            (if (composer.g(sendReportResultRecipient)) 2048 else 1024) or
+            (if (composer.g(skinProfileOnboardingResultRecipient)) 16384 else 8192) or
+            (if (composer.g(skinProfileHypeUpResultRecipient)) 131072 else 65536) or
+            (if (composer.g(skinProfileQuestionnaireResultRecipient)) 1048576 else 524288) or
+            (if (composer.g(skinProfileQuestionnaireFinishedResultRecipient)) 8388608 else 4194304)
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.L()
     } else {
         val productDestination = A0_2.a
-        composer.startReplaceGroup(5004770)
-        val destinationChanged = composer.changedInstance(productDestination)
-        var cachedDirection = composer.rememberedValue()
-        if (destinationChanged || cachedDirection === Composer.Empty) {
+        composer.R(5004770)
+        val destinationChanged = composer.i(productDestination)
+        var cachedDirection = composer.H()
+        if (destinationChanged || cachedDirection === G0.l.a) {
             val reference = Od.m(1, productDestination, A0_2::class.java, "invoke",
                     "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                     0, 11)
-            composer.updateRememberedValue(reference)
+            composer.b0(reference)
             cachedDirection = reference
         }
-        val directionReference = cachedDirection as KFunction<*>
-        composer.endReplaceGroup()
+        val directionReference = cachedDirection as Ch.g_2
+        composer.q(false)
         ProductScreen(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
                 skinProfileQuestionnaireResultRecipient, skinProfileQuestionnaireFinishedResultRecipient,
                 directionReference as Function1<Any?, Any?>, null, null, composer, dirty and 0x1fffffe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Qe.m(navigator, reviewDetailsResultRecipient, reviewFormResultRecipient, sendReportResultRecipient,
                 skinProfileOnboardingResultRecipient, skinProfileHypeUpResultRecipient,
@@ -2223,54 +2180,54 @@ fun ProductScreenFromRoutine(navigator: DestinationsNavigator, reviewDetailsResu
  * A null result list goes to the list branch. Only a non-null empty list shows the no-results view
  * with its button. The effect keyed on onInitiateSearch runs again whenever that callback changes.
  */
-fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any?>, onInitiateSearch: Function0<Unit>,
-        onNoResultsFoundButtonClick: Function0<Unit>, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-2141560861)
+fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any?>, onInitiateSearch: vh.a_2,
+        onNoResultsFoundButtonClick: vh.a_2, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-2141560861)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(results)) 4 else 2) or changed
+        dirty = (if (composer.i(results)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onProductSelect)) 32 else 16)
+        dirty = dirty or (if (composer.i(onProductSelect)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onInitiateSearch)) 256 else 128)
+        dirty = dirty or (if (composer.i(onInitiateSearch)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onNoResultsFoundButtonClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.i(onNoResultsFoundButtonClick)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.L()
     } else {
-        composer.startReplaceGroup(5004770)
+        composer.R(5004770)
         // 256 in the third slot means onInitiateSearch was reported as changed, so the effect body
         // is rebuilt.
         val searchChanged = (dirty and 0x380) == 256
-        var cachedSearchEffect = composer.rememberedValue()
-        if (searchChanged || cachedSearchEffect === Composer.Empty) {
+        var cachedSearchEffect = composer.H()
+        if (searchChanged || cachedSearchEffect === G0.l.a) {
             cachedSearchEffect = Ef.l(onInitiateSearch, null)
-            composer.updateRememberedValue(cachedSearchEffect)
+            composer.b0(cachedSearchEffect)
         }
-        val searchEffect = cachedSearchEffect as Function2<*, *, *>
-        composer.endReplaceGroup()
-        LaunchedEffect(composer, onInitiateSearch, searchEffect)
+        val searchEffect = cachedSearchEffect as vh.m
+        composer.q(false)
+        G0.r_2.g(composer, onInitiateSearch, searchEffect)
         // null and empty are kept apart on purpose: only an empty list shows the no-results text.
         if (results != null && results.isEmpty()) {
-            composer.startReplaceGroup(-1795051413)
-            val topPadding = androidx.compose.foundation.layout.d_2.l(Modifier, 0.0F, 20f, 0.0F, 0.0F, 13)
-            kotlin.jvm.internal.l.d(stringResource(2131953325, composer, 0), stringResource(2131953324, composer, 0),
+            composer.R(-1795051413)
+            val topPadding = androidx.compose.foundation.layout.d_2.l(S0.p_2.a, 0.0F, 20f, 0.0F, 0.0F, 13)
+            kotlin.jvm.internal.l.d(P4.g_2.Z(composer, 2131953325), P4.g_2.Z(composer, 2131953324),
                     onNoResultsFoundButtonClick, topPadding, 0, 0, composer, ((dirty shr 3) and 0x380) or 0xc00, 48)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1794714412)
+            composer.R(-1794714412)
             H.i_2.z(results, onProductSelect, composer, dirty and 0x7e)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Ef.k_2(results, onProductSelect, onInitiateSearch, onNoResultsFoundButtonClick, changed, 0)
     }
@@ -2280,29 +2237,29 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
  * The dialog body gets both onDismiss and count. Bits 0xe of the shifted value pass the onDismiss
  * slot to D.e_2.j.
  */
-fun CountDialog(count: Int, onDismiss: Function0<Unit>, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(536604417)
+fun CountDialog(count: Int, onDismiss: vh.a_2, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(536604417)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(count)) 4 else 2) or changed
+        dirty = (if (composer.e(count)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
+        dirty = dirty or (if (composer.i(onDismiss)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x13) == 18 && composer.y()) {
+        composer.L()
     } else {
         D.e_2.j(onDismiss, null,
-                H4.s_2.Q(stringResource(2131953308, composer, 0), stringResource(2131953309, composer, 0),
-                        SpanStyle(0L, 0L, F1.u_2.h, FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null,
+                H4.s_2.Q(P4.g_2.Z(composer, 2131953308), P4.g_2.Z(composer, 2131953309),
+                        O_2(0L, 0L, F1.u_2.h, F1.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null,
                                 65523), null, 12),
-                null, rememberComposableLambda(-417634432, true, Cf.f_2(onDismiss, count), composer, 54), composer,
+                null, O0.c_2.b(-417634432, Cf.f_2(onDismiss, count), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x6000, 10)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Cf.d_2(count, changed, onDismiss)
     }
@@ -2312,26 +2269,26 @@ fun CountDialog(count: Int, onDismiss: Function0<Unit>, parentComposer: Composer
  * Dismissing the dialog calls navigateUp on the navigator. The reference is rebuilt when the
  * navigator slot reads 4.
  */
-fun CountDialogScreen(navigator: DestinationsNavigator, count: Int, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1111021564)
-    val dirty = (if (composer.changed(navigator)) 4 else 2) or changed or (if (composer.changed(count)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun CountDialogScreen(navigator: tb.m, count: Int, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-1111021564)
+    val dirty = (if (composer.g(navigator)) 4 else 2) or changed or (if (composer.e(count)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.y()) {
+        composer.L()
     } else {
-        composer.startReplaceGroup(5004770)
+        composer.R(5004770)
         val navigatorChanged = (dirty and 0xe) == 4
-        var cachedNavigateUp = composer.rememberedValue()
-        if (navigatorChanged || cachedNavigateUp === Composer.Empty) {
-            val reference = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 2)
-            composer.updateRememberedValue(reference)
+        var cachedNavigateUp = composer.H()
+        if (navigatorChanged || cachedNavigateUp === G0.l.a) {
+            val reference = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 2)
+            composer.b0(reference)
             cachedNavigateUp = reference
         }
-        val onNavigateUp = cachedNavigateUp as Function0<Unit>
-        composer.endReplaceGroup()
+        val onNavigateUp = cachedNavigateUp as vh.a_2
+        composer.q(false)
         CountDialog(count, onNavigateUp, composer, (dirty shr 3) and 0xe)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = F_2(navigator, count, changed, 1)
     }
@@ -2341,48 +2298,48 @@ fun CountDialogScreen(navigator: DestinationsNavigator, count: Int, parentCompos
  * Without an onClick the card is a plain surface; with one it is clickable. defaults bit 0x10
  * makes onClick null. Bit 0x40 makes enabled follow whether onClick is non-null.
  */
-fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: Modifier.Companion?, onClick: Function0<Unit>?,
-        content: ComposableLambda?, enabled: Boolean, parentComposer: Composer, changed: Int, defaults: Int) {
+fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: S0.p_2?, onClick: vh.a_2?,
+        content: O0.b_2?, enabled: Boolean, parentComposer: G0.m, changed: Int, defaults: Int) {
     var enabledValue = enabled
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-317254951)
-    val dirtyBase = changed or (if (composer.changed(imageUrl)) 4 else 2) or (if (composer.changed(brand)) 32 else 16) or
-            (if (composer.changed(name)) 256 else 128)
+    val composer = parentComposer as G0.q_2
+    composer.T(-317254951)
+    val dirtyBase = changed or (if (composer.g(imageUrl)) 4 else 2) or (if (composer.g(brand)) 32 else 16) or
+            (if (composer.g(name)) 256 else 128)
     val dirtyWithModifier = dirtyBase or 0xc00
     val onClickDefault = defaults and 0x10
     var dirty: Int
-    var resolvedOnClick: Function0<Unit>?
+    var resolvedOnClick: vh.a_2?
     if (onClickDefault != 0) {
         dirty = dirtyBase or 0x6c00
         resolvedOnClick = onClick
     } else {
         resolvedOnClick = onClick
-        dirty = dirtyWithModifier or (if (composer.changedInstance(onClick)) 16384 else 8192)
+        dirty = dirtyWithModifier or (if (composer.i(onClick)) 16384 else 8192)
     }
     if ((changed and 0x180000) == 0) {
         val enabledBits: Int
         // A defaulted enabled is never checked; it always gets 524288.
-        if ((defaults and 0x40) == 0 && composer.changed(enabledValue)) {
+        if ((defaults and 0x40) == 0 && composer.h(enabledValue)) {
             enabledBits = 1048576
         } else {
             enabledBits = 524288
         }
         dirty = dirty or enabledBits
     }
-    val resolvedModifier: Modifier.Companion?
-    if ((0x92493 and dirty) == 599186 && composer.skipping) {
-        composer.skipToGroupEnd()
+    val resolvedModifier: S0.p_2?
+    if ((0x92493 and dirty) == 599186 && composer.y()) {
+        composer.L()
         resolvedModifier = modifier
     } else {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.N()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             if ((defaults and 0x40) != 0) {
                 dirty = dirty and 0x380000.inv()
             }
             resolvedModifier = modifier
         } else {
-            resolvedModifier = Modifier
+            resolvedModifier = S0.p_2.a
             if (onClickDefault != 0) {
                 resolvedOnClick = null
             }
@@ -2393,28 +2350,28 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
                 enabledValue = resolvedOnClick != null
             }
         }
-        composer.endDefaults()
-        // Both paths use a transparent Color.Transparent border colour and the same container colour. Only
+        composer.r()
+        // Both paths use a transparent Z0.z_2.j border colour and the same container colour. Only
         // the clickable path passes enabled through.
         if (resolvedOnClick == null) {
-            composer.startReplaceGroup(1881085799)
-            Surface(resolvedModifier, null, Color.Transparent, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
-                    null, rememberComposableLambda(1333340771, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 0), composer, 54),
+            composer.R(1881085799)
+            o5_2.a(resolvedModifier, null, Z0.z_2.j, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b, 0.0F, 0.0F,
+                    null, O0.c_2.b(1333340771, Af.D_2(imageUrl, brand, name, enabledValue, content, 0), composer),
                     composer, 12583302, 114)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(1881540042)
-            val transparent = Color.Transparent
+            composer.R(1881540042)
+            val transparent = Z0.z_2.j
             val containerColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
-            val cardContent = rememberComposableLambda(1984008650, true, Af.D_2(imageUrl, brand, name, enabledValue, content, 1), composer, 54)
+            val cardContent = O0.c_2.b(1984008650, Af.D_2(imageUrl, brand, name, enabledValue, content, 1), composer)
             val shiftedDirty = dirty shr 12
-            Surface(resolvedOnClick, resolvedModifier, enabledValue, null, transparent, containerColor, 0.0F, 0.0F,
+            o5_2.b(resolvedOnClick, resolvedModifier, enabledValue, null, transparent, containerColor, 0.0F, 0.0F,
                     null, null, cardContent, composer, (shiftedDirty and 0x380) or ((shiftedDirty and 0xe) or 0x6030),
                     968)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Af.B_2(imageUrl, brand, name, resolvedModifier, resolvedOnClick, content, enabledValue, changed,
                 defaults, 0)
@@ -2425,43 +2382,43 @@ fun ProductHeaderCard(imageUrl: String?, brand: String, name: String, modifier: 
  * showCheckmark has no check of its own. Its slot reads only what changed carries, so a skip needs
  * the caller to report it there. The title and subtitle colours switch with selected.
  */
-fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, modifier: Modifier?, selected: Boolean,
-        showCheckmark: Boolean, trailingContent: ComposableLambda?, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(257687454)
-    val dirty = changed or (if (composer.changed(imageUrl)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
-            (if (composer.changed(subtitle)) 256 else 128) or 0xc00 or (if (composer.changed(selected)) 16384 else 8192) or
-            (if (composer.changedInstance(trailingContent)) 1048576 else 524288)
-    val resolvedModifier: Modifier?
-    if ((0x92493 and dirty) == 599186 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, modifier: S0.s_2?, selected: Boolean,
+        showCheckmark: Boolean, trailingContent: O0.b_2?, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(257687454)
+    val dirty = changed or (if (composer.g(imageUrl)) 4 else 2) or (if (composer.g(title)) 32 else 16) or
+            (if (composer.g(subtitle)) 256 else 128) or 0xc00 or (if (composer.h(selected)) 16384 else 8192) or
+            (if (composer.i(trailingContent)) 1048576 else 524288)
+    val resolvedModifier: S0.s_2?
+    if ((0x92493 and dirty) == 599186 && composer.y()) {
+        composer.L()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = Modifier
+        resolvedModifier = S0.p_2.a
         val spacing = 12f
-        val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(spacing)
-        val centerVertically = Alignment.CenterVertically
+        val rowArrangement: i0.l = i0.o_2.g(spacing)
+        val centerVertically = S0.b_2.k
         val paddedModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, 20f)
-        val rowPolicy: MeasurePolicy = rowMeasurePolicy(rowArrangement, centerVertically, composer, 54)
-        val rowKeyHash = composer.compoundKeyHash
-        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = materializeModifier(composer, paddedModifier)
-        val nodeConstructor = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val rowPolicy: i0.E0_2 = C0_2.b(rowArrangement, centerVertically, composer, 54)
+        val rowKeyHash = composer.P
+        val rowLocals: q0_2 = composer.n()
+        val rowModifier = S0.t_2.c(composer, paddedModifier)
+        val nodeConstructor = r1.k_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = r1.k_2.g
         G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = r1.k_2.f
         G0.r_2.Z(composer, rowLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+        val setKeyHash = r1.k_2.j
+        if (composer.O || composer.H() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = r1.k_2.d
         G0.r_2.Z(composer, rowModifier, setModifier)
         Mj.l.C(imageUrl, 72f, spacing, null, null, composer, (dirty and 0xe) or 0x1b0, 24)
         val weight = 1.0F
@@ -2470,67 +2427,67 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-        val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnModifier = materializeModifier(composer, weightElement)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+        val columnKeyHash = composer.P
+        val columnLocals: q0_2 = composer.n()
+        val columnModifier = S0.t_2.c(composer, weightElement)
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
         G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, columnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+        if (composer.O || composer.H() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, setModifier)
-        val columnScope = ColumnScopeInstance
-        val titleStyle: TextStyle = Ig.a_2.K(composer).c.c
+        val columnScope = i0.D_2.a
+        val titleStyle: Y_2 = Ig.a_2.K(composer).c.c
         val titleColor: Long
         if (selected) {
-            composer.startReplaceGroup(-191622814)
+            composer.R(-191622814)
             titleColor = Ig.a_2.E(composer).a
         } else {
-            composer.startReplaceGroup(-191621688)
+            composer.R(-191621688)
             titleColor = Ig.a_2.E(composer).e
         }
-        composer.endReplaceGroup()
-        Text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+        composer.q(false)
+        W5_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 (dirty shr 3) and 0xe, 3120, 55290)
-        Spacer(androidx.compose.foundation.layout.e_2.d(resolvedModifier, 4f), composer, 0)
-        val subtitleStyle: TextStyle = Ig.a_2.K(composer).d.b
+        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 4f))
+        val subtitleStyle: Y_2 = Ig.a_2.K(composer).d.b
         val subtitleColor: Long
         if (selected) {
-            composer.startReplaceGroup(-191611198)
+            composer.R(-191611198)
             subtitleColor = Ig.a_2.E(composer).b
         } else {
-            composer.startReplaceGroup(-191610072)
+            composer.R(-191610072)
             subtitleColor = Ig.a_2.E(composer).e
         }
-        composer.endReplaceGroup()
-        Text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
+        composer.q(false)
+        W5_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
                 composer, (dirty shr 6) and 0xe, 3120, 55290)
-        composer.startReplaceGroup(-191605981)
+        composer.R(-191605981)
         // The trailing content is preceded by an 8 spacer only when it exists, so rows without it
         // do not end in a gap.
         if (trailingContent != null) {
-            Spacer(androidx.compose.foundation.layout.e_2.d(resolvedModifier, 8f), composer, 0)
+            g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 8f))
             trailingContent.invoke(columnScope, composer, ((dirty shr 15) and 0x70) or 6)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
-        composer.startReplaceGroup(-447576008)
+        composer.q(false)
+        composer.q(true)
+        composer.R(-447576008)
         if (showCheckmark) {
-            Icon(painterResource(2131231127, composer, 0), null,
+            R1_2.a(H4.s_2.X(2131231127, composer, 0), null,
                     androidx.compose.foundation.layout.e_2.k(resolvedModifier, 24f), Ig.a_2.E(composer).a, composer,
                     432, 0)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Af.C_2(imageUrl, title, subtitle, resolvedModifier, selected, showCheckmark, trailingContent, changed)
     }
@@ -2541,183 +2498,183 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
  * result recipients and reacts to scanner events. The Context from the composition must be an
  * Activity, or the cast below throws ClassCastException.
  */
-fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient: ResultRecipient, addProductResultRecipient: ResultRecipient,
-        partialProductResultRecipient: ResultRecipient, sendReportResultRecipient: ResultRecipient, snackbarHostState: SnackbarHostState,
-        viewModel: E_2?, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(188219353)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or
-            (if (composer.changed(enterBarcodeResultRecipient)) 32 else 16) or
-            (if (composer.changed(addProductResultRecipient)) 256 else 128) or
-            (if (composer.changed(partialProductResultRecipient)) 2048 else 1024) or
-            (if (composer.changed(sendReportResultRecipient)) 16384 else 8192) or
-            (if (composer.changed(snackbarHostState)) 131072 else 65536) or 0x80000
+fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProductResultRecipient: i9.g_2,
+        partialProductResultRecipient: i9.g_2, sendReportResultRecipient: i9.g_2, snackbarHostState: X4_2,
+        viewModel: E_2?, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(188219353)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or
+            (if (composer.g(enterBarcodeResultRecipient)) 32 else 16) or
+            (if (composer.g(addProductResultRecipient)) 256 else 128) or
+            (if (composer.g(partialProductResultRecipient)) 2048 else 1024) or
+            (if (composer.g(sendReportResultRecipient)) 16384 else 8192) or
+            (if (composer.g(snackbarHostState)) 131072 else 65536) or 0x80000
     // 0x80000 in dirty is the view-model slot, set without a check. The view model itself is
     // resolved below.
     var resolvedViewModel: E_2?
-    if ((0x92493 and dirty) == 599186 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0x92493 and dirty) == 599186 && composer.y()) {
+        composer.L()
         resolvedViewModel = viewModel
     } else {
-        composer.startDefaults()
+        composer.N()
         var currentViewModel: E_2?
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             dirtyResolved = dirty and 0x380000.inv()
             currentViewModel = viewModel
         } else {
-            composer.startReplaceableGroup(-1614864554)
-            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
+            composer.S(-1614864554)
+            val storeOwner: F0_2? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = defaultExtras(storeOwner)
-            val koinScope = currentKoinScope(composer)
-            composer.startReplaceableGroup(-924953623)
-            val created: ViewModel = resolveViewModel(E_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            val extras = H4.s_2.z(storeOwner)
+            val koinScope = lm.a_2.b(composer)
+            composer.S(-924953623)
+            val created: y0 = Ig.a_2.W(E_2::class, storeOwner.viewModelStore, extras, koinScope)
+            composer.q(false)
+            composer.q(false)
             currentViewModel = created as E_2
             dirtyResolved = dirty and 0x380000.inv()
         }
-        composer.endDefaults()
-        val scannerState = collectAsStateWithLifecycle(currentViewModel!!.k, composer).value as Bf.l
-        val cachedScope = composer.rememberedValue()
-        val empty = Composer.Empty
+        composer.r()
+        val scannerState = g7.v0_2.m(currentViewModel!!.k, composer).value as Bf.l
+        val cachedScope = composer.H()
+        val empty = G0.l.a
         // The coroutine scope is created on first composition and then reused from the cache.
         // Handlers built below keep the same scope across recompositions.
-        val coroutineScope: CoroutineScope = ((if (cachedScope === empty)
-            androidx.datastore.preferences.protobuf.X_2.h(createCompositionCoroutineScope(composer), composer) else cachedScope)
+        val coroutineScope: aj.d_2 = ((if (cachedScope === empty)
+            androidx.datastore.preferences.protobuf.X_2.h(G0.r_2.C(composer), composer) else cachedScope)
                 as androidx.compose.runtime.a_2).a
-        composer.startReplaceGroup(5004770)
-        val confirmChanged = composer.changed(currentViewModel)
-        var cachedConfirm = composer.rememberedValue()
+        composer.R(5004770)
+        val confirmChanged = composer.g(currentViewModel)
+        var cachedConfirm = composer.H()
         if (confirmChanged || cachedConfirm === empty) {
             cachedConfirm = i_2(currentViewModel, 0)
-            composer.updateRememberedValue(cachedConfirm)
+            composer.b0(cachedConfirm)
         }
         val confirmValueChange = cachedConfirm as Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        composer.q(false)
         val sheetState: e0_2 = j1.c_2.U(j1.c_2.V(a4_2.Hidden, confirmValueChange, composer, 390, 0), composer, 2)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        composer.startReplaceGroup(1849434622)
-        var cachedPermission = composer.rememberedValue()
+        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        composer.R(1849434622)
+        var cachedPermission = composer.H()
         // The camera permission is read once, when nothing is cached. 0 from checkSelfPermission
         // means granted. Later changes reach this state only through the callback built at 2318,
         // which captures it.
         if (cachedPermission === empty) {
-            cachedPermission = mutableStateOf(
-                    ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, structuralEqualityPolicy())
-            composer.updateRememberedValue(cachedPermission)
+            cachedPermission = G0.r_2.Q(
+                    f2.a_2.checkSelfPermission(context, "android.permission.CAMERA") == 0, X_2.f)
+            composer.b0(cachedPermission)
         }
-        val cameraPermissionGranted = cachedPermission as MutableState
-        composer.endReplaceGroup()
+        val cameraPermissionGranted = cachedPermission as G0.f0_2
+        composer.q(false)
         val activity = context as Activity
-        composer.startReplaceGroup(5004770)
-        val barcodeChanged = composer.changedInstance(currentViewModel)
-        var cachedBarcode = composer.rememberedValue()
+        composer.R(5004770)
+        val barcodeChanged = composer.i(currentViewModel)
+        var cachedBarcode = composer.H()
         if (barcodeChanged || cachedBarcode === empty) {
             cachedBarcode = i_2(currentViewModel, 1)
-            composer.updateRememberedValue(cachedBarcode)
+            composer.b0(cachedBarcode)
         }
         val onBarcodeResult = cachedBarcode as Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        composer.q(false)
         gh.r_2.Y(enterBarcodeResultRecipient, onBarcodeResult, composer, (dirtyResolved shr 3) and 0xe)
-        composer.startReplaceGroup(-1224400529)
-        val addDependenciesChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(currentViewModel) or
-                composer.changed(sheetState)
+        composer.R(-1224400529)
+        val addDependenciesChanged = composer.i(coroutineScope) or composer.i(currentViewModel) or
+                composer.g(sheetState)
         val snackbarBits = dirtyResolved and 0x70000
         // 131072 is the snackbar slot holding 4, so a new snackbarHostState rebuilds both
         // product-result handlers.
-        val addProductChanged = (snackbarBits == 131072) or addDependenciesChanged or composer.changedInstance(context)
-        var cachedAddProduct = composer.rememberedValue()
+        val addProductChanged = (snackbarBits == 131072) or addDependenciesChanged or composer.i(context)
+        var cachedAddProduct = composer.H()
         if (addProductChanged || cachedAddProduct === empty) {
             cachedAddProduct = j_2(coroutineScope, currentViewModel, snackbarHostState, context, sheetState, 0)
-            composer.updateRememberedValue(cachedAddProduct)
+            composer.b0(cachedAddProduct)
         }
-        val addProductHandler = cachedAddProduct as KFunction<*>
-        composer.endReplaceGroup()
+        val addProductHandler = cachedAddProduct as Ch.g_2
+        composer.q(false)
         gh.r_2.Y(addProductResultRecipient, addProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 6) and 0xe)
-        composer.startReplaceGroup(-1224400529)
+        composer.R(-1224400529)
         val partialProductChanged = (snackbarBits == 131072) or
-                (composer.changedInstance(coroutineScope) or composer.changedInstance(currentViewModel) or composer.changed(sheetState)) or
-                composer.changedInstance(context)
-        var cachedPartialProduct = composer.rememberedValue()
+                (composer.i(coroutineScope) or composer.i(currentViewModel) or composer.g(sheetState)) or
+                composer.i(context)
+        var cachedPartialProduct = composer.H()
         if (partialProductChanged || cachedPartialProduct === empty) {
             val handler = j_2(coroutineScope, currentViewModel, snackbarHostState, context, sheetState, 1)
-            composer.updateRememberedValue(handler)
+            composer.b0(handler)
             cachedPartialProduct = handler
         }
-        val partialProductHandler = cachedPartialProduct as KFunction<*>
-        composer.endReplaceGroup()
+        val partialProductHandler = cachedPartialProduct as Ch.g_2
+        composer.q(false)
         gh.r_2.Y(partialProductResultRecipient, partialProductHandler as Function1<Any?, Any?>, composer,
                 (dirtyResolved shr 9) and 0xe)
-        composer.startReplaceGroup(5004770)
-        val reportChanged = composer.changedInstance(currentViewModel)
-        var cachedReport = composer.rememberedValue()
+        composer.R(5004770)
+        val reportChanged = composer.i(currentViewModel)
+        var cachedReport = composer.H()
         if (reportChanged || cachedReport === empty) {
             cachedReport = i_2(currentViewModel, 2)
-            composer.updateRememberedValue(cachedReport)
+            composer.b0(cachedReport)
         }
         val onReportResult = cachedReport as Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        composer.q(false)
         gh.r_2.Y(sendReportResultRecipient, onReportResult, composer, (dirtyResolved shr 12) and 0xe)
         val sheetExpanded = sheetState.a.c() == a4_2.Expanded
-        composer.startReplaceGroup(-1746271574)
-        val backChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or composer.changedInstance(currentViewModel)
-        var cachedBack = composer.rememberedValue()
+        composer.R(-1746271574)
+        val backChanged = composer.i(coroutineScope) or composer.g(sheetState) or composer.i(currentViewModel)
+        var cachedBack = composer.H()
         if (backChanged || cachedBack === empty) {
             cachedBack = k_2(coroutineScope, sheetState, currentViewModel, 0)
-            composer.updateRememberedValue(cachedBack)
+            composer.b0(cachedBack)
         }
-        val backHandler = cachedBack as KFunction<*>
-        composer.endReplaceGroup()
-        Xc.c_2.b(0, 0, composer, backHandler as Function0<Unit>, sheetExpanded)
-        val unitKey = Unit
-        composer.startReplaceGroup(5004770)
-        val startChanged = composer.changedInstance(currentViewModel)
-        var cachedStartEffect = composer.rememberedValue()
+        val backHandler = cachedBack as Ch.g_2
+        composer.q(false)
+        Xc.c_2.b(0, 0, composer, backHandler as vh.a_2, sheetExpanded)
+        val unitKey = fh.B_2.a
+        composer.R(5004770)
+        val startChanged = composer.i(currentViewModel)
+        var cachedStartEffect = composer.H()
         if (startChanged || cachedStartEffect === empty) {
             cachedStartEffect = l(currentViewModel, null)
-            composer.updateRememberedValue(cachedStartEffect)
+            composer.b0(cachedStartEffect)
         }
-        val startEffect = cachedStartEffect as Function2<*, *, *>
-        composer.endReplaceGroup()
-        LaunchedEffect(composer, unitKey, startEffect)
-        composer.startReplaceGroup(-1633490746)
-        val permissionChanged = composer.changedInstance(context)
-        var cachedPermissionResult = composer.rememberedValue()
+        val startEffect = cachedStartEffect as vh.m
+        composer.q(false)
+        G0.r_2.g(composer, unitKey, startEffect)
+        composer.R(-1633490746)
+        val permissionChanged = composer.i(context)
+        var cachedPermissionResult = composer.H()
         if (permissionChanged || cachedPermissionResult === empty) {
             cachedPermissionResult = ca.f_2(24, context, cameraPermissionGranted)
-            composer.updateRememberedValue(cachedPermissionResult)
+            composer.b0(cachedPermissionResult)
         }
         val onPermissionResult = cachedPermissionResult as Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        composer.q(false)
         H.i_2.h(context, null, onPermissionResult, composer, 0)
         // The event effect is keyed on scannerState.f, so it restarts each time that value
         // changes. Its body is rebuilt when the state, sheet, view model or activity changes.
         val eventKey: Bf.k_2 = scannerState.f
-        composer.startReplaceGroup(-1224400529)
-        val eventChanged = composer.changedInstance(scannerState) or composer.changed(sheetState) or composer.changedInstance(currentViewModel) or
-                composer.changedInstance(activity)
-        var cachedEventEffect = composer.rememberedValue()
+        composer.R(-1224400529)
+        val eventChanged = composer.i(scannerState) or composer.g(sheetState) or composer.i(currentViewModel) or
+                composer.i(activity)
+        var cachedEventEffect = composer.H()
         if (eventChanged || cachedEventEffect === empty) {
             val effect = m(scannerState, sheetState, currentViewModel, activity, null)
-            composer.updateRememberedValue(effect)
+            composer.b0(effect)
             cachedEventEffect = effect
         }
-        val eventEffect = cachedEventEffect as Function2<*, *, *>
-        composer.endReplaceGroup()
-        LaunchedEffect(composer, eventKey, eventEffect)
+        val eventEffect = cachedEventEffect as vh.m
+        composer.q(false)
+        G0.r_2.g(composer, eventKey, eventEffect)
         resolvedViewModel = currentViewModel
         gh.r_2.c(null, true, null, false, false,
-                rememberComposableLambda(-1757826822, true, Md.g_2(navigator, sheetState, cameraPermissionGranted, scannerState,
-                        coroutineScope, currentViewModel), composer, 54),
+                O0.c_2.b(-1757826822, Md.g_2(navigator, sheetState, cameraPermissionGranted, scannerState,
+                        coroutineScope, currentViewModel), composer),
                 composer, 196656, 29)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Df.h_2(navigator, enterBarcodeResultRecipient, addProductResultRecipient,
                 partialProductResultRecipient, sendReportResultRecipient, snackbarHostState, resolvedViewModel,
@@ -2730,58 +2687,58 @@ fun ScannerScreen(navigator: DestinationsNavigator, enterBarcodeResultRecipient:
  * lifetime of this composition. A locale change is not picked up while the composition stays.
  */
 fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Function1<Any?, Any?>,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1256929039)
-    val dirty = (if (composer.changedInstance(searchResults)) 4 else 2) or changed or
-            (if (composer.changedInstance(onSearchResultClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-1256929039)
+    val dirty = (if (composer.i(searchResults)) 4 else 2) or changed or
+            (if (composer.i(onSearchResultClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.y()) {
+        composer.L()
     } else {
-        composer.startReplaceGroup(1849434622)
-        var cachedLocale = composer.rememberedValue()
-        val empty = Composer.Empty
+        composer.R(1849434622)
+        var cachedLocale = composer.H()
+        val empty = G0.l.a
         if (cachedLocale === empty) {
             cachedLocale = Q6.b_2.D()
-            composer.updateRememberedValue(cachedLocale)
+            composer.b0(cachedLocale)
         }
         val locale = cachedLocale as Locale
-        composer.endReplaceGroup()
-        a.a_2.k(stringResource(2131951975, composer, 0), composer, 0)
+        composer.q(false)
+        a.a_2.k(P4.g_2.Z(composer, 2131951975), composer, 0)
         var index = 0
         for (item in searchResults) {
             val nextIndex = index + 1
             if (index < 0) {
-                throwIndexOverflow()
+                gh.r_2.k0()
                 throw NullPointerException()
             }
             val ingredient = item as ExcludedIngredient
             val displayName = H4.s_2.j0(ingredient.name, locale)
             val selected = ingredient.isSelected
-            composer.startReplaceGroup(-1633490746)
+            composer.R(-1633490746)
             // A row's click lambda is rebuilt when the callback slot reads 32 or the ingredient
             // differs, so each row keeps a lambda bound to its own item.
-            val clickChanged = ((dirty and 0x70) == 32) or composer.changed(ingredient)
-            var cachedClick = composer.rememberedValue()
+            val clickChanged = ((dirty and 0x70) == 32) or composer.g(ingredient)
+            var cachedClick = composer.H()
             if (clickChanged || cachedClick === empty) {
                 cachedClick = Pd.f_2(onSearchResultClick, ingredient, 1)
-                composer.updateRememberedValue(cachedClick)
+                composer.b0(cachedClick)
             }
-            val onClick = cachedClick as Function0<Unit>
-            composer.endReplaceGroup()
+            val onClick = cachedClick as vh.a_2
+            composer.q(false)
             D.e_2.r(displayName, onClick, null, null, null, true, selected, false,
-                    rememberComposableLambda(-1166384487, true, Od.c_2(ingredient, 3), composer, 54), 0L, 0L, composer, 806879232, 3388)
-            composer.startReplaceGroup(-1022971172)
-            // The separator is skipped when index equals searchResults.lastIndex, so it is not
+                    O0.c_2.b(-1166384487, Od.c_2(ingredient, 3), composer), 0L, 0L, composer, 806879232, 3388)
+            composer.R(-1022971172)
+            // The separator is skipped when index equals gh.r_2.L(searchResults), so it is not
             // drawn after that entry.
-            if (index != searchResults.lastIndex) {
+            if (index != gh.r_2.L(searchResults)) {
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
             index = nextIndex
         }
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Pd.c_2(searchResults, onSearchResultClick, changed, 2)
     }
@@ -2791,46 +2748,46 @@ fun IngredientSearchResults(searchResults: List<*>, onSearchResultClick: Functio
  * The title is padded 20 at both sides below a 16 spacer. Products are drawn by Wc.v_2.a with the
  * products and callback slots moved down by three bits.
  */
-fun ProductsSection(title: String, products: DataState, onProductClick: Function1<Any?, Any?>, modifier: Modifier.Companion?,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1600012187)
-    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(products)) 32 else 16) or
-            (if (composer.changedInstance(onProductClick)) 256 else 128) or 0xc00
-    val resolvedModifier: Modifier.Companion?
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+fun ProductsSection(title: String, products: DataState, onProductClick: Function1<Any?, Any?>, modifier: S0.p_2?,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-1600012187)
+    val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(products)) 32 else 16) or
+            (if (composer.i(onProductClick)) 256 else 128) or 0xc00
+    val resolvedModifier: S0.p_2?
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.L()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = Modifier
+        resolvedModifier = S0.p_2.a
         val backgroundModifier = androidx.compose.foundation.a_2.b(resolvedModifier,
-                (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).h, RectangleShape)
-        val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnModifier = materializeModifier(composer, backgroundModifier)
-        val nodeConstructor = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+                (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).h, a0_2.a)
+        val columnPolicy: i0.B_2 = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
+        val columnKeyHash = composer.P
+        val columnLocals: q0_2 = composer.n()
+        val columnModifier = S0.t_2.c(composer, backgroundModifier)
+        val nodeConstructor = r1.k_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.e0()
         }
-        G0.r_2.Z(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        G0.r_2.Z(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+        G0.r_2.Z(composer, columnPolicy, r1.k_2.g)
+        G0.r_2.Z(composer, columnLocals, r1.k_2.f)
+        val setKeyHash = r1.k_2.j
+        if (composer.O || composer.H() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        G0.r_2.Z(composer, columnModifier, ComposeUiNode.SetModifier)
-        Spacer(androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f), composer, 0)
-        val titleStyle: TextStyle = (composer.consume(qg.p_2.a) as qg.o_2).a.e
-        Text(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
+        G0.r_2.Z(composer, columnModifier, r1.k_2.d)
+        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f))
+        val titleStyle: Y_2 = (composer.l(qg.p_2.a) as qg.o_2).a.e
+        W5_2.b(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty and 0xe) or 0x30, 0, 65532)
         Wc.v_2.a(products, onProductClick, null, null, composer, (dirty shr 3) and 0x7e)
-        composer.endNode()
+        composer.q(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Be.a_2(title, products, onProductClick, resolvedModifier, changed, 12)
     }
@@ -2840,59 +2797,59 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
  * Resolves Jf.g_2 when viewModel is null. The ViewModelStoreOwner is required and its absence
  * throws. 0x400 fills the view-model slot without a check.
  */
-fun SubcategoryScreen(navigator: DestinationsNavigator, subcategoryDirection: Function1<Any?, Any?>,
-        productsSearchDirection: Function1<Any?, Any?>, viewModel: Jf.g_2?, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1320315703)
-    val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or (if (composer.changedInstance(subcategoryDirection)) 32 else 16) or
-            (if (composer.changedInstance(productsSearchDirection)) 256 else 128) or 0x400
+fun SubcategoryScreen(navigator: tb.m, subcategoryDirection: Function1<Any?, Any?>,
+        productsSearchDirection: Function1<Any?, Any?>, viewModel: Jf.g_2?, parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-1320315703)
+    val dirty = changed or (if (composer.g(navigator)) 4 else 2) or (if (composer.i(subcategoryDirection)) 32 else 16) or
+            (if (composer.i(productsSearchDirection)) 256 else 128) or 0x400
     var resolvedViewModel: Jf.g_2?
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.L()
         resolvedViewModel = viewModel
     } else {
-        composer.startDefaults()
+        composer.N()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.L()
             dirtyResolved = dirty and 0x1c00.inv()
             resolvedViewModel = viewModel
         } else {
-            composer.startReplaceableGroup(-1614864554)
-            val storeOwner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current(composer)
+            composer.S(-1614864554)
+            val storeOwner: F0_2? = T2.b_2.a(composer)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = defaultExtras(storeOwner)
-            val koinScope = currentKoinScope(composer)
-            composer.startReplaceableGroup(-924953623)
-            val created: ViewModel = resolveViewModel(Jf.g_2::class, storeOwner.viewModelStore, extras = extras, scope = koinScope)
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            val extras = H4.s_2.z(storeOwner)
+            val koinScope = lm.a_2.b(composer)
+            composer.S(-924953623)
+            val created: y0 = Ig.a_2.W(Jf.g_2::class, storeOwner.viewModelStore, extras, koinScope)
+            composer.q(false)
+            composer.q(false)
             resolvedViewModel = created as Jf.g_2
             dirtyResolved = dirty and 0x1c00.inv()
         }
-        composer.endDefaults()
-        val uiState: State = collectAsStateWithLifecycle(resolvedViewModel!!.e, composer)
-        composer.startReplaceGroup(-1224400529)
+        composer.r()
+        val uiState: d1_2 = g7.v0_2.m(resolvedViewModel!!.e, composer)
+        composer.R(-1224400529)
         // The event handler is restarted when navigator, view model or either direction changes.
         // Slot values 4, 32 and 256 mark those changes.
-        val eventsChanged = ((dirtyResolved and 0xe) == 4) or composer.changedInstance(resolvedViewModel) or
+        val eventsChanged = ((dirtyResolved and 0xe) == 4) or composer.i(resolvedViewModel) or
                 ((dirtyResolved and 0x70) == 32) or ((dirtyResolved and 0x380) == 256)
-        var cachedEventsHandler = composer.rememberedValue()
-        if (eventsChanged || cachedEventsHandler === Composer.Empty) {
+        var cachedEventsHandler = composer.H()
+        if (eventsChanged || cachedEventsHandler === G0.l.a) {
             val handler = Jf.c_2(resolvedViewModel, navigator, subcategoryDirection, productsSearchDirection, null)
-            composer.updateRememberedValue(handler)
+            composer.b0(handler)
             cachedEventsHandler = handler
         }
-        val eventsHandler = cachedEventsHandler as Function2<*, *, *>
-        composer.endReplaceGroup()
+        val eventsHandler = cachedEventsHandler as vh.m
+        composer.q(false)
         Ig.a_2.i(resolvedViewModel.g, null, eventsHandler, composer, 0)
         gh.r_2.c(null, false, null, DataStateKt.isLoadingOrRefreshing((uiState.value as Kf.e_2).a), false,
-                rememberComposableLambda(-1172820920, true, Ee.m(2, resolvedViewModel, uiState, navigator), composer, 54), composer, 196608,
+                O0.c_2.b(-1172820920, Ee.m(2, resolvedViewModel, uiState, navigator), composer), composer, 196608,
                 23)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Be.a_2(navigator, subcategoryDirection, productsSearchDirection, resolvedViewModel, changed, 6)
     }
@@ -2902,43 +2859,43 @@ fun SubcategoryScreen(navigator: DestinationsNavigator, subcategoryDirection: Fu
  * The list state and padding are created here. The list-content lambda is rebuilt when the
  * callback slot reads 32, or the list or list state changes.
  */
-fun SubcategoryList(subcategories: List<*>, onSubcategorySelect: Function1<Any?, Any?>, contentPadding: PaddingValues?,
-        parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1146717283)
+fun SubcategoryList(subcategories: List<*>, onSubcategorySelect: Function1<Any?, Any?>, contentPadding: i0.v0_2?,
+        parentComposer: G0.m, changed: Int) {
+    val composer = parentComposer as G0.q_2
+    composer.T(-1146717283)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(subcategories)) 4 else 2) or changed
+        dirty = (if (composer.i(subcategories)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSubcategorySelect)) 32 else 16)
+        dirty = dirty or (if (composer.i(onSubcategorySelect)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composer.g(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x93) == 146 && composer.y()) {
+        composer.L()
     } else {
-        val listState: LazyListState = rememberLazyListState(0, composer, 0, 3)
+        val listState: j0.w_2 = j0.z_2.a(0, composer, 0, 3)
         val padding: rg.d_2 = g2.i_2.Q(contentPadding,
                 androidx.compose.foundation.layout.d_2.c(0.0F, 0.0F, 0.0F, 20f, 7))
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.e_2.c
-        composer.startReplaceGroup(-1746271574)
+        composer.R(-1746271574)
         // 32 in the second slot means onSubcategorySelect changed, so the lambda that captures it
         // is rebuilt.
-        val listChanged = ((dirty and 0x70) == 32) or composer.changedInstance(subcategories) or composer.changed(listState)
-        var cachedListContent = composer.rememberedValue()
-        if (listChanged || cachedListContent === Composer.Empty) {
+        val listChanged = ((dirty and 0x70) == 32) or composer.i(subcategories) or composer.g(listState)
+        var cachedListContent = composer.H()
+        if (listChanged || cachedListContent === G0.l.a) {
             cachedListContent = Jf.a_2(subcategories, onSubcategorySelect, listState, 0)
-            composer.updateRememberedValue(cachedListContent)
+            composer.b0(cachedListContent)
         }
         val listContent = cachedListContent as Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        composer.q(false)
         Wf.k_2.p(fillMaxSize, listState, padding, null, null, null, false, listContent, composer, 6, 248)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
         scope.d = Jf.b_2(subcategories, onSubcategorySelect, contentPadding, changed, 0)
     }

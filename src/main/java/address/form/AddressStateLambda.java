@@ -3,10 +3,6 @@ package address.form;
 import address2.AddressFormType;
 import address2.AddressList;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import cart2.CartData;
 
 import app.ui.util2.UiUtils;
@@ -15,20 +11,17 @@ import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.DataStateKt;
 
 import java.util.Collection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the address form sheet and kind 1 draws the cart sheet. The constructor overload
  * used decides which.
  */
-public final class AddressStateLambda implements Function2 {
+public final class AddressStateLambda implements vh.m {
     public final int kind;
     public final DataState dataState;
-    public final Function0 content;
+    public final vh.a_2 content;
 
-    public AddressStateLambda(DataState dataState, Function0 content) {
+    public AddressStateLambda(DataState dataState, vh.a_2 content) {
         this.kind = 0;
         this.dataState = dataState;
         this.content = content;
@@ -38,12 +31,12 @@ public final class AddressStateLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
+                G0.m composer = (G0.m) composerArg;
+                G0.q_2 composerImpl;
                 // Only the low two bits of changed are tested. When they equal 2 and y() holds,
                 // nothing is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                    composerImpl.L();
                 } else {
                     // The title stays null while the data is not loaded, or when the list has no
                     // form type.
@@ -72,25 +65,25 @@ public final class AddressStateLambda implements Function2 {
                                 titleRes = null;
                         }
                     }
-                    ComposerImpl groupComposer = (ComposerImpl) composer;
+                    G0.q_2 groupComposer = (G0.q_2) composer;
                     // The title lookup sits between R(-1707079780) and q(false). Anything added
                     // here stays inside that pair.
-                    groupComposer.startReplaceGroup(-1707079780);
-                    String title = titleRes != null ? StringResources_androidKt.stringResource(titleRes.intValue(), groupComposer, 0) : null;
-                    groupComposer.endReplaceGroup();
+                    groupComposer.R(-1707079780);
+                    String title = titleRes != null ? P4.g_2.Z(groupComposer, titleRes.intValue()) : null;
+                    groupComposer.q(false);
                     // Here content goes in the fourth argument position. In kind 1 it goes in the
                     // fifth.
                     UiUtils.ActionSheet(title, 2131231107, null, this.content, null, false, 0L, 0L, groupComposer, 0, 244);
                 }
-                return Unit.INSTANCE;
+                return fh.B_2.a;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
-                    composerImpl.skipToGroupEnd();
+                G0.m composer = (G0.m) composerArg;
+                G0.q_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                    composerImpl.L();
                 } else {
-                    String title = StringResources_androidKt.stringResource(2131953428, composer, 0);
+                    String title = P4.g_2.Z(composer, 2131953428);
                     Integer icon = 2131231234;
                     CartData cartData = (CartData) DataStateKt.getDataOrNull(this.dataState);
                     Collection items = (Collection) (cartData != null ? cartData.items : null);
@@ -98,7 +91,7 @@ public final class AddressStateLambda implements Function2 {
                     // an empty list gives no icon.
                     UiUtils.ActionSheet(title, null, items != null && !items.isEmpty() ? icon : null, null, this.content, false, 0L, 0L, composer, 0, 234);
                 }
-                return Unit.INSTANCE;
+                return fh.B_2.a;
             }
         }
     }
@@ -106,7 +99,7 @@ public final class AddressStateLambda implements Function2 {
     /**
      * This overload differs only in argument order and selects kind 1.
      */
-    public AddressStateLambda(Function0 content, DataState dataState) {
+    public AddressStateLambda(vh.a_2 content, DataState dataState) {
         this.kind = 1;
         this.content = content;
         this.dataState = dataState;

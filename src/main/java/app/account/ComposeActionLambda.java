@@ -1,11 +1,6 @@
 package app.account;
 
 import address.form.AddressFormScreenListeners;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 import app.analytics.EventLogger;
 import app.crypto.math.BigIntMath;
 import app.debug.DevelopmentConfigViewModel;
@@ -30,13 +25,10 @@ import questionnaire.QuestionnaireComposables;
 import scan.UiScreensKt;
 import ui.routines.questionnaire.FenmeLiaQuestionnaireData;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda; {@code variant} selects which screen is rendered. */
-public final class ComposeActionLambda implements Function2 {
+public final class ComposeActionLambda implements vh.m {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -66,71 +58,71 @@ public final class ComposeActionLambda implements Function2 {
         Object obj4 = this.fourth;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                G0.m composer = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // The getClass call above throws only when the Integer argument is null; its value
                 // is never read.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = G0.r_2.e0(1);
                 AccountScreens.renderAccountRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (EventLogger) obj4, (AccountViewModel) obj3, composer, changed);
-                return Unit.INSTANCE;
+                return fh.B_2.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                G0.m composer2 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed2 = G0.r_2.e0(1);
                 android.support.v4.media.session.b_2.y((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (AddressRepository) obj4, (ReturnsViewModel) obj3, composer2, changed2);
-                return Unit.INSTANCE;
+                return fh.B_2.a;
             case 2:
-                Composer composer3 = (Composer) obj;
+                G0.m composer3 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.searchBarContent((SearchableChoices) this.first, (Function1) this.second, (Function1) this.third, (Function0) obj4, (Modifier) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ComposeUtilsKt.searchBarContent((SearchableChoices) this.first, (Function1) this.second, (Function1) this.third, (vh.a_2) obj4, (S0.s_2) obj3, composer3, G0.r_2.e0(1));
+                return fh.B_2.a;
             case 3:
-                Composer composer4 = (Composer) obj;
+                G0.m composer4 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // The argument order here is first, fourth, second, third, fifth, not the order
                 // the fields were filled.
-                UiScreensKt.DevelopmentConfigScreen((AppNavigator) this.first, (SnackbarHostState) obj4, (LifecycleHost) this.second, (LifecycleHost) this.third, (DevelopmentConfigViewModel) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                UiScreensKt.DevelopmentConfigScreen((AppNavigator) this.first, (D0.X4_2) obj4, (LifecycleHost) this.second, (LifecycleHost) this.third, (DevelopmentConfigViewModel) obj3, composer4, G0.r_2.e0(1));
+                return fh.B_2.a;
             case 4:
-                Composer composer5 = (Composer) obj;
+                G0.m composer5 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ConnectionErrorMapper.PaymentCardsRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (SnackbarHostState) obj4, (PaymentCardsViewModel) obj3, composer5, changed3);
-                return Unit.INSTANCE;
+                int changed3 = G0.r_2.e0(1);
+                ConnectionErrorMapper.PaymentCardsRoute((AppNavigator) this.first, (LifecycleHost) this.second, (LifecycleHost) this.third, (D0.X4_2) obj4, (PaymentCardsViewModel) obj3, composer5, changed3);
+                return fh.B_2.a;
             case 5:
-                Composer composer6 = (Composer) obj;
+                G0.m composer6 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.RefreshableContent((DataState) this.first, (AddressFormScreenListeners) this.second, (Function0) this.third, (Function0) obj4, (Function0) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ComposeUiHelpers.RefreshableContent((DataState) this.first, (AddressFormScreenListeners) this.second, (vh.a_2) this.third, (vh.a_2) obj4, (vh.a_2) obj3, composer6, G0.r_2.e0(1));
+                return fh.B_2.a;
             case 6:
-                Composer composer7 = (Composer) obj;
+                G0.m composer7 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // This is the only case that passes 27649 instead of 1, and the only one that
                 // passes second without a cast.
-                ComposeHelpers.SelectableItem((LazyGridStateHolder) this.first, this.second, (Modifier) this.third, (ComposableLambda) obj4, (ComposableLambda) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(27649));
-                return Unit.INSTANCE;
+                ComposeHelpers.SelectableItem((LazyGridStateHolder) this.first, this.second, (S0.s_2) this.third, (O0.b_2) obj4, (O0.b_2) obj3, composer7, G0.r_2.e0(27649));
+                return fh.B_2.a;
             case 7:
-                Composer composer8 = (Composer) obj;
+                G0.m composer8 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                BigIntMath.SearchContent((SearchPickupPointData) this.first, (Function0) this.second, (Function1) this.third, (Function1) obj4, (Function1) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                BigIntMath.SearchContent((SearchPickupPointData) this.first, (vh.a_2) this.second, (Function1) this.third, (Function1) obj4, (Function1) obj3, composer8, G0.r_2.e0(1));
+                return fh.B_2.a;
             case 8:
-                Composer composer9 = (Composer) obj;
+                G0.m composer9 = (G0.m) obj;
                 ((Integer) obj2).getClass();
                 // Third is passed before second, matching the variant 8 constructor.
-                OrderScreenUtils.OrderDetailRoute((AppNavigator) this.first, (SnackbarHostState) this.third, (LifecycleHost) this.second, (Function1) obj4, (OrderDetailViewModel) obj3, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderScreenUtils.OrderDetailRoute((AppNavigator) this.first, (D0.X4_2) this.third, (LifecycleHost) this.second, (Function1) obj4, (OrderDetailViewModel) obj3, composer9, G0.r_2.e0(1));
+                return fh.B_2.a;
             case 9:
-                Composer composer10 = (Composer) obj;
+                G0.m composer10 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                QuestionnaireComposables.QuestionPage((FenmeLiaQuestionnaireData) this.first, (IntProvider) this.second, (Function2) this.third, (Function0) obj4, (Modifier) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                QuestionnaireComposables.QuestionPage((FenmeLiaQuestionnaireData) this.first, (IntProvider) this.second, (vh.m) this.third, (vh.a_2) obj4, (S0.s_2) obj3, composer10, G0.r_2.e0(1));
+                return fh.B_2.a;
             // Covers variant 10 and any value without its own case.
             default:
-                Composer composer11 = (Composer) obj;
+                G0.m composer11 = (G0.m) obj;
                 ((Integer) obj2).getClass();
-                SelectionLists.SelectionList((List) this.first, (Function0) this.second, (Function0) this.third, (Function1) obj4, (Modifier.Companion) obj3, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SelectionLists.SelectionList((List) this.first, (vh.a_2) this.second, (vh.a_2) this.third, (Function1) obj4, (S0.p_2) obj3, composer11, G0.r_2.e0(1));
+                return fh.B_2.a;
         }
     }
 
@@ -138,7 +130,7 @@ public final class ComposeActionLambda implements Function2 {
      * Fixes variant 3 and stores the snackbar host in fourth, because case 3 passes fourth as the
      * second argument to DevelopmentConfigScreen. The trailing int is not stored.
      */
-    public ComposeActionLambda(AppNavigator appNavigator, SnackbarHostState snackbarHostState, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, DevelopmentConfigViewModel developmentConfigViewModel, int i) {
+    public ComposeActionLambda(AppNavigator appNavigator, D0.X4_2 snackbarHostState, LifecycleHost lifecycleHost, LifecycleHost lifecycleHost2, DevelopmentConfigViewModel developmentConfigViewModel, int i) {
         this.variant = 3;
         this.first = appNavigator;
         this.fourth = snackbarHostState;
@@ -151,7 +143,7 @@ public final class ComposeActionLambda implements Function2 {
      * Fixes variant 8 and stores the snackbar host in third and the lifecycle host in second,
      * because case 8 passes third before second to OrderDetailRoute.
      */
-    public ComposeActionLambda(AppNavigator appNavigator, SnackbarHostState snackbarHostState, LifecycleHost lifecycleHost, Function1 function1, OrderDetailViewModel orderDetailViewModel, int i) {
+    public ComposeActionLambda(AppNavigator appNavigator, D0.X4_2 snackbarHostState, LifecycleHost lifecycleHost, Function1 function1, OrderDetailViewModel orderDetailViewModel, int i) {
         this.variant = 8;
         this.first = appNavigator;
         this.third = snackbarHostState;

@@ -1,5 +1,7 @@
 package app.account;
 
+import Yi.H0_2;
+
 import com.evvolio.android.country.model.MarketplaceCountry;
 import com.evvolio.android.data.model.DataStateKt;
 
@@ -7,28 +9,19 @@ import app.account2.AccountSettingsState;
 import app.account2.CountryEmoji;
 
 import app.country3.CountryFlags;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.ResultKt;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Writes the selected marketplace country, with its flag emoji, into the account settings state. */
-public final class CountryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CountryCollector extends mh.i_2 implements vh.m {
     public Object country;
     public final AccountViewModel viewModel;
 
-    public CountryCollector(AccountViewModel accountViewModel, Continuation continuation) {
+    public CountryCollector(AccountViewModel accountViewModel, kh.c_2 continuation) {
         super(2, continuation);
         this.viewModel = accountViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kh.c_2 create(Object obj, kh.c_2 continuation) {
         // Each collected country gets its own instance, holding that country.
         CountryCollector countryCollector = new CountryCollector(this.viewModel, continuation);
         countryCollector.country = obj;
@@ -37,8 +30,8 @@ public final class CountryCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CountryCollector countryCollector = (CountryCollector) create((MarketplaceCountry) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        CountryCollector countryCollector = (CountryCollector) create((MarketplaceCountry) obj, (kh.c_2) obj2);
+        fh.B_2 unit = fh.B_2.a;
         // The result of invokeSuspend is discarded, and the return is always the same value.
         countryCollector.invokeSuspend(unit);
         return unit;
@@ -46,10 +39,10 @@ public final class CountryCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        lh.a_2 coroutineSingletons = lh.a_2.COROUTINE_SUSPENDED;
+        H4.s_2.i0(obj);
         MarketplaceCountry marketplaceCountry = (MarketplaceCountry) this.country;
-        MutableStateFlow state = this.viewModel._marketplaceCountries;
+        H0_2 state = this.viewModel._marketplaceCountries;
         AccountViewModel accountViewModel = this.viewModel;
         // The loop ends only when state.j accepts the new value; otherwise it rereads the state
         // and rebuilds from the fresh value.
@@ -64,8 +57,8 @@ public final class CountryCollector extends SuspendLambda implements Function2<O
             }
             // Mask 29 is binary 11101, so only bit 1 is clear. Only the second property takes the
             // new value; the null and false arguments are ignored.
-            if (state.compareAndSet(value, AccountSettingsState.copy$default(accountSettingsState, null, DataStateKt.wrapAsData(countryEmoji), false, false, false, 29))) {
-                return Unit.INSTANCE;
+            if (state.j(value, AccountSettingsState.copy$default(accountSettingsState, null, DataStateKt.wrapAsData(countryEmoji), false, false, false, 29))) {
+                return fh.B_2.a;
             }
         }
     }

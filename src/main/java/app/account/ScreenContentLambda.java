@@ -7,7 +7,7 @@ import actions.ValueActionReference;
 
 import addproduct.AddProductViewModel;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.y0;
 
 import base.Unit;
 
@@ -62,7 +62,7 @@ import modifiers.Modifier;
 import navactions.CallbackLambda;
 import navactions.NavigateLambda;
 
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import navigation.Navigator;
 
 import partialproduct.PartialProductState;
 
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
      * first, navigator to second, owner to third and state to fourth. This matches the layout read
      * by kind 4, kind 6 and the default branch, where third is cast to that screen's view model.
      */
-    public ScreenContentLambda(DestinationsNavigator navigator, ViewModel owner, AppNavigator appNavigator, MutableStateImpl state, int kind) {
+    public ScreenContentLambda(Navigator navigator, y0 owner, AppNavigator appNavigator, MutableStateImpl state, int kind) {
         this.kind = kind;
         second = navigator;
         third = owner;
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements Function2 {
                         ResetPasswordState value = (ResetPasswordState) stateHolder.getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(5004770);
-                        DestinationsNavigator navigator = (DestinationsNavigator) this.first;
+                        Navigator navigator = (Navigator) this.first;
                         // The navigator is checked with changed, while the view models below use
                         // changedInstance. Keep the same check when moving a key between groups,
                         // or the rebuild rule for that callback changes.
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements Function2 {
                         Object backRemembered = composerImpl.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
                         if (backChanged || backRemembered == empty) {
-                            FunctionReference reference = new FunctionReference(0, navigator, DestinationsNavigator.class, "navigateBack", "navigateBack()V", 0, 18);
+                            FunctionReference reference = new FunctionReference(0, navigator, Navigator.class, "navigateBack", "navigateBack()V", 0, 18);
                             composerImpl.updateRememberedValue(reference);
                             backRemembered = reference;
                         }
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements Function2 {
                         PartialProductState value = (PartialProductState) ((MutableStateImpl) fourth).getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(5004770);
-                        DestinationsNavigator navigator = (DestinationsNavigator) this.first;
+                        Navigator navigator = (Navigator) this.first;
                         boolean backChanged = composerImpl.changed(navigator);
                         Object backRemembered = composerImpl.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -502,12 +502,12 @@ public final class ScreenContentLambda implements Function2 {
                         // In this branch second is the Navigator and first is the AppNavigator.
                         // Back navigation uses the former, and the reset and navigate actions use
                         // the latter.
-                        DestinationsNavigator navigator = (DestinationsNavigator) this.second;
+                        Navigator navigator = (Navigator) this.second;
                         boolean backChanged = composerImpl.changed(navigator);
                         Object backRemembered = composerImpl.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
                         if (backChanged || backRemembered == empty) {
-                            backRemembered = new FunctionReference(0, navigator, DestinationsNavigator.class, "navigateBack", "navigateBack()V", 0, 25);
+                            backRemembered = new FunctionReference(0, navigator, Navigator.class, "navigateBack", "navigateBack()V", 0, 25);
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;
@@ -640,12 +640,12 @@ public final class ScreenContentLambda implements Function2 {
                         DataState value = (DataState) ((MutableStateImpl) fourth).getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(5004770);
-                        DestinationsNavigator navigator = (DestinationsNavigator) this.second;
+                        Navigator navigator = (Navigator) this.second;
                         boolean backChanged = composerImpl.changed(navigator);
                         Object backRemembered = composerImpl.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
                         if (backChanged || backRemembered == empty) {
-                            ReviewActionReference reference = new ReviewActionReference(0, navigator, DestinationsNavigator.class, "navigateBack", "navigateBack()V", 0, 7);
+                            ReviewActionReference reference = new ReviewActionReference(0, navigator, Navigator.class, "navigateBack", "navigateBack()V", 0, 7);
                             composerImpl.updateRememberedValue(reference);
                             backRemembered = reference;
                         }
@@ -752,12 +752,12 @@ public final class ScreenContentLambda implements Function2 {
                         CustomListFormState value = (CustomListFormState) ((MutableStateImpl) fourth).getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(5004770);
-                        DestinationsNavigator navigator = (DestinationsNavigator) this.second;
+                        Navigator navigator = (Navigator) this.second;
                         boolean backChanged = composerImpl.changed(navigator);
                         Object backRemembered = composerImpl.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
                         if (backChanged || backRemembered == empty) {
-                            backRemembered = new ListActionReference(0, navigator, DestinationsNavigator.class, "navigateBack", "navigateBack()V", 0, 22);
+                            backRemembered = new ListActionReference(0, navigator, Navigator.class, "navigateBack", "navigateBack()V", 0, 22);
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;

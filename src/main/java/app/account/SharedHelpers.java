@@ -1,8 +1,5 @@
 package app.account;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavBackStackEntry;
-
 import app.codes.CodeValue;
 import app.contacts.ContactPublisher;
 import app.entries.LabelEntry;
@@ -20,13 +17,16 @@ import G1.K_2;
 
 import Lh.B_2;
 
+import Vi.T_2;
+import Vi.e0_2;
+import Vi.p0_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
+import gh.F_2;
 
-
+import i0.v0_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,16 +37,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.Segment;
-
-import kotlinx.coroutines.Empty;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.NodeList;
-import kotlinx.coroutines.channels.BufferedChannel;
-import kotlinx.coroutines.channels.ChannelSegment;
 
 /** Small shared helpers for map filling, string building, composer groups and atomic swaps. */
 public abstract class SharedHelpers {
@@ -63,17 +54,17 @@ public abstract class SharedHelpers {
         return i + i2;
     }
 
-    public static Modifier startGroupAndPad(ComposerImpl composer, int i, ComposerImpl composer2, PaddingValues paddingValues) {
-        composer.startReplaceGroup(i);
+    public static S0.s_2 startGroupAndPad(G0.q_2 composer, int i, G0.q_2 composer2, v0_2 paddingValues) {
+        composer.R(i);
         return androidx.compose.foundation.layout.d_2.g(ComposeModifiers.modifierFor(composer2), paddingValues);
     }
 
     /**
      * The two composer calls run before the holder is read.
      */
-    public static NavBackStackEntry switchGroupAndGetEntry(ComposerImpl composer, boolean z, int i, Mh.b_2 holder) {
+    public static c4.k_2 switchGroupAndGetEntry(G0.q_2 composer, boolean z, int i, Mh.b_2 holder) {
         composer.q(z);
-        composer.startReplaceGroup(i);
+        composer.R(i);
         return holder.W();
     }
 
@@ -131,7 +122,7 @@ public abstract class SharedHelpers {
     }
 
     public static Map singletonMap(String str, String str2) {
-        return MapsKt.mapOf(new Pair(str, str2));
+        return F_2.X(new fh.k_2(str, str2));
     }
 
     /**
@@ -141,9 +132,9 @@ public abstract class SharedHelpers {
         return UiHelpers.newRoute(new StringBuilder(str).append(str2).append(str3).append(str4).toString());
     }
 
-    public static MultiTypeNavType switchGroupAndGetNavType(int i, ComposerImpl composer, boolean z) {
+    public static MultiTypeNavType switchGroupAndGetNavType(int i, G0.q_2 composer, boolean z) {
         composer.q(z);
-        composer.startReplaceGroup(i);
+        composer.R(i);
         return TypeRegistry.g;
     }
 
@@ -169,13 +160,13 @@ public abstract class SharedHelpers {
     /**
      * The three flags are passed in argument order.
      */
-    public static void applyFlags(ComposerImpl composer, boolean z, boolean z2, boolean z3) {
+    public static void applyFlags(G0.q_2 composer, boolean z, boolean z2, boolean z3) {
         composer.q(z);
         composer.q(z2);
         composer.q(z3);
     }
 
-    public static void spacerThenFlag(Modifier.Companion modifierCompanion, float f, ComposerImpl composer, boolean z) {
+    public static void spacerThenFlag(S0.p_2 modifierCompanion, float f, G0.q_2 composer, boolean z) {
         SpacerComposable.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, f));
         composer.q(z);
     }
@@ -202,7 +193,7 @@ public abstract class SharedHelpers {
     }
 
     /** Retries the swap as long as the field still holds the expected value. */
-    public static void replaceWhileExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, JobSupport target, Empty expected, NodeList update) {
+    public static void replaceWhileExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, p0_2 target, T_2 expected, e0_2 update) {
         // This retries only while the field still holds expected. If another thread replaced it,
         // the loop stops silently and update is never installed.
         do {
@@ -224,7 +215,7 @@ public abstract class SharedHelpers {
     /**
      * Returns false only after the field stops holding expected; identity is compared, not equals.
      */
-    public static boolean replaceIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, B_2 expected, B_2 update) {
+    public static boolean replaceIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, B_2 expected, B_2 update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;
@@ -233,7 +224,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, Segment expected, ChannelSegment update) {
+    public static boolean replaceWithSlotIfExpected(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, aj.q_2 expected, Xi.s_2 update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(channel, expected, update)) {
                 return true;
@@ -243,7 +234,7 @@ public abstract class SharedHelpers {
     }
 
     /** Installs the handler only while the field is still empty. */
-    public static boolean setHandlerIfAbsent(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, BufferedChannel channel, Function1 function1) {
+    public static boolean setHandlerIfAbsent(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Xi.k_2 channel, Function1 function1) {
         // Null marks an empty field. Once any handler is present, the call returns false and
         // leaves that handler in place.
         do {

@@ -1,11 +1,8 @@
 package app.account;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-
 import com.evvolio.android.data.model.DataState;
+
+import i0.v0_2;
 
 import app.account2.UserData;
 import app.history.HistoryViewModel;
@@ -16,25 +13,21 @@ import app.ui.support.MiscUtilsKt;
 import app.ui.common.CommonUtils;
 import app.session.SessionHolder;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda with padding; {@code variant} selects which screen is rendered. */
-public final class StateActionLambda implements Function2 {
+public final class StateActionLambda implements vh.m {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final Function0 callback;
-    public final Function firstFunction;
+    public final vh.a_2 callback;
+    public final fh.e_2 firstFunction;
     public final Object third;
-    public final Function secondFunction;
-    public final PaddingValues padding;
+    public final fh.e_2 secondFunction;
+    public final v0_2 padding;
     public final int changed;
 
-    public StateActionLambda(UserData userData, DataState dataState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, PaddingValues paddingValues, int i) {
+    public StateActionLambda(UserData userData, DataState dataState, vh.a_2 function0, vh.a_2 function02, vh.a_2 function03, vh.a_2 function04, v0_2 paddingValues, int i) {
         this.variant = 0;
         this.first = userData;
         this.second = dataState;
@@ -49,36 +42,36 @@ public final class StateActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        G0.m composer = (G0.m) obj;
         // The stored flags are always ORed with 1 before use, for example 6 becomes 7, and the
         // result is shared by all variants.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = G0.r_2.e0(this.changed | 1);
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
-                // secondFunction is cast to Function0 here but to Function1 in variant 1, so each
+                // secondFunction is cast to vh.a_2 here but to Function1 in variant 1, so each
                 // constructor must store the function type its variant expects.
                 Object obj3 = this.secondFunction;
-                AccountScreens.renderAccountContent((UserData) this.first, (DataState) this.second, this.callback, (Function0) this.firstFunction, (Function0) this.third, (Function0) obj3, this.padding, composer, changedFlags);
-                return Unit.INSTANCE;
+                AccountScreens.renderAccountContent((UserData) this.first, (DataState) this.second, this.callback, (vh.a_2) this.firstFunction, (vh.a_2) this.third, (vh.a_2) obj3, this.padding, composer, changedFlags);
+                return fh.B_2.a;
             case 1:
                 ((Integer) obj2).getClass();
                 Object obj4 = this.secondFunction;
-                CommonUtils.HistoryScreen((HistoryViewModel) this.first, (BaseScreenState) this.second, (SessionHolder) this.third, this.callback, (Function0) this.firstFunction, (Function1) obj4, this.padding, composer, changedFlags);
-                return Unit.INSTANCE;
+                CommonUtils.HistoryScreen((HistoryViewModel) this.first, (BaseScreenState) this.second, (SessionHolder) this.third, this.callback, (vh.a_2) this.firstFunction, (Function1) obj4, this.padding, composer, changedFlags);
+                return fh.B_2.a;
             default:
                 ((Integer) obj2).intValue();
                 // The stored order is not the order passed here: callback goes second to last and
-                // firstFunction is passed as Function2.
-                MiscUtilsKt.BottomSheetContent((PickupPointsState) this.first, (PickupPoints) this.second, (Function2) this.firstFunction, (Function1) this.third, (Function1) this.secondFunction, this.callback, this.padding, composer, changedFlags);
-                return Unit.INSTANCE;
+                // firstFunction is passed as vh.m.
+                MiscUtilsKt.BottomSheetContent((PickupPointsState) this.first, (PickupPoints) this.second, (vh.m) this.firstFunction, (Function1) this.third, (Function1) this.secondFunction, this.callback, this.padding, composer, changedFlags);
+                return fh.B_2.a;
         }
     }
 
     /**
      * Fixes variant 1; third holds the session holder, not a function.
      */
-    public StateActionLambda(HistoryViewModel historyViewModel, BaseScreenState baseScreenState, SessionHolder sessionHolder, Function0 function0, Function0 function02, Function1 function1, PaddingValues paddingValues, int i) {
+    public StateActionLambda(HistoryViewModel historyViewModel, BaseScreenState baseScreenState, SessionHolder sessionHolder, vh.a_2 function0, vh.a_2 function02, Function1 function1, v0_2 paddingValues, int i) {
         this.variant = 1;
         this.first = historyViewModel;
         this.second = baseScreenState;
@@ -91,10 +84,10 @@ public final class StateActionLambda implements Function2 {
     }
 
     /**
-     * Fixes variant 2; the Function2 function is stored in firstFunction for the cast in the default
+     * Fixes variant 2; the vh.m function is stored in firstFunction for the cast in the default
      * case.
      */
-    public StateActionLambda(PickupPointsState pickupPointsState, PickupPoints pickupPoints, Function2 function2, Function1 function1, Function1 function12, Function0 function0, PaddingValues paddingValues, int i) {
+    public StateActionLambda(PickupPointsState pickupPointsState, PickupPoints pickupPoints, vh.m function2, Function1 function1, Function1 function12, vh.a_2 function0, v0_2 paddingValues, int i) {
         this.variant = 2;
         this.first = pickupPointsState;
         this.second = pickupPoints;

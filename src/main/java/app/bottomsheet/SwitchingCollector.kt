@@ -2,13 +2,6 @@
 
 package app.bottomsheet
 
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.ui.node.invalidateDraw
-import androidx.navigation.NavHostController
-import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.Preferences
 import app.debug.InternalUserChecker
 import app.deeplink.DeepLinkResult
 import app.deeplink.DirectionResult
@@ -21,11 +14,8 @@ import app.remoteconfig.RemoteConfigOverridesStore
 import app.theme.ThemeModeRepository
 import com.evvolio.android.data.model.Email
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
-import com.google.firebase.crashlytics.CustomKeysAndValues
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
@@ -66,13 +56,13 @@ class SwitchingCollector(
                 } finally {
                     // This runs even when b() throws something other than cancellation; that
                     // failure propagates only after the emit.
-                    downstream.emit(items.lastOrNull())
+                    downstream.emit(gh.q_2.V0(items))
                 }
             }
             1 -> {
-                val interaction = value as Interaction
+                val interaction = value as h0.j_2
                 val node = first as C0.y_2
-                if (interaction is PressInteraction.Press) {
+                if (interaction is h0.q_2) {
                     if (node.D2) {
                         node.R0(interaction)
                     } else {
@@ -84,10 +74,10 @@ class SwitchingCollector(
                     var handler = node.V1
                     if (handler == null) {
                         handler = C0.F_2(node.X, node.H1)
-                        invalidateDraw(node)
+                        r1.g_2.k(node)
                         node.V1 = handler
                     }
-                    handler.g(interaction, second as CoroutineScope)
+                    handler.g(interaction, second as Vi.B_2)
                 }
             }
             2 -> {
@@ -95,7 +85,7 @@ class SwitchingCollector(
                     .emit((second as InternalUserChecker).isInternalUser(value as Email?))
             }
             3 -> {
-                val prefs = value as Preferences
+                val prefs = value as F2.b_2
                 (first as FlowCollector<Any?>)
                     .emit(DirectionNavigator(prefs.c(NavigationKeys.DIRECTION)))
             }
@@ -130,7 +120,7 @@ class SwitchingCollector(
                 mapped.emit(value)
             }
             8 -> {
-                val prefs = value as Preferences
+                val prefs = value as F2.b_2
                 val storedMode = prefs.c(PreferenceKeys.THEME_MODE_KEY)
                 val downstream = first as FlowCollector<Any?>
                 // A stored mode always wins over both defaults below.
@@ -157,19 +147,19 @@ class SwitchingCollector(
                 downstream.emit(themeMode)
             }
             9 -> {
-                val interaction = value as Interaction
-                val interactions = first as ArrayList<Interaction>
-                if (interaction is FocusInteraction.Focus) {
+                val interaction = value as h0.j_2
+                val interactions = first as ArrayList<h0.j_2>
+                if (interaction is h0.e_2) {
                     interactions.add(interaction)
-                } else if (interaction is FocusInteraction.Unfocus) {
-                    // An Unfocus removes the Focus it refers to, so the flag stays true while any
+                } else if (interaction is h0.f_2) {
+                    // An f_2 removes the e_2 it refers to, so the flag stays true while any
                     // started interaction has not ended.
-                    interactions.remove(interaction.focus)
+                    interactions.remove(interaction.a())
                 }
-                (second as MutableState).value = interactions.isNotEmpty()
+                (second as G0.f0_2).value = interactions.isNotEmpty()
             }
             10 -> {
-                val name = (value as Preferences).c(second as Preferences.Key<String>)
+                val name = (value as F2.b_2).c(second as F2.e_2<String>)
                 (first as FlowCollector<Any?>).emit(name)
             }
             11 -> {
@@ -180,7 +170,7 @@ class SwitchingCollector(
                         gh.r_2.e0(host)
                         m0.c_2.E(host, result.direction)
                     }
-                    is IntentResult -> (second as NavHostController).handleDeepLink(result.intent)
+                    is IntentResult -> (second as c4.G_2).p(result.intent)
                 }
             }
             else -> {
@@ -194,14 +184,14 @@ class SwitchingCollector(
                             .fromJson(json)
                     } catch (error: Exception) {
                         // The report keys include the raw JSON that failed to parse.
-                        val addKeys: (CustomKeysAndValues.Builder) -> Unit = { keys -> keys.putString("json", json) }
+                        val addKeys: (Z6.d_2) -> Unit = { keys -> keys.b("json", json) }
                         A1.S_2.B(arrayOf<Any>())
                         // Cancellation is not a parse failure: rethrow it
                         if (error is CancellationException) throw error
-                        val crashlytics = FirebaseCrashlytics.getInstance()
-                        val keys = CustomKeysAndValues.Builder()
+                        val crashlytics = Z6.b_2.a()
+                        val keys = Z6.d_2()
                         addKeys(keys)
-                        keys.putString("message", "Failed to parse RemoteConfigDevelopmentOverrides")
+                        keys.b("message", "Failed to parse RemoteConfigDevelopmentOverrides")
                         val core = crashlytics.a
                         // After the report, execution falls through and emits default overrides
                         // instead of failing the flow.

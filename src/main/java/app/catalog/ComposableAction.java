@@ -1,10 +1,5 @@
 package app.catalog;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-
 import app.actions.ActionButtons;
 
 import app.cart.CartSectionHeader;
@@ -18,20 +13,18 @@ import app.ui.shared.ComposeUiHelpers;
 import app.ui.util2.ComposeHelpers;
 import app.ui.util2.UiUtils;
 
-import kotlin.Unit;
+import fh.B_2;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that forwards three untyped slots, a boolean and flags to one of seven helpers chosen
  * by `kind`. Slots are cast only when invoked, so a kind paired with the wrong argument types
  * fails with ClassCastException then.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements vh.m {
 
     public final int kind;
 
@@ -64,56 +57,56 @@ public final class ComposableAction implements Function2 {
         // secondArg, so each slot must hold what its case casts it to.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                G0.m composer = (G0.m) composerArg;
                 ((Integer) changedArg).intValue();
-                j1.c_2.g((List) this.firstArg, this.flag, (Function1) this.thirdArg, (Function0) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                j1.c_2.g((List) this.firstArg, this.flag, (Function1) this.thirdArg, (vh.a_2) this.secondArg, composer, G0.r_2.e0(this.flags | 1));
+                return B_2.a;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                G0.m composer2 = (G0.m) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = G0.r_2.e0(this.flags | 1);
                 Object first = this.firstArg;
                 Object second = this.secondArg;
                 Object third = this.thirdArg;
                 boolean flag = this.flag;
-                android.support.v4.media.session.b_2.s(flag, (Function0) second, (Function0) first, (Function0) third, composer2, changedFlags);
-                return Unit.INSTANCE;
+                android.support.v4.media.session.b_2.s(flag, (vh.a_2) second, (vh.a_2) first, (vh.a_2) third, composer2, changedFlags);
+                return B_2.a;
             case 2:
-                Composer composer3 = (Composer) composerArg;
+                G0.m composer3 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUiHelpers.SectionTitle((FormFieldState) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ComposeUiHelpers.SectionTitle((FormFieldState) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, this.flag, composer3, G0.r_2.e0(this.flags | 1));
+                return B_2.a;
             case 3:
-                Composer composer4 = (Composer) composerArg;
+                G0.m composer4 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
-                UiUtils.QuestionText((String) this.firstArg, (Modifier) this.thirdArg, this.flag, (ComposableLambda) this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                UiUtils.QuestionText((String) this.firstArg, (S0.s_2) this.thirdArg, this.flag, (O0.b_2) this.secondArg, composer4, G0.r_2.e0(this.flags | 1));
+                return B_2.a;
             case 4:
-                Composer composer5 = (Composer) composerArg;
+                G0.m composer5 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
-                // Unlike the other branches, kind 4 passes RecomposeScopeImplKt.updateChangedFlags(1) and hands `flags` over as
+                // Unlike the other branches, kind 4 passes G0.r_2.e0(1) and hands `flags` over as
                 // a separate trailing argument rather than combining them.
-                CartSectionHeader.HeaderRow((String) this.firstArg, (Function0) this.secondArg, this.flag, (Modifier) this.thirdArg, composer5, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
-                return Unit.INSTANCE;
+                CartSectionHeader.HeaderRow((String) this.firstArg, (vh.a_2) this.secondArg, this.flag, (S0.s_2) this.thirdArg, composer5, G0.r_2.e0(1), this.flags);
+                return B_2.a;
             case 5:
-                Composer composer6 = (Composer) composerArg;
+                G0.m composer6 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers.ActionButtonRow((ActionButtons) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, this.flag, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ComposeHelpers.ActionButtonRow((ActionButtons) this.firstArg, (vh.a_2) this.secondArg, (S0.s_2) this.thirdArg, this.flag, composer6, G0.r_2.e0(this.flags | 1));
+                return B_2.a;
             // Kind 6 and any unknown kind reach AnswerOptionsList.
             default:
-                Composer composer7 = (Composer) composerArg;
+                G0.m composer7 = (G0.m) composerArg;
                 ((Integer) changedArg).getClass();
-                OrderScreenUtils.AnswerOptionsList((List) this.firstArg, (List) this.secondArg, (Function1) this.thirdArg, this.flag, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                OrderScreenUtils.AnswerOptionsList((List) this.firstArg, (List) this.secondArg, (Function1) this.thirdArg, this.flag, composer7, G0.r_2.e0(this.flags | 1));
+                return B_2.a;
         }
     }
 
     /**
-     * Slot positions must match case 3: firstArg is the text, secondArg the ComposableLambda and thirdArg
-     * the Modifier.
+     * Slot positions must match case 3: firstArg is the text, secondArg the O0.b_2 and thirdArg
+     * the S0.s_2.
      */
-    public ComposableAction(String first, Modifier third, boolean flag, ComposableLambda second, int flags) {
+    public ComposableAction(String first, S0.s_2 third, boolean flag, O0.b_2 second, int flags) {
         this.kind = 3;
         this.firstArg = first;
         this.thirdArg = third;
@@ -125,7 +118,7 @@ public final class ComposableAction implements Function2 {
     /**
      * `changed` is not stored; case 4 uses the constant 1 where other kinds use their flags.
      */
-    public ComposableAction(String first, Function0 second, Modifier third, boolean flag, int changed, int flags) {
+    public ComposableAction(String first, vh.a_2 second, S0.s_2 third, boolean flag, int changed, int flags) {
         this.kind = 4;
         this.firstArg = first;
         this.secondArg = second;
@@ -134,7 +127,7 @@ public final class ComposableAction implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableAction(List first, boolean flag, Function1 third, Function0 second, int flags) {
+    public ComposableAction(List first, boolean flag, Function1 third, vh.a_2 second, int flags) {
         this.kind = 0;
         this.firstArg = first;
         this.flag = flag;
@@ -143,7 +136,7 @@ public final class ComposableAction implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableAction(boolean flag, Function0 second, Function0 first, Function0 third, int flags) {
+    public ComposableAction(boolean flag, vh.a_2 second, vh.a_2 first, vh.a_2 third, int flags) {
         this.kind = 1;
         this.flag = flag;
         this.secondArg = second;

@@ -1,10 +1,6 @@
 package app.catalog
 
 import android.os.Parcelable
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.focus.FocusRequester
 import app.analytics.EventLogger
 import app.country.CountryScreens
 import app.country.control.CountrySelectionController
@@ -16,8 +12,6 @@ import app.navigation2.AppNavigator
 import app.search.ErrorState2
 import app.flow3.BaseScreenState
 import com.evvolio.android.country.model.MarketplaceCountry
-import com.ramcosta.composedestinations.result.ResultBackNavigator
-import com.ramcosta.composedestinations.result.ResultRecipient
 import profile.ProfileViewModel
 import profile.ui.ProfileScreens
 
@@ -40,13 +34,13 @@ internal class DestinationContent(
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         // p1 must be the composer; any other value fails this cast before a screen is drawn.
-        val composer = p1 as Composer
+        val composer = p1 as G0.m
 
         when (labelC) {
             0 -> {
                 // Branch 0 passes a different value to e0 than the other branches. Keep each value
                 // with its own branch.
-                val updatedFlags = updateChangedFlags(1572865)
+                val updatedFlags = G0.r_2.e0(1572865)
                 kotlin.jvm.internal.l.p(
                     navigator as BaseScreenState<ErrorState2>,
                     callbackC as (Any?) -> Unit,
@@ -54,21 +48,21 @@ internal class DestinationContent(
                     callbackE as (Any?) -> Unit,
                     callbackF as () -> Unit,
                     callbackG as () -> Unit,
-                    viewModel as FocusRequester,
+                    viewModel as X0.u_2,
                     composer,
                     updatedFlags
                 )
             }
-            // This branch expects four ResultRecipient callbacks plus an EventLogger and a
+            // This branch expects four i9.g_2 callbacks plus an EventLogger and a
             // ProfileViewModel.
             1 -> {
-                val updatedFlags = updateChangedFlags(1)
+                val updatedFlags = G0.r_2.e0(1)
                 ProfileScreens.ProfileScreen(
                     navigator as AppNavigator,
-                    callbackC as ResultRecipient<*, *>,
-                    callbackD as ResultRecipient<*, *>,
-                    callbackE as ResultRecipient<*, *>,
-                    callbackF as ResultRecipient<*, *>,
+                    callbackC as i9.g_2<*, *>,
+                    callbackD as i9.g_2<*, *>,
+                    callbackE as i9.g_2<*, *>,
+                    callbackF as i9.g_2<*, *>,
                     callbackG as EventLogger,
                     viewModel as ProfileViewModel,
                     composer,
@@ -76,12 +70,12 @@ internal class DestinationContent(
                 )
             }
             2 -> {
-                val updatedFlags = updateChangedFlags(1)
+                val updatedFlags = G0.r_2.e0(1)
                 // The country screen takes a country, a Parcelable and a controller in the
                 // callback slots, not lambdas.
                 CountryScreens.CountryScreen(
                     navigator as AppNavigator,
-                    callbackC as ResultBackNavigator<*>,
+                    callbackC as i9.e_2<*>,
                     callbackD as MarketplaceCountry,
                     callbackE as Parcelable,
                     callbackF as CountryScreenInput,
@@ -92,14 +86,14 @@ internal class DestinationContent(
                 )
             }
             else -> {
-                val updatedFlags = updateChangedFlags(1)
+                val updatedFlags = G0.r_2.e0(1)
                 MainScreens.MainScreen(
                     navigator as AppNavigator,
-                    callbackC as ResultRecipient<*, *>,
-                    callbackD as ResultRecipient<*, *>,
-                    callbackE as ResultRecipient<*, *>,
-                    callbackF as ResultRecipient<*, *>,
-                    callbackG as SnackbarHostState,
+                    callbackC as i9.g_2<*, *>,
+                    callbackD as i9.g_2<*, *>,
+                    callbackE as i9.g_2<*, *>,
+                    callbackF as i9.g_2<*, *>,
+                    callbackG as D0.X4_2,
                     viewModel as MainViewModel,
                     composer,
                     updatedFlags

@@ -9,7 +9,6 @@ import app.form.SecretPromoRepository
 import app.search.api.ListingApi
 import app.search.api.SearchApi
 import app.theme.ThemeController
-import org.koin.core.scope.Scope
 import payment.preferences.PreferencesRepository
 import profile.ProfileFetcher
 
@@ -17,7 +16,7 @@ import profile.ProfileFetcher
  * One lambda class serves several factories; index picks which type is resolved from the scope.
  */
 internal class ServiceLookup(
-    private val resolver: Scope,
+    private val resolver: vm.a_2,
     private val index: Int,
 ) : () -> Any {
 
@@ -26,21 +25,21 @@ internal class ServiceLookup(
         // Callers depend on these positions: 0 and 11 share a type, as do 1 and 12, and 5, 6 and
         // 9. Any index outside 0–13 resolves ThemeController.
         return when (index) {
-            0 -> resolver.get(ListingApi::class, null, null)
-            1 -> resolver.get(SecretPromoRepository::class, null, null)
-            2 -> resolver.get(ScanLimitManager::class, null, null)
-            3 -> resolver.get(HttpErrorInterceptor::class, null, null)
-            4 -> resolver.get(LogoutRepository::class, null, null)
-            5 -> resolver.get(AuthRepository::class, null, null)
-            6 -> resolver.get(AuthRepository::class, null, null)
-            7 -> resolver.get(ProfileFetcher::class, null, null)
-            8 -> resolver.get(PreferencesRepository::class, null, null)
-            9 -> resolver.get(AuthRepository::class, null, null)
-            10 -> resolver.get(SearchApi::class, null, null)
-            11 -> resolver.get(ListingApi::class, null, null)
-            12 -> resolver.get(SecretPromoRepository::class, null, null)
-            13 -> resolver.get(SecretPromoManager::class, null, null)
-            else -> resolver.get(ThemeController::class, null, null)
+            0 -> resolver.a(ListingApi::class, null, null)
+            1 -> resolver.a(SecretPromoRepository::class, null, null)
+            2 -> resolver.a(ScanLimitManager::class, null, null)
+            3 -> resolver.a(HttpErrorInterceptor::class, null, null)
+            4 -> resolver.a(LogoutRepository::class, null, null)
+            5 -> resolver.a(AuthRepository::class, null, null)
+            6 -> resolver.a(AuthRepository::class, null, null)
+            7 -> resolver.a(ProfileFetcher::class, null, null)
+            8 -> resolver.a(PreferencesRepository::class, null, null)
+            9 -> resolver.a(AuthRepository::class, null, null)
+            10 -> resolver.a(SearchApi::class, null, null)
+            11 -> resolver.a(ListingApi::class, null, null)
+            12 -> resolver.a(SecretPromoRepository::class, null, null)
+            13 -> resolver.a(SecretPromoManager::class, null, null)
+            else -> resolver.a(ThemeController::class, null, null)
         }
     }
 }

@@ -18,34 +18,28 @@ import app.navigation2.AppNavigator;
 import app.profile.ProfileData;
 import app.ui.toggle.SearchFieldState;
 import app.util2.AppUtils;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import scan.ScanViewModel;
 import scan.UiScreensKt;
 
+import G0.f0_2;
 
+import Vi.E_2;
 
-import kotlin.Unit;
-import kotlin.Lazy;
-import androidx.compose.runtime.MutableState;
+import Yi.F0_2;
+import Yi.H0_2;
 
-
+import fh.B_2;
+import fh.h_2;
 
 import gh.r_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of five actions chosen by selector; what function and i0 to i2 hold differs per action,
  * so the casts must match the selector used at construction.
  */
-public final class DispatchedAction implements Function0 {
+public final class DispatchedAction implements vh.a_2 {
     // selects which action invoke() runs
     public final int selector;
     public final Object function;
@@ -68,40 +62,40 @@ public final class DispatchedAction implements Function0 {
     public final Object invoke() {
         int selector = this.selector;
         if (selector == 0) {
-            return ((ValueCombiner) this.function).invoke(((StateFlow) this.i0).getValue(), ((StateFlow) this.i1).getValue(), ((StateFlow) this.i2).getValue());
+            return ((ValueCombiner) this.function).invoke(((F0_2) this.i0).getValue(), ((F0_2) this.i1).getValue(), ((F0_2) this.i2).getValue());
         }
         if (selector == 1) {
             ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.function;
             // Retries until j accepts the copy built from the value just read, so a concurrent
             // change forces a fresh read.
             while (true) {
-                MutableStateFlow mutableStateFlow = resetPasswordViewModel.formState;
+                H0_2 mutableStateFlow = resetPasswordViewModel.formState;
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, ResetPasswordState.copy$default((ResetPasswordState) value, null, false, false, 7))) {
+                if (mutableStateFlow.j(value, ResetPasswordState.copy$default((ResetPasswordState) value, null, false, false, 7))) {
                     break;
                 }
             }
             // The send job starts only after the form state update has gone through.
-            BuildersKt.launch((CoroutineScope) this.i0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEmailSender((AddressRepository) this.i1, (MutableState) this.i2, null));
-            return Unit.INSTANCE;
+            E_2.y((aj.d_2) this.i0, null, null, new DelayedEmailSender((AddressRepository) this.i1, (f0_2) this.i2, null), 3);
+            return B_2.a;
         }
         if (selector == 2) {
-            CoroutineScope scope = (CoroutineScope) this.function;
+            aj.d_2 scope = (aj.d_2) this.function;
             IssueReportViewModel issueReportViewModel = (IssueReportViewModel) this.i0;
             AddressRepository addressRepository = (AddressRepository) this.i1;
-            MutableState activityContext = (MutableState) this.i2;
+            f0_2 activityContext = (f0_2) this.i2;
             // This is resolved only when offline, to show the no-connection dialog.
-            Lazy lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
+            h_2 lazyInstance = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null));
+                E_2.y(scope, null, null, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null), 3);
             } else {
                 ((GlobalErrorPresenterImpl) lazyInstance.getValue()).showNoConnectionDialog();
             }
-            return Unit.INSTANCE;
+            return B_2.a;
         }
         if (selector == 3) {
             AppNavigator navigator = (AppNavigator) this.i2;
-            Lazy lazyInstance2 = AppUtils.lazyInstance(GlobalErrorPresenter.class);
+            h_2 lazyInstance2 = AppUtils.lazyInstance(GlobalErrorPresenter.class);
             // While offline nothing is logged or navigated; only the dialog appears.
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {
                 ((Function1) this.function).invoke(AnalyticsEvent.SkinProfileTapped);
@@ -115,14 +109,14 @@ public final class DispatchedAction implements Function0 {
             } else {
                 ((GlobalErrorPresenterImpl) lazyInstance2.getValue()).showNoConnectionDialog();
             }
-            return Unit.INSTANCE;
+            return B_2.a;
         }
         // Any selector other than 0 to 3, negatives included, runs the scan action: log, launch,
         // then navigate.
         ScanViewModel scanViewModel = (ScanViewModel) this.function;
         EventLogger.logEventWithNoParams(scanViewModel.analytics, AnalyticsEvent.EnterBarcodeButtonTapped);
-        UiScreensKt.launchInScope((CoroutineScope) this.i1, (SearchFieldState) this.i2, scanViewModel);
+        UiScreensKt.launchInScope((aj.d_2) this.i1, (SearchFieldState) this.i2, scanViewModel);
         r_2.X((AppNavigator) this.i0, ScreenDestination.INSTANCE);
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

@@ -3,13 +3,10 @@ package app.compose
 import android.content.Context
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import choices.ChoiceItem
 import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.SkinBodyPart
-import com.google.maps.android.clustering.ClusterManager
-import com.stripe.android.payments.core.analytics.ErrorReporter
 import destinations.StartDestination
 import app.ui.util.UiHelpers
 import encoding.RouteEncoder
@@ -35,26 +32,16 @@ import io.intercom.android.sdk.ui.component.MediaPickerButtonKt
 import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt
 import items.ListItem
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import navigation.Navigator
 import options.OptionItem
-import org.koin.core.instance.ScopedInstanceFactory
-import org.koin.core.scope.Scope
 import overlays.AttachedView
 import app.home2.GlobalErrorPresenter
 import app.home2.HomeViewModel
 import producers.ProducerTask
 import app.navargs2.ModelRegistry
-import org.koin.java.KoinJavaComponent
 import results.ParcelableResult
 import results.ResultConsumer
 import rows.ItemRow
@@ -78,7 +65,7 @@ class SwitchFunction0(
      * casts.
      */
     constructor(
-        scope: CoroutineScope,
+        scope: aj.d_2,
         callback: Function1<*, Unit>
     ) : this(10, callback, scope)
 
@@ -137,9 +124,9 @@ class SwitchFunction0(
             }
 
             8 -> {
-                (arg1 as FocusManager).clearFocus()
+                X0.i_2.a(arg1 as X0.i_2)
                 val destination = StartDestination.instance
-                (arg2 as DestinationsNavigator).navigate(destination, null)
+                (arg2 as Navigator).navigate(destination, null)
                 return Unit
             }
 
@@ -152,7 +139,7 @@ class SwitchFunction0(
             10 -> {
                 val emitter = arg1 as Function1<*, Unit>
                 val block = CallbackTask(emitter, null)
-                (arg2 as CoroutineScope).launch(block = block)
+                (arg2 as aj.d_2).launch(block = block)
                 return Unit
             }
 
@@ -234,8 +221,8 @@ class SwitchFunction0(
                     } catch (e: Exception) {
                         // The exception is passed along with the event, and the empty map is still
                         // returned.
-                        val reporter = ErrorReporter.createFallbackInstance(arg2 as Context)
-                        val event = ErrorReporter.UnexpectedErrorEvent.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
+                        val reporter = ja.a_2.a(arg2 as Context)
+                        val event = ja.d_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
                         X9.b_2.N(reporter, event, Nm.g_2.D(e), null, 4)
                     }
                 }
@@ -252,8 +239,8 @@ class SwitchFunction0(
                 val viewModel = arg2 as ActionSheetViewModel
                 // The presenter is resolved before the gate check but is used only when the gate
                 // is off.
-                val presenter = KoinJavaComponent.inject(GlobalErrorPresenter::class.java)
-                if ((KoinJavaComponent.inject(FeatureGate::class.java).value as FeatureGate).isEnabled()) {
+                val presenter = Q6.b_2.H(GlobalErrorPresenter::class.java)
+                if ((Q6.b_2.H(FeatureGate::class.java).value as FeatureGate).isEnabled()) {
                     // The sheet is hidden before the task is launched on the view model's scope,
                     // so the task outlives this callback.
                     visible.value = false
@@ -272,16 +259,16 @@ class SwitchFunction0(
                     "questionnaire_description_bottom_sheet/" +
                         RouteEncoder.encode(ModelRegistry.instance.json.encode(description))
                 )
-                gh.r_2.X(arg1 as DestinationsNavigator, direction)
+                gh.r_2.X(arg1 as Navigator, direction)
                 return Unit
             }
 
             25 -> {
-                val kindOfDescriptor = PolymorphicKind.SEALED
+                val kindOfDescriptor = pj.c_2.c
                 // The descriptor is built with no type parameters.
-                val typeParameters = arrayOf<SerialDescriptor>()
+                val typeParameters = arrayOf<pj.g_2>()
                 val builder = nj.d_2(arg2 as nj.e_2, 0)
-                return buildSerialDescriptor(arg1 as String, kindOfDescriptor, typeParameters, builder)
+                return lj.p_2.q(arg1 as String, kindOfDescriptor, typeParameters, builder)
             }
 
             26 -> {
@@ -290,10 +277,10 @@ class SwitchFunction0(
             }
 
             27 -> {
-                val factory = arg1 as ScopedInstanceFactory<*>
+                val factory = arg1 as pm.c_2
                 val values = factory.c
                 val context = arg2 as M6.c_2
-                val scope = context.b as Scope?
+                val scope = context.b as vm.a_2?
                 if (values[scope?.b] == null && factory.b) {
                     factory.c[scope!!.b] = factory.a(context)
                 }
@@ -301,16 +288,16 @@ class SwitchFunction0(
             }
 
             28 -> {
-                val serializer = arg1 as EnumSerializer<*>
-                // serializer.overriddenDescriptor is used when present. Otherwise a descriptor is built from the
+                val serializer = arg1 as rj.v_2
+                // serializer.b is used when present. Otherwise a descriptor is built from the
                 // entry names, in order. It is not stored back, so it is rebuilt on every call
-                // while overriddenDescriptor is null.
-                var descriptor: PluginGeneratedSerialDescriptor? = serializer.overriddenDescriptor
+                // while b is null.
+                var descriptor: rj.X_2? = serializer.b
                 if (descriptor == null) {
-                    val entries = serializer.values
-                    val created = EnumDescriptor(arg2 as String, entries.size)
+                    val entries = serializer.a
+                    val created = rj.u_2(arg2 as String, entries.size)
                     for (entry in entries) {
-                        created.addElement(entry.name, false)
+                        created.k(entry.name, false)
                     }
                     descriptor = created
                 }
@@ -318,7 +305,7 @@ class SwitchFunction0(
             }
 
             else -> {
-                val owner = arg1 as ClusterManager?
+                val owner = arg1 as a8.b_2?
                 val current = owner?.e
                 val replacement = arg2 as sc.m?
                 if (current != replacement && owner != null && replacement != null) {

@@ -6,10 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 
@@ -79,8 +75,6 @@ import analytics.AnalyticsBundle
 import com.mikepenz.aboutlibraries.entity.Library
 import com.stripe.android.core.model.Country
 import com.stripe.android.networking.PaymentAnalyticsEvent
-import com.stripe.android.networking.PaymentAnalyticsRequestFactory
-import com.stripe.android.payments.core.analytics.RealErrorReporter
 import com.stripe.android.view.CountryTextInputLayout
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.BelroMex
@@ -91,18 +85,13 @@ import com.evvolio.android.data.model.IngredientCategoryFull
 import com.evvolio.android.data.model.Location
 import com.evvolio.android.data.model.SearchQueryResponse
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
-import dagger.internal.Preconditions
-import com.google.firebase.analytics.ParametersBuilder
 import images.ContentUpdate
 
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonImpl
 
 /**
  * Runs one of many unrelated callbacks picked by branch. primary and secondary are cast to
@@ -119,18 +108,18 @@ class ActionDispatcher(
     /**
      * Fixes branch 4, which opens or shows library licenses, with the UriHandler as primary.
      */
-    constructor(secondary: MutableState, primary: UriHandler) : this(4, primary, secondary)
+    constructor(secondary: G0.f0_2, primary: UriHandler) : this(4, primary, secondary)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (branch) {
         0 -> {
             p as Boolean
             EventLogger.logEventWithNoParams((primary as scan.ScanViewModel).analytics, AnalyticsEvent.ScanFlashButtonTapped)
-            (secondary as MutableState).value = p
+            (secondary as G0.f0_2).value = p
             Unit
         }
         1 -> {
-            p as ParametersBuilder
+            p as T6.b_2
             val response = primary as CartResponse
             val productMap = response.partners
                 .flatMap { it.items }
@@ -182,7 +171,7 @@ class ActionDispatcher(
             val license = p.licenses.firstOrNull()
             val rendered = license?.licenseContent?.replace("\n", "<br />")
             if (!rendered.isNullOrBlank()) {
-                (secondary as MutableState).value = p
+                (secondary as G0.f0_2).value = p
             } else {
                 val url = license?.url
                 if (!url.isNullOrBlank() && license != null) {
@@ -270,17 +259,17 @@ class ActionDispatcher(
             val state = primary as DrabeNixData
             val holder = state.favoriteList.customList.listId
             val callback = secondary as (Any?) -> Any?
-            val content = p as LazyListScope
+            val content = p as j0.e_2
             // The header is keyed by the favourite list's id, and then one row follows for each
             // custom list.
-            content.p(holder, "header", composableLambdaInstance(-1656329367, true, SkinContentRenderer(4, state, callback)))
+            content.p(holder, "header", O0.b_2(-1656329367, SkinContentRenderer(4, state, callback), true))
             val keyMapper = MappingFunction1(16)
             val lists = state.customLists
             val size = lists.size
             val router = CallbackRouter(10, keyMapper, lists)
             val contentTypes = ProductIdHolder(lists, 5)
             val rowContent = ProfileSectionHolder(lists, 0, callback)
-            content.q(size, router, contentTypes, composableLambdaInstance(-632812321, true, rowContent))
+            content.q(size, router, contentTypes, O0.b_2(-632812321, rowContent, true))
             Unit
         }
         11 -> {
@@ -291,7 +280,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(items, 7)
             val composable = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(items, state, composable, 1)
-            (p as LazyListScope).q(size, null, contentTypes, composableLambdaInstance(-1091073711, true, rowContent))
+            (p as j0.e_2).q(size, null, contentTypes, O0.b_2(-1091073711, rowContent, true))
             Unit
         }
         12 -> {
@@ -321,7 +310,7 @@ class ActionDispatcher(
             // counts as success. Any other link goes to handleOtherUrl whatever the mode is.
             // Payment and setup finish on workContext, while the web mode runs on the scope's
             // default dispatcher.
-            val openApp = deepLink.contains(p.successUrl, false)
+            val openApp = Mi.l.e0(deepLink, p.successUrl, false)
             val vm = secondary as RedirectViewModel
             val state = vm.mode
             val vmScope = vm.viewModelScope
@@ -331,7 +320,7 @@ class ActionDispatcher(
                 else if (state is SetupMode) vmScope.launch(ioScope) { vm.finishSetup(false) }
                 else if (state is WebMode) vmScope.launch { vm.openWebResult(deepLink) }
                 else throw NoWhenBranchMatchedException()
-            } else if (deepLink.contains(p.cancelUrl, false)) {
+            } else if (Mi.l.e0(deepLink, p.cancelUrl, false)) {
                 // Same calls as the success path, but with the flag set to true instead of false.
                 // An unknown mode throws here too.
                 if (state is PaymentMode) vmScope.launch(ioScope) { vm.finishPayment(true) }
@@ -361,11 +350,11 @@ class ActionDispatcher(
         }
         17 -> {
             val source = primary as AnalyticsLogger
-            val deserializer = secondary as KSerializer<*>
+            val deserializer = secondary as nj.a_2
             val body = p as String
             // A parse failure comes back as a failed Result instead of being thrown.
             runCatching {
-                (source.c as JsonImpl).decodeFromString(deserializer, body)
+                (source.c as sj.s_2).a(body, deserializer)
             }
         }
         18 -> {
@@ -445,7 +434,7 @@ class ActionDispatcher(
             val contentTypes = ProductIdHolder(products, 20)
             val navigateToProduct = secondary as (Any?) -> Any?
             val rowContent = IndexedItemContent(products, navigateToProduct, state, 4)
-            (p as LazyListScope).q(size, keys, contentTypes, composableLambdaInstance(-1091073711, true, rowContent))
+            (p as j0.e_2).q(size, keys, contentTypes, O0.b_2(-1091073711, rowContent, true))
             val dataState = state.data as HistoryScreenState
             // The footer item is added only while more pages exist and one is being appended.
             if (dataState.canLoadMore && dataState.isAppending) {
@@ -459,30 +448,30 @@ class ActionDispatcher(
             val billingConfig = X9.b_2.p(params.e)
             // Branches 24 and 25 differ only in this product usage label and in the params type.
             // Both build the same event reporter.
-            val productUsage = setOf("GooglePayLauncher")
+            val productUsage = v8.d_2.R("GooglePayLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
-            Dispatchers.Default
-            val ioContext = Dispatchers.IO
-            Preconditions.checkNotNullFromProvides(ioContext)
+            Vi.O_2.a
+            val ioContext = cj.e_2.c
+            li.n_2.z(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)
-            val requestFactory = PaymentAnalyticsRequestFactory(applicationContext, ContextCallback(applicationContext, 7), productUsage)
-            val eventReporter = RealErrorReporter(requestExecutor, requestFactory)
+            val requestFactory = ca.c_2(applicationContext, ContextCallback(applicationContext, 7), productUsage)
+            val eventReporter = ja.e_2(requestExecutor, requestFactory)
             X9.g_2(context, params.a, billingConfig, params.f, params.g, eventReporter, null, 416)
         }
         25 -> {
             p as X9.l
             val params = secondary as X9.T_2
             val billingConfig = X9.b_2.q(params.e)
-            val productUsage = setOf("GooglePayPaymentMethodLauncher")
+            val productUsage = v8.d_2.R("GooglePayPaymentMethodLauncher")
             val context = primary as Context
             val applicationContext = context.applicationContext
-            Dispatchers.Default
-            val ioContext = Dispatchers.IO
-            Preconditions.checkNotNullFromProvides(ioContext)
+            Vi.O_2.a
+            val ioContext = cj.e_2.c
+            li.n_2.z(ioContext)
             val requestExecutor = K9.n_2(C9.e_2.b, ioContext)
-            val requestFactory = PaymentAnalyticsRequestFactory(applicationContext, ContextCallback(applicationContext, 7), productUsage)
-            val eventReporter = RealErrorReporter(requestExecutor, requestFactory)
+            val requestFactory = ca.c_2(applicationContext, ContextCallback(applicationContext, 7), productUsage)
+            val eventReporter = ja.e_2(requestExecutor, requestFactory)
             X9.g_2(context, params.a, billingConfig, params.f, params.g, eventReporter, null, 416)
         }
         26 -> {
@@ -492,8 +481,8 @@ class ActionDispatcher(
         }
         27 -> {
             p as r0.c0_2
-            ((primary as FocusManager) as androidx.compose.ui.focus.c_2).b(8, true, true)
-            (secondary as FocusRequester).c()
+            ((primary as X0.i_2) as androidx.compose.ui.focus.c_2).b(8, true, true)
+            (secondary as X0.u_2).c()
             Unit
         }
         28 -> {
@@ -503,7 +492,7 @@ class ActionDispatcher(
             val params = secondary as Z9.N0_2
             val code = params.a
             val tokens = params.b()
-            val event = factory.createRequest(PaymentAnalyticsEvent.PaymentMethodCreate, productUsageTokens = tokens, sourceType = code)
+            val event = ca.c_2.c(factory, PaymentAnalyticsEvent.PaymentMethodCreate, tokens, code, null, null, 56)
             repository.d.a(event)
             Unit
         }
@@ -537,7 +526,7 @@ class ActionDispatcher(
             val factory = repository.f
             // Error details are taken from the Result before the confirm event is reported.
             val errorDetail = repository.s(result)
-            val event = factory.createRequest(PaymentAnalyticsEvent.PaymentIntentConfirm, sourceType = typeCode, errorMessage = errorDetail)
+            val event = ca.c_2.c(factory, PaymentAnalyticsEvent.PaymentIntentConfirm, null, typeCode, null, errorDetail, 26)
             repository.d.a(event)
             Unit
         }

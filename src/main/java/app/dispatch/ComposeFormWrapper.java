@@ -1,23 +1,21 @@
 package app.dispatch;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.lists.CustomListCard;
 
-import kotlin.Unit;
+import G0.r_2;
+
+import fh.B_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
 import scan.ScanViewModel;
 
-import kotlin.jvm.functions.Function0;
+import vh.a_2;
 
 /**
  * Composable lambda that shows the custom list content with the captured arguments.
  */
-public final class ComposeFormWrapper implements Function2 {
+public final class ComposeFormWrapper implements vh.m {
     /**
      * Fields are declared in a different order from the constructor. invoke passes them in
      * constructor order, which is the order CustomListContent receives them.
@@ -29,16 +27,16 @@ public final class ComposeFormWrapper implements Function2 {
     public final Integer count;
     public final Function1 formatter;
     public final ScanViewModel viewModel;
-    public final Function0 onThird;
-    public final Function0 onSecond;
-    public final Function0 onFourth;
-    public final Function0 onFirst;
-    public final Function0 onFifth;
+    public final a_2 onThird;
+    public final a_2 onSecond;
+    public final a_2 onFourth;
+    public final a_2 onFirst;
+    public final a_2 onFifth;
 
     /**
-     * The trailing int is ignored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
+     * The trailing int is ignored; invoke always passes r_2.e0(1).
      */
-    public ComposeFormWrapper(boolean z, boolean z2, boolean z3, Integer num, boolean z4, ScanViewModel scanViewModel, Function0 clickCallback, Function0 clickCallback2, Function1 function1, Function0 clickCallback3, Function0 clickCallback4, Function0 clickCallback5, int i) {
+    public ComposeFormWrapper(boolean z, boolean z2, boolean z3, Integer num, boolean z4, ScanViewModel scanViewModel, a_2 clickCallback, a_2 clickCallback2, Function1 function1, a_2 clickCallback3, a_2 clickCallback4, a_2 clickCallback5, int i) {
         this.visible = z;
         this.enabled = z2;
         this.loading = z3;
@@ -53,12 +51,12 @@ public final class ComposeFormWrapper implements Function2 {
         this.onFifth = clickCallback5;
     }
 
-    @Override // Function2
+    @Override // vh.m
     public final Object invoke(Object composer, Object obj2) {
-        Composer composer2 = (Composer) composer;
+        G0.m composer2 = (G0.m) composer;
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int iUpdateChangedFlags = r_2.e0(1);
         CustomListCard.CustomListContent(this.visible, this.enabled, this.loading, this.count, this.expanded, this.viewModel, this.onFirst, this.onSecond, this.formatter, this.onThird, this.onFourth, this.onFifth, composer2, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

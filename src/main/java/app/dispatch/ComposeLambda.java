@@ -1,16 +1,16 @@
 package app.dispatch;
 
+import G0.Composer;
+import G0.r_2;
+
+import S0.p_2;
+import S0.s_2;
+
 import T.i_2;
 
 import address.form.AddressFormToggles;
 import address2.AddressFormState;
 import address2.AddressFormType;
-
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 import app.address.AddressComposables;
 import app.bottombar.BottomBarController;
@@ -27,18 +27,22 @@ import app.ui.items.ItemCardData;
 import app.ui.util.ItemCards;
 
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire;
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.Pair;
+import fh.Function;
+import fh.Unit;
+import fh.k_2;
+
+import i0.F0_2;
+import i0.v0_2;
+
+import k9.l;
 
 import questionnaire.QuestionnaireComposables;
 
 import ui.routines.questionnaire.FenmeLiaQuestion;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import vh.Function0;
+import vh.Function2;
 
 import java.util.List;
 
@@ -89,7 +93,7 @@ public final class ComposeLambda implements Function2 {
      * The second action is stored before the modifier, in $topAppBarContentColor; case 4 passes it
      * ahead of the modifier.
      */
-    public ComposeLambda(ItemCardData data, Function0 firstAction, Function0 secondAction, Modifier modifier, boolean flag, int changed) {
+    public ComposeLambda(ItemCardData data, Function0 firstAction, Function0 secondAction, s_2 modifier, boolean flag, int changed) {
         this.classId = 4;
         this.$composable = data;
         this.$navigateToSection = firstAction;
@@ -103,7 +107,7 @@ public final class ComposeLambda implements Function2 {
      * The controller sits in $topAppBarContainerColor and the Integer in $topAppBarContentColor;
      * case 6 casts them back to those types.
      */
-    public ComposeLambda(RowScope scope, BottomBarController controller, boolean flag, Function1 function1, Integer number, int changed) {
+    public ComposeLambda(F0_2 scope, BottomBarController controller, boolean flag, Function1 function1, Integer number, int changed) {
         this.classId = 6;
         this.$composable = scope;
         this.$topAppBarContainerColor = controller;
@@ -156,9 +160,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * The spec is stored in $topAppBarContentColor, and case 5 casts it back to TypedDestinationSpec.
+     * The spec is stored in $topAppBarContentColor, and case 5 casts it back to l.
      */
-    public ComposeLambda(List list, TypedDestinationSpec spec, Function1 function1, Modifier modifier, boolean flag, int changed, int defaults) {
+    public ComposeLambda(List list, l spec, Function1 function1, s_2 modifier, boolean flag, int changed, int defaults) {
         this.classId = 5;
         this.$composable = list;
         this.$topAppBarContentColor = spec;
@@ -171,71 +175,71 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer; it is unboxed, but its value is never used.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         // Each case casts the slots to the types its constructor stored; a classId paired with the
         // wrong constructor throws ClassCastException.
         switch (this.classId) {
             case 0: {
-                // Every case except 5 passes $$changed with its lowest bit set, through RecomposeScopeImplKt.updateChangedFlags.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                // Every case except 5 passes $$changed with its lowest bit set, through r_2.e0.
+                int changed = r_2.e0(this.$$changed | 1);
                 StepComposables.ProductStep((ProductStepItem) this.$composable, (Function1) this.$navigateToSection,
-                        (Modifier) this.$topAppBarContainerColor, (i_2) this.$topAppBarContentColor, this.$showHomeButton, composer, changed);
+                        (s_2) this.$topAppBarContainerColor, (i_2) this.$topAppBarContentColor, this.$showHomeButton, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = r_2.e0(this.$$changed | 1);
                 AppHelpers.norbeVoList((List) this.$composable, this.$showHomeButton, (Function1) this.$navigateToSection,
-                        (Function0) this.$topAppBarContainerColor, (PaddingValues) this.$topAppBarContentColor, composer, changed);
+                        (Function0) this.$topAppBarContainerColor, (v0_2) this.$topAppBarContentColor, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AppHelpers.ingredientsSection((Pair) this.$composable, this.$showHomeButton, (Function1) this.$navigateToSection,
-                        (Function1) this.$topAppBarContainerColor, (Modifier.Companion) this.$topAppBarContentColor, composer, changed);
+                int changed = r_2.e0(this.$$changed | 1);
+                AppHelpers.ingredientsSection((k_2) this.$composable, this.$showHomeButton, (Function1) this.$navigateToSection,
+                        (Function1) this.$topAppBarContainerColor, (p_2) this.$topAppBarContentColor, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = r_2.e0(this.$$changed | 1);
                 AddressComposables.AddressForm((AddressFormState) this.$composable, (AddressFormType) this.$topAppBarContainerColor,
                         (AddressFormToggles) this.$topAppBarContentColor, (Function1) this.$navigateToSection, this.$showHomeButton, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = r_2.e0(this.$$changed | 1);
                 ItemCards.ItemCard((ItemCardData) this.$composable, (Function0) this.$navigateToSection, (Function0) this.$topAppBarContentColor,
-                        (Modifier) this.$topAppBarContainerColor, this.$showHomeButton, composer, changed);
+                        (s_2) this.$topAppBarContainerColor, this.$showHomeButton, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                // Unlike the other cases, RecomposeScopeImplKt.updateChangedFlags gets a fixed 1 here, and $$changed is passed on
+                // Unlike the other cases, r_2.e0 gets a fixed 1 here, and $$changed is passed on
                 // unchanged as a separate argument.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CartSectionHeader.show((List) this.$composable, (TypedDestinationSpec) this.$topAppBarContentColor, (Function1) this.$navigateToSection,
-                        (Modifier) this.$topAppBarContainerColor, this.$showHomeButton, this.$$changed, composer, changed);
+                int changed = r_2.e0(1);
+                CartSectionHeader.show((List) this.$composable, (l) this.$topAppBarContentColor, (Function1) this.$navigateToSection,
+                        (s_2) this.$topAppBarContainerColor, this.$showHomeButton, this.$$changed, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SharedAppUtils.ScanHistory((RowScope) this.$composable, (BottomBarController) this.$topAppBarContainerColor, this.$showHomeButton,
+                int changed = r_2.e0(this.$$changed | 1);
+                SharedAppUtils.ScanHistory((F0_2) this.$composable, (BottomBarController) this.$topAppBarContainerColor, this.$showHomeButton,
                         (Function1) this.$navigateToSection, (Integer) this.$topAppBarContentColor, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = r_2.e0(this.$$changed | 1);
                 ((StepImageSection) this.$composable).StepImage((SkippedStep) this.$navigateToSection, (Function0) this.$topAppBarContainerColor,
-                        (Modifier.Companion) this.$topAppBarContentColor, this.$showHomeButton, composer, changed);
+                        (p_2) this.$topAppBarContentColor, this.$showHomeButton, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = r_2.e0(this.$$changed | 1);
                 EmojiPickerComposables.renderEmojiPicker((List) this.$composable, (String) this.$topAppBarContainerColor, (Function1) this.$navigateToSection,
                         (Function0) this.$topAppBarContentColor, this.$showHomeButton, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = r_2.e0(this.$$changed | 1);
                 // The int argument comes first for this target, ahead of the composer and the
                 // strings.
                 AppUtils2.WebPageContent(changed, composer, (String) this.$composable, (String) this.$navigateToSection,
@@ -244,9 +248,9 @@ public final class ComposeLambda implements Function2 {
             }
             default: {
                 // Reached for 10 and for any classId not listed above.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = r_2.e0(this.$$changed | 1);
                 QuestionnaireComposables.AnswerOption((FenmeLiaQuestion) this.$composable, (FenmeLiaQuestionnaire.Answer) this.$navigateToSection,
-                        (Function2) this.$topAppBarContainerColor, (Modifier.Companion) this.$topAppBarContentColor, this.$showHomeButton, composer, changed);
+                        (Function2) this.$topAppBarContainerColor, (p_2) this.$topAppBarContentColor, this.$showHomeButton, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.compose.runtime.MutableState;
+import G0.f0_2;
 
 import app.analytics.AnalyticsEvent;
 
@@ -8,21 +8,15 @@ import app.analytics.EventLogger;
 
 import app.decryption.LocationFetcher;
 
-import kotlin.Lazy;
+import fh.B_2;
 
-import kotlin.Unit;
+import fh.h_2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-
 import scan.ScanViewModel;
+
+import vh.a_2;
 
 /**
  * Handles the scan location toggle: logs it, updates the state and asks for location permission when it is missing.
@@ -34,18 +28,18 @@ public final class LocationPermissionHandler implements Function1 {
      * permission request is launched.
      */
     public final boolean hasPermissionRequest;
-    public final Function0 onDenied;
+    public final a_2 onDenied;
     public final f.l permissionLauncher;
     public final Object locationState;
-    public final MutableState lastResult;
+    public final f0_2 lastResult;
     public final ScanViewModel viewModel;
-    public final MutableState permissionGranted;
-    public final CoroutineScope scope;
+    public final f0_2 permissionGranted;
+    public final aj.d_2 scope;
 
     /**
      * The h_2 argument is kept as locationState and read again on every toggle.
      */
-    public LocationPermissionHandler(ScanViewModel scanViewModel, CoroutineScope locationSettingsStore, boolean z, Function0 clickCallback, f.l messageSink, Lazy lazy, MutableState composeModifier, MutableState composeModifier2) {
+    public LocationPermissionHandler(ScanViewModel scanViewModel, aj.d_2 locationSettingsStore, boolean z, a_2 clickCallback, f.l messageSink, h_2 lazy, f0_2 composeModifier, f0_2 composeModifier2) {
         viewModel = scanViewModel;
         scope = locationSettingsStore;
         hasPermissionRequest = z;
@@ -67,12 +61,12 @@ public final class LocationPermissionHandler implements Function1 {
         scanViewModel.analytics.getClass();
         EventLogger.logEvent(analyticsEvent, logEnabledAction);
         Object obj2 = locationState;
-        boolean zHasLocationPermission = ((LocationFetcher) ((Lazy) obj2).getValue()).hasLocationPermission();
+        boolean zHasLocationPermission = ((LocationFetcher) ((h_2) obj2).getValue()).hasLocationPermission();
         // Turning the toggle on without permission stores false, e.g. true && false gives false.
         boolean granted = zBooleanValue && zHasLocationPermission;
-        MutableState composeModifier = permissionGranted;
+        f0_2 composeModifier = permissionGranted;
         composeModifier.setValue(granted);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine((Lazy) obj2, composeModifier, null));
+        Vi.E_2.y(scope, null, null, new LoadStateCoroutine((h_2) obj2, composeModifier, null), 3);
         // This branch runs for both on and off taps whenever permission is missing.
         if (!zHasLocationPermission) {
             if (!hasPermissionRequest) {
@@ -83,6 +77,6 @@ public final class LocationPermissionHandler implements Function1 {
                 permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             }
         }
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch
 
 import app.account.AccountSettingsViewModel
 import addproduct.AddProductViewModel
-import app.analytics.AnalyticsEvent
+import analytics.OperationStatus
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -20,7 +20,7 @@ import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.getDataOrNull
 import com.evvolio.android.data.model.withRefreshingOrNull
 import country.CountryCode
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import app.customlist.products.CustomListProductsViewModel
 import customlists.CustomListChange
 import app.navigation.destinations.ElriTixScreenFromHomeDestination
@@ -35,6 +35,7 @@ import googlepay.ConfirmResult
 import googlepay.GooglePayIntentInput
 import input.TextInputs
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.k_2
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.listing.ListingState
 import logger.LoggerProvider
-import logging.Logger as LogTree
+import logging.LogTree
 import overscroll.OverscrollState
 import payment.PaymentResult
 import paymentanalytics.PaymentAnalyticsFactory
@@ -60,7 +61,6 @@ import app.drabenix.DrabeNixResult
 import app.drabenix.SelectableCustomList
 import app.home5.SelectionState
 import app.home.list.DrabeNixViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
 import stripeerror.StripeExceptions
 
 /** Bound function reference whose target function is chosen by [index]. */
@@ -72,7 +72,7 @@ class PaymentDispatchFunction(
     signature: String,
     flags: Int,
     @JvmField val index: Int
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : k_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
 
     /**
      * The index picks the target, and p1 is cast to the type that target expects; a mismatched
@@ -204,7 +204,7 @@ class PaymentDispatchFunction(
                         if (operation != null) {
                             operation.describe()
                             LogTree.logCancel()
-                            operation.finish(operation.trace, AnalyticsEvent.OperationCancel)
+                            operation.finish(operation.trace, OperationStatus.OperationCancel)
                         }
                         vm.googlePayConfirmOperation = null
                         // A cancelled confirmation is not treated as a payment failure; intent
@@ -222,14 +222,14 @@ class PaymentDispatchFunction(
                             if (exception is CancellationException) {
                                 operation.describe()
                                 LogTree.logCancellation()
-                                operation.finish(trace, AnalyticsEvent.OperationCancel)
+                                operation.finish(trace, OperationStatus.OperationCancel)
                                 // Coroutine cancellation is recorded, then propagated
                                 throw exception
                             } else {
                                 operation.describe()
                                 LogTree.logFailure()
-                                operation.finish(trace, AnalyticsEvent.OperationFailure)
-                                operation.recordError(FirebaseCrashlytics.getInstance(), exception)
+                                operation.finish(trace, OperationStatus.OperationFailure)
+                                operation.recordError(CrashReporter.getInstance(), exception)
                                 // Parsing failures are recorded a second time in addition to the
                                 // general error.
                                 if (exception is JsonEncodingException || exception is JsonDataException) {
@@ -273,14 +273,14 @@ class PaymentDispatchFunction(
                             if (exception is CancellationException) {
                                 operation.describe()
                                 LogTree.logCancellation()
-                                operation.finish(trace, AnalyticsEvent.OperationCancel)
+                                operation.finish(trace, OperationStatus.OperationCancel)
                                 // Coroutine cancellation is recorded, then propagated
                                 throw exception
                             } else {
                                 operation.describe()
                                 LogTree.logFailure()
-                                operation.finish(trace, AnalyticsEvent.OperationFailure)
-                                operation.recordError(FirebaseCrashlytics.getInstance(), exception)
+                                operation.finish(trace, OperationStatus.OperationFailure)
+                                operation.recordError(CrashReporter.getInstance(), exception)
                                 if (exception is JsonEncodingException || exception is JsonDataException) {
                                     operation.recordParsingError(exception)
                                 }
@@ -296,7 +296,7 @@ class PaymentDispatchFunction(
                         if (operation != null) {
                             operation.describe()
                             LogTree.logCancel()
-                            operation.finish(operation.trace, AnalyticsEvent.OperationCancel)
+                            operation.finish(operation.trace, OperationStatus.OperationCancel)
                         }
                         vm.googlePayMethodOperation = null
                         // Unlike a cancelled confirmation, a cancelled method selection is

@@ -2,18 +2,11 @@ package app.galvanix;
 
 import D0.e0_2;
 
+import G0.f0_2;
+
 import H4.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.continuation.ActionFunction;
 import app.customlist.products.ActionCallback;
@@ -22,23 +15,25 @@ import app.layout2.ViewStateHolder;
 import app.navigation2.AppNavigator;
 import app.pickuppoints.PickupPoint2;
 import app.routines.ui.ActionInvoker;
-import app.theme4.EvvolioColors;
+import app.theme4.AppColors;
 import app.theme4.Illustrations;
 import app.theme4.ThemeLocals;
 import app.ui.support.MiscUtilsKt;
 
 import com.evvolio.android.data.model.DataState;
 
-import kotlin.Unit;
+import fh.B_2;
+
+import i0.O0_2;
+import i0.Q0_2;
+import i0.g_2;
 
 import keyevent.StringResolver;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import aj.LocationSettingsStore;
 
-import kotlin.jvm.functions.Function2;
 import modifiers.ComposeModifiers;
 
 import scan.ScanSheetContent;
@@ -55,7 +50,7 @@ import java.util.WeakHashMap;
  * One class serves three bodies chosen by variant. Each constructor fixes variant and fills the
  * fields, whose names do not match what they hold in variants 1 and 2.
  */
-public final class RemoteConfigScreenLambda implements Function2 {
+public final class RemoteConfigScreenLambda implements vh.m {
     public final int variant;
     public final Object extra;
     public final Object items;
@@ -68,7 +63,7 @@ public final class RemoteConfigScreenLambda implements Function2 {
      * Variant 0: the first callback is stored in items and passed straight to s_2.c. The data
      * state and the other callbacks feed DataStateContent.
      */
-    public RemoteConfigScreenLambda(Function0 clickCallback, DataState dataState, Function0 clickCallback2, Function1 function1, Function2 function2, Function0 clickCallback3) {
+    public RemoteConfigScreenLambda(vh.a_2 clickCallback, DataState dataState, vh.a_2 clickCallback2, Function1 function1, vh.m function2, vh.a_2 clickCallback3) {
         this.variant = 0;
         this.items = clickCallback;
         this.extra = dataState;
@@ -80,9 +75,9 @@ public final class RemoteConfigScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit;
-        Object emptyMarker = Composer.Companion.getEmpty();
-        unit = Unit.INSTANCE;
+        B_2 unit;
+        G0.X_2 emptyMarker = G0.l.a;
+        unit = B_2.a;
         Object obj3 = this.onDismiss;
         Object obj4 = this.extra;
         Object obj5 = this.onSubmit;
@@ -93,11 +88,11 @@ public final class RemoteConfigScreenLambda implements Function2 {
         // holds. Nothing below that check runs in that case.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                G0.m composer = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    G0.q_2 composerImpl = (G0.q_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.L();
                         return unit;
                     }
                 }
@@ -105,122 +100,122 @@ public final class RemoteConfigScreenLambda implements Function2 {
                 Integer iconRes = 2131231107;
                 // Fields are cast back to the types the variant-0 constructor stored. A mismatch
                 // throws ClassCastException here, not at construction.
-                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1069834423, true, new DataStateContent((DataState) obj4, (Function0) obj5, (Function1) obj6, (Function2) obj3, (Function0) obj8), composer, 54);
-                s_2.c(fillElement, null, "Remote Config Overrides", iconRes, null, 0L, 0L, (Function0) obj7, null, null, 0.0F, null, null, false, null, content, composer, 390, 196608, 32626);
+                O0.b_2 content = O0.c_2.b(1069834423, new DataStateContent((DataState) obj4, (vh.a_2) obj5, (Function1) obj6, (vh.m) obj3, (vh.a_2) obj8), composer);
+                s_2.c(fillElement, null, "Remote Config Overrides", iconRes, null, 0L, 0L, (vh.a_2) obj7, null, null, 0.0F, null, null, false, null, content, composer, 390, 196608, 32626);
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                G0.m composer2 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                    G0.q_2 composerImpl3 = (G0.q_2) composer2;
+                    if (composerImpl3.y()) {
+                        composerImpl3.L();
                         return unit;
                     }
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                G0.q_2 composerImpl4 = (G0.q_2) composer2;
                 // Each cached callback takes the same steps. R() opens a keyed group and the
                 // inputs are checked. The value read by H() is reused unless an input changed or
-                // the value is still the Composer.Companion.getEmpty() marker. A new value is then stored with b0(), and
+                // the value is still the G0.l.a marker. A new value is then stored with b0(), and
                 // q(false) closes the group.
-                composerImpl4.startReplaceGroup(5004770);
-                boolean changed = composerImpl4.changed((Function1) obj6);
-                Object cached = composerImpl4.rememberedValue();
+                composerImpl4.R(5004770);
+                boolean changed = composerImpl4.g((Function1) obj6);
+                Object cached = composerImpl4.H();
                 if (changed || cached == emptyMarker) {
                     cached = new CallbackAdapter((Function1) obj6, 15);
-                    composerImpl4.updateRememberedValue(cached);
+                    composerImpl4.b0(cached);
                 }
                 Function1 function1 = (Function1) cached;
-                composerImpl4.endReplaceGroup();
-                composerImpl4.startReplaceGroup(-1633490746);
+                composerImpl4.q(false);
+                composerImpl4.R(-1633490746);
                 // The single | (not ||) makes every i() check run, even when an earlier one
                 // already reported a change.
-                boolean changed2 = composerImpl4.changedInstance((CoroutineScope) obj5) | composerImpl4.changedInstance((ViewStateHolder) obj8);
-                Object cached2 = composerImpl4.rememberedValue();
+                boolean changed2 = composerImpl4.i((LocationSettingsStore) obj5) | composerImpl4.i((ViewStateHolder) obj8);
+                Object cached2 = composerImpl4.H();
                 if (changed2 || cached2 == emptyMarker) {
-                    cached2 = new ActionFunction(17, (CoroutineScope) obj5, (ViewStateHolder) obj8);
-                    composerImpl4.updateRememberedValue(cached2);
+                    cached2 = new ActionFunction(17, (LocationSettingsStore) obj5, (ViewStateHolder) obj8);
+                    composerImpl4.b0(cached2);
                 }
                 Function1 function12 = (Function1) cached2;
-                composerImpl4.endReplaceGroup();
-                composerImpl4.startReplaceGroup(-1633490746);
-                boolean changed3 = composerImpl4.changed((Function2) obj3) | composerImpl4.changedInstance((ViewStateHolder) obj8);
-                Object cached3 = composerImpl4.rememberedValue();
+                composerImpl4.q(false);
+                composerImpl4.R(-1633490746);
+                boolean changed3 = composerImpl4.g((vh.m) obj3) | composerImpl4.i((ViewStateHolder) obj8);
+                Object cached3 = composerImpl4.H();
                 if (changed3 || cached3 == emptyMarker) {
-                    cached3 = new ActionFunction(18, (Function2) obj3, (ViewStateHolder) obj8);
-                    composerImpl4.updateRememberedValue(cached3);
+                    cached3 = new ActionFunction(18, (vh.m) obj3, (ViewStateHolder) obj8);
+                    composerImpl4.b0(cached3);
                 }
                 Function1 function13 = (Function1) cached3;
-                composerImpl4.endReplaceGroup();
+                composerImpl4.q(false);
                 MiscUtilsKt.PickupPointsMapContent((List) obj7, function1, function12, function13, composerImpl4, 0);
                 PickupPoint2 pickupPoint2 = (PickupPoint2) obj4;
                 // The pickup point is optional. With null, only the map content is drawn and no
                 // item callback is created.
                 if (pickupPoint2 != null) {
-                    composerImpl4.startReplaceGroup(-1746271574);
-                    boolean changed4 = composerImpl4.changedInstance((CoroutineScope) obj5) | composerImpl4.changedInstance((ViewStateHolder) obj8) | composerImpl4.changed(pickupPoint2);
-                    Object cached4 = composerImpl4.rememberedValue();
+                    composerImpl4.R(-1746271574);
+                    boolean changed4 = composerImpl4.i((LocationSettingsStore) obj5) | composerImpl4.i((ViewStateHolder) obj8) | composerImpl4.g(pickupPoint2);
+                    Object cached4 = composerImpl4.H();
                     if (changed4 || cached4 == emptyMarker) {
-                        cached4 = new ActionCallback(pickupPoint2, (CoroutineScope) obj5, (ViewStateHolder) obj8, 17);
-                        composerImpl4.updateRememberedValue(cached4);
+                        cached4 = new ActionCallback(pickupPoint2, (LocationSettingsStore) obj5, (ViewStateHolder) obj8, 17);
+                        composerImpl4.b0(cached4);
                     }
-                    Function0 clickCallback = (Function0) cached4;
-                    composerImpl4.endReplaceGroup();
+                    vh.a_2 clickCallback = (vh.a_2) cached4;
+                    composerImpl4.q(false);
                     MiscUtilsKt.PickupPointItem(pickupPoint2, clickCallback, composerImpl4, 0);
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
+                G0.m composer3 = (G0.m) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
+                    G0.q_2 composerImpl5 = (G0.q_2) composer3;
+                    if (composerImpl5.y()) {
+                        composerImpl5.L();
                         return unit;
                     }
                 }
-                // In this variant state holds an MutableState. Its Boolean value picks between the scan
+                // In this variant state holds an f0_2. Its Boolean value picks between the scan
                 // sheet and the info prompt.
-                if (((Boolean) ((MutableState) obj8).getValue()).booleanValue()) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer3;
-                    composerImpl6.startReplaceGroup(1118230399);
-                    long background = (ThemeLocals.isDarkTheme(composerImpl6) ? EvvolioColors.dark : EvvolioColors.light).background;
+                if (((Boolean) ((f0_2) obj8).getValue()).booleanValue()) {
+                    G0.q_2 composerImpl6 = (G0.q_2) composer3;
+                    composerImpl6.R(1118230399);
+                    long background = (ThemeLocals.isDarkTheme(composerImpl6) ? AppColors.dark : AppColors.light).background;
                     float zero = 0;
                     long color = Z0.z_2.j;
-                    CoroutineScope locationSettingsStore = (CoroutineScope) obj6;
+                    LocationSettingsStore locationSettingsStore = (LocationSettingsStore) obj6;
                     e0_2 sheetState = (e0_2) obj5;
                     ScanState scanState = (ScanState) obj4;
                     ScanViewModel scanViewModel = (ScanViewModel) obj3;
                     AppNavigator appNavigator = (AppNavigator) obj7;
                     // Both sheet lambdas receive the same scan state, settings store, sheet state,
                     // view model and navigator.
-                    StringResolver.ModalSheet(ComposableLambdaKt.rememberComposableLambda(1061312042, true, new ScanSheetContent(scanState, locationSettingsStore, sheetState, scanViewModel, appNavigator), composerImpl6, 54), null, sheetState, zero, 0.0F, null,
+                    StringResolver.ModalSheet(O0.c_2.b(1061312042, new ScanSheetContent(scanState, locationSettingsStore, sheetState, scanViewModel, appNavigator), composerImpl6), null, sheetState, zero, 0.0F, null,
                             background, 0L, zero, zero, null, false, null, color, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(-135279084, true, new ScanSheetLambda(scanState, scanViewModel, appNavigator, locationSettingsStore, sheetState, 2), composerImpl6, 54), composerImpl6, 905972742, 1597446,
+                            O0.c_2.b(-135279084, new ScanSheetLambda(scanState, scanViewModel, appNavigator, locationSettingsStore, sheetState, 2), composerImpl6), composerImpl6, 905972742, 1597446,
                             47282);
-                    composerImpl6.endReplaceGroup();
+                    composerImpl6.q(false);
                 } else {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer3;
+                    G0.q_2 composerImpl7 = (G0.q_2) composer3;
                     // Prompt branch: the illustration follows the dark or light theme, and three
                     // string resources fill the prompt text.
-                    composerImpl7.startReplaceGroup(-1349426492);
+                    composerImpl7.R(-1349426492);
                     Illustrations illustrations = ThemeLocals.isDarkTheme(composerImpl7) ? Illustrations.dark : Illustrations.light;
-                    String stringResource2 = StringResources_androidKt.stringResource(2131953320, composerImpl7, 0);
-                    String stringResource3 = StringResources_androidKt.stringResource(2131953318, composerImpl7, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(2131953319, composerImpl7, 0);
-                    composerImpl7.startReplaceGroup(5004770);
+                    String stringResource2 = P4.g_2.Z(composerImpl7, 2131953320);
+                    String stringResource3 = P4.g_2.Z(composerImpl7, 2131953318);
+                    String stringResource4 = P4.g_2.Z(composerImpl7, 2131953319);
+                    composerImpl7.R(5004770);
                     // The navigator callback is rebuilt only when i() reports a change in the
                     // navigator.
-                    boolean changed5 = composerImpl7.changedInstance((AppNavigator) obj7);
-                    Object cached5 = composerImpl7.rememberedValue();
+                    boolean changed5 = composerImpl7.i((AppNavigator) obj7);
+                    Object cached5 = composerImpl7.H();
                     if (changed5 || cached5 == emptyMarker) {
                         cached5 = new ActionInvoker((AppNavigator) obj7, 8);
-                        composerImpl7.updateRememberedValue(cached5);
+                        composerImpl7.b0(cached5);
                     }
-                    Function0 clickCallback2 = (Function0) cached5;
-                    composerImpl7.endReplaceGroup();
-                    Modifier modifier = ComposeModifiers.screenModifier(composerImpl7);
-                    WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
-                    StringResolver.InfoPrompt(illustrations.mrCamera, stringResource2, stringResource3, stringResource4, clickCallback2, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composerImpl7).getSystemBars()), composerImpl7, 0);
-                    composerImpl7.endReplaceGroup();
+                    vh.a_2 clickCallback2 = (vh.a_2) cached5;
+                    composerImpl7.q(false);
+                    S0.s_2 modifier = ComposeModifiers.screenModifier(composerImpl7);
+                    WeakHashMap weakHashMap = O0_2.v;
+                    StringResolver.InfoPrompt(illustrations.mrCamera, stringResource2, stringResource3, stringResource4, clickCallback2, Q0_2.c(modifier, g_2.c(composerImpl7).g), composerImpl7, 0);
+                    composerImpl7.q(false);
                 }
                 return unit;
         }
@@ -230,7 +225,7 @@ public final class RemoteConfigScreenLambda implements Function2 {
      * Variant 2 stores the navigator in items, the sheet state in onSubmit, the visibility holder
      * in state and the view model in onDismiss.
      */
-    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, MutableState visibleState, ScanState scanState, CoroutineScope locationSettingsStore, ScanViewModel scanViewModel) {
+    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, f0_2 visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
         this.variant = 2;
         this.items = appNavigator;
         this.onSubmit = sheetState;
@@ -243,7 +238,7 @@ public final class RemoteConfigScreenLambda implements Function2 {
     /**
      * Variant 1 stores the optional pickup point in extra and the settings store in onSubmit.
      */
-    public RemoteConfigScreenLambda(List list, Function1 function1, CoroutineScope locationSettingsStore, ViewStateHolder viewStateHolder, Function2 function2, PickupPoint2 pickupPoint2) {
+    public RemoteConfigScreenLambda(List list, Function1 function1, LocationSettingsStore locationSettingsStore, ViewStateHolder viewStateHolder, vh.m function2, PickupPoint2 pickupPoint2) {
         this.variant = 1;
         this.items = list;
         this.onChange = function1;

@@ -1,20 +1,10 @@
 package app.galvanix
 
+import D0.H0_2
 import G0.r_2
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
+import S0.t_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.state.ToggleableState
-import androidx.compose.material3.TriStateCheckbox
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttonstyles.EvvolioButtonDefaults
 import app.components.Components
@@ -30,6 +20,10 @@ import app.reviews.ReviewItem
 import app.reviews.ReviewSection
 import app.reviews.ReviewedProduct
 import com.evvolio.android.ui.addresses.data.AddressId
+import g7.v0_2
+import i0.C0_2
+import i0.C_2
+
 // Each kind is a separate composable content block sharing this class.
 class SectionItemContent : (Any?, Any?, Any?) -> Any? {
     val kind: Int
@@ -64,29 +58,29 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerParam: Any?, changedParam: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerParam as Composer
+                val composer = composerParam as G0.m
                 val changed = (changedParam as Number).toInt()
                 // When the change bits match 16 under mask 0x11 and y() is true, the body is
                 // skipped and only L() runs.
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
+                    composer.L()
                 } else {
                     val parameter = state as BooleanParam
                     // A parameter without a value shows as Indeterminate, whatever value holds.
                     val toggleableState = when {
-                        !parameter.hasValue -> ToggleableState.Indeterminate
-                        parameter.value -> ToggleableState.On
-                        else -> ToggleableState.Off
+                        !parameter.hasValue -> z1.a_2.Indeterminate
+                        parameter.value -> z1.a_2.On
+                        else -> z1.a_2.Off
                     }
                     val checkboxColors = CheckboxStyles.colors(composer)
-                    TriStateCheckbox(toggleableState, onClick as () -> Unit, null, enabled, checkboxColors, composer, 0, 36)
+                    H0_2.c(toggleableState, onClick as () -> Unit, null, enabled, checkboxColors, composer, 0, 36)
                 }
             }
             1 -> {
-                val composer = composerParam as Composer
+                val composer = composerParam as G0.m
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
+                    composer.L()
                 } else {
                     val title = ResourceUtils.stringResource(composer, 2131951850)
                     // The button is available only while enabled and no address id is set. Any
@@ -94,7 +88,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                     val availability = EvvolioButtonDefaults.availability(enabled && (state as AddressId?) == null)
                     val size = EvvolioButtonDefaults.size(composer)
                     val colors = EvvolioButtonDefaults.colors(composer, 1)
-                    val modifier = Modifier
+                    val modifier = S0.p_2.a
                     val padding = 20f
                     // The value 20 is used for three of the four sides and 12 for the other one.
                     val paddedModifier = d_2.k(modifier, padding, 12f, padding, padding)
@@ -115,18 +109,18 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             2 -> {
-                val columnScope = scope as ColumnScope
-                val composer = composerParam as Composer
+                val columnScope = scope as C_2
+                val composer = composerParam as G0.m
                 val changed = (changedParam as Number).toInt()
                 // When bits 0x6 are clear, the scope is checked and 4 or 2 is added. Only then is
                 // the 0x13 == 18 skip test made.
                 val flags = if ((changed and 6) == 0) {
-                    changed or (if ((composer as Composer).changed(columnScope)) 4 else 2)
+                    changed or (if ((composer as G0.q_2).g(columnScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x13) == 18 && (composer as Composer).skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x13) == 18 && (composer as G0.q_2).y()) {
+                    composer.L()
                 } else {
                     val product = state as Product
                     ProductCardParts.header(product.name, null, product.brand?.name, enabled, composer, 0)
@@ -134,20 +128,20 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                     ProductCardParts.details(columnScope, product, enabled, composer, flags and 0xe)
                     // In this kind onClick carries the content list, not a callback.
                     val contents = onClick as List<Pair<Any?, Any?>>
-                    val modifier = Modifier
+                    val modifier = S0.p_2.a
                     // An empty list draws no divider, only a 4-high spacer.
                     if (contents.isNotEmpty()) {
-                        val composerImpl = composer as Composer
-                        composerImpl.startReplaceGroup(816321491)
+                        val composerImpl = composer as G0.q_2
+                        composerImpl.R(816321491)
                         Components.divider(null, 0L, false, composerImpl, 0, 7)
                         val spacing = 8f
-                        Spacer(e_2.d(modifier, spacing), composerImpl, 0)
+                        v0_2.c(composerImpl, e_2.d(modifier, spacing))
                         // A single entry shows its second content; several entries are stacked by their first content.
                         val single = contents.singleOrNull()
                         // The list cannot be empty here, so null means two or more entries.
                         if (single == null) {
-                            composerImpl.startReplaceGroup(816503089)
-                            val arrangement = Arrangement.SpaceAround
+                            composerImpl.R(816503089)
+                            val arrangement = i0.o_2.h
                             // The column fills the full width. Each entry's first content is
                             // composed in list order.
                             val columnModifier = Placeholders.placeholder(
@@ -158,37 +152,37 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                                 6,
                                 2
                             )
-                            val measurePolicy = rowMeasurePolicy(arrangement, Alignment.Top, composerImpl, 6)
-                            val compositeKey = composerImpl.compoundKeyHash
-                            val locals = composerImpl.currentCompositionLocalMap
-                            val materialized = materializeModifier(composerImpl, columnModifier)
-                            val factory = ComposeUiNode.Constructor
-                            composerImpl.startReusableNode()
+                            val measurePolicy = C0_2.b(arrangement, S0.b_2.j, composerImpl, 6)
+                            val compositeKey = composerImpl.P
+                            val locals = composerImpl.n()
+                            val materialized = t_2.c(composerImpl, columnModifier)
+                            val factory = r1.k_2.b
+                            composerImpl.V()
                             // When O is set, a node is made from the factory; otherwise e0() runs
                             // instead. Both branches must keep this same sequence.
-                            if (composerImpl.inserting) {
-                                composerImpl.createNode(factory)
+                            if (composerImpl.O) {
+                                composerImpl.m(factory)
                             } else {
-                                composerImpl.useNode()
+                                composerImpl.e0()
                             }
-                            r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                            r_2.Z(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                            r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
+                            r_2.Z(composerImpl, locals, r1.k_2.f)
+                            val setCompositeKey = r1.k_2.j
                             // The composite key is written only when O is set or it differs from
                             // what H() returns.
-                            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                            if (composerImpl.O || composerImpl.H() != compositeKey) {
                                 X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
-                            r_2.Z(composerImpl, materialized, ComposeUiNode.SetModifier)
-                            composerImpl.startReplaceGroup(-904331717)
+                            r_2.Z(composerImpl, materialized, r1.k_2.d)
+                            composerImpl.R(-904331717)
                             for (entry in contents) {
-                                (entry.first as (Composer, Int) -> Any?).invoke(composerImpl, 0)
+                                (entry.first as (G0.m, Int) -> Any?).invoke(composerImpl, 0)
                             }
                             // closeGroups ends the groups opened for this column. The box branch
                             // ends its groups with the two q calls below.
                             ComposeGroups.closeGroups(composerImpl, false, true, false)
                         } else {
-                            composerImpl.startReplaceGroup(816945862)
+                            composerImpl.R(816945862)
                             val boxModifier = Placeholders.placeholder(
                                 d_2.j(modifier, 16f, 0.0f, 2),
                                 enabled,
@@ -198,41 +192,41 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                                 2
                             )
                             // A single entry is laid out in a box with no column around it.
-                            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                            val compositeKey = composerImpl.compoundKeyHash
-                            val locals = composerImpl.currentCompositionLocalMap
-                            val materialized = materializeModifier(composerImpl, boxModifier)
-                            val factory = ComposeUiNode.Constructor
-                            composerImpl.startReusableNode()
-                            if (composerImpl.inserting) {
-                                composerImpl.createNode(factory)
+                            val measurePolicy = i0.t_2.e(S0.b_2.a, false)
+                            val compositeKey = composerImpl.P
+                            val locals = composerImpl.n()
+                            val materialized = t_2.c(composerImpl, boxModifier)
+                            val factory = r1.k_2.b
+                            composerImpl.V()
+                            if (composerImpl.O) {
+                                composerImpl.m(factory)
                             } else {
-                                composerImpl.useNode()
+                                composerImpl.e0()
                             }
-                            r_2.Z(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                            r_2.Z(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
-                            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                            r_2.Z(composerImpl, measurePolicy, r1.k_2.g)
+                            r_2.Z(composerImpl, locals, r1.k_2.f)
+                            val setCompositeKey = r1.k_2.j
+                            if (composerImpl.O || composerImpl.H() != compositeKey) {
                                 X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
-                            r_2.Z(composerImpl, materialized, ComposeUiNode.SetModifier)
-                            (single.second as (Composer, Int) -> Any?).invoke(composerImpl, 0)
-                            composerImpl.endNode()
-                            composerImpl.endReplaceGroup()
+                            r_2.Z(composerImpl, materialized, r1.k_2.d)
+                            (single.second as (G0.m, Int) -> Any?).invoke(composerImpl, 0)
+                            composerImpl.q(true)
+                            composerImpl.q(false)
                         }
                         ComposeGroups.spacerAndClose(modifier, spacing, composerImpl, false)
                     } else {
-                        val composerImpl = composer as Composer
-                        composerImpl.startReplaceGroup(817308934)
+                        val composerImpl = composer as G0.q_2
+                        composerImpl.R(817308934)
                         ComposeGroups.spacerAndClose(modifier, 4f, composerImpl, false)
                     }
                 }
             }
             3 -> {
-                val composer = composerParam as Composer
+                val composer = composerParam as G0.m
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
+                    composer.L()
                 } else {
                     val section = state as ReviewSection
                     val header = section.header
@@ -246,16 +240,16 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                val cardScope = scope as ColumnScope
-                val composer = composerParam as Composer
+                val cardScope = scope as C_2
+                val composer = composerParam as G0.m
                 var changed = (changedParam as Number).toInt()
                 // This uses the same scope-bit step as kind 2. The masked bits (0xe) go to header
                 // and previews.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as Composer).changed(cardScope)) 4 else 2)
+                    changed = changed or (if ((composer as G0.q_2).g(cardScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as G0.q_2).y()) {
+                    composer.L()
                 } else {
                     val parameter = state as ReviewedProduct
                     val scopeFlags = changed and 0xe
@@ -263,17 +257,17 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                     Components.divider(null, 0L, false, composer, 0, 7)
                     ReviewCards.summary(parameter.product, composer, 0)
                     Components.divider(null, 0L, false, composer, 0, 7)
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as G0.q_2
                     // The group opened by R is closed by q(false) below, whether or not previews
                     // are shown.
-                    composerImpl.startReplaceGroup(-454433598)
+                    composerImpl.R(-454433598)
                     val previews = parameter.previews
                     // Previews and their divider appear only when there is at least one preview.
                     if (previews.isNotEmpty()) {
                         ReviewCards.previews(cardScope, previews, composerImpl, scopeFlags)
                         Components.divider(null, 0L, false, composerImpl, 0, 7)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     ReviewCards.actions(onClick as () -> Unit, enabled, composerImpl, 0)
                 }
             }

@@ -3,8 +3,6 @@ package app.home
 import android.os.Build
 import android.util.Log
 import androidx.paging.PageFetcher
-import androidx.paging.PageFetcherSnapshot
-import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.flow.SourceFlow
@@ -19,8 +17,11 @@ import app.ui.widget.delayForDuration
 import com.evvolio.android.data.model.EvvolioDuration
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
 import e4.E0_2
+import e4.F0_2
 import e4.M_2
+import e4.W_2
 import e4.Y_2
+import e4.t0_2
 import f0.f0_2
 import f0.j_2
 import f0.q_2
@@ -43,9 +44,9 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 		0 -> loadCategoryStates(first as FlowCollector<Any?>, second as GetCategory, target as SearchViewModel)
 		1 -> toPromoOffer(first as PromoPresentableState?, captured as SecretPromoRepository, target as SecretPromoPreferencesState)
 		2 -> combineValues(first as FlowCollector<Any?>, second as Array<Any?>, target as suspend (Any?, Any?, Any?) -> Any?)
-		3 -> emitCached(first as FlowCollector<Any?>, second as PagingData, target as CoroutineScope)
-		4 -> nextGeneration(first as PageFetcher.GenerationInfo?, target as PageFetcher<Any, Any>)
-		5 -> emitPagingData(first as FlowCollector<Any?>, second as PageFetcher.GenerationInfo, target as PageFetcher<Any, Any>)
+		3 -> emitCached(first as FlowCollector<Any?>, second as F0_2, target as CoroutineScope)
+		4 -> nextGeneration(first as W_2?, target as PageFetcher<Any, Any>)
+		5 -> emitPagingData(first as FlowCollector<Any?>, second as W_2, target as PageFetcher<Any, Any>)
 		else -> runBlock(first as q_2, captured as f0_2, target as j_2)
 	}
 
@@ -73,12 +74,12 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 		flowCollector.emit(transform(values[0], values[1], values[2]))
 	}
 
-	private suspend fun emitCached(flowCollector: FlowCollector<Any?>, data: PagingData, scope: CoroutineScope) {
+	private suspend fun emitCached(flowCollector: FlowCollector<Any?>, data: F0_2, scope: CoroutineScope) {
 		flowCollector.emit(M_2(scope, data))
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	private suspend fun nextGeneration(previousGeneration: PageFetcher.GenerationInfo?, fetcher: PageFetcher<Any, Any>): PageFetcher.GenerationInfo {
+	private suspend fun nextGeneration(previousGeneration: W_2?, fetcher: PageFetcher<Any, Any>): W_2 {
 		val pagingSource = fetcher.a(previousGeneration?.a?.b) as PagingSource<Any, Any>
 		var state: PagingState<Any, Any>? = previousGeneration?.a?.e()
 
@@ -114,16 +115,16 @@ class OnTextChangeLambda(private val captured: Any?, private val target: Any?, p
 			previousGeneration.c.e(null)
 		}
 
-		val snapshot = PageFetcherSnapshot(initialKey, pagingSource, fetcher.b, fetcher.d.flow as SourceFlow, state, fetcher::refresh)
-		return PageFetcher.GenerationInfo(snapshot, state, Job())
+		val snapshot = t0_2(initialKey, pagingSource, fetcher.b, fetcher.d.flow as SourceFlow, state, fetcher::refresh)
+		return W_2(snapshot, state, Job())
 	}
 
-	private suspend fun emitPagingData(flowCollector: FlowCollector<Any?>, generation: PageFetcher.GenerationInfo, fetcher: PageFetcher<Any, Any>) {
+	private suspend fun emitPagingData(flowCollector: FlowCollector<Any?>, generation: W_2, fetcher: PageFetcher<Any, Any>) {
 		val snapshot = generation.a
 		val events = TransformedFlow(snapshot.j, Y_2(2, null), 6)
 		val uiReceiver = RetryReceiver(fetcher, fetcher.d)
 		val hintReceiver = SnapshotCallback(generation.a, 18)
-		flowCollector.emit(PagingData(events, uiReceiver, hintReceiver, E0_2.i))
+		flowCollector.emit(F0_2(events, uiReceiver, hintReceiver, E0_2.i))
 	}
 
 	private suspend fun runBlock(scope: q_2, block: f0_2, target: j_2) {

@@ -1,8 +1,5 @@
 package app.home5;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.edge.ScreenComposables;
 import app.ui.util.ScreenComponents;
 import app.widgets.CartSectionHeader;
@@ -17,14 +14,11 @@ import io.intercom.android.sdk.m5.components.ConversationItemKt;
 import io.intercom.android.sdk.m5.components.EmptyStateKt;
 import io.intercom.android.sdk.m5.components.FooterNoticeKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda for many small composables. The kind value picks the target, and index is always
  * passed as its first argument.
  */
-public final class ComponentRenderer implements Function2 {
+public final class ComponentRenderer implements vh.m {
     public final int kind;
     public final int index;
 
@@ -39,7 +33,7 @@ public final class ComponentRenderer implements Function2 {
     @Override
     public Object invoke(Object a, Object b) {
         int i = this.kind;
-        Composer composer = (Composer)a;
+        G0.m composer = (G0.m)a;
         Integer changed = (Integer)b;
         // Cases 0 to 4 return the Unit value themselves. The other cases return whatever the
         // target function returns.
@@ -50,33 +44,33 @@ public final class ComponentRenderer implements Function2 {
             changed.getClass();
             // Cases 0 to 4 always pass the fixed result of e0(1) instead of the incoming changed
             // value.
-            int k = RecomposeScopeImplKt.updateChangedFlags(1);
+            int k = G0.r_2.e0(1);
             ScreenComposables.ThemedSpacer(this.index, composer, k);
-            return Unit.INSTANCE;
+            return fh.B_2.a;
         }
         case 1: {
             changed.getClass();
-            int k = RecomposeScopeImplKt.updateChangedFlags(1);
+            int k = G0.r_2.e0(1);
             ScreenComponents.LoadingIndicator(this.index, composer, k);
-            return Unit.INSTANCE;
+            return fh.B_2.a;
         }
         case 2: {
             changed.getClass();
-            int k = RecomposeScopeImplKt.updateChangedFlags(1);
+            int k = G0.r_2.e0(1);
             CartSectionHeader.Header(this.index, composer, k);
-            return Unit.INSTANCE;
+            return fh.B_2.a;
         }
         case 3: {
             changed.getClass();
-            int k = RecomposeScopeImplKt.updateChangedFlags(1);
+            int k = G0.r_2.e0(1);
             ScreenComponents.drawStatusIcon(this.index, composer, k);
-            return Unit.INSTANCE;
+            return fh.B_2.a;
         }
         case 4: {
             changed.getClass();
-            int k = RecomposeScopeImplKt.updateChangedFlags(1);
+            int k = G0.r_2.e0(1);
             ScreenComposables.PageIndicator(this.index, composer, k);
-            return Unit.INSTANCE;
+            return fh.B_2.a;
         }
         case 5: {
             // From here on, the incoming changed value is forwarded unchanged as the last

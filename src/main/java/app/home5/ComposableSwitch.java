@@ -1,25 +1,16 @@
 package app.home5;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import app.modifiers.CustomListCard;
-import app.theme4.EvvolioColors;
+import app.theme4.AppColors;
 import app.theme4.ThemeLocals;
 import app.ui.compose2.ComposeNavUtils;
 import app.util2.AppUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance per index. CASE0 to CASE3 cover every branch, and index 3 reaches the
  * default.
  */
-public final class ComposableSwitch implements Function2 {
+public final class ComposableSwitch implements vh.m {
     public static final ComposableSwitch CASE0 = new ComposableSwitch(0);
     public static final ComposableSwitch CASE1 = new ComposableSwitch(1);
     public static final ComposableSwitch CASE2 = new ComposableSwitch(2);
@@ -35,58 +26,58 @@ public final class ComposableSwitch implements Function2 {
     public Object invoke(Object a, Object b) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) a;
+                G0.m composer = (G0.m) a;
                 ((Number) b).intValue();
 
-                ComposerImpl composer_3 = (ComposerImpl)composer;
+                G0.q_2 composer_3 = (G0.q_2)composer;
                 // Each modifier case opens a group with its own key and closes it with q(false)
                 // before returning.
-                composer_3.startReplaceGroup(-125995323);
+                composer_3.R(-125995323);
                 // Palette color at 30% alpha
-                long translucentColor = Z0.z_2.b(0.3f, (ThemeLocals.isDarkTheme(composer_3) ? EvvolioColors.dark : EvvolioColors.light).main);
-                Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, translucentColor, RectangleShapeKt.getRectangleShape());
-                composer_3.endReplaceGroup();
+                long translucentColor = Z0.z_2.b(0.3f, (ThemeLocals.isDarkTheme(composer_3) ? AppColors.dark : AppColors.light).main);
+                S0.s_2 modifier = androidx.compose.foundation.a_2.b(S0.p_2.a, translucentColor, Z0.a0_2.a);
+                composer_3.q(false);
                 return modifier;
             }
             case 1: {
-                Composer composer = (Composer)a;
+                G0.m composer = (G0.m)a;
                 ((Number) b).intValue();
-                ComposerImpl composer_2 = (ComposerImpl)composer;
-                composer_2.startReplaceGroup(2090820376);
+                G0.q_2 composer_2 = (G0.q_2)composer;
+                composer_2.R(2090820376);
                 // Draws a two-unit border in the theme's medium decoration color, picked by dark
                 // or light theme.
-                Modifier modifier = AppUtils.borderWithColor(Modifier.Companion, 2, (ThemeLocals.isDarkTheme(composer_2) ? EvvolioColors.dark : EvvolioColors.light).decorationMedium, RoundedCornerShapeKt.getCircleShape());
-                composer_2.endReplaceGroup();
+                S0.s_2 modifier = AppUtils.borderWithColor(S0.p_2.a, 2, (ThemeLocals.isDarkTheme(composer_2) ? AppColors.dark : AppColors.light).decorationMedium, q0.f_2.a);
+                composer_2.q(false);
                 return modifier;
             }
             case 2: {
-                Composer composer = (Composer)a;
+                G0.m composer = (G0.m)a;
                 int i = ((Number)b).intValue();
                 // When the low two bits equal 2 and y() is true, L() skips drawing and Unit is
                 // returned.
                 if ((i & 0x3) == 2) {
-                    ComposerImpl composer_1 = (ComposerImpl)composer;
-                    if (composer_1.getSkipping()) {
-                        composer_1.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                    G0.q_2 composer_1 = (G0.q_2)composer;
+                    if (composer_1.y()) {
+                        composer_1.L();
+                        return fh.B_2.a;
                     }
                 }
-                Painter painter = PainterResources_androidKt.painterResource(2131231129, composer, 0);
+                e1.b_2 painter = H4.s_2.X(2131231129, composer, 0);
                 String contentDescription = ComposeNavUtils.getString2(composer, 2131952041);
                 // The icon is 16 units and is tinted with the theme's strong decoration color.
-                Modifier modifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16);
-                long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong;
+                S0.s_2 modifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 16);
+                long tint = (ThemeLocals.isDarkTheme(composer) ? AppColors.dark : AppColors.light).decorationStrong;
                 D0.R1_2.a(painter, contentDescription, modifier, tint, composer, 384, 0);
-                return Unit.INSTANCE;
+                return fh.B_2.a;
             }
             default:
-                Composer composer = (Composer)a;
+                G0.m composer = (G0.m)a;
                 ((Number) b).intValue();
-                ComposerImpl composer_0 = (ComposerImpl)composer;
-                composer_0.startReplaceGroup(1657304257);
+                G0.q_2 composer_0 = (G0.q_2)composer;
+                composer_0.R(1657304257);
                 // The shimmer modifier spans -1 to 1 on the base modifier.
-                Modifier modifier = CustomListCard.shimmerModifier(-1.0f, 1.0f, Modifier.Companion);
-                composer_0.endReplaceGroup();
+                S0.s_2 modifier = CustomListCard.shimmerModifier(-1.0f, 1.0f, S0.p_2.a);
+                composer_0.q(false);
                 return modifier;
         }
     }

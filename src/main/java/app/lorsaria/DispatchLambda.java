@@ -1,11 +1,8 @@
 package app.lorsaria;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
+import O0.b_2;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import S0.s_2;
 
 import app.crypto.math.BigIntMath;
 import app.pickuppoints.PickupPoint2;
@@ -16,20 +13,21 @@ import app.ui3.StoreHolder;
 import com.evvolio.android.data.model.BodyPart;
 import com.evvolio.android.data.model.DataState;
 
+import fh.B_2;
 
+import i0.v0_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import skin.SkinBodyPartInfo;
+
+import vh.a_2;
 
 /**
  * Restart lambda shared by four composables. Each constructor fixes kind at 0 to 3 and fills the
  * same Object slots with that composable's arguments, so slot types differ by kind.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements vh.m {
     // Selects which composable this lambda restarts.
     public final int kind;
     /**
@@ -46,7 +44,7 @@ public final class DispatchLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchLambda(boolean enabled, DataState payload, Function1 onClick, PaddingValues extra, Function1 onLongClick, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(boolean enabled, DataState payload, Function1 onClick, v0_2 extra, Function1 onLongClick, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -58,7 +56,7 @@ public final class DispatchLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(StoreHolder payload, Object onClick, Modifier onLongClick, boolean enabled, boolean selected, ComposableLambda extra, int changedFlags, int defaultFlags) {
+    public DispatchLambda(StoreHolder payload, Object onClick, s_2 onLongClick, boolean enabled, boolean selected, b_2 extra, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.payload = payload;
         this.onClick = onClick;
@@ -70,7 +68,7 @@ public final class DispatchLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(BodyPart payload, SkinBodyPartInfo onClick, Modifier onLongClick, Function0 extra, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(BodyPart payload, SkinBodyPartInfo onClick, s_2 onLongClick, a_2 extra, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.payload = payload;
         this.onClick = onClick;
@@ -82,7 +80,7 @@ public final class DispatchLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(PickupPoint2 payload, boolean enabled, Function0 onClick, Function0 onLongClick, Modifier extra, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(PickupPoint2 payload, boolean enabled, a_2 onClick, a_2 onLongClick, s_2 extra, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.payload = payload;
         this.enabled = enabled;
@@ -97,35 +95,35 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        Composer composer = (Composer) o;
+        G0.m composer = (G0.m) o;
         ((Number) o2).intValue();
         int flags;
         // Every branch sets the lowest bit of changedFlags and passes defaultFlags unchanged. The
         // int second argument is never read.
         switch (kind) {
             case 0:
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ProductListComposables.ProductListContent(this.enabled, (DataState) this.payload, (Function1) this.onClick, (PaddingValues) this.extra, (Function1) this.onLongClick, this.selected, composer, flags, this.defaultFlags);
+                flags = G0.r_2.e0(this.changedFlags | 1);
+                ProductListComposables.ProductListContent(this.enabled, (DataState) this.payload, (Function1) this.onClick, (v0_2) this.extra, (Function1) this.onLongClick, this.selected, composer, flags, this.defaultFlags);
                 break;
             case 1:
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposableLambda content = (ComposableLambda) this.extra;
+                flags = G0.r_2.e0(this.changedFlags | 1);
+                b_2 content = (b_2) this.extra;
                 int defaults = this.defaultFlags;
                 // onClick is passed on as a plain Object, whatever the kind-1 constructor
                 // received.
-                UiUtils.ReorderableItem((StoreHolder) this.payload, this.onClick, (Modifier) this.onLongClick, this.enabled, this.selected, content, composer, flags, defaults);
+                UiUtils.ReorderableItem((StoreHolder) this.payload, this.onClick, (s_2) this.onLongClick, this.enabled, this.selected, content, composer, flags, defaults);
                 break;
             case 2:
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpers.BodyPartItem((BodyPart) this.payload, (SkinBodyPartInfo) this.onClick, (Modifier) this.onLongClick, (Function0) this.extra, this.enabled, this.selected, composer, flags, this.defaultFlags);
+                flags = G0.r_2.e0(this.changedFlags | 1);
+                UiHelpers.BodyPartItem((BodyPart) this.payload, (SkinBodyPartInfo) this.onClick, (s_2) this.onLongClick, (a_2) this.extra, this.enabled, this.selected, composer, flags, this.defaultFlags);
                 break;
             // Only kind 3 reaches this branch, since every constructor sets kind to 0, 1, 2 or 3
             // and kind is final.
             default:
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BigIntMath.ConversationRowItem((PickupPoint2) this.payload, this.enabled, (Function0) this.onClick, (Function0) this.onLongClick, (Modifier) this.extra, this.selected, composer, flags, this.defaultFlags);
+                flags = G0.r_2.e0(this.changedFlags | 1);
+                BigIntMath.ConversationRowItem((PickupPoint2) this.payload, this.enabled, (a_2) this.onClick, (a_2) this.onLongClick, (s_2) this.extra, this.selected, composer, flags, this.defaultFlags);
                 break;
         }
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

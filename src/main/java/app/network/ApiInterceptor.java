@@ -1,59 +1,56 @@
 package app.network;
 
+import Cj.B_2;
+import Cj.C_2;
+import Cj.K_2;
+import Cj.Q_2;
+
 import app.auth.AuthRepository;
+import Ij.f_2;
+import Mi.l;
+import Vi.E_2;
+import A1.y_2;
 import com.evvolio.android.data.network.interceptors.ConnectionVerifierInterceptor$NoConnectivityException;
 import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kh.i_2;
 import app.decryption.ConnectivityObserver;
 
-import okhttp3.Request;
-
-import org.koin.java.KoinJavaComponent;
-
-import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
-
-import okhttp3.Interceptor;
-import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
-
 /** Mode 0 attaches the bearer token; any other mode fails fast when there is no connectivity. */
-public final class ApiInterceptor implements Interceptor {
+public final class ApiInterceptor implements C_2 {
   public final int mode;
   public ApiInterceptor(int mode) {
     this.mode = mode;
   }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Q_2 intercept(B_2 chain) {
       try {
         switch (mode) {
             case 0: {
                 // The repository is resolved lazily on each request.
-                Lazy<AuthRepository> repository = KoinJavaComponent.inject(AuthRepository.class);
-                RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
-                Request request = interceptorChain.request();
-                Request.Builder newRequest =  request.newBuilder();
-                String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ValueLoadCoroutine(repository, null));
-                String urlToken = request.url().toString();
-                if (!(StringsKt.contains(urlToken, "auth/token", false))) {
-                    // The request is copied through newBuilder() before the header is added, so the
+                Lazy<AuthRepository> repository = Q6.b_2.H(AuthRepository.class);
+                f_2 interceptorChain = (f_2) chain;
+                K_2 request = interceptorChain.e;
+                y_2 newRequest =  request.b();
+                String token = (String) E_2.C(i_2.a, new ValueLoadCoroutine(repository, null));
+                String urlToken = request.a.i;
+                if (!(l.e0(urlToken, "auth/token", false))) {
+                    // The request is copied through b() before the header is added, so the
                     // original request stays as it was.
                     newRequest.v("Authorization", "Bearer " + token);
                 }
-                return interceptorChain.proceed(newRequest.e());
+                return interceptorChain.b(newRequest.e());
             }
             default: {
-                Lazy<ConnectivityObserver> monitorLazy = KoinJavaComponent.inject(ConnectivityObserver.class);
+                Lazy<ConnectivityObserver> monitorLazy = Q6.b_2.H(ConnectivityObserver.class);
                 ConnectivityObserver monitor = monitorLazy.getValue();
                 boolean isNetworkAvailable = monitor.isConnected();
                 // Fails before the chain proceeds, so an offline request is never sent.
                 if (!isNetworkAvailable) {
                     throw new ConnectionVerifierInterceptor$NoConnectivityException();
                 }
-                RealInterceptorChain interceptorChains = (RealInterceptorChain) chain;
-                return interceptorChains.proceed(interceptorChains.request());
+                f_2 interceptorChains = (f_2) chain;
+                return interceptorChains.b(interceptorChains.e);
             }
         }
       } catch (Throwable thrown) {

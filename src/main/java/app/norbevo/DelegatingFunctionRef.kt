@@ -1,9 +1,5 @@
 package app.norbevo
 
-import androidx.compose.ui.focus.requestInteropFocus
-import androidx.compose.ui.focus.toAndroidFocusDirection
-import androidx.compose.ui.node.requireOwner
-import androidx.compose.ui.platform.AndroidComposeView
 import app.product2.ProductViewModel
 import app.search.ProductSearchViewModel
 import app.drabenix.DrabeNixResult
@@ -13,8 +9,6 @@ import com.evvolio.android.data.model.dataOrNull
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.flow.update
@@ -81,41 +75,41 @@ class DelegatingFunctionRef(
         10 -> (this.receiver as app.navigation.destinations.ProductScreenFromScanDestination).buildRoute(p0 as app.product3.ProductMode)
         11 -> (this.receiver as app.navigation.destinations.ProductScreenFromSearchDestination).buildRoute(p0 as app.product3.ProductMode)
         12 -> {
-            val p1 = (p0 as FocusDirection).a
+            val p1 = (p0 as X0.c_2).a
             val receiver = this.receiver as R1.i_2
             val view = R1.c_2.c(receiver)
-            // If the view already is or contains the focused view, FocusRequester.Default is returned without
+            // If the view already is or contains the focused view, X0.u_2.b is returned without
             // requesting focus.
             if (!view.isFocused && !view.hasFocus()) {
-                val focusOwner = (requireOwner(receiver) as AndroidComposeView).focusOwner
-                val hostView = requireOwner(receiver) as View
-                if (requestInteropFocus(view, toAndroidFocusDirection(p1), R1.c_2.b(focusOwner, hostView, view))) FocusRequester.Default else FocusRequester.Cancel
+                val focusOwner = (r1.g_2.t(receiver) as s1.w_2).focusOwner
+                val hostView = r1.g_2.t(receiver) as View
+                if (q6.b_2.I(view, q6.b_2.L(p1), R1.c_2.b(focusOwner, hostView, view))) X0.u_2.b else X0.u_2.c
             } else {
-                FocusRequester.Default
+                X0.u_2.b
             }
         }
         13 -> {
-            val p1 = (p0 as FocusDirection).a
+            val p1 = (p0 as X0.c_2).a
             val receiver = this.receiver as R1.i_2
             val currentView = R1.c_2.c(receiver)
-            // With no focus inside the current view there is nothing to move, so FocusRequester.Default is
+            // With no focus inside the current view there is nothing to move, so X0.u_2.b is
             // returned at once.
             if (!currentView.hasFocus()) {
-                FocusRequester.Default
+                X0.u_2.b
             } else {
-                val focusOwner = (requireOwner(receiver) as AndroidComposeView).focusOwner
-                val owner = requireOwner(receiver) as View
+                val focusOwner = (r1.g_2.t(receiver) as s1.w_2).focusOwner
+                val owner = r1.g_2.t(receiver) as View
                 // A non-ViewGroup has no children to search, so focus goes straight to the host
                 // view.
                 if (currentView !is ViewGroup) {
                     if (!owner.requestFocus()) {
                         throw IllegalStateException("host view did not take focus")
                     }
-                    FocusRequester.Default
+                    X0.u_2.b
                 } else {
                     val focusedRect = R1.c_2.b(focusOwner, owner, currentView)
                     // 130 is View.FOCUS_DOWN
-                    val focusDirectionAndroid = toAndroidFocusDirection(p1) ?: 130
+                    val focusDirectionAndroid = q6.b_2.L(p1) ?: 130
                     val focusFinder = FocusFinder.getInstance()
                     // When receiver.y is set, the search starts from that view; otherwise it
                     // starts from focusedRect.
@@ -128,10 +122,10 @@ class DelegatingFunctionRef(
                     }
 
                     // Focus moves to the found view only when R1.c_2.a accepts it for currentView,
-                    // and only then is FocusRequester.Cancel returned.
+                    // and only then is X0.u_2.c returned.
                     if (nextFocusedView != null && R1.c_2.a(currentView, nextFocusedView)) {
                         nextFocusedView.requestFocus(focusDirectionAndroid, focusedRect)
-                        FocusRequester.Cancel
+                        X0.u_2.c
                     } else {
                         // if the next accessible view does not belong to the compose view hierarchy or
                         // we couldn't find the next accessible view, we will always send focus to the
@@ -139,7 +133,7 @@ class DelegatingFunctionRef(
                         if (!owner.requestFocus()) {
                             throw IllegalStateException("host view did not take focus")
                         }
-                        FocusRequester.Default
+                        X0.u_2.b
                     }
                 }
             }

@@ -1,12 +1,7 @@
 package app.norbevo;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import G0.d1_2;
+import G0.f0_2;
 
 import app.flow3.BaseScreenState;
 
@@ -24,24 +19,20 @@ import com.evvolio.android.data.model.IngredientCategoryFull;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in the order of navigator and screenState: (list, state,
  * navigator, model) yields variant 1, and (list, navigator, state, model) yields variant 0.
  * Swapping the arguments switches the layout.
  */
-public final class NorbeVoContent implements Function2 {
+public final class NorbeVoContent implements vh.m {
     public final int variant;
     public final List ingredients;
-    public final MutableState screenState;
+    public final f0_2 screenState;
     public final AppNavigator navigator;
     public final NorbeVoViewModel viewModel;
 
-    public NorbeVoContent(List ingredients, MutableState screenState, AppNavigator navigator, NorbeVoViewModel viewModel) {
+    public NorbeVoContent(List ingredients, f0_2 screenState, AppNavigator navigator, NorbeVoViewModel viewModel) {
         this.variant = 1;
         this.ingredients = ingredients;
         this.screenState = screenState;
@@ -54,17 +45,17 @@ public final class NorbeVoContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
-                    ComposerImpl composerImpl;
+                    G0.m composer = (G0.m) composerArg;
+                    G0.q_2 composerImpl;
                     // When the low two bits of changed equal 2 and y() is true, L() runs and
                     // nothing is drawn.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
-                        composerImpl.skipToGroupEnd();
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                        composerImpl.L();
                     } else {
                         List ingredients = this.ingredients;
                         Iterable iterable = (Iterable) ingredients;
                         boolean isCollection = iterable instanceof Collection;
-                        ComposableLambda noActions = null;
+                        O0.b_2 noActions = null;
                         int selectedCount;
                         // An empty collection skips the loop and leaves the count at zero.
                         if (isCollection && ((Collection) iterable).isEmpty()) {
@@ -73,9 +64,9 @@ public final class NorbeVoContent implements Function2 {
                             selectedCount = 0;
                             for (ExcludedIngredient ingredient : (Iterable<ExcludedIngredient>) iterable) {
                                 // The count can never go negative; if it wraps past
-                                // Integer.MAX_VALUE, the branch calls CollectionsKt.throwCountOverflow and then throws.
+                                // Integer.MAX_VALUE, the branch calls gh.r_2.j0 and then throws.
                                 if (ingredient.isSelected() && ++selectedCount < 0) {
-                                    CollectionsKt.throwCountOverflow();
+                                    gh.r_2.j0();
                                     throw null;
                                 }
                             }
@@ -83,7 +74,7 @@ public final class NorbeVoContent implements Function2 {
                         // For example, 3 of 3 selected gives true and 2 of 3 gives false. An empty
                         // list gives true, but then no actions are shown.
                         boolean allSelected = selectedCount == ingredients.size();
-                        State state = this.screenState;
+                        d1_2 state = this.screenState;
                         BaseScreenState value;
                         JalteViaState data;
                         IngredientCategoryFull category;
@@ -97,35 +88,35 @@ public final class NorbeVoContent implements Function2 {
                             categoryName = null;
                         }
                         Integer icon = 2131231107;
-                        ComposerImpl groupComposer = (ComposerImpl) composer;
+                        G0.q_2 groupComposer = (G0.q_2) composer;
                         // Each R call in this method is followed by q(false) on every path; keep
                         // that pairing when editing the group.
-                        groupComposer.startReplaceGroup(-2075587509);
+                        groupComposer.R(-2075587509);
                         boolean empty = ((Collection) ingredients).isEmpty();
                         NorbeVoViewModel viewModel = this.viewModel;
                         // An empty list leaves the actions slot null, so no select-all control is
                         // built.
-                        ComposableLambda actions = !empty ? ComposableLambdaKt.rememberComposableLambda(2125076830, true, new ExcludedScreenContent(viewModel, allSelected, 0), groupComposer, 54) : noActions;
-                        groupComposer.endReplaceGroup();
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2001416535, true, new ComposeContent(state, ingredients, viewModel, 10), groupComposer, 54);
+                        O0.b_2 actions = !empty ? O0.c_2.b(2125076830, new ExcludedScreenContent(viewModel, allSelected, 0), groupComposer) : noActions;
+                        groupComposer.q(false);
+                        O0.b_2 content = O0.c_2.b(-2001416535, new ComposeContent(state, ingredients, viewModel, 10), groupComposer);
                         // This variant passes the navigator itself and a title taken from the
                         // category name.
                         H4.s_2.c(null, this.navigator, categoryName, icon, null, 0L, 0L, null, null, null, 0.0F, null, null, false,
                                 actions, content, groupComposer, 0, 196608, 16369);
                     }
-                    return Unit.INSTANCE;
+                    return fh.B_2.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
-                    ComposerImpl composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
-                        composerImpl.skipToGroupEnd();
+                    G0.m composer = (G0.m) composerArg;
+                    G0.q_2 composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (G0.q_2) composer).y()) {
+                        composerImpl.L();
                     } else {
                         List ingredients = this.ingredients;
                         Iterable iterable = (Iterable) ingredients;
                         boolean isCollection = iterable instanceof Collection;
-                        ComposableLambda noActions = null;
+                        O0.b_2 noActions = null;
                         int selectedCount;
                         if (isCollection && ((Collection) iterable).isEmpty()) {
                             selectedCount = 0;
@@ -133,7 +124,7 @@ public final class NorbeVoContent implements Function2 {
                             selectedCount = 0;
                             for (ExcludedIngredient ingredient : (Iterable<ExcludedIngredient>) iterable) {
                                 if (ingredient.isSelected() && ++selectedCount < 0) {
-                                    CollectionsKt.throwCountOverflow();
+                                    gh.r_2.j0();
                                     throw null;
                                 }
                             }
@@ -142,41 +133,41 @@ public final class NorbeVoContent implements Function2 {
                         // This variant draws nothing at all while screenState is null, although
                         // the counting above still runs.
                         if (this.screenState != null) {
-                            String title = StringResources_androidKt.stringResource(2131951974, composer, 0);
+                            String title = P4.g_2.Z(composer, 2131951974);
                             Integer icon = 2131231107;
-                            ComposerImpl groupComposer = (ComposerImpl) composer;
-                            groupComposer.startReplaceGroup(5004770);
+                            G0.q_2 groupComposer = (G0.q_2) composer;
+                            groupComposer.R(5004770);
                             AppNavigator navigator = this.navigator;
-                            boolean navigatorChanged = groupComposer.changedInstance(navigator);
-                            Object remembered = groupComposer.rememberedValue();
+                            boolean navigatorChanged = groupComposer.i(navigator);
+                            Object remembered = groupComposer.H();
                             // A new navigateUp wrapper is built and stored only when the navigator
                             // changed or nothing has been stored yet; otherwise the stored one is
                             // reused.
-                            if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
+                            if (navigatorChanged || remembered == G0.l.a) {
                                 ReceiverCallInvoker navigateUp = new ReceiverCallInvoker(0, navigator, AppNavigator.class, "navigateUp", "navigateUp()Z", 8, 13);
-                                groupComposer.updateRememberedValue(navigateUp);
+                                groupComposer.b0(navigateUp);
                                 remembered = navigateUp;
                             }
-                            Function0 onNavigateUp = (Function0) remembered;
-                            groupComposer.endReplaceGroup();
-                            groupComposer.startReplaceGroup(376553584);
+                            vh.a_2 onNavigateUp = (vh.a_2) remembered;
+                            groupComposer.q(false);
+                            groupComposer.R(376553584);
                             boolean empty = ((Collection) ingredients).isEmpty();
                             NorbeVoViewModel viewModel = this.viewModel;
                             // As in variant 0, an empty list leaves the actions slot null.
-                            ComposableLambda actions = !empty ? ComposableLambdaKt.rememberComposableLambda(179731486, true, new ExcludedScreenContent(viewModel, allSelected, 1), groupComposer, 54) : noActions;
-                            groupComposer.endReplaceGroup();
+                            O0.b_2 actions = !empty ? O0.c_2.b(179731486, new ExcludedScreenContent(viewModel, allSelected, 1), groupComposer) : noActions;
+                            groupComposer.q(false);
                             // This variant passes no navigator object; back navigation goes
                             // through onNavigateUp and the title comes from a string resource.
                             H4.s_2.c(null, null, title, icon, null, 0L, 0L, onNavigateUp, null, null, 0.0F, null, null, false, actions,
-                                    ComposableLambdaKt.rememberComposableLambda(1020931763, true, new SkinContentRenderer(12, ingredients, viewModel), groupComposer, 54), groupComposer, 0, 196608, 16243);
+                                    O0.c_2.b(1020931763, new SkinContentRenderer(12, ingredients, viewModel), groupComposer), groupComposer, 0, 196608, 16243);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return fh.B_2.a;
                 }
         }
     }
 
-    public NorbeVoContent(List ingredients, AppNavigator navigator, MutableState screenState, NorbeVoViewModel viewModel) {
+    public NorbeVoContent(List ingredients, AppNavigator navigator, f0_2 screenState, NorbeVoViewModel viewModel) {
         this.variant = 0;
         this.ingredients = ingredients;
         this.navigator = navigator;

@@ -1,24 +1,17 @@
 package app.norbevo;
 
+import Vi.E_2;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.s0_2;
 
 import app.decryption.ConnectivityObserver;
 
 import app.home2.GlobalErrorPresenter;
 import app.home2.HomeViewModel;
 
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import org.koin.java.KoinJavaComponent;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-public final class ToggleSelectionCallback implements Function0 {
+public final class ToggleSelectionCallback implements vh.a_2 {
     public final int action;
     public final Object target;
     public final boolean selected;
@@ -38,37 +31,37 @@ public final class ToggleSelectionCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    Lazy presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
+                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
                         if (viewModel != null) {
                             // The new value is the inverse of the stored one; selected true sends
                             // false, and selected false sends true.
                             boolean newSelected = !this.selected;
-                            U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                            U2.a_2 scope = s0_2.j(viewModel);
                             SelectAllAction selectAll = new SelectAllAction(viewModel, newSelected, null);
-                            BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, selectAll);
+                            E_2.y(scope, viewModel.dispatcher, null, selectAll, 2);
                         }
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
                     }
-                    return Unit.INSTANCE;
+                    return fh.B_2.a;
                 }
             case 1:
                 {
                     // Case 1 has the same connectivity gate as case 0 and launches
                     // ToggleSelectionAction with the inverted flag.
-                    Lazy presenter = KoinJavaComponent.inject(GlobalErrorPresenter.class);
-                    if (((ConnectivityObserver) KoinJavaComponent.inject(ConnectivityObserver.class).getValue()).isConnected()) {
+                    fh.h_2 presenter = Q6.b_2.H(GlobalErrorPresenter.class);
+                    if (((ConnectivityObserver) Q6.b_2.H(ConnectivityObserver.class).getValue()).isConnected()) {
                         boolean newSelected = !this.selected;
                         NorbeVoViewModel viewModel = (NorbeVoViewModel) this.target;
-                        U2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                        U2.a_2 scope = s0_2.j(viewModel);
                         ToggleSelectionAction toggle = new ToggleSelectionAction(viewModel, newSelected, null);
-                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, toggle);
+                        E_2.y(scope, viewModel.dispatcher, null, toggle, 2);
                     } else {
                         ((HomeViewModel) (GlobalErrorPresenter) presenter.getValue()).showConnectionError();
                     }
-                    return Unit.INSTANCE;
+                    return fh.B_2.a;
                 }
             default:
                 {
@@ -76,7 +69,7 @@ public final class ToggleSelectionCallback implements Function0 {
                     // straight to the Function1.
                     Boolean newSelected = !this.selected;
                     ((Function1) this.target).invoke(newSelected);
-                    return Unit.INSTANCE;
+                    return fh.B_2.a;
                 }
         }
     }

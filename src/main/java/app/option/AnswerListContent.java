@@ -1,40 +1,35 @@
 package app.option;
 
 import D0.I3_2;
+import D0.M1_2;
 
-import androidx.compose.material3.IconButtonColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import G0.q_2;
 
 import com.evvolio.android.data.model.Answer;
 import com.evvolio.android.data.model.Question;
 
-import kotlin.Unit;
+import fh.B_2;
 
 import gh.G_2;
 
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.screens.ComposeLambda;
 
-import app.theme4.EvvolioColors;
-import app.theme4.ThemeLocals;
+import theme.AppColors;
+import theme.Theme;
 
-import kotlin.jvm.functions.Function2;
+import vh.m;
 
 /**
  * Draws one entry per answer of question. Variant 0 highlights only the exact selectedId and
  * builds a content slot per answer. Any other variant highlights every id up to selectedId and
  * reuses ICON_SLOT.
  */
-public final class AnswerListContent implements Function2 {
+public final class AnswerListContent implements m {
     public final int variant;
     public final boolean enabled;
     public final Question question;
@@ -53,86 +48,86 @@ public final class AnswerListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                G0.m composer = (G0.m) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 with y() true call L() and return before any answer is
                 // drawn.
                 if ((changed & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                    q_2 skipComposer = (q_2) composer;
+                    if (skipComposer.y()) {
+                        skipComposer.L();
+                        return B_2.a;
                     }
                 }
                 // Answers are shown in reverse order; only the selected one is highlighted
-                Iterator iterator = CollectionsKt.asReversed(this.question.getAnswers()).iterator();
+                Iterator iterator = gh.q_2.C0(this.question.getAnswers()).iterator();
                 // The loop leaves only through the return below, so case 0 never falls through
                 // into default.
                 while (true) {
                     ListIterator listIterator = ((G_2) iterator).b;
                     if (!listIterator.hasPrevious()) {
-                        return Unit.INSTANCE;
+                        return B_2.a;
                     }
                     Answer answer = (Answer) listIterator.previous();
                     Integer selectedId = this.selectedId;
                     // A null selectedId highlights nothing. Ids are compared, not list positions.
                     boolean selected = selectedId != null && answer.getId() == selectedId.intValue();
-                    ComposerImpl colorComposer;
+                    q_2 colorComposer;
                     long primaryColor;
                     // Each colour branch calls R with its own key, and both branches share the
                     // q(false) that follows. A new branch needs a distinct key.
                     if (selected) {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(1063998633);
-                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.textSubtle;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(1063998633);
+                        primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.textSubtle;
                     } else {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(1063999573);
-                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(1063999573);
+                        primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.endReplaceGroup();
+                    colorComposer.q(false);
                     long secondaryColor;
                     if (selected) {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(1064002762);
-                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.decorationStrong;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(1064002762);
+                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.decorationStrong;
                     } else {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(1064003733);
-                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(1064003733);
+                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.endReplaceGroup();
+                    colorComposer.q(false);
                     // Selected answers get premium.textSubtle and premium.decorationStrong.
                     // Unselected ones use decorationSubtle for both. Each colour comes from the
                     // dark or light palette, depending on the theme.
-                    IconButtonColors colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(-1633490746);
+                    M1_2 colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
+                    q_2 composerImpl = (q_2) composer;
+                    composerImpl.R(-1633490746);
                     // This uses | rather than ||, so g runs for both onSelect and answer on every
                     // pass.
-                    boolean inputsChanged = composerImpl.changed(this.onSelect) | composerImpl.changed(answer);
-                    Object rememberedValue = composerImpl.rememberedValue();
+                    boolean inputsChanged = composerImpl.g(this.onSelect) | composerImpl.g(answer);
+                    Object rememberedValue = composerImpl.H();
                     // A new AnswerClickAction is stored only when an input changed or H returned
-                    // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
-                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    // G0.l.a. Otherwise the stored one is reused.
+                    if (inputsChanged || rememberedValue == G0.l.a) {
                         Function1 function1 = this.onSelect;
                         rememberedValue = new AnswerClickAction(function1, answer, 1);
-                        composerImpl.updateRememberedValue(rememberedValue);
+                        composerImpl.b0(rememberedValue);
                     }
-                    Function0 clickAction = (Function0) rememberedValue;
-                    composerImpl.endReplaceGroup();
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1123279736, true, new ComposeLambda(answer, 15), composerImpl, 54);
+                    vh.a_2 clickAction = (vh.a_2) rememberedValue;
+                    composerImpl.q(false);
+                    O0.b_2 content = O0.c_2.b(-1123279736, new ComposeLambda(answer, 15), composerImpl);
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);
                 }
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                G0.m composer = (G0.m) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                    q_2 skipComposer = (q_2) composer;
+                    if (skipComposer.y()) {
+                        skipComposer.L();
+                        return B_2.a;
                     }
                 }
                 // Every answer up to the selected id is highlighted
@@ -146,46 +141,46 @@ public final class AnswerListContent implements Function2 {
                     } else {
                         selected = false;
                     }
-                    ComposerImpl colorComposer;
+                    q_2 colorComposer;
                     long primaryColor;
                     if (selected) {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(9086113);
-                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.textSubtle;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(9086113);
+                        primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.textSubtle;
                     } else {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(9087053);
-                        primaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(9087053);
+                        primaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.endReplaceGroup();
+                    colorComposer.q(false);
                     long secondaryColor;
                     if (selected) {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(9090242);
-                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).premium.decorationStrong;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(9090242);
+                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).premium.decorationStrong;
                     } else {
-                        colorComposer = (ComposerImpl) composer;
-                        colorComposer.startReplaceGroup(9091213);
-                        secondaryColor = (ThemeLocals.isDarkTheme(colorComposer) ? EvvolioColors.dark : EvvolioColors.light).decorationSubtle;
+                        colorComposer = (q_2) composer;
+                        colorComposer.R(9091213);
+                        secondaryColor = (Theme.isDarkTheme(colorComposer) ? AppColors.dark : AppColors.light).decorationSubtle;
                     }
-                    colorComposer.endReplaceGroup();
-                    IconButtonColors colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(-1633490746);
-                    boolean inputsChanged = composerImpl.changed(this.onSelect) | composerImpl.changed(answer);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    colorComposer.q(false);
+                    M1_2 colors = I3_2.k(0L, primaryColor, 0L, secondaryColor, composer, 5);
+                    q_2 composerImpl = (q_2) composer;
+                    composerImpl.R(-1633490746);
+                    boolean inputsChanged = composerImpl.g(this.onSelect) | composerImpl.g(answer);
+                    Object rememberedValue = composerImpl.H();
+                    if (inputsChanged || rememberedValue == G0.l.a) {
                         Function1 function1 = this.onSelect;
                         rememberedValue = new AnswerClickAction(function1, answer, 2);
-                        composerImpl.updateRememberedValue(rememberedValue);
+                        composerImpl.b0(rememberedValue);
                     }
-                    Function0 clickAction = (Function0) rememberedValue;
-                    composerImpl.endReplaceGroup();
+                    vh.a_2 clickAction = (vh.a_2) rememberedValue;
+                    composerImpl.q(false);
                     // Every answer shares the same trailing slot, unlike variant 0.
-                    ComposableLambda content = IconSlotHolder.ICON_SLOT;
+                    O0.b_2 content = IconSlotHolder.ICON_SLOT;
                     I3_2.e(clickAction, null, this.enabled, colors, content, composerImpl, 196608, 18);
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             }
         }
     }

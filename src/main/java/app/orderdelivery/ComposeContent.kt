@@ -107,11 +107,11 @@ import app.sections.SuggestionsList
 import app.settings.SettingSwitch
 import app.settings.ToggleSetting
 import app.state.ScreenState
-import app.theme4.EvvolioColors as AppColors
+import app.theme.AppColors
 import app.theme4.Illustrations
-import app.theme4.LocalAppTypography
+import app.theme.LocalAppTypography
 import app.theme.currentInputColors
-import app.theme4.isDarkTheme
+import app.theme.isDarkTheme
 import app.ui.badge.BadgeColor
 import app.ui.badge.StatusBadge
 import app.ui.buttons.secondaryButtonStyle
@@ -441,7 +441,7 @@ class ComposeContent {
                     // between items. The 16dp bottom and 20dp side padding sit inside the coloured
                     // area.
                     Modifier.padding(bottom = 12.dp)
-                        .background((if (isDarkTheme()) AppColors.dark else AppColors.light).background)
+                        .background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).background)
                         .padding(bottom = 16.dp)
                         .padding(horizontal = 20.dp)
                         .animateContentSize()
@@ -475,7 +475,7 @@ class ComposeContent {
                 val onClose = second as () -> Unit
                 EmptyState(illustrations.emptySearch, title, message, action = { SheetCloseButton(onClose) })
                 if ((first as List<*>).isNotEmpty()) {
-                    Column(Modifier.background((if (isDarkTheme()) AppColors.dark else AppColors.light).sectionBackground)) {
+                    Column(Modifier.background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).sectionBackground)) {
                         Spacer(Modifier.height(20.dp))
                         val heading = stringResource(2131953301)
                         Text(
@@ -484,7 +484,7 @@ class ComposeContent {
                             style = LocalAppTypography.current.heading.small,
                         )
                         val contentPadding = PaddingValues(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp)
-                        val background = (if (isDarkTheme()) AppColors.dark else AppColors.light).sectionBackground
+                        val background = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).sectionBackground
                         SuggestionsList(first as List<*>, third as (Any?) -> Unit, null, contentPadding, background)
                     }
                 }
@@ -581,7 +581,7 @@ class ComposeContent {
         val itemScope = scope as LazyItemScope
         val reviews = third as List<*>?
         val modifier = with(itemScope) {
-            Modifier.background((if (isDarkTheme()) AppColors.dark else AppColors.light).background)
+            Modifier.background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).background)
                 .padding(horizontal = 20.dp)
                 .padding(top = if (!reviews.isNullOrEmpty()) 20.dp else 0.dp, bottom = 20.dp)
                 .animateItem()
@@ -675,10 +675,10 @@ class ComposeContent {
                 // ON_TIME is tinted with the success colour, DELAYED and RESCHEDULED with the
                 // warning colour, and FAILED with the error colour.
                 val iconTint = when (note) {
-                    StatusNote.ON_TIME -> (if (isDarkTheme()) AppColors.dark else AppColors.light).success.main
+                    StatusNote.ON_TIME -> (if (isDarkTheme()) AppColors.Dark else AppColors.Light).success.main
                     StatusNote.DELAYED, StatusNote.RESCHEDULED ->
-                        (if (isDarkTheme()) AppColors.dark else AppColors.light).warning.main
-                    StatusNote.FAILED -> (if (isDarkTheme()) AppColors.dark else AppColors.light).error.main
+                        (if (isDarkTheme()) AppColors.Dark else AppColors.Light).warning.main
+                    StatusNote.FAILED -> (if (isDarkTheme()) AppColors.Dark else AppColors.Light).error.main
                 }
                 // The note rows are informational. Their click does nothing and no arrow is shown.
                 val onClick = remember { NoOpCallback(0) }
@@ -733,7 +733,7 @@ class ComposeContent {
             Text(
                 third as String,
                 Modifier.loadingPlaceholder(false),
-                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary,
+                color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary,
                 style = LocalAppTypography.current.body.regular,
             )
         }
@@ -770,7 +770,7 @@ class ComposeContent {
     private fun confirmationSheet(scope: Any?) {
         val title = stringResource(2131952858)
         val subtitle = stringResource(2131952857)
-        val iconTint = (if (isDarkTheme()) AppColors.dark else AppColors.light).iconTint
+        val iconTint = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).iconTint
         val viewModel = second as AccountViewModel
         // Remembered per view model.
         val onFirstClick = remember(viewModel) { AccountCallback(viewModel, 12) }
@@ -778,7 +778,7 @@ class ComposeContent {
         SheetDivider()
         val secondTitle = stringResource(2131952855)
         val secondSubtitle = stringResource(2131952854)
-        val titleColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).error.main
+        val titleColor = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).error.main
         val controller = third as OptionsController
         // Keyed on controller only. first is cast inside the lambda, so the state captured at
         // creation is kept even if first later points elsewhere.

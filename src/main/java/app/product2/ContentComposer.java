@@ -1,34 +1,29 @@
 package app.product2;
 
-import androidx.compose.foundation.pager.PagerState;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.analytics.EventLogger;
 
-import com.ramcosta.composedestinations.result.ResultRecipient;
-
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
-import kotlin.jvm.functions.Function2;
 import ui.customlist.CustomListScreenKt;
 
 import app.customlists.CustomListsState;
 
-import kotlin.Unit;
+import fh.B_2;
+
+import i9.g_2;
 
 import kotlin.jvm.functions.Function1;
 
+import n0.F_2;
+
 import scan.UiScreensKt;
 
-import kotlin.jvm.functions.Function0;
+import vh.a_2;
 
 /**
  * Each of the two constructors fixes kind: the first gives 0 (catalog navigation) and the second
  * gives 1 (CustomListScreen). The fields are Object and are cast back in invoke, so a field's
  * position in a constructor must match the cast in the same kind's branch.
  */
-public final class ContentComposer implements Function2 {
+public final class ContentComposer implements vh.m {
     public final int kind;
     public final Object first;
     public final Function1 handler;
@@ -46,7 +41,7 @@ public final class ContentComposer implements Function2 {
      * n is accepted but never stored. The EventLogger ends up in ninth and the view model in
      * tenth.
      */
-    public ContentComposer(final DestinationsNavigator c, final ResultRecipient d, final ResultRecipient e, final ResultRecipient f, final ResultRecipient g, final ResultRecipient h, final ResultRecipient i, final ResultRecipient j, final Function1 b, final EventLogger k, final ProductDetailsViewModel q, final int n) {
+    public ContentComposer(final tb.m c, final g_2 d, final g_2 e, final g_2 f, final g_2 g, final g_2 h, final g_2 i, final g_2 j, final Function1 b, final EventLogger k, final ProductDetailsViewModel q, final int n) {
         this.kind = 0;
         this.first = c;
         this.second = d;
@@ -64,7 +59,7 @@ public final class ContentComposer implements Function2 {
     /**
      * The second Function1 parameter goes to handler, not second. n is not stored here either.
      */
-    public ContentComposer(final CustomListsState c, final Function0 d, final Function1 b, final Function1 e, final Function1 f, final Function0 g, final Function0 h, final Function1 i, final Function0 j, final Function0 k, final PagerState q, final int n) {
+    public ContentComposer(final CustomListsState c, final a_2 d, final Function1 b, final Function1 e, final Function1 f, final a_2 g, final a_2 h, final Function1 i, final a_2 j, final a_2 k, final F_2 q, final int n) {
         this.kind = 1;
         this.first = c;
         this.second = d;
@@ -84,42 +79,42 @@ public final class ContentComposer implements Function2 {
         switch (this.kind) {
             // There is no case 0, so kind 0 from the first constructor runs this default branch.
             default: {
-                final Composer composer = (Composer) o;
+                final G0.m composer = (G0.m) o;
                 ((Integer) second).intValue();
                 // As in kind 1, the changed flags come from the constant 1, not from the Integer
                 // passed in.
-                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                final DestinationsNavigator first = (DestinationsNavigator) this.first;
-                final ResultRecipient c = (ResultRecipient) this.second;
-                final ResultRecipient d = (ResultRecipient) this.third;
-                final ResultRecipient e = (ResultRecipient) this.fourth;
-                final ResultRecipient f = (ResultRecipient) this.fifth;
-                final ResultRecipient g = (ResultRecipient) this.sixth;
-                final ResultRecipient h = (ResultRecipient) this.seventh;
-                final ResultRecipient i = (ResultRecipient) this.eighth;
+                final int updateChangedFlags = G0.r_2.e0(1);
+                final tb.m first = (tb.m) this.first;
+                final g_2 c = (g_2) this.second;
+                final g_2 d = (g_2) this.third;
+                final g_2 e = (g_2) this.fourth;
+                final g_2 f = (g_2) this.fifth;
+                final g_2 g = (g_2) this.sixth;
+                final g_2 h = (g_2) this.seventh;
+                final g_2 i = (g_2) this.eighth;
                 final Function1 handler = this.handler;
                 final EventLogger k = (EventLogger) this.ninth;
                 final ProductDetailsViewModel state = (ProductDetailsViewModel) this.tenth;
                 UiScreensKt.productCatalogNavigation(first, c, d, e, f, g, h, i, handler, k, state, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                return B_2.a;
             }
             case 1: {
-                final Composer composer2 = (Composer) o;
+                final G0.m composer2 = (G0.m) o;
                 ((Integer) second).intValue();
-                final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int updateChangedFlags2 = G0.r_2.e0(1);
                 final CustomListsState stateFlow = (CustomListsState) this.first;
-                final Function0 c2 = (Function0) this.second;
+                final a_2 c2 = (a_2) this.second;
                 final Function1 b = this.handler;
                 final Function1 d2 = (Function1) this.third;
                 final Function1 e2 = (Function1) this.fourth;
-                final Function0 f2 = (Function0) this.fifth;
-                final Function0 g2 = (Function0) this.sixth;
+                final a_2 f2 = (a_2) this.fifth;
+                final a_2 g2 = (a_2) this.sixth;
                 final Function1 h2 = (Function1) this.seventh;
-                final Function0 i2 = (Function0) this.eighth;
-                final Function0 j = (Function0) this.ninth;
-                final PagerState tenth = (PagerState) this.tenth;
+                final a_2 i2 = (a_2) this.eighth;
+                final a_2 j = (a_2) this.ninth;
+                final F_2 tenth = (F_2) this.tenth;
                 CustomListScreenKt.CustomListScreen(stateFlow, c2, b, d2, e2, f2, g2, h2, i2, j, tenth, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                return B_2.a;
             }
         }
     }

@@ -1,60 +1,59 @@
 package app.product2;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import Vi.B_2;
+
+import Yi.H0_2;
+
 import app.flow3.BaseScreenState;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import j0.w_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kh.c_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lh.a_2;
+
+import mh.i_2;
 
 import app.product3.ProductScreenState;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
+import vh.m;
 
 /**
  * This coroutine writes the list's current position into the product screen state held by
  * viewModel.
  */
-public final class IngredientSelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class IngredientSelectionUpdater extends i_2 implements m {
     public final ProductDetailsViewModel viewModel;
-    public final LazyListState listState;
+    public final w_2 listState;
 
-    public IngredientSelectionUpdater(final ProductDetailsViewModel viewModel, final LazyListState listState, final Continuation continuation) {
+    public IngredientSelectionUpdater(final ProductDetailsViewModel viewModel, final w_2 listState, final c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.listState = listState;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final c_2 create(final Object o, final c_2 continuation) {
         return new IngredientSelectionUpdater(this.viewModel, this.listState, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((CoroutineScope) o, (Continuation) o2);
-        final Unit instance = Unit.INSTANCE;
+        final IngredientSelectionUpdater ingredientSelectionUpdater = (IngredientSelectionUpdater) this.create((B_2) o, (c_2) o2);
+        final fh.B_2 instance = fh.B_2.a;
         ingredientSelectionUpdater.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        H4.s_2.i0(o);
         // The position is read once, before the loop, so every retry stores the same value even if
         // the list scrolls in the meantime.
         final int position = this.listState.d.b.h();
         final ProductDetailsViewModel viewModel = this.viewModel;
-        MutableStateFlow stateFlow;
+        H0_2 stateFlow;
         Object value;
         BaseScreenState current;
         // Retries until the state update is applied without a concurrent change.
@@ -65,7 +64,7 @@ public final class IngredientSelectionUpdater extends SuspendLambda implements F
             // This assumes the screen data is a ProductScreenState. Any other data type throws
             // ClassCastException.
             current = (BaseScreenState) value;
-        } while (!stateFlow.compareAndSet(value, BaseScreenState.copy(current, false, null, ProductScreenState.copy((ProductScreenState) current.data, null, null, null, position, false, false, false, null, 8175), 3)));
-        return Unit.INSTANCE;
+        } while (!stateFlow.j(value, BaseScreenState.copy(current, false, null, ProductScreenState.copy((ProductScreenState) current.data, null, null, null, position, false, false, false, null, 8175), 3)));
+        return fh.B_2.a;
     }
 }

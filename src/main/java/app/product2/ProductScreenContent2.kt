@@ -1,11 +1,6 @@
 package app.product2
 
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import callbacks.CompletionCallback
 import callbacks.ListSelectionCallback
 import callbacks.SelectionCallback
@@ -38,7 +33,7 @@ import searchcontent.SearchBodyContent
 import searchfilters.FilterState
 import session.SessionContext
 import theme.AppColorSchemes
-import app.theme4.isDarkTheme
+import theme.isDarkTheme
 import toolbar.ToolbarContent
 import app.analytics.EventLogger
 import app.ui.util2.UiUtils
@@ -88,7 +83,7 @@ class ProductScreenContent2(
         action: SelectionState,
         listing: CustomListsViewModel,
         filter: Function1<*, *>,
-        stateFlow: MutableState
+        stateFlow: G0.f0_2
     ) : this(state, primary, secondary, action, handler, extra, listing, filter, stateFlow, 4)
 
     /**
@@ -123,7 +118,7 @@ class ProductScreenContent2(
                     if (product != null) {
                         // Both flags come from the current screen state. That state's data must be
                         // a ProductUiState or the cast fails.
-                        val uiState = stateFlow as MutableState
+                        val uiState = stateFlow as G0.f0_2
                         val isFavoriteButtonEnabled =
                             ((uiState.value as ScreenState<*>).data as ProductUiState).isFavoriteButtonEnabled
                         val showReportIssueItem =
@@ -198,9 +193,9 @@ class ProductScreenContent2(
                     // from another branch. The dialog takes priority when both flags are set.
                     if (dialogState.showProductModeDialog) {
                         composer.startReplaceGroup(-1852121650)
-                        val title = stringResource(2131953373, composer, 0)
-                        val primaryText = stringResource(2131952048, composer, 0)
-                        val secondaryText = stringResource(2131952040, composer, 0)
+                        val title = P4.g_2.Z(composer, 2131953373)
+                        val primaryText = P4.g_2.Z(composer, 2131952048)
+                        val secondaryText = P4.g_2.Z(composer, 2131952040)
                         // The accent color follows the current light or dark scheme.
                         val accentColor =
                             (if (isDarkTheme(composer)) AppColorSchemes.dark else AppColorSchemes.light).dialog.accent
@@ -257,10 +252,10 @@ class ProductScreenContent2(
                     val onAction = action as Function1<*, *>
                     val onHandle = handler as Function2<*, *, *>
                     val onListing = listing as Function0<*>
-                    val body = rememberComposableLambda(
-                        518784617, true,
+                    val body = O0.c_2.b(
+                        518784617,
                         ProductDetailsContent(dataState, content, onSelect, onAction, onHandle, onListing, onFirst, onSecond),
-                        composer, 54
+                        composer
                     )
                     H4.s_2.c(
                         fill, null, title, icon, null, 0L, 0L, primary as Function0<*>, null, null, 0.0f, null, null,
@@ -275,7 +270,7 @@ class ProductScreenContent2(
                 } else {
                     // Unlike kind 1, this kind reads its DataState from primary and its back
                     // action from state.
-                    val title = stringResource(R.string.show_this_information, composer, 0)
+                    val title = P4.g_2.Z(composer, R.string.show_this_information)
                     val icon: Int? = R.drawable.ic_back
                     val onFilter = filter as Function1<*, *>
                     val onSecond = stateFlow as Function0<*>
@@ -285,10 +280,10 @@ class ProductScreenContent2(
                     val onHandle = handler as Function0<*>
                     val onSelect = extra
                     val onListing = listing as Function1<*, *>
-                    val body = rememberComposableLambda(
-                        513387571, true,
+                    val body = O0.c_2.b(
+                        513387571,
                         InformationContent(dataState, onFirst, onAction, onHandle, onSelect, onListing, onFilter, onSecond),
-                        composer, 54
+                        composer
                     )
                     H4.s_2.c(
                         null, null, title, icon, null, 0L, 0L, state as Function0<*>, null, null, 0.0f, null, null,
@@ -306,8 +301,8 @@ class ProductScreenContent2(
                     val filterState = secondary as FilterState
                     // The toolbar and the search body read the same FilterState instance from
                     // secondary.
-                    val topBar = rememberComposableLambda(598935819, true, ToolbarContent(onBack, onPrimary, filterState, 17), composer, 54)
-                    val transparent = Color.Transparent
+                    val topBar = O0.c_2.b(598935819, ToolbarContent(onBack, onPrimary, filterState, 17), composer)
+                    val transparent = Z0.z_2.j
                     val onFilter = filter as Function0<*>
                     val onSecond = stateFlow as Function0<*>
                     val searchFilter = secondary as FilterState
@@ -315,12 +310,12 @@ class ProductScreenContent2(
                     val onSelect = extra
                     val onHandle = handler as Function1<*, *>
                     val onListing = listing as Function0<*>
-                    Scaffold(
+                    D0.P3_2.a(
                         null, topBar, null, null, null, 0, transparent, 0L, null,
-                        rememberComposableLambda(
-                            -1262077994, true,
+                        O0.c_2.b(
+                            -1262077994,
                             SearchBodyContent(searchFilter, onAction, onSelect, onHandle, onListing, onFilter, onSecond),
-                            composer, 54
+                            composer
                         ),
                         composer, 806879280, 445
                     )
@@ -333,7 +328,7 @@ class ProductScreenContent2(
                 } else {
                     // The current tab state is read from the holder's value on each pass. The
                     // value must be a ListTabsState.
-                    val listsState = (stateFlow as MutableState).value as ListTabsState
+                    val listsState = (stateFlow as G0.f0_2).value as ListTabsState
                     composer.startReplaceGroup(5004770)
                     val navigator = primary as AppNavigator
                     val navigatorChanged = composer.changedInstance(navigator)

@@ -1,31 +1,17 @@
 package app.product2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import bodyparts.BodyPartFilter
 import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
 import com.evvolio.android.data.model.Effect
 import com.evvolio.android.data.model.ProductItem
-import kotlinx.coroutines.CoroutineScope
 import ui.customlist.ListActionHandler2
 import app.customlists.CustomListsState
 import app.navigation2.AppNavigator
 import productlists.ListContent
 import sections.CartSectionHeader
-import app.theme4.LocalAppTypography
+import theme.LocalAppTypography
 import app.ui.util2.UiUtils
 
 /** Composable content lambda; [kind] selects which part of the screen is rendered. */
@@ -120,12 +106,12 @@ class ProductSectionContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalAlignment = Alignment.Top
-                    val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(10), verticalAlignment, composer, 54)
+                    val verticalAlignment = S0.b_2.j
+                    val measurePolicy = i0.C0_2.b(i0.o_2.g(10), verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = materializeModifier(composer, data as Modifier.Companion)
-                    val factory = ComposeUiNode.Constructor
+                    val modifier = S0.t_2.c(composer, data as S0.p_2)
+                    val factory = r1.k_2.b
                     // Emits the row node that holds the icon and the text.
                     composer.startReusableNode()
                     // A new node is created only on first insertion. On later passes the existing
@@ -135,9 +121,9 @@ class ProductSectionContent(
                     } else {
                         composer.useNode()
                     }
-                    G0.r_2.Z(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    G0.r_2.Z(composer, measurePolicy, r1.k_2.g)
+                    G0.r_2.Z(composer, localMap, r1.k_2.f)
+                    val setCompositeKeyHash = r1.k_2.j
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged hash costs no update.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -148,15 +134,15 @@ class ProductSectionContent(
                             setCompositeKeyHash
                         )
                     }
-                    G0.r_2.Z(composer, modifier, ComposeUiNode.SetModifier)
-                    val iconModifier = androidx.compose.foundation.layout.e_2.k(Modifier, 20)
+                    G0.r_2.Z(composer, modifier, r1.k_2.d)
+                    val iconModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 20)
                     // The icon is chosen from index, so for this kind index holds a drawable
                     // selector rather than a position.
-                    Icon(painterResource(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
+                    D0.R1_2.a(H4.s_2.X(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)
                     val textStyle = composer.consume(LocalAppTypography).body.medium
-                    val color = (composer.consume(LocalContentColor) as Color).a
+                    val color = (composer.consume(D0.W0_2.a) as Z0.z_2).a
                     // For this kind, owner carries the label text and must be a String.
-                    Text(
+                    D0.W5_2.b(
                         owner as String,
                         null,
                         color,
@@ -203,7 +189,7 @@ class ProductSectionContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val pagerState = data as PagerState
+                    val pagerState = data as n0.F_2
                     val pageCount = pagerState.m()
                     // One header is drawn per page. Each page number is used as an index into
                     // CustomListsState.entries, so pageCount must not exceed the number of
@@ -216,13 +202,13 @@ class ProductSectionContent(
                                 CustomListsState.FavoriteProducts -> R.string.title_my_products
                                 CustomListsState.CustomLists -> R.string.title_custom_lists
                             }
-                        val stringResource: String = stringResource(headerStringResId, composer, 0)
+                        val stringResource: String = P4.g_2.Z(composer, headerStringResId)
                         composer.endReplaceGroup()
                         // Only the header whose ordinal equals index is shown as selected. With
                         // index outside 0 until pageCount, no header is selected.
                         val isSelected = (ordinal == index)
                         composer.startReplaceGroup(-1746271574)
-                        val scope = owner as CoroutineScope
+                        val scope = owner as aj.d_2
                         // The ordinal is part of the check, so each header's click handler stays
                         // tied to its own page and pager state.
                         val changed2 = composer.changedInstance(scope) or

@@ -1,35 +1,33 @@
 package app.product2;
 
+import Vi.B_2;
+
+import Yi.H0_2;
+
 import app.flow3.BaseScreenState;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import kh.c_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lh.a_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import mh.i_2;
 
 import app.product3.ProductScreenState;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import vh.m;
 
-
-
-public final class ToggleLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToggleLoadCoroutine extends i_2 implements m {
     public final boolean reset;
     public final ProductDetailsViewModel viewModel;
 
-    public ToggleLoadCoroutine(final ProductDetailsViewModel viewModel, final Continuation continuation, final boolean reset) {
+    public ToggleLoadCoroutine(final ProductDetailsViewModel viewModel, final c_2 continuation, final boolean reset) {
         super(2, continuation);
         this.reset = reset;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final c_2 create(final Object o, final c_2 continuation) {
         // The copy keeps the reset flag, so a recreated coroutine behaves like the original.
         boolean reset = this.reset;
         return new ToggleLoadCoroutine(this.viewModel, continuation, reset);
@@ -37,22 +35,22 @@ public final class ToggleLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
-        final Unit instance = Unit.INSTANCE;
+        final ToggleLoadCoroutine toggleLoadCoroutine = (ToggleLoadCoroutine) this.create((B_2) o, (c_2) o2);
+        final fh.B_2 instance = fh.B_2.a;
         toggleLoadCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        H4.s_2.i0(o);
         // Without reset, the coroutine changes nothing and only returns the unit value.
         if (this.reset) {
             final ProductDetailsViewModel b = this.viewModel;
             // Loading is switched off before the state copy loop starts, not after it.
             b.setLoading(false);
-            MutableStateFlow stateFlow;
+            H0_2 stateFlow;
             Object value;
             BaseScreenState copy;
             // Retries until the state update is applied without a concurrent change.
@@ -62,8 +60,8 @@ public final class ToggleLoadCoroutine extends SuspendLambda implements Function
                 // The copy is rebuilt from the value just read, so a retry never writes data
                 // derived from a stale state.
                 copy = BaseScreenState.copy((BaseScreenState) value, false, null, ProductScreenState.copy((ProductScreenState) ((BaseScreenState) value).data, null, null, null, 0, false, false, false, null, 8183), 3);
-            } while (!stateFlow.compareAndSet(value, copy));
+            } while (!stateFlow.j(value, copy));
         }
-        return Unit.INSTANCE;
+        return fh.B_2.a;
     }
 }

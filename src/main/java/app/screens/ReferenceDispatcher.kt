@@ -1,39 +1,26 @@
 package app.screens
 
+import Yi.H0_2
 import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
-import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.addLayoutNodeChildren
-import androidx.compose.ui.node.pop
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.focus.getFocusState
-import androidx.compose.ui.focus.refreshFocusEventNodes
-import androidx.room.RoomDatabase
+import androidx.lifecycle.s0_2
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import auth.email.CreateAccountAction
 import auth.email.SignUpViewModel
 import account.state.AuthFieldNames
-import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusStateImpl
-import androidx.compose.ui.internal.throwIllegalStateException
-import androidx.activity.OnBackPressedDispatcher
-import androidx.lifecycle.viewModelScope
 import app.auth.signup.SignUpUiState
 import app.fields.StringUtils
 import app.form.SecretPromoConsumeExpanded
 import app.form.SecretPromoRepository
 import app.home2.HomeViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
+import e.C_2
+import kotlin.jvm.internal.k_2
 
 /**
- * Constructor parameters arrive in a different order than FunctionReferenceImpl takes them (arity, flags, owner,
+ * Constructor parameters arrive in a different order than k_2 takes them (arity, flags, owner,
  * receiver, name, signature). Keep that mapping when adding arguments. kind alone selects the
  * branch in invoke.
  */
@@ -46,7 +33,7 @@ class ReferenceDispatcher(
     flags: Int,
     @JvmField val kind: Int,
 ) :
-    FunctionReferenceImpl(arity, flags, owner, receiver, name, signature),
+    k_2(arity, flags, owner, receiver, name, signature),
     Function0<Any?> {
     /**
      * Each branch casts receiver to the type that its kind expects, so a kind paired with the
@@ -60,9 +47,12 @@ class ReferenceDispatcher(
                 val secretPromoRepository = receiver
                 // The work starts on the repository's own globalScope and ioDispatcher, and this
                 // call returns Unit without waiting for it.
-                secretPromoRepository.globalScope.launch(
+                Vi.E_2.y(
+                    secretPromoRepository.globalScope,
                     secretPromoRepository.ioDispatcher,
-                    block = SecretPromoConsumeExpanded(secretPromoRepository, null)
+                    null,
+                    SecretPromoConsumeExpanded(secretPromoRepository, null),
+                    2,
                 )
                 Unit
             }
@@ -89,17 +79,17 @@ class ReferenceDispatcher(
             }
 
             3 -> {
-                val stateFlow: MutableStateFlow<SignUpUiState> = (receiver as SignUpViewModel).formStateFlow
+                val stateFlow: H0_2 = (receiver as SignUpViewModel).formStateFlow
                 // Retry until the toggled state is stored without a concurrent change.
                 do {
                     val current = stateFlow.getValue() as SignUpUiState
-                } while (!stateFlow.compareAndSet(current, current.copy(passwordRevealed = !current.passwordRevealed)))
+                } while (!stateFlow.j(current, current.copy(passwordRevealed = !current.passwordRevealed)))
                 Unit
             }
 
             4 -> {
                 val viewModel = receiver as SignUpViewModel
-                val stateFlow: MutableStateFlow<SignUpUiState> = viewModel.formStateFlow
+                val stateFlow: H0_2 = viewModel.formStateFlow
                 while (true) {
                     val current = stateFlow.getValue() as SignUpUiState
                     // Nothing happens unless no creation is already running, the form is valid and
@@ -113,14 +103,18 @@ class ReferenceDispatcher(
                         // second tap sees creating = true and starts no second account creation.
                         // If the set loses a race, the loop rereads the state and checks the
                         // conditions again.
-                        if (!stateFlow.compareAndSet(current, updated)) {
+                        if (!stateFlow.j(current, updated)) {
                             continue
                         }
                         // The email is read from the state that was just stored, so it matches the
                         // snapshot passed to CreateAccountAction.
                         val email = StringUtils.fieldValue(updated.formState, AuthFieldNames.emailKey)
-                        viewModel.viewModelScope.launch(
-                            block = CreateAccountAction(viewModel, email, updated, null)
+                        Vi.E_2.y(
+                            s0_2.j(viewModel),
+                            null,
+                            null,
+                            CreateAccountAction(viewModel, email, updated, null),
+                            3,
                         )
                     }
                     break
@@ -155,22 +149,22 @@ class ReferenceDispatcher(
                                 // Each slot's byte sits in the low 8 bits. The shift at the end of
                                 // the loop brings the next slot's byte down.
                                 if ((slots and 0xffL) < 128L) {
-                                    val propertiesNode = propertiesElements[(i shl 3) + j] as X0.s_2 as Modifier.Node
+                                    val propertiesNode = propertiesElements[(i shl 3) + j] as X0.s_2 as S0.r_2
                                     val selfNode = propertiesNode.a
                                     // Nodes whose x is false are skipped here. The child walk
                                     // below throws for them instead.
                                     if (selfNode.x) {
-                                        var node: Modifier.Node? = selfNode
-                                        var stack: MutableVector? = null
+                                        var node: S0.r_2? = selfNode
+                                        var stack: I0.d_2? = null
                                         while (node != null) {
                                             if (node is X0.B_2) {
                                                 focusTargetNodes.a(node)
-                                            } else if ((node.c and 0x400) != 0 && node is DelegatingNode) {
+                                            } else if ((node.c and 0x400) != 0 && node is r1.n_2) {
                                                 // The delegate chain is walked through X and f. If
                                                 // exactly one delegate carries the 0x400 bit, the
                                                 // loop continues with it directly and no stack is
                                                 // allocated.
-                                                var delegate: Modifier.Node? = node.X
+                                                var delegate: S0.r_2? = node.X
                                                 var delegateCount = 0
                                                 while (delegate != null) {
                                                     if ((delegate.c and 0x400) != 0) {
@@ -182,7 +176,7 @@ class ReferenceDispatcher(
                                                             // stack is created on first need, and the current
                                                             // node and each delegate are stored in it.
                                                             if (stack == null) {
-                                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                                                stack = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                                             }
                                                             if (node != null) {
                                                                 stack.b(node)
@@ -197,7 +191,7 @@ class ReferenceDispatcher(
                                                     continue
                                                 }
                                             }
-                                            node = pop(stack)
+                                            node = r1.g_2.e(stack)
                                         }
                                         val parent = propertiesNode.a
                                         // A node whose x is false ends the whole pass with this
@@ -205,10 +199,10 @@ class ReferenceDispatcher(
                                         if (!parent.x) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                        val branches = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                         val child = parent.f
                                         if (child == null) {
-                                            addLayoutNodeChildren(branches, parent)
+                                            r1.g_2.b(branches, parent)
                                         } else {
                                             branches.b(child)
                                         }
@@ -216,20 +210,20 @@ class ReferenceDispatcher(
                                         // first 0x400 node found along each sibling chain is
                                         // expanded, and the break stops at it.
                                         while (branches.l()) {
-                                            val top = branches.n(branches.c - 1) as Modifier.Node
+                                            val top = branches.n(branches.c - 1) as S0.r_2
                                             if ((top.d and 0x400) == 0) {
-                                                addLayoutNodeChildren(branches, top)
+                                                r1.g_2.b(branches, top)
                                                 continue
                                             }
-                                            var branch: Modifier.Node? = top
+                                            var branch: S0.r_2? = top
                                             while (branch != null) {
                                                 if ((branch.c and 0x400) != 0) {
-                                                    var branchStack: MutableVector? = null
+                                                    var branchStack: I0.d_2? = null
                                                     while (branch != null) {
                                                         if (branch is X0.B_2) {
                                                             focusTargetNodes.a(branch)
-                                                        } else if ((branch.c and 0x400) != 0 && branch is DelegatingNode) {
-                                                            var delegate: Modifier.Node? = branch.X
+                                                        } else if ((branch.c and 0x400) != 0 && branch is r1.n_2) {
+                                                            var delegate: S0.r_2? = branch.X
                                                             var delegateCount = 0
                                                             while (delegate != null) {
                                                                 if ((delegate.c and 0x400) != 0) {
@@ -238,7 +232,7 @@ class ReferenceDispatcher(
                                                                         branch = delegate
                                                                     } else {
                                                                         if (branchStack == null) {
-                                                                            branchStack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                                                            branchStack = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                                                         }
                                                                         if (branch != null) {
                                                                             branchStack.b(branch)
@@ -253,7 +247,7 @@ class ReferenceDispatcher(
                                                                 continue
                                                             }
                                                         }
-                                                        branch = pop(branchStack)
+                                                        branch = r1.g_2.e(branchStack)
                                                     }
                                                     break
                                                 }
@@ -296,19 +290,19 @@ class ReferenceDispatcher(
                                     // An event node whose own x is false receives Inactive without
                                     // any walk.
                                     val eventNode = eventElements[(i shl 3) + j] as X0.d_2
-                                    val eventModifierNode = eventNode as Modifier.Node
+                                    val eventModifierNode = eventNode as S0.r_2
                                     val selfNode = eventModifierNode.a
                                     if (!selfNode.x) {
-                                        eventNode.d0(FocusStateImpl.Inactive)
+                                        eventNode.d0(X0.z_2.Inactive)
                                     } else {
                                         var focusTarget: X0.B_2? = null
-                                        var stack: MutableVector? = null
+                                        var stack: I0.d_2? = null
                                         var requiresUpdate = true
                                         // hasMultipleTargets becomes true once a second target is
                                         // met, whether it is found in the node's own chain or
                                         // among its children.
                                         var hasMultipleTargets = false
-                                        var node: Modifier.Node? = selfNode
+                                        var node: S0.r_2? = selfNode
                                         while (node != null) {
                                             if (node is X0.B_2) {
                                                 if (focusTarget != null) {
@@ -325,8 +319,8 @@ class ReferenceDispatcher(
                                                     requiresUpdate = false
                                                 }
                                                 focusTarget = node
-                                            } else if ((node.c and 0x400) != 0 && node is DelegatingNode) {
-                                                var delegate: Modifier.Node? = node.X
+                                            } else if ((node.c and 0x400) != 0 && node is r1.n_2) {
+                                                var delegate: S0.r_2? = node.X
                                                 var delegateCount = 0
                                                 while (delegate != null) {
                                                     if ((delegate.c and 0x400) != 0) {
@@ -335,7 +329,7 @@ class ReferenceDispatcher(
                                                             node = delegate
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                                                stack = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                                             }
                                                             if (node != null) {
                                                                 stack.b(node)
@@ -350,28 +344,28 @@ class ReferenceDispatcher(
                                                     continue
                                                 }
                                             }
-                                            node = pop(stack)
+                                            node = r1.g_2.e(stack)
                                         }
                                         val parent = eventModifierNode.a
                                         if (!parent.x) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                        val branches = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                         val child = parent.f
                                         if (child == null) {
-                                            addLayoutNodeChildren(branches, parent)
+                                            r1.g_2.b(branches, parent)
                                         } else {
                                             branches.b(child)
                                         }
                                         while (branches.l()) {
-                                            val top = branches.n(branches.c - 1) as Modifier.Node
+                                            val top = branches.n(branches.c - 1) as S0.r_2
                                             if ((top.d and 0x400) == 0) {
-                                                addLayoutNodeChildren(branches, top)
+                                                r1.g_2.b(branches, top)
                                             } else {
-                                                var branch: Modifier.Node? = top
+                                                var branch: S0.r_2? = top
                                                 while (branch != null) {
                                                     if ((branch.c and 0x400) != 0) {
-                                                        var branchStack: MutableVector? = null
+                                                        var branchStack: I0.d_2? = null
                                                         while (branch != null) {
                                                             if (branch is X0.B_2) {
                                                                 if (focusTarget != null) {
@@ -383,9 +377,9 @@ class ReferenceDispatcher(
                                                                 }
                                                                 focusTarget = branch
                                                             } else if ((branch.c and 0x400) != 0 &&
-                                                                branch is DelegatingNode
+                                                                branch is r1.n_2
                                                             ) {
-                                                                var delegate: Modifier.Node? = branch.X
+                                                                var delegate: S0.r_2? = branch.X
                                                                 var delegateCount = 0
                                                                 while (delegate != null) {
                                                                     if ((delegate.c and 0x400) != 0) {
@@ -394,7 +388,7 @@ class ReferenceDispatcher(
                                                                             branch = delegate
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                                                                branchStack = I0.d_2(arrayOfNulls<S0.r_2>(16))
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchStack.b(branch)
@@ -409,7 +403,7 @@ class ReferenceDispatcher(
                                                                     continue
                                                                 }
                                                             }
-                                                            branch = pop(branchStack)
+                                                            branch = r1.g_2.e(branchStack)
                                                         }
                                                         break
                                                     }
@@ -418,16 +412,16 @@ class ReferenceDispatcher(
                                             }
                                         }
                                         if (requiresUpdate) {
-                                            // With several targets the state comes from getFocusState().
+                                            // With several targets the state comes from gh.r_2.J.
                                             // With one target it is that target's Q0(), and
                                             // Inactive when that is null. With no target it is
                                             // Inactive.
                                             val focusState = if (hasMultipleTargets) {
-                                                eventNode.getFocusState()
+                                                gh.r_2.J(eventNode)
                                             } else if (focusTarget != null) {
-                                                focusTarget.Q0() ?: FocusStateImpl.Inactive
+                                                focusTarget.Q0() ?: X0.z_2.Inactive
                                             } else {
-                                                FocusStateImpl.Inactive
+                                                X0.z_2.Inactive
                                             }
                                             eventNode.d0(focusState)
                                         }
@@ -467,7 +461,7 @@ class ReferenceDispatcher(
                                         if (previousState != targetNode.Q0() ||
                                             focusTargetsWithInvalidatedFocusEvents.c(targetNode)
                                         ) {
-                                            targetNode.refreshFocusEventNodes()
+                                            gh.r_2.d0(targetNode)
                                         }
                                     }
                                 }
@@ -488,43 +482,43 @@ class ReferenceDispatcher(
                 focusTargetNodes.b()
                 focusTargetsWithInvalidatedFocusEvents.b()
                 manager.b.invoke()
-                // The messages call leftover nodes unprocessed. Each failing check calls throwIllegalStateException
+                // The messages call leftover nodes unprocessed. Each failing check calls Q6.b_2.S
                 // and then throws NullPointerException.
                 if (!focusPropertiesNodes.g()) {
-                    throwIllegalStateException("Unprocessed FocusProperties nodes")
+                    Q6.b_2.S("Unprocessed FocusProperties nodes")
                     throw NullPointerException()
                 }
                 if (!focusEventNodes.g()) {
-                    throwIllegalStateException("Unprocessed FocusEvent nodes")
+                    Q6.b_2.S("Unprocessed FocusEvent nodes")
                     throw NullPointerException()
                 }
                 if (!focusTargetNodes.g()) {
-                    throwIllegalStateException("Unprocessed FocusTarget nodes")
+                    Q6.b_2.S("Unprocessed FocusTarget nodes")
                     throw NullPointerException()
                 }
                 Unit
             }
 
             6 -> (receiver as androidx.compose.ui.focus.c_2).run {
-                if (f.Q0() == FocusStateImpl.Inactive) c.invoke()
+                if (f.Q0() == X0.z_2.Inactive) c.invoke()
             }
 
-            7 -> (receiver as OnBackPressedDispatcher).f()
-            8 -> (receiver as OnBackPressedDispatcher).f()
+            7 -> (receiver as C_2).f()
+            8 -> (receiver as C_2).f()
             // The prefix match is case-sensitive because ignoreCase is false.
             9 -> Thread.currentThread().name.startsWith("Firebase Background Thread #", false)
             // This is true on any thread other than the main looper's thread.
             10 -> !Looper.getMainLooper().isCurrentThread
 
             11 -> {
-                val database = receiver as RoomDatabase
+                val database = receiver as n4.z_2
                 // If a is null, this throws before anything is closed. If e is null, the scope has
                 // already been cancelled when the throw happens.
                 val coroutineScope = database.a
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property coroutineScope has not been initialized",
                     )
-                coroutineScope.cancel()
+                Vi.E_2.h(coroutineScope, null)
                 // The step order is: cancel the scope, then call database.i().i?.b(), then close
                 // the connection manager's f.
                 database.i().i?.b()
@@ -556,12 +550,12 @@ class ReferenceDispatcher(
                 }
             }
 
-            13 -> (receiver as AndroidComposeView).run {
+            13 -> (receiver as s1.w_2).run {
                 // clearFocus runs only if the view or one of its descendants holds focus.
                 if (isFocused || hasFocus()) clearFocus()
             }
 
-            else -> (receiver as AndroidComposeView).x()
+            else -> (receiver as s1.w_2).x()
         }
     } catch (undeclared: Throwable) {
         throw rethrow(undeclared)

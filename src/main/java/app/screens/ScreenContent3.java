@@ -1,12 +1,11 @@
 package app.screens;
 
-import androidx.compose.material3.SnackbarHostState;
+import D0.X4_2;
+
+import G0.f0_2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 import app.navigation2.AppNavigator;
 import app.form.SecretPromoRepository;
@@ -14,8 +13,9 @@ import app.ui.common2.SharedUtils;
 import app.feedback.SnackbarCopyHandler;
 import app.globalstate.GlobalState;
 
+import c4.G_2;
+
 import com.evvolio.android.ui.navgraphs.MainNavGraph;
-import com.ramcosta.composedestinations.spec.Direction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,29 +26,29 @@ import kotlin.jvm.functions.Function2;
  * argument here.
  */
 public final class ScreenContent3 implements Function2 {
-    public final Modifier.Companion appState;
-    public final Modifier modifier;
+    public final S0.p_2 appState;
+    public final S0.s_2 modifier;
     public final A0.l bottomSheetNavigator;
     public final GlobalState globalState;
     public final SecretPromoRepository promoRepository;
     public final SnackbarCopyHandler snackbarCopyHandler;
     public final AppNavigator navigator;
-    public final MutableState screenState;
+    public final f0_2 screenState;
     public final MainNavGraph navGraph;
     public final X8.a_2 screenDependencies;
-    public final NavHostController controller;
-    public final Direction sharedDependencies;
-    public final SnackbarHostState snackbarHostState;
-    public final ComposableLambda firstContent;
-    public final ComposableLambda secondContent;
-    public final MutableState firstExtraState;
-    public final MutableState secondExtraState;
+    public final G_2 controller;
+    public final k9.g_2 sharedDependencies;
+    public final X4_2 snackbarHostState;
+    public final O0.b_2 firstContent;
+    public final O0.b_2 secondContent;
+    public final f0_2 firstExtraState;
+    public final f0_2 secondExtraState;
 
     /**
      * All seventeen values are captured once and the fields are final. A changed value therefore
      * needs a new instance, not a mutation.
      */
-    public ScreenContent3(Modifier.Companion appState, Modifier modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, MutableState screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, NavHostController controller, Direction sharedDependencies, SnackbarHostState snackbarHostState, ComposableLambda firstContent, ComposableLambda secondContent, MutableState firstExtraState, MutableState secondExtraState) {
+    public ScreenContent3(S0.p_2 appState, S0.s_2 modifier, A0.l bottomSheetNavigator, GlobalState globalState, SecretPromoRepository promoRepository, SnackbarCopyHandler snackbarCopyHandler, AppNavigator navigator, f0_2 screenState, MainNavGraph navGraph, X8.a_2 screenDependencies, G_2 controller, k9.g_2 sharedDependencies, X4_2 snackbarHostState, O0.b_2 firstContent, O0.b_2 secondContent, f0_2 firstExtraState, f0_2 secondExtraState) {
         this.appState = appState;
         this.modifier = modifier;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -78,8 +78,8 @@ public final class ScreenContent3 implements Function2 {
             // The skip path needs the concrete ComposerImpl, so any other Composer implementation
             // fails here.
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composerImpl.y()) {
+                composerImpl.L();
                 return Unit.INSTANCE;
             }
         }

@@ -3,11 +3,6 @@ package app.state;
 import android.os.Parcelable;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import elritix.ProductActionRef;
 import app.compose.SwitchFunction0;
@@ -61,12 +56,12 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             // Here country is a MarketplaceCountry, navigator an AddressRepository, state an
-            // AppNavigator, savedState a Parcelable and isAccepted a MutableState holding a Boolean.
+            // AppNavigator, savedState a Parcelable and isAccepted a G0.f0_2 holding a Boolean.
             case 0: {
-                Composer composer = (Composer) p0;
+                G0.m composer = (G0.m) p0;
                 int i = ((Number) p1).intValue();
-                ComposerImpl $this$TermsAndConditionsScreenContent_u24lambda_u242;
-                if ((i & 3) == 2 && ($this$TermsAndConditionsScreenContent_u24lambda_u242 = (ComposerImpl) composer).y()) {
+                G0.q_2 $this$TermsAndConditionsScreenContent_u24lambda_u242;
+                if ((i & 3) == 2 && ($this$TermsAndConditionsScreenContent_u24lambda_u242 = (G0.q_2) composer).y()) {
                     $this$TermsAndConditionsScreenContent_u24lambda_u242.L();
                 } else {
                     MarketplaceCountry country = (MarketplaceCountry) this.country;
@@ -76,15 +71,15 @@ public final class ScreenContentLambda implements Function2 {
                     String url3 = (country.equals(MarketplaceCountry.Companion.getCZ()) ? "https://cz.shop.example"
                             : "https://eu.shop.example").concat("/terms-and-conditions");
                     // url holds the flag emoji for country, and url3 holds the terms address.
-                    boolean checked = (Boolean) ((MutableState) this.isAccepted).getValue();
-                    $this$TermsAndConditionsScreenContent_u24lambda_u242 = (ComposerImpl) composer;
+                    boolean checked = (Boolean) ((G0.f0_2) this.isAccepted).getValue();
+                    $this$TermsAndConditionsScreenContent_u24lambda_u242 = (G0.q_2) composer;
                     // Each of the three callbacks below is rebuilt and stored with b0 only when
-                    // its inputs report a change or H() returns Composer.Companion.getEmpty(); otherwise the value from
+                    // its inputs report a change or H() returns G0.l.a; otherwise the value from
                     // H() is reused.
                     $this$TermsAndConditionsScreenContent_u24lambda_u242.R(5004770);
                     boolean repeat = $this$TermsAndConditionsScreenContent_u24lambda_u242.g((AddressRepository) this.navigator);
                     Object value2 = $this$TermsAndConditionsScreenContent_u24lambda_u242.H();
-                    Object this_$delegate = Composer.Companion.getEmpty();
+                    G0.X_2 this_$delegate = G0.l.a;
                     if (repeat || value2 == this_$delegate) {
                         // navigateBack is bound to this navigator, so a different navigator causes
                         // a rebuild instead of calling the old one.
@@ -120,16 +115,16 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 // Here viewModel is a SessionHolder, repository a DataState, state a Function1,
                 // and country, navigator, savedState and isAccepted are Function0s.
-                Composer $this$ScreenContent_u24lambda_u242 = (Composer) p0;
+                G0.m $this$ScreenContent_u24lambda_u242 = (G0.m) p0;
                 int i2 = ((Number) p1).intValue();
-                ComposerImpl skipping;
-                if ((i2 & 3) == 2 && (skipping = (ComposerImpl) $this$ScreenContent_u24lambda_u242).y()) {
-                    skipping.skipToGroupEnd();
+                G0.q_2 skipping;
+                if ((i2 & 3) == 2 && (skipping = (G0.q_2) $this$ScreenContent_u24lambda_u242).y()) {
+                    skipping.L();
                 } else {
-                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1531241667, true, new ScreenLayout(3, (SessionHolder) this.viewModel, (Function0) this.country), $this$ScreenContent_u24lambda_u242, 54);
+                    O0.b_2 composableLambda = O0.c_2.b(1531241667, new ScreenLayout(3, (SessionHolder) this.viewModel, (Function0) this.country), $this$ScreenContent_u24lambda_u242);
                     FillElement fill = androidx.compose.foundation.layout.e_2.c;
                     SessionHolder bottomSheetState = (SessionHolder) this.viewModel;
-                    ComposableLambda onDismissRequest2 = ComposableLambdaKt.rememberComposableLambda(-1055105421, true, new RoutinesContent((DataState) this.repository, (Function0) this.navigator, (Function1) this.state, (Function0) this.savedState, (Function0) this.isAccepted), $this$ScreenContent_u24lambda_u242, 54);
+                    O0.b_2 onDismissRequest2 = O0.c_2.b(-1055105421, new RoutinesContent((DataState) this.repository, (Function0) this.navigator, (Function1) this.state, (Function0) this.savedState, (Function0) this.isAccepted), $this$ScreenContent_u24lambda_u242);
                     // The same SessionHolder passed into ScreenLayout is used here as
                     // bottomSheetState, so both parts share one state.
                     H4.s_2.c(fill, null, null, null, null, 0L, 0L, null, null, bottomSheetState, 275f, null, null, false, composableLambda, onDismissRequest2, $this$ScreenContent_u24lambda_u242, 6, 221190, 14846);

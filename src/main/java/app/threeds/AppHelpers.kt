@@ -107,7 +107,7 @@ import measure.ContentScaling
 import measure.Coordinates
 import measure.ScaleModes
 import modules.SerializerModule
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import navigation.Navigator
 import node.NodeSetters
 import org.json.JSONArray
 import org.json.JSONException
@@ -161,9 +161,10 @@ import subsampling.ZoomStateObserver
 import subsamplingui.SubSamplingImages
 import summary.SummaryRows
 import text.TextStyle2
-import app.theme4.AppTheme
+import theme.AppTheme
 import theme.EmptyStateImages
 import app.theme4.ThemeLocals
+import theme.ThemeMode
 import theme.ThemePalettes
 import time.Durations
 import titles.SectionTitle
@@ -821,7 +822,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun actionsRoute(navigator: DestinationsNavigator, composer: UiComposer, changed: Int) {
+        fun actionsRoute(navigator: Navigator, composer: UiComposer, changed: Int) {
             val impl = composer as UiComposerImpl
             impl.beginRestartGroup(-1364260779)
             // Parameter bits in changed and dirty come in three-bit slots, with slot n starting at
@@ -840,7 +841,7 @@ abstract class AppHelpers {
                 var backHolder = impl.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (backInvalid || backHolder === empty) {
-                    val reference = NavigateBackRef(0, navigator, DestinationsNavigator::class.java, "navigateBack", "navigateBack()V", 0, 4)
+                    val reference = NavigateBackRef(0, navigator, Navigator::class.java, "navigateBack", "navigateBack()V", 0, 4)
                     impl.updateRememberedValue(reference)
                     backHolder = reference
                 }
@@ -964,7 +965,7 @@ abstract class AppHelpers {
                     false,
                     null,
                     Colors.TRANSPARENT,
-                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).cardBackground,
+                    (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).cardBackground,
                     0.0f,
                     0.0f,
                     null,
@@ -1042,7 +1043,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun listRoute(navigator: DestinationsNavigator, viewModel: ListViewModel?, composer: UiComposer, changed: Int) {
+        fun listRoute(navigator: Navigator, viewModel: ListViewModel?, composer: UiComposer, changed: Int) {
             val impl = composer as UiComposerImpl
             impl.beginRestartGroup(-1074765409)
             // 0x10 marks the viewModel slot unchanged up front, so the skip test depends only on
@@ -1085,7 +1086,7 @@ abstract class AppHelpers {
                 var backHolder = impl.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (backInvalid || backHolder === empty) {
-                    val reference = NavigateBackRef(0, navigator, DestinationsNavigator::class.java, "navigateBack", "navigateBack()V", 0, 5)
+                    val reference = NavigateBackRef(0, navigator, Navigator::class.java, "navigateBack", "navigateBack()V", 0, 5)
                     impl.updateRememberedValue(reference)
                     backHolder = reference
                 }
@@ -1209,7 +1210,7 @@ abstract class AppHelpers {
                         emptyModifier,
                         Axis.Horizontal,
                         listState,
-                        (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).background,
+                        (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).background,
                         impl,
                         54,
                     )
@@ -1242,7 +1243,7 @@ abstract class AppHelpers {
                 if (selected == null) {
                     if (pickupPoints == null || pickupPoints.isEmpty()) {
                         impl.beginReplaceGroup(-1855409981)
-                        val images = if (ThemeLocals.isDarkTheme(impl)) EmptyStateImages.DARK else EmptyStateImages.LIGHT
+                        val images = if (ThemeMode.isDark(impl)) EmptyStateImages.DARK else EmptyStateImages.LIGHT
                         val emptyTitle = Resources.string(impl, 2131951781)
                         val emptyMessage = Resources.string(impl, 2131951780)
                         CommonUi.emptyState(
@@ -1458,7 +1459,7 @@ abstract class AppHelpers {
                         SummaryRows.row(
                             Resources.stringWithArgs(2131953452, arrayOf<Any?>(CommonUi.formatPercent(discountPercent)), impl),
                             discount.format(), null, null, null,
-                            (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).discount.color,
+                            (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).discount.color,
                             impl, 0, 28,
                         )
                         ComposeUtils.spacer(impl, androidx.compose.foundation.layout.e_2.d(actualModifier, smallSpacing))
@@ -1533,8 +1534,8 @@ abstract class AppHelpers {
                 val interactionTracker = (if (remembered === ComposerConstants.EMPTY) X_2.i(impl) else remembered) as InteractionTracker
                 impl.endGroup(false)
                 val selectionColors = SelectionColors(
-                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color,
-                    Colors.withAlpha(0.4f, (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color),
+                    (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color,
+                    Colors.withAlpha(0.4f, (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color),
                 )
                 val textStyle: TextStyle2
                 // Screens that are not compact use bodyStyle; the compact size class gets

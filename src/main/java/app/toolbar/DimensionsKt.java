@@ -1,12 +1,12 @@
 package app.toolbar;
 
+import G0.q_2;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import i0.O0_2;
 
 import java.util.WeakHashMap;
 
@@ -25,29 +25,29 @@ public abstract class DimensionsKt {
         compactHeight = 120;
     }
 
-    public static WindowInsets currentColors(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-1156770665);
-        WeakHashMap holders = WindowInsetsHolder.access$getViewMap$cp();
-        WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(composerImpl);
-        composerImpl.endReplaceGroup();
-        return insetsHolder.getSystemBars();
+    public static i0.c_2 currentColors(G0.m composer) {
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.R(-1156770665);
+        WeakHashMap holders = O0_2.v;
+        O0_2 insetsHolder = i0.g_2.c(composerImpl);
+        composerImpl.q(false);
+        return insetsHolder.g;
     }
 
-    public static float toolbarHeight(boolean forceTall, Composer composer, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-2089941541);
+    public static float toolbarHeight(boolean forceTall, G0.m composer, int defaults) {
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.R(-2089941541);
         // If bit 0 of defaults is set, forceTall was not supplied and is treated as false.
         boolean tall = (defaults & 1) != 0 ? false : forceTall;
         String language = AppUtils.getLanguage();
         // Example: "de" with any status other than LocationDenied gives 140, and "fr" with tall
         // false gives 120. Note that && binds before ||.
         WindowInfo windowInfo = ComposeNavUtils.rememberWindowInfo(
-                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), composerImpl);
+                (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b), composerImpl);
         // German uses the tall height unless the status is LocationDenied; forceTall always does
         float height = language.equals("de") && !(windowInfo.status instanceof LocationDenied) || tall
                 ? tallHeight : compactHeight;
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
         return height;
     }
 }

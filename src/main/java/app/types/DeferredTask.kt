@@ -4,15 +4,11 @@ import Ai.C_2
 import Ai.F_2
 import Ai.J_2
 import Ai.m0_2
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import answers.AnswerItem
 import app.phonecode.CountryDialItem
 import choices.ChoiceItem
 import devconfig.BooleanParam
 import devconfig.StringParam
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeAliasDescriptor
-import kotlinx.coroutines.CoroutineScope
 import listing.ListingItem
 import liststate.ListStateJob
 import partners.PartnerCard
@@ -30,14 +26,9 @@ import com.evvolio.android.data.model.SearchProductItem
 import com.evvolio.android.data.model.SubCategory
 import com.evvolio.android.data.model.Whisper
 import com.evvolio.android.ui.addproduct.network.model.UploadProduct
-import kotlinx.coroutines.launch
-import okhttp3.internal.closeQuietly
-import okhttp3.internal.http2.ErrorCode
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Reader
 
 @Suppress("UNCHECKED_CAST")
-class DeferredTask : Function0<Any?> {
+class DeferredTask : vh.a_2<Any?> {
 
   @JvmField val mode: Int
   @JvmField val target: Any?
@@ -71,7 +62,7 @@ class DeferredTask : Function0<Any?> {
         type as C_2
       }
       1 -> {
-        val supertypes = ((payload as Bi.k_2).e as Lazy<*>).value as List<*>?
+        val supertypes = ((payload as Bi.k_2).e as fh.h_2<*>).value as List<*>?
         (supertypes ?: emptyList<Any?>()).map { (it as m0_2).A0(target as Bi.g_2) }
       }
       2 -> {
@@ -93,7 +84,7 @@ class DeferredTask : Function0<Any?> {
         builder.append((target as Class<*>).canonicalName)
         // Produces "@", the class's canonical name, then the map entries joined by ", " inside
         // parentheses.
-        (payload as Map<*, *>).entries.joinTo(builder, ", ", "(", ")", transform = Gh.e_2.b)
+        gh.q_2.Q0((payload as Map<*, *>).entries, builder, ", ", "(", ")", Gh.e_2.b, 48)
         builder.toString()
       }
       6 -> {
@@ -105,34 +96,34 @@ class DeferredTask : Function0<Any?> {
         Unit
       }
       8 -> {
-        val connection = payload as Http2Connection
-        val reader = target as Http2Reader
+        val connection = payload as Kj.p_2
+        val reader = target as Kj.t_2
         // Any failure other than IOException leaves both codes at INTERNAL_ERROR when the finally
         // block runs.
-        var connectionErrorCode = ErrorCode.INTERNAL_ERROR
-        var streamErrorCode = ErrorCode.INTERNAL_ERROR
+        var connectionErrorCode = Kj.b_2.INTERNAL_ERROR
+        var streamErrorCode = Kj.b_2.INTERNAL_ERROR
         var errorException: IOException? = null
         try {
           // The first read must be the SETTINGS preface. Without it the connection is treated as a
           // protocol error.
-          if (!reader.nextFrame(true, this)) {
+          if (!reader.a(true, this)) {
             throw IOException("Required SETTINGS preface not received")
           }
           // Frames are read until the reader reports no more.
-          while (reader.nextFrame(false, this)) {
+          while (reader.a(false, this)) {
           }
           // A clean end closes the connection with NO_ERROR and cancels any open streams.
-          connectionErrorCode = ErrorCode.NO_ERROR
-          streamErrorCode = ErrorCode.CANCEL
+          connectionErrorCode = Kj.b_2.NO_ERROR
+          streamErrorCode = Kj.b_2.CANCEL
         } catch (e: IOException) {
           errorException = e
-          connectionErrorCode = ErrorCode.PROTOCOL_ERROR
-          streamErrorCode = ErrorCode.PROTOCOL_ERROR
+          connectionErrorCode = Kj.b_2.PROTOCOL_ERROR
+          streamErrorCode = Kj.b_2.PROTOCOL_ERROR
         } finally {
           // Runs on success and failure alike. The connection is closed with the chosen codes
           // before the reader is closed.
-          connection.close\$okhttp(connectionErrorCode, streamErrorCode, errorException)
-          reader.closeQuietly()
+          connection.a(connectionErrorCode, streamErrorCode, errorException)
+          Ej.b_2.c(reader)
         }
         Unit
       }
@@ -170,7 +161,7 @@ class DeferredTask : Function0<Any?> {
         val typeAlias = owner.M2
         val source = (typeAlias as Oh.n_2).g()
         val created: Oh.v_2 = Oh.P_2(storageManager, owner.M2, constructor, owner, annotations, kind, source)
-        val typeAliasImpl = typeAlias as DeserializedTypeAliasDescriptor
+        val typeAliasImpl = typeAlias as yi.r_2
         // Without R0() there is no substitutor, so the result is null and the constructor built
         // above is discarded.
         val substitutor = if (typeAliasImpl.R0() == null) {
@@ -231,7 +222,7 @@ class DeferredTask : Function0<Any?> {
         val context = target as P4.o_2
         val additionalAnnotations = payload as Mh.i_2
         val components = context.a as Xh.a_2
-        val value = (context.c as Lazy<*>).value as Uh.v_2
+        val value = (context.c as fh.h_2<*>).value as Uh.v_2
         components.q.b(value, additionalAnnotations)
       }
       24 -> {
@@ -242,7 +233,7 @@ class DeferredTask : Function0<Any?> {
       25 -> {
         // Flips the stored answer for this question.
         val question = payload as ExtraQuestion
-        val answers = target as SnapshotStateMap<Int?, Boolean>
+        val answers = target as Q0.x_2<Int?, Boolean>
         val key = question.id
         val current = answers.get(question.id)
         // A missing answer becomes false, not true. Only a stored false flips to true.
@@ -258,8 +249,8 @@ class DeferredTask : Function0<Any?> {
         Unit
       }
       28 -> {
-        val listState = payload as LazyListState
-        target as CoroutineScope.launch(block = ListStateJob(listState, null))
+        val listState = payload as j0.w_2
+        Vi.E_2.y(target as aj.d_2, null, null, ListStateJob(listState, null), 3)
         Unit
       }
       else -> {

@@ -6,13 +6,15 @@ import app.navigation2.AppNavigator
 import app.orderdetail.OrderDetailState
 import app.pickuppoints.PickupPoint2
 import com.evvolio.android.data.model.OrderId
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNames
+import gh.E_2
+import gh.q_2
+import gh.z_2
 import kotlinx.serialization.json.internal.JsonException
 import orders.OrderEntry
 import orders.OrderState
+import pj.g_2
+import sj.c_2
+import sj.v_2
 import tj.k_2
 import ui.customlist.CustomListsViewModel
 
@@ -33,18 +35,18 @@ public class SwitchedAction(
             3 -> {
                 // Maps each alternate name to the index of the element that declares it.
                 val map = LinkedHashMap<String, Int>()
-                val actual = onClick as Json
-                val logger = actual.configuration
-                val enum = onClick1 as SerialDescriptor
+                val actual = onClick as c_2
+                val logger = actual.a
+                val enum = onClick1 as g_2
                 k_2.p(enum, actual)
-                val elementCount = enum.elementsCount
+                val elementCount = enum.f()
                 for (i in 0 until elementCount) {
-                    val jsonNames = (enum.getElementAnnotations(i).filterIsInstance<JsonNames>()).singleOrNull()
+                    val jsonNames = q_2.j1(enum.h(i).filterIsInstance<v_2>())
                     if (jsonNames != null) {
                         val available = jsonNames.names
                         if (available != null) {
                             for (name in available) {
-                                val kind = if (enum.kind == SerialKind.ENUM) {
+                                val kind = if (enum.e() == pj.j_2.b) {
                                     "enum value"
                                 } else {
                                     "property"
@@ -54,9 +56,9 @@ public class SwitchedAction(
                                 // names both elements.
                                 if (map.containsKey(name)) {
                                     throw JsonException(
-                                        "The suggested name '" + name + "' for " + kind + " " + enum.getElementName(i) +
+                                        "The suggested name '" + name + "' for " + kind + " " + enum.g(i) +
                                             " is already one of the names for " + kind + " " +
-                                            enum.getElementName(map.getValue(name)) + " in " + enum
+                                            enum.g(E_2.Z(map, name)) + " in " + enum
                                     )
                                 }
                                 map[name] = i
@@ -65,7 +67,7 @@ public class SwitchedAction(
                     }
                 }
                 // An empty result is replaced by z_2.a rather than returned as an empty map.
-                return if (map.isEmpty()) emptyMap() else map
+                return if (map.isEmpty()) z_2.a else map
             }
             4 -> (onClick1 as (OrderId) -> Unit)((onClick as OrderDetailState).orderId)
             else -> {

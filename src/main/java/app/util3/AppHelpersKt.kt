@@ -1,12 +1,43 @@
 package app.util3
 
+import A1.H_2
+import A1.X_2
 import A1.Y_2
 import A2.N_2
+import Bj.M_2
+import Bk.B_2
+import Bk.F_2
+import Bk.G_2
+import Bk.b_2
+import Bk.c0_2
+import Bk.e0_2
+import Bk.g0_2
+import Bk.g_2
+import Bk.h_2
+import Bk.o_2
+import Bk.t_2
+import Bk.w_2
+import Bk.x_2
+import Bk.z_2
+import Cj.K_2
+import Cj.Q_2
+import D.d_2
+import D0.R1_2
+import D0.W5_2
+import D0.o5_2
+import F.L
+import G0.f0_2
 import G0.r_2
 import G4.D_2
 import Hd.A1_2
 import Hd.j1_2
 import Mh.i_2
+import Wj.f_2
+import Wj.k_2
+import Wj.l
+import Wj.q_2
+import Wj.s_2
+import Wj.v_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -14,140 +45,34 @@ import android.icu.text.Collator
 import android.media.ImageReader
 import android.text.Layout
 import android.view.inputmethod.ExtractedText
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.TwoWayConverter
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.createTransitionAnimation
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.updateTransition
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.border
-import androidx.camera.core.AndroidImageReaderProxy
-import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.core.impl.utils.futures.ListFuture
-import androidx.compose.foundation.gestures.TransformEvent
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.positionChangeInternal
-import androidx.compose.ui.input.pointer.util.VelocityTracker
-import androidx.compose.ui.input.pointer.util.addPointerInputChange
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.unit.Dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.PlatformTextStyle
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.y0
+import c0.J0_2
+import c0.L0_2
+import c0.M0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.format
-import com.ramcosta.composedestinations.result.ResultBackNavigator
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import org.bouncycastle.asn1.pkcs.DHParameter
-import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
-import org.bouncycastle.asn1.pkcs.PrivateKeyInfo
+import dk.n_2
+import dk.p_2
+import dm.e_2
 import f0.D1_2
+import g7.v0_2
+import gh.E_2
+import i0.C0_2
 import java.io.IOException
 import java.math.BigInteger
 import java.util.Locale
-import org.bouncycastle.asn1.pkcs.RSAPrivateKey
-import org.bouncycastle.asn1.sec.ECPrivateKey
-import org.bouncycastle.asn1.x509.DSAParameter
-import org.bouncycastle.asn1.x509.X509ObjectIdentifiers
+import kk.a0_2
 import app.ui.helpers.c_2
 import app.ui.helpers.j_2
-import org.bouncycastle.asn1.x9.X962Parameters
-import org.bouncycastle.asn1.x9.X9ECParameters
-import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
-import org.bouncycastle.crypto.ec.CustomNamedCurves
-import org.bouncycastle.util.Arrays
-import com.google.common.util.concurrent.ListenableFuture
-import com.stripe.android.core.StripeError
-import kotlin.createFailure
-import kotlin.reflect.KFunction
-import kotlinx.coroutines.channels.Channel
-import okhttp3.Request
-import okhttp3.Response
-import org.bouncycastle.asn1.ASN1Integer
-import org.bouncycastle.asn1.ASN1Null
-import org.bouncycastle.asn1.ASN1ObjectIdentifier
-import org.bouncycastle.asn1.ASN1OctetString
-import org.bouncycastle.asn1.ASN1Primitive
-import org.bouncycastle.asn1.ASN1Sequence
-import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers
-import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves
-import org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters
-import org.bouncycastle.asn1.edec.EdECObjectIdentifiers
-import org.bouncycastle.asn1.oiw.ElGamalParameter
-import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers
-import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter
-import org.bouncycastle.crypto.params.DHParameters
-import org.bouncycastle.crypto.params.DHPrivateKeyParameters
-import org.bouncycastle.crypto.params.DSAParameters
-import org.bouncycastle.crypto.params.DSAPrivateKeyParameters
-import org.bouncycastle.crypto.params.ECDomainParameters
-import org.bouncycastle.crypto.params.ECGOST3410Parameters
-import org.bouncycastle.crypto.params.ECNamedDomainParameters
-import org.bouncycastle.crypto.params.ECPrivateKeyParameters
-import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
-import org.bouncycastle.crypto.params.Ed448PrivateKeyParameters
-import org.bouncycastle.crypto.params.ElGamalParameters
-import org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters
-import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters
-import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
-import org.bouncycastle.crypto.params.X448PrivateKeyParameters
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import org.koin.androidx.compose.defaultExtras
-import org.koin.androidx.viewmodel.resolveViewModel
 
-import org.koin.compose.currentKoinScope
 // Reads an entry of a binary XML string pool; only the low byte of each UTF-16 unit is kept.
 fun readUtf16Entry(stringPoolOffset: Int, index: Int, data: ByteArray): String? {
     // A negative index returns null, so an attribute whose name index is negative matches none of
@@ -188,160 +113,160 @@ fun concatSequences(first: i_2, second: i_2): i_2 {
     return Mh.m(arrayOf<i_2>(first, second))
 }
 
-fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: Int): AndroidImageReaderProxy {
+fun createImageReaderWrapper(width: Int, height: Int, format: Int, maxImages: Int): d_2 {
     val reader = ImageReader.newInstance(width, height, format, maxImages)
-    return AndroidImageReaderProxy(reader)
+    return d_2(reader)
 }
 
 /**
- * Empty input is rejected before any parsing, and so is a structure that PrivateKeyInfo.getInstance returns as null;
+ * Empty input is rejected before any parsing, and so is a structure that p_2.k returns as null;
  * both throw IllegalArgumentException.
  */
 @Throws(IOException::class)
-fun parsePrivateKeyInfo(data: ByteArray): AsymmetricKeyParameter {
+fun parsePrivateKeyInfo(data: ByteArray): b_2 {
     if (data.isEmpty()) {
         throw IllegalArgumentException("privateKeyInfoData array empty")
     }
-    val keyInfo = PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(data)) ?: throw IllegalArgumentException("keyInfo argument null")
+    val keyInfo = p_2.k(s_2.u(data)) ?: throw IllegalArgumentException("keyInfo argument null")
     val algorithm = keyInfo.b
     val algorithmId = algorithm.a
     // The three identifiers tested here skip the whole chain and go to the eight-field parse at
     // the end. Every other identifier must match a branch below or reach the RuntimeException.
-    if (!algorithmId.equals(PKCSObjectIdentifiers.rsaEncryption) && !algorithmId.equals(PKCSObjectIdentifiers.id_RSASSA_PSS) && !algorithmId.equals(X509ObjectIdentifiers.id_ea_rsa)) {
-        val isDh = algorithmId.equals(PKCSObjectIdentifiers.dhKeyAgreement)
+    if (!algorithmId.t(n_2.l0) && !algorithmId.t(n_2.t0) && !algorithmId.t(a0_2.E1)) {
+        val isDh = algorithmId.t(n_2.A0)
         val parameters = algorithm.b
         if (isDh) {
-            val dhParams = DHParameter.getInstance(parameters)
-            val privateValue = keyInfo.n() as ASN1Integer
+            val dhParams = dk.d_2.k(parameters)
+            val privateValue = keyInfo.n() as k_2
             val lengthValue = dhParams.l()
             // A missing length becomes 0.
             val length = lengthValue?.toInt() ?: 0
-            val prime = dhParams.a.positiveValue
-            val generator = dhParams.b.positiveValue
-            val dhParameters = DHParameters(length, prime, generator)
-            val x = privateValue.value
-            return DHPrivateKeyParameters(x, dhParameters)
+            val prime = dhParams.a.y()
+            val generator = dhParams.b.y()
+            val dhParameters = g_2(length, prime, generator)
+            val x = privateValue.z()
+            return h_2(x, dhParameters)
         }
-        if (algorithmId.equals(OIWObjectIdentifiers.elGamalAlgorithm)) {
-            val elGamalParams = ElGamalParameter.getInstance(parameters)
-            val x = (keyInfo.n() as ASN1Integer).value
-            val prime = elGamalParams.a.positiveValue
-            val generator = elGamalParams.b.positiveValue
-            // This branch always passes 0 as the first argument of ElGamalParameters.
-            val elGamalParameters = ElGamalParameters(0, prime, generator)
-            return ElGamalPrivateKeyParameters(x, elGamalParameters)
+        if (algorithmId.t(Vk.b_2.i)) {
+            val elGamalParams = Vk.a_2.k(parameters)
+            val x = (keyInfo.n() as k_2).z()
+            val prime = elGamalParams.a.y()
+            val generator = elGamalParams.b.y()
+            // This branch always passes 0 as the first argument of F_2.
+            val elGamalParameters = F_2(0, prime, generator)
+            return G_2(x, elGamalParameters)
         }
-        val isDsa = algorithmId.equals(X9ObjectIdentifiers.id_dsa)
+        val isDsa = algorithmId.t(lk.n_2.r2)
         if (isDsa) {
-            val privateValue = keyInfo.n() as ASN1Integer
-            // Without parameters, null is passed on to DSAPrivateKeyParameters.
-            var dsaParameters: DSAParameters? = null
+            val privateValue = keyInfo.n() as k_2
+            // Without parameters, null is passed on to o_2.
+            var dsaParameters: Bk.n_2? = null
             if (parameters != null) {
-                val dsaParams = DSAParameter.getInstance(parameters.b())
-                val p = dsaParams.a.positiveValue
-                val q = dsaParams.b.positiveValue
-                val g = dsaParams.c.positiveValue
-                dsaParameters = DSAParameters(p, q, g)
+                val dsaParams = kk.p_2.k(parameters.b())
+                val p = dsaParams.a.y()
+                val q = dsaParams.b.y()
+                val g = dsaParams.c.y()
+                dsaParameters = Bk.n_2(p, q, g)
             }
-            val x = privateValue.value
-            return DSAPrivateKeyParameters(x, dsaParameters)
+            val x = privateValue.z()
+            return o_2(x, dsaParameters)
         }
-        if (algorithmId.equals(X9ObjectIdentifiers.id_ecPublicKey)) {
-            val ecPrivateKey = ECPrivateKey.getInstance(keyInfo.n())
-            val curveParams = X962Parameters.getInstance(parameters.b()).parameters
-            val domainParameters: ECDomainParameters
-            // A named curve is looked up first in CustomNamedCurves.oidToCurve and falls back to c_2.v
-            // only when that table has no entry. Explicit curve parameters bypass both.
-            if (curveParams is ASN1ObjectIdentifier) {
-                val curveId = ASN1ObjectIdentifier.getInstance(curveParams)
-                val namedCurve = CustomNamedCurves.oidToCurve.get(curveId) as j_2?
-                var namedParameters: X9ECParameters? = null
+        if (algorithmId.t(lk.n_2.N1)) {
+            val ecPrivateKey = ek.a_2.k(keyInfo.n())
+            val curveParams = lk.g_2.k(parameters.b()).a
+            val domainParameters: Bk.s_2
+            // A named curve is looked up first in qk.b_2.c and falls back to c_2.v only when that
+            // table has no entry. Explicit curve parameters bypass both.
+            if (curveParams is Wj.p_2) {
+                val curveId = Wj.p_2.C(curveParams)
+                val namedCurve = qk.b_2.c.get(curveId) as j_2?
+                var namedParameters: lk.i_2? = null
                 if (namedCurve != null) {
                     namedParameters = namedCurve.d()
                 }
                 val curve = namedParameters ?: c_2.v(curveId)
-                domainParameters = ECNamedDomainParameters(curveId, curve)
+                domainParameters = w_2(curveId, curve)
             } else {
-                val curve = X9ECParameters.getInstance(curveParams)
-                domainParameters = ECDomainParameters(curve)
+                val curve = lk.i_2.k(curveParams)
+                domainParameters = Bk.s_2(curve)
             }
             val d = ecPrivateKey.l()
-            return ECPrivateKeyParameters(d, domainParameters)
+            return x_2(d, domainParameters)
         }
-        val isX25519 = algorithmId.equals(EdECObjectIdentifiers.id_X25519)
+        val isX25519 = algorithmId.t(Lk.a_2.a)
         val privateKeyOctets = keyInfo.c
         if (isX25519) {
             // A key of exactly 32 octets is used as-is through keyInfo.l(); any other length is
-            // re-read with ASN1OctetString.getInstance from keyInfo.n().
+            // re-read with q_2.x from keyInfo.n().
             if (32 == privateKeyOctets.a.size) {
-                return X25519PrivateKeyParameters(keyInfo.l().a)
+                return e0_2(keyInfo.l().a)
             }
-            return X25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
+            return e0_2(q_2.x(keyInfo.n()).a)
         }
-        if (algorithmId.equals(EdECObjectIdentifiers.id_X448)) {
+        if (algorithmId.t(Lk.a_2.b)) {
             // The same rule applies here with 56 octets as the as-is length.
             if (56 == privateKeyOctets.a.size) {
-                return X448PrivateKeyParameters(keyInfo.l().a)
+                return g0_2(keyInfo.l().a)
             }
-            return X448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
+            return g0_2(q_2.x(keyInfo.n()).a)
         }
-        if (algorithmId.equals(EdECObjectIdentifiers.id_Ed25519)) {
-            return Ed25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
+        if (algorithmId.t(Lk.a_2.c)) {
+            return z_2(q_2.x(keyInfo.n()).a)
         }
-        if (algorithmId.equals(EdECObjectIdentifiers.id_Ed448)) {
-            return Ed448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.n()).octets)
+        if (algorithmId.t(Lk.a_2.d)) {
+            return B_2(q_2.x(keyInfo.n()).a)
         }
-        if (!algorithmId.equals(CryptoProObjectIdentifiers.gostR3410_2001) && !algorithmId.equals(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512) && !algorithmId.equals(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256)) {
+        if (!algorithmId.t(Zj.a_2.l) && !algorithmId.t(Wk.a_2.f) && !algorithmId.t(Wk.a_2.e)) {
             throw RuntimeException("algorithm identifier in private key not recognised")
         }
-        val gostParams = GOST3410PublicKeyAlgParameters.getInstance(parameters)
+        val gostParams = Zj.f_2.k(parameters)
         val parametersObject = parameters.b()
-        var domainParameters: ECGOST3410Parameters? = null
+        var domainParameters: t_2? = null
         val privateScalar: BigInteger
-        // Only an ASN1Sequence holding two or three elements takes this path; anything else is read as curve
+        // Only a v_2 holding two or three elements takes this path; anything else is read as curve
         // parameters in the else branch.
-        if (parametersObject is ASN1Sequence && (ASN1Sequence.getInstance(parametersObject).size() == 2 || ASN1Sequence.getInstance(parametersObject).size() == 3)) {
-            val curve = ECGOST3410NamedCurves.getByOIDX9(gostParams.a)
+        if (parametersObject is v_2 && (v_2.B(parametersObject).size() == 2 || v_2.B(parametersObject).size() == 3)) {
+            val curve = Zj.b_2.d(gostParams.a)
             val publicKeyParamSet = gostParams.a
-            val ecDomain = ECNamedDomainParameters(publicKeyParamSet, curve)
-            domainParameters = ECGOST3410Parameters(ecDomain, publicKeyParamSet, gostParams.b, gostParams.c)
+            val ecDomain = w_2(publicKeyParamSet, curve)
+            domainParameters = t_2(ecDomain, publicKeyParamSet, gostParams.b, gostParams.c)
             val length = privateKeyOctets.a.size
             // For 32 or 64 octets the bytes are reversed before conversion, so the last stored
             // byte becomes the most significant: 01 02 turns into 0x0201 = 513. BigInteger(1, ...)
             // keeps the value non-negative even when the leading byte is 0x80 or above.
             if (length != 32 && length != 64) {
                 val privateKeyObject = keyInfo.n()
-                if (privateKeyObject is ASN1Integer) {
-                    privateScalar = ASN1Integer.getInstance(privateKeyObject).positiveValue
+                if (privateKeyObject is k_2) {
+                    privateScalar = k_2.x(privateKeyObject).y()
                 } else {
-                    val reversed = Arrays.reverse(ASN1OctetString.getInstance(privateKeyObject).octets)
+                    val reversed = e_2.H(q_2.x(privateKeyObject).a)
                     privateScalar = BigInteger(1, reversed)
                 }
             } else {
-                val reversed = Arrays.reverse(keyInfo.l().a)
+                val reversed = e_2.H(keyInfo.l().a)
                 privateScalar = BigInteger(1, reversed)
             }
         } else {
-            val curveParams = X962Parameters.getInstance(parameters).parameters
-            if (curveParams is ASN1ObjectIdentifier) {
-                val curveId = ASN1ObjectIdentifier.getInstance(curveParams)
+            val curveParams = lk.g_2.k(parameters).a
+            if (curveParams is Wj.p_2) {
+                val curveId = Wj.p_2.C(curveParams)
                 val curve = c_2.v(curveId)
-                val ecDomain = ECNamedDomainParameters(curveId, curve)
-                domainParameters = ECGOST3410Parameters(ecDomain, gostParams.a, gostParams.b, gostParams.c)
-            } else if (curveParams !is ASN1Null) {
-                val curve = X9ECParameters.getInstance(curveParams)
-                val ecDomain = ECNamedDomainParameters(algorithmId, curve)
-                domainParameters = ECGOST3410Parameters(ecDomain, gostParams.a, gostParams.b, gostParams.c)
+                val ecDomain = w_2(curveId, curve)
+                domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
+            } else if (curveParams !is l) {
+                val curve = lk.i_2.k(curveParams)
+                val ecDomain = w_2(algorithmId, curve)
+                domainParameters = t_2(ecDomain, gostParams.a, gostParams.b, gostParams.c)
             }
             val privateKeyObject = keyInfo.n()
-            privateScalar = if (privateKeyObject is ASN1Integer) ASN1Integer.getInstance(privateKeyObject).value else ECPrivateKey.getInstance(privateKeyObject).l()
+            privateScalar = if (privateKeyObject is k_2) k_2.x(privateKeyObject).z() else ek.a_2.k(privateKeyObject).l()
         }
-        val gostParameters = ECGOST3410Parameters(domainParameters, gostParams.a, gostParams.b, gostParams.c)
-        return ECPrivateKeyParameters(privateScalar, gostParameters)
+        val gostParameters = t_2(domainParameters, gostParams.a, gostParams.b, gostParams.c)
+        return x_2(privateScalar, gostParameters)
     }
     // Reached only for the three identifiers excluded at the top of the chain.
-    val rsaKey = RSAPrivateKey.getInstance(keyInfo.n())
-    return RSAPrivateCrtKeyParameters(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
+    val rsaKey = dk.s_2.k(keyInfo.n())
+    return c0_2(rsaKey.b, rsaKey.c, rsaKey.d, rsaKey.e, rsaKey.f, rsaKey.g, rsaKey.h, rsaKey.i, false)
 }
 
 fun readInt32LittleEndian(offset: Int, data: ByteArray): Int {
@@ -392,13 +317,13 @@ fun buildTroubleshootingUrl(anchor: String): String {
     return "https://github.com/google/gson/blob/main/Troubleshooting.md#".plus(anchor)
 }
 
-fun createViewModelInstance(modelClass: Class<*>): ViewModel {
+fun createViewModelInstance(modelClass: Class<*>): y0 {
     try {
         // getDeclaredConstructor finds a no-argument constructor of any visibility; a non-public
         // one then fails in newInstance with IllegalAccessException. An exception thrown by the
         // constructor itself arrives as InvocationTargetException, which is not caught here. A
-        // class that is not a ViewModel fails the cast with ClassCastException.
-        return modelClass.getDeclaredConstructor().newInstance() as ViewModel
+        // class that is not a y0 fails the cast with ClassCastException.
+        return modelClass.getDeclaredConstructor().newInstance() as y0
     } catch (e: NoSuchMethodException) {
         // All three reflective failures are rethrown with the same message and the original
         // exception as the cause.
@@ -572,18 +497,18 @@ fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
     return line
 }
 
-fun isResponseCacheable(request: Request, response: Response): Boolean {
+fun isResponseCacheable(request: K_2, response: Q_2): Boolean {
     // Statuses in the first list go straight to the final check; any status not listed returns
     // false.
-    when (response.code) {
+    when (response.d) {
         200, 410, 414, 501, 203, 204, 308, 404, 405, 300, 301 -> {
         }
 
-        // 302 and 307 also need an Expires header, or maxAgeSeconds other than -1, or isPublic or
-        // isPrivate set on the response's cacheControl.
+        // 302 and 307 also need an Expires header, or a.c other than -1, or a.f or a.e set on the
+        // response's a().
         302, 307 -> {
-            if (response.header("Expires") == null && response.cacheControl.maxAgeSeconds == -1 &&
-                !response.cacheControl.isPublic && !response.cacheControl.isPrivate
+            if (Q_2.e(response, "Expires") == null && response.a().c == -1 &&
+                !response.a().f && !response.a().e
             ) {
                 return false
             }
@@ -591,13 +516,13 @@ fun isResponseCacheable(request: Request, response: Response): Boolean {
 
         else -> return false
     }
-    // Finally, noStore set on either the response's or the request's cacheControl makes the response uncacheable.
-    return !response.cacheControl.noStore && !request.cacheControl.noStore
+    // Finally, b set on either the response's or the request's a() makes the response uncacheable.
+    return !response.a().b && !request.a().b
 }
 
 fun migrateSchedulerIds(
     context: Context,
-    sqLiteDatabase: SupportSQLiteDatabase
+    sqLiteDatabase: x4.a_2
 ) {
     val idFile: SharedPreferences = context.getSharedPreferences("androidx.work.util.id", Context.MODE_PRIVATE)
     // Nothing runs when neither key exists. When only one exists, the other is written as 0.
@@ -622,9 +547,9 @@ fun migrateSchedulerIds(
     }
 }
 
-fun parseErrorResponse(obj: JSONObject): StripeError {
-    // Any Throwable, including a missing "error" object, is caught and passed to createFailure. A
-    // result that is a Result.Failure is then replaced by the fixed unknownError below.
+fun parseErrorResponse(obj: JSONObject): C9.f_2 {
+    // Any Throwable, including a missing "error" object, is caught and passed to H4.s_2.v. A
+    // result that is an fh.m is then replaced by the fixed unknownError below.
     val result: Any? = try {
         val errorObject = obj.getJSONObject("error")
         val charge = kotlin.jvm.internal.l.P(errorObject, "charge")
@@ -644,127 +569,127 @@ fun parseErrorResponse(obj: JSONObject): StripeError {
             val collected = LinkedHashMap<Any?, Any?>()
             val entryIterator = entries.a.iterator()
             while (entryIterator.hasNext()) {
-                val pair = entries.b.invoke(entryIterator.next()) as Pair<*, *>
-                collected.put(pair.first, pair.second)
+                val pair = entries.b.invoke(entryIterator.next()) as fh.k_2
+                collected.put(pair.a, pair.b)
             }
-            extraFields = collected.toMap()
+            extraFields = E_2.d0(collected)
         } else {
             extraFields = null
         }
-        StripeError(type, message, code, param, declineCode, charge, docUrl, extraFields)
+        C9.f_2(type, message, code, param, declineCode, charge, docUrl, extraFields)
     } catch (e: Throwable) {
-        createFailure(e)
+        H4.s_2.v(e)
     }
-    val unknownError = StripeError(
+    val unknownError = C9.f_2(
         null, "An improperly formatted error response was found.", null, null, null, null, null,
         null
     )
-    return (if (result is Result.Failure) unknownError else result) as StripeError
+    return (if (result is fh.m) unknownError else result) as C9.f_2
 }
 
-fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): ListenableFuture {
+fun createMediaSource(list: List<*>, callbackExecutor: H.k_2, timeoutExecutor: H.e_2): T1.i_2 {
     val futures = ArrayList<Any?>()
     val iterator = list.iterator()
     while (iterator.hasNext()) {
-        // Every element must be an DeferrableSurface; any other type throws ClassCastException while the list is
+        // Every element must be an L; any other type throws ClassCastException while the list is
         // built.
-        futures.add(Futures.d((iterator.next() as DeferrableSurface).c()))
+        futures.add(I.i_2.d((iterator.next() as L).c()))
     }
-    val combined = ListFuture(ArrayList(futures), false, android.support.v4.media.session.b_2.H())
+    val combined = I.m(ArrayList(futures), false, android.support.v4.media.session.b_2.H())
     val withTimeout = D_2.K(I.f_2(combined, 5000L, timeoutExecutor))
     return D_2.K(C4.i_2(withTimeout, callbackExecutor, list))
 }
 
 fun getStatusColor(
     color: Lc.a_2,
-    composer: Composer,
+    composer: G0.m,
 ): Long {
-    val cmp = composer as Composer
-    cmp.startReplaceGroup(-768939793)
+    val cmp = composer as G0.q_2
+    cmp.R(-768939793)
     val statusColor: Long
     // GREEN, ORANGE, LIGHT_RED and STATIC_BLACK all return qg.l.r, which does not depend on
     // qg.b_2.a. Every other listed colour picks from qg.l.t when qg.b_2.a(cmp) is true and from
     // qg.l.s otherwise. A constant outside the list throws.
     when (color) {
         Lc.a_2.RED -> {
-            cmp.startReplaceGroup(-216762411)
+            cmp.R(-216762411)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).m_2.d
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.GREEN -> {
-            cmp.startReplaceGroup(-216761004)
-            cmp.endReplaceGroup()
+            cmp.R(-216761004)
+            cmp.q(false)
             statusColor = qg.l.r
         }
 
         Lc.a_2.ORANGE -> {
-            cmp.startReplaceGroup(-216759596)
-            cmp.endReplaceGroup()
+            cmp.R(-216759596)
+            cmp.q(false)
             statusColor = qg.l.r
         }
 
         Lc.a_2.LIGHT_RED -> {
-            cmp.startReplaceGroup(-216758092)
-            cmp.endReplaceGroup()
+            cmp.R(-216758092)
+            cmp.q(false)
             statusColor = qg.l.r
         }
 
         Lc.a_2.LIGHT_GREEN -> {
-            cmp.startReplaceGroup(-216756074)
+            cmp.R(-216756074)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.c
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.LIGHT_ORANGE -> {
-            cmp.startReplaceGroup(-216753962)
+            cmp.R(-216753962)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).k.c
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.BLUE -> {
-            cmp.startReplaceGroup(-216752202)
+            cmp.R(-216752202)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).n.c
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.GRAY -> {
-            cmp.startReplaceGroup(-216750599)
+            cmp.R(-216750599)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.NEUTRAL -> {
-            cmp.startReplaceGroup(-216748807)
+            cmp.R(-216748807)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.YELLOW -> {
-            cmp.startReplaceGroup(-216746794)
+            cmp.R(-216746794)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).l.c
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.BLACK -> {
-            cmp.startReplaceGroup(-216745160)
+            cmp.R(-216745160)
             statusColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).g
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
 
         Lc.a_2.STATIC_BLACK -> {
-            cmp.startReplaceGroup(-216743436)
-            cmp.endReplaceGroup()
+            cmp.R(-216743436)
+            cmp.q(false)
             statusColor = qg.l.r
         }
 
         else -> throw B5.a_2.u(-216763708, cmp, false)
     }
-    cmp.endReplaceGroup()
+    cmp.q(false)
     return statusColor
 }
 
-fun toExtractedText(state: TextFieldValue): ExtractedText {
+fun toExtractedText(state: G1.D_2): ExtractedText {
     val extractedText = ExtractedText()
     extractedText.text = state.a.c()
     extractedText.startOffset = 0
@@ -774,10 +699,10 @@ fun toExtractedText(state: TextFieldValue): ExtractedText {
     // startOffset 0 places that text at the first character.
     extractedText.partialStartOffset = -1
     val selection = state.b
-    extractedText.selectionStart = selection.min
-    extractedText.selectionEnd = selection.max
-    // FLAG_SINGLE_LINE is set only when text.contains('\n') is false.
-    extractedText.flags = if (!annotatedText.c().contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+    extractedText.selectionStart = X_2.e(selection)
+    extractedText.selectionEnd = X_2.d(selection)
+    // FLAG_SINGLE_LINE is set only when Mi.l.f0(text, '\n') is false.
+    extractedText.flags = if (!Mi.l.f0(annotatedText.c(), '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return extractedText
 }
 
@@ -787,15 +712,15 @@ fun sortByCollation(list: List<*>): List<*> {
     val collator = Collator.getInstance(Locale.getDefault())
     // Every element must be an Xb.b_2, or the loop throws ClassCastException.
     val items = list as Iterable<Xb.b_2>
-    val keyedItems = ArrayList<Any?>(items.collectionSizeOrDefault(10))
+    val keyedItems = ArrayList<Any?>(gh.s_2.n0(items, 10))
     for (item in items) {
         // The sort key is computed once per item and paired with it, so comparisons do not
         // recompute it.
         val sortKey = lj.l.j0(item.a)
-        keyedItems.add(Pair(item, sortKey))
+        keyedItems.add(fh.k_2(item, sortKey))
     }
     val keyComparator = Af.p_2(collator, 7)
-    return keyedItems.sortedWith(H9.g_2(keyComparator, 2))
+    return gh.q_2.m1(keyedItems, H9.g_2(keyComparator, 2))
 }
 
 /**
@@ -821,187 +746,187 @@ fun isCustomScheme(scheme: String?): Boolean {
 fun LabeledActionButton(
     label: String,
     text: String?,
-    modifier: Modifier.Companion?,
+    modifier: S0.p_2?,
     enabled: Boolean,
-    onClick: Function0<Unit>?,
-    composer: Composer,
+    onClick: vh.a_2?,
+    composer: G0.m,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-1321821088)
-    var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
+    val cmp = composer as G0.q_2
+    cmp.T(-1321821088)
+    var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.changed(text)) 32 else 16)
+        dirty = dirty or (if (cmp.g(text)) 32 else 16)
     }
     var dirty1 = dirty or 0x180
     val enabledDefault = defaults and 8
     if (enabledDefault != 0) {
         dirty1 = dirty or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (cmp.changed(enabled)) 2048 else 1024)
+        dirty1 = dirty1 or (if (cmp.h(enabled)) 2048 else 1024)
     }
     val onClickDefault = defaults and 0x10
-    var currentOnClick: Function0<Unit>?
+    var currentOnClick: vh.a_2?
     if (onClickDefault != 0) {
         dirty1 = dirty1 or 0x6000
         currentOnClick = onClick
     } else if ((changed and 0x6000) == 0) {
         currentOnClick = onClick
-        dirty1 = dirty1 or (if (cmp.changedInstance(onClick)) 16384 else 8192)
+        dirty1 = dirty1 or (if (cmp.i(onClick)) 16384 else 8192)
     } else {
         currentOnClick = onClick
     }
     var currentEnabled = enabled
-    val currentModifier: Modifier.Companion?
-    if ((dirty1 and 0x2493) == 9362 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    val currentModifier: S0.p_2?
+    if ((dirty1 and 0x2493) == 9362 && cmp.y()) {
+        cmp.L()
         currentModifier = modifier
     } else {
-        currentModifier = Modifier
+        currentModifier = S0.p_2.a
         // With bit 8 of defaults set, enabled becomes false whatever was passed. With bit 0x10
         // set, onClick becomes null.
         if (enabledDefault != 0) {
             currentEnabled = false
         }
         val resolvedOnClick = if (onClickDefault != 0) null else onClick
-        val containerColor = Color.Transparent
+        val containerColor = Z0.z_2.j
         val contentColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
-        cmp.startReplaceGroup(1040264525)
-        val clickAction: Function0<Unit>
+        cmp.R(1040264525)
+        val clickAction: vh.a_2
         // A missing callback is replaced by a Db.a_2(0) remembered once. The third argument passed
         // on, resolvedOnClick != null, follows whether a callback exists, not enabled.
         if (resolvedOnClick == null) {
-            cmp.startReplaceGroup(1849434622)
-            var remembered = cmp.rememberedValue()
-            if (remembered == Composer.Empty) {
+            cmp.R(1849434622)
+            var remembered = cmp.H()
+            if (remembered == G0.l.a) {
                 remembered = Db.a_2(0)
-                cmp.updateRememberedValue(remembered)
+                cmp.b0(remembered)
             }
-            clickAction = remembered as Function0<Unit>
-            cmp.endReplaceGroup()
+            clickAction = remembered as vh.a_2
+            cmp.q(false)
         } else {
             clickAction = resolvedOnClick
         }
-        cmp.endReplaceGroup()
-        Surface(
+        cmp.q(false)
+        o5_2.b(
             clickAction, currentModifier, resolvedOnClick != null, null, containerColor, contentColor, 0.0f, 0.0f,
-            null, null, rememberComposableLambda(-904163339, true, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp, 54), cmp,
+            null, null, O0.c_2.b(-904163339, Db.c_2(resolvedOnClick, label, currentEnabled, text, 0), cmp), cmp,
             ((dirty1 shr 3) and 0x70) or 0x6000, 968
         )
         currentOnClick = resolvedOnClick
     }
-    cmp.endRestartGroup()?.d = Db.b_2(label, text, currentModifier, currentEnabled, currentOnClick, changed, defaults, 0)
+    cmp.s()?.d = Db.b_2(label, text, currentModifier, currentEnabled, currentOnClick, changed, defaults, 0)
 }
 
 fun ColoredTextButton(
     text: String,
     color: Lc.a_2,
-    onClick: Function0<Unit>,
-    modifier: Modifier?,
+    onClick: vh.a_2,
+    modifier: S0.s_2?,
     iconRes: Int?,
     contentColor: Long,
-    composer: Composer,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(245267275)
-    val dirty = changed or (if (cmp.changed(text)) 4 else 2) or (if (cmp.changedInstance(onClick)) 2048 else 1024) or
-            (if (cmp.changed(modifier)) 16384 else 8192) or (if (cmp.changed(iconRes)) 131072 else 65536) or 0x80000
+    val cmp = composer as G0.q_2
+    cmp.T(245267275)
+    val dirty = changed or (if (cmp.g(text)) 4 else 2) or (if (cmp.i(onClick)) 2048 else 1024) or
+            (if (cmp.g(modifier)) 16384 else 8192) or (if (cmp.g(iconRes)) 131072 else 65536) or 0x80000
     var currentContentColor = contentColor
-    if ((0x92493 and dirty) == 599186 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((0x92493 and dirty) == 599186 && cmp.y()) {
+        cmp.L()
     } else {
-        cmp.startDefaults()
+        cmp.N()
         val dirtyResolved: Int
         // On this path the passed contentColor is kept; on the other it is replaced by
         // getStatusColor(color).
-        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
-            cmp.skipToGroupEnd()
+        if ((changed and 1) != 0 && !cmp.x()) {
+            cmp.L()
             dirtyResolved = dirty and 0x380000.inv()
         } else {
             currentContentColor = getStatusColor(color, cmp)
             dirtyResolved = dirty and 0x380000.inv()
         }
-        cmp.endDefaults()
-        val shape = RoundedCornerShape(8)
+        cmp.r()
+        val shape = q0.f_2.b(8)
         val border = Nm.g_2.u(color, cmp)
         val colors = Nm.g_2.v(color, cmp, 54)
-        val content = rememberComposableLambda(1314321408, true, Kc.e_2(iconRes, text, currentContentColor, color), cmp, 54)
+        val content = O0.c_2.b(1314321408, Kc.e_2(iconRes, text, currentContentColor, color), cmp)
         val shifted = dirtyResolved shr 9
         zf.v_2.b(
             onClick, modifier, false, shape, colors, null, border, null, content, cmp,
             (shifted and 0x70) or ((shifted and 0xe) or 0x6000000), 164
         )
     }
-    cmp.endRestartGroup()?.d = Kc.c_2(text, color, onClick, modifier, iconRes, currentContentColor, changed)
+    cmp.s()?.d = Kc.c_2(text, color, onClick, modifier, iconRes, currentContentColor, changed)
 }
 
 fun StatusTag(
     text: String,
     compact: Boolean,
     color: Lc.a_2,
-    modifier: Modifier?,
+    modifier: S0.s_2?,
     iconRes: Int?,
     contentColor: Long,
-    composer: Composer,
+    composer: G0.m,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-1154695489)
-    var dirty = if ((changed and 6) == 0) (if (cmp.changed(text)) 4 else 2) or changed else changed
+    val cmp = composer as G0.q_2
+    cmp.T(-1154695489)
+    var dirty = if ((changed and 6) == 0) (if (cmp.g(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.changed(compact)) 32 else 16)
+        dirty = dirty or (if (cmp.h(compact)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.changed(color.ordinal)) 256 else 128)
+        dirty = dirty or (if (cmp.e(color.ordinal)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.changed(modifier)) 2048 else 1024)
+        dirty = dirty or (if (cmp.g(modifier)) 2048 else 1024)
     }
     val iconDefault = defaults and 0x10
     var currentIcon = iconRes
     if (iconDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (cmp.changed(iconRes)) 16384 else 8192)
+        dirty = dirty or (if (cmp.g(iconRes)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or 0x10000
     }
     var currentContentColor = contentColor
-    if ((0x12493 and dirty) == 74898 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((0x12493 and dirty) == 74898 && cmp.y()) {
+        cmp.L()
     } else {
-        cmp.startDefaults()
+        cmp.N()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
-            cmp.skipToGroupEnd()
+        if ((changed and 1) != 0 && !cmp.x()) {
+            cmp.L()
             dirtyResolved = dirty and 0x70000.inv()
         } else {
-            // Bit 8 of defaults replaces the modifier with Modifier and bit 0x10 drops the icon.
+            // Bit 8 of defaults replaces the modifier with S0.p_2.a and bit 0x10 drops the icon.
             // contentColor is always recomputed from color on this path.
-            currentModifier = if (modifierDefault != 0) Modifier else currentModifier
+            currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
             currentIcon = if (iconDefault != 0) null else currentIcon
             currentContentColor = getStatusColor(color, cmp)
             dirtyResolved = dirty and 0x70000.inv()
         }
-        cmp.endDefaults()
+        cmp.r()
         // Corners are 6 when compact and 8 otherwise.
-        val shape = RoundedCornerShape(if (compact) 6 else 8)
+        val shape = q0.f_2.b(if (compact) 6 else 8)
         val border = Nm.g_2.u(color, cmp)
         zf.v_2.a(
             currentModifier, shape, Nm.g_2.v(color, cmp, ((dirtyResolved shr 6) and 0xe) or 0x30), null, border,
-            rememberComposableLambda(312106033, true, Kc.d_2(currentIcon, text, compact, currentContentColor, color), cmp, 54), cmp,
+            O0.c_2.b(312106033, Kc.d_2(currentIcon, text, compact, currentContentColor, color), cmp), cmp,
             ((dirtyResolved shr 9) and 0xe) or 0x30000, 8
         )
     }
-    cmp.endRestartGroup()?.d = Kc.a_2(text, compact, color, currentModifier, currentIcon, currentContentColor, changed, defaults)
+    cmp.s()?.d = Kc.a_2(text, compact, color, currentModifier, currentIcon, currentContentColor, changed, defaults)
 }
 
 fun IconTextRow(
@@ -1010,20 +935,20 @@ fun IconTextRow(
     compact: Boolean,
     iconTint: Long,
     textColor: Long,
-    composer: Composer,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-525116364)
-    val dirty = changed or (if (cmp.changed(iconRes)) 4 else 2) or (if (cmp.changed(text)) 32 else 16) or
-            (if (cmp.changed(compact)) 256 else 128) or (if (cmp.changed(iconTint)) 2048 else 1024) or
-            (if (cmp.changed(textColor)) 16384 else 8192)
+    val cmp = composer as G0.q_2
+    cmp.T(-525116364)
+    val dirty = changed or (if (cmp.g(iconRes)) 4 else 2) or (if (cmp.g(text)) 32 else 16) or
+            (if (cmp.h(compact)) 256 else 128) or (if (cmp.f(iconTint)) 2048 else 1024) or
+            (if (cmp.f(textColor)) 16384 else 8192)
     // Each parameter owns a bit field in dirty. The body is left out only when the masked value
-    // equals 9362 and cmp.skipping is true; in that case only cmp.skipToGroupEnd() runs.
-    if ((dirty and 0x2493) == 9362 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    // equals 9362 and cmp.y() is true; in that case only cmp.L() runs.
+    if ((dirty and 0x2493) == 9362 && cmp.y()) {
+        cmp.L()
     } else {
-        val base = Modifier
+        val base = S0.p_2.a
         // Start padding depends on the icon and the size; the other sides depend only on the size.
         // Compact with an icon gives start 4, top 2, end 6, bottom 2; regular without an icon
         // gives 10, 4, 10, 4.
@@ -1034,149 +959,149 @@ fun IconTextRow(
             if (compact) 6f else 10f,
             if (compact) 2f else 4f
         )
-        val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(4f), verticalAlignment, cmp, 54)
+        val verticalAlignment = S0.b_2.k
+        val rowPolicy = C0_2.b(i0.o_2.g(4f), verticalAlignment, cmp, 54)
         // Emits the row layout node
-        val keyHash = cmp.compoundKeyHash
-        val localMap = cmp.currentCompositionLocalMap
-        val materialized = materializeModifier(cmp, padded)
-        val nodeConstructor = ComposeUiNode.Constructor
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val keyHash = cmp.P
+        val localMap = cmp.n()
+        val materialized = S0.t_2.c(cmp, padded)
+        val nodeConstructor = r1.k_2.b
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
-        r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
+        r_2.Z(cmp, rowPolicy, r1.k_2.g)
+        r_2.Z(cmp, localMap, r1.k_2.f)
+        val setKeyHash = r1.k_2.j
+        if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
-        cmp.startReplaceGroup(-1986144620)
+        r_2.Z(cmp, materialized, r1.k_2.d)
+        cmp.R(-1986144620)
         if (iconRes != null) {
             // The icon is 12 when compact and 16 otherwise.
-            Icon(
-                painterResource(iconRes, cmp, dirty and 0xe), null,
+            R1_2.a(
+                H4.s_2.X(iconRes, cmp, dirty and 0xe), null,
                 androidx.compose.foundation.layout.e_2.k(base, if (compact) 12f else 16f),
                 iconTint, cmp, (dirty and 0x1c00) or 0x30, 0
             )
         }
-        cmp.endReplaceGroup()
+        cmp.q(false)
         val textModifier = androidx.compose.foundation.layout.a_2.d(0f, -0.8f, base)
-        val textStyle: TextStyle
+        val textStyle: Y_2
         if (compact) {
-            cmp.startReplaceGroup(-1440474493)
+            cmp.R(-1440474493)
             textStyle = Y_2.a(
-                (cmp.consume(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, PlatformTextStyle(false), null,
+                (cmp.l(qg.p_2.a) as qg.o_2).c.d, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
-            cmp.endReplaceGroup()
+            cmp.q(false)
         } else {
-            cmp.startReplaceGroup(-1440358336)
+            cmp.R(-1440358336)
             textStyle = Y_2.a(
-                (cmp.consume(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, PlatformTextStyle(false), null,
+                (cmp.l(qg.p_2.a) as qg.o_2).c.c, 0L, 0L, null, null, 0L, null, 0L, H_2(false), null,
                 16252927
             )
-            cmp.endReplaceGroup()
+            cmp.q(false)
         }
         // text's change bits move from 0x70 down to the first slot, and textColor's from 0xe000 to
-        // 0x380, matching their first and third positions in Text.
-        Text(
+        // 0x380, matching their first and third positions in W5_2.b.
+        W5_2.b(
             text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, cmp,
             ((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x380), 3456, 53240
         )
-        cmp.endNode()
+        cmp.q(true)
     }
-    cmp.endRestartGroup()?.d = Kc.b_2(iconRes, text, compact, iconTint, textColor, changed)
+    cmp.s()?.d = Kc.b_2(iconRes, text, compact, iconTint, textColor, changed)
 }
 
 fun ClickableLabel(
     text: String,
-    icon: ComposableLambda?,
-    onClick: Function0<Unit>,
-    modifier: Modifier?,
-    composer: Composer,
+    icon: O0.b_2?,
+    onClick: vh.a_2,
+    modifier: S0.s_2?,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(725431213)
-    var dirty = if ((changed and 6) == 0) (if (cmp.changed(text)) 4 else 2) or changed else changed
+    val cmp = composer as G0.q_2
+    cmp.T(725431213)
+    var dirty = if ((changed and 6) == 0) (if (cmp.g(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.changedInstance(icon)) 32 else 16)
+        dirty = dirty or (if (cmp.i(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.changedInstance(onClick)) 256 else 128)
+        dirty = dirty or (if (cmp.i(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.changed(modifier)) 2048 else 1024)
+        dirty = dirty or (if (cmp.g(modifier)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x493) == 1170 && cmp.y()) {
+        cmp.L()
     } else {
         Mj.l.x(
             modifier, onClick, false, null, 0L, 0L, 0L, 0L, 0L, null,
-            rememberComposableLambda(-891604909, true, Bc.t_2(8, text, icon), cmp, 54), cmp,
+            O0.c_2.b(-891604909, Bc.t_2(8, text, icon), cmp), cmp,
             ((dirty shr 9) and 0xe) or ((dirty shr 3) and 0x70), 1020
         )
     }
-    cmp.endRestartGroup()?.d = Ef.k_2(text, icon, onClick, modifier, changed, 4)
+    cmp.s()?.d = Ef.k_2(text, icon, onClick, modifier, changed, 4)
 }
 
 fun OrderSummaryContent(
     data: Fc.a_2,
-    onContinueClick: Function0<Unit>,
-    composer: Composer,
+    onContinueClick: vh.a_2,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(350793002)
-    val dirty = changed or (if (cmp.changedInstance(data)) 4 else 2) or (if (cmp.changedInstance(onContinueClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    val cmp = composer as G0.q_2
+    cmp.T(350793002)
+    val dirty = changed or (if (cmp.i(data)) 4 else 2) or (if (cmp.i(onContinueClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && cmp.y()) {
+        cmp.L()
     } else {
-        val base = Modifier
+        val base = S0.p_2.a
         val horizontalPadding = 20f
         val padded = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0.0f, 2)
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, cmp, 0)
-        val keyHash = cmp.compoundKeyHash
-        val localMap = cmp.currentCompositionLocalMap
-        val materialized = materializeModifier(cmp, padded)
-        val nodeConstructor = ComposeUiNode.Constructor
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val keyHash = cmp.P
+        val localMap = cmp.n()
+        val materialized = S0.t_2.c(cmp, padded)
+        val nodeConstructor = r1.k_2.b
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
-        r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
+        r_2.Z(cmp, columnPolicy, r1.k_2.g)
+        r_2.Z(cmp, localMap, r1.k_2.f)
+        val setKeyHash = r1.k_2.j
+        if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
+        r_2.Z(cmp, materialized, r1.k_2.d)
         val topSpacing = 24f
-        Spacer(androidx.compose.foundation.layout.e_2.d(base, topSpacing), cmp, 0)
-        val illustration = painterResource((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
-        val centerHorizontally = Alignment.CenterHorizontally
-        Image(
+        v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, topSpacing))
+        val illustration = H4.s_2.X((if (qg.b_2.a(cmp)) qg.e_2.z else qg.e_2.y).n, cmp, 0)
+        val centerHorizontally = S0.b_2.y
+        v8.d_2.g(
             illustration, null,
             androidx.compose.foundation.layout.e_2.p(HorizontalAlignElement(centerHorizontally), 0.0f, 227f, 1),
             null, null, 0.0f, null, cmp, 48, 120
         )
         val title = B5.a_2.g(base, horizontalPadding, cmp, 2131951799, cmp)
         val typography = qg.p_2.a
-        val titleStyle = (cmp.consume(typography) as qg.o_2).a.e
-        Text(
-            title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, TextAlign.Center,
+        val titleStyle = (cmp.l(typography) as qg.o_2).a.e
+        W5_2.b(
+            title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, titleStyle, cmp, 48, 0, 65020
         )
         val subtitle = B5.a_2.g(base, 4f, cmp, 2131951795, cmp)
-        val subtitleStyle = (cmp.consume(typography) as qg.o_2).b.b
-        Text(
-            subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, TextAlign.Center,
+        val subtitleStyle = (cmp.l(typography) as qg.o_2).b.b
+        W5_2.b(
+            subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, subtitleStyle, cmp, 48, 0, 65020
         )
         // The first row sits 24 below the subtitle and later rows are 12 apart, with 20 before the
@@ -1189,58 +1114,58 @@ fun OrderSummaryContent(
             B5.a_2.g(base, rowSpacing, cmp, 2131951797, cmp),
             Xc.c_2.M(Xc.c_2.R(cb.b_2.WeekdayDayMonth, cmp, 6), data.c), null, cmp, 0
         )
-        Spacer(androidx.compose.foundation.layout.e_2.d(base, horizontalPadding), cmp, 0)
+        v0_2.c(cmp, androidx.compose.foundation.layout.e_2.d(base, horizontalPadding))
         H4.s_2.j(
-            stringResource(2131951796, cmp, 0), onContinueClick, null, null, null, null, null, null, false, cmp,
+            P4.g_2.Z(cmp, 2131951796), onContinueClick, null, null, null, null, null, null, false, cmp,
             dirty and 0x70, 508
         )
         Cb.d_2.r(base, horizontalPadding, cmp, true)
     }
-    cmp.endRestartGroup()?.d = Bc.e_2(data, onContinueClick, changed, 2)
+    cmp.s()?.d = Bc.e_2(data, onContinueClick, changed, 2)
 }
 
 fun LabeledValueText(
     label: String?,
-    value: AnnotatedString?,
-    modifier: Modifier?,
-    composer: Composer,
+    value: A1.h_2?,
+    modifier: S0.s_2?,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(1796668026)
-    var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
+    val cmp = composer as G0.q_2
+    cmp.T(1796668026)
+    var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.changed(value)) 32 else 16)
+        dirty = dirty or (if (cmp.g(value)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (cmp.g(modifier)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x93) == 146 && cmp.y()) {
+        cmp.L()
     } else {
-        val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, cmp, 48)
-        val keyHash = cmp.compoundKeyHash
-        val localMap = cmp.currentCompositionLocalMap
-        val materialized = materializeModifier(cmp, modifier)
-        val nodeConstructor = ComposeUiNode.Constructor
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val verticalAlignment = S0.b_2.k
+        val rowPolicy = C0_2.b(i0.o_2.a, verticalAlignment, cmp, 48)
+        val keyHash = cmp.P
+        val localMap = cmp.n()
+        val materialized = S0.t_2.c(cmp, modifier)
+        val nodeConstructor = r1.k_2.b
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
-        r_2.Z(cmp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
+        r_2.Z(cmp, rowPolicy, r1.k_2.g)
+        r_2.Z(cmp, localMap, r1.k_2.f)
+        val setKeyHash = r1.k_2.j
+        if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
+        r_2.Z(cmp, materialized, r1.k_2.d)
         val typography = qg.p_2.a
-        val labelStyle = (cmp.consume(typography) as qg.o_2).c.b
+        val labelStyle = (cmp.l(typography) as qg.o_2).c.b
         val labelColor = (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).a
-        val base = Modifier
+        val base = S0.p_2.a
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
@@ -1252,140 +1177,140 @@ fun LabeledValueText(
             LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight),
             0.0f, 0.0f, 8f, 0.0f, 11
         )
-        val centerVertically = Alignment.Top
-        Text(
+        val centerVertically = S0.b_2.j
+        W5_2.b(
             label, labelModifier.then(VerticalAlignElement(centerVertically)), labelColor, 0L, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, labelStyle, cmp, dirty and 0xe, 3120, 55288
         )
-        val valueStyle = (cmp.consume(typography) as qg.o_2).c.b
-        Text(
-            value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, TextAlign.End, 0L, 0, false, 0, 0, null, null,
+        val valueStyle = (cmp.l(typography) as qg.o_2).c.b
+        W5_2.c(
+            value, xh.a_2.V(1, cmp, base, false), 0L, 0L, null, 0L, L1.i_2(6), 0L, 0, false, 0, 0, null, null,
             valueStyle, cmp, (dirty shr 3) and 0xe, 0, 130556
         )
-        cmp.endNode()
+        cmp.q(true)
     }
-    cmp.endRestartGroup()?.d = Af.A_2(changed, 2, label, value, modifier)
+    cmp.s()?.d = Af.A_2(changed, 2, label, value, modifier)
 }
 
 fun LabeledValue(
     label: String?,
     value: String?,
-    modifier: Modifier.Companion?,
-    composer: Composer,
+    modifier: S0.p_2?,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-593083736)
-    val dirty = (if (cmp.changed(label)) 4 else 2) or changed or (if (cmp.changed(value)) 32 else 16) or 0x180
+    val cmp = composer as G0.q_2
+    cmp.T(-593083736)
+    val dirty = (if (cmp.g(label)) 4 else 2) or changed or (if (cmp.g(value)) 32 else 16) or 0x180
     var currentModifier = modifier
-    if ((dirty and 0x93) == 146 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x93) == 146 && cmp.y()) {
+        cmp.L()
     } else {
-        currentModifier = Modifier
-        LabeledValueText(label, AnnotatedString(6, value, null), currentModifier, cmp, dirty and 0x38e)
+        currentModifier = S0.p_2.a
+        LabeledValueText(label, A1.h_2(6, value, null), currentModifier, cmp, dirty and 0x38e)
     }
-    cmp.endRestartGroup()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
+    cmp.s()?.d = Ad.a_2(changed, 4, label, value, currentModifier)
 }
 
-fun TopBarWithBack(navigator: DestinationsNavigator?, viewModel: Ud.p_2?, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(1501699389)
-    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed or 0x10
+fun TopBarWithBack(navigator: tb.m?, viewModel: Ud.p_2?, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(1501699389)
+    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
     var currentViewModel = viewModel
-    if ((dirty and 0x13) == 18 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x13) == 18 && cmp.y()) {
+        cmp.L()
     } else {
-        cmp.startDefaults()
+        cmp.N()
         val dirtyResolved: Int
         // When this branch is not taken, the viewModel argument is replaced by one resolved from
         // the LocalViewModelStoreOwner, and a missing owner throws IllegalStateException.
-        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
-            cmp.skipToGroupEnd()
+        if ((changed and 1) != 0 && !cmp.x()) {
+            cmp.L()
             dirtyResolved = dirty and 0x70.inv()
         } else {
-            cmp.startReplaceableGroup(-1614864554)
-            val owner = LocalViewModelStoreOwner.current(cmp)
+            cmp.S(-1614864554)
+            val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = defaultExtras(owner)
-            val scope = currentKoinScope(cmp)
-            cmp.startReplaceableGroup(-924953623)
-            val created = resolveViewModel(Ud.p_2::class, owner.viewModelStore, extras = extras, scope = scope)
-            cmp.endReplaceGroup()
-            cmp.endReplaceGroup()
+            val extras = H4.s_2.z(owner)
+            val scope = lm.a_2.b(cmp)
+            cmp.S(-924953623)
+            val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
+            cmp.q(false)
+            cmp.q(false)
             currentViewModel = created as Ud.p_2?
             dirtyResolved = dirty and 0x70.inv()
         }
-        cmp.endDefaults()
-        cmp.startReplaceGroup(1849434622)
-        var remembered = cmp.rememberedValue()
-        val empty = Composer.Empty
+        cmp.r()
+        cmp.R(1849434622)
+        var remembered = cmp.H()
+        val empty = G0.l.a
         if (remembered == empty) {
             // The dialog flag starts false and is remembered without keys.
-            remembered = mutableStateOf(false, structuralEqualityPolicy())
-            cmp.updateRememberedValue(remembered)
+            remembered = r_2.Q(false, G0.X_2.f)
+            cmp.b0(remembered)
         }
-        val showDialog = remembered as MutableState
-        cmp.endReplaceGroup()
-        cmp.startReplaceGroup(24110348)
+        val showDialog = remembered as f0_2
+        cmp.q(false)
+        cmp.R(24110348)
         val isDialogShown = showDialog.value as Boolean
         if (isDialogShown) {
-            cmp.startReplaceGroup(-1746271574)
-            val viewModelChanged = cmp.changedInstance(currentViewModel)
+            cmp.R(-1746271574)
+            val viewModelChanged = cmp.i(currentViewModel)
             val navigatorFlags = dirtyResolved and 0xe
             // The confirm action is rebuilt when the view model or the navigator changes; the
             // dismiss action depends only on the navigator.
             val invalid = viewModelChanged or (navigatorFlags == 4)
-            var confirmAction = cmp.rememberedValue()
+            var confirmAction = cmp.H()
             if (invalid || confirmAction == empty) {
                 confirmAction = Dd.g_2(9, currentViewModel, showDialog, navigator)
-                cmp.updateRememberedValue(confirmAction)
+                cmp.b0(confirmAction)
             }
-            val onConfirm = confirmAction as Function0<Unit>
-            cmp.endReplaceGroup()
-            cmp.startReplaceGroup(-1633490746)
+            val onConfirm = confirmAction as vh.a_2
+            cmp.q(false)
+            cmp.R(-1633490746)
             val navigatorChanged = navigatorFlags == 4
-            var dismissAction = cmp.rememberedValue()
+            var dismissAction = cmp.H()
             if (navigatorChanged || dismissAction == empty) {
                 dismissAction = Qa.c_2(1, showDialog, navigator)
-                cmp.updateRememberedValue(dismissAction)
+                cmp.b0(dismissAction)
             }
-            val onDismiss = dismissAction as Function0<Unit>
-            cmp.endReplaceGroup()
+            val onDismiss = dismissAction as vh.a_2
+            cmp.q(false)
             android.support.v4.media.session.b_2.l(onConfirm, onDismiss, cmp, 0)
         }
-        cmp.endReplaceGroup()
-        cmp.startReplaceGroup(5004770)
+        cmp.q(false)
+        cmp.R(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
-        var backAction = cmp.rememberedValue()
+        var backAction = cmp.H()
         if (navigatorChanged || backAction == empty) {
             // The back action is bound to navigateUp on navigator and is rebuilt when navigator
             // changes.
-            backAction = Be.c_2(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 20)
-            cmp.updateRememberedValue(backAction)
+            backAction = Be.c_2(0, navigator, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 20)
+            cmp.b0(backAction)
         }
-        val onBack = backAction as Function0<Unit>
-        cmp.endReplaceGroup()
-        D.e_2.h(2131952084, onBack, null, rememberComposableLambda(-1976939170, true, Af.G_2(showDialog, 5), cmp, 54), cmp, 24576)
+        val onBack = backAction as vh.a_2
+        cmp.q(false)
+        D.e_2.h(2131952084, onBack, null, O0.c_2.b(-1976939170, Af.G_2(showDialog, 5), cmp), cmp, 24576)
     }
-    cmp.endRestartGroup()?.d = A1_2(navigator, currentViewModel, changed, 15)
+    cmp.s()?.d = A1_2(navigator, currentViewModel, changed, 15)
 }
 
 fun AnimatedDescriptionPanel(
     descriptionPanelState: Bf.b_2,
-    composer: Composer,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(364100106)
-    val dirty = changed or (if (cmp.changed(descriptionPanelState.ordinal)) 4 else 2)
-    if ((dirty and 3) == 2 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    val cmp = composer as G0.q_2
+    cmp.T(364100106)
+    val dirty = changed or (if (cmp.e(descriptionPanelState.ordinal)) 4 else 2)
+    if ((dirty and 3) == 2 && cmp.y()) {
+        cmp.L()
     } else {
-        cmp.startReplaceGroup(226810256)
-        val transition = updateTransition(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
-        val screenHeightDp = (cmp.consume(LocalConfiguration) as Configuration).screenHeightDp
-        val screenWidthDp = (cmp.consume(LocalConfiguration) as Configuration).screenWidthDp
-        val dpConverter = Dp.VectorConverter
+        cmp.R(226810256)
+        val transition = J0_2.e(descriptionPanelState, "transition", cmp, (dirty and 0xe) or 0x30, 0)
+        val screenHeightDp = (cmp.l(LocalConfiguration) as Configuration).screenHeightDp
+        val screenWidthDp = (cmp.l(LocalConfiguration) as Configuration).screenWidthDp
+        val dpConverter = M0_2.c
         val currentState = transition.a
         val targetState = transition.d
 
@@ -1393,228 +1318,228 @@ fun AnimatedDescriptionPanel(
         // The two mappings must stay identical, or the animation would start from a value the
         // other state never produces.
         val offsetFromState = currentState.G0() as Bf.b_2
-        cmp.startReplaceGroup(-2088756923)
+        cmp.R(-2088756923)
         val offsetFrom = when (offsetFromState) {
             // The collapsed bottom offset is 73 + 32 = 105; expanded it is 0.
             Bf.b_2.Collapsed -> 73f + 32
             Bf.b_2.Expanded -> 0f
         }
-        cmp.endReplaceGroup()
-        val offsetInitial = Dp(offsetFrom)
+        cmp.q(false)
+        val offsetInitial = O1.e_2(offsetFrom)
         val offsetToState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(-2088756923)
+        cmp.R(-2088756923)
         val offsetTo = when (offsetToState) {
             Bf.b_2.Collapsed -> 73f + 32
             Bf.b_2.Expanded -> 0f
         }
-        cmp.endReplaceGroup()
-        val offsetTarget = Dp(offsetTo)
-        cmp.startReplaceGroup(530294353)
-        // Every property uses tween(800, 0, null, 6); the properties finish together only while
+        cmp.q(false)
+        val offsetTarget = O1.e_2(offsetTo)
+        cmp.R(530294353)
+        // Every property uses c0.e_2.s(800, 0, null, 6); the properties finish together only while
         // all six match.
-        val offsetSpec = tween(800, 0, null, 6)
-        cmp.endReplaceGroup()
-        val bottomOffset = createTransitionAnimation(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
+        val offsetSpec = c0.e_2.s(800, 0, null, 6)
+        cmp.q(false)
+        val bottomOffset = J0_2.c(transition, offsetInitial, offsetTarget, offsetSpec, dpConverter, cmp, 196608)
 
         val paddingFromState = currentState.G0() as Bf.b_2
-        cmp.startReplaceGroup(969737534)
+        cmp.R(969737534)
         val paddingFrom = when (paddingFromState) {
             Bf.b_2.Collapsed -> 20f
             Bf.b_2.Expanded -> 0f
         }
-        cmp.endReplaceGroup()
-        val paddingInitial = Dp(paddingFrom)
+        cmp.q(false)
+        val paddingInitial = O1.e_2(paddingFrom)
         val paddingToState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(969737534)
+        cmp.R(969737534)
         val paddingTo = when (paddingToState) {
             Bf.b_2.Collapsed -> 20f
             Bf.b_2.Expanded -> 0f
         }
-        cmp.endReplaceGroup()
-        val paddingTarget = Dp(paddingTo)
-        cmp.startReplaceGroup(335752266)
-        val paddingSpec = tween(800, 0, null, 6)
-        cmp.endReplaceGroup()
-        val horizontalPadding = createTransitionAnimation(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
+        cmp.q(false)
+        val paddingTarget = O1.e_2(paddingTo)
+        cmp.R(335752266)
+        val paddingSpec = c0.e_2.s(800, 0, null, 6)
+        cmp.q(false)
+        val horizontalPadding = J0_2.c(transition, paddingInitial, paddingTarget, paddingSpec, dpConverter, cmp, 196608)
 
         val colorSpaceState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(-1442976691)
+        cmp.R(-1442976691)
         val colorSpaceSource = when (colorSpaceState) {
-            Bf.b_2.Collapsed -> Color.Transparent
+            Bf.b_2.Collapsed -> Z0.z_2.j
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.endReplaceGroup()
+        cmp.q(false)
         // The converter is remembered against the colour space of the target colour, so it is
         // rebuilt only when that colour space changes.
-        val colorSpace = colorSpaceSource.colorSpace
-        val colorSpaceChanged = cmp.changed(colorSpace)
-        var remembered = cmp.rememberedValue()
-        val empty = Composer.Empty
+        val colorSpace = Z0.z_2.f(colorSpaceSource)
+        val colorSpaceChanged = cmp.g(colorSpace)
+        var remembered = cmp.H()
+        val empty = G0.l.a
         if (colorSpaceChanged || remembered == empty) {
             val convertToVector = b0.d_2.y
             val convertFromVector = N_2(colorSpace, 9)
-            val converter = TwoWayConverter(convertToVector, convertFromVector)
-            cmp.updateRememberedValue(converter)
+            val converter = L0_2(convertToVector, convertFromVector)
+            cmp.b0(converter)
             remembered = converter
         }
-        val colorConverter = remembered as TwoWayConverter
+        val colorConverter = remembered as L0_2
         val colorFromState = currentState.G0() as Bf.b_2
-        cmp.startReplaceGroup(-1442976691)
+        cmp.R(-1442976691)
         val colorFrom = when (colorFromState) {
-            Bf.b_2.Collapsed -> Color.Transparent
+            Bf.b_2.Collapsed -> Z0.z_2.j
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.endReplaceGroup()
-        val colorInitial = Color(colorFrom)
+        cmp.q(false)
+        val colorInitial = Z0.z_2(colorFrom)
         val colorToState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(-1442976691)
+        cmp.R(-1442976691)
         val colorTo = when (colorToState) {
-            Bf.b_2.Collapsed -> Color.Transparent
+            Bf.b_2.Collapsed -> Z0.z_2.j
             Bf.b_2.Expanded -> (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).b
         }
-        cmp.endReplaceGroup()
-        val colorTarget = Color(colorTo)
-        cmp.startReplaceGroup(-2002698758)
-        val colorSpec = tween(800, 0, null, 6)
-        cmp.endReplaceGroup()
-        val frameColor = createTransitionAnimation(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
+        cmp.q(false)
+        val colorTarget = Z0.z_2(colorTo)
+        cmp.R(-2002698758)
+        val colorSpec = c0.e_2.s(800, 0, null, 6)
+        cmp.q(false)
+        val frameColor = J0_2.c(transition, colorInitial, colorTarget, colorSpec, colorConverter, cmp, 196608)
 
         val heightFromState = currentState.G0() as Bf.b_2
-        cmp.startReplaceGroup(1689862604)
+        cmp.R(1689862604)
         val heightFrom = when (heightFromState) {
             Bf.b_2.Collapsed -> 96f
             // The expanded height equals the screen height, so an 800 dp screen gives 800.
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
-        cmp.endReplaceGroup()
-        val heightInitial = Dp(heightFrom)
+        cmp.q(false)
+        val heightInitial = O1.e_2(heightFrom)
         val heightToState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(1689862604)
+        cmp.R(1689862604)
         val heightTo = when (heightToState) {
             Bf.b_2.Collapsed -> 96f
             Bf.b_2.Expanded -> screenHeightDp.toFloat()
         }
-        cmp.endReplaceGroup()
-        val heightTarget = Dp(heightTo)
-        cmp.startReplaceGroup(1901398592)
-        val heightSpec = tween(800, 0, null, 6)
-        cmp.endReplaceGroup()
-        val panelHeight = createTransitionAnimation(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
+        cmp.q(false)
+        val heightTarget = O1.e_2(heightTo)
+        cmp.R(1901398592)
+        val heightSpec = c0.e_2.s(800, 0, null, 6)
+        cmp.q(false)
+        val panelHeight = J0_2.c(transition, heightInitial, heightTarget, heightSpec, dpConverter, cmp, 196608)
 
         val iconStartFromState = currentState.G0() as Bf.b_2
-        cmp.startReplaceGroup(-504963774)
+        cmp.R(-504963774)
         val iconStartFrom = when (iconStartFromState) {
             Bf.b_2.Collapsed -> 15f
             // The expanded start centres the 51-wide icon frame: a 360 dp screen gives (360 - 51)
             // / 2 = 154.5.
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
-        cmp.endReplaceGroup()
-        val iconStartInitial = Dp(iconStartFrom)
+        cmp.q(false)
+        val iconStartInitial = O1.e_2(iconStartFrom)
         val iconStartToState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(-504963774)
+        cmp.R(-504963774)
         val iconStartTo = when (iconStartToState) {
             Bf.b_2.Collapsed -> 15f
             Bf.b_2.Expanded -> (screenWidthDp.toFloat() - 51) / 2
         }
-        cmp.endReplaceGroup()
-        val iconStartTarget = Dp(iconStartTo)
-        cmp.startReplaceGroup(-1923465906)
-        val iconStartSpec = tween(800, 0, null, 6)
-        cmp.endReplaceGroup()
-        val iconStart = createTransitionAnimation(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
+        cmp.q(false)
+        val iconStartTarget = O1.e_2(iconStartTo)
+        cmp.R(-1923465906)
+        val iconStartSpec = c0.e_2.s(800, 0, null, 6)
+        cmp.q(false)
+        val iconStart = J0_2.c(transition, iconStartInitial, iconStartTarget, iconStartSpec, dpConverter, cmp, 196608)
 
         val iconTopFromState = currentState.G0() as Bf.b_2
-        cmp.startReplaceGroup(-1752444689)
+        cmp.R(-1752444689)
         val iconTopFrom = when (iconTopFromState) {
             Bf.b_2.Collapsed -> 18f
             // The expanded icon top is 0.38 of the screen height, and the text sits 64 below it:
             // an 800 dp screen gives 304 and 368.
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
-        cmp.endReplaceGroup()
-        val iconTopInitial = Dp(iconTopFrom)
+        cmp.q(false)
+        val iconTopInitial = O1.e_2(iconTopFrom)
         val iconTopToState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(-1752444689)
+        cmp.R(-1752444689)
         val iconTopTo = when (iconTopToState) {
             Bf.b_2.Collapsed -> 18f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f
         }
-        cmp.endReplaceGroup()
-        val iconTopTarget = Dp(iconTopTo)
-        cmp.startReplaceGroup(-600849413)
-        val iconTopSpec = tween(800, 0, null, 6)
-        cmp.endReplaceGroup()
-        val iconTop = createTransitionAnimation(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
+        cmp.q(false)
+        val iconTopTarget = O1.e_2(iconTopTo)
+        cmp.R(-600849413)
+        val iconTopSpec = c0.e_2.s(800, 0, null, 6)
+        cmp.q(false)
+        val iconTop = J0_2.c(transition, iconTopInitial, iconTopTarget, iconTopSpec, dpConverter, cmp, 196608)
 
         val textTopFromState = currentState.G0() as Bf.b_2
-        cmp.startReplaceGroup(-1437783507)
+        cmp.R(-1437783507)
         val textTopFrom = when (textTopFromState) {
             Bf.b_2.Collapsed -> 24f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
-        cmp.endReplaceGroup()
-        val textTopInitial = Dp(textTopFrom)
+        cmp.q(false)
+        val textTopInitial = O1.e_2(textTopFrom)
         val textTopToState = targetState.value as Bf.b_2
-        cmp.startReplaceGroup(-1437783507)
+        cmp.R(-1437783507)
         val textTopTo = when (textTopToState) {
             Bf.b_2.Collapsed -> 24f
             Bf.b_2.Expanded -> screenHeightDp * 0.38f + 64
         }
-        cmp.endReplaceGroup()
-        val textTopTarget = Dp(textTopTo)
-        cmp.startReplaceGroup(-286188231)
-        val textTopSpec = tween(800, 0, null, 6)
-        cmp.endReplaceGroup()
-        val textTop = createTransitionAnimation(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
+        cmp.q(false)
+        val textTopTarget = O1.e_2(textTopTo)
+        cmp.R(-286188231)
+        val textTopSpec = c0.e_2.s(800, 0, null, 6)
+        cmp.q(false)
+        val textTop = J0_2.c(transition, textTopInitial, textTopTarget, textTopSpec, dpConverter, cmp, 196608)
 
-        cmp.startReplaceGroup(5004770)
-        val transitionChanged = cmp.changed(transition)
-        var rememberedPanel = cmp.rememberedValue()
+        cmp.R(5004770)
+        val transitionChanged = cmp.g(transition)
+        var rememberedPanel = cmp.H()
         // The remembered Bf.m is keyed only on transition. It holds the animation objects, and
         // their current values are read through .j.value.
         if (transitionChanged || rememberedPanel == empty) {
             rememberedPanel = Bf.m(horizontalPadding, bottomOffset, panelHeight, frameColor, iconStart, iconTop, textTop)
-            cmp.updateRememberedValue(rememberedPanel)
+            cmp.b0(rememberedPanel)
         }
         val panel = rememberedPanel as Bf.m
-        cmp.endReplaceGroup()
-        cmp.endReplaceGroup()
+        cmp.q(false)
+        cmp.q(false)
         // The frame turns from 0 to 359 over 2160 and restarts, independent of the panel state.
-        val rotation = animateFloat(
-            rememberInfiniteTransition("info frame", cmp, 0), 0.0f, 359.0f,
-            infiniteRepeatable(tween(2160, 0, null, 6), RepeatMode.Restart, 4), "Info frame animation", cmp, 29112, 0
+        val rotation = c0.e_2.g(
+            c0.e_2.q("info frame", cmp, 0), 0.0f, 359.0f,
+            c0.e_2.p(c0.e_2.s(2160, 0, null, 6), c0.X_2.Restart, 4), "Info frame animation", cmp, 29112, 0
         )
-        val base = Modifier
+        val base = S0.p_2.a
         val fillSize = androidx.compose.foundation.layout.e_2.c
         val outerModifier = androidx.compose.foundation.layout.d_2.l(
-            i0.f_2.l(fillSize), (panel.a.j.value as Dp).a, 0.0f,
-            (panel.a.j.value as Dp).a, (panel.b.j.value as Dp).a, 2
+            i0.f_2.l(fillSize), (panel.a.j.value as O1.e_2).a, 0.0f,
+            (panel.a.j.value as O1.e_2).a, (panel.b.j.value as O1.e_2).a, 2
         )
-        val topStart = Alignment.TopStart
-        val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val outerKeyHash = cmp.compoundKeyHash
-        val outerLocalMap = cmp.currentCompositionLocalMap
-        val outerMaterialized = materializeModifier(cmp, outerModifier)
-        val nodeConstructor = ComposeUiNode.Constructor
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val topStart = S0.b_2.a
+        val outerPolicy = i0.t_2.e(topStart, false)
+        val outerKeyHash = cmp.P
+        val outerLocalMap = cmp.n()
+        val outerMaterialized = S0.t_2.c(cmp, outerModifier)
+        val nodeConstructor = r1.k_2.b
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = r1.k_2.g
         r_2.Z(cmp, outerPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = r1.k_2.f
         r_2.Z(cmp, outerLocalMap, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.inserting || cmp.rememberedValue() != outerKeyHash) {
+        val setKeyHash = r1.k_2.j
+        if (cmp.O || cmp.H() != outerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, cmp, outerKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = r1.k_2.d
         r_2.Z(cmp, outerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val bottomAligned = boxScope.a(base, Alignment.BottomCenter)
+        val bottomAligned = boxScope.a(base, S0.b_2.h)
         // The corner radius follows descriptionPanelState directly rather than the transition, so
         // it switches at once: 8 when collapsed, 0 when expanded.
         val cornerRadius = when (descriptionPanelState) {
@@ -1623,65 +1548,65 @@ fun AnimatedDescriptionPanel(
         }
         val frameModifier = androidx.compose.foundation.layout.e_2.c(
             androidx.compose.foundation.a_2.b(
-                bottomAligned.clip(RoundedCornerShape(cornerRadius)), Ig.a_2.E(cmp).f, RectangleShape
+                Q6.b_2.n(bottomAligned, q0.f_2.b(cornerRadius)), Ig.a_2.E(cmp).f, Z0.a0_2.a
             ), 1.0f
         )
         val heightAnimation = panel.c
         val sizedFrameModifier = androidx.compose.foundation.layout.e_2.d(
-            frameModifier, (heightAnimation.j.value as Dp).a
+            frameModifier, (heightAnimation.j.value as O1.e_2).a
         )
-        val framePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val frameKeyHash = cmp.compoundKeyHash
-        val frameLocalMap = cmp.currentCompositionLocalMap
-        val frameMaterialized = materializeModifier(cmp, sizedFrameModifier)
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val framePolicy = i0.t_2.e(topStart, false)
+        val frameKeyHash = cmp.P
+        val frameLocalMap = cmp.n()
+        val frameMaterialized = S0.t_2.c(cmp, sizedFrameModifier)
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
         r_2.Z(cmp, framePolicy, setMeasurePolicy)
         r_2.Z(cmp, frameLocalMap, setLocalMap)
-        if (cmp.inserting || cmp.rememberedValue() != frameKeyHash) {
+        if (cmp.O || cmp.H() != frameKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(frameKeyHash, cmp, frameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, frameMaterialized, setModifier)
         val innerModifier = androidx.compose.foundation.layout.d_2.l(
             androidx.compose.foundation.layout.e_2.c(
-                androidx.compose.foundation.layout.e_2.d(base, (heightAnimation.j.value as Dp).a), 1.0f
+                androidx.compose.foundation.layout.e_2.d(base, (heightAnimation.j.value as O1.e_2).a), 1.0f
             ),
-            (panel.e.j.value as Dp).a, (panel.f.j.value as Dp).a, 0.0f, 0.0f, 12
+            (panel.e.j.value as O1.e_2).a, (panel.f.j.value as O1.e_2).a, 0.0f, 0.0f, 12
         )
-        val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val innerKeyHash = cmp.compoundKeyHash
-        val innerLocalMap = cmp.currentCompositionLocalMap
-        val innerMaterialized = materializeModifier(cmp, innerModifier)
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val innerPolicy = i0.t_2.e(topStart, false)
+        val innerKeyHash = cmp.P
+        val innerLocalMap = cmp.n()
+        val innerMaterialized = S0.t_2.c(cmp, innerModifier)
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
         r_2.Z(cmp, innerPolicy, setMeasurePolicy)
         r_2.Z(cmp, innerLocalMap, setLocalMap)
-        if (cmp.inserting || cmp.rememberedValue() != innerKeyHash) {
+        if (cmp.O || cmp.H() != innerKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, cmp, innerKeyHash, setKeyHash)
         }
         r_2.Z(cmp, innerMaterialized, setModifier)
         val iconFrameModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 51f), topStart)
-        val iconFramePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val iconFrameKeyHash = cmp.compoundKeyHash
-        val iconFrameLocalMap = cmp.currentCompositionLocalMap
-        val iconFrameMaterialized = materializeModifier(cmp, iconFrameModifier)
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val iconFramePolicy = i0.t_2.e(topStart, false)
+        val iconFrameKeyHash = cmp.P
+        val iconFrameLocalMap = cmp.n()
+        val iconFrameMaterialized = S0.t_2.c(cmp, iconFrameModifier)
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
         r_2.Z(cmp, iconFramePolicy, setMeasurePolicy)
         r_2.Z(cmp, iconFrameLocalMap, setLocalMap)
-        if (cmp.inserting || cmp.rememberedValue() != iconFrameKeyHash) {
+        if (cmp.O || cmp.H() != iconFrameKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(iconFrameKeyHash, cmp, iconFrameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, iconFrameMaterialized, setModifier)
@@ -1689,40 +1614,40 @@ fun AnimatedDescriptionPanel(
             fillSize, 0.0f, 0.0f, 0.0f, 0.0f,
             (rotation.d.value as Number).toFloat(), null, false, 130815
         )
-        val rotatedPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val rotatedKeyHash = cmp.compoundKeyHash
-        val rotatedLocalMap = cmp.currentCompositionLocalMap
-        val rotatedMaterialized = materializeModifier(cmp, rotatedModifier)
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val rotatedPolicy = i0.t_2.e(topStart, false)
+        val rotatedKeyHash = cmp.P
+        val rotatedLocalMap = cmp.n()
+        val rotatedMaterialized = S0.t_2.c(cmp, rotatedModifier)
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
         r_2.Z(cmp, rotatedPolicy, setMeasurePolicy)
         r_2.Z(cmp, rotatedLocalMap, setLocalMap)
-        if (cmp.inserting || cmp.rememberedValue() != rotatedKeyHash) {
+        if (cmp.O || cmp.H() != rotatedKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
-        Box(fillSize.border(2f, (panel.d.j.value as Color).a, RoundedCornerShape(15)), cmp, 0)
-        cmp.endNode()
-        val center = Alignment.Center
+        i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
+        cmp.q(true)
+        val center = S0.b_2.e
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
-                cmp.startReplaceGroup(1391514201)
-                Icon(
-                    painterResource(2131231111, cmp, 0), null,
+                cmp.R(1391514201)
+                R1_2.a(
+                    H4.s_2.X(2131231111, cmp, 0), null,
                     boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 24f), center),
                     Ig.a_2.E(cmp).j.a, cmp, 48, 0
                 )
-                cmp.endReplaceGroup()
+                cmp.q(false)
             }
 
             Bf.b_2.Expanded -> {
-                cmp.startReplaceGroup(1391530596)
-                Icon(
-                    painterResource(2131231110, cmp, 0), null,
+                cmp.R(1391530596)
+                R1_2.a(
+                    H4.s_2.X(2131231110, cmp, 0), null,
                     boxScope.a(
                         androidx.compose.foundation.layout.e_2.d(
                             androidx.compose.foundation.layout.e_2.o(base, 30f), 27f
@@ -1730,135 +1655,135 @@ fun AnimatedDescriptionPanel(
                     ),
                     Ig.a_2.E(cmp).b, cmp, 48, 0
                 )
-                cmp.endReplaceGroup()
+                cmp.q(false)
             }
 
             else -> throw B5.a_2.u(1391511119, cmp, false)
         }
-        cmp.endNode()
-        cmp.endNode()
+        cmp.q(true)
+        cmp.q(true)
         val textTopAnimation = panel.g
         when (descriptionPanelState) {
             Bf.b_2.Collapsed -> {
-                cmp.startReplaceGroup(13581885)
-                Text(
-                    stringResource(2131953317, cmp, 0),
+                cmp.R(13581885)
+                W5_2.b(
+                    P4.g_2.Z(cmp, 2131953317),
                     androidx.compose.foundation.layout.d_2.k(
                         boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), center),
-                        65f, (textTopAnimation.j.value as Dp).a, 28f, 24f
+                        65f, (textTopAnimation.j.value as O1.e_2).a, 28f, 24f
                     ),
-                    0L, 0L, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
+                    0L, 0L, null, null, 0L, null, L1.i_2(5), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
                     0, 0, 65020
                 )
-                cmp.endReplaceGroup()
+                cmp.q(false)
             }
 
             Bf.b_2.Expanded -> {
-                cmp.startReplaceGroup(13602974)
-                val description = stringResource(2131953315, cmp, 0)
-                val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), Alignment.TopCenter)
-                val top = (textTopAnimation.j.value as Dp).a
+                cmp.R(13602974)
+                val description = P4.g_2.Z(cmp, 2131953315)
+                val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), S0.b_2.b)
+                val top = (textTopAnimation.j.value as O1.e_2).a
                 val sidePadding = 20f
-                Text(
+                W5_2.b(
                     description,
                     androidx.compose.foundation.layout.d_2.l(topCentered, sidePadding, top, sidePadding, 0.0f, 8),
-                    0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
+                    0L, 0L, null, null, 0L, null, L1.i_2(3), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).d.a, cmp,
                     0, 0, 65020
                 )
-                cmp.endReplaceGroup()
+                cmp.q(false)
             }
 
             else -> throw B5.a_2.u(13580017, cmp, false)
         }
-        cmp.endNode()
-        cmp.endNode()
+        cmp.q(true)
+        cmp.q(true)
     }
-    cmp.endRestartGroup()?.d = Af.p_2(descriptionPanelState, changed, 0)
+    cmp.s()?.d = Af.p_2(descriptionPanelState, changed, 0)
 }
 
-fun SectionTitle(text: String, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(1729116661)
-    val dirty = changed or (if (cmp.changed(text)) 4 else 2)
-    if ((dirty and 3) == 2 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+fun SectionTitle(text: String, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(1729116661)
+    val dirty = changed or (if (cmp.g(text)) 4 else 2)
+    if ((dirty and 3) == 2 && cmp.y()) {
+        cmp.L()
     } else {
-        Text(
+        W5_2.b(
             text,
             androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.d_2.j(Modifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
+                androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
             ),
             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (cmp.consume(qg.p_2.a) as qg.o_2).a.d, cmp, (dirty and 0xe) or 0x30, 0, 65532
+            (cmp.l(qg.p_2.a) as qg.o_2).a.d, cmp, (dirty and 0xe) or 0x30, 0, 65532
         )
     }
-    cmp.endRestartGroup()?.d = Ca.q_2(text, changed, 3)
+    cmp.s()?.d = Ca.q_2(text, changed, 3)
 }
 
 fun ExcludedItemsList(
     list: List<*>?,
     onExcludedItemClick: Function1<*, *>,
-    contentPadding: PaddingValues?,
-    composer: Composer,
+    contentPadding: i0.v0_2?,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(551270088)
-    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(list)) 4 else 2) or changed else changed
+    val cmp = composer as G0.q_2
+    cmp.T(551270088)
+    var dirty = if ((changed and 6) == 0) (if (cmp.i(list)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.changedInstance(onExcludedItemClick)) 32 else 16)
+        dirty = dirty or (if (cmp.i(onExcludedItemClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.changed(contentPadding)) 256 else 128)
+        dirty = dirty or (if (cmp.g(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x93) == 146 && cmp.y()) {
+        cmp.L()
     } else {
-        val listState = rememberLazyListState(0, cmp, 0, 3)
-        cmp.startReplaceGroup(1849434622)
-        var remembered = cmp.rememberedValue()
-        val empty = Composer.Empty
+        val listState = j0.z_2.a(0, cmp, 0, 3)
+        cmp.R(1849434622)
+        var remembered = cmp.H()
+        val empty = G0.l.a
         // The Locale is remembered without keys, so Q6.b_2.D() runs once and later changes do not
         // reach the list content.
         if (remembered == empty) {
             remembered = Q6.b_2.D()
-            cmp.updateRememberedValue(remembered)
+            cmp.b0(remembered)
         }
         val locale = remembered as Locale
-        cmp.endReplaceGroup()
+        cmp.q(false)
         val padding = g2.i_2.Q(contentPadding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7))
         val fillSize = androidx.compose.foundation.layout.e_2.c
-        cmp.startReplaceGroup(-1224400529)
+        cmp.R(-1224400529)
         // The content is rebuilt when the callback, list, locale or list state changes.
-        val invalid = ((dirty and 0x70) == 32) or (cmp.changedInstance(list) or cmp.changedInstance(locale)) or cmp.changed(listState)
-        var content = cmp.rememberedValue()
+        val invalid = ((dirty and 0x70) == 32) or (cmp.i(list) or cmp.i(locale)) or cmp.g(listState)
+        var content = cmp.H()
         if (invalid || content == empty) {
             content = Le.a_2(list, locale, onExcludedItemClick, listState, 5)
-            cmp.updateRememberedValue(content)
+            cmp.b0(content)
         }
         val listContent = content as Function1<*, *>
-        cmp.endReplaceGroup()
+        cmp.q(false)
         Wf.k_2.p(fillSize, listState, padding, null, null, null, false, listContent, cmp, 6, 248)
     }
-    cmp.endRestartGroup()?.d = Jf.b_2(list, onExcludedItemClick, contentPadding, changed, 1)
+    cmp.s()?.d = Jf.b_2(list, onExcludedItemClick, contentPadding, changed, 1)
 }
 
 fun ProductScreen(
-    navigator: DestinationsNavigator?,
+    navigator: tb.m?,
     productModeDirection: Function1<*, *>?,
     productIdDirection: Function1<*, *>?,
     productIdWithFlagDirection: Function1<*, *>?,
     dependency: Ea.a_2?,
     viewModel: Ud.p_2?,
     flag: Boolean,
-    composer: Composer,
+    composer: G0.m,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(131902882)
-    val dirty = changed or (if (cmp.changed(navigator)) 4 else 2) or (if (cmp.changedInstance(productModeDirection)) 32 else 16) or
-            (if (cmp.changedInstance(productIdDirection)) 256 else 128) or (if (cmp.changedInstance(productIdWithFlagDirection)) 2048 else 1024)
+    val cmp = composer as G0.q_2
+    cmp.T(131902882)
+    val dirty = changed or (if (cmp.g(navigator)) 4 else 2) or (if (cmp.i(productModeDirection)) 32 else 16) or
+            (if (cmp.i(productIdDirection)) 256 else 128) or (if (cmp.i(productIdWithFlagDirection)) 2048 else 1024)
     var dirty1 = 0x12000 or dirty
     val flagDefault = defaults and 0x40
     // Bit 0x40 of defaults makes flag false. ProductModeSecondaryScreen relies on that, while
@@ -1866,21 +1791,21 @@ fun ProductScreen(
     if (flagDefault != 0) {
         dirty1 = 0x192000 or dirty
     } else if ((changed and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (cmp.changed(flag)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (cmp.h(flag)) 1048576 else 524288)
     }
     var currentDependency = dependency
     var currentViewModel = viewModel
     var currentFlag = flag
-    if ((0x92493 and dirty1) == 599186 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((0x92493 and dirty1) == 599186 && cmp.y()) {
+        cmp.L()
     } else {
-        cmp.startDefaults()
-        val empty = Composer.Empty
+        cmp.N()
+        val empty = G0.l.a
         val dirtyResolved: Int
         val resolvedDependency: Ea.a_2?
         val resolvedViewModel: Ud.p_2?
-        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
-            cmp.skipToGroupEnd()
+        if ((changed and 1) != 0 && !cmp.x()) {
+            cmp.L()
             dirtyResolved = dirty1 and 0x7e000.inv()
             resolvedDependency = dependency
             resolvedViewModel = viewModel
@@ -1888,79 +1813,79 @@ fun ProductScreen(
             // On this path, dependency and viewModel come from the scope and the
             // LocalViewModelStoreOwner, not from the arguments.
             val koinScope = B5.a_2.v(cmp, -1168520582, cmp, 855682618)
-            val scopeChanged = cmp.changed(null) or cmp.changed(koinScope)
-            var instance = cmp.rememberedValue()
+            val scopeChanged = cmp.g(null) or cmp.g(koinScope)
+            var instance = cmp.H()
             if (scopeChanged || instance == empty) {
                 instance = koinScope.a(Ea.a_2::class, null, null)
-                cmp.updateRememberedValue(instance)
+                cmp.b0(instance)
             }
-            cmp.endReplaceGroup()
-            cmp.endReplaceGroup()
+            cmp.q(false)
+            cmp.q(false)
             resolvedDependency = instance as Ea.a_2?
-            cmp.startReplaceableGroup(-1614864554)
-            val owner = LocalViewModelStoreOwner.current(cmp)
+            cmp.S(-1614864554)
+            val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = defaultExtras(owner)
-            val scope = currentKoinScope(cmp)
-            cmp.startReplaceableGroup(-924953623)
-            val created = resolveViewModel(Ud.p_2::class, owner.viewModelStore, extras = extras, scope = scope)
-            cmp.endReplaceGroup()
-            cmp.endReplaceGroup()
+            val extras = H4.s_2.z(owner)
+            val scope = lm.a_2.b(cmp)
+            cmp.S(-924953623)
+            val created = Ig.a_2.W(Ud.p_2::class, owner.viewModelStore, extras, scope)
+            cmp.q(false)
+            cmp.q(false)
             resolvedViewModel = created as Ud.p_2?
             dirtyResolved = dirty1 and 0x7e000.inv()
             if (flagDefault != 0) {
                 currentFlag = false
             }
         }
-        cmp.endDefaults()
-        val uiState = collectAsStateWithLifecycle(resolvedViewModel!!.a, cmp)
+        cmp.r()
+        val uiState = v0_2.m(resolvedViewModel!!.a, cmp)
         val snackbarState = xh.a_2.K(cmp)
-        cmp.startReplaceGroup(-1224400529)
+        cmp.R(-1224400529)
         // The effect is rebuilt when the view model or any of the four navigation arguments
         // changes; each bit test picks one argument's changed marker.
-        val invalid = cmp.changedInstance(resolvedViewModel) or ((dirtyResolved and 0xe) == 4) or ((dirtyResolved and 0x70) == 32) or
+        val invalid = cmp.i(resolvedViewModel) or ((dirtyResolved and 0xe) == 4) or ((dirtyResolved and 0x70) == 32) or
                 ((dirtyResolved and 0x380) == 256) or ((dirtyResolved and 0x1c00) == 2048)
-        var effect = cmp.rememberedValue()
+        var effect = cmp.H()
         if (invalid || effect == empty) {
             val created = Ud.j_2(
                 resolvedViewModel, navigator, productModeDirection, productIdDirection, productIdWithFlagDirection, null
             )
-            cmp.updateRememberedValue(created)
+            cmp.b0(created)
             effect = created
         }
-        val effectBlock = effect as Function2<*, *, *>
-        cmp.endReplaceGroup()
+        val effectBlock = effect as vh.m
+        cmp.q(false)
         Ig.a_2.i(resolvedViewModel.h, null, effectBlock, cmp, 0)
         rg.n_2.d(resolvedViewModel.i, cmp, 0)
         gh.r_2.c(
             null, false, null, false, false,
-            rememberComposableLambda(
-                1909452163, true,
-                Ud.k_2(navigator, resolvedDependency, snackbarState, currentFlag, resolvedViewModel, uiState), cmp, 54
+            O0.c_2.b(
+                1909452163,
+                Ud.k_2(navigator, resolvedDependency, snackbarState, currentFlag, resolvedViewModel, uiState), cmp
             ),
             cmp, 196608, 31
         )
         currentDependency = resolvedDependency
         currentViewModel = resolvedViewModel
     }
-    cmp.endRestartGroup()?.d = Af.B_2(
+    cmp.s()?.d = Af.B_2(
         navigator, productModeDirection, productIdDirection, productIdWithFlagDirection, currentDependency,
         currentViewModel, currentFlag, changed, defaults, 2
     )
 }
 
-fun ProductModeScreen(navigator: DestinationsNavigator?, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-1073758904)
-    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+fun ProductModeScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(-1073758904)
+    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && cmp.y()) {
+        cmp.L()
     } else {
         val modeDestination = Hd.z0.a
-        cmp.startReplaceGroup(5004770)
-        val modeChanged = cmp.changedInstance(modeDestination)
-        var modeReference = cmp.rememberedValue()
-        val empty = Composer.Empty
+        cmp.R(5004770)
+        val modeChanged = cmp.i(modeDestination)
+        var modeReference = cmp.H()
+        val empty = G0.l.a
         // Each function reference is remembered and rebuilt only when its destination object
         // changes.
         if (modeChanged || modeReference == empty) {
@@ -1969,149 +1894,149 @@ fun ProductModeScreen(navigator: DestinationsNavigator?, composer: Composer, cha
                 "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                 0, 19
             )
-            cmp.updateRememberedValue(created)
+            cmp.b0(created)
             modeReference = created
         }
-        val modeFunction = modeReference as KFunction<*>
-        cmp.endReplaceGroup()
+        val modeFunction = modeReference as Ch.g_2
+        cmp.q(false)
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.l.a
-        cmp.startReplaceGroup(5004770)
-        val productChanged = cmp.changedInstance(productDestination)
-        var productReference = cmp.rememberedValue()
+        cmp.R(5004770)
+        val productChanged = cmp.i(productDestination)
+        var productReference = cmp.H()
         if (productChanged || productReference == empty) {
             val created = Te.n_2(
                 1, productDestination, Hd.l::class.java, "invoke",
                 "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 20
             )
-            cmp.updateRememberedValue(created)
+            cmp.b0(created)
             productReference = created
         }
-        val productFunction = productReference as KFunction<*>
-        cmp.endReplaceGroup()
+        val productFunction = productReference as Ch.g_2
+        cmp.q(false)
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = j1_2.a
-        cmp.startReplaceGroup(5004770)
-        val detailsChanged = cmp.changedInstance(detailsDestination)
-        var detailsReference = cmp.rememberedValue()
+        cmp.R(5004770)
+        val detailsChanged = cmp.i(detailsDestination)
+        var detailsReference = cmp.H()
         if (detailsChanged || detailsReference == empty) {
             val created = Bb.t_2(
                 1, detailsDestination, j1_2::class.java, "invoke",
                 "invoke-KlyRkOw(Ljava/lang/String;Z)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 20
             )
-            cmp.updateRememberedValue(created)
+            cmp.b0(created)
             detailsReference = created
         }
         val onDetails = detailsReference as Function1<*, *>
-        cmp.endReplaceGroup()
+        cmp.q(false)
         // The two product screens differ only in their destination objects and in this flag.
         ProductScreen(navigator, onMode, onProduct, onDetails, null, null, true, cmp, (dirty and 0xe) or 0x180000, 48)
     }
-    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 10)
+    cmp.s()?.d = Fe.i_2(navigator, changed, 10)
 }
 
-fun ProductModeSecondaryScreen(navigator: DestinationsNavigator?, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-1057619062)
-    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+fun ProductModeSecondaryScreen(navigator: tb.m?, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(-1057619062)
+    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && cmp.y()) {
+        cmp.L()
     } else {
         val modeDestination = Hd.v0_2.a
-        cmp.startReplaceGroup(5004770)
-        val modeChanged = cmp.changedInstance(modeDestination)
-        var modeReference = cmp.rememberedValue()
-        val empty = Composer.Empty
+        cmp.R(5004770)
+        val modeChanged = cmp.i(modeDestination)
+        var modeReference = cmp.H()
+        val empty = G0.l.a
         if (modeChanged || modeReference == empty) {
             val created = Te.n_2(
                 1, modeDestination, Hd.v0_2::class.java, "invoke",
                 "invoke(Lcom/evvolio/android/ui/product/data/ProductMode;)Lcom/ramcosta/composedestinations/spec/Direction;",
                 0, 21
             )
-            cmp.updateRememberedValue(created)
+            cmp.b0(created)
             modeReference = created
         }
-        val modeFunction = modeReference as KFunction<*>
-        cmp.endReplaceGroup()
+        val modeFunction = modeReference as Ch.g_2
+        cmp.q(false)
         val onMode = modeFunction as Function1<*, *>
         val productDestination = Hd.h_2.a
-        cmp.startReplaceGroup(5004770)
-        val productChanged = cmp.changedInstance(productDestination)
-        var productReference = cmp.rememberedValue()
+        cmp.R(5004770)
+        val productChanged = cmp.i(productDestination)
+        var productReference = cmp.H()
         if (productChanged || productReference == empty) {
             val created = Te.n_2(
                 1, productDestination, Hd.h_2::class.java, "invoke",
                 "invoke-c64tOGs(Ljava/lang/String;)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 22
             )
-            cmp.updateRememberedValue(created)
+            cmp.b0(created)
             productReference = created
         }
-        val productFunction = productReference as KFunction<*>
-        cmp.endReplaceGroup()
+        val productFunction = productReference as Ch.g_2
+        cmp.q(false)
         val onProduct = productFunction as Function1<*, *>
         val detailsDestination = Hd.e1_2.a
-        cmp.startReplaceGroup(5004770)
-        val detailsChanged = cmp.changedInstance(detailsDestination)
-        var detailsReference = cmp.rememberedValue()
+        cmp.R(5004770)
+        val detailsChanged = cmp.i(detailsDestination)
+        var detailsReference = cmp.H()
         if (detailsChanged || detailsReference == empty) {
             val created = Bb.t_2(
                 1, detailsDestination, Hd.e1_2::class.java, "invoke",
                 "invoke-KlyRkOw(Ljava/lang/String;Z)Lcom/ramcosta/composedestinations/spec/Direction;", 0, 21
             )
-            cmp.updateRememberedValue(created)
+            cmp.b0(created)
             detailsReference = created
         }
         val onDetails = detailsReference as Function1<*, *>
-        cmp.endReplaceGroup()
+        cmp.q(false)
         ProductScreen(navigator, onMode, onProduct, onDetails, null, null, false, cmp, dirty and 0xe, 112)
     }
-    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 11)
+    cmp.s()?.d = Fe.i_2(navigator, changed, 11)
 }
 
 fun ActionButton(
-    onClick: Function0<Unit>,
-    modifier: Modifier?,
+    onClick: vh.a_2,
+    modifier: S0.s_2?,
     selected: Boolean,
     enabled: Boolean,
-    content: ComposableLambda?,
-    composer: Composer,
+    content: O0.b_2?,
+    composer: G0.m,
     changed: Int,
     defaults: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-975603296)
-    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onClick)) 4 else 2) or changed else changed
+    val cmp = composer as G0.q_2
+    cmp.T(-975603296)
+    var dirty = if ((changed and 6) == 0) (if (cmp.i(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (cmp.g(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.changed(selected)) 256 else 128)
+        dirty = dirty or (if (cmp.h(selected)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (cmp.changed(enabled)) 2048 else 1024)
+        dirty = dirty or (if (cmp.h(enabled)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (cmp.changedInstance(content)) 16384 else 8192)
+        dirty = dirty or (if (cmp.i(content)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x2493) == 9362 && cmp.y()) {
+        cmp.L()
     } else {
-        currentModifier = if (modifierDefault != 0) Modifier else currentModifier
-        val border: BorderStroke
+        currentModifier = if (modifierDefault != 0) S0.p_2.a else currentModifier
+        val border: d0.w_2
         // A selected button gets a 2-wide border in the theme's .j.a; otherwise the border is 1
         // wide in .c.
         if (selected) {
-            cmp.startReplaceGroup(-153858945)
-            border = BorderStroke(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
-            cmp.endReplaceGroup()
+            cmp.R(-153858945)
+            border = g2.i_2.a(2f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).j.a)
+            cmp.q(false)
         } else {
-            cmp.startReplaceGroup(-153786405)
-            border = BorderStroke(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
-            cmp.endReplaceGroup()
+            cmp.R(-153786405)
+            border = g2.i_2.a(1f, (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).c)
+            cmp.q(false)
         }
         zf.v_2.f(
             onClick, currentModifier, enabled, null,
@@ -2119,266 +2044,269 @@ fun ActionButton(
                 (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).f, 0L,
                 (if (qg.b_2.a(cmp)) qg.l.t else qg.l.s).f, 0L, cmp, 0, 10
             ),
-            null, border, rememberComposableLambda(-612197815, true, Nc.g_2(content, 2), cmp, 54), cmp,
+            null, border, O0.c_2.b(-612197815, Nc.g_2(content, 2), cmp), cmp,
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or ((dirty shr 3) and 0x380), 168
         )
     }
-    cmp.endRestartGroup()?.d = Nc.i_2(onClick, currentModifier, selected, enabled, content, changed, defaults)
+    cmp.s()?.d = Nc.i_2(onClick, currentModifier, selected, enabled, content, changed, defaults)
 }
 
 fun DataStateScreen(
     state: DataState?,
-    onBack: Function0<Unit>?,
+    onBack: vh.a_2?,
     onResult: Function1<*, *>?,
-    composer: Composer,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(1653683238)
-    val dirty = changed or (if (cmp.changed(state)) 4 else 2) or (if (cmp.changedInstance(onBack)) 32 else 16) or
-            (if (cmp.changedInstance(onResult)) 256 else 128)
-    if ((dirty and 0x93) == 146 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    val cmp = composer as G0.q_2
+    cmp.T(1653683238)
+    val dirty = changed or (if (cmp.g(state)) 4 else 2) or (if (cmp.i(onBack)) 32 else 16) or
+            (if (cmp.i(onResult)) 256 else 128)
+    if ((dirty and 0x93) == 146 && cmp.y()) {
+        cmp.L()
     } else {
         D.e_2.h(
-            2131951750, onBack, null, rememberComposableLambda(2077683877, true, Wb.c_2(state, onResult), cmp, 54), cmp,
+            2131951750, onBack, null, O0.c_2.b(2077683877, Wb.c_2(state, onResult), cmp), cmp,
             (dirty and 0x70) or 0x6000
         )
     }
-    cmp.endRestartGroup()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
+    cmp.s()?.d = Ad.a_2(changed, 20, state, onBack, onResult)
 }
 
-fun ViewModelBackScreen(navigator: ResultBackNavigator?, viewModel: Wb.f_2?, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-1880669661)
-    val dirty = (if (cmp.changed(navigator)) 4 else 2) or changed or 0x10
+fun ViewModelBackScreen(navigator: i9.e_2?, viewModel: Wb.f_2?, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(-1880669661)
+    val dirty = (if (cmp.g(navigator)) 4 else 2) or changed or 0x10
     var currentViewModel = viewModel
-    if ((dirty and 0x13) == 18 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x13) == 18 && cmp.y()) {
+        cmp.L()
     } else {
-        cmp.startDefaults()
+        cmp.N()
         val dirtyResolved: Int
-        if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
-            cmp.skipToGroupEnd()
+        if ((changed and 1) != 0 && !cmp.x()) {
+            cmp.L()
             dirtyResolved = dirty and 0x70.inv()
         } else {
-            cmp.startReplaceableGroup(-1614864554)
-            val owner = LocalViewModelStoreOwner.current(cmp)
+            cmp.S(-1614864554)
+            val owner = T2.b_2.a(cmp)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = defaultExtras(owner)
-            val scope = currentKoinScope(cmp)
-            cmp.startReplaceableGroup(-924953623)
-            val created = resolveViewModel(Wb.f_2::class, owner.viewModelStore, extras = extras, scope = scope)
-            cmp.endReplaceGroup()
-            cmp.endReplaceGroup()
+            val extras = H4.s_2.z(owner)
+            val scope = lm.a_2.b(cmp)
+            cmp.S(-924953623)
+            val created = Ig.a_2.W(Wb.f_2::class, owner.viewModelStore, extras, scope)
+            cmp.q(false)
+            cmp.q(false)
             currentViewModel = created as Wb.f_2?
             dirtyResolved = dirty and 0x70.inv()
         }
-        cmp.endDefaults()
-        val state = collectAsStateWithLifecycle(currentViewModel!!.f, cmp).value as DataState?
-        cmp.startReplaceGroup(5004770)
+        cmp.r()
+        val state = v0_2.m(currentViewModel!!.f, cmp).value as DataState?
+        cmp.R(5004770)
         val navigatorChanged = (dirtyResolved and 0xe) == 4
-        var backReference = cmp.rememberedValue()
-        val empty = Composer.Empty
+        var backReference = cmp.H()
+        val empty = G0.l.a
         // onBack binds the no-argument navigateBack and onResult the one-argument overload; both
         // are rebuilt when navigator changes.
         if (navigatorChanged || backReference == empty) {
-            val created = Rb.k_2(0, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack()V", 0, 22)
-            cmp.updateRememberedValue(created)
+            val created = Rb.k_2(0, navigator, i9.e_2::class.java, "navigateBack", "navigateBack()V", 0, 22)
+            cmp.b0(created)
             backReference = created
         }
-        val backFunction = backReference as KFunction<*>
-        cmp.endReplaceGroup()
-        val onBack = backFunction as Function0<Unit>
-        cmp.startReplaceGroup(5004770)
-        var resultReference = cmp.rememberedValue()
+        val backFunction = backReference as Ch.g_2
+        cmp.q(false)
+        val onBack = backFunction as vh.a_2
+        cmp.R(5004770)
+        var resultReference = cmp.H()
         if (navigatorChanged || resultReference == empty) {
             resultReference = Te.n_2(
-                1, navigator, ResultBackNavigator::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
+                1, navigator, i9.e_2::class.java, "navigateBack", "navigateBack(Ljava/lang/Object;)V", 0, 25
             )
-            cmp.updateRememberedValue(resultReference)
+            cmp.b0(resultReference)
         }
-        val resultFunction = resultReference as KFunction<*>
-        cmp.endReplaceGroup()
+        val resultFunction = resultReference as Ch.g_2
+        cmp.q(false)
         DataStateScreen(state, onBack, resultFunction as Function1<*, *>, cmp, 0)
     }
-    cmp.endRestartGroup()?.d = A1_2(navigator, currentViewModel, changed, 16)
+    cmp.s()?.d = A1_2(navigator, currentViewModel, changed, 16)
 }
 
-fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(2095898928)
-    val dirty = (if (cmp.changedInstance(data)) 4 else 2) or changed or (if (cmp.changedInstance(onItemClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(2095898928)
+    val dirty = (if (cmp.i(data)) 4 else 2) or changed or (if (cmp.i(onItemClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && cmp.y()) {
+        cmp.L()
     } else {
         val selectedItem = data.a
-        cmp.startReplaceGroup(-1746271574)
-        val selectedChanged = cmp.changed(selectedItem)
+        cmp.R(-1746271574)
+        val selectedChanged = cmp.g(selectedItem)
         val secondItems = data.b
-        val secondChanged = selectedChanged or cmp.changed(secondItems)
+        val secondChanged = selectedChanged or cmp.g(secondItems)
         val thirdItems = data.c
-        val itemsChanged = secondChanged or cmp.changed(thirdItems)
-        var remembered = cmp.rememberedValue()
-        val empty = Composer.Empty
+        val itemsChanged = secondChanged or cmp.g(thirdItems)
+        var remembered = cmp.H()
+        val empty = G0.l.a
         if (itemsChanged || remembered == empty) {
             // Each of the three groups is sorted on its own and then concatenated, so collation
             // never moves an item between groups. The result is recomputed when data.a, data.b or
             // data.c changes.
-            remembered = sortByCollation(listOfNotNull(data.a)).plus(sortByCollation(secondItems)).plus(sortByCollation(thirdItems))
-            cmp.updateRememberedValue(remembered)
+            remembered = gh.q_2.d1(
+                gh.q_2.d1(sortByCollation(gh.r_2.T(data.a)), sortByCollation(secondItems)),
+                sortByCollation(thirdItems)
+            )
+            cmp.b0(remembered)
         }
         val items = remembered as List<*>
-        cmp.endReplaceGroup()
-        val listState = rememberLazyListState(0, cmp, 0, 3)
-        cmp.startReplaceGroup(-1746271574)
-        val effectInvalid = cmp.changedInstance(items) or cmp.changedInstance(data) or cmp.changed(listState)
-        var effect = cmp.rememberedValue()
-        // The effect is rebuilt when items, data or the list state changes, and LaunchedEffect keys it on
+        cmp.q(false)
+        val listState = j0.z_2.a(0, cmp, 0, 3)
+        cmp.R(-1746271574)
+        val effectInvalid = cmp.i(items) or cmp.i(data) or cmp.g(listState)
+        var effect = cmp.H()
+        // The effect is rebuilt when items, data or the list state changes, and r_2.i keys it on
         // items and data.d.
         if (effectInvalid || effect == empty) {
             effect = Wb.d_2(items, listState, data, null)
-            cmp.updateRememberedValue(effect)
+            cmp.b0(effect)
         }
-        val effectBlock = effect as Function2<*, *, *>
-        cmp.endReplaceGroup()
-        LaunchedEffect(items, data.d, effectBlock, cmp)
+        val effectBlock = effect as vh.m
+        cmp.q(false)
+        r_2.i(items, data.d, effectBlock, cmp)
         val padding = androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7)
-        cmp.startReplaceGroup(-1746271574)
-        val contentInvalid = ((dirty and 0x70) == 32) or (cmp.changedInstance(items) or cmp.changedInstance(data))
-        var content = cmp.rememberedValue()
+        cmp.R(-1746271574)
+        val contentInvalid = ((dirty and 0x70) == 32) or (cmp.i(items) or cmp.i(data))
+        var content = cmp.H()
         if (contentInvalid || content == empty) {
             content = Ee.i_2(items, data, onItemClick, 9)
-            cmp.updateRememberedValue(content)
+            cmp.b0(content)
         }
         val listContent = content as Function1<*, *>
-        cmp.endReplaceGroup()
+        cmp.q(false)
         Wf.k_2.p(null, listState, padding, null, null, null, false, listContent, cmp, 384, 249)
     }
-    cmp.endRestartGroup()?.d = A1_2(data, onItemClick, changed, 17)
+    cmp.s()?.d = A1_2(data, onItemClick, changed, 17)
 }
 
-fun ProductRow(product: ProductItem, modifier: Modifier?, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(-1909432180)
-    if ((((if (cmp.changedInstance(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(-1909432180)
+    if ((((if (cmp.i(product)) 4 else 2) or changed) and 0x13) == 18 && cmp.y()) {
+        cmp.L()
     } else {
-        val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), Alignment.CenterVertically, cmp, 54)
-        val rowKeyHash = cmp.compoundKeyHash
-        val rowLocalMap = cmp.currentCompositionLocalMap
-        val rowMaterialized = materializeModifier(cmp, modifier)
-        val nodeConstructor = ComposeUiNode.Constructor
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val rowPolicy = C0_2.b(i0.o_2.g(16f), S0.b_2.k, cmp, 54)
+        val rowKeyHash = cmp.P
+        val rowLocalMap = cmp.n()
+        val rowMaterialized = S0.t_2.c(cmp, modifier)
+        val nodeConstructor = r1.k_2.b
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = r1.k_2.g
         r_2.Z(cmp, rowPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = r1.k_2.f
         r_2.Z(cmp, rowLocalMap, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.inserting || cmp.rememberedValue() != rowKeyHash) {
+        val setKeyHash = r1.k_2.j
+        if (cmp.O || cmp.H() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, cmp, rowKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = r1.k_2.d
         r_2.Z(cmp, rowMaterialized, setModifier)
         Mj.l.C(product.imageUrl, 132f, 8f, null, null, cmp, 432, 24)
-        val base = Modifier
+        val base = S0.p_2.a
         val fillHeight = androidx.compose.foundation.layout.e_2.b
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, cmp, 0)
-        val columnKeyHash = cmp.compoundKeyHash
-        val columnLocalMap = cmp.currentCompositionLocalMap
-        val columnMaterialized = materializeModifier(cmp, fillHeight)
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val columnKeyHash = cmp.P
+        val columnLocalMap = cmp.n()
+        val columnMaterialized = S0.t_2.c(cmp, fillHeight)
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
         r_2.Z(cmp, columnPolicy, setMeasurePolicy)
         r_2.Z(cmp, columnLocalMap, setLocalMap)
-        if (cmp.inserting || cmp.rememberedValue() != columnKeyHash) {
+        if (cmp.O || cmp.H() != columnKeyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, cmp, columnKeyHash, setKeyHash)
         }
         r_2.Z(cmp, columnMaterialized, setModifier)
         val name = product.name
         val typography = qg.p_2.a
-        Text(
+        W5_2.b(
             name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (cmp.consume(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
+            (cmp.l(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
         )
-        Text(
+        W5_2.b(
             product.manufacturer, androidx.compose.foundation.layout.d_2.l(base, 0.0f, 4f, 0.0f, 0.0f, 13), 0L,
-            0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.consume(typography) as qg.o_2).c.c, cmp, 48,
+            0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.l(typography) as qg.o_2).c.c, cmp, 48,
             3072, 57340
         )
-        cmp.endNode()
-        cmp.endNode()
+        cmp.q(true)
+        cmp.q(true)
     }
-    cmp.endRestartGroup()?.d = A1_2(product, modifier, changed, 12)
+    cmp.s()?.d = A1_2(product, modifier, changed, 12)
 }
 
-fun DialogContainer(navigator: DestinationsNavigator?, composer: Composer, changed: Int) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(1996430797)
-    if ((((if (cmp.changed(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+fun DialogContainer(navigator: tb.m?, composer: G0.m, changed: Int) {
+    val cmp = composer as G0.q_2
+    cmp.T(1996430797)
+    if ((((if (cmp.g(navigator)) 4 else 2) or changed) and 3) == 2 && cmp.y()) {
+        cmp.L()
     } else {
         gh.r_2.c(
-            null, false, null, false, false, rememberComposableLambda(-49711156, true, He.f_2(navigator, 1), cmp, 54), cmp, 196608, 31
+            null, false, null, false, false, O0.c_2.b(-49711156, He.f_2(navigator, 1), cmp), cmp, 196608, 31
         )
     }
-    cmp.endRestartGroup()?.d = Fe.i_2(navigator, changed, 9)
+    cmp.s()?.d = Fe.i_2(navigator, changed, 9)
 }
 
 fun TwoActionButtons(
-    onFirstClick: Function0<Unit>?,
-    onSecondClick: Function0<Unit>?,
-    contentPadding: PaddingValues?,
-    composer: Composer,
+    onFirstClick: vh.a_2?,
+    onSecondClick: vh.a_2?,
+    contentPadding: i0.v0_2?,
+    composer: G0.m,
     changed: Int
 ) {
-    val cmp = composer as Composer
-    cmp.startRestartGroup(821435436)
-    var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onFirstClick)) 4 else 2) or changed else changed
+    val cmp = composer as G0.q_2
+    cmp.T(821435436)
+    var dirty = if ((changed and 6) == 0) (if (cmp.i(onFirstClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (cmp.changedInstance(onSecondClick)) 32 else 16)
+        dirty = dirty or (if (cmp.i(onSecondClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (cmp.changed(contentPadding)) 256 else 128)
+        dirty = dirty or (if (cmp.g(contentPadding)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && cmp.skipping) {
-        cmp.skipToGroupEnd()
+    if ((dirty and 0x93) == 146 && cmp.y()) {
+        cmp.L()
     } else {
         val columnModifier = androidx.compose.foundation.layout.d_2.g(
             androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.e_2.c.verticalScroll(rememberScrollState(0, cmp, 1)),
+                xh.a_2.X(androidx.compose.foundation.layout.e_2.c, xh.a_2.P(0, cmp, 1), 14),
                 0.0f, 0.0f, 0.0f, 30f, 7
             ), contentPadding
         )
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, cmp, 0)
-        val keyHash = cmp.compoundKeyHash
-        val localMap = cmp.currentCompositionLocalMap
-        val materialized = materializeModifier(cmp, columnModifier)
-        val nodeConstructor = ComposeUiNode.Constructor
-        cmp.startReusableNode()
-        if (cmp.inserting) {
-            cmp.createNode(nodeConstructor)
+        val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, cmp, 0)
+        val keyHash = cmp.P
+        val localMap = cmp.n()
+        val materialized = S0.t_2.c(cmp, columnModifier)
+        val nodeConstructor = r1.k_2.b
+        cmp.V()
+        if (cmp.O) {
+            cmp.m(nodeConstructor)
         } else {
-            cmp.useNode()
+            cmp.e0()
         }
-        r_2.Z(cmp, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        r_2.Z(cmp, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (cmp.inserting || cmp.rememberedValue() != keyHash) {
+        r_2.Z(cmp, columnPolicy, r1.k_2.g)
+        r_2.Z(cmp, localMap, r1.k_2.f)
+        val setKeyHash = r1.k_2.j
+        if (cmp.O || cmp.H() != keyHash) {
             androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
         }
-        r_2.Z(cmp, materialized, ComposeUiNode.SetModifier)
-        val firstTitle = stringResource(2131953160, cmp, 0)
-        val firstSubtitle = stringResource(2131953159, cmp, 0)
+        r_2.Z(cmp, materialized, r1.k_2.d)
+        val firstTitle = P4.g_2.Z(cmp, 2131953160)
+        val firstSubtitle = P4.g_2.Z(cmp, 2131953159)
         // onFirstClick's change bits sit at 0x6 in dirty and are shifted left by 3 into the 0x70
         // slot of H.i_2.A's second parameter; onSecondClick's bits already sit there.
         H.i_2.A(
@@ -2386,45 +2314,45 @@ fun TwoActionButtons(
             (dirty shl 3) and 0x70, 0, 4012
         )
         H4.s_2.h(null, 0L, false, cmp, 0, 7)
-        val secondTitle = stringResource(2131953158, cmp, 0)
-        val secondSubtitle = stringResource(2131953157, cmp, 0)
+        val secondTitle = P4.g_2.Z(cmp, 2131953158)
+        val secondSubtitle = P4.g_2.Z(cmp, 2131953157)
         H.i_2.A(
             secondTitle, onSecondClick, null, 0L, 2131231151, 0L, secondSubtitle, false, 0L, null, null, false, cmp,
             dirty and 0x70, 0, 4012
         )
         H4.s_2.h(null, 0L, false, cmp, 0, 7)
-        cmp.endNode()
+        cmp.q(true)
     }
-    cmp.endRestartGroup()?.d = Af.A_2(onFirstClick, onSecondClick, contentPadding, changed, 8)
+    cmp.s()?.d = Af.A_2(onFirstClick, onSecondClick, contentPadding, changed, 8)
 }
 
 // Tracks a pointer gesture and reports zoom, pan and rotation changes to the channel.
-suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<TransformEvent>, canPan: Bj.V_2, velocityTracker: VelocityTracker) {
+suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, velocityTracker: m1.d_2) {
     val canPanFunction = canPan as Function1<Any?, Any?>
     var rotation = 0.0f
     var zoom = 1.0f
     var pan = 0L
     var pastTouchSlop = false
     var lockedToPanZoom = false
-    val pointerId = (D1_2.c(pointerScope) as PointerInputChange).a
-    var event = pointerScope.b(PointerEventPass.Main) as PointerEvent
+    val pointerId = (D1_2.c(pointerScope) as l1.o_2).a
+    var event = pointerScope.b(l1.h_2.Main) as l1.g_2
     while (true) {
         val changes = event.a as List<*>
         var canceled = false
         for (i in 0 until changes.size) {
             // A change for which b() is true cancels the whole event, and nothing is tracked for
             // that frame.
-            if ((changes[i] as PointerInputChange).b()) {
+            if ((changes[i] as l1.o_2).b()) {
                 canceled = true
                 break
             }
         }
         if (!canceled) {
             for (i in 0 until changes.size) {
-                val change = changes[i] as PointerInputChange
+                val change = changes[i] as l1.o_2
                 // Only the change whose id matches the first pointer feeds the velocity tracker.
                 if (l1.n_2.a(change.a, pointerId)) {
-                    addPointerInputChange(velocityTracker, change)
+                    m1.e_2.q(velocityTracker, change)
                 }
             }
             val currentSpan = Wf.b_2.E(event, true)
@@ -2434,7 +2362,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<T
             val zoomChange = if (currentSpan == 0.0f || previousSpan == 0.0f) 1.0f else currentSpan / previousSpan
             var pressedCount = 0
             for (i in 0 until changes.size) {
-                val change = changes[i] as PointerInputChange
+                val change = changes[i] as l1.o_2
                 pressedCount += if (change.h && change.d) 1 else 0
             }
             var rotationChange: Float
@@ -2448,7 +2376,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<T
                 var weightSum = 0.0f
                 var weightedRotation = 0.0f
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as PointerInputChange
+                    val change = changes[i] as l1.o_2
                     if (change.d && change.h) {
                         val previousOffset = Y0.c_2.i(change.g, previousCentroid)
                         val currentOffset = Y0.c_2.i(change.c, currentCentroid)
@@ -2491,7 +2419,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<T
                 val viewConfiguration = pointerScope.d()
                 // When changes[0].i is 2, the slop shrinks to 0.125 / 18 of viewConfiguration.f(),
                 // about 0.0069 times, so 8 becomes about 0.056.
-                val touchSlop = if ((changes[0] as PointerInputChange).i == 2) {
+                val touchSlop = if ((changes[0] as l1.o_2).i == 2) {
                     0.125f / 18 * viewConfiguration.f()
                 } else {
                     viewConfiguration.f()
@@ -2499,10 +2427,10 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<T
                 // More than one change passes the slop at once. Pan counts only when canPan
                 // accepts the current panChange.
                 if (changes.size > 1 || zoomMotion > touchSlop || rotationMotion > touchSlop ||
-                    panMotion > touchSlop && canPanFunction.invoke(Offset(panChange)) as Boolean
+                    panMotion > touchSlop && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
                 ) {
-                    // TransformStarted is sent once, on the frame that first passes the slop.
-                    events.trySend(TransformEvent.TransformStarted)
+                    // M_2.a is sent once, on the frame that first passes the slop.
+                    events.o(M_2.a)
                     pastTouchSlop = true
                     lockedToPanZoom = false
                 }
@@ -2515,31 +2443,31 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<T
                 // A frame with no rotation and no zoom is sent only when its pan is non-zero and
                 // accepted by canPan.
                 val shouldSend = if (rotationChange == 0.0f && zoomChange == 1.0f) {
-                    !Y0.c_2.d(panChange, 0L) && canPanFunction.invoke(Offset(panChange)) as Boolean
+                    !Y0.c_2.d(panChange, 0L) && canPanFunction.invoke(Y0.c_2(panChange)) as Boolean
                 } else {
                     true
                 }
                 if (shouldSend) {
-                    events.trySend(TransformEvent.TransformDelta(zoomChange, panChange, rotationChange, currentCentroidNow))
+                    events.o(Bj.L(zoomChange, panChange, rotationChange, currentCentroidNow))
                 }
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as PointerInputChange
-                    // Only changes with a non-zero positionChangeInternal(change, false) get change.a().
-                    if (!Y0.c_2.d(positionChangeInternal(change, false), 0L)) {
+                    val change = changes[i] as l1.o_2
+                    // Only changes with a non-zero l1.m.g(change, false) get change.a().
+                    if (!Y0.c_2.d(l1.m.g(change, false), 0L)) {
                         change.a()
                     }
                 }
             }
         } else {
-            // A canceled event sends TransformStopped(0L), and the function returns after the Final pass
+            // A canceled event sends Bj.N_2(0L), and the function returns after the Final pass
             // below.
-            events.trySend(TransformEvent.TransformStopped(0L))
+            events.o(Bj.N_2(0L))
         }
-        val finalEvent = pointerScope.b(PointerEventPass.Final) as PointerEvent
+        val finalEvent = pointerScope.b(l1.h_2.Final) as l1.g_2
         val finalChanges = finalEvent.a as List<*>
         var consumedBeforeSlop = false
         for (i in 0 until finalChanges.size) {
-            if ((finalChanges[i] as PointerInputChange).b()) {
+            if ((finalChanges[i] as l1.o_2).b()) {
                 // A consumed change in the Final pass ends tracking only before the slop is
                 // passed; afterwards the gesture continues.
                 consumedBeforeSlop = !pastTouchSlop
@@ -2551,7 +2479,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<T
         }
         var anyPressed = false
         for (i in 0 until changes.size) {
-            if ((changes[i] as PointerInputChange).d) {
+            if ((changes[i] as l1.o_2).d) {
                 anyPressed = true
                 break
             }
@@ -2560,7 +2488,7 @@ suspend fun performFling(pointerScope: AwaitPointerEventScope, events: Channel<T
         if (!anyPressed) {
             return
         }
-        event = pointerScope.b(PointerEventPass.Main) as PointerEvent
+        event = pointerScope.b(l1.h_2.Main) as l1.g_2
     }
 }
 

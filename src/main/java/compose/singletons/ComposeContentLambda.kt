@@ -1,11 +1,11 @@
 package compose.singletons
 
+import G0.r_2
+import S0.s_2
 import android.net.Uri
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
 import carousel.ProductCarouselKt
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
+import fh.B_2
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment
 import io.intercom.android.sdk.m5.components.TicketHeaderKt
 import io.intercom.android.sdk.m5.components.TicketStatusHeaderArgs
@@ -32,6 +32,7 @@ import io.intercom.android.sdk.tickets.list.ui.TicketsEmptyScreenKt
 import io.intercom.android.sdk.ui.preview.ui.PreviewBottomBarKt
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt
 import kotlin.jvm.internal.l
+import vh.m
 
 /**
  * Dispatches on variant to one of several composable calls; first, second, firstInt and secondInt
@@ -43,13 +44,13 @@ class ComposeContentLambda(
     val firstInt: Int,
     val secondInt: Int,
     val variant: Int
-) : Function2<Any?, Any?, Any?> {
+) : m<Any?, Any?, Any?> {
 
     /**
      * The arguments are reordered here: list goes to first, callback to second, index to firstInt
      * and flags to secondInt. This matches the casts in variant 0.
      */
-    constructor(list: List<*>, index: Int, callback: Function<*>, flags: Int, variant: Int) :
+    constructor(list: List<*>, index: Int, callback: fh.e_2<*>, flags: Int, variant: Int) :
         this(list, callback, index, flags, variant)
 
     /**
@@ -58,47 +59,47 @@ class ComposeContentLambda(
      */
     override fun invoke(obj1: Any?, obj2: Any?): Any {
         // Only 0 to 14 have their own branch; any other value falls into the Uri preview branch
-        // and casts first to Modifier and second to Uri.
+        // and casts first to s_2 and second to Uri.
         when (variant) {
             0 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 obj2 as Int
                 // The index sits between the list and the callback, so this call cannot share the
                 // argument order of the later branches.
                 ProductCarouselKt.ProductCarousel(
                     first as List<*>,
                     firstInt,
-                    second as Function0<*>,
+                    second as vh.a_2<*>,
                     composer,
-                    updateChangedFlags(secondInt or 1)
+                    r_2.e0(secondInt or 1)
                 )
                 // Variants 0 and 1 return B_2.a, while the later branches return whatever their
                 // target returns.
-                return Unit
+                return B_2.a
             }
 
             1 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 obj2 as Int
                 // Here the lowest bit of firstInt is forced on rather than secondInt's, and
                 // secondInt is passed unchanged.
                 l.n(
-                    updateChangedFlags(firstInt or 1),
+                    r_2.e0(firstInt or 1),
                     secondInt,
                     composer,
-                    second as Modifier,
+                    second as s_2,
                     first as ProductStatus
                 )
-                return Unit
+                return B_2.a
             }
 
-            // From here on, the position of Modifier differs per branch, sometimes first and sometimes
+            // From here on, the position of s_2 differs per branch, sometimes first and sometimes
             // second. Building an instance with them swapped fails only at this cast.
             2 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return TicketHeaderKt.a(
-                    first as Modifier,
+                    first as s_2,
                     second as TicketStatusHeaderArgs,
                     firstInt,
                     secondInt,
@@ -108,11 +109,11 @@ class ComposeContentLambda(
             }
 
             3 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return AnswerInfoDialogKt.b(
                     first as AiAnswerInfo,
-                    second as Function0<*>,
+                    second as vh.a_2<*>,
                     firstInt,
                     secondInt,
                     composer,
@@ -121,10 +122,10 @@ class ComposeContentLambda(
             }
 
             4 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return AskedAboutRowKt.a(
-                    first as Modifier,
+                    first as s_2,
                     second as Part,
                     firstInt,
                     secondInt,
@@ -134,11 +135,11 @@ class ComposeContentLambda(
             }
 
             5 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return ExpandedTeamPresenceLayoutKt.a(
                     first as ExpandedTeamPresenceState,
-                    second as Modifier,
+                    second as s_2,
                     firstInt,
                     secondInt,
                     composer,
@@ -147,11 +148,11 @@ class ComposeContentLambda(
             }
 
             6 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return CollectionSummaryComponentKt.b(
                     first as CollectionDetailsUiState.Content,
-                    second as Modifier,
+                    second as s_2,
                     firstInt,
                     secondInt,
                     composer,
@@ -160,10 +161,10 @@ class ComposeContentLambda(
             }
 
             7 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return HomeHeaderKt.c(
-                    first as Modifier,
+                    first as s_2,
                     second as HomeUiState.Content.ContentHeader,
                     firstInt,
                     secondInt,
@@ -173,10 +174,10 @@ class ComposeContentLambda(
             }
 
             8 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 val unreadConversation = first as Conversation
-                val modifier = second as Modifier
+                val modifier = second as s_2
                 val flags = firstInt
                 val defaults = secondInt
                 return InAppNotificationCardKt.b(
@@ -190,10 +191,10 @@ class ComposeContentLambda(
             }
 
             9 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return AttachmentBlockKt.c(
-                    first as Modifier,
+                    first as s_2,
                     second as BlockAttachment,
                     firstInt,
                     secondInt,
@@ -203,11 +204,11 @@ class ComposeContentLambda(
             }
 
             10 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return ErrorComponentKt.a(
                     first as SurveyState.Error,
-                    second as Modifier,
+                    second as s_2,
                     firstInt,
                     secondInt,
                     composer,
@@ -216,11 +217,11 @@ class ComposeContentLambda(
             }
 
             11 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return LoadingComponentKt.a(
                     first as SurveyState.Loading,
-                    second as Modifier,
+                    second as s_2,
                     firstInt,
                     secondInt,
                     composer,
@@ -229,11 +230,11 @@ class ComposeContentLambda(
             }
 
             12 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return TicketTimelineCardKt.a(
                     first as TicketTimelineCardState,
-                    second as Modifier,
+                    second as s_2,
                     firstInt,
                     secondInt,
                     composer,
@@ -242,11 +243,11 @@ class ComposeContentLambda(
             }
 
             13 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 return TicketsEmptyScreenKt.b(
                     first as EmptyState,
-                    second as Modifier,
+                    second as s_2,
                     firstInt,
                     secondInt,
                     composer,
@@ -255,7 +256,7 @@ class ComposeContentLambda(
             }
 
             14 -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
                 // The list and firstInt come before the function, and secondInt comes after it.
                 return PreviewBottomBarKt.c(
@@ -269,9 +270,9 @@ class ComposeContentLambda(
             }
 
             else -> {
-                val composer = obj1 as Composer
+                val composer = obj1 as G0.m
                 val changed = obj2 as Int
-                val modifier = first as Modifier
+                val modifier = first as s_2
                 val uri = second as Uri
                 val flags = firstInt
                 val defaults = secondInt

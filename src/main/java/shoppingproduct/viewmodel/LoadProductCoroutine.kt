@@ -2,30 +2,29 @@ package shoppingproduct.viewmodel
 
 import A1.S_2
 
-import androidx.lifecycle.viewModelScope
+import H4.s_2
 
+import Vi.E_2
+
+import androidx.lifecycle.s0_2
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import errors.ErrorNotifier
 
+import fh.B_2
+import fh.k_2
+
 import java.util.concurrent.CancellationException
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
+import mh.i_2
 
 import sheetstate.ProductSheetState
 
+import vh.m
 
 /**
  * Loads the product inside a "load_product" span and publishes its sheet state.
@@ -33,25 +32,25 @@ import sheetstate.ProductSheetState
  */
 class LoadProductCoroutine(
     val viewModel: ShoppingProductViewModel,
-    continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: kh.c_2?,
+) : i_2(2, continuation), m {
 
     var current: ShoppingProductViewModel? = null
     var span: Ha.f_2? = null
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, continuation: kh.c_2): kh.c_2 =
         LoadProductCoroutine(viewModel, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as CoroutineScope, o1 as Continuation<*>) as LoadProductCoroutine).invokeSuspend(Unit)
+        (create(o as Vi.B_2, o1 as kh.c_2) as LoadProductCoroutine).invokeSuspend(B_2.a)
 
     /**
      * Label 0 opens the span and starts the request; label 1 resumes with its result. Any other
      * label throws before any work.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = COROUTINE_SUSPENDED
+        val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         val resumedLabel = label
         val viewModel = this.viewModel
         if (resumedLabel != 0 && resumedLabel != 1) {
@@ -59,7 +58,7 @@ class LoadProductCoroutine(
         }
         var result = o
         if (resumedLabel == 0) {
-            result.throwOnFailure()
+            s_2.i0(result)
         }
         try {
             val span: Ha.f_2
@@ -68,12 +67,12 @@ class LoadProductCoroutine(
                 span = this.span!!
                 current = this.current!!
                 try {
-                    result.throwOnFailure()
+                    s_2.i0(result)
                 } catch (error: Throwable) {
                     failSpan(span, error)
                 }
             } else {
-                span = viewModel.tracer.H("load_product", *arrayOf<Pair>())
+                span = viewModel.tracer.H("load_product", *arrayOf<k_2>())
                 val loaded = try {
                     // current and span are stored before the call so the label 1 path can finish
                     // the same span.
@@ -99,8 +98,12 @@ class LoadProductCoroutine(
                 // The new state is published before ProductLoadCoroutine starts, so the sheet
                 // shows the product while recommendations are still loading.
                 current.state.l(null, newState)
-                current.viewModelScope.launch(
-                    block = ProductLoadCoroutine(newState, current, product, null)
+                E_2.y(
+                    s0_2.j(current),
+                    null,
+                    null,
+                    ProductLoadCoroutine(newState, current, product, null),
+                    3,
                 )
             } catch (error: Throwable) {
                 failSpan(span, error)
@@ -116,7 +119,7 @@ class LoadProductCoroutine(
             val errorState = ProductSheetState(DataState.Error, DataState.Error)
             viewModel.state.l(null, errorState)
         }
-        return Unit
+        return B_2.a
     }
 
     /** Marks [span] as failed, or as cancelled for a cancellation, then rethrows [error]. */
@@ -127,7 +130,7 @@ class LoadProductCoroutine(
             span.a()
             S_2.B(arrayOf<Any>())
             Ha.f_2.b(span, span.d, Ea.b_2.OperationFailure, null, 6)
-            span.c(FirebaseCrashlytics.getInstance(), error)
+            span.c(Z6.b_2.a(), error)
             if (error is JsonEncodingException || error is JsonDataException) {
                 span.d(error)
             }

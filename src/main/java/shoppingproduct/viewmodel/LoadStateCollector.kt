@@ -1,42 +1,39 @@
 package shoppingproduct.viewmodel
 
-import com.ramcosta.composedestinations.result.ResultBackNavigator
+import H4.s_2
+
 import events.EventCollector
 
-import kotlin.coroutines.Continuation
+import fh.B_2
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.throwOnFailure
-import kotlinx.coroutines.CoroutineScope
+import mh.i_2
 
-
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import vh.m
 
 /** Collects the view model's events and forwards them to [collector]. */
 class LoadStateCollector(
     val viewModel: ShoppingProductViewModel,
-    val collector: ResultBackNavigator,
-    continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    val collector: i9.e_2,
+    continuation: kh.c_2?,
+) : i_2(2, continuation), m {
 
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, continuation: kh.c_2): kh.c_2 =
         LoadStateCollector(viewModel, collector, continuation)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as CoroutineScope, o1 as Continuation<*>) as LoadStateCollector).invokeSuspend(Unit)
+        (create(o as Vi.B_2, o1 as kh.c_2) as LoadStateCollector).invokeSuspend(B_2.a)
 
     /**
      * Label 0 starts collecting and may suspend. Resuming with label 1 only checks the result. Any
      * other label throws.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = COROUTINE_SUSPENDED
+        val coroutineSuspended = lh.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                o.throwOnFailure()
+                s_2.i0(o)
                 val viewModel = this.viewModel
                 val eventCollector = EventCollector(collector, 3)
                 // The label is set before collect, so a resume after suspension lands in branch 1
@@ -47,9 +44,9 @@ class LoadStateCollector(
                 }
             }
 
-            1 -> o.throwOnFailure()
+            1 -> s_2.i0(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit
+        return B_2.a
     }
 }

@@ -1,16 +1,11 @@
 package app.screens
 
+import D0.X4_2
+import G0.f0_2
+import G0.u0_2
 import analytics.Analytics
-import androidx.compose.animation.SharedTransitionScope
-import androidx.navigation.NavHostController
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.ui.Modifier
+import b0.C0_2
+import c4.G_2
 import com.evvolio.android.ui.navgraphs.MainNavGraph
 import app.navigation2.AppNavigator
 import presenter.ScreenPresenter
@@ -24,60 +19,60 @@ import uistate.MainUiState
  */
 class SharedTransitionContent(
     val navController: A0.l,
-    val errorState: SnackbarHostState,
-    val stateHolder: MutableState,
-    val topInset: MutableState,
-    val bottomInset: MutableState,
+    val errorState: X4_2,
+    val stateHolder: f0_2,
+    val topInset: f0_2,
+    val bottomInset: f0_2,
     val handler: ScreenHandler,
-    val loadingState: ComposableLambda,
-    val windowSize: ComposableLambda,
+    val loadingState: O0.b_2,
+    val windowSize: O0.b_2,
     val presenter: ScreenPresenter,
-    val transitionScope: Modifier.Companion,
+    val transitionScope: S0.p_2,
     val uiState: MainUiState,
     val analytics: Analytics,
-    val coroutineScope: NavHostController,
+    val coroutineScope: G_2,
     val navGraph: MainNavGraph,
     val settings: Settings,
     val navigator: AppNavigator
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val scope = p1 as SharedTransitionScope
-        val sharedTransitionModifier = p2 as Modifier
-        val composer = p3 as Composer
+        val scope = p1 as C0_2
+        val sharedTransitionModifier = p2 as S0.s_2
+        val composer = p3 as G0.m
         val changed = (p4 as Number).toInt()
         // Bits 2 and 4 are added from scope only when changed has neither bit in 6 set. Bits 16
         // and 32 are added from the modifier only when changed has none of 0x30. Bits supplied by
         // the caller are kept unchanged.
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as Composer).changed(scope)) 4 else 2) or changed
+            (if ((composer as G0.q_2).g(scope)) 4 else 2) or changed
         } else {
             changed
         }
         val withModifier = if ((changed and 0x30) == 0) {
-            dirty or (if ((composer as Composer).changed(sharedTransitionModifier)) 32 else 16)
+            dirty or (if ((composer as G0.q_2).g(sharedTransitionModifier)) 32 else 16)
         } else {
             dirty
         }
         // Skipping needs bits 2, 16 and 128 set and bit 1 clear. For example, changed = 0x80 with
         // both checks false gives 0x82 | 16 = 0x92 = 146, so the body is skipped when y() is true.
         // Bit 128 comes only from the caller.
-        if ((withModifier and 0x93) == 146 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((withModifier and 0x93) == 146 && (composer as G0.q_2).y()) {
+            (composer as G0.q_2).L()
         } else {
             // Provide the shared transition scope to the body
-            val provided: ProvidedValue = SharedTransitionLocals.LocalSharedTransitionScope.a(scope)
+            val provided: u0_2 = SharedTransitionLocals.LocalSharedTransitionScope.a(scope)
             // The body gets the shared transition modifier plus every captured field, and reads
             // the scope through LocalSharedTransitionScope.
-            CompositionLocalProvider(
+            G0.r_2.a(
                 provided,
-                rememberComposableLambda(
-                    -54316593, true,
+                O0.c_2.b(
+                    -54316593,
                     SharedTransitionBody(
                         transitionScope, sharedTransitionModifier, navController, uiState, presenter, handler,
                         navigator, stateHolder, navGraph, analytics, coroutineScope, settings, errorState,
                         loadingState, windowSize, topInset, bottomInset
                     ),
-                    composer, 54
+                    composer
                 ),
                 composer,
                 56

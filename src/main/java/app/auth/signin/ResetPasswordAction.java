@@ -1,6 +1,6 @@
 package app.auth.signin;
 
-import androidx.compose.runtime.MutableState;
+import G0.f0_2;
 
 import app.auth3.EmailSignInState;
 import app.auth3.SignInNavKeys;
@@ -10,9 +10,7 @@ import com.evvolio.android.data.model.Email;
 import app.navigation.destinations.ResetPasswordScreenDestination;
 import app.navigation.destinations.FenmeLiaQuestionnaireScreenDestination;
 
-import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
-
-import kotlin.Unit;
+import fh.B_2;
 
 import app.navargs2.ModelRegistry;
 import app.navargs2.ParamNavType;
@@ -21,20 +19,18 @@ import fenmelia.FenmeLiaQuestionnaireNavArgs;
 
 import app.navigation2.m;
 
-import kotlin.jvm.functions.Function0;
-import com.ramcosta.composedestinations.spec.DirectionKt;
-
+import vh.a_2;
 
 /**
  * What the state holder contains depends on kind. Kinds 1 and above 2 use a Boolean flag, kind 0
  * uses an EmailSignInState, and kind 2 uses a nullable FenmeLiaQuestionnaireNavArgs.
  */
-public final class ResetPasswordAction implements Function0 {
+public final class ResetPasswordAction implements a_2 {
     public final int kind;
-    public final MutableState state;
+    public final f0_2 state;
     public final m navigator;
 
-    public ResetPasswordAction(final int kind, final MutableState state, final m navigator) {
+    public ResetPasswordAction(final int kind, final f0_2 state, final m navigator) {
         this.kind = kind;
         this.state = state;
         this.navigator = navigator;
@@ -42,9 +38,9 @@ public final class ResetPasswordAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Unit instance = Unit.INSTANCE;
+        final B_2 instance = B_2.a;
         final m c = this.navigator;
-        final MutableState b = this.state;
+        final f0_2 b = this.state;
         switch (this.kind) {
             default: {
                 // Any unknown kind behaves like kind 1. The flag is cleared before e() is called.
@@ -65,11 +61,11 @@ public final class ResetPasswordAction implements Function0 {
                     navType.getClass();
                     encoded = "%02null%03";
                 } else {
-                    encoded = NavArgEncodingUtilsKt.encodeForRoute(navType.serializer.H(Email.box_impl(email)));
+                    encoded = g9.a_2.b(navType.serializer.H(Email.box_impl(email)));
                 }
                 // The encoded e-mail is added after "email=" in the route, so it has to be encoded
                 // before this point.
-                c.b(DirectionKt.Direction("reset_password_screen?email=".concat(encoded)), null);
+                c.b(Wf.m.h("reset_password_screen?email=".concat(encoded)), null);
                 return instance;
             }
             case 1: {
@@ -93,7 +89,7 @@ public final class ResetPasswordAction implements Function0 {
     /**
      * This constructor always produces kind 0, the reset-password navigation.
      */
-    public ResetPasswordAction(final m navigator, final MutableState state) {
+    public ResetPasswordAction(final m navigator, final f0_2 state) {
         this.kind = 0;
         this.navigator = navigator;
         this.state = state;

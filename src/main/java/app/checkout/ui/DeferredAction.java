@@ -4,10 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
 import com.evvolio.android.data.model.ExtraQuestion;
 import com.evvolio.android.data.model.ProductReview;
 import com.evvolio.android.ui.routines.network.model.FenmeLiaDetail;
@@ -18,14 +14,10 @@ import io.intercom.android.sdk.utilities.commons.TimeProvider;
 
 import java.util.List;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.orderdetail.ArrayUtils;
 import app.bodyparts.BodyPart;
-import kotlin.jvm.functions.Function2;
 import skin.BodyPartType;
 import app.bodyparts.CardStyle;
 import app.common.ConnectionErrorMapper;
@@ -63,7 +55,7 @@ import app.support.AppUtils2;
  * casts first, third and seff to fixed types. A mismatched constructor call therefore fails with
  * ClassCastException only when invoked.
  */
-public final class DeferredAction implements Function2 {
+public final class DeferredAction implements vh.m {
     public final Object first;
     public final boolean flagness;
     public final Object seff;
@@ -72,10 +64,10 @@ public final class DeferredAction implements Function2 {
 
 
     /**
-     * Always yields kind 4, whose branch reads first as StringParam, seff as the Function0 and third
+     * Always yields kind 4, whose branch reads first as StringParam, seff as the vh.a_2 and third
      * as the Function1.
      */
-    public DeferredAction(StringParam first, Function0 second,Function1 third,boolean flagness, int kind) {
+    public DeferredAction(StringParam first, vh.a_2 second,Function1 third,boolean flagness, int kind) {
         this.kind = 4;
         this.first = first;
         this.seff = second;
@@ -111,7 +103,7 @@ public final class DeferredAction implements Function2 {
         this.seff = seff;
     }
 
-    public DeferredAction(Object first, boolean flagness, Function third, Object seff, int i, int k) {
+    public DeferredAction(Object first, boolean flagness, fh.e_2 third, Object seff, int i, int k) {
         this.kind=k; this.first = first;
         this.flagness = flagness; this.third = third;
         this.seff = seff;
@@ -122,64 +114,64 @@ public final class DeferredAction implements Function2 {
         // Every branch except 11 treats obj as the composer and ignores obj2.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                // The argument to RecomposeScopeImplKt.updateChangedFlags is fixed per branch: 1 for most, 3073 for kinds 1 and
+                G0.m composer = (G0.m) obj;
+                // The argument to G0.r_2.e0 is fixed per branch: 1 for most, 3073 for kinds 1 and
                 // 12, 7 for 15 and 385 for 16. Keep each value with its callee when moving
                 // branches.
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
-                LocationSearchComposables.LocationSearchResultsSection((List) this.first, this.flagness, (Function1) this.third, (Modifier) this.seff, composer, $dirty);
+                int $dirty = G0.r_2.e0(1);
+                LocationSearchComposables.LocationSearchResultsSection((List) this.first, this.flagness, (Function1) this.third, (S0.s_2) this.seff, composer, $dirty);
                 break;
             case 1:
-                Composer composer3 = (Composer) obj;
-                int $dirty4 = RecomposeScopeImplKt.updateChangedFlags(3073);
-                UiHelpers.RenderItemList((String) this.first, this.flagness, (Function0) this.third, (Modifier) this.seff, composer3, $dirty4);
+                G0.m composer3 = (G0.m) obj;
+                int $dirty4 = G0.r_2.e0(3073);
+                UiHelpers.RenderItemList((String) this.first, this.flagness, (vh.a_2) this.third, (S0.s_2) this.seff, composer3, $dirty4);
                 break;
             case 2:
-                Composer composer4 = (Composer) obj;
-                int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                android.support.v4.media.session.b_2.a((Uri) this.first, (Function0) this.third, (Modifier) this.seff, this.flagness, composer4, $dirty5);
+                G0.m composer4 = (G0.m) obj;
+                int $dirty5 = G0.r_2.e0(1);
+                android.support.v4.media.session.b_2.a((Uri) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer4, $dirty5);
                 break;
             case 3:
-                Composer composer5 = (Composer) obj;
-                int $dirty6 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ConnectionErrorMapper.RenderProductItem((ItemLists) this.first, (Function1) this.third, (Modifier) this.seff, this.flagness, composer5, $dirty6);
+                G0.m composer5 = (G0.m) obj;
+                int $dirty6 = G0.r_2.e0(1);
+                ConnectionErrorMapper.RenderProductItem((ItemLists) this.first, (Function1) this.third, (S0.s_2) this.seff, this.flagness, composer5, $dirty6);
                 break;
             case 4:
-                Composer composer6 = (Composer) obj;
-                int $dirty7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                // Here seff, not third, supplies the Function0, and it is passed before the Function1
+                G0.m composer6 = (G0.m) obj;
+                int $dirty7 = G0.r_2.e0(1);
+                // Here seff, not third, supplies the vh.a_2, and it is passed before the Function1
                 // held in third.
-                DevConfigComposables.StringOverrideItem((StringParam) this.first, (Function0) this.seff, (Function1) this.third, this.flagness, composer6, $dirty7);
+                DevConfigComposables.StringOverrideItem((StringParam) this.first, (vh.a_2) this.seff, (Function1) this.third, this.flagness, composer6, $dirty7);
                 break;
             case 5:
-                Composer composer7 = (Composer) obj;
-                int $dirty8 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListingComponents.PriceBadge((String) this.first, (Modifier.Companion) this.third, (Integer) this.seff, this.flagness, composer7, $dirty8);
+                G0.m composer7 = (G0.m) obj;
+                int $dirty8 = G0.r_2.e0(1);
+                ListingComponents.PriceBadge((String) this.first, (S0.p_2) this.third, (Integer) this.seff, this.flagness, composer7, $dirty8);
                 break;
             case 6:
-                Composer composer8 = (Composer) obj;
-                int $dirty9 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScoreCards.IngredientScoreCard((IngredientScore) this.first, (Function0) this.third, (Modifier.Companion) this.seff, this.flagness, composer8, $dirty9);
+                G0.m composer8 = (G0.m) obj;
+                int $dirty9 = G0.r_2.e0(1);
+                ScoreCards.IngredientScoreCard((IngredientScore) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer8, $dirty9);
                 break;
             case 7:
-                Composer composer9 = (Composer) obj;
-                int $dirty10 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeUiHelpers.ListingDetailContent((ListingState) this.first, (Function0) this.third, (Modifier) this.seff, this.flagness, composer9, $dirty10);
+                G0.m composer9 = (G0.m) obj;
+                int $dirty10 = G0.r_2.e0(1);
+                ComposeUiHelpers.ListingDetailContent((ListingState) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer9, $dirty10);
                 break;
             case 8:
-                Composer composer10 = (Composer) obj;
-                int $dirty11 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils.ProductReviewCard((ProductReview) this.first, this.flagness, (Function0) this.third, (Function0) this.seff, composer10, $dirty11);
+                G0.m composer10 = (G0.m) obj;
+                int $dirty11 = G0.r_2.e0(1);
+                AppUtils.ProductReviewCard((ProductReview) this.first, this.flagness, (vh.a_2) this.third, (vh.a_2) this.seff, composer10, $dirty11);
                 break;
             case 9:
-                Composer composer11 = (Composer) obj;
-                int $dirty12 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenComponents.ExtraQuestionCard((ExtraQuestion) this.first, (Function0) this.third, (Modifier.Companion) this.seff, this.flagness, composer11, $dirty12);
+                G0.m composer11 = (G0.m) obj;
+                int $dirty12 = G0.r_2.e0(1);
+                ScreenComponents.ExtraQuestionCard((ExtraQuestion) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer11, $dirty12);
                 break;
             case 10:
-                Composer composer12 = (Composer) obj;
-                int $dirty13 = RecomposeScopeImplKt.updateChangedFlags(1);
-                FooterComponents.PriceSummary((PartnerFooter) this.first, (Function0) this.third, (Modifier) this.seff, this.flagness, composer12, $dirty13);
+                G0.m composer12 = (G0.m) obj;
+                int $dirty13 = G0.r_2.e0(1);
+                FooterComponents.PriceSummary((PartnerFooter) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer12, $dirty13);
                 break;
             case 11:
                 // Returns straight away, skipping the shared return below. obj2 is passed as the
@@ -189,58 +181,58 @@ public final class DeferredAction implements Function2 {
             case 12:
                 // first is the receiver of the call in this branch rather than an argument, so it
                 // must be a ToolbarComponents instance.
-                Composer composer14 = (Composer) obj;
-                int $dirty15 = RecomposeScopeImplKt.updateChangedFlags(3073);
-                ((ToolbarComponents) this.first).Toolbar((String) this.third, this.flagness, (Modifier) this.seff, composer14, $dirty15);
+                G0.m composer14 = (G0.m) obj;
+                int $dirty15 = G0.r_2.e0(3073);
+                ((ToolbarComponents) this.first).Toolbar((String) this.third, this.flagness, (S0.s_2) this.seff, composer14, $dirty15);
                 break;
             case 13:
-                Composer composer15 = (Composer) obj;
-                int $dirty16 = RecomposeScopeImplKt.updateChangedFlags(1);
+                G0.m composer15 = (G0.m) obj;
+                int $dirty16 = G0.r_2.e0(1);
                 SkinProfileUiKt.BodyPartCard((BodyPart) this.first, (BodyPartType) this.third, this.flagness, (CardStyle) this.seff, composer15, $dirty16);
                 break;
             case 14:
-                Composer composer16 = (Composer) obj;
-                int $dirty17 = RecomposeScopeImplKt.updateChangedFlags(1);
-                HeaderComposables.HeaderSection((Header) this.first, (Function0) this.third, (Modifier.Companion) this.seff, this.flagness, composer16, $dirty17);
+                G0.m composer16 = (G0.m) obj;
+                int $dirty17 = G0.r_2.e0(1);
+                HeaderComposables.HeaderSection((Header) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer16, $dirty17);
                 break;
             case 15:
-                Composer composer17 = (Composer) obj;
-                int $dirty18 = RecomposeScopeImplKt.updateChangedFlags(7);
-                FaqSection.FaqItem((FenmeLiaDetail.Faq) this.first, (Function0) this.third, (Modifier.Companion) this.seff, this.flagness, composer17, $dirty18);
+                G0.m composer17 = (G0.m) obj;
+                int $dirty18 = G0.r_2.e0(7);
+                FaqSection.FaqItem((FenmeLiaDetail.Faq) this.first, (vh.a_2) this.third, (S0.p_2) this.seff, this.flagness, composer17, $dirty18);
                 break;
             case 16:
-                Composer composer18 = (Composer) obj;
-                int $dirty19 = RecomposeScopeImplKt.updateChangedFlags(385);
-                ProductScreens.ProductRow((Product) this.first, (Function0) this.third, (Modifier) this.seff, this.flagness, composer18, $dirty19);
+                G0.m composer18 = (G0.m) obj;
+                int $dirty19 = G0.r_2.e0(385);
+                ProductScreens.ProductRow((Product) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer18, $dirty19);
                 break;
             case 17:
-                Composer composer19 = (Composer) obj;
-                int $dirty20 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ArrayUtils.DeliveryMethodItem((DeliveryMethod) this.first, (Function0) this.third, (Function0) this.seff, this.flagness, composer19, $dirty20);
+                G0.m composer19 = (G0.m) obj;
+                int $dirty20 = G0.r_2.e0(1);
+                ArrayUtils.DeliveryMethodItem((DeliveryMethod) this.first, (vh.a_2) this.third, (vh.a_2) this.seff, this.flagness, composer19, $dirty20);
                 break;
             case 18:
-                Composer composer20 = (Composer) obj;
-                int $dirty21 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ArrayUtils.PartnerHeaderItem((PartnerHeader) this.first, (Function0) this.third, (Modifier) this.seff, this.flagness, composer20, $dirty21);
+                G0.m composer20 = (G0.m) obj;
+                int $dirty21 = G0.r_2.e0(1);
+                ArrayUtils.PartnerHeaderItem((PartnerHeader) this.first, (vh.a_2) this.third, (S0.s_2) this.seff, this.flagness, composer20, $dirty21);
                 break;
             case 19:
-                Composer composer21 = (Composer) obj;
-                int $dirty22 = RecomposeScopeImplKt.updateChangedFlags(1);
+                G0.m composer21 = (G0.m) obj;
+                int $dirty22 = G0.r_2.e0(1);
                 AppUtils2.LinkItem((AppNavigator) this.first, (String) this.third, (String) this.seff, this.flagness, composer21, $dirty22);
                 break;
             case 20:
-                Composer composer22 = (Composer) obj;
-                int $dirty23 = RecomposeScopeImplKt.updateChangedFlags(1);
-                MiscUtilsKt.SelectableTextItem((String) this.first, this.flagness, (Function0) this.third, (Modifier.Companion) this.seff, composer22, $dirty23);
+                G0.m composer22 = (G0.m) obj;
+                int $dirty23 = G0.r_2.e0(1);
+                MiscUtilsKt.SelectableTextItem((String) this.first, this.flagness, (vh.a_2) this.third, (S0.p_2) this.seff, composer22, $dirty23);
                 break;
             default:
                 // Every kind outside 0 to 20, including negatives, lands here, with third cast to
-                // Function2.
-                Composer composer13 = (Composer) obj;
-                int $dirty14 = RecomposeScopeImplKt.updateChangedFlags(1);
-                QuestionnaireComposables.QuestionItem((FenmeLiaQuestion) this.first, (Function2) this.third, (Modifier) this.seff, this.flagness, composer13, $dirty14);
+                // vh.m.
+                G0.m composer13 = (G0.m) obj;
+                int $dirty14 = G0.r_2.e0(1);
+                QuestionnaireComposables.QuestionItem((FenmeLiaQuestion) this.first, (vh.m) this.third, (S0.s_2) this.seff, this.flagness, composer13, $dirty14);
                 break;
         }
-        return Unit.INSTANCE;
+        return fh.B_2.a;
     }
 }

@@ -1,12 +1,10 @@
 package app.checkout.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
+import G0.r_2;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.PaddingValues;
+import S0.s_2;
+
+import b0.A_2;
 
 import app.imageconvert.UiHelpers;
 import app.util3.AppHelpersKt;
@@ -25,8 +23,6 @@ import app.connection.ConnectionErrorMapper;
 import app.scanresult.ScanResultStateHolder;
 import app.fileupload.ComposeFileUpload;
 import app.upload.UploadOptions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import returnform.ReturnReasonFormScreenState;
 import app.nav.SwitchItem;
 import payment.cards.PaymentCardsData;
@@ -38,7 +34,10 @@ import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor;
 
-import kotlin.Unit;
+import fh.B_2;
+
+import i0.v0_2;
+import i0.x0_2;
 
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel;
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionsScreenKt;
@@ -55,7 +54,7 @@ import kotlin.jvm.functions.Function1;
  * an int, it calls the one composable chosen by $id$. The four Object fields are shared across
  * ids, so what each holds depends on the constructor that set it.
  */
-public final class RoutedComposeLambda implements Function2 {
+public final class RoutedComposeLambda implements vh.m {
    // Selects which composable invoke dispatches to.
    public final int $id$;
    /**
@@ -72,7 +71,7 @@ public final class RoutedComposeLambda implements Function2 {
     * Id 11 swaps the usual slots: the CompletionState goes in $onItem and the list in $state. Case
     * 11 reads them back in that same swapped order.
     */
-   public RoutedComposeLambda(CompletionState completionState, List items, Function0 onClick, Modifier.Companion modifier, int changed) {
+   public RoutedComposeLambda(CompletionState completionState, List items, vh.a_2 onClick, S0.p_2 modifier, int changed) {
       this.$id$ = 11;
       this.$onItem = completionState;
       this.$state = items;
@@ -81,7 +80,7 @@ public final class RoutedComposeLambda implements Function2 {
       this.$changed1 = changed;
    }
 
-   public RoutedComposeLambda(ReturnReasonFormScreenState state, Function1 onItem, Function1 onValue, Function0 onClick, int changed) {
+   public RoutedComposeLambda(ReturnReasonFormScreenState state, Function1 onItem, Function1 onValue, vh.a_2 onClick, int changed) {
       this.$id$ = 1;
       this.$state = state;
       this.$onItem = onItem;
@@ -103,7 +102,7 @@ public final class RoutedComposeLambda implements Function2 {
     * For id 7, changed is passed to the callee as a plain argument rather than as the masked
     * flags; see case 7.
     */
-   public RoutedComposeLambda(AnimatedVisibilityScope state, AppNavigator navigator, String title, ArrayList items, int changed, int defaults) {
+   public RoutedComposeLambda(A_2 state, AppNavigator navigator, String title, ArrayList items, int changed, int defaults) {
       this.$id$ = 7;
       this.$state = state;
       this.$onItem = navigator;
@@ -116,7 +115,7 @@ public final class RoutedComposeLambda implements Function2 {
     * Id 17 has no case of its own and runs through the default branch. onThird is kept in $onItem,
     * which the default reads as its third callback.
     */
-   public RoutedComposeLambda(OrderDetailActionsBottomSheetState state, Function0 onFirst, Function0 onSecond, Function0 onThird, int changed) {
+   public RoutedComposeLambda(OrderDetailActionsBottomSheetState state, vh.a_2 onFirst, vh.a_2 onSecond, vh.a_2 onThird, int changed) {
       this.$id$ = 17;
       this.$state = state;
       this.$context = onFirst;
@@ -140,10 +139,10 @@ public final class RoutedComposeLambda implements Function2 {
    }
 
    /**
-    * Same slots as the generic constructor, with context typed as Function0 at the call site. invoke
+    * Same slots as the generic constructor, with context typed as vh.a_2 at the call site. invoke
     * still casts every slot per case.
     */
-   public RoutedComposeLambda(Object state, Function0 context, Object onItem, Object viewModel, int changed, int id) {
+   public RoutedComposeLambda(Object state, vh.a_2 context, Object onItem, Object viewModel, int changed, int id) {
       this.$id$ = id;
       this.$state = state;
       this.$context = context;
@@ -160,143 +159,143 @@ public final class RoutedComposeLambda implements Function2 {
          case 0: {
             // The intValue call on changedArg has its result discarded. It only forces the cast,
             // so a null or non-number fails here before the composable runs.
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
             // Bit 0 is always set on the captured mask before it is passed on; a captured 6
             // becomes 7.
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            Function0 onClick = (Function0) this.$context;
-            Function0 onDismiss = (Function0) this.$viewModel;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            vh.a_2 onClick = (vh.a_2) this.$context;
+            vh.a_2 onDismiss = (vh.a_2) this.$viewModel;
             UiScreensKt.SearchResultsList((List) this.$state, (Function1) this.$onItem, onClick, onDismiss, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 1: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+            int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onValue = (Function1) this.$viewModel;
-            Function0 onClick = (Function0) this.$context;
+            vh.a_2 onClick = (vh.a_2) this.$context;
             UiHelpers.RadioOptionGroup((ReturnReasonFormScreenState) this.$state, (Function1) this.$onItem, onValue, onClick, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 2: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            Function2 content = (Function2) this.$context;
-            Modifier.Companion modifier = (Modifier.Companion) this.$viewModel;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            vh.m content = (vh.m) this.$context;
+            S0.p_2 modifier = (S0.p_2) this.$viewModel;
             ConnectionErrorMapper.SwitchRow((String) this.$state, (SwitchItem) this.$onItem, content, modifier, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 3: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+            int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onSelect = (Function1) this.$onItem;
-            PaddingValues padding = (PaddingValues) this.$viewModel;
-            ConnectionErrorMapper.PaymentCardsContent((PaymentCardsData) this.$state, (Function0) this.$context, onSelect, padding, composer, changedFlags);
-            result = Unit.INSTANCE;
+            v0_2 padding = (v0_2) this.$viewModel;
+            ConnectionErrorMapper.PaymentCardsContent((PaymentCardsData) this.$state, (vh.a_2) this.$context, onSelect, padding, composer, changedFlags);
+            result = B_2.a;
             break;
          }
          case 4: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            ComposableLambda label = (ComposableLambda) this.$onItem;
-            Function0 onClick = (Function0) this.$context;
-            Modifier modifier = (Modifier) this.$viewModel;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            O0.b_2 label = (O0.b_2) this.$onItem;
+            vh.a_2 onClick = (vh.a_2) this.$context;
+            s_2 modifier = (s_2) this.$viewModel;
             AppHelpersKt.ClickableLabel((String) this.$state, label, onClick, modifier, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 5: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            Function0 onClick = (Function0) this.$context;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            vh.a_2 onClick = (vh.a_2) this.$context;
             Function1 onValue = (Function1) this.$viewModel;
             AppHelpers.fenmeLiaCategories((RoutinesData) this.$state, (Function1) this.$onItem, onClick, onValue, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 6: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            Function2 content = (Function2) this.$onItem;
-            Function0 onDismiss = (Function0) this.$viewModel;
-            SearchComponents.SearchContent((SearchData) this.$state, (Function0) this.$context, content, onDismiss, composer, changedFlags);
-            result = Unit.INSTANCE;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            vh.m content = (vh.m) this.$onItem;
+            vh.a_2 onDismiss = (vh.a_2) this.$viewModel;
+            SearchComponents.SearchContent((SearchData) this.$state, (vh.a_2) this.$context, content, onDismiss, composer, changedFlags);
+            result = B_2.a;
             break;
          }
          case 7: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
             // Unlike the other cases, the flags are built from 1 alone, and $changed1 is passed to
             // the callee as a separate argument.
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+            int changedFlags = r_2.e0(1);
             AppNavigator navigator = (AppNavigator) this.$onItem;
             ArrayList items = (ArrayList) this.$viewModel;
-            ComposeUiHelpers.ImageGalleryContent((AnimatedVisibilityScope) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
-            result = Unit.INSTANCE;
+            ComposeUiHelpers.ImageGalleryContent((A_2) this.$state, navigator, (String) this.$context, items, this.$changed1, composer, changedFlags);
+            result = B_2.a;
             break;
          }
          case 8: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            ComposableLambda content = (ComposableLambda) this.$viewModel;
-            UiHelpers.TitledDialog((Integer) this.$state, (Function0) this.$context, (Modifier.Companion) this.$onItem, content, composer, changedFlags);
-            result = Unit.INSTANCE;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            O0.b_2 content = (O0.b_2) this.$viewModel;
+            UiHelpers.TitledDialog((Integer) this.$state, (vh.a_2) this.$context, (S0.p_2) this.$onItem, content, composer, changedFlags);
+            result = B_2.a;
             break;
          }
          case 9: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            Modifier.Companion modifier = (Modifier.Companion) this.$context;
-            PaddingValues insets = (PaddingValues) this.$viewModel;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            S0.p_2 modifier = (S0.p_2) this.$context;
+            x0_2 insets = (x0_2) this.$viewModel;
             ProductListComposables.ProductList((DataState) this.$state, (Function1) this.$onItem, modifier, insets, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 10: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+            int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
             Function1 onValue = (Function1) this.$viewModel;
-            ScreenComposables.ScanResultContent((ScanResultStateHolder) this.$state, (Function0) this.$context, onItem, onValue, composer, changedFlags);
-            result = Unit.INSTANCE;
+            ScreenComposables.ScanResultContent((ScanResultStateHolder) this.$state, (vh.a_2) this.$context, onItem, onValue, composer, changedFlags);
+            result = B_2.a;
             break;
          }
          case 11: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            Function0 onClick = (Function0) this.$context;
-            Modifier.Companion modifier = (Modifier.Companion) this.$viewModel;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            vh.a_2 onClick = (vh.a_2) this.$context;
+            S0.p_2 modifier = (S0.p_2) this.$viewModel;
             // The CompletionState comes from $onItem and the list from $state, matching the id 11
             // constructor.
             ScreenComponents.CompletionCard((CompletionState) this.$onItem, (List) this.$state, onClick, modifier, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 12: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+            int changedFlags = r_2.e0(this.$changed1 | 1);
             UploadOptions options = (UploadOptions) this.$context;
-            Modifier.Companion modifier = (Modifier.Companion) this.$viewModel;
+            S0.p_2 modifier = (S0.p_2) this.$viewModel;
             ((ComposeFileUpload) this.$state).Content((String) this.$onItem, options, modifier, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          case 13: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             // Unboxing throws on a null changedArg. This case and case 14 pass the runtime changed
             // value and $changed1 unmasked. They return the callee's result instead of the unit
             // value.
@@ -307,44 +306,44 @@ public final class RoutedComposeLambda implements Function2 {
             break;
          }
          case 14: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             int changed = (Integer) changedArg;
             result = FileUploadErrorComponentKt.a(
-               (String) this.$state, (Answer.MediaAnswer.FileUploadError) this.$onItem, (Function0) this.$context, (Function0) this.$viewModel, this.$changed1, composer, changed
+               (String) this.$state, (Answer.MediaAnswer.FileUploadError) this.$onItem, (vh.a_2) this.$context, (vh.a_2) this.$viewModel, this.$changed1, composer, changed
             );
             break;
          }
          case 15: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+            int changedFlags = r_2.e0(this.$changed1 | 1);
             Function1 onItem = (Function1) this.$onItem;
-            PaddingValues padding = (PaddingValues) this.$viewModel;
-            RoutinesScreenKt.showRoutineList((SectionedMeldaLor) this.$state, (Function0) this.$context, onItem, padding, composer, changedFlags);
-            result = Unit.INSTANCE;
+            v0_2 padding = (v0_2) this.$viewModel;
+            RoutinesScreenKt.showRoutineList((SectionedMeldaLor) this.$state, (vh.a_2) this.$context, onItem, padding, composer, changedFlags);
+            result = B_2.a;
             break;
          }
          case 16: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+            int changedFlags = r_2.e0(this.$changed1 | 1);
             String subtitle = (String) this.$context;
-            Modifier modifier = (Modifier) this.$viewModel;
+            s_2 modifier = (s_2) this.$viewModel;
             RoutineItems.routinePreview((String) this.$state, (String) this.$onItem, subtitle, modifier, composer, changedFlags);
-            result = Unit.INSTANCE;
+            result = B_2.a;
             break;
          }
          // Reached for id 17 and for any unknown id.
          default: {
-            Composer composer = (Composer) composerArg;
+            G0.m composer = (G0.m) composerArg;
             ((Number) changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-            Function0 onSecond = (Function0) this.$viewModel;
-            Function0 onThird = (Function0) this.$onItem;
+            int changedFlags = r_2.e0(this.$changed1 | 1);
+            vh.a_2 onSecond = (vh.a_2) this.$viewModel;
+            vh.a_2 onThird = (vh.a_2) this.$onItem;
             ScreenHelpers.StatusPanel(
-               (OrderDetailActionsBottomSheetState) this.$state, (Function0) this.$context, onSecond, onThird, composer, changedFlags
+               (OrderDetailActionsBottomSheetState) this.$state, (vh.a_2) this.$context, onSecond, onThird, composer, changedFlags
             );
-            result = Unit.INSTANCE;
+            result = B_2.a;
          }
       }
 

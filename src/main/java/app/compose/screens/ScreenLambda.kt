@@ -1,11 +1,17 @@
 package app.compose.screens
 
+import A1.TextStyle2
 import Ae.OrderDetailScreenListeners
 import Ae.OrderDetailState
 import Af.AnimatedContentRenderer
 import B5.SpacedText
+import D0.ButtonStyleDefaults
+import D0.TextComponent
 import Ea.EventLogger
 import G0.ComposeUpdater
+import G0.Composer
+import G0.ComposerCompanion
+import G0.ComposerImpl
 import G0.StateHolder
 import G4.ClampUtils
 import H.ComposeUtilsKt
@@ -13,7 +19,12 @@ import H4.AppButtons
 import Ig.AppTheme
 import Lc.ItemIcon
 import Mc.AppButtonColors
-import app.ui.compose2.ComposeNavUtils
+import O0.ComposableLambdas
+import P4.ComposeNavUtils
+import Q6.ClipModifiers
+import S0.Alignments
+import S0.ModifierCompanion
+import S0.ModifierResolver
 import Ue.ActionInvoker
 import Ve.ListingState
 import Wf.BodyPartViews
@@ -23,31 +34,11 @@ import Wf.SkinProfileUiKt
 import Wj.PersonalizationViews
 import Xd.HomeActionLambda
 import Xe.ProfileMappers
+import Z0.PathFactory
 import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Ingredient
@@ -59,8 +50,15 @@ import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.dataOrNull
 import com.evvolio.android.data.model.format
 import app.ui.bodypart.ReceiverCallAdapter
+import fh.Unit
+import g7.SpacerComposable
+import i0.Arrangements
+import i0.ColumnLayout
+import i0.ColumnPolicies
+import i0.RowPolicies
+import i0.TextButtonScope
 import ic.SingleLineItemScope
-import ingredient.BodyStatus
+import ig.BodyStatus
 import keyevent.StringResolver
 import app.review3.UserReviewDetailData
 import app.toolbar.ToolbarComponents
@@ -70,17 +68,22 @@ import skin.BodyPartType
 import skin.SkinConditionCategory
 import skin.SkinConditionResult
 import app.ui.orderdetail.OrderScreenUtils
-import app.theme4.EvvolioColors as AppColors
-import app.theme4.EvvolioTypography as AppTypography
+import p1.ScaleModes
+import q0.CornerShapes
+import app.theme4.AppColors
+import app.theme4.AppTypography
 import app.theme4.ThemeLocals
+import app.theme4.ThemeMode
 import app.layout4.ComposeNodeFunctions
 import app.navigation2.AppNavigator
+import vh.ClickCallback
+import vh.ComposableAction
 import xh.MathKt
 
 /**
  * Composable content blocks of several screens; [kind] selects the block that is rendered.
  */
-class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
+class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : ComposableAction {
     /**
      * Each call renders one block chosen by kind: arg1 is the block's scope, arg2 the composer and
      * arg3 the changed flags. Any kind outside 0 to 11 falls through to the order-details branch,
@@ -88,19 +91,19 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
      * throws ClassCastException.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
-        val empty = Composer.Empty
-        val modifier = Modifier
-        val unit = Unit
+        val empty = ComposerCompanion.empty
+        val modifier = ModifierCompanion.INSTANCE
+        val unit = Unit.INSTANCE
         when (kind) {
             0 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // The body is skipped only when the flags masked with 0x11 equal 16 and the
                 // composer reports skipping. Any other combination, such as 0x11 or 0, runs the
                 // body again.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -109,11 +112,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // The modifier is built and materialized before startReusableNode, because
                 // materialize reads the composer's current position.
                 val paddedModifier = PaddingKt.h(SizeKt.c(modifier, 1.0f), 20f)
-                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(10f), Alignment.Start, composer, 6)
-                val impl = composer as androidx.compose.runtime.Composer
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10f), Alignments.start, composer, 6)
+                val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, paddedModifier)
+                val materialized = ModifierResolver.materialize(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 // Every startReusableNode is paired with an impl.end(true) at the end of the
                 // branch. Emitting a child outside that pair would put it under the wrong layout
@@ -141,8 +144,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 if (first != null) {
                     val resolvedText = ScreenComponents.labeledText(first, composer, 2131952925)
                     val local = ThemeLocals.localTypography
-                    Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                    TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
                 impl.startReplaceGroup(-1172466874)
@@ -150,8 +153,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 if (second != null) {
                     val resolvedText = ScreenComponents.labeledText(second, composer, 2131952923)
                     val local = ThemeLocals.localTypography
-                    Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                    TextComponent.annotatedText(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
                 impl.end(false)
                 // This closes the column node opened by startReusableNode above.
@@ -160,11 +163,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
             }
 
             1 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -172,11 +175,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.j(modifier, spacing, 0.0f, 2)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, paddedModifier)
+                val materialized = ModifierResolver.materialize(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -191,13 +194,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
-                val nameLabel = stringResource(2131952640, composer, 0)
+                val nameLabel = ComposeNavUtils.stringResource(composer, 2131952640)
                 val info = payload as LegalInformation
                 val legalName = info.legalName
                 // The fallback string resource is read only when legalName is null. Wrapping the
                 // elvis in a replace group keeps that conditional read from shifting later slots.
                 impl.startReplaceGroup(1278762554)
-                val name = legalName ?: stringResource(2131952073, composer, 0)
+                val name = legalName ?: ComposeNavUtils.stringResource(composer, 2131952073)
                 impl.end(false)
                 SkinProfileUiKt.infoRow(nameLabel, name, null, composer, 0)
                 val rowSpacing = 12f
@@ -221,35 +224,35 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val colors = ClampUtils.defaultColors(composer)
                 // extra must be the close callback. It is handed straight to the button with no
                 // remember wrapper.
-                AppButtons.primaryButton(closeLabel, extra as Function0<Unit>, null, null, null, null, null, colors, false, composer, 0, 380)
-                Spacer(SizeKt.d(modifier, spacing), composer, 0)
+                AppButtons.primaryButton(closeLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
+                SpacerComposable.spacer(composer, SizeKt.d(modifier, spacing))
                 impl.end(true)
                 return unit
             }
 
             2 -> {
-                val scope = arg1 as RowScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as TextButtonScope
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                Text((payload as MeasuringUnit).format(), null,
-                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText, 0L,
-                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle, composer, 0, 3120, 55290)
+                TextComponent.text((payload as MeasuringUnit).format(), null,
+                    (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText, 0L,
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle2, composer, 0, 3120, 55290)
                 return unit
             }
 
             3 -> {
-                val scope = arg1 as RowScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as TextButtonScope
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -259,7 +262,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // deleting. A loading or failed state yields null, so isDeleting is false.
                 val review = (payload as DataState<*>).dataOrNull as UserReviewDetailData?
                 val isDeleting: Boolean = review != null && review.deleting
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as ComposerImpl
                 impl.startReplaceGroup(1849434622)
                 // This callback is created once, on the first composition, and reused afterwards.
                 // It has no inputs, so no changed check is needed.
@@ -270,20 +273,20 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 }
                 val onCheckedChange = remembered as Function1<*, *>
                 impl.end(false)
-                val onClick = extra as Function0<Unit>
+                val onClick = extra as ClickCallback
                 // The icon content is remembered under a fixed key, with onClick captured in the
                 // renderer.
                 AppButtons.loadingIconButton(isDeleting, null, onCheckedChange, null, "Delete review icon", null,
-                    rememberComposableLambda(-75206738, true, AnimatedContentRenderer(onClick, 1), impl, 54), impl, 1597824, 42)
+                    ComposableLambdas.rememberLambda(-75206738, AnimatedContentRenderer(onClick, 1), impl), impl, 1597824, 42)
                 return unit
             }
 
             4 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -291,11 +294,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 }
                 val spacing = 20f
                 val paddedModifier = PaddingKt.h(modifier, spacing)
-                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Start, composer, 6)
-                val impl = composer as androidx.compose.runtime.Composer
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
+                val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, paddedModifier)
+                val materialized = ModifierResolver.materialize(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -312,16 +315,16 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val personalizationValue = payload as Personalization
                 PersonalizationViews.bodyPartsSummary(personalizationValue.bodyParts, personalizationValue.userType, false, composer, 0, 4)
-                val buttonLabel = stringResource(2131952790, composer, 0)
-                val themed = composer as androidx.compose.runtime.Composer
+                val buttonLabel = ComposeNavUtils.stringResource(composer, 2131952790)
+                val themed = composer as ComposerImpl
                 // The color lookups sit in their own replace group and are closed before the
                 // button is emitted.
                 themed.startReplaceGroup(325155236)
-                val contentPadding = ButtonDefaults.ContentPadding
+                val contentPadding = ButtonStyleDefaults.contentPadding
                 // The button fills with the accent color and uses onAccent for content. The
                 // disabled state keeps the accent fill with disabledContent text, and the border
                 // comes from the theme border color.
-                val buttonColors = ButtonDefaults.buttonColors(
+                val buttonColors = ButtonStyleDefaults.buttonColors(
                     AppTheme.colors(themed).accent,
                     AppTheme.colors(themed).onAccent,
                     AppTheme.colors(themed).accent,
@@ -332,7 +335,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val borderColor = AppTheme.colors(themed).border
                 val colors = AppButtonColors(buttonColors, borderColor, true)
                 themed.end(false)
-                AppButtons.primaryButton(buttonLabel, extra as Function0<Unit>, null, null, null, null, null, colors, false, composer, 0, 380)
+                AppButtons.primaryButton(buttonLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
                 impl.end(true)
                 return unit
             }
@@ -340,18 +343,18 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
             5 -> {
                 val scope = arg1 as SingleLineItemScope
                 val unchangedFlag = 2
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 var changed = (arg3 as Number).toInt()
                 // When the caller left the scope's bits unset, they are filled in: 4 if the scope
                 // changed, 2 if it did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else unchangedFlag
+                    changed = changed or if ((composer as ComposerImpl).changed(scope)) 4 else unchangedFlag
                 }
                 // A skip needs both bit 16 and the scope-unchanged bit 2. For example, flags 16
                 // with an unchanged scope become 18 and may skip, while 20 (scope changed) always
                 // runs.
                 if ((changed and 0x13) == 18) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -365,27 +368,27 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
             }
 
             6 -> {
-                val scope = arg1 as RowScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as TextButtonScope
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
                 // payload may be null and is forwarded as is. Only the callback is required.
-                ToolbarComponents.INSTANCE.navigationAction(payload as Int?, extra as Function0<Unit>, null, composer, 3072)
+                ToolbarComponents.INSTANCE.navigationAction(payload as Int?, extra as ClickCallback, null, composer, 3072)
                 return unit
             }
 
             7 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -397,11 +400,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val paddedModifier = PaddingKt.k(modifier, 20f, spacing, 26f, spacing)
                 // This branch emits a row, not a column. The children are spaced 16 apart and
                 // centered vertically.
-                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54)
-                val impl = composer as androidx.compose.runtime.Composer
+                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54)
+                val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, paddedModifier)
+                val materialized = ModifierResolver.materialize(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -424,36 +427,36 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     0
                 )
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary
-                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
-                Text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary
+                val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
+                TextComponent.text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530)
                 impl.end(true)
                 return unit
             }
 
             8 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                val baseModifier = Modifier
+                val baseModifier = ModifierCompanion.INSTANCE
                 // The outer column is padded 20 horizontally, then 40 and 22 on two of the other
                 // sides. The header, title and details stack inside it with no gap of their own.
                 val paddedModifier = PaddingKt.l(PaddingKt.j(baseModifier, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 22f, 5)
-                val topArrangement = Arrangement.Top
-                val start = Alignment.Start
-                val measurePolicy = columnMeasurePolicy(topArrangement, start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
+                val topArrangement = Arrangements.top
+                val start = Alignments.start
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
+                val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, paddedModifier)
+                val materialized = ModifierResolver.materialize(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -474,10 +477,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
                 // Header column with the body part image
                 val headerModifier = SizeKt.c(baseModifier, 1.0f)
-                val headerPolicy = columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
+                val headerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
                 val headerKeyHash = impl.compositeKeyHash
                 val headerLocalMap = impl.currentCompositionLocalMap
-                val headerMaterialized = materializeModifier(composer, headerModifier)
+                val headerMaterialized = ModifierResolver.materialize(composer, headerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -504,10 +507,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
                 // Title column
                 val titleModifier = PaddingKt.l(baseModifier, 0.0f, 28f, 0.0f, 13f, 5)
-                val titlePolicy = columnMeasurePolicy(Arrangement.spacedBy(4f), start, composer, 6)
+                val titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), start, composer, 6)
                 val titleKeyHash = impl.compositeKeyHash
                 val titleLocalMap = impl.currentCompositionLocalMap
-                val titleMaterialized = materializeModifier(composer, titleModifier)
+                val titleMaterialized = ModifierResolver.materialize(composer, titleModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -520,17 +523,17 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     X_2.x(titleKeyHash, impl, titleKeyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, titleMaterialized, setModifier)
-                val title = stringResource(category.title, composer, 0)
+                val title = ComposeNavUtils.stringResource(composer, category.title)
                 val local = ThemeLocals.localTypography
-                val themed = composer as androidx.compose.runtime.Composer
+                val themed = composer as ComposerImpl
                 val titleStyle = (themed.consume(local) as AppTypography).title.primary
-                Text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532)
                 val result = payload as SkinConditionResult
                 val skinConditionTitle = result.getSkinConditionTitleRes(composer, 0)
-                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
+                val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
                 val textStyle = (themed.consume(local) as AppTypography).caption.secondary
-                Text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComponent.text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528)
                 // This closes the title column. The condition details are then emitted into the
                 // outer column, and the final end(true) closes that column.
@@ -541,22 +544,22 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
             }
 
             9 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                val paddedModifier = PaddingKt.l(Modifier, 0.0f, 0.0f, 0.0f, 20f, 7)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
+                val paddedModifier = PaddingKt.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20f, 7)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, paddedModifier)
+                val materialized = ModifierResolver.materialize(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -571,9 +574,9 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
-                val titleText = stringResource(2131952876, composer, 0)
-                val descText = stringResource(2131952875, composer, 0)
-                val iconTint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
+                val titleText = ComposeNavUtils.stringResource(composer, 2131952876)
+                val descText = ComposeNavUtils.stringResource(composer, 2131952875)
+                val iconTint = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
                 impl.startReplaceGroup(-1633490746)
                 val logger = payload as EventLogger
                 val loggerChanged = impl.changed(logger)
@@ -586,7 +589,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     remembered = SheetActionLambda(logger, state, 0)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as Function0<Unit>
+                val onClick = remembered as ClickCallback
                 impl.end(false)
                 ComposeUtilsKt.actionRow(titleText, onClick, null, 0L, 2131231274, iconTint, descText, false, 0L, null, null, false, composer, 0, 6, 2956)
                 impl.end(true)
@@ -594,14 +597,14 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
             }
 
             10 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // dirty follows the same rule as kind 5. Scope bits left at zero become 4 or 2
                 // depending on whether the scope changed.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -611,14 +614,14 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // The support rows and close button are emitted after it closes, so they stay
                 // below the scrolling area.
                 val contentModifier = scope.weight(
-                    PaddingKt.l(modifier.verticalScroll(rememberScrollState(0, composer, 1)), 0.0f,
+                    PaddingKt.l(MathKt.verticalScroll(modifier, MathKt.rememberScrollState(0, composer, 1), 14), 0.0f,
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val impl = composer as ComposerImpl
                 val keyHash = impl.compositeKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, contentModifier)
+                val materialized = ModifierResolver.materialize(composer, contentModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -639,10 +642,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // The image and the spacer after it appear only when an image URL exists.
                 // Otherwise the text starts at the top of the scrolling column.
                 if (imageUrl != null) {
-                    val crop = ContentScale.Crop
+                    val crop = ScaleModes.crop
                     StringResolver.asyncImage(
                         imageUrl,
-                        PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2).clip(RoundedCornerShape(12f)),
+                        ClipModifiers.clip(PaddingKt.j(SizeKt.d(SizeKt.c(modifier, 1.0f), 175f), 20f, 0.0f, 2), CornerShapes.rounded(12f)),
                         crop,
                         null,
                         false,
@@ -650,14 +653,14 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                         384,
                         24
                     )
-                    Spacer(SizeKt.d(modifier, 16f), composer, 0)
+                    SpacerComposable.spacer(composer, SizeKt.d(modifier, 16f))
                 }
                 impl.end(false)
                 val text = description.text
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).body.secondary
+                val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).body.secondary
                 val spacing = 20f
-                Text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
+                TextComponent.text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                 // This closes the scrolling column. Everything after it is placed directly in the
                 // outer scope.
@@ -669,8 +672,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 val navigator = extra as AppNavigator
                 if (supportEnabled) {
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
-                    val supportTitle = stringResource(2131951651, composer, 0)
-                    val supportDescription = stringResource(2131951650, composer, 0)
+                    val supportTitle = ComposeNavUtils.stringResource(composer, 2131951651)
+                    val supportDescription = ComposeNavUtils.stringResource(composer, 2131951650)
                     impl.startReplaceGroup(5004770)
                     // The navigator is compared by instance. A new navigator object rebuilds the
                     // callback even if it is equal to the old one.
@@ -680,13 +683,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                         remembered = HomeActionLambda(navigator, 26)
                         impl.updateRememberedValue(remembered)
                     }
-                    val onSupportClick = remembered as Function0<Unit>
+                    val onSupportClick = remembered as ClickCallback
                     impl.end(false)
                     ComposeUtilsKt.actionRow(supportTitle, onSupportClick, null, 0L, 2131231229, 0L, supportDescription, false, 0L, null, null, false, composer, 0, 0, 4012)
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
                 }
                 impl.end(false)
-                val closeLabel = stringResource(2131952042, composer, 0)
+                val closeLabel = ComposeNavUtils.stringResource(composer, 2131952042)
                 // This reuses the same group key as the support callback group. They stay apart
                 // because the support group lies inside the replace group closed just above.
                 impl.startReplaceGroup(5004770)
@@ -698,7 +701,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     remembered = ReceiverCallAdapter(0, navigator, AppNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 22)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClose = remembered as Function0<Unit>
+                val onClose = remembered as ClickCallback
                 impl.end(false)
                 val colors = ClampUtils.defaultColors(composer)
                 AppButtons.primaryButton(closeLabel, onClose, PaddingKt.h(modifier, spacing), null, null, null, null, colors, false,
@@ -707,30 +710,30 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
             }
 
             11 -> {
-                val scope = arg1 as ColumnScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val scope = arg1 as ColumnLayout
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
                 }
                 // The weighted spacer pushes the button to the bottom of the column.
-                Spacer(scope.weight(modifier, 1.0f, true), composer, 0)
+                SpacerComposable.spacer(composer, scope.weight(modifier, 1.0f, true))
                 val listingState = payload as ListingState
                 val confirmed = listingState.confirmed
                 // The label switches between two strings depending on confirmed.
-                val label = stringResource(if (confirmed) 2131952672 else 2131952671, composer, 0)
+                val label = ComposeNavUtils.stringResource(composer, if (confirmed) 2131952672 else 2131952671)
                 // The button is available only while the listing is not confirmed and a selection
                 // exists. A confirmed listing or a null selection disables it.
                 val availability = ClampUtils.availability(!confirmed && listingState.selection != null)
                 val size = ClampUtils.defaultSize(composer)
                 val colors = ClampUtils.colorsFor(composer, 1)
                 val paddedModifier = PaddingKt.j(modifier, 12f, 0.0f, 2)
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as ComposerImpl
                 impl.startReplaceGroup(-1633490746)
                 val onSelect = extra as Function1<*, *>
                 // Both inputs are checked every pass, with non-short-circuit or. onSelect is
@@ -742,7 +745,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                     remembered = ActionInvoker(onSelect, listingState, 4)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as Function0<Unit>
+                val onClick = remembered as ClickCallback
                 impl.end(false)
                 AppButtons.primaryButton(label, onClick, paddedModifier, null, null, availability, size, colors, false, composer, 384, 280)
                 return unit
@@ -750,10 +753,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
 
             else -> {
                 val scope = arg1 as LazyItemScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -763,8 +766,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function
                 // the default shape.
                 val backgroundModifier = BackgroundKt.b(
                     modifier,
-                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
-                    RectangleShape
+                    (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).background,
+                    PathFactory.defaultShape
                 )
                 val listeners = payload as OrderDetailScreenListeners
                 // extra supplies the order state and payload supplies the callbacks. Casting the

@@ -1,12 +1,16 @@
 package app.ingredient.details;
 
-import androidx.compose.animation.core.TweenSpec;
-
 import app.orderdetail.BillingDetails;
 import app.orderdetail.OrderDetailScreenListeners;
 import app.orderdetail.OrderDetailScreenState;
 import app.orderdetail.OrderDetailState;
 import app.orderdetail.OrderStatus;
+
+import G0.m;
+import G0.r_2;
+
+import S0.p_2;
+import S0.s_2;
 
 import app.ui.util.AppUtils;
 import app.ui.util.ScreenComponents;
@@ -15,12 +19,14 @@ import app.ui.util.SkinProfileUiKt;
 import components.CartSectionHeader;
 import components.SkinComponents;
 
+import c0.K0_2;
+
 import com.evvolio.android.data.model.Amount;
 import com.evvolio.android.data.model.Ingredient;
 import com.evvolio.android.data.model.QuestionType;
 import com.evvolio.android.data.model.QuestionnaireDescription;
 
-import kotlin.Unit;
+import fh.B_2;
 
 import app.product.ui.PromoCodeViews;
 
@@ -34,8 +40,6 @@ import app.edge.ScreenComposables;
 import app.analytics.EventLogger;
 import app.pickuppoints.PickupPoint2;
 import app.di.definitions.OrderListViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import meldalor.PurchasedSkinViewModel;
 import ingredients.IngredientRiskListViewModel;
 import ingredients2.IngredientsViewModel;
@@ -62,13 +66,9 @@ import textpairs.TextPair;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
 // Shared two-argument callback; selector picks which screen or helper is invoked.
 public final class DispatchFunction 
-implements Function2
+implements vh.m
 {
     /**
      * Picks the branch in invoke and so fixes which types first and second must hold, because each
@@ -117,31 +117,31 @@ implements Function2
         switch (this.selector) {
             // Each composable branch casts obj2 to Integer only as a check. A non-Integer throws
             // ClassCastException and null throws NullPointerException. Its value is never used:
-            // every branch passes RecomposeScopeImplKt.updateChangedFlags(1) as the last argument instead.
+            // every branch passes r_2.e0(1) as the last argument instead.
             case 0:
                 ((Integer) obj2).getClass();
-                ScreenComposables.ScanScreen((AppNavigator) this.first, (ReturnRequestContinuation) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ScreenComposables.ScanScreen((AppNavigator) this.first, (ReturnRequestContinuation) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 1:
                 ((Integer) obj2).getClass();
-                IngredientListScreens.ScreenTopBarWithBack((AppNavigator) this.first, (TopBarState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                IngredientListScreens.ScreenTopBarWithBack((AppNavigator) this.first, (TopBarState) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 2:
                 ((Integer) obj2).getClass();
-                AppUtils.AnswerBars((QuestionType) this.first, (List) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                AppUtils.AnswerBars((QuestionType) this.first, (List) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 3:
                 ((Integer) obj2).getClass();
-                SkinProfileUiKt.AmountPriceRow((Amount) this.first, (Amount) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SkinProfileUiKt.AmountPriceRow((Amount) this.first, (Amount) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 4:
                 ((Integer) obj2).getClass();
-                PromoCodeViews.provideLocals((Object[]) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PromoCodeViews.provideLocals((Object[]) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 5:
                 ((Integer) obj2).getClass();
-                CartSectionHeader.IngredientRiskListScreen((AppNavigator) this.first, (IngredientRiskListViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                CartSectionHeader.IngredientRiskListScreen((AppNavigator) this.first, (IngredientRiskListViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             // This is the only branch that returns the callee's result instead of B_2.a. It is
             // also the only one that skips the Integer check on obj2.
             case 6:
@@ -151,98 +151,98 @@ implements Function2
                 return IntercomNotificationHandler.c((Context) this.first, deepLinkPushData, bitmap, bitmap2);
             case 7:
                 ((Integer) obj2).getClass();
-                ScreenComposables.ResultsScreen((AppNavigator) this.first, (ResultsViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ScreenComposables.ResultsScreen((AppNavigator) this.first, (ResultsViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 8:
                 ((Integer) obj2).getClass();
                 // Read in the order the three-argument constructor stored them.
                 AppNavigator appNavigator = (AppNavigator) this.first;
-                ScreenComposables.IngredientRow((Ingredient) this.second, appNavigator, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ScreenComposables.IngredientRow((Ingredient) this.second, appNavigator, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 9:
                 ((Integer) obj2).getClass();
-                IngredientListScreens.ViewModelListScreen((AppNavigator) this.first, (IngredientsViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                IngredientListScreens.ViewModelListScreen((AppNavigator) this.first, (IngredientsViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 10:
                 ((Integer) obj2).getClass();
-                SkinComponents.SkinContent((SkinUiState) this.first, (SkinUiActions) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SkinComponents.SkinContent((SkinUiState) this.first, (SkinUiActions) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 11:
                 ((Integer) obj2).getClass();
-                ScreenComponents.TitleWithAction((String) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ScreenComponents.TitleWithAction((String) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 12:
                 ((Integer) obj2).getClass();
-                AddressScreens.AddressFormScreen((AddressRepository) this.first, (AddressFormViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                AddressScreens.AddressFormScreen((AddressRepository) this.first, (AddressFormViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 13:
                 ((Integer) obj2).getClass();
-                QuestionnaireScreens.QuestionnaireIntroScreen((AppNavigator) this.first, (QuestionnaireDescription) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                QuestionnaireScreens.QuestionnaireIntroScreen((AppNavigator) this.first, (QuestionnaireDescription) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 14:
                 ((Integer) obj2).getClass();
-                CheckoutViews.ContentSection((Modifier) this.first, (TweenSpec) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                CheckoutViews.ContentSection((s_2) this.first, (K0_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 15:
                 ((Integer) obj2).getClass();
-                OrderComponents.TrackedAddressScreen((AddressRepository) this.first, (EventLogger) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderComponents.TrackedAddressScreen((AddressRepository) this.first, (EventLogger) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 16:
                 ((Integer) obj2).getClass();
-                PickupPointViews.PickupPointItem((PickupPoint2) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PickupPointViews.PickupPointItem((PickupPoint2) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 17:
                 ((Integer) obj2).getClass();
-                OrderComponents.SectionTitle((String) this.first, (Modifier.Companion) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderComponents.SectionTitle((String) this.first, (p_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 18:
                 ((Integer) obj2).getClass();
-                OrderComponents.PickupPointDetails((PickupPoint2) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderComponents.PickupPointDetails((PickupPoint2) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 19:
                 ((Integer) obj2).getClass();
-                OrderListViews.ViewModelContent((AppNavigator) this.first, (OrderListViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderListViews.ViewModelContent((AppNavigator) this.first, (OrderListViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 20:
                 ((Integer) obj2).getClass();
-                PurchasedSkinScreens.PurchasedSkinScreen((AppNavigator) this.first, (PurchasedSkinViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PurchasedSkinScreens.PurchasedSkinScreen((AppNavigator) this.first, (PurchasedSkinViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 21:
                 ((Integer) obj2).getClass();
-                OrderListViews.TextPairRow((TextPair) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderListViews.TextPairRow((TextPair) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 22:
                 ((Integer) obj2).getClass();
                 OrderDetailScreenListeners listeners = (OrderDetailScreenListeners) this.second;
-                OrderDetailViews.OrderContentWithRefresh((OrderDetailScreenState) this.first, listeners, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderDetailViews.OrderContentWithRefresh((OrderDetailScreenState) this.first, listeners, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 23:
                 ((Integer) obj2).getClass();
                 OrderDetailScreenListeners listeners2 = (OrderDetailScreenListeners) this.second;
-                OrderDetailViews.OrderDetailContent((OrderDetailState) this.first, listeners2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderDetailViews.OrderDetailContent((OrderDetailState) this.first, listeners2, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 24:
                 ((Integer) obj2).getClass();
-                OrderDetailViews.BillingDetailsSection((BillingDetails) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderDetailViews.BillingDetailsSection((BillingDetails) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 25:
                 ((Integer) obj2).getClass();
-                OrderDetailScreens.OrderDetailScreen((AppNavigator) this.first, (OrderDetailViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderDetailScreens.OrderDetailScreen((AppNavigator) this.first, (OrderDetailViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 26:
                 ((Integer) obj2).getClass();
-                OrderDetailViews.OrderHistoryScreen((AppNavigator) this.first, (OrderHistoryViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderDetailViews.OrderHistoryScreen((AppNavigator) this.first, (OrderHistoryViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             case 27:
                 ((Integer) obj2).getClass();
-                CheckoutViews.CheckoutScreen((AddressRepository) this.first, (CheckoutViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                CheckoutViews.CheckoutScreen((AddressRepository) this.first, (CheckoutViewModel) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
             // Reached for 28 and any other unmatched selector. A first that is not an OrderStatus
             // fails here with ClassCastException.
             default:
                 ((Integer) obj2).getClass();
-                OrderComponents.OrderStatusLabel((OrderStatus) this.first, (Modifier.Companion) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OrderComponents.OrderStatusLabel((OrderStatus) this.first, (p_2) this.second, (m) obj, r_2.e0(1));
+                return B_2.a;
         }
     }
 }

@@ -10,21 +10,22 @@ import app.navargs.TypedArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.TypeRegistry
 import app.navigation.arguments.navArgument
-import com.ramcosta.composedestinations.scope.resultBackNavigator
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
+import app.navigation.back.resultBackNavigator
+import app.navigation.encoding.encodeForRoute
+import app.navigation.result.resultRecipient
+import app.navigation.scope.DestinationScope
+import app.navigation.spec.BaseDestination
+import app.navigation.spec.DefaultStyle
+import app.navigation.spec.DestinationSpec
+import app.navigation.spec.Route
+import app.navigation.style.DestinationStyle
 import app.navigation2.AppNavigator
 import app.ui.toggle.SnackbarHostState
 import com.evvolio.android.ui.customlist.network.model.CustomList
 
 object CustomListProductsDestination :
-    BaseRoute(),
-    TypedDestinationSpec<CustomListProductsNavArgs> {
+    BaseDestination(),
+    DestinationSpec<CustomListProductsNavArgs> {
     /**
      * Template placeholders must match the names in `arguments` and the keys read in argsFrom.
      * invoke fills the same two segments in the same order.
@@ -37,7 +38,7 @@ object CustomListProductsDestination :
         get() = "custom_list_products_screen_from_profile"
 
     override val style: DestinationStyle
-        get() = DestinationStyle.Default
+        get() = DefaultStyle
 
     override val arguments
         get() = listOf(
@@ -98,7 +99,7 @@ object CustomListProductsDestination :
         return CustomListProductsNavArgs(customList, deleteCustomListRepositorySourceId)
     }
 
-    override fun invoke(navArgs: CustomListProductsNavArgs): Direction {
+    override fun invoke(navArgs: CustomListProductsNavArgs): Route {
         val customList = navArgs.customList
         val deleteCustomListRepositorySourceId = navArgs.deleteCustomListRepositorySourceId
         // The list is serialized with the declared nav type and then passed through encodeForRoute

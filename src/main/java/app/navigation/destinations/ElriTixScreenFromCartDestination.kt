@@ -1,9 +1,5 @@
 package app.navigation.destinations
 
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import elritix.SkinProfileStartRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -19,14 +15,11 @@ import app.navargs2.TypeRegistry
 import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import com.evvolio.android.data.model.ProductId
-import com.ramcosta.composedestinations.result.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the cart entry into product analysis. Its one argument arrives as ProductIdArgs.
  */
-object ElriTixScreenFromCartDestination : BaseRoute(), TypedDestinationSpec<ProductIdArgs> {
+object ElriTixScreenFromCartDestination : k9.a_2(), k9.l<ProductIdArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -50,15 +43,15 @@ object ElriTixScreenFromCartDestination : BaseRoute(), TypedDestinationSpec<Prod
     override val route: String = "analysis_product_screen_from_cart" + "/{productId}"
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun Mh.b_2.a() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-        val drabeNixRecipient = resultRecipient(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
-        val savePromoRecipient = resultRecipient(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
-        val profileSectionRecipient = resultRecipient(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
-        val profileRelatedRecipient = resultRecipient(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
-        val simpleScreenRecipient = resultRecipient(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
-        val finishedScreenRecipient = resultRecipient(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
+        val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
+        val savePromoRecipient = G4.D_2.h0(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
+        val profileSectionRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
+        val profileRelatedRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
+        val simpleScreenRecipient = G4.D_2.h0(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
+        val finishedScreenRecipient = G4.D_2.h0(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
 
         // The arguments are positional, so their order must follow the parameter order of
         // SkinProfileStartRoute.
@@ -94,15 +87,15 @@ object ElriTixScreenFromCartDestination : BaseRoute(), TypedDestinationSpec<Prod
         return ProductIdArgs(productId)
     }
 
-    override val style: DestinationStyle get() = DestinationStyle.Default
+    override fun b(): v8.d_2 = k9.d_2.a
 
-    fun route(productId: String): Direction {
+    fun route(productId: String): k9.g_2 {
         // For example, route(id) gives "analysis_product_screen_from_cart/" followed by
         // productIdType.serialize(id).
-        return Direction("analysis_product_screen_from_cart/" + ModelRegistry.productIdType.serialize(productId))
+        return Wf.m.h("analysis_product_screen_from_cart/" + ModelRegistry.productIdType.serialize(productId))
     }
 
-    override fun invoke(navArgs: ProductIdArgs): Direction = route(navArgs.productId)
+    override fun invoke(navArgs: ProductIdArgs): k9.g_2 = route(navArgs.productId)
 
     override fun toString(): String = "ElriTixScreenFromCartDestination"
 }

@@ -12,14 +12,14 @@ import app.navargs.ObjectArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.TypeRegistry
 import app.navargs2.productIdNavType
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.scope.DestinationScope
+import app.navigation.BaseDestination
+import app.navigation.DestinationSpec
+import app.navigation.NavScope
 import app.navigation.NoArgsTypeMap
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.navigation.Route
+import app.navigation.TypeMap
 import app.navigation2.AppNavigator
-import com.ramcosta.composedestinations.scope.resultRecipient
+import app.navresult.resultRecipient
 import com.evvolio.android.data.model.ProductId
 
 /**
@@ -27,8 +27,8 @@ import com.evvolio.android.data.model.ProductId
  * path segment.
  */
 object ElriTixScreenFromHomeDestination :
-    BaseRoute(),
-    TypedDestinationSpec<ProductIdArgs> {
+    BaseDestination(),
+    DestinationSpec<ProductIdArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): ProductIdArgs =
         ProductIdArgs(
             productId = productIdNavType.get(savedStateHandle, "productId")
@@ -39,8 +39,8 @@ object ElriTixScreenFromHomeDestination :
      * Produces "analysis_product_screen_from_home/<productId>", serialized by the same nav type
      * that arguments declares for parsing.
      */
-    fun createRoute(productId: ProductId): Direction =
-        Direction("analysis_product_screen_from_home/${productIdNavType.serializeValue(productId)}")
+    fun createRoute(productId: ProductId): Route =
+        Route("analysis_product_screen_from_home/${productIdNavType.serializeValue(productId)}")
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(navArgument("productId") { type = productIdNavType })
@@ -49,13 +49,13 @@ object ElriTixScreenFromHomeDestination :
 
     override val route = "analysis_product_screen_from_home/{productId}"
 
-    override val typeMap: DestinationStyle
+    override val typeMap: TypeMap
         get() = NoArgsTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun NavScope.Content() {
         val dependencies = deps
         val navigator = dependencies.require(AppNavigator::class)
         // This is the same result wiring as ShoppingProductScreenFromProfileDestination, minus the
@@ -103,7 +103,7 @@ object ElriTixScreenFromHomeDestination :
         )
     }
 
-    override operator fun invoke(navArgs: ProductIdArgs): Direction = createRoute(navArgs.productId)
+    override operator fun invoke(navArgs: ProductIdArgs): Route = createRoute(navArgs.productId)
 
     override fun toString(): String = "ElriTixScreenFromHomeDestination"
 

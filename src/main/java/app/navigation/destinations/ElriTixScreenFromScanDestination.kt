@@ -1,11 +1,5 @@
 package app.navigation.destinations
 
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import elritix.SkinProfileStepFiveRoute
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -18,15 +12,12 @@ import app.navtype.customResultNavType
 import app.navtype.productIdNavType
 import app.navtype.simpleScreenResultNavType
 import com.evvolio.android.data.model.ProductId
-import com.ramcosta.composedestinations.result.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination for the analysis product screen reached from a scan. It has the same single
  * productId argument as the other analysis product destinations.
  */
-public object ElriTixScreenFromScanDestination : BaseRoute(), TypedDestinationSpec<ProductIdArgs> {
+public object ElriTixScreenFromScanDestination : k9.a_2(), k9.l<ProductIdArgs> {
 
    override val baseRoute: String = "analysis_product_screen_from_scan"
 
@@ -49,32 +40,32 @@ public object ElriTixScreenFromScanDestination : BaseRoute(), TypedDestinationSp
     */
    public override val route: String = baseRoute + "/{productId}"
 
-   public override val style: DestinationStyle get() {
-      return DestinationStyle.Default
+   public override fun b(): v8.d_2 {
+      return k9.d_2.a
    }
 
    @Composable
-   public override fun DestinationScope<ProductIdArgs>.Content() {
+   public override fun Mh.b_2<ProductIdArgs>.a() {
       val dependencies = F0()
-      val navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator
+      val navigator = dependencies.b(tb.m::class) as tb.m
       SkinProfileStepFiveRoute(
          navigator,
-         resultRecipient(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
-         resultRecipient(W(), SavePromoContinuation::class, customResultNavType()),
-         resultRecipient(W(), ProfileSectionDestination::class, booleanNavType),
-         resultRecipient(W(), ProfileRelatedDestination::class, booleanNavType),
-         resultRecipient(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
-         resultRecipient(W(), FinishedScreenDestination::class, booleanNavType)
+         G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, customResultNavType()),
+         G4.D_2.h0(W(), SavePromoContinuation::class, customResultNavType()),
+         G4.D_2.h0(W(), ProfileSectionDestination::class, e9.a_2.b),
+         G4.D_2.h0(W(), ProfileRelatedDestination::class, e9.a_2.b),
+         G4.D_2.h0(W(), SimpleScreenDestination2::class, simpleScreenResultNavType),
+         G4.D_2.h0(W(), FinishedScreenDestination::class, e9.a_2.b)
       )
    }
 
-   public operator fun invoke(productId: ProductId): Direction {
+   public operator fun invoke(productId: ProductId): k9.g_2 {
       // Prefix must stay equal to baseRoute so the built path matches this route; the id is
       // encoded by productIdNavType.
-      return Direction("analysis_product_screen_from_scan/" + productIdNavType.i(productId))
+      return Wf.m.h("analysis_product_screen_from_scan/" + productIdNavType.i(productId))
    }
 
-   public override fun invoke(navArgs: ProductIdArgs): Direction {
+   public override fun invoke(navArgs: ProductIdArgs): k9.g_2 {
       return invoke(navArgs.productId)
    }
 

@@ -8,13 +8,14 @@ import androidx.navigation.NavType
 import app.animation.AnimatedScope
 import app.collections.navArgument
 import app.navargs.productIdNavType
-import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.BaseRoute
+import app.navigation.args.NavArgument
+import app.navigation.links.DeepLink
+import app.navigation.scope.ScreenScope
+import app.navigation.spec.BaseDestination
 import app.navigation.spec.DestinationKind
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import app.navigation.spec.NavRoute
+import app.navigation.spec.NavTarget
+import app.navigation.spec.TypedDestination
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.routes.encodeRouteValue
@@ -22,13 +23,13 @@ import app.ui.shared.ComposeUiHelpers
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
 
-public data object ImageGalleryScreenDestination : BaseRoute(), TypedDestinationSpec<ImageGalleryScreenNavArgs> {
+public data object ImageGalleryScreenDestination : BaseDestination(), TypedDestination<ImageGalleryScreenNavArgs> {
     override val baseRoute: String = "image_gallery_screen"
 
     public override val type: SharedUtils
         get() = DestinationKind
 
-    override val arguments: List<NamedNavArgument>
+    override val arguments: List<NavArgument>
         get() = listOf(
             navArgument("productId") {
                 type = productIdNavType
@@ -41,7 +42,7 @@ public data object ImageGalleryScreenDestination : BaseRoute(), TypedDestination
             },
         )
 
-    override val deepLinks: List<NavDeepLink>
+    override val deepLinks: List<DeepLink>
         get() = emptyList()
 
     override val route: String = "$baseRoute/{productId}/{imageUrls}/{initialIndex}"
@@ -54,7 +55,7 @@ public data object ImageGalleryScreenDestination : BaseRoute(), TypedDestination
         initialIndex: Int,
         productId: ProductId,
         imageUrls: ArrayList<String>,
-    ): Direction {
+    ): NavRoute {
         val productIdValue = productIdNavType.serializeValue(productId)
         // Each URL is encoded on its own, joined by an encoded comma and put inside brackets, and
         // then the whole string is encoded again. For example, ["a b", "c"] becomes "[a%20b%2Cc]"
@@ -66,11 +67,11 @@ public data object ImageGalleryScreenDestination : BaseRoute(), TypedDestination
                 initialIndexValue)
     }
 
-    override fun invoke(navArgs: ImageGalleryScreenNavArgs): Direction =
+    override fun invoke(navArgs: ImageGalleryScreenNavArgs): NavTarget =
             buildRoute(navArgs.initialIndex, navArgs.productId, navArgs.imageUrls)
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun ScreenScope.Content() {
         val dependencies = buildDependencies()
         val args = arguments as ImageGalleryScreenNavArgs
         val productId = args.productId

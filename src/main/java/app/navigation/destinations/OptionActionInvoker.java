@@ -1,14 +1,10 @@
 package app.navigation.destinations;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import G0.Composer;
 
-import com.ramcosta.composedestinations.spec.BaseRoute;
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import fh.Unit;
 
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
+import vh.Function2;
 
 /**
  * Same dispatch as ScreenActionInvoker over a different set of destinations, with its own kind
@@ -18,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionActionInvoker implements Function2 {
     public final int kind;
-    public final BaseRoute target;
-    public final DestinationScope argument;
+    public final k9.a_2 target;
+    public final Mh.b_2 argument;
 
-    public OptionActionInvoker(BaseRoute target, DestinationScope argument, int arity, int kind) {
+    public OptionActionInvoker(k9.a_2 target, Mh.b_2 argument, int arity, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -29,162 +25,162 @@ public final class OptionActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        // Only the first parameter, the androidx.compose.runtime.Composer, is read; the second is ignored. Every branch
+        // Only the first parameter, the Composer, is read; the second is ignored. Every branch
         // passes e0(1) flags and returns Unit.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+        Composer composer = (Composer) a;
         // Each number maps to a fixed destination, so changing a mapping changes what every
         // invoker already built with that number renders; no destination type appears under two
         // numbers here.
         switch (this.kind) {
             case 0: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SearchPickupPointBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SimpleScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((DrabeNixBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SendReportBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductDescriptionScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductScreenFromCartDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductFromHistoryDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductScreenFromHomeDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductScreenFromMarketDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductScreenFromProfileDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductFromScanDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ShoppingProductFromSearchDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SimpleDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((BottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SkinOverviewDetailBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SettingsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ProfileRelatedDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ProfileSectionDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SkinAndDevelopmentDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((FinishedScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SimpleScreenDestination2)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((FenmeLiaDetailFromMarketDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestination3)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((FenmeLiaQuestionnaireScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 24: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestination4)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SubcategoryScreenFromMarketDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SubcategoryScreenFromSearchDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((TermsAndConditionsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28, negatives included, renders ScreenDestinations, and no
             // numbered case reaches that type, so this branch is its only route.
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestinations)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,6 @@ package app.navigation.destinations
 
 import androidx.navigation.NavArgumentBuilder
 import app.navargs2.ModelRegistry
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 
 // Navigation argument builders shared by several destinations, selected by kind.
 class PickupPointArgumentSetup(val kind: Int) : (NavArgumentBuilder) -> Unit {
@@ -18,7 +16,7 @@ class PickupPointArgumentSetup(val kind: Int) : (NavArgumentBuilder) -> Unit {
                 builder.type = ModelRegistry.partnerIdNavType
             }
             1 -> {
-                builder.type = stringNavType
+                builder.type = e9.a_2.c
             }
             2 -> {
                 builder.type = ModelRegistry.pickupPointIdNavType
@@ -40,23 +38,23 @@ class PickupPointArgumentSetup(val kind: Int) : (NavArgumentBuilder) -> Unit {
             11 -> { builder.type = ModelRegistry.flagTargetNavType }
             // From 11 up, kinds repeat in threes: the flag target type, then a boolean defaulting
             // to true, then one defaulting to false.
-            12 -> { builder.type = booleanNavType; builder.defaultValue = true }
-            13 -> { builder.type = booleanNavType; builder.defaultValue = false }
+            12 -> { builder.type = e9.a_2.b; builder.defaultValue = true }
+            13 -> { builder.type = e9.a_2.b; builder.defaultValue = false }
             14 -> { builder.type = ModelRegistry.flagTargetNavType }
-            15 -> { builder.type = booleanNavType; builder.defaultValue = true }
-            16 -> { builder.type = booleanNavType; builder.defaultValue = false }
+            15 -> { builder.type = e9.a_2.b; builder.defaultValue = true }
+            16 -> { builder.type = e9.a_2.b; builder.defaultValue = false }
             17 -> { builder.type = ModelRegistry.flagTargetNavType }
-            18 -> { builder.type = booleanNavType; builder.defaultValue = true }
-            19 -> { builder.type = booleanNavType; builder.defaultValue = false }
+            18 -> { builder.type = e9.a_2.b; builder.defaultValue = true }
+            19 -> { builder.type = e9.a_2.b; builder.defaultValue = false }
             20 -> { builder.type = ModelRegistry.flagTargetNavType }
-            21 -> { builder.type = booleanNavType; builder.defaultValue = true }
-            22 -> { builder.type = booleanNavType; builder.defaultValue = false }
+            21 -> { builder.type = e9.a_2.b; builder.defaultValue = true }
+            22 -> { builder.type = e9.a_2.b; builder.defaultValue = false }
             23 -> { builder.type = ModelRegistry.flagTargetNavType }
-            24 -> { builder.type = booleanNavType; builder.defaultValue = true }
-            25 -> { builder.type = booleanNavType; builder.defaultValue = false }
+            24 -> { builder.type = e9.a_2.b; builder.defaultValue = true }
+            25 -> { builder.type = e9.a_2.b; builder.defaultValue = false }
             26 -> { builder.type = ModelRegistry.flagTargetNavType }
-            27 -> { builder.type = booleanNavType; builder.defaultValue = true }
-            28 -> { builder.type = booleanNavType; builder.defaultValue = false }
+            27 -> { builder.type = e9.a_2.b; builder.defaultValue = true }
+            28 -> { builder.type = e9.a_2.b; builder.defaultValue = false }
             else -> { builder.type = ModelRegistry.flagTargetNavType }
         }
     }

@@ -8,13 +8,14 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navargs2.productIdResultNavType
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
+import app.navigation.core.BaseDestination
+import app.navigation.core.DefaultDestinationType
+import app.navigation.core.DestinationSpec
+import app.navigation.core.NavRoute
 import app.navigation.navtype.DefaultResultNavType
-import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
+import app.navigation.recipients.resultRecipient
+import app.navigation.scope.DestinationScope
+import app.navigation.style.DestinationType
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
@@ -24,11 +25,11 @@ import scan.productEditNavigation
 /**
  * Product screen opened from the market. Its only argument is the ProductMode.
  */
-object ProductScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<ProductNavArgs> {
+object ProductScreenFromMarketDestination : BaseDestination(), DestinationSpec<ProductNavArgs> {
 
     override val baseRoute: String = "product_screen_from_market"
     override val route: String = "$baseRoute/{mode}"
-    override val destinationType: DestinationStyle get() = DestinationStyle.Default
+    override val destinationType: DestinationType get() = DefaultDestinationType
 
     @Composable
     override fun Content(scope: DestinationScope<ProductNavArgs>) {
@@ -71,7 +72,7 @@ object ProductScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<Pr
         )
     }
 
-    public operator fun invoke(mode: ProductMode): Direction {
+    public operator fun invoke(mode: ProductMode): NavRoute {
         // The whole mode is encoded into a single path segment by encodeProductMode.
         val tmpMode = ModelRegistry.productModeNavType.encodeProductMode(mode)
         val routestr = buildString {
@@ -82,7 +83,7 @@ object ProductScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<Pr
         return UiHelpers.newRoute(routestr)
     }
 
-    override operator fun invoke(navArgs: ProductNavArgs): Direction {
+    override operator fun invoke(navArgs: ProductNavArgs): NavRoute {
         return invoke(mode = navArgs.mode)
     }
 

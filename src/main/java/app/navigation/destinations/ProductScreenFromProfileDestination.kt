@@ -12,20 +12,13 @@ import app.navargs2.SimpleScreenNavTypes
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
 import scan.productViewNavigation
 
 /**
  * Opens the product screen reached from the profile. The single required "mode" travels as one
  * path segment after the base route.
  */
-public object ProductScreenFromProfileDestination : BaseRoute(), TypedDestinationSpec<ProductNavArgs> {
+public object ProductScreenFromProfileDestination : k9.a_2(), k9.l<ProductNavArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): ProductNavArgs {
         // Restoring from saved state fails fast instead of building args with no mode. The key
         // must equal the "{mode}" placeholder in route.
@@ -41,7 +34,7 @@ public object ProductScreenFromProfileDestination : BaseRoute(), TypedDestinatio
         return ProductNavArgs(mode)
     }
 
-    override val style: DestinationStyle get() = DestinationStyle.Default
+    override fun b(): v8.d_2 = k9.d_2.a
     override val baseRoute: String = "product_screen_from_profile"
     /**
      * The placeholder name must stay identical to the navArgument name and to the keys read in
@@ -55,32 +48,32 @@ public object ProductScreenFromProfileDestination : BaseRoute(), TypedDestinatio
         },
     )
 
-    public fun buildRoute(mode: ProductMode): Direction {
+    public fun buildRoute(mode: ProductMode): k9.h_2 {
         // The text after the slash is exactly what serializeProductMode returns, with no separate
         // encoding step applied here.
-        return Direction("product_screen_from_profile/" + NavTypes.productModeNavType.serializeProductMode(mode))
+        return Wf.m.h("product_screen_from_profile/" + NavTypes.productModeNavType.serializeProductMode(mode))
     }
 
-    override fun invoke(navArgs: ProductNavArgs): Direction {
+    override fun invoke(navArgs: ProductNavArgs): k9.g_2 {
         return buildRoute(navArgs.mode)
     }
 
     @Composable
-    public override fun DestinationScope<ProductNavArgs>.Content() {
+    public override fun Mh.b_2<ProductNavArgs>.a() {
         val dependencies = F0()
         val navController = dependencies.b(AppNavigator::class) as AppNavigator
         // Every child destination shares this result type, except productDetailDestination, which
         // uses SimpleScreenNavTypes.resultNavType.
-        val resultNavType = booleanNavType
+        val resultNavType = e9.a_2.b
         productViewNavigation(
             navController = navController,
-            merchantProductDetailDestination = resultRecipient(W(), ReviewDetailsScreenDestination::class, resultNavType),
-            merchantReviewDestination = resultRecipient(W(), ReviewFormScreenDestination::class, resultNavType),
-            sendReportBottomSheetDestination = resultRecipient(W(), SendReportBottomSheetDestination::class, resultNavType),
-            shopDestination = resultRecipient(W(), ProfileSectionDestination::class, resultNavType),
-            profileRelatedDestination = resultRecipient(W(), ProfileRelatedDestination::class, resultNavType),
-            productDetailDestination = resultRecipient(W(), SimpleScreenDestination2::class, SimpleScreenNavTypes.resultNavType),
-            productImageDestination = resultRecipient(W(), FinishedScreenDestination::class, resultNavType),
+            merchantProductDetailDestination = G4.D_2.h0(W(), ReviewDetailsScreenDestination::class, resultNavType),
+            merchantReviewDestination = G4.D_2.h0(W(), ReviewFormScreenDestination::class, resultNavType),
+            sendReportBottomSheetDestination = G4.D_2.h0(W(), SendReportBottomSheetDestination::class, resultNavType),
+            shopDestination = G4.D_2.h0(W(), ProfileSectionDestination::class, resultNavType),
+            profileRelatedDestination = G4.D_2.h0(W(), ProfileRelatedDestination::class, resultNavType),
+            productDetailDestination = G4.D_2.h0(W(), SimpleScreenDestination2::class, SimpleScreenNavTypes.resultNavType),
+            productImageDestination = G4.D_2.h0(W(), FinishedScreenDestination::class, resultNavType),
         )
     }
 

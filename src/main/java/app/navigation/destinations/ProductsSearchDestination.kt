@@ -11,20 +11,22 @@ import app.navargs2.ModelRegistry
 import app.navargs2.ResultTypeRegistry
 import app.navargs2.TypeRegistry
 import app.navigation.arguments.navArgument
-import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
+import app.navigation.result.resultRecipient
+import app.navigation.scope.DestinationScope
+import app.navigation.spec.BaseDestination
+import app.navigation.spec.DefaultStyle
+import app.navigation.spec.DestinationSpec
+import app.navigation.spec.NavRoute
+import app.navigation.spec.Route
+import app.navigation.style.DestinationStyle
 import app.navigation2.AppNavigator
 import app.search.ui.ProductsSearchScreen
 import app.ui.animation.AnimatedScope
 import app.ui.toggle.SnackbarHostState
 
 object ProductsSearchDestination :
-    BaseRoute(),
-    TypedDestinationSpec<ProductsSearchNavArgs> {
+    BaseDestination(),
+    DestinationSpec<ProductsSearchNavArgs> {
     /**
      * mode is a required path segment. marketplaceOnly and discounted are query parameters with
      * defaults: true from NavArgumentConfig(0) and false from NavArgumentConfig(1).
@@ -37,7 +39,7 @@ object ProductsSearchDestination :
         get() = "products_search_screen_from_search"
 
     override val style: DestinationStyle
-        get() = DestinationStyle.Default
+        get() = DefaultStyle
 
     override val arguments
         get() = listOf(
@@ -142,7 +144,7 @@ object ProductsSearchDestination :
     /**
      * Unpacks the args into the typed overload so both entry points build routes identically.
      */
-    override fun invoke(navArgs: ProductsSearchNavArgs): Direction =
+    override fun invoke(navArgs: ProductsSearchNavArgs): NavRoute =
         invoke(navArgs.mode, navArgs.marketplaceOnly, navArgs.discounted)
 
     /**
@@ -150,7 +152,7 @@ object ProductsSearchDestination :
      * M>?marketplaceOnly=false&discounted=true". Both flags are always written, so routes built
      * here never depend on the declared defaults.
      */
-    operator fun invoke(mode: SearchMode, marketplaceOnly: Boolean, discounted: Boolean): Direction {
+    operator fun invoke(mode: SearchMode, marketplaceOnly: Boolean, discounted: Boolean): Route {
         val modeRoute = ModelRegistry.searchModeNavType.serializeValue(mode)
         val marketplaceOnlyRoute = marketplaceOnly.toString() ?: "%02null%03"
         val discountedRoute = discounted.toString() ?: "%02null%03"

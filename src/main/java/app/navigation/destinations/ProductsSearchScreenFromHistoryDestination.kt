@@ -1,8 +1,6 @@
 package app.navigation.destinations
 
 import android.os.Bundle
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -16,15 +14,8 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
 
-object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
+object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearchNavArgs> {
     override val baseRoute: String = "products_search_screen_from_history"
     /**
      * mode is a required path segment. The two flags are query parameters with defaults, so a
@@ -38,14 +29,14 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
                 nullable = false
             },
             navArgument("marketplaceOnly") {
-                type = booleanNavType
+                type = e9.a_2.b
                 nullable = false
                 // Keep in step with route()'s default of true, so omitting the flag gives the same
                 // value either way.
                 defaultValue = true
             },
             navArgument("discounted") {
-                type = booleanNavType
+                type = e9.a_2.b
                 nullable = false
                 // Keep in step with route()'s default of false.
                 defaultValue = false
@@ -54,28 +45,28 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
         get() = emptyList()
 
     @Composable
-    override fun DestinationScope<ProductsSearchNavArgs>.Content() {
+    override fun Mh.b_2<ProductsSearchNavArgs>.a() {
         val dependencies = F0()
-        // Throws ClassCastException if the receiver is not a AnimatedVisibilityScope.
-        val animatedScope = this as AnimatedVisibilityScope
+        // Throws ClassCastException if the receiver is not a b0.A_2.
+        val animatedScope = this as b0.A_2
         val navigationController = dependencies.b(AppNavigator::class)
-        val snackbarHostState = dependencies.b(SnackbarHostState::class)
+        val snackbarHostState = dependencies.b(D0.X4_2::class)
         // Each result is keyed by the destination class it returns from. bindSkinProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            resultRecipient(W(), FilterBottomSheetDestination::class, booleanNavType)
+            G4.D_2.h0(W(), FilterBottomSheetDestination::class, e9.a_2.b)
         val resultOfDrabeNixBottomSheet =
-            resultRecipient(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
+            G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
         val resultOfCustomListFormScreen =
-            resultRecipient(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
+            G4.D_2.h0(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            resultRecipient(W(), OtherProfileScreenDestination::class, booleanNavType)
+            G4.D_2.h0(W(), OtherProfileScreenDestination::class, e9.a_2.b)
         val resultOfProfileRelatedScreen =
-            resultRecipient(W(), ProfileRelatedScreenDestination::class, booleanNavType)
+            G4.D_2.h0(W(), ProfileRelatedScreenDestination::class, e9.a_2.b)
         val resultOfHomeScreen =
-            resultRecipient(W(), HomeScreenDestination::class, homeScreenResultNavType)
+            G4.D_2.h0(W(), HomeScreenDestination::class, homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            resultRecipient(W(), WebInAppSignUpScreenDestination::class, booleanNavType)
+            G4.D_2.h0(W(), WebInAppSignUpScreenDestination::class, e9.a_2.b)
         bindSkinProductDirections(
             animatedScope,
             navigationController,
@@ -90,7 +81,7 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
         )
     }
 
-    override val style: DestinationStyle get() = DestinationStyle.Default
+    override fun b(): v8.d_2 = k9.d_2.a
 
     /**
      * Flags are read as Any and checked with as?. A missing value, or one of another type, throws
@@ -125,7 +116,7 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
         mode: TitledParcelable,
         marketplaceOnly: Boolean = true,
         discounted: Boolean = false,
-    ): Direction {
+    ): k9.h_2 {
         val modePathParam =
             productsSearchModeNavType.serializeValue(mode)
         // Boolean.toString gives "true" or "false".
@@ -135,13 +126,13 @@ object ProductsSearchScreenFromHistoryDestination : BaseRoute(), TypedDestinatio
             (discounted as Boolean?)?.toString() ?: "%02null%03"
         // e.g. route(m, marketplaceOnly = false, discounted = true) gives
         // "products_search_screen_from_history/<mode>?marketplaceOnly=false&discounted=true".
-        return Direction("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
+        return Wf.m.h("$baseRoute/$modePathParam?marketplaceOnly=$marketplaceOnlyQueryParam&discounted=$discountedQueryParam")
     }
 
     /**
      * Passes both flags explicitly, so route's defaults never replace values held in navArgs.
      */
-    override fun invoke(navArgs: ProductsSearchNavArgs): Direction {
+    override fun invoke(navArgs: ProductsSearchNavArgs): k9.g_2 {
         return route(
             mode = navArgs.mode,
             marketplaceOnly = navArgs.marketplaceOnly,

@@ -7,20 +7,21 @@ import androidx.navigation.NavType
 import app.collections.navArgument
 import app.navargs.productIdNavType
 import app.navargs.productReviewNavType
-import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.BaseRoute
+import app.navigation.args.NavArgument
+import app.navigation.links.DeepLink
+import app.navigation.results.resultRecipient
+import app.navigation.scope.ScreenScope
+import app.navigation.spec.BaseDestination
 import app.navigation.spec.DestinationKind
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import app.navigation.spec.NavRoute
+import app.navigation.spec.NavTarget
+import app.navigation.spec.TypedDestination
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
 import app.routes.encodeRouteValue
 import app.screens.ReviewDetailsScreen
-import com.ramcosta.composedestinations.scope.resultBackNavigator
+import app.screens.resultBackNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.ProductReview
@@ -28,14 +29,14 @@ import com.evvolio.android.data.model.ProductReview
 /**
  * Details for one review. All three values are path segments and all are required.
  */
-public data object ReviewDetailsScreenDestination : BaseRoute(),
-        TypedDestinationSpec<ReviewDetailsScreenDestinationNavArgs> {
+public data object ReviewDetailsScreenDestination : BaseDestination(),
+        TypedDestination<ReviewDetailsScreenDestinationNavArgs> {
     override val baseRoute: String = "review_details_screen"
 
     public override val type: SharedUtils
         get() = DestinationKind
 
-    override val arguments: List<NamedNavArgument>
+    override val arguments: List<NavArgument>
         get() = listOf(
             navArgument("productId") {
                 type = productIdNavType
@@ -48,7 +49,7 @@ public data object ReviewDetailsScreenDestination : BaseRoute(),
             },
         )
 
-    override val deepLinks: List<NavDeepLink>
+    override val deepLinks: List<DeepLink>
         get() = emptyList()
 
     /**
@@ -61,7 +62,7 @@ public data object ReviewDetailsScreenDestination : BaseRoute(),
         productId: ProductId,
         productReview: ProductReview,
         showReviewButton: Boolean,
-    ): Direction {
+    ): NavRoute {
         val productIdValue = productIdNavType.serializeValue(productId)
         // The review is serialized as a whole object and then passed through encodeRouteValue
         // before it goes into a segment. productId takes only serializeValue. productReviewNavType
@@ -73,11 +74,11 @@ public data object ReviewDetailsScreenDestination : BaseRoute(),
                 showReviewButtonValue)
     }
 
-    override fun invoke(navArgs: ReviewDetailsScreenDestinationNavArgs): Direction =
+    override fun invoke(navArgs: ReviewDetailsScreenDestinationNavArgs): NavTarget =
             buildRoute(navArgs.productId, navArgs.productReview, navArgs.showReviewButton)
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun ScreenScope.Content() {
         val dependencies = buildDependencies()
         // An unchecked-type cast. Any other arguments type throws ClassCastException before the
         // screen is shown.

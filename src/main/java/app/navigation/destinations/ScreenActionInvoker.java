@@ -1,26 +1,22 @@
 package app.navigation.destinations;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import G0.Composer;
 
-import com.ramcosta.composedestinations.spec.BaseRoute;
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import fh.Unit;
 
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
+import vh.Function2;
 
 /**
  * Renders one destination per kind: target is cast to that kind's destination type and its Content
- * is called with argument, the androidx.compose.runtime.Composer and e0(1) flags. A target whose type does not match its
+ * is called with argument, the Composer and e0(1) flags. A target whose type does not match its
  * kind throws ClassCastException on invoke, not at construction.
  */
 public final class ScreenActionInvoker implements Function2 {
     public final int kind;
-    public final BaseRoute target;
-    public final DestinationScope argument;
+    public final k9.a_2 target;
+    public final Mh.b_2 argument;
 
-    public ScreenActionInvoker(BaseRoute target, DestinationScope argument, int arity, int kind) {
+    public ScreenActionInvoker(k9.a_2 target, Mh.b_2 argument, int arity, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -28,9 +24,9 @@ public final class ScreenActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        // Only the first parameter, the androidx.compose.runtime.Composer, is read; the second is ignored, and every branch
+        // Only the first parameter, the Composer, is read; the second is ignored, and every branch
         // returns Unit.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+        Composer composer = (Composer) a;
         // Each number maps to a fixed destination, so changing a mapping changes what every
         // invoker already built with that number renders. Kinds 13 and 16 both reach
         // ScreenDestinations, and 17 and 22 both reach ScreenDestination2, so removing one of a
@@ -39,154 +35,154 @@ public final class ScreenActionInvoker implements Function2 {
         // ProfileRelatedDestination is 27 here but 16 there.
         switch (this.kind) {
             case 0: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SimpleScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((HomeScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((MiscScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ImageGalleryScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((IngredientDetailBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((IngredientDetailsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((IngredientEffectsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((IngredientRiskListScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((IngredientsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((IngredientsScreenV1Destination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SimpleDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((BottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((SettingsScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestinations)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((MatchingOverviewScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestinations)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestination2)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((OrderDeliveryDetailsBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((OrderDetailActionsBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((OrderDetailFromHomeDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((OrderDetailScreenFromProfileDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ScreenDestination2)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((PartialProductScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 24: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((PaymentCardFormScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((PaymentCardOptionsBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((AccountScreenDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((ProfileRelatedDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((PhoneCodeSelectorBottomSheetDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28, negatives included, lands here and renders
             // PickupPointsDestination, so a mistyped kind draws this screen instead of failing.
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = G0.r_2.e0(1);
                 ((PickupPointsDestination)this.target).Content(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,7 @@
 package app.navigation.destinations
 
+import D0.X4_2
 import android.os.Bundle
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -18,17 +17,11 @@ import app.navargs2.ValueRegistry
 import app.navigation2.AppNavigator
 import app.shopping.ShoppingProductRoute
 import com.evvolio.android.data.model.ProductId
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Product destination reached from the market. It needs a product id and a fromMeldaLor flag.
  */
-object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<ShoppingProductNavArgs> {
+object ShoppingProductScreenFromMarketDestination : k9.a_2(), k9.l<ShoppingProductNavArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -56,21 +49,21 @@ object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinatio
         "shopping_product_screen_from_market" + "/{productId}?fromMeldaLor={fromMeldaLor}"
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun Mh.b_2.a() {
         val dependencies = F0()
-        // The receiver must also be a AnimatedVisibilityScope. The cast throws a ClassCastException otherwise.
-        val animatedScope = this as AnimatedVisibilityScope
+        // The receiver must also be a b0.A_2. The cast throws a ClassCastException otherwise.
+        val animatedScope = this as b0.A_2
         val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-        val drabeNixRecipient = resultRecipient(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
-        val savePromoRecipient = resultRecipient(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
-        val productReloadRecipient = resultRecipient(W(), ProductReloadDestination::class, ModelRegistry.productIdType)
-        val suggestedProductsRecipient = resultRecipient(W(), SystemSuggestedProductsDestination::class, TypeRegistry.productsResultType())
-        val productTypesRecipient = resultRecipient(W(), ProductTypesDestination::class, ModelRegistry.productIdType)
-        val routineIntroRecipient = resultRecipient(W(), RoutineIntroScreenDestination::class, ObjectArgType.DEFAULT)
-        val profileSectionRecipient = resultRecipient(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
-        val profileRelatedRecipient = resultRecipient(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
-        val simpleScreenRecipient = resultRecipient(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
-        val finishedScreenRecipient = resultRecipient(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
+        val drabeNixRecipient = G4.D_2.h0(W(), DrabeNixBottomSheetDestination::class, TypeRegistry.listResultType())
+        val savePromoRecipient = G4.D_2.h0(W(), SavePromoContinuation::class, TypeRegistry.listResultType())
+        val productReloadRecipient = G4.D_2.h0(W(), ProductReloadDestination::class, ModelRegistry.productIdType)
+        val suggestedProductsRecipient = G4.D_2.h0(W(), SystemSuggestedProductsDestination::class, TypeRegistry.productsResultType())
+        val productTypesRecipient = G4.D_2.h0(W(), ProductTypesDestination::class, ModelRegistry.productIdType)
+        val routineIntroRecipient = G4.D_2.h0(W(), RoutineIntroScreenDestination::class, ObjectArgType.DEFAULT)
+        val profileSectionRecipient = G4.D_2.h0(W(), ProfileSectionDestination::class, ObjectArgType.DEFAULT)
+        val profileRelatedRecipient = G4.D_2.h0(W(), ProfileRelatedDestination::class, ObjectArgType.DEFAULT)
+        val simpleScreenRecipient = G4.D_2.h0(W(), SimpleScreenDestination2::class, ValueRegistry.resultType)
+        val finishedScreenRecipient = G4.D_2.h0(W(), FinishedScreenDestination::class, ObjectArgType.DEFAULT)
 
         // The arguments are positional, so their order must follow ShoppingProductRoute's
         // parameters.
@@ -87,7 +80,7 @@ object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinatio
             profileRelatedRecipient,
             simpleScreenRecipient,
             finishedScreenRecipient,
-            dependencies.b(SnackbarHostState::class) as SnackbarHostState,
+            dependencies.b(X4_2::class) as X4_2,
         )
     }
 
@@ -115,25 +108,25 @@ object ShoppingProductScreenFromMarketDestination : BaseRoute(), TypedDestinatio
         return ShoppingProductNavArgs(productId, fromMeldaLor)
     }
 
-    override val style: DestinationStyle get() = DestinationStyle.Default
+    override fun b(): v8.d_2 = k9.d_2.a
 
     fun route(
         productId: String,
         fromMeldaLor: Boolean,
-    ): Direction {
+    ): k9.h_2 {
         // For example, route(id, true) gives "shopping_product_screen_from_market/" +
         // serialize(id) + "?fromMeldaLor=true".
         val serializedProductId = ModelRegistry.productIdType.serialize(productId)
         // Boolean.toString() yields "true" or "false", the text that NavType.BoolType parses back.
         val serializedFromMeldaLor: String? = fromMeldaLor.toString()
         // "%02null%03" marks a null argument value inside the route
-        return Direction(
+        return k9.h_2(
             "shopping_product_screen_from_market/" + serializedProductId +
                 "?fromMeldaLor=" + (serializedFromMeldaLor ?: "%02null%03"),
         )
     }
 
-    override fun invoke(navArgs: ShoppingProductNavArgs): Direction =
+    override fun invoke(navArgs: ShoppingProductNavArgs): k9.g_2 =
         route(navArgs.productId, navArgs.fromMeldaLor)
 
     override fun toString(): String = "ShoppingProductScreenFromMarketDestination"

@@ -13,14 +13,14 @@ import app.navargs.ObjectArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.TypeRegistry
 import app.navargs2.productIdNavType
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.scope.DestinationScope
+import app.navigation.BaseDestination
+import app.navigation.DestinationSpec
+import app.navigation.NavScope
 import app.navigation.NoArgsTypeMap
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.navigation.Route
+import app.navigation.TypeMap
 import app.navigation2.AppNavigator
-import com.ramcosta.composedestinations.scope.resultRecipient
+import app.navresult.resultRecipient
 import app.shoppingproduct.ShoppingProductScreen
 import app.ui.toggle.SnackbarHostState
 import com.evvolio.android.data.model.ProductId
@@ -30,8 +30,8 @@ import com.evvolio.android.data.model.ProductId
  * query parameter.
  */
 object ShoppingProductScreenFromProfileDestination :
-    BaseRoute(),
-    TypedDestinationSpec<ShoppingProductNavArgs> {
+    BaseDestination(),
+    DestinationSpec<ShoppingProductNavArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): ShoppingProductNavArgs =
         ShoppingProductNavArgs(
             productId = productIdNavType.get(savedStateHandle, "productId")
@@ -44,8 +44,8 @@ object ShoppingProductScreenFromProfileDestination :
      * Example: "shopping_product_screen_from_profile/<productId>?fromMeldaLor=true". The
      * Boolean is rendered as "true" or "false", which NavType.BoolType parses back.
      */
-    fun createRoute(productId: ProductId, fromMeldaLor: Boolean): Direction =
-        Direction(
+    fun createRoute(productId: ProductId, fromMeldaLor: Boolean): Route =
+        Route(
             "shopping_product_screen_from_profile/${
                 productIdNavType.serializeValue(productId)
             }?fromMeldaLor=$fromMeldaLor",
@@ -66,13 +66,13 @@ object ShoppingProductScreenFromProfileDestination :
     override val route =
         "shopping_product_screen_from_profile/{productId}?fromMeldaLor={fromMeldaLor}"
 
-    override val typeMap: DestinationStyle
+    override val typeMap: TypeMap
         get() = NoArgsTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun NavScope.Content() {
         val dependencies = deps
         // This destination must be hosted where the NavScope is an AnimatedScope, or this cast
         // throws.
@@ -151,7 +151,7 @@ object ShoppingProductScreenFromProfileDestination :
         )
     }
 
-    override operator fun invoke(navArgs: ShoppingProductNavArgs): Direction =
+    override operator fun invoke(navArgs: ShoppingProductNavArgs): Route =
         createRoute(navArgs.productId, navArgs.fromMeldaLor)
 
     override fun toString(): String = "ShoppingProductScreenFromProfileDestination"

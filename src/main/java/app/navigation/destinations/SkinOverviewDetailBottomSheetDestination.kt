@@ -8,18 +8,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.home3.ComposeUiHelpers
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom sheet that takes a title and a description as Int resource ids. Both are required path
  * arguments, title first.
  */
-public object SkinOverviewDetailBottomSheetDestination : BaseRoute(), TypedDestinationSpec<SkinOverviewNavArgs> {
+public object SkinOverviewDetailBottomSheetDestination : k9.a_2(), k9.l<SkinOverviewNavArgs> {
 
    override val baseRoute: String = "skin_overview_detail_bottom_sheet"
 
@@ -39,29 +33,37 @@ public object SkinOverviewDetailBottomSheetDestination : BaseRoute(), TypedDesti
     */
    public override val route: String = baseRoute + "/{titleRes}/{descriptionRes}"
 
-   public override val style: DestinationStyle = a9.b_2.a
+   @JvmField
+   public val style: v8.d_2 = a9.b_2.a
+
+   /**
+    * Returns the style field, so callers of b() and of style see the same value.
+    */
+   public override fun b(): v8.d_2 {
+      return style
+   }
 
    @Composable
-   public override fun DestinationScope<SkinOverviewNavArgs>.Content() {
+   public override fun Mh.b_2<SkinOverviewNavArgs>.a() {
       val dependencies = F0()
       // Destructuring is positional, so SkinOverviewNavArgs must keep titleRes as its first
       // component and descriptionRes as its second.
       val (titleRes, descriptionRes) = a_4.value
       ComposeUiHelpers.TopBarTitle(
-         navigator = dependencies.b(DestinationsNavigator::class) as DestinationsNavigator,
+         navigator = dependencies.b(tb.m::class) as tb.m,
          titleRes = titleRes,
          descriptionRes = descriptionRes
       )
    }
 
-   public operator fun invoke(titleRes: Int, descriptionRes: Int): Direction {
+   public operator fun invoke(titleRes: Int, descriptionRes: Int): k9.h_2 {
       // "%02null%03" marks a null argument in the route
       val titleArg = titleRes.toString() ?: "%02null%03"
       val descriptionArg = descriptionRes.toString() ?: "%02null%03"
-      return Direction("skin_overview_detail_bottom_sheet/" + titleArg + "/" + descriptionArg)
+      return Wf.m.h("skin_overview_detail_bottom_sheet/" + titleArg + "/" + descriptionArg)
    }
 
-   public override fun invoke(navArgs: SkinOverviewNavArgs): Direction {
+   public override fun invoke(navArgs: SkinOverviewNavArgs): k9.g_2 {
       return invoke(navArgs.titleRes, navArgs.descriptionRes)
    }
 

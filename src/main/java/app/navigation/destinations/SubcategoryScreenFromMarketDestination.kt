@@ -9,12 +9,13 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navigation.SubcategoryNavArgs
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import com.ramcosta.composedestinations.scope.DestinationScope
+import app.navigation.core.BaseDestination
+import app.navigation.core.DefaultDestinationType
+import app.navigation.core.DestinationSpec
+import app.navigation.core.NavRoute
+import app.navigation.encoding.encodeForRoute
+import app.navigation.scope.DestinationScope
+import app.navigation.style.DestinationType
 import app.navigation2.AppNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.CategoryId
@@ -24,7 +25,7 @@ import scan.subcategoryNavigation
  * Destination for the subcategory screen reached from the market. It shares SubcategoryNavArgs and
  * the argument layout with the search variant, and differs only in base route and content.
  */
-object SubcategoryScreenFromMarketDestination : BaseRoute(), TypedDestinationSpec<SubcategoryNavArgs> {
+object SubcategoryScreenFromMarketDestination : BaseDestination(), DestinationSpec<SubcategoryNavArgs> {
 
     override val baseRoute: String = "subcategory_screen_from_market"
     /**
@@ -32,7 +33,7 @@ object SubcategoryScreenFromMarketDestination : BaseRoute(), TypedDestinationSpe
      * marketplaceOnly travel as query parameters.
      */
     override val route: String = "$baseRoute/{title}/{categoryId}?subCategoryIds={subCategoryIds}&marketplaceOnly={marketplaceOnly}"
-    override val destinationType: DestinationStyle get() = DestinationStyle.Default
+    override val destinationType: DestinationType get() = DefaultDestinationType
 
     @Composable
     override fun Content(scope: DestinationScope<SubcategoryNavArgs>) {
@@ -81,7 +82,7 @@ object SubcategoryScreenFromMarketDestination : BaseRoute(), TypedDestinationSpe
         categoryId: Int,
         subCategoryIds: java.util.ArrayList<com.evvolio.android.data.model.CategoryId>,
         marketplaceOnly: Boolean,
-    ): Direction {
+    ): NavRoute {
         var tmpTitle = title
         val patternFor_title = "{title}"
         // An empty title becomes a fixed marker, so the path segment is never empty; an empty
@@ -121,7 +122,7 @@ object SubcategoryScreenFromMarketDestination : BaseRoute(), TypedDestinationSpe
     /**
      * This delegates to the explicit overload, so both entry points encode arguments the same way.
      */
-    override operator fun invoke(navArgs: SubcategoryNavArgs): Direction {
+    override operator fun invoke(navArgs: SubcategoryNavArgs): NavRoute {
         return invoke(title = navArgs.title,categoryId = navArgs.categoryId,subCategoryIds = navArgs.subCategoryIds,marketplaceOnly = navArgs.marketplaceOnly)
     }
 

@@ -9,12 +9,13 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navigation.SubcategoryNavArgs
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import com.ramcosta.composedestinations.scope.DestinationScope
+import app.navigation.core.BaseDestination
+import app.navigation.core.DefaultDestinationType
+import app.navigation.core.DestinationSpec
+import app.navigation.core.NavRoute
+import app.navigation.encoding.encodeForRoute
+import app.navigation.scope.DestinationScope
+import app.navigation.style.DestinationType
 import app.navigation2.AppNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.CategoryId
@@ -24,7 +25,7 @@ import scan.subcategorySearchNavigation
  * Destination for the subcategory screen reached from search. It matches the market variant's
  * arguments and encoding, but has its own base route and content.
  */
-object SubcategoryScreenFromSearchDestination : BaseRoute(), TypedDestinationSpec<SubcategoryNavArgs> {
+object SubcategoryScreenFromSearchDestination : BaseDestination(), DestinationSpec<SubcategoryNavArgs> {
 
     override val baseRoute: String = "subcategory_screen_from_search"
     /**
@@ -32,7 +33,7 @@ object SubcategoryScreenFromSearchDestination : BaseRoute(), TypedDestinationSpe
      * query parameters.
      */
     override val route: String = "$baseRoute/{title}/{categoryId}?subCategoryIds={subCategoryIds}&marketplaceOnly={marketplaceOnly}"
-    override val destinationType: DestinationStyle get() = DestinationStyle.Default
+    override val destinationType: DestinationType get() = DefaultDestinationType
 
     @Composable
     override fun Content(scope: DestinationScope<SubcategoryNavArgs>) {
@@ -81,7 +82,7 @@ object SubcategoryScreenFromSearchDestination : BaseRoute(), TypedDestinationSpe
         categoryId: Int,
         subCategoryIds: java.util.ArrayList<com.evvolio.android.data.model.CategoryId>,
         marketplaceOnly: Boolean,
-    ): Direction {
+    ): NavRoute {
         var tmpTitle = title
         val patternFor_title = "{title}"
         // An empty title is replaced by a fixed marker so the path never contains "//". A title
@@ -120,7 +121,7 @@ object SubcategoryScreenFromSearchDestination : BaseRoute(), TypedDestinationSpe
     /**
      * This delegates to the explicit overload so both paths build identical routes.
      */
-    override operator fun invoke(navArgs: SubcategoryNavArgs): Direction {
+    override operator fun invoke(navArgs: SubcategoryNavArgs): NavRoute {
         return invoke(title = navArgs.title,categoryId = navArgs.categoryId,subCategoryIds = navArgs.subCategoryIds,marketplaceOnly = navArgs.marketplaceOnly)
     }
 

@@ -8,19 +8,20 @@ import app.collections.navArgument
 import app.navargs.orderIdNavType
 import app.navargs.packageItemIdNavType
 import app.navargs.returnItemsResultNavType
-import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.BaseRoute
+import app.navigation.args.NavArgument
+import app.navigation.links.DeepLink
+import app.navigation.results.resultRecipient
+import app.navigation.scope.ScreenScope
+import app.navigation.spec.BaseDestination
 import app.navigation.spec.DestinationKind
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import app.navigation.spec.NavRoute
+import app.navigation.spec.NavTarget
+import app.navigation.spec.TypedDestination
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
 import app.valtafen.ValtaFenNavArgs
-import com.ramcosta.composedestinations.scope.resultBackNavigator
+import app.screens.resultBackNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
@@ -29,13 +30,13 @@ import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
  * Destination for the returns flow. Both arguments are path segments and both are required, so
  * there is no route without them and no deep link.
  */
-public data object ValtaFenScreenDestination : BaseRoute(), TypedDestinationSpec<ValtaFenNavArgs> {
+public data object ValtaFenScreenDestination : BaseDestination(), TypedDestination<ValtaFenNavArgs> {
     override val baseRoute: String = "returns_flow_screen"
 
     public override val type: SharedUtils
         get() = DestinationKind
 
-    override val arguments: List<NamedNavArgument>
+    override val arguments: List<NavArgument>
         get() = listOf(
             navArgument("orderId") {
                 type = orderIdNavType
@@ -45,7 +46,7 @@ public data object ValtaFenScreenDestination : BaseRoute(), TypedDestinationSpec
             },
         )
 
-    override val deepLinks: List<NavDeepLink>
+    override val deepLinks: List<DeepLink>
         get() = emptyList()
 
     /**
@@ -58,15 +59,15 @@ public data object ValtaFenScreenDestination : BaseRoute(), TypedDestinationSpec
      * Each id is written by the same nav type that later parses it back, so a change to one side
      * must be made to both.
      */
-    fun buildRoute(orderId: OrderId, packageItemId: PackageItemId): Direction =
+    fun buildRoute(orderId: OrderId, packageItemId: PackageItemId): NavRoute =
             UiHelpers.newRoute("returns_flow_screen/" + orderIdNavType.serializeValue(orderId) + "/" +
             packageItemIdNavType.serializeValue(packageItemId))
 
-    override fun invoke(navArgs: ValtaFenNavArgs): Direction =
+    override fun invoke(navArgs: ValtaFenNavArgs): NavTarget =
             buildRoute(navArgs.orderId, navArgs.packageItemId)
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun ScreenScope.Content() {
         val dependencies = buildDependencies()
         val navigator = dependencies.get(AppNavigator::class) as AppNavigator
         // Results are keyed by the sending destination class, so results from the two screens are

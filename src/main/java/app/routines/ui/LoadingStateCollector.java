@@ -1,48 +1,51 @@
 package app.routines.ui;
 
-import androidx.lifecycle.ViewModelKt;
+import H4.s_2;
 
+import Vi.E_2;
+
+import androidx.lifecycle.s0_2;
 
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.DataStateKt;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import fh.B_2;
+
+import kh.c_2;
+
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import lh.a_2;
+
+import mh.i_2;
+
 /**
  * Each run goes through create, which builds a fresh copy bound to the same view model.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function1<Object, Object> {
+public final class LoadingStateCollector extends i_2 implements Function1 {
     public final MeldaLorViewModel viewModel;
 
-    public LoadingStateCollector(MeldaLorViewModel meldaLorViewModel, Continuation continuation) {
+    public LoadingStateCollector(MeldaLorViewModel meldaLorViewModel, c_2 continuation) {
         super(1, continuation);
         this.viewModel = meldaLorViewModel;
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final c_2 create(c_2 continuation) {
         return new LoadingStateCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((LoadingStateCollector) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCollector) create((c_2) obj)).invokeSuspend(B_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         DataState dataState;
         Object initialState;
-        CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        a_2 value = a_2.COROUTINE_SUSPENDED;
+        s_2.i0(obj);
         MeldaLorViewModel meldaLorViewModel = this.viewModel;
         // Move the state to loading atomically; retry if another update won the race.
         do {
@@ -51,12 +54,12 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
             // A null result means the current state has no loading form, so the state stays as it
             // is and no load starts.
             if (dataState == null) {
-                return Unit.INSTANCE;
+                return B_2.a;
             }
         } while (!meldaLorViewModel.mutableState.j(initialState, dataState));
         // Only the caller that won the swap reaches this line, so concurrent triggers start one
         // load per transition.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(meldaLorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRoutinesContinuation(meldaLorViewModel, null));
-        return Unit.INSTANCE;
+        E_2.y(s0_2.j(meldaLorViewModel), null, null, new LoadRoutinesContinuation(meldaLorViewModel, null), 3);
+        return B_2.a;
     }
 }

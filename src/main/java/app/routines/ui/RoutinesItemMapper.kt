@@ -2,7 +2,6 @@ package app.routines.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.navigation.PopUpToBuilder
 import app.customlist.CustomListProductsNavArgs
 import app.customlist2.FormStateData
 import app.listing.ListingState
@@ -20,12 +19,8 @@ import app.ui.list.ListEntry
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.customlist.network.model.CustomList
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
-import com.google.maps.android.clustering.Cluster
-import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 
-import kotlinx.serialization.json.internal.printQuoted
 // Shared implementation of several small single-argument functions, picked by variant
 class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
 
@@ -51,18 +46,18 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             val (key, value) = o as Pair<String, String>
             "$key=$value"
         }
-        4 -> (o as Cluster).a()
+        4 -> (o as a8.a_2).a()
         5 -> (o as Illustrations).onboardingFirst
         6 -> (o as Illustrations).onboardingSecond
         7 -> (o as Illustrations).onboardingThird
         8 -> (o as Illustrations).onboardingFourth
         9 -> {
-            val builder = o as ClassSerialDescriptorBuilder
-            builder.element("JsonPrimitive", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(15)))
-            builder.element("JsonNull", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(16)))
-            builder.element("JsonLiteral", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(17)))
-            builder.element("JsonObject", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(18)))
-            builder.element("JsonArray", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(19)))
+            val builder = o as pj.a_2
+            builder.a("JsonPrimitive", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(15)))
+            builder.a("JsonNull", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(16)))
+            builder.a("JsonLiteral", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(17)))
+            builder.a("JsonObject", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(18)))
+            builder.a("JsonArray", sj.p_2(io.intercom.android.sdk.survey.ui.components.b_2(19)))
             Unit
         }
         10 -> {
@@ -70,28 +65,28 @@ class RoutinesItemMapper(val variant: Int) : (Any?) -> Any? {
             val key = entry.key as String
             val value = entry.value as JsonElement
             val builder = StringBuilder()
-            // The key is written by printQuoted, then ':' and the element's toString, so ("k", 1)
+            // The key is written by tj.A_2.a, then ':' and the element's toString, so ("k", 1)
             // yields the key text followed by ":1".
-            builder.printQuoted(key)
+            tj.A_2.a(builder, key)
             builder.append(':').append(value).toString()
         }
         11 -> {
-            (o as DestinationsNavOptionsBuilder).popUpTo(NavGraphs.root, RoutinesItemMapper(12))
+            (o as h9.d_2).a(NavGraphs.root, RoutinesItemMapper(12))
             Unit
         }
         12 -> {
-            (o as PopUpToBuilder).inclusive = true
+            (o as c4.Y_2).a = true
             Unit
         }
         13 -> (o as SelectableProvider).id
         14 -> {
-            val options = o as DestinationsNavOptionsBuilder
+            val options = o as h9.d_2
             options.a(NavGraphs.main.startRoute, NavigationLambdas(26))
             options.a.b = true
             Unit
         }
         15 -> {
-            (o as PopUpToBuilder).saveState = true
+            (o as c4.Y_2).b = true
             Unit
         }
         16 -> (o as CheckoutProductData).productId

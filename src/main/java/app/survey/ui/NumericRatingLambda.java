@@ -1,26 +1,25 @@
 package app.survey.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import G0.m;
+import G0.r_2;
+
+import S0.s_2;
 
 import app.ui.util2.ComposeHelpers;
 import app.edge.ScreenComposables;
 
 import components.CartSectionHeader;
 
-import kotlin.Unit;
+import fh.B_2;
 
 import io.intercom.android.sdk.survey.model.SurveyData.Step.Question.QuestionData.QuestionSubType;
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.NumericRatingQuestionKt;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class NumericRatingLambda 
-implements Function2 
+implements vh.m 
 {
 	public final int selector;
     public final int index; 
@@ -32,7 +31,7 @@ implements Function2
 	/**
 	 * Always selector 0, whose branch reads payload as a Function1.
 	 */
-	public NumericRatingLambda(Function1 function1, Modifier modifier2, int modifier, int n, int n2) 
+	public NumericRatingLambda(Function1 function1, s_2 modifier2, int modifier, int n, int n2) 
 	{
 		this.selector = 0;
 		this.payload = function1;
@@ -43,10 +42,10 @@ implements Function2
 	}
 	
 	/**
-	 * Selector 1 needs a String payload and 2 a Function0. A 3 or any other unmatched value runs the
+	 * Selector 1 needs a String payload and 2 a vh.a_2. A 3 or any other unmatched value runs the
 	 * default branch, which needs a QuestionSubType payload and an Answer state.
 	 */
-	public NumericRatingLambda(int n, Object payload, Modifier modifier2, int n2, int n3,int selector)
+	public NumericRatingLambda(int n, Object payload, s_2 modifier2, int n2, int n3,int selector)
 	{
 		this.selector = selector;
 		this.index = n;
@@ -75,31 +74,31 @@ implements Function2
 		{
 			case 0:
 				((Integer) obj2).getClass();
-				// Sets the low bit before RecomposeScopeImplKt.updateChangedFlags: a size of 6 becomes 7, and 7 stays 7.
+				// Sets the low bit before r_2.e0: a size of 6 becomes 7, and 7 stays 7.
 				int modifier = size | 1;
-				int n = RecomposeScopeImplKt.updateChangedFlags(modifier);
+				int n = r_2.e0(modifier);
 				int modifier2 = extra;
-				CartSectionHeader.OptionSelector((Function1) payload, (Modifier) state, index, (Composer) obj, n, modifier2);
-				return Unit.INSTANCE;
+				CartSectionHeader.OptionSelector((Function1) payload, (s_2) state, index, (m) obj, n, modifier2);
+				return B_2.a;
 			case 1:
 				((Integer) obj2).getClass();
 				modifier2 = size | 1;
-				int nn = RecomposeScopeImplKt.updateChangedFlags(modifier2);
+				int nn = r_2.e0(modifier2);
 				modifier = extra;
 				int n2 = index;
 				// Takes state before payload, unlike the other branches.
-				ComposeHelpers.TitleText((Modifier) state, (String) payload, n2, nn, (Composer) obj, modifier);
-				return Unit.INSTANCE;
+				ComposeHelpers.TitleText((s_2) state, (String) payload, n2, nn, (m) obj, modifier);
+				return B_2.a;
 			case 2:
 				((Integer) obj2).getClass();
-				int n3 = RecomposeScopeImplKt.updateChangedFlags(size | 1);
+				int n3 = r_2.e0(size | 1);
 				int n4 = extra;
-				ScreenComposables.CloseButton(index, (Function0) payload, (Modifier) state, (Composer) obj, n3, n4);
-				return Unit.INSTANCE;
+				ScreenComposables.CloseButton(index, (vh.a_2) payload, (s_2) state, (m) obj, n3, n4);
+				return B_2.a;
 			// No low-bit step here: index and size pass through unchanged. obj2 is unboxed as an
 			// int, so null throws NullPointerException.
 			default:
-				Composer composer = (Composer) obj;
+				m composer = (m) obj;
 				int intValue = (Integer) obj2;
 				Answer answer = (Answer) state;
 				int n6 = extra;

@@ -1,9 +1,16 @@
 package app.ui.orderdetail
 
+import D0.I3_2
+import D0.R1_2
+import D0.W5_2
 import D0.g0_2
 import D0.i3_2
 import D0.n4_2
+import D0.o5_2
 import D0.t1
+import G0.c0_2
+import G0.d1_2
+import G0.f0_2
 import Z0.a0_2
 import android.content.res.ColorStateList
 import android.graphics.BlendMode
@@ -12,102 +19,26 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AccessibilityIterators
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalGraphicsContext
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.createCompositionCoroutineScope
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.referentialEqualityPolicy
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.AbsoluteAlignment
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsContext
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.asComposePathEffect
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.ResolvedTextDirection
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Popup
-import androidx.compose.ui.window.PopupProperties
-import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.datastore.preferences.protobuf.X_2
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import c0.K0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QuestionnaireAnswer
 import com.evvolio.android.data.model.format
 import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.ui.customlist.network.model.Emoji
 import com.evvolio.android.ui.navgraphs.HomeNavGraph
-import com.ramcosta.composedestinations.result.ResultBackNavigator
-import com.ramcosta.composedestinations.result.ResultRecipient
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import g7.v0_2
+import i0.C0_2
+import i0.x0_2
 import java.math.BigInteger
 import kotlin.math.ceil
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
+import n0.K_2
 import app.layout4.U_2
-import kotlin.time.toDuration
-import org.bouncycastle.util.Pack
-import org.koin.compose.currentKoinScope
-import org.koin.androidx.compose.defaultExtras
-import kotlin.reflect.KProperty0
-import kotlin.time.Duration
-import kotlin.time.DurationUnit
-import org.bouncycastle.crypto.Digest
-import org.koin.androidx.viewmodel.resolveViewModel
+import s1.Y0_2
+import s1.n0_2
+
 object ArrayUtils {
 
     /**
@@ -122,25 +53,25 @@ object ArrayUtils {
     }
 
     /**
-     * With no causes the shared MemberScope.Empty is returned, and a single cause comes back unwrapped.
+     * With no causes the shared ti.o_2.b is returned, and a single cause comes back unwrapped.
      * message is used only with two or more causes, and only then is the result passed through
-     * TypeIntersectionScope.
+     * ti.w_2.
      */
     @JvmStatic
-    fun combineErrors(message: String, types: Collection<Ai.C_2>): MemberScope {
+    fun combineErrors(message: String, types: Collection<Ai.C_2>): ti.p_2 {
         val userErrors = types.map { it.R() }
         val newCause = Dh.d_2.L(userErrors)
-        val cause: MemberScope = when (newCause.size) {
-            0 -> MemberScope.Empty
+        val cause: ti.p_2 = when (newCause.size) {
+            0 -> ti.o_2.b
             1 -> newCause[0]
-            else -> ChainedMemberScope(message, newCause.toTypedArray())
+            else -> ti.b_2(message, newCause.toTypedArray())
         }
-        return if (newCause.size > 1) TypeIntersectionScope(cause) else cause
+        return if (newCause.size > 1) ti.w_2(cause) else cause
     }
 
     // Renders a filled square and a circle of the given radius into a shared, cached bitmap.
     @JvmStatic
-    fun drawCachedShadow(drawScope: DrawScope, radius: Float): Z0.h_2 {
+    fun drawCachedShadow(drawScope: W0.c_2, radius: Float): Z0.h_2 {
         // The radius is rounded up before doubling: radius 4.3 gives a 10 x 10 bitmap.
         val diameter = ceil(radius).toInt() * 2
         var cachedBitmap = o_2.a_4
@@ -153,17 +84,17 @@ object ArrayUtils {
         ) {
             cachedBitmap = a0_2.f(diameter, diameter, 1)
             o_2.a_4 = cachedBitmap
-            cachedCanvas = Canvas(cachedBitmap)
+            cachedCanvas = a0_2.a(cachedBitmap)
             o_2.b = cachedCanvas
         }
         if (drawParams == null) {
-            drawParams = CanvasDrawScope()
+            drawParams = b1.b_2()
             o_2.c = drawParams
         }
         val layoutDirection = drawScope.a.layoutDirection
         val bitmap = cachedBitmap.a
         // The draw size is the whole cached bitmap, which can be larger than this radius needs.
-        val shadowSize = Size(bitmap.width.toFloat(), bitmap.height.toFloat())
+        val shadowSize = G4.D_2.h(bitmap.width.toFloat(), bitmap.height.toFloat())
 
         // These four fields are read before being overwritten, so that drawParams refers to what
         // it held before once the call returns.
@@ -180,9 +111,9 @@ object ArrayUtils {
         currentParams.c = shadowSize
 
         cachedCanvas.f()
-        b1.e_2.G(drawParams, Color.Black, 0L, drawParams.e(), 0.0f, 0, 58)
-        b1.e_2.G(drawParams, Color(4278190080L), 0L, Size(radius, radius), 0.0f, 0, 120)
-        b1.e_2.n0(drawParams, Color(4278190080L), radius, Offset(radius, radius), null, 120)
+        b1.e_2.G(drawParams, Z0.z_2.b, 0L, drawParams.e(), 0.0f, 0, 58)
+        b1.e_2.G(drawParams, a0_2.d(4278190080L), 0L, G4.D_2.h(radius, radius), 0.0f, 0, 120)
+        b1.e_2.n0(drawParams, a0_2.d(4278190080L), radius, xh.a_2.d(radius, radius), null, 120)
         cachedCanvas.s()
 
         val restoredParams = drawParams.h()
@@ -267,7 +198,7 @@ object ArrayUtils {
     fun buttonTintModeOf(button: X5.b_2): PorterDuff.Mode? = button.buttonTintMode
 
     @JvmStatic
-    fun collectMeasuredChildren(measureScope: MeasureScope): ArrayList<Any?> {
+    fun collectMeasuredChildren(measureScope: p1.y_2): ArrayList<Any?> {
         // measureScope is cast to U_2, so any other scope type throws ClassCastException.
         val node = (measureScope as U_2).H0()
         val useLookahead = isLookaheadPass(node)
@@ -290,15 +221,15 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun getPageTextSegmentIterator(): AccessibilityIterators.PageTextSegmentIterator {
+    fun getPageTextSegmentIterator(): s1.d_2 {
         // Created on the first call that finds the field null; later calls return the stored
         // instance.
         if (s1.d_2.e == null) {
-            val iterator = AccessibilityIterators.PageTextSegmentIterator(6, false)
+            val iterator = s1.d_2(6, false)
             Rect()
             s1.d_2.e = iterator
         }
-        return s1.d_2.e as AccessibilityIterators.PageTextSegmentIterator
+        return s1.d_2.e as s1.d_2
     }
 
     /**
@@ -403,7 +334,7 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun invokeNavGraph(graph: HomeNavGraph): Direction = graph.invoke(Zd.s_2(false, false))
+    fun invokeNavGraph(graph: HomeNavGraph): k9.g_2 = graph.invoke(Zd.s_2(false, false))
 
     /**
      * An idle node takes its answer from the nearest ancestor that is measuring or laying out. An
@@ -481,55 +412,55 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderSection(section: rc.a_2, onClick: Function0<Unit>, onToggle: Function0<Unit>, hideSeeMore: Boolean, composer: Composer, changed: Int) {
-        val composable = composer as Composer
-        composable.startRestartGroup(2146065037)
+    fun renderSection(section: rc.a_2, onClick: vh.a_2, onToggle: vh.a_2, hideSeeMore: Boolean, composer: G0.m, changed: Int) {
+        val composable = composer as G0.q_2
+        composable.T(2146065037)
         // Each parameter has a three-bit slot, with slot k at bits 3k+1..3k+3: section 0, onClick
         // 1, onToggle 2, hideSeeMore 3. A true check writes 2 into the slot and a false one writes
         // 1, hence 4/2, 32/16, 256/128 and 2048/1024.
-        val dirty = changed or (if (composable.changedInstance(section)) 4 else 2) or (if (composable.changedInstance(onClick)) 32 else 16) or
-                (if (composable.changedInstance(onToggle)) 256 else 128) or (if (composable.changed(hideSeeMore)) 2048 else 1024)
+        val dirty = changed or (if (composable.i(section)) 4 else 2) or (if (composable.i(onClick)) 32 else 16) or
+                (if (composable.i(onToggle)) 256 else 128) or (if (composable.h(hideSeeMore)) 2048 else 1024)
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3. 1170 (0x492) requires all four slots
         // to read 1 with bit 0 clear before the skip branch is taken.
-        if ((dirty and 0x493) == 1170 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if ((dirty and 0x493) == 1170 && composable.y()) {
+            composable.L()
         } else {
-            val base = Modifier
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composable, 0)
-            val compositeKeyHash = composable.compoundKeyHash
-            val localMap = composable.currentCompositionLocalMap
-            val materialized = materializeModifier(composable, base)
-            val constructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val base = S0.p_2.a
+            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val compositeKeyHash = composable.P
+            val localMap = composable.n()
+            val materialized = S0.t_2.c(composable, base)
+            val constructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
+            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
+            G0.r_2.Z(composable, localMap, r1.k_2.f)
+            val setHash = r1.k_2.j
+            if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
-            val background = Color.Transparent
+            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            val background = Z0.z_2.j
             val contentColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b
-            val content = rememberComposableLambda(206965612, true, Je.i_2(4, section, onToggle, hideSeeMore), composable, 54)
+            val content = O0.c_2.b(206965612, Je.i_2(4, section, onToggle, hideSeeMore), composable)
             // shr 3 moves every slot down by one. onClick lands in slot 0 (0xe) and hideSeeMore in
-            // slot 2 (0x380), matching their positions in the Surface call.
+            // slot 2 (0x380), matching their positions in the o5_2.b call.
             val shifted = dirty shr 3
-            Surface(onClick, null, hideSeeMore, null, background, contentColor, 0f, 0f, null, null, content, composable,
+            o5_2.b(onClick, null, hideSeeMore, null, background, contentColor, 0f, 0f, null, null, content, composable,
                 (shifted and 0xe) or 0x6000 or (shifted and 0x380), 970)
-            composable.startReplaceGroup(132641498)
+            composable.R(132641498)
             // The divider follows only when section.j is false.
             if (!section.j) {
                 H4.s_2.h(null, (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h, false, composable, 0, 5)
             }
-            composable.endReplaceGroup()
-            composable.endNode()
+            composable.q(false)
+            composable.q(true)
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Ef.f_2(section, onClick, onToggle, hideSeeMore, changed, 17)
     }
 
@@ -540,40 +471,40 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderDataState(
-        dataState: DataState, onRefresh: Function0<Unit>, onLogin: Function0<Unit>, onPartnerClick: Function1<*, *>,
-        onMethodClick: Function1<*, *>, onMethodChangeClick: Function1<*, *>, onVoucherDismissed: Function0<Unit>,
-        onLevelDismissed: Function0<Unit>, onRetry: Function0<Unit>, composer: Composer, changed: Int
+        dataState: DataState, onRefresh: vh.a_2, onLogin: vh.a_2, onPartnerClick: Function1<*, *>,
+        onMethodClick: Function1<*, *>, onMethodChangeClick: Function1<*, *>, onVoucherDismissed: vh.a_2,
+        onLevelDismissed: vh.a_2, onRetry: vh.a_2, composer: G0.m, changed: Int
     ) {
-        val composable = composer as Composer
-        composable.startRestartGroup(-1914849781)
+        val composable = composer as G0.q_2
+        composable.T(-1914849781)
         // Slots 0 to 8 hold dataState, onRefresh, onLogin, onPartnerClick, onMethodClick,
         // onMethodChangeClick, onVoucherDismissed, onLevelDismissed and onRetry.
-        val dirty = changed or (if (composable.changed(dataState)) 4 else 2) or (if (composable.changedInstance(onRefresh)) 32 else 16) or
-                (if (composable.changedInstance(onLogin)) 256 else 128) or (if (composable.changedInstance(onPartnerClick)) 2048 else 1024) or
-                (if (composable.changedInstance(onMethodClick)) 16384 else 8192) or
-                (if (composable.changedInstance(onMethodChangeClick)) 131072 else 65536) or
-                (if (composable.changedInstance(onVoucherDismissed)) 1048576 else 524288) or
-                (if (composable.changedInstance(onLevelDismissed)) 8388608 else 4194304) or
-                (if (composable.changedInstance(onRetry)) 67108864 else 33554432)
+        val dirty = changed or (if (composable.g(dataState)) 4 else 2) or (if (composable.i(onRefresh)) 32 else 16) or
+                (if (composable.i(onLogin)) 256 else 128) or (if (composable.i(onPartnerClick)) 2048 else 1024) or
+                (if (composable.i(onMethodClick)) 16384 else 8192) or
+                (if (composable.i(onMethodChangeClick)) 131072 else 65536) or
+                (if (composable.i(onVoucherDismissed)) 1048576 else 524288) or
+                (if (composable.i(onLevelDismissed)) 8388608 else 4194304) or
+                (if (composable.i(onRetry)) 67108864 else 33554432)
         // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 (0x2492492) means all
         // nine read 1.
-        if ((dirty and 0x2492493) == 38347922 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if ((dirty and 0x2492493) == 38347922 && composable.y()) {
+            composable.L()
         } else {
             gh.r_2.c(
                 null, false, null, dataState.isLoadingOrRefreshing(), false,
-                rememberComposableLambda(
-                    -131866900, true,
+                O0.c_2.b(
+                    -131866900,
                     Qe.s_2(
                         onRefresh, dataState, onLevelDismissed, onRetry, onLogin,
                         onPartnerClick, onMethodClick, onMethodChangeClick, onVoucherDismissed, 2
                     ),
-                    composable, 54
+                    composable
                 ),
                 composable, 196608, 23
             )
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Lf.a_2(dataState, onRefresh, onLogin, onPartnerClick, onMethodClick, onMethodChangeClick, onVoucherDismissed, onLevelDismissed, onRetry, changed, 5)
     }
 
@@ -596,160 +527,160 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun navigateRoot(navigateUp: DestinationsNavigator, arg: ResultBackNavigator, pickupPointsResultRecipient: ResultRecipient, content: qc.m?, composer: Composer, changed: Int) {
-        val composable = composer as Composer
-        composable.startRestartGroup(797085478)
+    fun navigateRoot(navigateUp: tb.m, arg: i9.e_2, pickupPointsResultRecipient: i9.g_2, content: qc.m?, composer: G0.m, changed: Int) {
+        val composable = composer as G0.q_2
+        composable.T(797085478)
         // content never gets a check: 0x400 presets its slot (slot 3) to 1, so the skip test
         // depends only on the first three arguments.
-        val dirty = changed or (if (composable.changed(navigateUp)) 4 else 2) or (if (composable.changed(arg)) 32 else 16) or
-                (if (composable.changed(pickupPointsResultRecipient)) 256 else 128) or 0x400
+        val dirty = changed or (if (composable.g(navigateUp)) 4 else 2) or (if (composable.g(arg)) 32 else 16) or
+                (if (composable.g(pickupPointsResultRecipient)) 256 else 128) or 0x400
         val viewModel: qc.m?
-        if ((dirty and 0x493) == 1170 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if ((dirty and 0x493) == 1170 && composable.y()) {
+            composable.L()
             viewModel = content
         } else {
-            composable.startDefaults()
+            composable.N()
             val dirtyAfterDefaults: Int
-            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
-                composable.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composable.x()) {
+                composable.L()
                 // Clears slot 3 (content) once defaults are resolved.
                 dirtyAfterDefaults = dirty and 0x1c00.inv()
                 viewModel = content
             } else {
-                composable.startReplaceableGroup(-1614864554)
+                composable.S(-1614864554)
                 // Throws IllegalStateException when no ViewModelStoreOwner is available.
-                val owner = LocalViewModelStoreOwner.current(composable)
+                val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = defaultExtras(owner)
-                val scope = currentKoinScope(composable)
-                composable.startReplaceableGroup(-924953623)
-                val created = resolveViewModel(qc.m::class, owner.viewModelStore, extras = extras, scope = scope)
-                composable.endReplaceGroup()
-                composable.endReplaceGroup()
+                val extras = H4.s_2.z(owner)
+                val scope = lm.a_2.b(composable)
+                composable.S(-924953623)
+                val created = Ig.a_2.W(qc.m::class, owner.viewModelStore, extras, scope)
+                composable.q(false)
+                composable.q(false)
                 viewModel = created as qc.m
                 dirtyAfterDefaults = dirty and 0x1c00.inv()
             }
-            composable.endDefaults()
+            composable.r()
             // On the branch that keeps the passed content, a null content throws here.
             val model = viewModel!!
-            val state = collectAsStateWithLifecycle(model.h, composable)
-            composable.startReplaceGroup(-1633490746)
+            val state = v0_2.m(model.h, composable)
+            composable.R(-1633490746)
             val navigateDirty = dirtyAfterDefaults and 0xe
             // navigateDirty 4 means slot 0 (navigateUp) reads 2.
-            val invalidNavigate = composable.changedInstance(model) or (navigateDirty == 4)
-            var navigateEffect = composable.rememberedValue()
-            val empty = Composer.Empty
+            val invalidNavigate = composable.i(model) or (navigateDirty == 4)
+            var navigateEffect = composable.H()
+            val empty = G0.l.a
             if (invalidNavigate || navigateEffect == empty) {
                 navigateEffect = qc.b_2(model, navigateUp, null)
-                composable.updateRememberedValue(navigateEffect)
+                composable.b0(navigateEffect)
             }
-            val navigateBlock = navigateEffect as Function2<*, *, *>
-            composable.endReplaceGroup()
-            LaunchedEffect(composable, model.j, navigateBlock)
-            composable.startReplaceGroup(-1633490746)
+            val navigateBlock = navigateEffect as vh.m
+            composable.q(false)
+            G0.r_2.g(composable, model.j, navigateBlock)
+            composable.R(-1633490746)
             // 32 means slot 1 (arg) reads 2.
-            val invalidResult = ((dirtyAfterDefaults and 0x70) == 32) or composable.changedInstance(model)
-            var resultEffect = composable.rememberedValue()
+            val invalidResult = ((dirtyAfterDefaults and 0x70) == 32) or composable.i(model)
+            var resultEffect = composable.H()
             if (invalidResult || resultEffect == empty) {
                 resultEffect = qc.g_2(model, arg, null)
-                composable.updateRememberedValue(resultEffect)
+                composable.b0(resultEffect)
             }
-            val resultBlock = resultEffect as Function2<*, *, *>
-            composable.endReplaceGroup()
-            LaunchedEffect(composable, model.l, resultBlock)
-            composable.startReplaceGroup(5004770)
-            val invalidSelect = composable.changedInstance(model)
-            var onSelect = composable.rememberedValue()
+            val resultBlock = resultEffect as vh.m
+            composable.q(false)
+            G0.r_2.g(composable, model.l, resultBlock)
+            composable.R(5004770)
+            val invalidSelect = composable.i(model)
+            var onSelect = composable.H()
             if (invalidSelect || onSelect == empty) {
                 onSelect = gc.p_2(1, model, qc.m::class.java, "onPickupPointSelect",
                     "onPickupPointSelect(Lcom/evvolio/android/ui/checkout/delivery/pickuppoint/data/PickupPointsResult;)V",
                     0, 23)
-                composable.updateRememberedValue(onSelect)
+                composable.b0(onSelect)
             }
-            composable.endReplaceGroup()
+            composable.q(false)
             // Shifts slot 2 (pickupPointsResultRecipient) down to slot 0.
             gh.r_2.Y(pickupPointsResultRecipient, onSelect as Function1<*, *>, composable, (dirtyAfterDefaults shr 6) and 0xe)
             val value = state.value as DataState
-            composable.startReplaceGroup(5004770)
-            var onNavigateUp = composable.rememberedValue()
+            composable.R(5004770)
+            var onNavigateUp = composable.H()
             // Depends only on navigateUp, not on model.
             if (navigateDirty == 4 || onNavigateUp == empty) {
-                onNavigateUp = dg.c_2(0, navigateUp, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 24)
-                composable.updateRememberedValue(onNavigateUp)
+                onNavigateUp = dg.c_2(0, navigateUp, tb.m::class.java, "navigateUp", "navigateUp()Z", 8, 24)
+                composable.b0(onNavigateUp)
             }
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            val invalidCloseInfo = composable.changedInstance(model)
-            var onCloseInfo = composable.rememberedValue()
+            composable.q(false)
+            composable.R(5004770)
+            val invalidCloseInfo = composable.i(model)
+            var onCloseInfo = composable.H()
             if (invalidCloseInfo || onCloseInfo == empty) {
                 onCloseInfo = hf.d_2(0, model, qc.m::class.java, "onCloseMultipleShipmentsInfo",
                     "onCloseMultipleShipmentsInfo()V", 0, 10)
-                composable.updateRememberedValue(onCloseInfo)
+                composable.b0(onCloseInfo)
             }
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            val invalidPartner = composable.changedInstance(model)
-            var onPartnerClick = composable.rememberedValue()
+            composable.q(false)
+            composable.R(5004770)
+            val invalidPartner = composable.i(model)
+            var onPartnerClick = composable.H()
             if (invalidPartner || onPartnerClick == empty) {
                 onPartnerClick = gc.p_2(1, model, qc.m::class.java, "onPartnerClick",
                     "onPartnerClick(Lcom/evvolio/android/ui/checkout/delivery/method/data/CheckoutDeliveryMethodData\$PartnerHeader;)V",
                     0, 24)
-                composable.updateRememberedValue(onPartnerClick)
+                composable.b0(onPartnerClick)
             }
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            val invalidMethod = composable.changedInstance(model)
-            var onMethodClick = composable.rememberedValue()
+            composable.q(false)
+            composable.R(5004770)
+            val invalidMethod = composable.i(model)
+            var onMethodClick = composable.H()
             if (invalidMethod || onMethodClick == empty) {
                 onMethodClick = gc.p_2(1, model, qc.m::class.java, "onMethodClick",
                     "onMethodClick(Lcom/evvolio/android/ui/checkout/delivery/method/data/CheckoutDeliveryMethodData\$DeliveryMethod;)V",
                     0, 25)
-                composable.updateRememberedValue(onMethodClick)
+                composable.b0(onMethodClick)
             }
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            val invalidMethodChange = composable.changedInstance(model)
-            var onMethodChangeClick = composable.rememberedValue()
+            composable.q(false)
+            composable.R(5004770)
+            val invalidMethodChange = composable.i(model)
+            var onMethodChangeClick = composable.H()
             if (invalidMethodChange || onMethodChangeClick == empty) {
                 onMethodChangeClick = gc.p_2(1, model, qc.m::class.java, "onMethodChangeClick",
                     "onMethodChangeClick(Lcom/evvolio/android/ui/checkout/delivery/method/data/CheckoutDeliveryMethodData\$DeliveryMethod;)V",
                     0, 26)
-                composable.updateRememberedValue(onMethodChangeClick)
+                composable.b0(onMethodChangeClick)
             }
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            val invalidSave = composable.changedInstance(model)
-            var onSaveClick = composable.rememberedValue()
+            composable.q(false)
+            composable.R(5004770)
+            val invalidSave = composable.i(model)
+            var onSaveClick = composable.H()
             if (invalidSave || onSaveClick == empty) {
                 onSaveClick = hf.d_2(0, model, qc.m::class.java, "onSaveClick", "onSaveClick()V", 0, 11)
-                composable.updateRememberedValue(onSaveClick)
+                composable.b0(onSaveClick)
             }
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            val invalidRetry = composable.changedInstance(model)
-            var onRetry = composable.rememberedValue()
+            composable.q(false)
+            composable.R(5004770)
+            val invalidRetry = composable.i(model)
+            var onRetry = composable.H()
             if (invalidRetry || onRetry == empty) {
                 onRetry = hf.d_2(0, model, qc.m::class.java, "retry", "retry()V", 0, 9)
-                composable.updateRememberedValue(onRetry)
+                composable.b0(onRetry)
             }
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            var onNavigateAway = composable.rememberedValue()
+            composable.q(false)
+            composable.R(5004770)
+            var onNavigateAway = composable.H()
             if (navigateDirty == 4 || onNavigateAway == empty) {
                 onNavigateAway = Xd.z_2(navigateUp, 27)
-                composable.updateRememberedValue(onNavigateAway)
+                composable.b0(onNavigateAway)
             }
-            composable.endReplaceGroup()
+            composable.q(false)
             // Arguments are positional: onNavigateUp fills onRefresh, onCloseInfo fills onLogin,
             // onSaveClick fills onVoucherDismissed, onRetry fills onLevelDismissed and
             // onNavigateAway fills onRetry.
             renderDataState(
-                value, onNavigateUp as Function0<Unit>, onCloseInfo as Function0<Unit>, onPartnerClick as Function1<*, *>,
-                onMethodClick as Function1<*, *>, onMethodChangeClick as Function1<*, *>, onSaveClick as Function0<Unit>,
-                onRetry as Function0<Unit>, onNavigateAway as Function0<Unit>, composable, 0
+                value, onNavigateUp as vh.a_2, onCloseInfo as vh.a_2, onPartnerClick as Function1<*, *>,
+                onMethodClick as Function1<*, *>, onMethodChangeClick as Function1<*, *>, onSaveClick as vh.a_2,
+                onRetry as vh.a_2, onNavigateAway as vh.a_2, composable, 0
             )
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Be.a_2(navigateUp, arg, pickupPointsResultRecipient, viewModel, changed, 23)
     }
 
@@ -771,11 +702,11 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderDeliveryItem(data: pc.e_2, showDivider: Modifier?, isLastItem: Boolean, composer: Composer, changed: Int, changed1: Int) {
+    fun renderDeliveryItem(data: pc.e_2, showDivider: S0.s_2?, isLastItem: Boolean, composer: G0.m, changed: Int, changed1: Int) {
         var isLast = isLastItem
-        val composable = composer as Composer
-        composable.startRestartGroup(-63257412)
-        val withData = (if (composable.changed(data)) 4 else 2) or changed
+        val composable = composer as G0.q_2
+        composable.T(-63257412)
+        val withData = (if (composable.g(data)) 4 else 2) or changed
         // showDivider's slot (slot 1) is preset to 3 without a check.
         var dirty = withData or 0x30
         val usesDefaultFlag = changed1 and 4
@@ -784,102 +715,102 @@ object ArrayUtils {
         if (usesDefaultFlag != 0) {
             dirty = withData or 0x1b0
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.changed(isLast)) 256 else 128)
+            dirty = dirty or (if (composable.h(isLast)) 256 else 128)
         }
-        val modifierOut: Modifier?
-        if ((dirty and 0x93) == 146 && composable.skipping) {
-            composable.skipToGroupEnd()
+        val modifierOut: S0.s_2?
+        if ((dirty and 0x93) == 146 && composable.y()) {
+            composable.L()
             modifierOut = showDivider
         } else {
-            val base = Modifier
+            val base = S0.p_2.a
             if (usesDefaultFlag != 0) {
                 isLast = false
             }
             val spacing = 8f
             val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, spacing, base)
-            val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composable, 0)
-            val rowHash = composable.compoundKeyHash
-            val rowLocals = composable.currentCompositionLocalMap
-            val rowModifier = materializeModifier(composable, paddedModifier)
-            val constructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composable, 0)
+            val rowHash = composable.P
+            val rowLocals = composable.n()
+            val rowModifier = S0.t_2.c(composable, paddedModifier)
+            val constructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = r1.k_2.g
             G0.r_2.Z(composable, rowPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = r1.k_2.f
             G0.r_2.Z(composable, rowLocals, setLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != rowHash) {
+            val setHash = r1.k_2.j
+            if (composable.O || composable.H() != rowHash) {
                 X_2.x(rowHash, composable, rowHash, setHash)
             }
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = r1.k_2.d
             G0.r_2.Z(composable, rowModifier, setModifier)
             // The image URL is dropped for the last item.
             val imageUrl = if (!isLast) data.b else null
             val smallSpacing = 4f
             Mj.l.C(imageUrl, 60, smallSpacing, null, null, composable, 432, 24)
-            Spacer(androidx.compose.foundation.layout.e_2.o(base, spacing), composable, 0)
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.o(base, spacing))
             val weight = 1.0f
             if (!(1.0f > 0.0)) {
                 val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
                 throw IllegalArgumentException(message.toString())
             }
-            val weightModifier: Modifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-            val alignedModifier = weightModifier.then(VerticalAlignElement(Alignment.CenterVertically))
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composable, 0)
-            val columnHash = composable.compoundKeyHash
-            val columnLocals = composable.currentCompositionLocalMap
-            val columnModifier = materializeModifier(composable, alignedModifier)
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val weightModifier: S0.s_2 = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
+            val alignedModifier = weightModifier.then(VerticalAlignElement(S0.b_2.k))
+            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val columnHash = composable.P
+            val columnLocals = composable.n()
+            val columnModifier = S0.t_2.c(composable, alignedModifier)
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
             G0.r_2.Z(composable, columnPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, columnLocals, setLocals)
-            if (composable.inserting || composable.rememberedValue() != columnHash) {
+            if (composable.O || composable.H() != columnHash) {
                 X_2.x(columnHash, composable, columnHash, setHash)
             }
             G0.r_2.Z(composable, columnModifier, setModifier)
             val typographyLocal = qg.p_2.a
-            val titleStyle = (composable.consume(typographyLocal) as qg.o_2).c.c
+            val titleStyle = (composable.l(typographyLocal) as qg.o_2).c.c
             val titleColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).a
             // Moves isLast's slot (slot 2) to slot 1 and presets slot 0 to 3, for the three
             // Wf.k_2.R calls that take base and isLast.
             val placeholderDirty = ((dirty shr 3) and 0x70) or 6
             val titleModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
-            Text(data.c, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composable, 0, 3120, 55288)
-            Spacer(androidx.compose.foundation.layout.e_2.d(base, smallSpacing), composable, 0)
-            val descriptionStyle = (composable.consume(typographyLocal) as qg.o_2).b.b
+            W5_2.b(data.c, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composable, 0, 3120, 55288)
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
+            val descriptionStyle = (composable.l(typographyLocal) as qg.o_2).b.b
             val descriptionModifier = Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2)
-            Text(data.d, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composable, 0, 3120, 55292)
-            Spacer(androidx.compose.foundation.layout.e_2.d(base, smallSpacing), composable, 0)
-            composable.startReplaceGroup(1959348310)
+            W5_2.b(data.d, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composable, 0, 3120, 55292)
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.d(base, smallSpacing))
+            composable.R(1959348310)
             val measuringUnit = data.e
             // The unit entry is null when data.e is null; the other two entries always hold
             // content.
-            val unitContent = if (measuringUnit == null) null else rememberComposableLambda(261760609, true, Af.G_2(measuringUnit, 17), composable, 54)
-            composable.endReplaceGroup()
+            val unitContent = if (measuringUnit == null) null else O0.c_2.b(261760609, Af.G_2(measuringUnit, 17), composable)
+            composable.q(false)
             H.i_2.f(
-                listOfNotNull(
-                    arrayOf<Function3<*, *, *, *>?>(
+                gh.m.h0(
+                    arrayOf<vh.n_2?>(
                         unitContent,
-                        rememberComposableLambda(996686620, true, oc.a_2(data, 0), composable, 54),
-                        rememberComposableLambda(-1354308771, true, oc.a_2(data, 1), composable, 54)
+                        O0.c_2.b(996686620, oc.a_2(data, 0), composable),
+                        O0.c_2.b(-1354308771, oc.a_2(data, 1), composable)
                     )
                 ),
                 Wf.k_2.R(base, isLast, null, composable, placeholderDirty, 2), 0f, 11, composable, 3072, 4
             )
-            composable.endNode()
-            composable.endNode()
+            composable.q(true)
+            composable.q(true)
             modifierOut = base
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Kb.e_2(data, modifierOut, isLast, changed, changed1, 5)
     }
 
@@ -900,55 +831,55 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderSectionItems(section: rc.e_2, onItemClick: Function0<Unit>, showDivider: Modifier?, isLastSection: Boolean, composer: Composer, changed: Int) {
-        val composable = composer as Composer
-        composable.startRestartGroup(710741679)
+    fun renderSectionItems(section: rc.e_2, onItemClick: vh.a_2, showDivider: S0.s_2?, isLastSection: Boolean, composer: G0.m, changed: Int) {
+        val composable = composer as G0.q_2
+        composable.T(710741679)
         // showDivider's slot (slot 2) is preset to 3 (0x180) without a check.
-        val dirty = changed or (if (composable.changed(section)) 4 else 2) or (if (composable.changedInstance(onItemClick)) 32 else 16) or
-                0x180 or (if (composable.changed(isLastSection)) 2048 else 1024)
-        val modifierOut: Modifier?
-        if ((dirty and 0x493) == 1170 && composable.skipping) {
-            composable.skipToGroupEnd()
+        val dirty = changed or (if (composable.g(section)) 4 else 2) or (if (composable.i(onItemClick)) 32 else 16) or
+                0x180 or (if (composable.h(isLastSection)) 2048 else 1024)
+        val modifierOut: S0.s_2?
+        if ((dirty and 0x493) == 1170 && composable.y()) {
+            composable.L()
             modifierOut = showDivider
         } else {
-            val base = Modifier
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composable, 0)
-            val compositeKeyHash = composable.compoundKeyHash
-            val localMap = composable.currentCompositionLocalMap
-            val materialized = materializeModifier(composable, base)
-            val constructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val base = S0.p_2.a
+            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val compositeKeyHash = composable.P
+            val localMap = composable.n()
+            val materialized = S0.t_2.c(composable, base)
+            val constructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
+            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
+            G0.r_2.Z(composable, localMap, r1.k_2.f)
+            val setHash = r1.k_2.j
+            if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
-            composable.startReplaceGroup(1197286420)
+            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            composable.R(1197286420)
             // The top spacer is added only when section.c is positive.
             if (section.c > 0) {
                 Xd.b_2.d(androidx.compose.foundation.layout.d_2.l(base, 0f, 16f, 0f, 0f, 13), composable, 6, 0)
             }
-            composable.endReplaceGroup()
+            composable.q(false)
             // (dirty shr 3) and 0x38e moves onItemClick into slot 0 and isLastSection into slot 2,
-            // where Surface takes them.
-            Surface(
+            // where o5_2.b takes them.
+            o5_2.b(
                 onItemClick, null, isLastSection, null,
                 (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).f,
                 (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).b,
-                0f, 0f, null, null, rememberComposableLambda(1256131248, true, Bb.u_2(section, 21), composable, 54), composable,
+                0f, 0f, null, null, O0.c_2.b(1256131248, Bb.u_2(section, 21), composable), composable,
                 (dirty shr 3) and 0x38e, 970
             )
-            composable.endNode()
+            composable.q(true)
             modifierOut = base
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Ef.f_2(section, onItemClick, modifierOut, isLastSection, changed, 18)
     }
 
@@ -971,28 +902,28 @@ object ArrayUtils {
     @JvmStatic
     fun renderEmojiPicker(
         answers: List<QuestionnaireAnswer>, selectedEmoji: String?, onEmojiSelect: Function1<*, *>,
-        onSelectCustomEmoji: Function0<Unit>, isModifiable: Boolean, composer: Composer, changed: Int
+        onSelectCustomEmoji: vh.a_2, isModifiable: Boolean, composer: G0.m, changed: Int
     ) {
-        val composable = composer as Composer
-        composable.startRestartGroup(-10854531)
+        val composable = composer as G0.q_2
+        composable.T(-10854531)
         // Each slot is checked only when changed leaves it at 0; otherwise the caller's value is
         // kept.
-        var dirty = if ((changed and 6) == 0) (if (composable.changedInstance(answers)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composable.i(answers)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.changed(selectedEmoji)) 32 else 16)
+            dirty = dirty or (if (composable.g(selectedEmoji)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.changedInstance(onEmojiSelect)) 256 else 128)
+            dirty = dirty or (if (composable.i(onEmojiSelect)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.changedInstance(onSelectCustomEmoji)) 2048 else 1024)
+            dirty = dirty or (if (composable.i(onSelectCustomEmoji)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composable.changed(isModifiable)) 16384 else 8192)
+            dirty = dirty or (if (composable.h(isModifiable)) 16384 else 8192)
         }
         // Mask 0x2493 covers bit 0 and slots 0 to 4. Anything other than all five reading 1 with
         // bit 0 clear recomposes.
-        if ((dirty and 0x2493) != 9362 || !composable.skipping) {
+        if ((dirty and 0x2493) != 9362 || !composable.y()) {
             // Answers with a null text are dropped, so page indices follow the filtered list.
             val texts = ArrayList<String>()
             for (answer in answers) {
@@ -1006,74 +937,74 @@ object ArrayUtils {
             // to the page returned by b_2.N.
             val foundIndex = emojis.indexOfFirst { it.value == selectedEmoji }
             val selectedIndex: Int? = if (foundIndex == -1) null else foundIndex
-            val pagerStyle = Rc.h_2(200f, 144f, RoundedCornerShape(24), 4, 84.sp)
-            composable.startReplaceGroup(-1841253329)
+            val pagerStyle = Rc.h_2(200f, 144f, q0.f_2.b(24), 4, P4.g_2.D(84))
+            composable.R(-1841253329)
             val initialPage = selectedIndex ?: android.support.v4.media.session.b_2.N(pagerStyle, composable)
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(5004770)
-            val emojisChanged = composable.changedInstance(emojis)
-            var pageCount = composable.rememberedValue()
-            val empty = Composer.Empty
+            composable.q(false)
+            composable.R(5004770)
+            val emojisChanged = composable.i(emojis)
+            var pageCount = composable.H()
+            val empty = G0.l.a
             // Rebuilt when the emoji list changes, so the page count follows it.
             if (emojisChanged || pageCount == empty) {
                 pageCount = io.intercom.android.sdk.m5.inbox.a_2(emojis, 9)
-                composable.updateRememberedValue(pageCount)
+                composable.b0(pageCount)
             }
-            val pageCountProvider = pageCount as Function0<*>
-            composable.endReplaceGroup()
-            val pagerState = rememberPagerState(initialPage, pageCountProvider, composable, 0, 2)
-            composable.startReplaceGroup(1849434622)
-            var scrollFlagHolder = composable.rememberedValue()
-            // Only created while the stored value is still the Composer.Empty marker.
+            val pageCountProvider = pageCount as vh.a_2
+            composable.q(false)
+            val pagerState = K_2.b(initialPage, pageCountProvider, composable, 0, 2)
+            composable.R(1849434622)
+            var scrollFlagHolder = composable.H()
+            // Only created while the stored value is still the G0.l.a marker.
             if (scrollFlagHolder == empty) {
-                scrollFlagHolder = mutableStateOf(true, structuralEqualityPolicy())
-                composable.updateRememberedValue(scrollFlagHolder)
+                scrollFlagHolder = G0.r_2.Q(true, G0.X_2.f)
+                composable.b0(scrollFlagHolder)
             }
-            val scrollFlag = scrollFlagHolder as MutableState
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(-1746271574)
-            val invalidSync = composable.changed(pagerState) or composable.changedInstance(emojis)
-            var syncEffect = composable.rememberedValue()
+            val scrollFlag = scrollFlagHolder as f0_2
+            composable.q(false)
+            composable.R(-1746271574)
+            val invalidSync = composable.g(pagerState) or composable.i(emojis)
+            var syncEffect = composable.H()
             if (invalidSync || syncEffect == empty) {
                 syncEffect = pg.f_2(pagerState, emojis, scrollFlag, null)
-                composable.updateRememberedValue(syncEffect)
+                composable.b0(syncEffect)
             }
-            val syncBlock = syncEffect as Function2<*, *, *>
-            composable.endReplaceGroup()
-            LaunchedEffect(composable, emojis, syncBlock)
-            composable.startReplaceGroup(-1746271574)
+            val syncBlock = syncEffect as vh.m
+            composable.q(false)
+            G0.r_2.g(composable, emojis, syncBlock)
+            composable.R(-1746271574)
             // 0x380 == 256 means onEmojiSelect's slot (slot 2) reads 2.
-            val invalidSelect = composable.changed(pagerState) or ((dirty and 0x380) == 256) or composable.changedInstance(emojis)
-            var selectEffect = composable.rememberedValue()
+            val invalidSelect = composable.g(pagerState) or ((dirty and 0x380) == 256) or composable.i(emojis)
+            var selectEffect = composable.H()
             if (invalidSelect || selectEffect == empty) {
                 selectEffect = pg.g_2(pagerState, onEmojiSelect, emojis, null)
-                composable.updateRememberedValue(selectEffect)
+                composable.b0(selectEffect)
             }
-            val selectBlock = selectEffect as Function2<*, *, *>
-            composable.endReplaceGroup()
-            LaunchedEffect(pagerState, onEmojiSelect, emojis, selectBlock, composable)
-            val base = Modifier
+            val selectBlock = selectEffect as vh.m
+            composable.q(false)
+            G0.r_2.h(pagerState, onEmojiSelect, emojis, selectBlock, composable)
+            val base = S0.p_2.a
             val fillMaxSize = androidx.compose.foundation.layout.e_2.c
             val horizontalPadding = 20f
             val paddedModifier = androidx.compose.foundation.layout.d_2.l(fillMaxSize, 0f, horizontalPadding, 0f, 0f, 13)
-            val columnPolicy = columnMeasurePolicy(Arrangement.Center, Alignment.Start, composable, 6)
-            val compositeKeyHash = composable.compoundKeyHash
-            val localMap = composable.currentCompositionLocalMap
-            val materialized = materializeModifier(composable, paddedModifier)
-            val constructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val columnPolicy = i0.A_2.a(i0.o_2.e, S0.b_2.x, composable, 6)
+            val compositeKeyHash = composable.P
+            val localMap = composable.n()
+            val materialized = S0.t_2.c(composable, paddedModifier)
+            val constructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
+            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
+            G0.r_2.Z(composable, localMap, r1.k_2.f)
+            val setHash = r1.k_2.j
+            if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
+            G0.r_2.Z(composable, materialized, r1.k_2.d)
             // (dirty shl 3) and 0x70000 moves isModifiable from slot 4 to slot 5.
             android.support.v4.media.session.b_2.o(emojis, (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h, null,
                 pagerState, pagerStyle, isModifiable, composable, (dirty shl 3) and 0x70000)
@@ -1086,11 +1017,11 @@ object ArrayUtils {
             H4.s_2.j(buttonText, onSelectCustomEmoji, androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0f, 2),
                 2131231257, null, buttonSize, buttonColors, buttonBorder, false, composable,
                 ((dirty shr 6) and 0x70) or 0x180, 272)
-            composable.endNode()
+            composable.q(true)
         } else {
-            composable.skipToGroupEnd()
+            composable.L()
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Af.e_2(answers, selectedEmoji, onEmojiSelect, onSelectCustomEmoji, isModifiable, changed)
     }
 
@@ -1110,38 +1041,38 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderBox(modifier: v0.k_2, contentAlignment: Alignment, content: ComposableLambda, composer: Composer, changed: Int) {
-        val composable = composer as Composer
-        composable.startRestartGroup(476043083)
+    fun renderBox(modifier: v0.k_2, contentAlignment: S0.e_2, content: O0.b_2, composer: G0.m, changed: Int) {
+        val composable = composer as G0.q_2
+        composable.T(476043083)
         // Bit 3 of changed (the top bit of slot 0) selects which of two checks runs on modifier.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composable.changed(modifier) else composable.changedInstance(modifier)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composable.g(modifier) else composable.i(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.changed(contentAlignment)) 32 else 16)
+            dirty = dirty or (if (composable.g(contentAlignment)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.changedInstance(content)) 256 else 128)
+            dirty = dirty or (if (composable.i(content)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if ((dirty and 0x93) == 146 && composable.y()) {
+            composable.L()
         } else {
             // Rebuilt when contentAlignment's slot reads 2, when modifier's slot reads 2, or when
             // modifier's top slot bit is set and its check reports a change.
             val invalid = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composable.changed(modifier)))
-            var positionProvider = composable.rememberedValue()
-            if (invalid || positionProvider == Composer.Empty) {
+                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composable.g(modifier)))
+            var positionProvider = composable.H()
+            if (invalid || positionProvider == G0.l.a) {
                 positionProvider = v0.j_2(contentAlignment, modifier)
-                composable.updateRememberedValue(positionProvider)
+                composable.b0(positionProvider)
             }
             // Moves content from slot 2 to slot 3 and presets slot 2 to 3.
-            Popup(positionProvider as v0.j_2, null, PopupProperties(false, SecureFlagPolicy.Inherit, false), content, composable,
+            S1.l.a(positionProvider as v0.j_2, null, S1.B_2(false, S1.C_2.Inherit, false), content, composable,
                 ((dirty shl 3) and 0x1c00) or 0x180, 2)
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = t1(modifier, contentAlignment, content, changed, 8)
     }
 
@@ -1160,75 +1091,75 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderLazyColumn(
-        state: D_2, items: Orientation, placeChildren: y_2, modifier: Modifier, contentPadding: PaddingValues,
+        state: D_2, items: f0.v0_2, placeChildren: y_2, modifier: S0.s_2, contentPadding: x0_2,
         scrollAxisRange: f0.E_2, isScrollEnabled: Boolean, viewportSize: Float, collectionViewportHeightPx: Float,
-        stableItems: io.intercom.android.sdk.m5.conversation.ui.components.composer.i_2, composer: Composer,
+        stableItems: io.intercom.android.sdk.m5.conversation.ui.components.composer.i_2, composer: G0.m,
         changed: Int, changed1: Int
     ) {
-        val composable = composer as Composer
-        composable.startRestartGroup(288295126)
-        var dirty = if ((changed and 6) == 0) (if (composable.changedInstance(state)) 4 else 2) or changed else changed
+        val composable = composer as G0.q_2
+        composable.T(288295126)
+        var dirty = if ((changed and 6) == 0) (if (composable.i(state)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.changed(items)) 32 else 16)
+            dirty = dirty or (if (composable.g(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             // Bit 9 of changed, the top bit of slot 2, selects which of the two checks runs on
             // placeChildren.
-            dirty = dirty or (if (if ((changed and 0x200) == 0) composable.changed(placeChildren) else composable.changedInstance(placeChildren)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composable.g(placeChildren) else composable.i(placeChildren)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.changed(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composable.g(modifier)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composable.changed(contentPadding)) 16384 else 8192)
+            dirty = dirty or (if (composable.g(contentPadding)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
             // Slot 5 is filled from a check on the constant false rather than on a parameter.
-            dirty = dirty or (if (composable.changed(false)) 131072 else 65536)
+            dirty = dirty or (if (composable.h(false)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composable.changed(scrollAxisRange)) 1048576 else 524288)
+            dirty = dirty or (if (composable.g(scrollAxisRange)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composable.changed(isScrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (composable.h(isScrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composable.changed(viewportSize)) 67108864 else 33554432)
+            dirty = dirty or (if (composable.d(viewportSize)) 67108864 else 33554432)
         }
         val fullDirty = if ((changed and 0x30000000) == 0) {
-            dirty or (if (composable.changed(collectionViewportHeightPx)) 536870912 else 268435456)
+            dirty or (if (composable.d(collectionViewportHeightPx)) 536870912 else 268435456)
         } else {
             dirty
         }
-        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composable.changedInstance(stableItems)) 4 else 2) else changed1
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composable.i(stableItems)) 4 else 2) else changed1
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. 306783378 (0x12492492) means
         // every slot reads 1 with bit 0 clear, and dirty1 must also read 2 for stableItems.
-        if ((fullDirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if ((fullDirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composable.y()) {
+            composable.L()
         } else {
-            composable.startDefaults()
-            val empty = Composer.Empty
-            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
-                composable.skipToGroupEnd()
+            composable.N()
+            val empty = G0.l.a
+            if ((changed and 1) != 0 && !composable.x()) {
+                composable.L()
             }
-            composable.endDefaults()
+            composable.r()
             val stateDirty = fullDirty and 0xe
-            val latestContent = rememberUpdatedState(stableItems, composable)
-            val stateChanged = composable.changed(state)
-            var itemProviderHolder = composable.rememberedValue()
+            val latestContent = G0.r_2.V(stableItems, composable)
+            val stateChanged = composable.g(state)
+            var itemProviderHolder = composable.H()
             // The item provider and its holder are rebuilt whenever state changes.
             if (stateChanged || itemProviderHolder == empty) {
-                val policy = referentialEqualityPolicy()
-                val intervalContent = derivedStateOf(policy, Aj.q_2(6, latestContent))
-                val itemProvider = derivedStateOf(policy, A0.d_2(10, intervalContent, state))
-                itemProviderHolder = i3_2(0, 5, State::class.java, itemProvider, "value", "getValue()Ljava/lang/Object;")
-                composable.updateRememberedValue(itemProviderHolder)
+                val policy = G0.X_2.d
+                val intervalContent = G0.r_2.G(policy, Aj.q_2(6, latestContent))
+                val itemProvider = G0.r_2.G(policy, A0.d_2(10, intervalContent, state))
+                itemProviderHolder = i3_2(0, 5, d1_2::class.java, itemProvider, "value", "getValue()Ljava/lang/Object;")
+                composable.b0(itemProviderHolder)
             }
-            val itemProviderLambda = itemProviderHolder as KProperty0<*>
-            val scopeHolder = composable.rememberedValue()
-            val coroutineScope = ((if (scopeHolder == empty) X_2.h(createCompositionCoroutineScope(composable), composable) else scopeHolder)
+            val itemProviderLambda = itemProviderHolder as Ch.s_2
+            val scopeHolder = composable.H()
+            val coroutineScope = ((if (scopeHolder == empty) X_2.h(G0.r_2.C(composable), composable) else scopeHolder)
                     as androidx.compose.runtime.a_2).a
-            val graphicsContext = composable.consume(LocalGraphicsContext) as GraphicsContext
+            val graphicsContext = composable.l(n0_2.e) as Z0.K_2
             val shiftedBy6 = fullDirty shr 6
             val paddingBits = shiftedBy6 and 0x1c00
             val shiftedBy9 = fullDirty shr 9
@@ -1241,41 +1172,41 @@ object ArrayUtils {
             // A clause is true when its slot's low two bits read 2. It is also true when the slot
             // reads 0 or has its top bit set and the live check on that argument reports a
             // difference. For contentPadding, slot values 0 and 4 to 7 run the check.
-            val invalidMeasure = composable.changed(state) or composable.changed(itemProviderLambda) or
-                    ((((measureDirty and 0x380) xor 0x180) > 256 && composable.changed(contentPadding)) || (measureDirty and 0x180) == 256) or
-                    ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composable.changed(false)) || (measureDirty and 0xc00) == 2048) or
-                    ((((measureDirty and 0xe000) xor 0x6000) > 16384 && composable.changed(items)) || (measureDirty and 0x6000) == 16384) or
-                    ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composable.changed(viewportSize)) || (measureDirty and 0x30000) == 131072) or
-                    ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composable.changed(collectionViewportHeightPx)) || (measureDirty and 0x180000) == 1048576) or
-                    ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composable.changed(placeChildren)) || (measureDirty and 0x6000000) == 67108864) or
-                    composable.changed(graphicsContext)
-            var measurePolicyHolder = composable.rememberedValue()
+            val invalidMeasure = composable.g(state) or composable.g(itemProviderLambda) or
+                    ((((measureDirty and 0x380) xor 0x180) > 256 && composable.g(contentPadding)) || (measureDirty and 0x180) == 256) or
+                    ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composable.h(false)) || (measureDirty and 0xc00) == 2048) or
+                    ((((measureDirty and 0xe000) xor 0x6000) > 16384 && composable.g(items)) || (measureDirty and 0x6000) == 16384) or
+                    ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composable.d(viewportSize)) || (measureDirty and 0x30000) == 131072) or
+                    ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composable.d(collectionViewportHeightPx)) || (measureDirty and 0x180000) == 1048576) or
+                    ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composable.g(placeChildren)) || (measureDirty and 0x6000000) == 67108864) or
+                    composable.g(graphicsContext)
+            var measurePolicyHolder = composable.H()
             if (invalidMeasure || measurePolicyHolder == empty) {
                 measurePolicyHolder = q_2(state, items, placeChildren, itemProviderLambda, contentPadding, viewportSize, coroutineScope, graphicsContext)
-                composable.updateRememberedValue(measurePolicyHolder)
+                composable.b0(measurePolicyHolder)
             }
-            val measurePolicy = measurePolicyHolder as Function2<*, *, *>
+            val measurePolicy = measurePolicyHolder as vh.m
             // Moves the literal-false slot (slot 5) down to slot 1, beside state in slot 0.
             val reverseDirty = stateDirty or ((fullDirty shr 12) and 0x70)
-            val invalidSemantics = composable.changed(state) or
-                    (if ((((reverseDirty and 0x70) xor 0x30) <= 32 || !composable.changed(false)) && (reverseDirty and 0x30) != 32) false else true)
-            var semanticsHolder = composable.rememberedValue()
+            val invalidSemantics = composable.g(state) or
+                    (if ((((reverseDirty and 0x70) xor 0x30) <= 32 || !composable.h(false)) && (reverseDirty and 0x30) != 32) false else true)
+            var semanticsHolder = composable.H()
             if (invalidSemantics || semanticsHolder == empty) {
                 semanticsHolder = x_2(state)
-                composable.updateRememberedValue(semanticsHolder)
+                composable.b0(semanticsHolder)
             }
             val semanticsState = semanticsHolder as x_2
             val layoutModifier = androidx.compose.foundation.lazy.layout.d_2.b(
                 modifier.then(state.g).then(state.h), itemProviderLambda, semanticsState, items, isScrollEnabled
             )
-            val beyondBoundsChanged = composable.changed(state)
-            var beyondBoundsHolder = composable.rememberedValue()
+            val beyondBoundsChanged = composable.g(state)
+            var beyondBoundsHolder = composable.H()
             if (beyondBoundsChanged || beyondBoundsHolder == empty) {
                 beyondBoundsHolder = a_2(state)
-                composable.updateRememberedValue(beyondBoundsHolder)
+                composable.b0(beyondBoundsHolder)
             }
             val beyondBoundsState = beyondBoundsHolder as a_2
-            val layoutDirection = composable.consume(LocalLayoutDirection) as LayoutDirection
+            val layoutDirection = composable.l(n0_2.l) as O1.k_2
             // These flags put the literal-false slot in slot 3, items (slot 1) in slot 5 and
             // isScrollEnabled (slot 7) in slot 6; 0x200 sets the top bit of slot 2.
             androidx.compose.foundation.lazy.layout.d_2.a(
@@ -1290,7 +1221,7 @@ object ArrayUtils {
                 state.k, measurePolicy, composable, 0, 0
             )
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = i_2(state, items, placeChildren, modifier, contentPadding, scrollAxisRange, isScrollEnabled, viewportSize, collectionViewportHeightPx, stableItems, changed, changed1)
     }
 
@@ -1312,262 +1243,262 @@ object ArrayUtils {
     @JvmStatic
     fun renderPackageItem(
         packageItem: Ae.s_2, screen: Int, state: Int, onLegalClick: Function1<*, *>, onMoreClick: Function1<*, *>,
-        onDeliveryDetailsClick: Function1<*, *>, onProductClick: Function1<*, *>, modifier: Modifier,
-        composer: Composer, changed: Int
+        onDeliveryDetailsClick: Function1<*, *>, onProductClick: Function1<*, *>, modifier: S0.s_2,
+        composer: G0.m, changed: Int
     ) {
-        val composable = composer as Composer
-        composable.startRestartGroup(1562495566)
-        var dirty = if ((changed and 6) == 0) (if (composable.changedInstance(packageItem)) 4 else 2) or changed else changed
+        val composable = composer as G0.q_2
+        composable.T(1562495566)
+        var dirty = if ((changed and 6) == 0) (if (composable.i(packageItem)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.changed(screen)) 32 else 16)
+            dirty = dirty or (if (composable.e(screen)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.changed(state)) 256 else 128)
+            dirty = dirty or (if (composable.e(state)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.changedInstance(onLegalClick)) 2048 else 1024)
+            dirty = dirty or (if (composable.i(onLegalClick)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composable.changedInstance(onMoreClick)) 16384 else 8192)
+            dirty = dirty or (if (composable.i(onMoreClick)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composable.changedInstance(onDeliveryDetailsClick)) 131072 else 65536)
+            dirty = dirty or (if (composable.i(onDeliveryDetailsClick)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composable.changedInstance(onProductClick)) 1048576 else 524288)
+            dirty = dirty or (if (composable.i(onProductClick)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composable.changed(modifier)) 8388608 else 4194304)
+            dirty = dirty or (if (composable.g(modifier)) 8388608 else 4194304)
         }
         // 0x492493 covers bit 0 and slots 0 to 7; 4793490 (0x492492) needs all eight to read 1.
-        if ((dirty and 0x492493) == 4793490 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if ((dirty and 0x492493) == 4793490 && composable.y()) {
+            composable.L()
         } else {
-            val verticalArrangement = Arrangement.Top
-            val horizontalAlignment = Alignment.Start
-            val outerPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composable, 0)
-            val outerHash = composable.compoundKeyHash
-            val outerLocals = composable.currentCompositionLocalMap
-            val outerModifier = materializeModifier(composable, modifier)
-            val constructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val verticalArrangement = i0.o_2.c
+            val horizontalAlignment = S0.b_2.x
+            val outerPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
+            val outerHash = composable.P
+            val outerLocals = composable.n()
+            val outerModifier = S0.t_2.c(composable, modifier)
+            val constructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = r1.k_2.g
             G0.r_2.Z(composable, outerPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = r1.k_2.f
             G0.r_2.Z(composable, outerLocals, setLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != outerHash) {
+            val setHash = r1.k_2.j
+            if (composable.O || composable.H() != outerHash) {
                 X_2.x(outerHash, composable, outerHash, setHash)
             }
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = r1.k_2.d
             G0.r_2.Z(composable, outerModifier, setModifier)
-            val base = Modifier
+            val base = S0.p_2.a
             val largeSpacing = 24f
-            Spacer(androidx.compose.foundation.layout.e_2.k(base, largeSpacing), composable, 0)
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
             val fullWidth = androidx.compose.foundation.layout.e_2.c(base, 1f)
             val horizontalPadding = 20f
             val headerModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0f, 2)
-            val headerPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composable, 6)
-            val headerHash = composable.compoundKeyHash
-            val headerLocals = composable.currentCompositionLocalMap
-            val headerMaterialized = materializeModifier(composable, headerModifier)
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val headerPolicy = C0_2.b(i0.o_2.g, S0.b_2.j, composable, 6)
+            val headerHash = composable.P
+            val headerLocals = composable.n()
+            val headerMaterialized = S0.t_2.c(composable, headerModifier)
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
             G0.r_2.Z(composable, headerPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, headerLocals, setLocals)
-            if (composable.inserting || composable.rememberedValue() != headerHash) {
+            if (composable.O || composable.H() != headerHash) {
                 X_2.x(headerHash, composable, headerHash, setHash)
             }
             G0.r_2.Z(composable, headerMaterialized, setModifier)
-            val titlePolicy = columnMeasurePolicy(Arrangement.spacedBy(4f), horizontalAlignment, composable, 6)
-            val titleHash = composable.compoundKeyHash
-            val titleLocals = composable.currentCompositionLocalMap
-            val titleMaterialized = materializeModifier(composable, base)
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            val titlePolicy = i0.A_2.a(i0.o_2.g(4f), horizontalAlignment, composable, 6)
+            val titleHash = composable.P
+            val titleLocals = composable.n()
+            val titleMaterialized = S0.t_2.c(composable, base)
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
             G0.r_2.Z(composable, titlePolicy, setMeasurePolicy)
             G0.r_2.Z(composable, titleLocals, setLocals)
-            if (composable.inserting || composable.rememberedValue() != titleHash) {
+            if (composable.O || composable.H() != titleHash) {
                 X_2.x(titleHash, composable, titleHash, setHash)
             }
             G0.r_2.Z(composable, titleMaterialized, setModifier)
             // (dirty shr 3) and 0x7e passes screen and state, moved from slots 1 and 2 to slots 0
             // and 1.
             Wj.x0_2.n(null, screen, state, (dirty shr 3) and 0x7e, composable, 4)
-            composable.startReplaceGroup(-1633490746)
-            val invalidLegal = ((dirty and 0x1c00) == 2048) or composable.changedInstance(packageItem)
-            var legalClick = composable.rememberedValue()
-            val empty = Composer.Empty
+            composable.R(-1633490746)
+            val invalidLegal = ((dirty and 0x1c00) == 2048) or composable.i(packageItem)
+            var legalClick = composable.H()
+            val empty = G0.l.a
             if (invalidLegal || legalClick == empty) {
                 legalClick = ze.c_2(onLegalClick, packageItem, 0)
-                composable.updateRememberedValue(legalClick)
+                composable.b0(legalClick)
             }
-            val onLegal = legalClick as Function0<Unit>
-            composable.endReplaceGroup()
+            val onLegal = legalClick as vh.a_2
+            composable.q(false)
             Wj.x0_2.o(packageItem.b, onLegal, false, null, composable, 0, 12)
-            composable.endNode()
-            composable.startReplaceGroup(-445112920)
+            composable.q(true)
+            composable.R(-445112920)
             val status = packageItem.h
             // The extra action button appears only for Delivered packages.
             if (status == Ae.v_2.Delivered) {
-                composable.startReplaceGroup(-1633490746)
-                val invalidMore = ((0xe000 and dirty) == 16384) or composable.changedInstance(packageItem)
-                var moreClick = composable.rememberedValue()
+                composable.R(-1633490746)
+                val invalidMore = ((0xe000 and dirty) == 16384) or composable.i(packageItem)
+                var moreClick = composable.H()
                 if (invalidMore || moreClick == empty) {
                     moreClick = ze.c_2(onMoreClick, packageItem, 1)
-                    composable.updateRememberedValue(moreClick)
+                    composable.b0(moreClick)
                 }
-                val onMore = moreClick as Function0<Unit>
-                composable.endReplaceGroup()
-                IconButton(onMore, null, false, null, ze.b_2.a, composable, 196608, 30)
+                val onMore = moreClick as vh.a_2
+                composable.q(false)
+                I3_2.e(onMore, null, false, null, ze.b_2.a, composable, 196608, 30)
             }
-            composable.endReplaceGroup()
-            composable.endNode()
+            composable.q(false)
+            composable.q(true)
             val mediumSpacing = 22f
-            Spacer(androidx.compose.foundation.layout.e_2.k(base, mediumSpacing), composable, 0)
-            val productsPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composable, 0)
-            val productsHash = composable.compoundKeyHash
-            val productsLocals = composable.currentCompositionLocalMap
-            val productsMaterialized = materializeModifier(composable, base)
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
+            val productsPolicy = i0.A_2.a(verticalArrangement, horizontalAlignment, composable, 0)
+            val productsHash = composable.P
+            val productsLocals = composable.n()
+            val productsMaterialized = S0.t_2.c(composable, base)
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
             G0.r_2.Z(composable, productsPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, productsLocals, setLocals)
-            if (composable.inserting || composable.rememberedValue() != productsHash) {
+            if (composable.O || composable.H() != productsHash) {
                 X_2.x(productsHash, composable, productsHash, setHash)
             }
             G0.r_2.Z(composable, productsMaterialized, setModifier)
-            composable.startReplaceGroup(302150011)
+            composable.R(302150011)
             // packageItem.i must be an ArrayList, or the cast throws ClassCastException. Each
             // product gets its own cached click handler keyed on that product.
             for (product in packageItem.i as ArrayList<Ae.q_2>) {
-                composable.startReplaceGroup(-1633490746)
+                composable.R(-1633490746)
                 // 1048576 means onProductClick's slot (slot 6) reads 2.
-                val invalidProduct = ((dirty and 0x380000) == 1048576) or composable.changed(product)
-                var productClick = composable.rememberedValue()
+                val invalidProduct = ((dirty and 0x380000) == 1048576) or composable.g(product)
+                var productClick = composable.H()
                 if (invalidProduct || productClick == empty) {
                     productClick = Ee.j_2(onProductClick, product, 2)
-                    composable.updateRememberedValue(productClick)
+                    composable.b0(productClick)
                 }
-                val onProduct = productClick as Function0<Unit>
-                composable.endReplaceGroup()
+                val onProduct = productClick as vh.a_2
+                composable.q(false)
                 o_2.g(product, onProduct, null, composable, 0)
             }
-            composable.endReplaceGroup()
-            composable.endNode()
-            Spacer(androidx.compose.foundation.layout.e_2.k(base, mediumSpacing), composable, 0)
+            composable.q(false)
+            composable.q(true)
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, mediumSpacing))
             val detailsModifier = androidx.compose.foundation.layout.d_2.j(base, horizontalPadding, 0f, 2)
-            val detailsPolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), horizontalAlignment, composable, 6)
-            val detailsHash = composable.compoundKeyHash
-            val detailsLocals = composable.currentCompositionLocalMap
-            val detailsMaterialized = materializeModifier(composable, detailsModifier)
-            val detailsConstructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(detailsConstructor)
+            val detailsPolicy = i0.A_2.a(i0.o_2.g(12f), horizontalAlignment, composable, 6)
+            val detailsHash = composable.P
+            val detailsLocals = composable.n()
+            val detailsMaterialized = S0.t_2.c(composable, detailsModifier)
+            val detailsConstructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(detailsConstructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            val detailsSetPolicy = ComposeUiNode.SetMeasurePolicy
+            val detailsSetPolicy = r1.k_2.g
             G0.r_2.Z(composable, detailsPolicy, detailsSetPolicy)
-            val detailsSetLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val detailsSetLocals = r1.k_2.f
             G0.r_2.Z(composable, detailsLocals, detailsSetLocals)
-            val detailsSetHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != detailsHash) {
+            val detailsSetHash = r1.k_2.j
+            if (composable.O || composable.H() != detailsHash) {
                 X_2.x(detailsHash, composable, detailsHash, detailsSetHash)
             }
-            val detailsSetModifier = ComposeUiNode.SetModifier
+            val detailsSetModifier = r1.k_2.d
             G0.r_2.Z(composable, detailsMaterialized, detailsSetModifier)
-            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), stringResource(2131953190, composable, 0), 0L, 0L,
+            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953190), 0L, 0L,
                 packageItem.f, composable, 384, 24)
-            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), stringResource(2131953191, composable, 0), 0L, 0L,
+            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953191), 0L, 0L,
                 packageItem.g.format(), composable, 384, 24)
             val deliveredAt = packageItem.e
             // A delivered date takes precedence over an estimated range; with neither, the line is
             // left out.
             if (deliveredAt != null) {
-                composable.startReplaceGroup(529558430)
-                c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), stringResource(2131953217, arrayOf<Any>(""), composable, 0),
+                composable.R(529558430)
+                c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Y(2131953217, arrayOf<Any>(""), composable),
                     0L, 0L, Xc.c_2.M(Xc.c_2.R(cb.b_2.DayMonth, composable, 6), deliveredAt), composable, 384, 24)
-                composable.endReplaceGroup()
+                composable.q(false)
             } else {
                 val estimatedRange = packageItem.d
                 if (estimatedRange != null) {
-                    composable.startReplaceGroup(529962298)
+                    composable.R(529962298)
                     c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f),
-                        stringResource(2131953192, arrayOf<Any>(""), composable, 0), 0L, 0L,
+                        P4.g_2.Y(2131953192, arrayOf<Any>(""), composable), 0L, 0L,
                         Xc.c_2.U(estimatedRange.a as gj.B_2, estimatedRange.b as gj.B_2, cb.b_2.DayMonth, composable),
                         composable, 384, 24)
-                    composable.endReplaceGroup()
+                    composable.q(false)
                 } else {
-                    composable.startReplaceGroup(530477394)
-                    composable.endReplaceGroup()
+                    composable.R(530477394)
+                    composable.q(false)
                 }
             }
             val statusRowModifier = androidx.compose.foundation.layout.e_2.c(base, 1f)
-            val statusRowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composable, 54)
-            val statusRowHash = composable.compoundKeyHash
-            val statusRowLocals = composable.currentCompositionLocalMap
-            val statusRowMaterialized = materializeModifier(composable, statusRowModifier)
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(detailsConstructor)
+            val statusRowPolicy = C0_2.b(i0.o_2.g, S0.b_2.k, composable, 54)
+            val statusRowHash = composable.P
+            val statusRowLocals = composable.n()
+            val statusRowMaterialized = S0.t_2.c(composable, statusRowModifier)
+            composable.V()
+            if (composable.O) {
+                composable.m(detailsConstructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
             G0.r_2.Z(composable, statusRowPolicy, detailsSetPolicy)
             G0.r_2.Z(composable, statusRowLocals, detailsSetLocals)
-            if (composable.inserting || composable.rememberedValue() != statusRowHash) {
+            if (composable.O || composable.H() != statusRowHash) {
                 X_2.x(statusRowHash, composable, statusRowHash, detailsSetHash)
             }
             G0.r_2.Z(composable, statusRowMaterialized, detailsSetModifier)
-            Text(stringResource(2131953197, composable, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composable.consume(qg.p_2.a) as qg.o_2).c.b, composable, 0, 0, 65534)
+            W5_2.b(P4.g_2.Z(composable, 2131953197), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composable.l(qg.p_2.a) as qg.o_2).c.b, composable, 0, 0, 65534)
             m1.e_2.d(status, null, composable, 0)
-            composable.endNode()
-            composable.endNode()
-            Spacer(androidx.compose.foundation.layout.e_2.k(base, largeSpacing), composable, 0)
+            composable.q(true)
+            composable.q(true)
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
             H4.s_2.h(null, 0L, false, composable, 0, 7)
             val buttonModifier = androidx.compose.foundation.layout.d_2.h(base, horizontalPadding)
-            val buttonText = stringResource(2131953189, composable, 0)
-            composable.startReplaceGroup(325155236)
-            val buttonContentPadding = ButtonDefaults.ContentPadding
+            val buttonText = P4.g_2.Z(composable, 2131953189)
+            composable.R(325155236)
+            val buttonContentPadding = g0_2.a
             val buttonBorder = g0_2.a(Ig.a_2.E(composable).g, Ig.a_2.E(composable).b, Ig.a_2.E(composable).g,
                 Ig.a_2.E(composable).e, composable, 0)
             val containerColor = Ig.a_2.E(composable).c
             val buttonStyle = Mc.d_2(buttonBorder, containerColor, true)
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(-1633490746)
+            composable.q(false)
+            composable.R(-1633490746)
             val deliveryDetailsChanged = (dirty and 0x70000) == 131072
-            val invalidDetails = composable.changedInstance(packageItem) or deliveryDetailsChanged
-            var detailsClick = composable.rememberedValue()
+            val invalidDetails = composable.i(packageItem) or deliveryDetailsChanged
+            var detailsClick = composable.H()
             if (invalidDetails || detailsClick == empty) {
                 detailsClick = ze.c_2(onDeliveryDetailsClick, packageItem, 2)
-                composable.updateRememberedValue(detailsClick)
+                composable.b0(detailsClick)
             }
-            val onDetails = detailsClick as Function0<Unit>
-            composable.endReplaceGroup()
+            val onDetails = detailsClick as vh.a_2
+            composable.q(false)
             H4.s_2.j(buttonText, onDetails, buttonModifier, 2131231278, null, null, null, buttonStyle, false, composable, 384, 368)
-            composable.endNode()
+            composable.q(true)
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Mf.w_2(packageItem, screen, state, onLegalClick, onMoreClick, onDeliveryDetailsClick, onProductClick, modifier, changed)
     }
 
@@ -1588,53 +1519,53 @@ object ArrayUtils {
 
     @JvmStatic
     fun renderRepeatedItems(
-        total: Int, state: Int, modifier: Modifier?, onCompletedIcon: TweenSpec?, onNotCompletedIcon: TweenSpec?,
-        composer: Composer, changed: Int, changed1: Int
+        total: Int, state: Int, modifier: S0.s_2?, onCompletedIcon: K0_2?, onNotCompletedIcon: K0_2?,
+        composer: G0.m, changed: Int, changed1: Int
     ) {
-        val composable = composer as Composer
-        composable.startRestartGroup(1818079304)
+        val composable = composer as G0.q_2
+        composable.T(1818079304)
         // state gets no check, so its slot (slot 1) comes only from changed.
-        var dirty = (if (composable.changed(total)) 4 else 2) or changed
-        // Bit 2 of changed1 means modifier is defaulted: its slot is preset to 3 and Modifier is
+        var dirty = (if (composable.e(total)) 4 else 2) or changed
+        // Bit 2 of changed1 means modifier is defaulted: its slot is preset to 3 and S0.p_2.a is
         // used.
         val usesDefaultModifier = changed1 and 4
         if (usesDefaultModifier != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.changed(modifier)) 256 else 128)
+            dirty = dirty or (if (composable.g(modifier)) 256 else 128)
         }
-        val withCompleted = dirty or (if (composable.changedInstance(onCompletedIcon)) 2048 else 1024)
-        val resolvedModifier: Modifier?
-        if (((withCompleted or (if (composable.changedInstance(onNotCompletedIcon)) 16384 else 8192)) and 0x2493) != 9362 || !composable.skipping) {
-            composable.startDefaults()
-            resolvedModifier = if ((changed and 1) != 0 && !composable.defaultsInvalid) {
-                composable.skipToGroupEnd()
+        val withCompleted = dirty or (if (composable.i(onCompletedIcon)) 2048 else 1024)
+        val resolvedModifier: S0.s_2?
+        if (((withCompleted or (if (composable.i(onNotCompletedIcon)) 16384 else 8192)) and 0x2493) != 9362 || !composable.y()) {
+            composable.N()
+            resolvedModifier = if ((changed and 1) != 0 && !composable.x()) {
+                composable.L()
                 modifier
             } else if (usesDefaultModifier != 0) {
-                Modifier
+                S0.p_2.a
             } else {
                 modifier
             }
-            composable.endDefaults()
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composable, 0)
-            val compositeKeyHash = composable.compoundKeyHash
-            val localMap = composable.currentCompositionLocalMap
-            val materialized = materializeModifier(composable, resolvedModifier)
-            val constructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            composable.r()
+            val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composable, 0)
+            val compositeKeyHash = composable.P
+            val localMap = composable.n()
+            val materialized = S0.t_2.c(composable, resolvedModifier)
+            val constructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            G0.r_2.Z(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
+            G0.r_2.Z(composable, columnPolicy, r1.k_2.g)
+            G0.r_2.Z(composable, localMap, r1.k_2.f)
+            val setHash = r1.k_2.j
+            if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
-            composable.startReplaceGroup(562482952)
+            G0.r_2.Z(composable, materialized, r1.k_2.d)
+            composable.R(562482952)
             var index = 0
             // Draws state dividers, the first total of them marked completed, with a connector
             // between each pair. total 2 and state 4 give completed, completed, not, not; the
@@ -1650,20 +1581,20 @@ object ArrayUtils {
                 }
                 // The first divider never receives onCompletedIcon.
                 renderDashedDivider(null, completed, if (index > 0) onCompletedIcon else null, composable, 0)
-                composable.startReplaceGroup(562491591)
+                composable.R(562491591)
                 if (index < state - 1) {
                     renderOptionalItem(null, if (completed) onNotCompletedIcon else null, composable, 0)
                 }
-                composable.endReplaceGroup()
+                composable.q(false)
                 index++
             }
-            composable.endReplaceGroup()
-            composable.endNode()
+            composable.q(false)
+            composable.q(true)
         } else {
-            composable.skipToGroupEnd()
+            composable.L()
             resolvedModifier = modifier
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = ng.b_2(total, state, resolvedModifier, onCompletedIcon, onNotCompletedIcon, changed, changed1)
     }
 
@@ -1704,57 +1635,57 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderOptionalItem(modifier: Modifier?, onClick: TweenSpec?, composer: Composer, changed: Int) {
+    fun renderOptionalItem(modifier: S0.s_2?, onClick: K0_2?, composer: G0.m, changed: Int) {
         var lineModifier = modifier
-        val composable = composer as Composer
-        composable.startRestartGroup(1201680913)
+        val composable = composer as G0.q_2
+        composable.T(1201680913)
         // modifier's slot is preset (6), so only onClick is checked; 0x13 == 18 means both slots
         // read 1.
-        if (((changed or 6 or (if (composable.changedInstance(onClick)) 32 else 16)) and 0x13) == 18 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if (((changed or 6 or (if (composable.i(onClick)) 32 else 16)) and 0x13) == 18 && composable.y()) {
+            composable.L()
         } else {
-            lineModifier = Modifier
+            lineModifier = S0.p_2.a
             val inactiveColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).d
             val activeColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.a
-            composable.startReplaceGroup(1849434622)
-            var progressHolder = composable.rememberedValue()
-            val empty = Composer.Empty
+            composable.R(1849434622)
+            var progressHolder = composable.H()
+            val empty = G0.l.a
             if (progressHolder == empty) {
-                progressHolder = Animatable(0f)
-                composable.updateRememberedValue(progressHolder)
+                progressHolder = c0.e_2.a(0f)
+                composable.b0(progressHolder)
             }
-            val progress = progressHolder as Animatable
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(-530835395)
+            val progress = progressHolder as c0.d_2
+            composable.q(false)
+            composable.R(-530835395)
             // Without onClick no effect is launched, and progress stays at its initial 0.
             if (onClick != null) {
-                composable.startReplaceGroup(-1633490746)
-                val invalidEffect = composable.changedInstance(progress) or composable.changedInstance(onClick)
-                var effect = composable.rememberedValue()
+                composable.R(-1633490746)
+                val invalidEffect = composable.i(progress) or composable.i(onClick)
+                var effect = composable.H()
                 if (invalidEffect || effect == empty) {
                     effect = ng.d_2(progress, onClick, null)
-                    composable.updateRememberedValue(effect)
+                    composable.b0(effect)
                 }
-                val animateBlock = effect as Function2<*, *, *>
-                composable.endReplaceGroup()
-                LaunchedEffect(composable, progress, animateBlock)
+                val animateBlock = effect as vh.m
+                composable.q(false)
+                G0.r_2.g(composable, progress, animateBlock)
             }
-            composable.endReplaceGroup()
+            composable.q(false)
             val canvasModifier = androidx.compose.foundation.layout.d_2.j(
                 androidx.compose.foundation.layout.e_2.l(10f, 48f, lineModifier), 17f, 0f, 2
             )
-            composable.startReplaceGroup(-1746271574)
-            val invalidDraw = composable.changed(inactiveColor) or composable.changed(activeColor) or composable.changedInstance(progress)
-            var draw = composable.rememberedValue()
+            composable.R(-1746271574)
+            val invalidDraw = composable.f(inactiveColor) or composable.f(activeColor) or composable.i(progress)
+            var draw = composable.H()
             if (invalidDraw || draw == empty) {
                 draw = ng.c_2(inactiveColor, activeColor, progress)
-                composable.updateRememberedValue(draw)
+                composable.b0(draw)
             }
             val onDraw = draw as Function1<*, *>
-            composable.endReplaceGroup()
-            Canvas(canvasModifier, onDraw, composable, 0)
+            composable.q(false)
+            v0_2.a(canvasModifier, onDraw, composable, 0)
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = fe.c_2(lineModifier, onClick, changed, 14)
     }
 
@@ -1769,7 +1700,7 @@ object ArrayUtils {
                 // starts at byte 0 and words[0] takes the last four bytes, so higher-indexed words
                 // come first in the big-endian array BigInteger reads.
                 val index = len - 1 - i shl 2
-                Pack.intToBigEndian(word, bytes, index)
+                dm.e_2.w(word, index, bytes)
             }
         }
         // Signum 1 gives a non-negative value even when the top bit of the highest word is set.
@@ -1777,123 +1708,124 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderDashedDivider(modifier: Modifier?, isModifiable: Boolean, onAnimationStart: TweenSpec?, composer: Composer, changed: Int) {
-        val composable = composer as Composer
-        composable.startRestartGroup(620235150)
+    fun renderDashedDivider(modifier: S0.s_2?, isModifiable: Boolean, onAnimationStart: K0_2?, composer: G0.m, changed: Int) {
+        val composable = composer as G0.q_2
+        composable.T(620235150)
         // modifier's slot is preset to 3; isModifiable and onAnimationStart are checked.
-        val dirty = changed or 6 or (if (composable.changed(isModifiable)) 32 else 16) or (if (composable.changedInstance(onAnimationStart)) 256 else 128)
-        val modifierOut: Modifier?
-        if ((dirty and 0x93) == 146 && composable.skipping) {
-            composable.skipToGroupEnd()
+        val dirty = changed or 6 or (if (composable.h(isModifiable)) 32 else 16) or (if (composable.i(onAnimationStart)) 256 else 128)
+        val modifierOut: S0.s_2?
+        if ((dirty and 0x93) == 146 && composable.y()) {
+            composable.L()
             modifierOut = modifier
         } else {
-            val base = Modifier
-            val densityLocal = LocalDensity
-            val strokeWidth = (composable.consume(densityLocal) as Density).h0(4f)
+            val base = S0.p_2.a
+            val densityLocal = n0_2.f
+            val strokeWidth = (composable.l(densityLocal) as O1.b_2).h0(4f)
             // Dashes are 8 dp on and 5 dp off, with a 4 dp stroke.
             val intervals = floatArrayOf(
-                (composable.consume(densityLocal) as Density).h0(8f),
-                (composable.consume(densityLocal) as Density).h0(5f)
+                (composable.l(densityLocal) as O1.b_2).h0(8f),
+                (composable.l(densityLocal) as O1.b_2).h0(5f)
             )
-            val pathEffect = DashPathEffect(intervals, 0f).asComposePathEffect()
-            val stroke = Stroke(strokeWidth, 0f, 0, 0, pathEffect, 14)
+            val pathEffect = Z0.l(DashPathEffect(intervals, 0f))
+            val stroke = b1.i_2(strokeWidth, 0f, 0, 0, pathEffect, 14)
             val lineColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).c
-            composable.startReplaceGroup(1849434622)
-            var progressHolder = composable.rememberedValue()
-            val empty = Composer.Empty
+            composable.R(1849434622)
+            var progressHolder = composable.H()
+            val empty = G0.l.a
             if (progressHolder == empty) {
-                progressHolder = Animatable(0f)
-                composable.updateRememberedValue(progressHolder)
+                progressHolder = c0.e_2.a(0f)
+                composable.b0(progressHolder)
             }
-            val progress = progressHolder as Animatable
-            composable.endReplaceGroup()
-            composable.startReplaceGroup(-954455067)
+            val progress = progressHolder as c0.d_2
+            composable.q(false)
+            composable.R(-954455067)
             // The effect runs only for modifiable items that have an onAnimationStart.
             if (isModifiable && onAnimationStart != null) {
-                composable.startReplaceGroup(-1633490746)
-                val invalidEffect = composable.changedInstance(progress) or composable.changedInstance(onAnimationStart)
-                var effect = composable.rememberedValue()
+                composable.R(-1633490746)
+                val invalidEffect = composable.i(progress) or composable.i(onAnimationStart)
+                var effect = composable.H()
                 if (invalidEffect || effect == empty) {
                     effect = ng.e_2(progress, onAnimationStart, null)
-                    composable.updateRememberedValue(effect)
+                    composable.b0(effect)
                 }
-                val animateBlock = effect as Function2<*, *, *>
-                composable.endReplaceGroup()
-                LaunchedEffect(composable, progress, animateBlock)
+                val animateBlock = effect as vh.m
+                composable.q(false)
+                G0.r_2.g(composable, progress, animateBlock)
             }
-            composable.endReplaceGroup()
-            val circleModifier = androidx.compose.foundation.layout.e_2.k(
+            composable.q(false)
+            val circleModifier = Q6.b_2.n(
+                androidx.compose.foundation.layout.e_2.k(
                     P4.g_2.a0(base, isModifiable, ng.f_2.a, composable, dirty and 0x7e), 35f
-                ).clip(
-                CircleShape
+                ),
+                q0.f_2.a
             )
             val backgroundColor: Long
             if (isModifiable) {
-                composable.startReplaceGroup(-954435885)
+                composable.R(-954435885)
                 backgroundColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.e
             } else {
-                composable.startReplaceGroup(-954434919)
+                composable.R(-954434919)
                 backgroundColor = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).h
             }
-            composable.endReplaceGroup()
-            val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, RectangleShape)
-            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val compositeKeyHash = composable.compoundKeyHash
-            val localMap = composable.currentCompositionLocalMap
-            val materialized = materializeModifier(composable, boxModifier)
-            val constructor = ComposeUiNode.Constructor
-            composable.startReusableNode()
-            if (composable.inserting) {
-                composable.createNode(constructor)
+            composable.q(false)
+            val boxModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, a0_2.a)
+            val boxPolicy = i0.t_2.e(S0.b_2.a, false)
+            val compositeKeyHash = composable.P
+            val localMap = composable.n()
+            val materialized = S0.t_2.c(composable, boxModifier)
+            val constructor = r1.k_2.b
+            composable.V()
+            if (composable.O) {
+                composable.m(constructor)
             } else {
-                composable.useNode()
+                composable.e0()
             }
-            G0.r_2.Z(composable, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            G0.r_2.Z(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
-            if (composable.inserting || composable.rememberedValue() != compositeKeyHash) {
+            G0.r_2.Z(composable, boxPolicy, r1.k_2.g)
+            G0.r_2.Z(composable, localMap, r1.k_2.f)
+            val setHash = r1.k_2.j
+            if (composable.O || composable.H() != compositeKeyHash) {
                 X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
-            G0.r_2.Z(composable, materialized, ComposeUiNode.SetModifier)
+            G0.r_2.Z(composable, materialized, r1.k_2.d)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (isModifiable) {
-                composable.startReplaceGroup(266665947)
-                val checkPainter = painterResource(2131231124, composable, 0)
+                composable.R(266665947)
+                val checkPainter = H4.s_2.X(2131231124, composable, 0)
                 val tint = (if (qg.b_2.a(composable)) qg.l.t else qg.l.s).j.a
                 // The check icon is scaled by progress only when onAnimationStart is present;
                 // otherwise it stays at full size.
-                Icon(
+                R1_2.a(
                     checkPainter, null,
                     androidx.compose.foundation.layout.e_2.k(
                         G.e_2.u(
-                            boxScope.a(base, Alignment.Center),
+                            boxScope.a(base, S0.b_2.e),
                             if (onAnimationStart != null) (progress.d() as Number).toFloat() else 1f
                         ),
                         16f
                     ),
                     tint, composable, 48, 0
                 )
-                composable.endReplaceGroup()
+                composable.q(false)
             } else {
                 // Non-modifiable items draw the dashed line instead of the icon.
-                composable.startReplaceGroup(267065506)
+                composable.R(267065506)
                 val fill = androidx.compose.foundation.layout.e_2.c
-                composable.startReplaceGroup(-1633490746)
-                val invalidDraw = composable.changed(lineColor) or composable.changedInstance(stroke)
-                var draw = composable.rememberedValue()
+                composable.R(-1633490746)
+                val invalidDraw = composable.f(lineColor) or composable.i(stroke)
+                var draw = composable.H()
                 if (invalidDraw || draw == empty) {
                     draw = ce.a_2(lineColor, stroke, 3)
-                    composable.updateRememberedValue(draw)
+                    composable.b0(draw)
                 }
                 val onDraw = draw as Function1<*, *>
-                composable.endReplaceGroup()
-                Canvas(fill, onDraw, composable, 6)
-                composable.endReplaceGroup()
+                composable.q(false)
+                v0_2.a(fill, onDraw, composable, 6)
+                composable.q(false)
             }
-            composable.endNode()
+            composable.q(true)
             modifierOut = base
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = Ma.f_2(modifierOut, isModifiable, onAnimationStart, changed, 7)
     }
 
@@ -1902,7 +1834,7 @@ object ArrayUtils {
      * keeps the low eight bits of each shifted value.
      */
     @JvmStatic
-    fun updateWithInt(word: Int, digest: Digest) {
+    fun updateWithInt(word: Int, digest: org.bouncycastle.crypto.t_2) {
         digest.update((word ushr 24).toByte())
         digest.update((word ushr 16).toByte())
         digest.update((word ushr 8).toByte())
@@ -1910,39 +1842,39 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun renderScaffoldFrame(content: v0.k_2, fab: Boolean, start: ResolvedTextDirection, bottom: Boolean, bottomBar: Long, drivers: Modifier, composer: Composer, changed: Int) {
+    fun renderScaffoldFrame(content: v0.k_2, fab: Boolean, start: L1.h_2, bottom: Boolean, bottomBar: Long, drivers: S0.s_2, composer: G0.m, changed: Int) {
         var size = bottomBar
-        val composable = composer as Composer
-        composable.startRestartGroup(-843755800)
+        val composable = composer as G0.q_2
+        composable.T(-843755800)
         // Bit 3 of changed selects which check runs on content.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composable.changed(content) else composable.changedInstance(content)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composable.g(content) else composable.i(content)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composable.changed(fab)) 32 else 16)
+            dirty = dirty or (if (composable.h(fab)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composable.changed(start)) 256 else 128)
+            dirty = dirty or (if (composable.g(start)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composable.changed(bottom)) 2048 else 1024)
+            dirty = dirty or (if (composable.h(bottom)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             // bottomBar gets no check; its slot is preset here and cleared again after defaults.
             dirty = dirty or 0x2000
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composable.changed(drivers)) 131072 else 65536)
+            dirty = dirty or (if (composable.g(drivers)) 131072 else 65536)
         }
-        if ((0x12493 and dirty) == 74898 && composable.skipping) {
-            composable.skipToGroupEnd()
+        if ((0x12493 and dirty) == 74898 && composable.y()) {
+            composable.L()
         } else {
-            composable.startDefaults()
+            composable.N()
             val dirtyAfterDefaults: Int
-            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
-                composable.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composable.x()) {
+                composable.L()
                 dirtyAfterDefaults = dirty and 0xe000.inv()
             } else {
                 dirtyAfterDefaults = dirty and 0xe000.inv()
@@ -1950,178 +1882,178 @@ object ArrayUtils {
                 // this fixed value, and size carries that value afterwards.
                 size = 9205357640488583168L
             }
-            composable.endDefaults()
+            composable.r()
             // pointsLeft holds for Ltr without bottom or for Rtl with bottom, and fab inverts it.
             // Ltr with bottom false and fab true gives isLeft true.
-            val pointsLeft = (start == ResolvedTextDirection.Ltr && !bottom) || (start == ResolvedTextDirection.Rtl && bottom)
+            val pointsLeft = (start == L1.h_2.Ltr && !bottom) || (start == L1.h_2.Rtl && bottom)
             val isLeft = if (fab) pointsLeft else !pointsLeft
-            val alignment = if (isLeft) AbsoluteAlignment.TopRight else AbsoluteAlignment.TopLeft
+            val alignment = if (isLeft) S0.a_2.b else S0.a_2.a
             val contentDirty = dirtyAfterDefaults and 0xe
             // Rebuilt when fab's slot reads 2, when content changed, or when isLeft differs from
             // the stored value.
             val invalidSemantics = ((dirtyAfterDefaults and 0x70) == 32) or
-                    (contentDirty == 4 || ((dirtyAfterDefaults and 8) != 0 && composable.changedInstance(content))) or
-                    composable.changed(isLeft)
-            var semantics = composable.rememberedValue()
-            if (invalidSemantics || semantics == Composer.Empty) {
+                    (contentDirty == 4 || ((dirtyAfterDefaults and 8) != 0 && composable.i(content))) or
+                    composable.h(isLeft)
+            var semantics = composable.H()
+            if (invalidSemantics || semantics == G0.l.a) {
                 semantics = v0.e_2(content, fab, isLeft)
-                composable.updateRememberedValue(semantics)
+                composable.b0(semantics)
             }
-            val semanticsModifier = semantics(drivers, false, semantics as Function1<*, *>)
-            val viewConfiguration = composable.consume(LocalViewConfiguration) as ViewConfiguration
+            val semanticsModifier = y1.m.a(drivers, false, semantics as Function1<*, *>)
+            val viewConfiguration = composable.l(n0_2.q) as Y0_2
             val handleSize = size
             // content's slot is passed on with slot 2 preset to 3.
             renderBox(
                 content, alignment,
-                rememberComposableLambda(280174801, true, v0.c_2(viewConfiguration, handleSize, isLeft, semanticsModifier, content), composable, 54),
+                O0.c_2.b(280174801, v0.c_2(viewConfiguration, handleSize, isLeft, semanticsModifier, content), composable),
                 composable, contentDirty or 0x180
             )
             size = handleSize
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = v0.d_2(content, fab, start, bottom, size, drivers, changed)
     }
 
     @JvmStatic
-    fun renderBorderedSurface(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<Unit>, flag: Boolean) {
-        val composable = composer as Composer
-        composable.startRestartGroup(2111672474)
-        val withModifier = if ((changed and 6) == 0) (if (composable.changed(modifier)) 4 else 2) or changed else changed
+    fun renderBorderedSurface(changed: Int, composer: G0.m, modifier: S0.s_2, onClick: vh.a_2, flag: Boolean) {
+        val composable = composer as G0.q_2
+        composable.T(2111672474)
+        val withModifier = if ((changed and 6) == 0) (if (composable.g(modifier)) 4 else 2) or changed else changed
         // Slots are modifier 0, onClick 1 and flag 2; 0x93 == 146 needs all three to read 1.
-        val dirty = withModifier or (if (composable.changedInstance(onClick)) 32 else 16) or (if (composable.changed(flag)) 256 else 128)
-        if ((dirty and 0x93) == 146 && composable.skipping) {
-            composable.skipToGroupEnd()
+        val dirty = withModifier or (if (composable.i(onClick)) 32 else 16) or (if (composable.h(flag)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composable.y()) {
+            composable.L()
         } else {
-            Spacer(S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)), composable, 0)
+            v0_2.c(composable, S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)))
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = v0.f_2(onClick, modifier, flag, changed)
     }
 
     @JvmStatic
-    fun renderViewModelContent(vm: ResultBackNavigator, viewModel: yf.e_2?, composer: Composer, changed: Int) {
+    fun renderViewModelContent(vm: i9.e_2, viewModel: yf.e_2?, composer: G0.m, changed: Int) {
         var resolvedViewModel = viewModel
-        val composable = composer as Composer
-        composable.startRestartGroup(1530455221)
+        val composable = composer as G0.q_2
+        composable.T(1530455221)
         // viewModel's slot is preset (0x10) and cleared after defaults.
-        val dirty = (if (composable.changed(vm)) 4 else 2) or changed or 0x10
-        if ((dirty and 0x13) == 18 && composable.skipping) {
-            composable.skipToGroupEnd()
+        val dirty = (if (composable.g(vm)) 4 else 2) or changed or 0x10
+        if ((dirty and 0x13) == 18 && composable.y()) {
+            composable.L()
         } else {
-            composable.startDefaults()
-            if ((changed and 1) != 0 && !composable.defaultsInvalid) {
-                composable.skipToGroupEnd()
+            composable.N()
+            if ((changed and 1) != 0 && !composable.x()) {
+                composable.L()
             } else {
-                composable.startReplaceableGroup(-1614864554)
-                val owner = LocalViewModelStoreOwner.current(composable)
+                composable.S(-1614864554)
+                val owner = T2.b_2.a(composable)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = defaultExtras(owner)
-                val scope = currentKoinScope(composable)
-                composable.startReplaceableGroup(-924953623)
-                val created = resolveViewModel(yf.e_2::class, owner.viewModelStore, extras = extras, scope = scope)
-                composable.endReplaceGroup()
-                composable.endReplaceGroup()
+                val extras = H4.s_2.z(owner)
+                val scope = lm.a_2.b(composable)
+                composable.S(-924953623)
+                val created = Ig.a_2.W(yf.e_2::class, owner.viewModelStore, extras, scope)
+                composable.q(false)
+                composable.q(false)
                 resolvedViewModel = created as yf.e_2
             }
             val dirtyAfterDefaults = dirty and 0x70.inv()
-            composable.endDefaults()
+            composable.r()
             // On the branch that keeps the passed viewModel, a null one throws here.
-            val remaining = (collectAsStateWithLifecycle(resolvedViewModel!!.a, composable).value as Duration).a
-            composable.startReplaceGroup(5004770)
+            val remaining = (v0_2.m(resolvedViewModel!!.a, composable).value as Ni.a_2).a
+            composable.R(5004770)
             val vmChanged = (dirtyAfterDefaults and 0xe) == 4
-            var onFinish = composable.rememberedValue()
+            var onFinish = composable.H()
             // Rebuilt only when vm's slot reads 2.
-            if (vmChanged || onFinish == Composer.Empty) {
+            if (vmChanged || onFinish == G0.l.a) {
                 onFinish = Ob.e_2(vm, 15)
-                composable.updateRememberedValue(onFinish)
+                composable.b0(onFinish)
             }
-            val finishAction = onFinish as Function0<Unit>
-            composable.endReplaceGroup()
+            val finishAction = onFinish as vh.a_2
+            composable.q(false)
             renderCountdownText(remaining, finishAction, composable, 0)
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = fe.c_2(vm, resolvedViewModel, changed, 27)
     }
 
     @JvmStatic
-    fun renderCountdownText(vm: Long, compose: Function0<*>, composer: Composer, changed: Int) {
-        val composable = composer as Composer
-        composable.startRestartGroup(482968856)
-        val dirty = (if (composable.changed(vm)) 4 else 2) or changed or (if (composable.changedInstance(compose)) 32 else 16)
-        if ((dirty and 0x13) == 18 && composable.skipping) {
-            composable.skipToGroupEnd()
+    fun renderCountdownText(vm: Long, compose: vh.a_2, composer: G0.m, changed: Int) {
+        val composable = composer as G0.q_2
+        composable.T(482968856)
+        val dirty = (if (composable.f(vm)) 4 else 2) or changed or (if (composable.i(compose)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composable.y()) {
+            composable.L()
         } else {
-            composable.startReplaceGroup(1849434622)
-            var initialHolder = composable.rememberedValue()
-            val empty = Composer.Empty
+            composable.R(1849434622)
+            var initialHolder = composable.H()
+            val empty = G0.l.a
             // Computed only while the stored value is still the marker, so later vm values don't
             // reset it.
             if (initialHolder == empty) {
-                val adjusted = Duration.i(1, vm)
-                initialHolder = Duration(adjusted)
-                composable.updateRememberedValue(initialHolder)
+                val adjusted = Ni.a_2.i(1, vm)
+                initialHolder = Ni.a_2(adjusted)
+                composable.b0(initialHolder)
             }
-            val initialDuration = (initialHolder as Duration).a
-            composable.endReplaceGroup()
-            val unit = DurationUnit.SECONDS
-            val tick = toDuration(1, unit)
-            composable.startReplaceGroup(1849434622)
-            var counterHolder = composable.rememberedValue()
+            val initialDuration = (initialHolder as Ni.a_2).a
+            composable.q(false)
+            val unit = Ni.c_2.SECONDS
+            val tick = q6.b_2.P(1, unit)
+            composable.R(1849434622)
+            var counterHolder = composable.H()
             if (counterHolder == empty) {
-                counterHolder = mutableIntStateOf(1)
-                composable.updateRememberedValue(counterHolder)
+                counterHolder = G0.r_2.P(1)
+                composable.b0(counterHolder)
             }
-            val counter = counterHolder as MutableIntState
+            val counter = counterHolder as c0_2
             var remainingHolder = X_2.k(1849434622, composable, false)
             // remaining is seeded from initialDuration only when first created.
             if (remainingHolder == empty) {
-                remainingHolder = mutableStateOf(Duration(initialDuration), structuralEqualityPolicy())
-                composable.updateRememberedValue(remainingHolder)
+                remainingHolder = G0.r_2.Q(Ni.a_2(initialDuration), G0.X_2.f)
+                composable.b0(remainingHolder)
             }
-            val remaining = remainingHolder as MutableState
-            composable.endReplaceGroup()
-            val seconds = Duration.k((remaining.value as Duration).a, unit).toInt()
+            val remaining = remainingHolder as f0_2
+            composable.q(false)
+            val seconds = Ni.a_2.k((remaining.value as Ni.a_2).a, unit).toInt()
             // Clamped to at least 1, so a remaining time under one second still shows 1.
             val shownSeconds = if (seconds < 1) 1 else seconds
             // Fades out only when remaining is exactly 0.
-            val alpha = animateFloatAsState(if ((remaining.value as Duration).a == 0L) 0f else 1f, null, null, composable, 0, 30)
-            composable.startReplaceGroup(1849434622)
-            var onBackHolder = composable.rememberedValue()
+            val alpha = c0.h_2.b(if ((remaining.value as Ni.a_2).a == 0L) 0f else 1f, null, null, composable, 0, 30)
+            composable.R(1849434622)
+            var onBackHolder = composable.H()
             if (onBackHolder == empty) {
                 onBackHolder = Db.a_2(0)
-                composable.updateRememberedValue(onBackHolder)
+                composable.b0(onBackHolder)
             }
-            val onBack = onBackHolder as Function0<Unit>
-            composable.endReplaceGroup()
+            val onBack = onBackHolder as vh.a_2
+            composable.q(false)
             Xc.c_2.b(48, 1, composable, onBack, false)
-            val effectKey = Unit
-            composable.startReplaceGroup(-1746271574)
+            val effectKey = fh.B_2.a
+            composable.R(-1746271574)
             val durationChanged = (dirty and 0xe) == 4
-            var counterEffect = composable.rememberedValue()
-            // Both effects receive the same key Unit. This block is rebuilt when vm's slot
+            var counterEffect = composable.H()
+            // Both effects receive the same key fh.B_2.a. This block is rebuilt when vm's slot
             // reads 2, and the tick block when tick changes.
             if (durationChanged || counterEffect == empty) {
                 counterEffect = yf.b_2(vm, counter, null)
-                composable.updateRememberedValue(counterEffect)
+                composable.b0(counterEffect)
             }
-            val counterBlock = counterEffect as Function2<*, *, *>
-            composable.endReplaceGroup()
-            LaunchedEffect(composable, effectKey, counterBlock)
-            composable.startReplaceGroup(-1633490746)
-            val tickChanged = composable.changed(tick)
-            var tickEffect = composable.rememberedValue()
+            val counterBlock = counterEffect as vh.m
+            composable.q(false)
+            G0.r_2.g(composable, effectKey, counterBlock)
+            composable.R(-1633490746)
+            val tickChanged = composable.f(tick)
+            var tickEffect = composable.H()
             if (tickChanged || tickEffect == empty) {
                 tickEffect = yf.c_2(tick, remaining, null)
-                composable.updateRememberedValue(tickEffect)
+                composable.b0(tickEffect)
             }
-            val tickBlock = tickEffect as Function2<*, *, *>
-            composable.endReplaceGroup()
-            LaunchedEffect(composable, effectKey, tickBlock)
+            val tickBlock = tickEffect as vh.m
+            composable.q(false)
+            G0.r_2.g(composable, effectKey, tickBlock)
             gh.r_2.c(null, false, null, false, false,
-                rememberComposableLambda(301923193, true, yf.d_2(compose, initialDuration, counter, shownSeconds, alpha), composable, 54),
+                O0.c_2.b(301923193, yf.d_2(compose, initialDuration, counter, shownSeconds, alpha), composable),
                 composable, 196608, 31)
         }
-        val nullableGroup = composable.endRestartGroup() ?: return
+        val nullableGroup = composable.s() ?: return
         nullableGroup.d = yf.a_2(vm, compose, changed)
     }
 

@@ -131,7 +131,7 @@ import measure.ContentScales
 import messages.Messages
 
 import navigation.NavHost
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import navigation.Navigator
 
 import node.AlignmentPlaceable
 import node.UiNodeCompanion
@@ -185,9 +185,9 @@ import slider.SliderBackground
 
 import strings.Lines
 
-import app.theme4.EvvolioColors as AppColors
-import app.theme4.EvvolioTypography as AppTypography
-import app.theme4.ThemeLocals
+import style.AppColors
+import style.AppTypography
+import style.ThemeMode
 import style.TypographyLocals
 
 import summaryblocks.SummaryRestart
@@ -208,9 +208,6 @@ import ui.ModifierMaterializer
 
 import app.imageconvert.UiHelpers
 
-import org.bouncycastle.crypto.Digest
-import org.bouncycastle.crypto.ExtendedDigest
-
 import unit.Density
 
 import utils.CollectionUtils
@@ -224,6 +221,9 @@ import viewer.ViewerState
 import viewer.ViewerStateFactory
 
 import wrappers.TruncatedDigest
+
+import org.bouncycastle.crypto.t_2
+import org.bouncycastle.crypto.u_2
 
 abstract class OrderScreenUtils {
 
@@ -749,7 +749,7 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun orderScreen(navigator: DestinationsNavigator, viewModel: OrderViewModel?, composer: Composer, changed: Int) {
+        fun orderScreen(navigator: Navigator, viewModel: OrderViewModel?, composer: Composer, changed: Int) {
             var orderViewModel = viewModel
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-771787955)
@@ -787,7 +787,7 @@ abstract class OrderScreenUtils {
                 val invalid = if ((defaultsDirty and 0xe) != 4) 0 else 1
                 var backAction = composerImpl.rememberedValue()
                 if (invalid != 0 || backAction === Composers.EMPTY) {
-                    val reference = FunctionReference(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 4)
+                    val reference = FunctionReference(0, navigator, Navigator::class.java, "navigateUp", "navigateUp()Z", 8, 4)
                     composerImpl.updateRememberedValue(reference)
                     backAction = reference
                 }
@@ -997,11 +997,11 @@ abstract class OrderScreenUtils {
                     if ((defaults and 8) != 0) {
                         // Default colors follow the dark or light palette: primaryText for the
                         // leading text and secondaryText for the trailing text.
-                        leadingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                        leadingTextColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
                         dirty = dirty and 0x1c00.inv()
                     }
                     if ((defaults and 0x10) != 0) {
-                        trailingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                        trailingTextColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
                         dirty = dirty and 0xe000.inv()
                     }
                 }
@@ -1064,7 +1064,7 @@ abstract class OrderScreenUtils {
 
         @JvmStatic
         fun orderDetailRoute(
-            navigator: DestinationsNavigator,
+            navigator: Navigator,
             snackbarHostState: SnackbarHostState,
             resultRecipient: ResultRecipient,
             onOpenOrder: (Any?) -> Any?,
@@ -1116,7 +1116,7 @@ abstract class OrderScreenUtils {
                 var backAction = composerImpl.rememberedValue()
                 val empty = Composers.EMPTY
                 if (backInvalid != 0 || backAction === empty) {
-                    val reference = FunctionReference(0, navigator, DestinationsNavigator::class.java, "navigateUp", "navigateUp()Z", 8, 1)
+                    val reference = FunctionReference(0, navigator, Navigator::class.java, "navigateUp", "navigateUp()Z", 8, 1)
                     composerImpl.updateRememberedValue(reference)
                     backAction = reference
                 }
@@ -1238,7 +1238,7 @@ abstract class OrderScreenUtils {
             if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).background, GraphicsHelpers.RECTANGLE_SHAPE)
+                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).background, GraphicsHelpers.RECTANGLE_SHAPE)
                     .then(androidx.compose.foundation.layout.e_2.c)
                 val spacing = Arrangements.spacedBy(12f)
                 composerImpl.startReplaceGroup(-1633490746)
@@ -1261,7 +1261,7 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun orderDetailScreenPrimary(navigator: DestinationsNavigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
+        fun orderDetailScreenPrimary(navigator: Navigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(192132630)
             val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or (if (composerImpl.changed(snackbarHostState)) 32 else 16) or (if (composerImpl.changed(returnResultRecipient)) 256 else 128)
@@ -1289,7 +1289,7 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun orderDetailScreenSecondary(navigator: DestinationsNavigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
+        fun orderDetailScreenSecondary(navigator: Navigator, snackbarHostState: SnackbarHostState, returnResultRecipient: ResultRecipient, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1519461518)
             val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or (if (composerImpl.changed(snackbarHostState)) 32 else 16) or (if (composerImpl.changed(returnResultRecipient)) 256 else 128)
@@ -1551,10 +1551,10 @@ abstract class OrderScreenUtils {
                 // from the dark or light palette.
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530518626)
-                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                    titleColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
                 } else {
                     composerImpl.startReplaceGroup(530519746)
-                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                    titleColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
                 }
                 composerImpl.end(false)
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -1566,10 +1566,10 @@ abstract class OrderScreenUtils {
                 val textColor: Long
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530531458)
-                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                    textColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
                 } else {
                     composerImpl.startReplaceGroup(530532578)
-                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                    textColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
                 }
                 composerImpl.end(false)
                 val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).label.small
@@ -1737,8 +1737,8 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun createDigest(oid: ObjectIdentifier, size: Int): Digest {
-            val digest: ExtendedDigest
+        fun createDigest(oid: ObjectIdentifier, size: Int): t_2 {
+            val digest: u_2
             // Only SHA-256 and SHAKE256 are accepted; any other OID throws
             // IllegalArgumentException.
             if (oid.matches(DigestOids.SHA256)) {

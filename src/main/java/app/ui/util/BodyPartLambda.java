@@ -1,29 +1,23 @@
 package app.ui.util;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import app.fenmelia.detail.Prices;
 import app.threeds.AppHelpers;
 import checkout.paymentcards.PaymentMethod;
 import com.evvolio.android.data.model.BelroMex;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of three cards with the same five captured values. $r8$classId selects both the target
  * and how $subject$inlined is cast.
  */
-public final class BodyPartLambda implements Function2 {
+public final class BodyPartLambda implements vh.m {
     public final int $r8$classId;
     public final Object $subject$inlined;
-    public final Function0 $onClick;
-    public final Modifier.Companion $modifier;
+    public final vh.a_2 $onClick;
+    public final S0.p_2 $modifier;
     public final boolean $selected;
     public final boolean $enabled;
 
-    public BodyPartLambda(Object subject, Function0 onClick, Modifier.Companion modifier, boolean z, boolean z2, int i, int i2) {
+    public BodyPartLambda(Object subject, vh.a_2 onClick, S0.p_2 modifier, boolean z, boolean z2, int i, int i2) {
         this.$r8$classId = i2;
         this.$subject$inlined = subject;
         this.$onClick = onClick;
@@ -37,19 +31,19 @@ public final class BodyPartLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj2).intValue();
-                // The flags passed are always RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller supplied.
-                ScoreCards.BelroMexCard((BelroMex) this.$subject$inlined, this.$onClick, this.$modifier, this.$selected, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                // The flags passed are always G0.r_2.e0(1), whatever the caller supplied.
+                ScoreCards.BelroMexCard((BelroMex) this.$subject$inlined, this.$onClick, this.$modifier, this.$selected, this.$enabled, (G0.m) obj, G0.r_2.e0(1));
+                return fh.B_2.a;
             case 1:
                 ((Number) obj2).intValue();
-                AppHelpers.CheckoutSection((PaymentMethod) this.$subject$inlined, this.$onClick, this.$modifier, this.$selected, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                AppHelpers.CheckoutSection((PaymentMethod) this.$subject$inlined, this.$onClick, this.$modifier, this.$selected, this.$enabled, (G0.m) obj, G0.r_2.e0(1));
+                return fh.B_2.a;
             // Any id other than 0 or 1 casts the subject to Prices, and throws ClassCastException
             // if it holds another type.
             default:
                 ((Number) obj2).intValue();
-                AppHelpers.CheckoutSummary((Prices) this.$subject$inlined, this.$onClick, this.$modifier, this.$selected, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                AppHelpers.CheckoutSummary((Prices) this.$subject$inlined, this.$onClick, this.$modifier, this.$selected, this.$enabled, (G0.m) obj, G0.r_2.e0(1));
+                return fh.B_2.a;
         }
     }
 }

@@ -1,14 +1,32 @@
 package kotlin.jvm.internal;
 
+import A1.Y_2;
+
 import Ai.J_2;
 import Ai.m0_2;
 
+import D0.I0_2;
 import D0.I3_2;
 import D0.L0_2;
 import D0.R1_2;
+import D0.S1_2;
+import D0.W0_2;
 import D0.W5_2;
+import D0.r0_2;
+import D0.u0_2;
+
+import G0.d1_2;
+import G0.e1_2;
+import G0.f0_2;
+import G0.q0_2;
+import G0.w0_2;
+
+import G1.M_2;
+import G1.N_2;
 
 import Hd.A1_2;
+
+import Vi.Q_2;
 
 import Wj.x0_2;
 
@@ -20,72 +38,13 @@ import android.opengl.Matrix;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.LimitInsets;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.ui.layout.AlignmentLineKt;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardElevation;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.material3.IconToggleButtonColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.datastore.preferences.protobuf.X_2;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.F0_2;
+import androidx.lifecycle.y0;
 
 import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.data.model.ExcludedIngredient;
@@ -94,11 +53,13 @@ import com.evvolio.android.data.model.ProductItem;
 import com.evvolio.android.data.model.ProductItemKt;
 import com.evvolio.android.data.model.ReviewQuestions;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
-import com.ramcosta.composedestinations.result.ResultBackNavigator;
-import com.nimbusds.jose.util.X509CertUtils;
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
-import com.google.firebase.analytics.ParametersBuilder;
-import com.nimbusds.jose.util.Base64;
+
+import g7.v0_2;
+
+import i0.C0_2;
+import i0.E0_2;
+import i0.O0_2;
+import i0.Q0_2;
 
 import java.io.EOFException;
 import java.security.cert.CertificateException;
@@ -115,41 +76,18 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
-import kotlin.Pair;
-import kotlin.UInt;
-import kotlin.ULong;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ranges.RangesKt;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
-import kotlin.reflect.KFunction;
-import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
-
-import kotlinx.coroutines.DefaultExecutor;
-import kotlinx.coroutines.DisposableHandle;
-
-import okio.Buffer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.koin.compose.KoinApplicationKt;
-import org.koin.core.scope.Scope;
-import org.koin.androidx.compose.ViewModelInternalsKt;
-import org.koin.androidx.viewmodel.GetViewModelKt;
 
+import p1.V_2;
+
+import r0.d0_2;
+import r0.e0_2;
+
+import s1.n0_2;
 
 /**
  * Unrelated static helpers (range checks, unsigned parsing, JSON conversion, matrix steps and
@@ -208,7 +146,7 @@ public abstract class l {
             throw new IllegalStateException("Expected some types");
         }
         if (size != 1) {
-            ArrayList simpleTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+            ArrayList simpleTypes = new ArrayList<>(gh.s_2.n0(types, 10));
             Iterator iterator = types.iterator();
             boolean hasErrorType = false;
             boolean hasFlexibleType = false;
@@ -232,41 +170,41 @@ public abstract class l {
             // If any element is an error type, the result is an error type described by the whole
             // list, whatever the other elements are.
             if (hasErrorType) {
-                return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
+                return Ci.l.c(Ci.k_2.INTERSECTION_OF_ERROR_TYPES, types.toString());
             }
-            TypeIntersector intersector = TypeIntersector.INSTANCE;
+            Bi.v_2 intersector = Bi.v_2.a;
             // Without any Ai.t_2 element, one intersection of the J_2 parts is enough.
             if (!hasFlexibleType) {
-                return intersector.intersectTypes(simpleTypes);
+                return intersector.b(simpleTypes);
             }
             // Otherwise a second intersection over Ai.c_2.C of every element is built, and both
             // are combined with Ai.c_2.d.
-            ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+            ArrayList upperBounds = new ArrayList<>(gh.s_2.n0(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
                 upperBounds.add(Ai.c_2.C((m0_2) upperIterator.next()));
             }
-            return Ai.c_2.d(intersector.intersectTypes(simpleTypes), intersector.intersectTypes(upperBounds));
+            return Ai.c_2.d(intersector.b(simpleTypes), intersector.b(upperBounds));
         }
-        return (m0_2) CollectionsKt.single(types);
+        return (m0_2) gh.q_2.g1(types);
     }
 
-    public static DisposableHandle F(long timeMillis, Runnable block, CoroutineContext context) {
-        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
+    public static Q_2 F(long timeMillis, Runnable block, kh.h_2 context) {
+        return Vi.G_2.a.D(timeMillis, block, context);
     }
 
     /**
      * Decides whether the start of the buffer reads as text. Any non-whitespace control character
      * among the first code points makes it false.
      */
-    public static final boolean H(Buffer buffer) {
+    public static final boolean H(Tj.k_2 buffer) {
         try {
             // Looks at no more than the first 64 bytes and 16 code points.
-            Buffer prefix = new Buffer();
-            long byteCount = buffer.size();
-            buffer.copyTo(prefix, 0L, byteCount <= 64L ? byteCount : 64L);
-            for (int i = 0; i < 16 && !prefix.exhausted(); i++) {
-                int codePoint = prefix.readUtf8CodePoint();
+            Tj.k_2 prefix = new Tj.k_2();
+            long byteCount = buffer.b;
+            buffer.h(prefix, 0L, byteCount <= 64L ? byteCount : 64L);
+            for (int i = 0; i < 16 && !prefix.l(); i++) {
+                int codePoint = prefix.t0();
                 // Tab, newline and carriage return are control characters but also whitespace, so
                 // they pass.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
@@ -286,9 +224,9 @@ public abstract class l {
         if (array == null) {
             return null;
         }
-        IntRange indices = RangesKt.until(0, array.length());
-        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        IntProgressionIterator indexIterator = indices.iterator();
+        Bh.h_2 indices = G4.D_2.q0(0, array.length());
+        ArrayList values = new ArrayList<>(gh.s_2.n0(indices, 10));
+        Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
             // JSONArray.get throws JSONException for a missing index. The indices run from 0 to
             // length - 1, so that only happens if the array changes while it is being read.
@@ -324,9 +262,9 @@ public abstract class l {
         if (keys == null) {
             keys = new JSONArray();
         }
-        IntRange indices = RangesKt.until(0, keys.length());
-        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        IntProgressionIterator indexIterator = indices.iterator();
+        Bh.h_2 indices = G4.D_2.q0(0, keys.length());
+        ArrayList<String> names = new ArrayList<>(gh.s_2.n0(indices, 10));
+        Bh.i_2 indexIterator = indices.iterator();
         while (indexIterator.c) {
             names.add(keys.getString(indexIterator.a()));
         }
@@ -342,7 +280,7 @@ public abstract class l {
                 } else if (value instanceof JSONArray) {
                     value = I((JSONArray) value);
                 }
-                entry = MapsKt.mapOf(new Pair(name, value));
+                entry = gh.F_2.X(new fh.k_2(name, value));
             } else {
                 entry = null;
             }
@@ -350,11 +288,11 @@ public abstract class l {
                 entries.add(entry);
             }
         }
-        Map merged = EmptyMap.INSTANCE;
+        Map merged = gh.z_2.a;
         for (Map entry : entries) {
             // Each key is merged into the map in turn. JSONObject keys are unique, so no entry
             // replaces another.
-            merged = MapsKt.plus(merged, entry);
+            merged = gh.E_2.e0(merged, entry);
         }
         return merged;
     }
@@ -459,22 +397,22 @@ public abstract class l {
      * Bits 2, 4 and 8 of defaults pick the default content, disabled container and disabled
      * content colors. Only then are the matching arguments ignored.
      */
-    public static CardColors Q(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            Composer composer, int changed, int defaults) {
+    public static r0_2 Q(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            G0.m composer, int changed, int defaults) {
         long resolvedContent = (defaults & 2) != 0 ? L0_2.b(containerColor, composer) : contentColor;
         long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
         // The default disabled content is 38% of the content color derived from containerColor,
         // not of contentColor.
         long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, L0_2.b(containerColor, composer))
                 : disabledContentColor;
-        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-        ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorScheme);
-        CardColors defaultColors = colorScheme.O;
+        e1_2 localColorScheme = L0_2.a;
+        I0_2 colorScheme = (I0_2) ((G0.q_2) composer).l(localColorScheme);
+        r0_2 defaultColors = colorScheme.O;
         // The default colors are built once and cached on the color scheme instance, so later
         // calls with the same scheme reuse them.
         if (defaultColors == null) {
             F0.e_2 containerToken = F0.v_2.a;
-            defaultColors = new CardColors(L0_2.c(colorScheme, containerToken),
+            defaultColors = new r0_2(L0_2.c(colorScheme, containerToken),
                     L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)), L0_2.c(colorScheme, containerToken),
                     Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken))));
             colorScheme.O = defaultColors;
@@ -482,11 +420,11 @@ public abstract class l {
         return defaultColors.a(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
     }
 
-    public static final void R(ParametersBuilder parameters, Fa.a_2 brand) {
+    public static final void R(T6.b_2 parameters, Fa.a_2 brand) {
         // getClass() works as a null check, so a null brand throws before any parameter is set.
         brand.getClass();
-        parameters.param("content_type", "brand");
-        parameters.param("content_id", brand.b);
+        parameters.a("content_type", "brand");
+        parameters.a("content_id", brand.b);
     }
 
     /**
@@ -503,7 +441,7 @@ public abstract class l {
             if (encodedCertificates.get(i) != null) {
                 X509Certificate certificate;
                 try {
-                    certificate = X509CertUtils.parseWithException(((Base64) encodedCertificates.get(i)).a());
+                    certificate = zf.v_2.Z(((V8.a_2) encodedCertificates.get(i)).a());
                 } catch (CertificateException e) {
                     // A decoding failure is rethrown as ParseException with error offset 0, and
                     // the message carries the list position.
@@ -557,7 +495,7 @@ public abstract class l {
                 throw new ParseException(w.p_2.c(i, "The X.509 certificate at position ",
                         " must be encoded as a Base64 string"), 0);
             }
-            encoded.add(new Base64((String) value));
+            encoded.add(new V8.a_2((String) value));
         }
         return encoded;
     }
@@ -567,7 +505,7 @@ public abstract class l {
      * empty string, a lone '+', any sign other than '+', any non-digit character or a value above
      * 4294967295.
      */
-    public static final UInt Y(String value) {
+    public static final fh.u_2 Y(String value) {
         g2.i_2.i(10);
         int length = value.length();
         if (length != 0) {
@@ -623,7 +561,7 @@ public abstract class l {
                     return null;
                 }
             }
-            return new UInt(result);
+            return new fh.u_2(result);
         }
         return null;
     }
@@ -632,7 +570,7 @@ public abstract class l {
      * This is the 64-bit version of Y. It accepts up to 18446744073709551615 and has the same null
      * cases: empty input, a lone or non-'+' sign, a non-digit or overflow.
      */
-    public static final ULong Z(String value) {
+    public static final fh.w_2 Z(String value) {
         g2.i_2.i(10);
         int length = value.length();
         if (length != 0) {
@@ -690,147 +628,147 @@ public abstract class l {
                     return null;
                 }
             }
-            return new ULong(result);
+            return new fh.w_2(result);
         }
         return null;
     }
 
-    public static final void a(Modifier modifier, Composer composer, int textRes, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(474303577);
-        if ((((impl.changed(textRes) ? 4 : 2) | changed) & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void a(S0.s_2 modifier, G0.m composer, int textRes, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(474303577);
+        if ((((impl.e(textRes) ? 4 : 2) | changed) & 0x13) == 18 && impl.y()) {
+            impl.L();
         } else {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), impl, 6);
-            int compoundKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            E0_2 rowPolicy = C0_2.b(i0.o_2.g(8), S0.b_2.j, impl, 6);
+            int compoundKeyHash = impl.P;
+            q0_2 localMap = impl.n();
+            S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
+            r1.l.z2.getClass();
+            r1.j_2 constructor = r1.k_2.b;
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
-            G0.r_2.Z(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
+            G0.r_2.Z(impl, rowPolicy, r1.k_2.g);
+            G0.r_2.Z(impl, localMap, r1.k_2.f);
+            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            R1_2.a(PainterResources_androidKt.painterResource(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
-            W5_2.b(StringResources_androidKt.stringResource(textRes, impl, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((qg.o_2) impl.consume(qg.p_2.a)).b.c, impl, 0, 0, 65534);
-            impl.endNode();
+            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            R1_2.a(H4.s_2.X(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
+            W5_2.b(P4.g_2.Z(impl, textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((qg.o_2) impl.l(qg.p_2.a)).b.c, impl, 0, 0, 65534);
+            impl.q(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Mf.x_2(textRes, modifier, changed, 2);
         }
     }
 
-    public static final void b(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(170510918);
-        if (changed == 0 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void b(G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(170510918);
+        if (changed == 0 && impl.y()) {
+            impl.L();
         } else {
-            Mj.l.x(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.d(Modifier.Companion,
+            Mj.l.x(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.d(S0.p_2.a,
                     272), 20, 0.0F, 2), 1.0F), null, false, null, 0L, 0L, 0L, 0L, 0L, null, Uc.b_2.a, impl, 6, 1022);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Af.a_2(changed, 10);
         }
     }
 
-    public static final void c(List mostExcluded, Function1 onMostExcludedClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-980878367);
-        int dirty = (impl.changedInstance(mostExcluded) ? 4 : 2) | changed | (impl.changedInstance(onMostExcludedClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void c(List mostExcluded, Function1 onMostExcludedClick, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-980878367);
+        int dirty = (impl.i(mostExcluded) ? 4 : 2) | changed | (impl.i(onMostExcludedClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && impl.y()) {
+            impl.L();
         } else {
-            impl.startReplaceGroup(1849434622);
-            Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            impl.R(1849434622);
+            Object remembered = impl.H();
+            G0.X_2 empty = G0.l.a;
             if (remembered == empty) {
                 remembered = Q6.b_2.D();
-                impl.updateRememberedValue(remembered);
+                impl.b0(remembered);
             }
             // The Locale is created on the first composition and then reused, so it is not read
             // again while this call site stays in composition.
             Locale locale = (Locale) remembered;
-            impl.endReplaceGroup();
+            impl.q(false);
             // An empty list shows nothing at all, including the header text.
             if (!((Collection) mostExcluded).isEmpty()) {
-                a.a_2.k(StringResources_androidKt.stringResource(2131951973, impl, 0), impl, 0);
+                a.a_2.k(P4.g_2.Z(impl, 2131951973), impl, 0);
                 int index = 0;
                 for (Object element : mostExcluded) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        gh.r_2.k0();
                         throw null;
                     }
                     ExcludedIngredient ingredient = (ExcludedIngredient) element;
                     String name = H4.s_2.j0(ingredient.getName(), locale);
                     boolean selected = ingredient.isSelected();
-                    impl.startReplaceGroup(-1633490746);
+                    impl.R(-1633490746);
                     // The click handler is rebuilt when the callback's change bits say it changed
                     // or when the ingredient differs.
-                    boolean invalid = (dirty & 0x70) == 32 | impl.changed(ingredient);
-                    Object rememberedClick = impl.rememberedValue();
+                    boolean invalid = (dirty & 0x70) == 32 | impl.g(ingredient);
+                    Object rememberedClick = impl.H();
                     if (invalid || rememberedClick == empty) {
                         rememberedClick = new Pd.f_2(onMostExcludedClick, ingredient, 0);
-                        impl.updateRememberedValue(rememberedClick);
+                        impl.b0(rememberedClick);
                     }
-                    Function0 onClick = (Function0) rememberedClick;
-                    impl.endReplaceGroup();
+                    vh.a_2 onClick = (vh.a_2) rememberedClick;
+                    impl.q(false);
                     D.e_2.r(name, onClick, null, null, null, true, selected, false,
-                            ComposableLambdaKt.rememberComposableLambda(105356900, true, new Od.c_2(ingredient, 2), impl, 54), 0L, 0L, impl, 806879232, 3388);
-                    impl.startReplaceGroup(-2026243949);
+                            O0.c_2.b(105356900, new Od.c_2(ingredient, 2), impl), 0L, 0L, impl, 806879232, 3388);
+                    impl.R(-2026243949);
                     // A divider goes between items, not after the last one.
-                    if (index != CollectionsKt.getLastIndex(mostExcluded)) {
+                    if (index != gh.r_2.L(mostExcluded)) {
                         H4.s_2.h(null, 0L, false, impl, 0, 7);
                     }
-                    impl.endReplaceGroup();
+                    impl.q(false);
                     index = nextIndex;
                 }
             }
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Pd.c_2(mostExcluded, onMostExcludedClick, changed, 1);
         }
     }
 
-    public static final void d(String title, String description, Function0 onClick, Modifier modifier, int iconRes,
-            int buttonTextRes, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-642442091);
+    public static final void d(String title, String description, vh.a_2 onClick, S0.s_2 modifier, int iconRes,
+            int buttonTextRes, G0.m composer, int changed, int defaults) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-642442091);
         int dirty;
         // Each argument is compared only when the caller left its change slot empty.
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(title) ? 4 : 2) | changed;
+            dirty = (impl.g(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(description) ? 32 : 16;
+            dirty |= impl.g(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInstance(onClick) ? 256 : 128;
+            dirty |= impl.i(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(modifier) ? 2048 : 1024;
+            dirty |= impl.g(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int iconBits;
             // With defaults bit 0x10 the passed iconRes is never compared, because it will be
             // replaced.
-            if ((defaults & 0x10) == 0 && impl.changed(iconRes)) {
+            if ((defaults & 0x10) == 0 && impl.e(iconRes)) {
                 iconBits = 16384;
             } else {
                 iconBits = 8192;
@@ -839,19 +777,19 @@ public abstract class l {
         }
         if ((0x30000 & changed) == 0) {
             int buttonTextBits;
-            if ((defaults & 0x20) == 0 && impl.changed(buttonTextRes)) {
+            if ((defaults & 0x20) == 0 && impl.e(buttonTextRes)) {
                 buttonTextBits = 131072;
             } else {
                 buttonTextBits = 65536;
             }
             dirty |= buttonTextBits;
         }
-        if ((dirty & 0x12493) == 74898 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 0x12493) == 74898 && impl.y()) {
+            impl.L();
         } else {
-            impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            impl.N();
+            if ((changed & 1) != 0 && !impl.x()) {
+                impl.L();
             } else {
                 // Default icon and button text apply only when the call is not skipping.
                 iconRes = (defaults & 0x10) != 0 ? 2131231284 : iconRes;
@@ -859,52 +797,52 @@ public abstract class l {
                     buttonTextRes = 2131953322;
                 }
             }
-            impl.endDefaults();
-            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
+            impl.r();
+            Configuration configuration = (Configuration) impl.l(AndroidCompositionLocals_androidKt.a);
             Mj.l.x(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.c(modifier, 1.0F), 20,
                     0.0F, 2), null, false, null, 0L, 0L, 0L, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-177141957, true, new Ef.j_2(configuration, description, onClick, iconRes, title, buttonTextRes),
-                            impl, 54), impl, 0, 1022);
+                    O0.c_2.b(-177141957, new Ef.j_2(configuration, description, onClick, iconRes, title, buttonTextRes),
+                            impl), impl, 0, 1022);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Ef.i_2(title, description, onClick, modifier, iconRes, buttonTextRes, changed, defaults);
         }
     }
 
-    public static final void e(Ae.v_2 status, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-872682499);
-        int dirty = (impl.changed(status.ordinal()) ? 4 : 2) | changed;
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void e(Ae.v_2 status, S0.s_2 modifier, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-872682499);
+        int dirty = (impl.e(status.ordinal()) ? 4 : 2) | changed;
+        if ((dirty & 0x13) == 18 && impl.y()) {
+            impl.L();
         } else {
-            impl.startReplaceGroup(1849434622);
-            Object remembered = impl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            impl.R(1849434622);
+            Object remembered = impl.H();
+            if (remembered == G0.l.a) {
                 remembered = Ce.f_2.a;
-                impl.updateRememberedValue(remembered);
+                impl.b0(remembered);
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            impl.endReplaceGroup();
-            int compoundKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            V_2 measurePolicy = (V_2) remembered;
+            impl.q(false);
+            int compoundKeyHash = impl.P;
+            q0_2 localMap = impl.n();
+            S0.s_2 materializedModifier = S0.t_2.c(impl, modifier);
+            r1.l.z2.getClass();
+            r1.j_2 constructor = r1.k_2.b;
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
-            G0.r_2.Z(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
+            G0.r_2.Z(impl, measurePolicy, r1.k_2.g);
+            G0.r_2.Z(impl, localMap, r1.k_2.f);
+            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             Ae.v_2 confirming = Ae.v_2.Confirming;
             // Shifts status's change bits from slot 0 into slot 1, where r and s expect
             // currentStatus. The preset bits in the tag and stepStatus slots make them skip their
@@ -927,61 +865,61 @@ public abstract class l {
             t("preparingLabel", 2131953205, status, preparing, impl, labelChanged);
             t("inTransitLabel", 2131953204, status, inTransit, impl, labelChanged);
             t("deliveredLabel", 2131953203, status, delivered, impl, labelChanged);
-            impl.endNode();
+            impl.q(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Bc.e_2(status, modifier, changed, 1);
         }
     }
 
-    public static final void f(Sc.h_2 state, int labelRes, String placeholder, Modifier modifier, ComposableLambda trailingIcon,
-            boolean enabled, int keyboardType, boolean isLastField, VisualTransformation visualTransformation, Composer composer,
+    public static final void f(Sc.h_2 state, int labelRes, String placeholder, S0.s_2 modifier, O0.b_2 trailingIcon,
+            boolean enabled, int keyboardType, boolean isLastField, N_2 visualTransformation, G0.m composer,
             int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1902213683);
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-1902213683);
         // The first three slots are always compared, whatever the caller passed in changed.
-        int dirty = (impl.changed(state) ? 4 : 2) | changed | (impl.changed(labelRes) ? 32 : 16) | (impl.changed(placeholder) ? 256 : 128);
+        int dirty = (impl.g(state) ? 4 : 2) | changed | (impl.e(labelRes) ? 32 : 16) | (impl.g(placeholder) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(modifier) ? 2048 : 1024;
+            dirty |= impl.g(modifier) ? 2048 : 1024;
         }
         int trailingIconDefault = defaults & 0x10;
-        ComposableLambda icon;
+        O0.b_2 icon;
         if (trailingIconDefault != 0) {
             dirty |= 0x6000;
             icon = trailingIcon;
         } else if ((changed & 0x6000) == 0) {
             icon = trailingIcon;
-            dirty |= impl.changedInstance(trailingIcon) ? 16384 : 8192;
+            dirty |= impl.i(trailingIcon) ? 16384 : 8192;
         } else {
             icon = trailingIcon;
         }
-        int fullDirty = dirty | (impl.changed(enabled) ? 131072 : 65536);
+        int fullDirty = dirty | (impl.h(enabled) ? 131072 : 65536);
         int keyboardTypeDefault = defaults & 0x40;
         if (keyboardTypeDefault != 0) {
             fullDirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            fullDirty |= impl.changed(keyboardType) ? 1048576 : 524288;
+            fullDirty |= impl.e(keyboardType) ? 1048576 : 524288;
         }
         int isLastFieldDefault = defaults & 0x80;
         if (isLastFieldDefault != 0) {
             fullDirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            fullDirty |= impl.changed(isLastField) ? 8388608 : 4194304;
+            fullDirty |= impl.h(isLastField) ? 8388608 : 4194304;
         }
         int transformationDefault = defaults & 0x100;
         if (transformationDefault != 0) {
             fullDirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            fullDirty |= impl.changed(visualTransformation) ? 67108864 : 33554432;
+            fullDirty |= impl.g(visualTransformation) ? 67108864 : 33554432;
         }
-        VisualTransformation transformation;
-        if ((fullDirty & 0x2492493) == 38347922 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        N_2 transformation;
+        if ((fullDirty & 0x2492493) == 38347922 && impl.y()) {
+            impl.L();
             transformation = visualTransformation;
         } else {
             // Defaults: bit 0x10 gives no trailing icon, 0x40 gives keyboard type 1, 0x80 gives a
-            // field that is not last, and 0x100 gives VisualTransformation.Companion.getNone() as transformation.
+            // field that is not last, and 0x100 gives M_2.a as transformation.
             if (trailingIconDefault != 0) {
                 icon = null;
             }
@@ -992,32 +930,32 @@ public abstract class l {
                 isLastField = false;
             }
             if (transformationDefault != 0) {
-                transformation = VisualTransformation.Companion.getNone();
+                transformation = M_2.a;
             } else {
                 transformation = visualTransformation;
             }
-            FocusManager focusManager = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
+            X0.i_2 focusManager = (X0.i_2) impl.l(n0_2.g);
             // The last field gets the "done" IME action, the others "next".
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, keyboardType, isLastField ? 7 : 6, 115);
-            impl.startReplaceGroup(5004770);
-            boolean focusManagerChanged = impl.changedInstance(focusManager);
-            Object remembered = impl.rememberedValue();
+            e0_2 keyboardOptions = new e0_2(0, keyboardType, isLastField ? 7 : 6, 115);
+            impl.R(5004770);
+            boolean focusManagerChanged = impl.i(focusManager);
+            Object remembered = impl.H();
             // The IME action handler is rebuilt only when the focus manager changes.
-            if (focusManagerChanged || remembered == Composer.Companion.getEmpty()) {
+            if (focusManagerChanged || remembered == G0.l.a) {
                 remembered = new Hf.d_2(focusManager, 1);
-                impl.updateRememberedValue(remembered);
+                impl.b0(remembered);
             }
             Function1 onImeAction = (Function1) remembered;
-            impl.endReplaceGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(onImeAction, null, null, 62);
+            impl.q(false);
+            d0_2 keyboardActions = new d0_2(onImeAction, null, null, 62);
             v8.d_2.e(state, xh.a_2.V(1, impl, modifier, false), enabled, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1422328602, true, new Je.f_2(labelRes, 0), impl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1826111074, true, new Bc.m(placeholder, 3), impl, 54), icon, null, null, false, keyboardOptions,
+                    O0.c_2.b(-1422328602, new Je.f_2(labelRes, 0), impl), null,
+                    O0.c_2.b(1826111074, new Bc.m(placeholder, 3), impl), icon, null, null, false, keyboardOptions,
                     keyboardActions, false, 0, 0, transformation, null, impl,
                     fullDirty & 0xe | 0x30030000 | fullDirty >> 9 & 0x380, fullDirty >> 12 & 0xe,
                     fullDirty >> 21 & 0x70, 6093272);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             // The restart receives the resolved values and the original defaults, so defaulted
             // arguments are resolved again on restart.
@@ -1026,42 +964,42 @@ public abstract class l {
         }
     }
 
-    public static final void g(Ke.a_2 state, boolean inProgress, Function0 onNavigationClick, Function2 onValueChange,
-            Function2 onFocusChange, Function0 onSecondaryAction, Function0 onContentAction, Function0 onPrimaryAction,
-            Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1309934844);
-        int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(inProgress) ? 32 : 16)
-                | (impl.changedInstance(onNavigationClick) ? 256 : 128) | (impl.changedInstance(onValueChange) ? 2048 : 1024)
-                | (impl.changedInstance(onFocusChange) ? 16384 : 8192) | (impl.changedInstance(onSecondaryAction) ? 131072 : 65536)
-                | (impl.changedInstance(onContentAction) ? 1048576 : 524288) | (impl.changedInstance(onPrimaryAction) ? 8388608 : 4194304);
-        if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void g(Ke.a_2 state, boolean inProgress, vh.a_2 onNavigationClick, vh.m onValueChange,
+            vh.m onFocusChange, vh.a_2 onSecondaryAction, vh.a_2 onContentAction, vh.a_2 onPrimaryAction,
+            G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-1309934844);
+        int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.h(inProgress) ? 32 : 16)
+                | (impl.i(onNavigationClick) ? 256 : 128) | (impl.i(onValueChange) ? 2048 : 1024)
+                | (impl.i(onFocusChange) ? 16384 : 8192) | (impl.i(onSecondaryAction) ? 131072 : 65536)
+                | (impl.i(onContentAction) ? 1048576 : 524288) | (impl.i(onPrimaryAction) ? 8388608 : 4194304);
+        if ((0x492493 & dirty) == 4793490 && impl.y()) {
+            impl.L();
         } else {
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, impl, 1);
+            d0.I0_2 scrollState = xh.a_2.P(0, impl, 1);
             Sc.k_2 formState = xh.a_2.M(state.b.a, onValueChange, onFocusChange, impl);
-            Modifier.Companion base = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
-            int compoundKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, base);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            S0.p_2 base = S0.p_2.a;
+            i0.B_2 columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, impl, 0);
+            int compoundKeyHash = impl.P;
+            q0_2 localMap = impl.n();
+            S0.s_2 materializedModifier = S0.t_2.c(impl, base);
+            r1.l.z2.getClass();
+            r1.j_2 constructor = r1.k_2.b;
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
-            G0.r_2.Z(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
+            G0.r_2.Z(impl, columnPolicy, r1.k_2.g);
+            G0.r_2.Z(impl, localMap, r1.k_2.f);
+            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String title = StringResources_androidKt.stringResource(2131951822, impl, 0);
-            WindowInsets contentPadding = rg.n_2.f(kd.a_2.a(impl));
+            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
+            String title = P4.g_2.Z(impl, 2131951822);
+            i0.q0_2 contentPadding = rg.n_2.f(kd.a_2.a(impl));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = B5.a_2.h("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1069,295 +1007,295 @@ public abstract class l {
             }
             H4.s_2.c(new LayoutWeightElement(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight), null, title,
                     2131231107, null, 0L, 0L, onNavigationClick, null, null, 0.0F, null, contentPadding, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1555652525, true, new Je.h_2(scrollState, formState, inProgress, state, onContentAction,
-                            onSecondaryAction, 0), impl, 54), impl, dirty << 15 & 0x1c00000,
+                    O0.c_2.b(-1555652525, new Je.h_2(scrollState, formState, inProgress, state, onContentAction,
+                            onSecondaryAction, 0), impl), impl, dirty << 15 & 0x1c00000,
                     196608, 28530);
-            Ig.a_2.g(null, false, ComposableLambdaKt.rememberComposableLambda(-65863206, true, new Je.i_2(0, state, onPrimaryAction, inProgress), impl, 54), impl,
+            Ig.a_2.g(null, false, O0.c_2.b(-65863206, new Je.i_2(0, state, onPrimaryAction, inProgress), impl), impl,
                     384, 3);
-            impl.endNode();
+            impl.q(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Je.c_2(state, inProgress, onNavigationClick, onValueChange, onFocusChange, onSecondaryAction,
                     onContentAction, onPrimaryAction, changed);
         }
     }
 
-    public static final void h(ResultBackNavigator navigator, Je.m viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-989771013);
+    public static final void h(i9.e_2 navigator, Je.m viewModel, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-989771013);
         // The viewModel slot is preset as unchanged, because the instance comes from the owner's
         // store unless the call is skipping.
-        int dirty = (impl.changed(navigator) ? 4 : 2) | changed | 0x10;
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        int dirty = (impl.g(navigator) ? 4 : 2) | changed | 0x10;
+        if ((dirty & 0x13) == 18 && impl.y()) {
+            impl.L();
         } else {
-            impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            impl.N();
+            if ((changed & 1) != 0 && !impl.x()) {
+                impl.L();
             } else {
-                impl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                impl.S(-1614864554);
+                F0_2 owner = T2.b_2.a(impl);
                 if (owner == null) {
                     // A view model can only be created when a ViewModelStoreOwner is present in
                     // composition.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
-                Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
-                impl.startReplaceableGroup(-924953623);
-                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Je.m.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                S2.c_2 extras = H4.s_2.z(owner);
+                vm.a_2 koinScope = lm.a_2.b(impl);
+                impl.S(-924953623);
+                y0 created = Ig.a_2.W(B_2.a.c(Je.m.class), owner.getViewModelStore(), extras, koinScope);
+                impl.q(false);
+                impl.q(false);
                 viewModel = (Je.m) created;
             }
             // The viewModel bits are cleared after substitution, so only the navigator slot
             // decides whether the event handler is rebuilt.
             int dirtyWithoutViewModel = dirty & ~0x70;
-            impl.endDefaults();
-            MutableState uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.a, impl);
-            impl.startReplaceGroup(-1633490746);
-            boolean invalid = (dirtyWithoutViewModel & 0xe) == 4 | impl.changedInstance(viewModel);
-            Object remembered = impl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            impl.r();
+            f0_2 uiState = v0_2.m(viewModel.a, impl);
+            impl.R(-1633490746);
+            boolean invalid = (dirtyWithoutViewModel & 0xe) == 4 | impl.i(viewModel);
+            Object remembered = impl.H();
+            if (invalid || remembered == G0.l.a) {
                 remembered = new Je.g_2(viewModel, navigator, null);
-                impl.updateRememberedValue(remembered);
+                impl.b0(remembered);
             }
-            Function2 eventHandler = (Function2) remembered;
-            impl.endReplaceGroup();
-            EffectsKt.LaunchedEffect(impl, viewModel.i, eventHandler);
+            vh.m eventHandler = (vh.m) remembered;
+            impl.q(false);
+            G0.r_2.g(impl, viewModel.i, eventHandler);
             gh.r_2.c(null, false, null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(24587706, true, new Ee.m(navigator, viewModel, uiState, 1), impl, 54), impl, 196608, 31);
+                    O0.c_2.b(24587706, new Ee.m(navigator, viewModel, uiState, 1), impl), impl, 196608, 31);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new A1_2(navigator, viewModel, changed, 4);
         }
     }
 
-    public static final void i(int titleRes, int subtitleRes, boolean selected, Function0 onClick, boolean enabled,
-            Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1771466697);
-        int dirty = changed | (impl.changed(titleRes) ? 4 : 2) | (impl.changed(subtitleRes) ? 32 : 16)
-                | (impl.changed(selected) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024) | (impl.changed(enabled) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void i(int titleRes, int subtitleRes, boolean selected, vh.a_2 onClick, boolean enabled,
+            G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(1771466697);
+        int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16)
+                | (impl.h(selected) ? 256 : 128) | (impl.i(onClick) ? 2048 : 1024) | (impl.h(enabled) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && impl.y()) {
+            impl.L();
         } else {
-            H.i_2.A(StringResources_androidKt.stringResource(titleRes, impl, 0), onClick, null, 0L, null, 0L, StringResources_androidKt.stringResource(subtitleRes, impl, 0), false, 0L,
-                    Je.b_2.a, ComposableLambdaKt.rememberComposableLambda(-1128260062, true, new Ib.e_2(selected, onClick, enabled, 1), impl, 54), enabled, impl,
+            H.i_2.A(P4.g_2.Z(impl, titleRes), onClick, null, 0L, null, 0L, P4.g_2.Z(impl, subtitleRes), false, 0L,
+                    Je.b_2.a, O0.c_2.b(-1128260062, new Ib.e_2(selected, onClick, enabled, 1), impl), enabled, impl,
                     dirty >> 6 & 0x70 | 0x30000000, dirty >> 9 & 0x70 | 6, 444);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Je.d_2(titleRes, subtitleRes, selected, onClick, enabled, changed);
         }
     }
 
-    public static final void j(PagerState pagerState, boolean enabled, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1624955827);
-        int dirty = (impl.changed(pagerState) ? 4 : 2) | changed | (impl.changed(enabled) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void j(n0.d_2 pagerState, boolean enabled, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-1624955827);
+        int dirty = (impl.g(pagerState) ? 4 : 2) | changed | (impl.h(enabled) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && impl.y()) {
+            impl.L();
         } else {
-            impl.startReplaceGroup(1849434622);
-            Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            impl.R(1849434622);
+            Object remembered = impl.H();
+            G0.X_2 empty = G0.l.a;
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                impl.updateRememberedValue(remembered);
+                remembered = G0.r_2.Q(Boolean.FALSE, G0.X_2.f);
+                impl.b0(remembered);
             }
-            MutableState flagState = (MutableState) remembered;
-            impl.endReplaceGroup();
-            impl.startReplaceGroup(5004770);
+            f0_2 flagState = (f0_2) remembered;
+            impl.q(false);
+            impl.R(5004770);
             // The derived active flag is rebuilt when enabled changes, and the handler is rebuilt
             // when pagerState changes.
             boolean enabledChanged = (dirty & 0x70) == 32;
-            Object rememberedDerived = impl.rememberedValue();
+            Object rememberedDerived = impl.H();
             if (enabledChanged || rememberedDerived == empty) {
-                rememberedDerived = SnapshotStateKt.derivedStateOf(new Ic.b_2(0, pagerState, flagState, enabled));
-                impl.updateRememberedValue(rememberedDerived);
+                rememberedDerived = G0.r_2.H(new Ic.b_2(0, pagerState, flagState, enabled));
+                impl.b0(rememberedDerived);
             }
-            State derivedState = (State) rememberedDerived;
-            impl.endReplaceGroup();
+            d1_2 derivedState = (d1_2) rememberedDerived;
+            impl.q(false);
             boolean active = (Boolean) derivedState.getValue();
-            impl.startReplaceGroup(-1633490746);
+            impl.R(-1633490746);
             boolean pagerStateChanged = (dirty & 0xe) == 4;
-            Object rememberedHandler = impl.rememberedValue();
+            Object rememberedHandler = impl.H();
             if (pagerStateChanged || rememberedHandler == empty) {
                 rememberedHandler = new Ic.d_2(pagerState, flagState, null);
-                impl.updateRememberedValue(rememberedHandler);
+                impl.b0(rememberedHandler);
             }
-            Function2 handler = (Function2) rememberedHandler;
-            impl.endReplaceGroup();
+            vh.m handler = (vh.m) rememberedHandler;
+            impl.q(false);
             Ch.J_2.f(active, handler, impl, 0);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Ic.c_2(pagerState, enabled, changed, 0);
         }
     }
 
-    public static final void k(DestinationsNavigator navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
+    public static final void k(tb.m navigator, Qe.y_2 viewModel, ProductItem product, CompletionState completionState,
             boolean hasSkinProfile, boolean isReviewEnabled, Ea.a_2 analytics, Function1 onIngredientSelect,
-            Function1 onNavigateToProduct, Function0 onSkinProfileClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1720625402);
-        int dirty = changed | (impl.changed(navigator) ? 4 : 2) | (impl.changedInstance(viewModel) ? 32 : 16) | (impl.changedInstance(product) ? 256 : 128)
-                | (impl.changed(completionState.ordinal()) ? 2048 : 1024) | (impl.changed(hasSkinProfile) ? 16384 : 8192)
-                | (impl.changed(isReviewEnabled) ? 131072 : 65536) | (impl.changed(analytics) ? 1048576 : 524288)
-                | (impl.changedInstance(onIngredientSelect) ? 8388608 : 4194304) | (impl.changedInstance(onNavigateToProduct) ? 67108864 : 33554432)
-                | (impl.changedInstance(onSkinProfileClick) ? 536870912 : 268435456);
-        if ((dirty & 0x12492493) == 306783378 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+            Function1 onNavigateToProduct, vh.a_2 onSkinProfileClick, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(1720625402);
+        int dirty = changed | (impl.g(navigator) ? 4 : 2) | (impl.i(viewModel) ? 32 : 16) | (impl.i(product) ? 256 : 128)
+                | (impl.e(completionState.ordinal()) ? 2048 : 1024) | (impl.h(hasSkinProfile) ? 16384 : 8192)
+                | (impl.h(isReviewEnabled) ? 131072 : 65536) | (impl.g(analytics) ? 1048576 : 524288)
+                | (impl.i(onIngredientSelect) ? 8388608 : 4194304) | (impl.i(onNavigateToProduct) ? 67108864 : 33554432)
+                | (impl.i(onSkinProfileClick) ? 536870912 : 268435456);
+        if ((dirty & 0x12492493) == 306783378 && impl.y()) {
+            impl.L();
         } else {
-            ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) FlowExtKt.collectAsStateWithLifecycle(viewModel.a, impl).getValue()).c).c;
-            Modifier horizontalPadding = androidx.compose.foundation.layout.d_2.j(Modifier.Companion, 20, 0.0F, 2);
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, impl, 0, 3);
-            impl.startReplaceGroup(1849434622);
-            Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ReviewQuestions reviewQuestions = ((Se.h_2) ((ab.a_2) v0_2.m(viewModel.a, impl).getValue()).c).c;
+            S0.s_2 horizontalPadding = androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20, 0.0F, 2);
+            j0.w_2 listState = j0.z_2.a(0, impl, 0, 3);
+            impl.R(1849434622);
+            Object remembered = impl.H();
+            G0.X_2 empty = G0.l.a;
             if (remembered == empty) {
-                remembered = SnapshotStateKt.derivedStateOf(new Qe.a_2(listState, 0));
-                impl.updateRememberedValue(remembered);
+                remembered = G0.r_2.H(new Qe.a_2(listState, 0));
+                impl.b0(remembered);
             }
-            State visibleIndexState = (State) remembered;
-            impl.endReplaceGroup();
-            Object rememberedScope = impl.rememberedValue();
-            CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
-                    ? X_2.h(EffectsKt.createCompositionCoroutineScope(impl), impl) : rememberedScope)).a;
+            d1_2 visibleIndexState = (d1_2) remembered;
+            impl.q(false);
+            Object rememberedScope = impl.H();
+            aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
+                    ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
             List<Ingredient> ingredients = product.getIngredients();
             // Null ingredients are treated as an empty list.
-            List<Pair> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? EmptyList.INSTANCE : ingredients);
-            impl.startReplaceGroup(1849434622);
-            Object rememberedExpanded = impl.rememberedValue();
+            List<fh.k_2> riskPairs = ProductItemKt.toRiskIngredientsPairs(ingredients == null ? gh.y_2.a : ingredients);
+            impl.R(1849434622);
+            Object rememberedExpanded = impl.H();
             // One collapsed flag per risk pair is created on the first composition. A later change
             // in the number of pairs does not resize the list.
             if (rememberedExpanded == empty) {
-                SnapshotStateList newStates = new SnapshotStateList();
+                Q0.u_2 newStates = new Q0.u_2();
                 rememberedExpanded = newStates;
                 int size = riskPairs.size();
                 for (int index = 0; index < size; index++) {
                     newStates.add(Boolean.FALSE);
                 }
-                impl.updateRememberedValue(rememberedExpanded);
+                impl.b0(rememberedExpanded);
             }
-            SnapshotStateList expandedStates = (SnapshotStateList) rememberedExpanded;
-            impl.endReplaceGroup();
-            Unit unit = Unit.INSTANCE;
-            impl.startReplaceGroup(5004770);
+            Q0.u_2 expandedStates = (Q0.u_2) rememberedExpanded;
+            impl.q(false);
+            fh.B_2 unit = fh.B_2.a;
+            impl.R(5004770);
             int analyticsBits = 0x380000 & dirty;
             // Analytics changed when its slot reads the "different" value 1048576. The view effect
             // is then restarted with the new instance.
             boolean analyticsChanged = analyticsBits == 1048576;
-            Object rememberedView = impl.rememberedValue();
+            Object rememberedView = impl.H();
             if (analyticsChanged || rememberedView == empty) {
                 rememberedView = new Qe.d_2(analytics, null);
-                impl.updateRememberedValue(rememberedView);
+                impl.b0(rememberedView);
             }
-            Function2 viewEffect = (Function2) rememberedView;
-            impl.endReplaceGroup();
-            EffectsKt.LaunchedEffect(impl, unit, viewEffect);
+            vh.m viewEffect = (vh.m) rememberedView;
+            impl.q(false);
+            G0.r_2.g(impl, unit, viewEffect);
             Integer visibleIndex = ((Number) visibleIndexState.getValue()).intValue();
-            impl.startReplaceGroup(-1633490746);
-            boolean indexInvalid = impl.changedInstance(viewModel) | impl.changed(listState);
-            Object rememberedIndex = impl.rememberedValue();
+            impl.R(-1633490746);
+            boolean indexInvalid = impl.i(viewModel) | impl.g(listState);
+            Object rememberedIndex = impl.H();
             if (indexInvalid || rememberedIndex == empty) {
                 rememberedIndex = new Qe.e_2(viewModel, listState, null);
-                impl.updateRememberedValue(rememberedIndex);
+                impl.b0(rememberedIndex);
             }
-            Function2 indexEffect = (Function2) rememberedIndex;
-            impl.endReplaceGroup();
-            EffectsKt.LaunchedEffect(impl, visibleIndex, indexEffect);
-            impl.startReplaceGroup(-1224400529);
+            vh.m indexEffect = (vh.m) rememberedIndex;
+            impl.q(false);
+            G0.r_2.g(impl, visibleIndex, indexEffect);
+            impl.R(-1224400529);
             // The list content is rebuilt when any captured argument or state changes, so it never
             // holds stale callbacks.
-            boolean contentInvalid = impl.changedInstance(product) | impl.changedInstance(coroutineScope) | impl.changed(listState)
+            boolean contentInvalid = impl.i(product) | impl.i(coroutineScope) | impl.g(listState)
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | (0x70000000 & dirty) == 536870912
-                    | impl.changedInstance(riskPairs) | (0x1c00000 & dirty) == 8388608 | analyticsBits == 1048576
-                    | (0xe000000 & dirty) == 67108864 | impl.changedInstance(reviewQuestions) | (dirty & 0xe) == 4
-                    | impl.changedInstance(viewModel) | (dirty & 0x70000) == 131072;
-            Object rememberedContent = impl.rememberedValue();
+                    | impl.i(riskPairs) | (0x1c00000 & dirty) == 8388608 | analyticsBits == 1048576
+                    | (0xe000000 & dirty) == 67108864 | impl.i(reviewQuestions) | (dirty & 0xe) == 4
+                    | impl.i(viewModel) | (dirty & 0x70000) == 131072;
+            Object rememberedContent = impl.H();
             if (contentInvalid || rememberedContent == empty) {
                 Qe.b_2 newContent = new Qe.b_2(riskPairs, product, horizontalPadding, coroutineScope, listState,
                         hasSkinProfile, completionState, onSkinProfileClick, expandedStates, onIngredientSelect,
                         analytics, onNavigateToProduct, reviewQuestions, navigator, viewModel, isReviewEnabled);
-                impl.updateRememberedValue(newContent);
+                impl.b0(newContent);
                 rememberedContent = newContent;
             }
             Function1 content = (Function1) rememberedContent;
-            impl.endReplaceGroup();
+            impl.q(false);
             Wf.k_2.p(null, listState, null, null, null, null, false, content, impl, 0, 253);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Qe.c_2(navigator, viewModel, product, completionState, hasSkinProfile, isReviewEnabled,
                     analytics, onIngredientSelect, onNavigateToProduct, onSkinProfileClick, changed);
         }
     }
 
-    public static final void l(ProductItem item, Function0 onNavigateToProduct, Modifier.Companion modifier, Composer composer,
+    public static final void l(ProductItem item, vh.a_2 onNavigateToProduct, S0.p_2 modifier, G0.m composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-378524032);
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-378524032);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (impl.changedInstance(item) ? 4 : 2);
+            dirty = changed | (impl.i(item) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        // The modifier slot is preset as unchanged, and the composable uses Modifier.Companion on the
+        // The modifier slot is preset as unchanged, and the composable uses S0.p_2.a on the
         // non-skip path.
-        int fullDirty = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onNavigateToProduct) ? 32 : 16) : dirty) | 0x180;
-        Modifier.Companion resolvedModifier;
-        if ((fullDirty & 0x93) == 146 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        int fullDirty = ((changed & 0x30) == 0 ? dirty | (impl.i(onNavigateToProduct) ? 32 : 16) : dirty) | 0x180;
+        S0.p_2 resolvedModifier;
+        if ((fullDirty & 0x93) == 146 && impl.y()) {
+            impl.L();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = S0.p_2.a;
             // isAllergic is compared with TRUE, so a null value counts as not allergic.
             Mj.d_2.y(item.getImageUrl(), item.getName(), item.getManufacturer(), item.getCurrentScore(),
                     item.getMaxScore(), item.getStatus(), onNavigateToProduct, m.a(item.isAllergic(), Boolean.TRUE),
                     impl, fullDirty << 15 & 0x1f80000);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Af.A_2(changed, 0, item, onNavigateToProduct, resolvedModifier);
         }
     }
 
-    public static final void m(int score, int changed, Composer composer, Modifier modifier, ProductStatus productStatus) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-887607102);
-        int dirty = (impl.changed(score) ? 4 : 2) | changed | (impl.changed(productStatus.ordinal()) ? 32 : 16) | 0x180;
-        Modifier resolvedModifier;
-        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void m(int score, int changed, G0.m composer, S0.s_2 modifier, ProductStatus productStatus) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-887607102);
+        int dirty = (impl.e(score) ? 4 : 2) | changed | (impl.e(productStatus.ordinal()) ? 32 : 16) | 0x180;
+        S0.s_2 resolvedModifier;
+        if ((dirty & 0x93) == 146 && impl.y()) {
+            impl.L();
             resolvedModifier = modifier;
         } else {
-            Modifier.Companion base = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getCenterVertically(), impl, 54);
-            int rowKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, base);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            S0.p_2 base = S0.p_2.a;
+            E0_2 rowPolicy = C0_2.b(i0.o_2.g(4), S0.b_2.k, impl, 54);
+            int rowKeyHash = impl.P;
+            q0_2 rowLocals = impl.n();
+            S0.s_2 rowModifier = S0.t_2.c(impl, base);
+            r1.l.z2.getClass();
+            r1.j_2 constructor = r1.k_2.b;
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            r1.i_2 setMeasurePolicy = r1.k_2.g;
             G0.r_2.Z(impl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            r1.i_2 setLocals = r1.k_2.f;
             G0.r_2.Z(impl, rowLocals, setLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), rowKeyHash)) {
+            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            if (impl.O || !m.a(impl.H(), rowKeyHash)) {
                 X_2.x(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            r1.i_2 setModifier = r1.k_2.d;
             G0.r_2.Z(impl, rowModifier, setModifier);
             U4.g_2 tagConfig = Xc.c_2.P(impl);
             ad.g_2 tags;
@@ -1369,30 +1307,30 @@ public abstract class l {
             } else {
                 badgeTag = null;
             }
-            Modifier badgeModifier = Xd.b_2.W(base, badgeTag, null, impl, 6, 510);
-            Alignment.Vertical centerVertically = S0.b_2.q;
+            S0.s_2 badgeModifier = Xd.b_2.W(base, badgeTag, null, impl, 6, 510);
+            S0.i_2 centerVertically = S0.b_2.q;
             // Passes productStatus's change bits from slot 1 here into slot 0, where n takes
             // productStatus. Defaults of 0 make n check the modifier itself.
             n(dirty >> 3 & 0xe, 0, impl, badgeModifier.then(new VerticalAlignElement(centerVertically)), productStatus);
-            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
-            int textRowKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap textRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier textRowModifier = ComposedModifierKt.materializeModifier(impl, base);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            E0_2 textRowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, impl, 0);
+            int textRowKeyHash = impl.P;
+            q0_2 textRowLocals = impl.n();
+            S0.s_2 textRowModifier = S0.t_2.c(impl, base);
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
             G0.r_2.Z(impl, textRowPolicy, setMeasurePolicy);
             G0.r_2.Z(impl, textRowLocals, setLocals);
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), textRowKeyHash)) {
+            if (impl.O || !m.a(impl.H(), textRowKeyHash)) {
                 X_2.x(textRowKeyHash, impl, textRowKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, textRowModifier, setModifier);
             String scoreText = lj.l.y(score);
-            ProvidableCompositionLocal localTypography = qg.p_2.a;
-            TextStyle scoreStyle = ((qg.o_2) impl.consume(localTypography)).d.d;
+            e1_2 localTypography = qg.p_2.a;
+            Y_2 scoreStyle = ((qg.o_2) impl.l(localTypography)).d.d;
             U4.g_2 scoreTagConfig = Xc.c_2.P(impl);
             ad.g_2 scoreTags;
             String scoreTag;
@@ -1401,15 +1339,15 @@ public abstract class l {
             } else {
                 scoreTag = null;
             }
-            Modifier scoreModifier = Xd.b_2.W(base, scoreTag, null, impl, 6, 510);
-            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
+            S0.s_2 scoreModifier = Xd.b_2.W(base, scoreTag, null, impl, 6, 510);
+            p1.x_2 firstBaseline = p1.c_2.a;
             W5_2.b(scoreText, scoreModifier.then(new WithAlignmentLineElement(firstBaseline)), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, scoreStyle, impl, 0, 0, 65532);
-            TextStyle spaceStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
+            Y_2 spaceStyle = ((qg.o_2) impl.l(localTypography)).c.d;
             W5_2.b(" ", new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, spaceStyle, impl, 6, 0, 65532);
-            String suffix = StringResources_androidKt.stringResource(2131952673, impl, 0);
-            TextStyle suffixStyle = ((qg.o_2) impl.consume(localTypography)).c.d;
+            String suffix = P4.g_2.Z(impl, 2131952673);
+            Y_2 suffixStyle = ((qg.o_2) impl.l(localTypography)).c.d;
             U4.g_2 suffixTagConfig = Xc.c_2.P(impl);
             ad.g_2 suffixTags;
             String suffixTag;
@@ -1420,22 +1358,22 @@ public abstract class l {
             }
             W5_2.b(suffix, Xd.b_2.W(base, suffixTag, null, impl, 6, 510).then(new WithAlignmentLineElement(firstBaseline)),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, suffixStyle, impl, 0, 0, 65532);
-            impl.endNode();
-            impl.endNode();
+            impl.q(true);
+            impl.q(true);
             resolvedModifier = base;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Kc.g_2(score, productStatus, resolvedModifier, changed);
         }
     }
 
-    public static final void n(int changed, int defaults, Composer composer, Modifier modifier, ProductStatus productStatus) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1142375992);
+    public static final void n(int changed, int defaults, G0.m composer, S0.s_2 modifier, ProductStatus productStatus) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(1142375992);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(productStatus.ordinal()) ? 4 : 2) | changed;
+            dirty = (impl.e(productStatus.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1443,483 +1381,483 @@ public abstract class l {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(modifier) ? 32 : 16;
+            dirty |= impl.g(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && impl.y()) {
+            impl.L();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = S0.p_2.a;
             }
-            BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
-                    16), (float) 1.3), RoundedCornerShapeKt.RoundedCornerShape(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), RectangleShapeKt.getRectangleShape()), impl, 0);
+            i0.t_2.a(androidx.compose.foundation.a_2.b(Q6.b_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.k(modifier,
+                    16), (float) 1.3), q0.f_2.b(2)), productStatus.getColor_WaAFU9c(impl, dirty & 0xe), a0_2.a), impl, 0);
         }
-        Modifier resolvedModifier = modifier;
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        S0.s_2 resolvedModifier = modifier;
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Rd.d_2(productStatus, resolvedModifier, changed, defaults, 1);
         }
     }
 
-    public static final void o(DestinationsNavigator navigator, Ea.a_2 analytics, Df.u_2 viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1062680479);
+    public static final void o(tb.m navigator, Ea.a_2 analytics, Df.u_2 viewModel, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-1062680479);
         Ea.a_2 resolvedAnalytics;
         Df.u_2 resolvedViewModel;
         // Navigator is the only compared argument. Analytics and the view model are resolved from
         // scope rather than compared.
-        if (((changed | (impl.changed(navigator) ? 4 : 2) | 0x90) & 0x93) == 146 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if (((changed | (impl.g(navigator) ? 4 : 2) | 0x90) & 0x93) == 146 && impl.y()) {
+            impl.L();
             resolvedAnalytics = analytics;
             resolvedViewModel = viewModel;
         } else {
-            impl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            impl.N();
+            G0.X_2 empty = G0.l.a;
+            if ((changed & 1) != 0 && !impl.x()) {
+                impl.L();
                 resolvedAnalytics = analytics;
                 resolvedViewModel = viewModel;
             } else {
-                Scope koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
+                vm.a_2 koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
                 // The analytics instance is fetched once per Koin scope and reused while that
                 // scope stays the same.
-                boolean invalid = impl.changed(null) | impl.changed(koinScope);
-                Object remembered = impl.rememberedValue();
+                boolean invalid = impl.g(null) | impl.g(koinScope);
+                Object remembered = impl.H();
                 if (invalid || remembered == empty) {
                     remembered = koinScope.a(B_2.a.c(Ea.a_2.class), null, null);
-                    impl.updateRememberedValue(remembered);
+                    impl.b0(remembered);
                 }
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                impl.q(false);
+                impl.q(false);
                 resolvedAnalytics = (Ea.a_2) remembered;
-                impl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                impl.S(-1614864554);
+                F0_2 owner = T2.b_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
-                Scope viewModelScope = KoinApplicationKt.currentKoinScope(impl);
-                impl.startReplaceableGroup(-924953623);
-                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                S2.c_2 extras = H4.s_2.z(owner);
+                vm.a_2 viewModelScope = lm.a_2.b(impl);
+                impl.S(-924953623);
+                y0 created = Ig.a_2.W(B_2.a.c(Df.u_2.class), owner.getViewModelStore(), extras, viewModelScope);
+                impl.q(false);
+                impl.q(false);
                 resolvedViewModel = (Df.u_2) created;
             }
-            impl.endDefaults();
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.a, impl);
-            impl.startReplaceGroup(1849434622);
-            Object rememberedFocus = impl.rememberedValue();
+            impl.r();
+            d1_2 uiState = v0_2.m(resolvedViewModel.a, impl);
+            impl.R(1849434622);
+            Object rememberedFocus = impl.H();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusRequester();
-                impl.updateRememberedValue(rememberedFocus);
+                rememberedFocus = new X0.u_2();
+                impl.b0(rememberedFocus);
             }
-            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
-            impl.endReplaceGroup();
-            Unit unit = Unit.INSTANCE;
-            impl.startReplaceGroup(5004770);
-            boolean startInvalid = impl.changedInstance(resolvedViewModel);
-            Object rememberedStart = impl.rememberedValue();
+            X0.u_2 focusRequester = (X0.u_2) rememberedFocus;
+            impl.q(false);
+            fh.B_2 unit = fh.B_2.a;
+            impl.R(5004770);
+            boolean startInvalid = impl.i(resolvedViewModel);
+            Object rememberedStart = impl.H();
             if (startInvalid || rememberedStart == empty) {
                 rememberedStart = new Df.i_2(resolvedViewModel, null);
-                impl.updateRememberedValue(rememberedStart);
+                impl.b0(rememberedStart);
             }
-            Function2 startEffect = (Function2) rememberedStart;
-            impl.endReplaceGroup();
-            EffectsKt.LaunchedEffect(impl, unit, startEffect);
-            impl.startReplaceGroup(-1633490746);
-            boolean eventsInvalid = impl.changedInstance(resolvedViewModel);
-            Object rememberedEvents = impl.rememberedValue();
+            vh.m startEffect = (vh.m) rememberedStart;
+            impl.q(false);
+            G0.r_2.g(impl, unit, startEffect);
+            impl.R(-1633490746);
+            boolean eventsInvalid = impl.i(resolvedViewModel);
+            Object rememberedEvents = impl.H();
             if (eventsInvalid || rememberedEvents == empty) {
                 rememberedEvents = new Df.j_2(resolvedViewModel, focusRequester, null);
-                impl.updateRememberedValue(rememberedEvents);
+                impl.b0(rememberedEvents);
             }
-            Function2 eventHandler = (Function2) rememberedEvents;
-            impl.endReplaceGroup();
+            vh.m eventHandler = (vh.m) rememberedEvents;
+            impl.q(false);
             // Events are collected with a handler that can move focus via the remembered focus
             // requester.
             Ig.a_2.i(resolvedViewModel.i, null, eventHandler, impl, 0);
             gh.r_2.c(null, false, null, ((ab.a_2) uiState.getValue()).a, false,
-                    ComposableLambdaKt.rememberComposableLambda(-45874814, true, new Df.n_2(resolvedAnalytics, navigator, uiState, resolvedViewModel,
-                            focusRequester, 0), impl, 54), impl, 196608, 23);
+                    O0.c_2.b(-45874814, new Df.n_2(resolvedAnalytics, navigator, uiState, resolvedViewModel,
+                            focusRequester, 0), impl), impl, 196608, 23);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Ad.a_2(changed, 3, navigator, resolvedAnalytics, resolvedViewModel);
         }
     }
 
     public static final void p(ab.a_2 state, Function1 onCategorySelect, Function1 onFoundResultSelect,
-            Function1 onQueryChange, Function0 onInitiateSearch, Function0 onSearchInfoDismissClick, FocusRequester focusRequester,
-            Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1728047410);
-        int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onCategorySelect) ? 32 : 16)
-                | (impl.changedInstance(onFoundResultSelect) ? 256 : 128) | (impl.changedInstance(onQueryChange) ? 2048 : 1024)
-                | (impl.changedInstance(onInitiateSearch) ? 16384 : 8192) | (impl.changedInstance(onSearchInfoDismissClick) ? 131072 : 65536);
-        if ((0x92493 & dirty) == 599186 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+            Function1 onQueryChange, vh.a_2 onInitiateSearch, vh.a_2 onSearchInfoDismissClick, X0.u_2 focusRequester,
+            G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(1728047410);
+        int dirty = changed | (impl.i(state) ? 4 : 2) | (impl.i(onCategorySelect) ? 32 : 16)
+                | (impl.i(onFoundResultSelect) ? 256 : 128) | (impl.i(onQueryChange) ? 2048 : 1024)
+                | (impl.i(onInitiateSearch) ? 16384 : 8192) | (impl.i(onSearchInfoDismissClick) ? 131072 : 65536);
+        if ((0x92493 & dirty) == 599186 && impl.y()) {
+            impl.L();
         } else {
-            impl.startReplaceGroup(1849434622);
-            Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            impl.R(1849434622);
+            Object remembered = impl.H();
+            G0.X_2 empty = G0.l.a;
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                impl.updateRememberedValue(remembered);
+                remembered = G0.r_2.Q(Boolean.FALSE, G0.X_2.f);
+                impl.b0(remembered);
             }
-            MutableState focusedState = (MutableState) remembered;
-            impl.endReplaceGroup();
-            Modifier.Companion base = Modifier.Companion;
-            WeakHashMap insetsCache = WindowInsetsHolder.access$getViewMap$cp();
-            WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(impl);
+            f0_2 focusedState = (f0_2) remembered;
+            impl.q(false);
+            S0.p_2 base = S0.p_2.a;
+            WeakHashMap insetsCache = O0_2.v;
+            O0_2 insets = i0.g_2.c(impl);
             // Top padding follows the system insets, and the bottom gets a fixed 16.
-            Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitInsets(insets.getSystemBars(), 16));
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
-            int columnKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            S0.s_2 paddedModifier = Q0_2.c(base, new i0.q0_2(insets.g, 16));
+            i0.g_2 top = i0.o_2.c;
+            S0.h_2 start = S0.b_2.x;
+            i0.B_2 columnPolicy = i0.A_2.a(top, start, impl, 0);
+            int columnKeyHash = impl.P;
+            q0_2 columnLocals = impl.n();
+            S0.s_2 columnModifier = S0.t_2.c(impl, paddedModifier);
+            r1.l.z2.getClass();
+            r1.j_2 constructor = r1.k_2.b;
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            r1.i_2 setMeasurePolicy = r1.k_2.g;
             G0.r_2.Z(impl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            r1.i_2 setLocals = r1.k_2.f;
             G0.r_2.Z(impl, columnLocals, setLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), columnKeyHash)) {
+            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            if (impl.O || !m.a(impl.H(), columnKeyHash)) {
                 X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            r1.i_2 setModifier = r1.k_2.d;
             G0.r_2.Z(impl, columnModifier, setModifier);
-            Modifier fieldModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.j(base, 20,
+            S0.s_2 fieldModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.j(base, 20,
                     0.0F, 2), 0.0F, 26, 0.0F, 16, 5);
             Ff.c_2 searchState = (Ff.c_2) state.c;
-            TextFieldValue query = searchState.c;
+            G1.D_2 query = searchState.c;
             boolean focused = (Boolean) focusedState.getValue();
-            String hint = StringResources_androidKt.stringResource(2131953341, impl, 0);
-            impl.startReplaceGroup(5004770);
-            Object rememberedFocusChange = impl.rememberedValue();
+            String hint = P4.g_2.Z(impl, 2131953341);
+            impl.R(5004770);
+            Object rememberedFocusChange = impl.H();
             // The focus change handler only writes focusedState, so it is created once and never
             // rebuilt.
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new Af.u_2(2, focusedState);
-                impl.updateRememberedValue(rememberedFocusChange);
+                impl.b0(rememberedFocusChange);
             }
             Function1 onFocusChange = (Function1) rememberedFocusChange;
-            impl.endReplaceGroup();
+            impl.q(false);
             int shifted = dirty << 3;
             x0_2.t(hint, query, focused, onFocusChange, onQueryChange, fieldModifier, focusRequester, impl,
                     shifted & 0xe000 | 0xc30c00, 64);
-            Modifier contentModifier = rg.n_2.c(impl, base);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
-            int contentKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
-            Modifier materializedContent = ComposedModifierKt.materializeModifier(impl, contentModifier);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            S0.s_2 contentModifier = rg.n_2.c(impl, base);
+            i0.B_2 contentPolicy = i0.A_2.a(top, start, impl, 0);
+            int contentKeyHash = impl.P;
+            q0_2 contentLocals = impl.n();
+            S0.s_2 materializedContent = S0.t_2.c(impl, contentModifier);
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
             G0.r_2.Z(impl, contentPolicy, setMeasurePolicy);
             G0.r_2.Z(impl, contentLocals, setLocals);
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), contentKeyHash)) {
+            if (impl.O || !m.a(impl.H(), contentKeyHash)) {
                 X_2.x(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedContent, setModifier);
             // An empty query shows the categories, otherwise the found results.
             if (searchState.c.a.c().length() == 0) {
-                impl.startReplaceGroup(-1060840960);
+                impl.R(-1060840960);
                 j1.c_2.g(searchState.a, searchState.f, onCategorySelect, onSearchInfoDismissClick, impl,
                         shifted & 0x380 | dirty >> 6 & 0x1c00);
-                impl.endReplaceGroup();
+                impl.q(false);
             } else {
-                impl.startReplaceGroup(-1060513197);
+                impl.R(-1060513197);
                 List results = searchState.b;
-                impl.startReplaceGroup(5004770);
+                impl.R(5004770);
                 // The clear action is rebuilt only when onQueryChange's change bits say it
                 // changed.
                 boolean queryChangeChanged = (dirty & 0x1c00) == 2048;
-                Object rememberedClear = impl.rememberedValue();
+                Object rememberedClear = impl.H();
                 if (queryChangeChanged || rememberedClear == empty) {
                     rememberedClear = new Df.g_2(onQueryChange, 0);
-                    impl.updateRememberedValue(rememberedClear);
+                    impl.b0(rememberedClear);
                 }
-                Function0 onClearQuery = (Function0) rememberedClear;
-                impl.endReplaceGroup();
+                vh.a_2 onClearQuery = (vh.a_2) rememberedClear;
+                impl.q(false);
                 zf.v_2.q(results, onFoundResultSelect, onInitiateSearch, onClearQuery, impl,
                         dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
-                impl.endReplaceGroup();
+                impl.q(false);
             }
-            impl.endNode();
-            impl.endNode();
+            impl.q(true);
+            impl.q(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Df.h_2(state, onCategorySelect, onFoundResultSelect, onQueryChange, onInitiateSearch,
                     onSearchInfoDismissClick, focusRequester, changed, 0);
         }
     }
 
-    public static final void q(ResultBackNavigator navigator, Rf.d_2 viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-2033875353);
-        int dirty = (impl.changed(navigator) ? 4 : 2) | changed | 0x10;
+    public static final void q(i9.e_2 navigator, Rf.d_2 viewModel, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-2033875353);
+        int dirty = (impl.g(navigator) ? 4 : 2) | changed | 0x10;
         ab.b_2 resolvedViewModel;
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && impl.y()) {
+            impl.L();
             resolvedViewModel = viewModel;
         } else {
-            impl.startDefaults();
+            impl.N();
             int dirtyWithoutViewModel;
             ab.b_2 currentViewModel;
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !impl.x()) {
+                impl.L();
                 dirtyWithoutViewModel = dirty & ~0x70;
                 currentViewModel = viewModel;
             } else {
-                impl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                impl.S(-1614864554);
+                F0_2 owner = T2.b_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner);
-                Scope koinScope = KoinApplicationKt.currentKoinScope(impl);
-                impl.startReplaceableGroup(-924953623);
-                ViewModel created = GetViewModelKt.resolveViewModel(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                S2.c_2 extras = H4.s_2.z(owner);
+                vm.a_2 koinScope = lm.a_2.b(impl);
+                impl.S(-924953623);
+                y0 created = Ig.a_2.W(B_2.a.c(Rf.d_2.class), owner.getViewModelStore(), extras, koinScope);
+                impl.q(false);
+                impl.q(false);
                 currentViewModel = (Rf.d_2) created;
                 dirtyWithoutViewModel = dirty & ~0x70;
             }
-            impl.endDefaults();
-            MutableState uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.a, impl);
-            Object rememberedScope = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
-                    ? X_2.h(EffectsKt.createCompositionCoroutineScope(impl), impl) : rememberedScope)).a;
-            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
-            TextStyle textStyle;
+            impl.r();
+            f0_2 uiState = v0_2.m(currentViewModel.a, impl);
+            Object rememberedScope = impl.H();
+            G0.X_2 empty = G0.l.a;
+            aj.d_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedScope == empty
+                    ? X_2.h(G0.r_2.C(impl), impl) : rememberedScope)).a;
+            Configuration configuration = (Configuration) impl.l(AndroidCompositionLocals_androidKt.a);
+            Y_2 textStyle;
             // The text style depends on whether the resolved window info is a Yc.d_2, and each
             // case gets its own group.
-            if (!(P4.g_2.R((Context) impl.consume(AndroidCompositionLocals_androidKt.b), impl).b instanceof Yc.d_2)) {
-                impl.startReplaceGroup(-2076420569);
-                textStyle = ((qg.o_2) impl.consume(qg.p_2.a)).c.b;
-                impl.endReplaceGroup();
+            if (!(P4.g_2.R((Context) impl.l(AndroidCompositionLocals_androidKt.b), impl).b instanceof Yc.d_2)) {
+                impl.R(-2076420569);
+                textStyle = ((qg.o_2) impl.l(qg.p_2.a)).c.b;
+                impl.q(false);
             } else {
-                impl.startReplaceGroup(-2076363064);
-                textStyle = ((qg.o_2) impl.consume(qg.p_2.a)).c.c;
-                impl.endReplaceGroup();
+                impl.R(-2076363064);
+                textStyle = ((qg.o_2) impl.l(qg.p_2.a)).c.c;
+                impl.q(false);
             }
-            impl.startReplaceGroup(1849434622);
-            Object rememberedFlag = impl.rememberedValue();
+            impl.R(1849434622);
+            Object rememberedFlag = impl.H();
             if (rememberedFlag == empty) {
-                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                impl.updateRememberedValue(rememberedFlag);
+                rememberedFlag = G0.r_2.Q(Boolean.FALSE, G0.X_2.f);
+                impl.b0(rememberedFlag);
             }
-            MutableState flagState = (MutableState) rememberedFlag;
-            impl.endReplaceGroup();
+            f0_2 flagState = (f0_2) rememberedFlag;
+            impl.q(false);
             Integer titleRes = 2131953277;
-            impl.startReplaceGroup(5004770);
+            impl.R(5004770);
             boolean navigatorChanged = (dirtyWithoutViewModel & 0xe) == 4;
-            Object rememberedBack = impl.rememberedValue();
+            Object rememberedBack = impl.H();
             // The back action is rebuilt only when the navigator's bits say it changed.
             if (navigatorChanged || rememberedBack == empty) {
-                Rb.k_2 navigateBack = new Rb.k_2(0, navigator, ResultBackNavigator.class, "navigateBack", "navigateBack()V", 0, 6);
-                impl.updateRememberedValue(navigateBack);
+                Rb.k_2 navigateBack = new Rb.k_2(0, navigator, i9.e_2.class, "navigateBack", "navigateBack()V", 0, 6);
+                impl.b0(navigateBack);
                 rememberedBack = navigateBack;
             }
-            KFunction onBack = (KFunction) rememberedBack;
-            impl.endReplaceGroup();
+            Ch.g_2 onBack = (Ch.g_2) rememberedBack;
+            impl.q(false);
             resolvedViewModel = currentViewModel;
-            D.e_2.h(titleRes, (Function0) onBack, null,
-                    ComposableLambdaKt.rememberComposableLambda(1688363942, true, new Rf.b_2(configuration, textStyle, coroutineScope, resolvedViewModel,
-                            navigator, uiState, flagState, 0), impl, 54), impl, 24576);
+            D.e_2.h(titleRes, (vh.a_2) onBack, null,
+                    O0.c_2.b(1688363942, new Rf.b_2(configuration, textStyle, coroutineScope, resolvedViewModel,
+                            navigator, uiState, flagState, 0), impl), impl, 24576);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new A1_2(navigator, resolvedViewModel, changed, 13);
         }
     }
 
-    public static final void r(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1462368349);
+    public static final void r(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(1462368349);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(tag) ? 4 : 2) | changed;
+            dirty = (impl.g(tag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(currentStatus.ordinal()) ? 32 : 16;
+            dirty |= impl.e(currentStatus.ordinal()) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (impl.changed(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
-                && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((((changed & 0x180) == 0 ? dirty | (impl.e(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
+                && impl.y()) {
+            impl.L();
         } else {
             // Delivered marks every step Done. Otherwise a step declared before the current status
             // is Done, the current one is InProgress and later ones are Future.
             Ce.b_2 stepState = currentStatus != Ae.v_2.Delivered && currentStatus.compareTo(stepStatus) <= 0
                     ? currentStatus == stepStatus ? Ce.b_2.InProgress : Ce.b_2.Future
                     : Ce.b_2.Done;
-            impl.startReplaceGroup(-1549242410);
+            impl.R(-1549242410);
             Ce.a_2 style;
             switch (stepState) {
                 case Done:
                     {
-                        impl.startReplaceGroup(1531699437);
+                        impl.R(1531699437);
                         long accent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
-                        Color fill = new Color(accent);
+                        Z0.z_2 fill = new Z0.z_2(accent);
                         Integer doneIcon = 2131231124;
                         style = new Ce.a_2(fill, null, doneIcon);
-                        impl.endReplaceGroup();
+                        impl.q(false);
                         break;
                     }
                 case InProgress:
                     {
-                        impl.startReplaceGroup(1531705271);
+                        impl.R(1531705271);
                         long accent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
-                        Color fill = new Color(accent);
+                        Z0.z_2 fill = new Z0.z_2(accent);
                         Integer progressIcon = 2131231233;
                         style = new Ce.a_2(fill, null, progressIcon);
-                        impl.endReplaceGroup();
+                        impl.q(false);
                         break;
                     }
                 case Future:
                     {
-                        impl.startReplaceGroup(1531711266);
+                        impl.R(1531711266);
                         long outline = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
-                        Color border = new Color(outline);
+                        Z0.z_2 border = new Z0.z_2(outline);
                         style = new Ce.a_2(null, border, null);
-                        impl.endReplaceGroup();
+                        impl.q(false);
                         break;
                     }
                 default:
                     throw B5.a_2.u(1531698651, impl, false);
             }
-            impl.endReplaceGroup();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier circleModifier = P4.g_2.a0(P4.g_2.a0(ClipKt.clip(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
-                    tag), 24), RoundedCornerShapeKt.getCircleShape()), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
+            impl.q(false);
+            S0.p_2 base = S0.p_2.a;
+            S0.s_2 circleModifier = P4.g_2.a0(P4.g_2.a0(Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.layout.a_2.c(base,
+                    tag), 24), q0.f_2.a), style.a != null, new Ce.g_2(style, 0), impl, 0), style.b != null,
                     new Ce.g_2(style, 1), impl, 0);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, circleModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            V_2 boxPolicy = i0.t_2.e(S0.b_2.a, false);
+            int compoundKeyHash = impl.P;
+            q0_2 localMap = impl.n();
+            S0.s_2 materializedModifier = S0.t_2.c(impl, circleModifier);
+            r1.l.z2.getClass();
+            r1.j_2 constructor = r1.k_2.b;
+            impl.V();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.e0();
             }
-            G0.r_2.Z(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            G0.r_2.Z(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !m.a(impl.rememberedValue(), compoundKeyHash)) {
+            G0.r_2.Z(impl, boxPolicy, r1.k_2.g);
+            G0.r_2.Z(impl, localMap, r1.k_2.f);
+            r1.i_2 setCompositeKeyHash = r1.k_2.j;
+            if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
                 X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
-            G0.r_2.Z(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            impl.startReplaceGroup(-1763598179);
+            impl.R(-1763598179);
             Number iconRes = style.c;
             // Only Done and InProgress carry an icon, drawn at 12 inside the 24 circle.
             if (iconRes != null) {
                 int icon = iconRes.intValue();
-                Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 12), Alignment.Companion.getCenter());
-                R1_2.a(PainterResources_androidKt.painterResource(icon, impl, 0), null, iconModifier, qg.l.r, impl, 3120, 0);
+                S0.s_2 iconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 12), S0.b_2.e);
+                R1_2.a(H4.s_2.X(icon, impl, 0), null, iconModifier, qg.l.r, impl, 3120, 0);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.q(false);
+            impl.q(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Ce.c_2(changed, 1, currentStatus, stepStatus, tag);
         }
     }
 
-    public static final void s(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1421067930);
+    public static final void s(String tag, Ae.v_2 currentStatus, Ae.v_2 stepStatus, G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-1421067930);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(tag) ? 4 : 2) | changed;
+            dirty = (impl.g(tag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(currentStatus.ordinal()) ? 32 : 16;
+            dirty |= impl.e(currentStatus.ordinal()) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (impl.changed(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
-                && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((((changed & 0x180) == 0 ? dirty | (impl.e(stepStatus.ordinal()) ? 256 : 128) : dirty) & 0x93) == 146
+                && impl.y()) {
+            impl.L();
         } else {
-            Modifier dividerModifier = ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(Modifier.Companion,
-                    tag), 2), RoundedCornerShapeKt.RoundedCornerShape(1));
+            S0.s_2 dividerModifier = Q6.b_2.n(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.layout.a_2.c(S0.p_2.a,
+                    tag), 2), q0.f_2.b(1));
             long color;
             // Dividers of passed steps use the accent color.
             if (currentStatus.compareTo(stepStatus) > 0) {
-                impl.startReplaceGroup(458289397);
+                impl.R(458289397);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a;
-                impl.endReplaceGroup();
+                impl.q(false);
             } else {
-                impl.startReplaceGroup(458365905);
+                impl.R(458365905);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).d;
-                impl.endReplaceGroup();
+                impl.q(false);
             }
-            BoxKt.Box(androidx.compose.foundation.a_2.b(dividerModifier, color, RectangleShapeKt.getRectangleShape()), impl, 0);
+            i0.t_2.a(androidx.compose.foundation.a_2.b(dividerModifier, color, a0_2.a), impl, 0);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Ce.c_2(changed, 0, currentStatus, stepStatus, tag);
         }
     }
 
-    public static final void t(String tag, int labelRes, Ae.v_2 currentStatus, Ae.v_2 stepStatus, Composer composer,
+    public static final void t(String tag, int labelRes, Ae.v_2 currentStatus, Ae.v_2 stepStatus, G0.m composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-5599490);
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-5599490);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(tag) ? 4 : 2) | changed;
+            dirty = (impl.g(tag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(labelRes) ? 32 : 16;
+            dirty |= impl.e(labelRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(currentStatus.ordinal()) ? 256 : 128;
+            dirty |= impl.e(currentStatus.ordinal()) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (impl.changed(stepStatus.ordinal()) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((((changed & 0xc00) == 0 ? dirty | (impl.e(stepStatus.ordinal()) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && impl.y()) {
+            impl.L();
         } else {
             long color;
             // A label gets the muted color only for steps after the current status, and never once
             // the status is Delivered.
             if (currentStatus != Ae.v_2.Delivered && currentStatus.compareTo(stepStatus) < 0) {
-                impl.startReplaceGroup(689646897);
+                impl.R(689646897);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).e;
-                impl.endReplaceGroup();
+                impl.q(false);
             } else {
-                impl.startReplaceGroup(689596119);
+                impl.R(689596119);
                 color = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).b;
-                impl.endReplaceGroup();
+                impl.q(false);
             }
-            Modifier labelModifier = androidx.compose.ui.layout.a_2.c(Modifier.Companion, tag);
-            W5_2.b(StringResources_androidKt.stringResource(labelRes, impl, 0), labelModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((qg.o_2) impl.consume(qg.p_2.a)).c.c, impl, 0, 0, 65528);
+            S0.s_2 labelModifier = androidx.compose.ui.layout.a_2.c(S0.p_2.a, tag);
+            W5_2.b(P4.g_2.Z(impl, labelRes), labelModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((qg.o_2) impl.l(qg.p_2.a)).c.c, impl, 0, 0, 65528);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Ce.d_2(labelRes, changed, currentStatus, stepStatus, tag);
         }
@@ -1936,27 +1874,27 @@ public abstract class l {
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
     }
 
-    public static final void v(int labelRes, boolean checked, Function1 onCheckedChange, Modifier.Companion modifier,
-            Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1918199271);
-        int dirty = changed | (impl.changed(labelRes) ? 4 : 2) | (impl.changed(checked) ? 32 : 16)
-                | (impl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
-        Modifier.Companion resolvedModifier;
-        if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+    public static final void v(int labelRes, boolean checked, Function1 onCheckedChange, S0.p_2 modifier,
+            G0.m composer, int changed) {
+        G0.q_2 impl = (G0.q_2) composer;
+        impl.T(-1918199271);
+        int dirty = changed | (impl.e(labelRes) ? 4 : 2) | (impl.h(checked) ? 32 : 16)
+                | (impl.i(onCheckedChange) ? 256 : 128) | 0xc00;
+        S0.p_2 resolvedModifier;
+        if ((dirty & 0x493) == 1170 && impl.y()) {
+            impl.L();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = S0.p_2.a;
             Mc.j_2 dimensions = G4.D_2.S(impl);
             Mc.d_2 toggleStyle = G4.D_2.Y(impl, 1);
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(dimensions.b);
-            ButtonColors customColors = toggleStyle.a;
+            q0.e_2 shape = q0.f_2.b(dimensions.b);
+            D0.f0_2 customColors = toggleStyle.a;
             long customContainer = customColors.a;
             long themeCheckedContainer = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.d;
             long themeCheckedContent = (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.c;
-            ColorScheme colorScheme = (ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme());
-            long localContent = ((Color) impl.consume(ContentColorKt.getLocalContentColor())).a;
+            I0_2 colorScheme = (I0_2) impl.l(L0_2.a);
+            long localContent = ((Z0.z_2) impl.l(W0_2.a)).a;
             colorScheme.getClass();
             long transparent = Z0.z_2.j;
             long disabledContentDefault = Z0.z_2.b(0.38F, localContent);
@@ -1973,20 +1911,20 @@ public abstract class l {
             long disabledContent = customDisabledContent != 16L ? customDisabledContent : disabledContentDefault;
             long checkedContainer = themeCheckedContainer != 16L ? themeCheckedContainer : checkedContainerDefault;
             long checkedContent = themeCheckedContent != 16L ? themeCheckedContent : checkedContentDefault;
-            IconToggleButtonColors colors = new IconToggleButtonColors(container, content, disabledContainer, disabledContent, checkedContainer,
+            S1_2 colors = new S1_2(container, content, disabledContainer, disabledContent, checkedContainer,
                     checkedContent);
             // Only the unchecked state draws a border.
-            BorderStroke border = !checked ? BorderStrokeKt.BorderStroke(1, toggleStyle.b) : null;
+            d0.w_2 border = !checked ? g2.i_2.a(1, toggleStyle.b) : null;
             float minSize = dimensions.a;
             // The toggle is at least minSize wide and tall.
-            Modifier sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,
+            S0.s_2 sizedModifier = androidx.compose.foundation.layout.e_2.n(resolvedModifier, minSize, minSize, 0.0F,
                     0.0F, 12);
-            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(943264899, true, new Mc.q_2(labelRes, dimensions, 0), impl, 54);
+            O0.b_2 label = O0.c_2.b(943264899, new Mc.q_2(labelRes, dimensions, 0), impl);
             int shifted = dirty >> 3;
             I3_2.g(checked, onCheckedChange, sizedModifier, false, shape, colors, border, label, impl,
                     shifted & 0xe | 0x6000000 | shifted & 0x70);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        w0_2 scope = impl.s();
         if (scope != null) {
             scope.d = new Af.H_2(labelRes, checked, onCheckedChange, resolvedModifier, changed);
         }
@@ -1997,16 +1935,16 @@ public abstract class l {
      * content comes from contentColor after defaulting, so a caller's content color carries
      * through.
      */
-    public static CardColors w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            Composer composer, int changed, int defaults) {
+    public static r0_2 w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            G0.m composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             contentColor = L0_2.b(containerColor, composer);
         }
         long resolvedDisabledContainer = (defaults & 4) != 0 ? Z0.z_2.k : disabledContainerColor;
         long resolvedDisabledContent = (defaults & 8) != 0 ? Z0.z_2.b(0.38F, contentColor) : disabledContentColor;
-        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-        ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorScheme);
-        CardColors defaultColors = colorScheme.N;
+        e1_2 localColorScheme = L0_2.a;
+        I0_2 colorScheme = (I0_2) ((G0.q_2) composer).l(localColorScheme);
+        r0_2 defaultColors = colorScheme.N;
         if (defaultColors == null) {
             F0.e_2 containerToken = F0.m.a;
             long container = L0_2.c(colorScheme, containerToken);
@@ -2014,17 +1952,17 @@ public abstract class l {
             long disabledBase = L0_2.c(colorScheme, F0.m.d);
             long disabledContainer = a0_2.n(Z0.z_2.b(F0.m.f, disabledBase), L0_2.c(colorScheme, containerToken));
             long disabledContent = Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)));
-            defaultColors = new CardColors(container, content, disabledContainer, disabledContent);
+            defaultColors = new r0_2(container, content, disabledContainer, disabledContent);
             colorScheme.N = defaultColors;
         }
         return defaultColors.a(containerColor, contentColor, resolvedDisabledContainer, resolvedDisabledContent);
     }
 
-    public static CardElevation x(float defaultElevation, int defaults) {
+    public static u0_2 x(float defaultElevation, int defaults) {
         // Bit 1 of defaults replaces the given elevation with F0.m.b. The other elevations are
         // always fixed.
         float elevation = (defaults & 1) != 0 ? F0.m.b : defaultElevation;
-        return new CardElevation(elevation, F0.m.j, F0.m.h, F0.m.i, F0.m.g, F0.m.e);
+        return new u0_2(elevation, F0.m.j, F0.m.h, F0.m.i, F0.m.g, F0.m.e);
     }
 
     /**

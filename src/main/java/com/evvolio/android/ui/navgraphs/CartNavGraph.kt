@@ -13,17 +13,17 @@ import app.navigation.destinations.ProductScreenFromCartDestination
 import app.navigation.destinations.ProductsSearchScreenFromCartDestination
 import app.navigation.destinations.ShoppingProductScreenFromCartDestination
 import navargs.failMissingArgs
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import navspec.BaseDestination
+import navspec.DestinationSpec
+import navspec.NavRoute
+import navspec.NavTransitions
+import navspec.NestedNavGraph
 import app.ui.util.AppUtils
 
 @Keep
-public object CartNavGraph : BaseRoute(), TypedNavGraphSpec<CartArgs> {
+public object CartNavGraph : BaseDestination(), NestedNavGraph<CartArgs> {
 
-    override val startRoute: TypedDestinationSpec<CartArgs> = CartScreenDestination
+    override val startRoute: DestinationSpec<CartArgs> = CartScreenDestination
 
     /**
      * This must stay declared above route. Object properties initialize in order, and route reads
@@ -38,7 +38,7 @@ public object CartNavGraph : BaseRoute(), TypedNavGraphSpec<CartArgs> {
     override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
 
-    override val destinations: List<TypedDestinationSpec<*>>
+    override val destinations: List<DestinationSpec<*>>
         get() = listOf(
             ElriTixScreenFromCartDestination,
             CartScreenDestination,
@@ -47,10 +47,10 @@ public object CartNavGraph : BaseRoute(), TypedNavGraphSpec<CartArgs> {
             ShoppingProductScreenFromCartDestination,
         )
 
-    override val nestedNavGraphs: List<TypedNavGraphSpec<*>>
+    override val nestedNavGraphs: List<NestedNavGraph<*>>
         get() = listOf()
 
-    override val defaultTransitions: DestinationStyle.Animated? = null
+    override val defaultTransitions: NavTransitions? = null
 
     override val deepLinks: List<NavDeepLink>
         get() = listOf()
@@ -59,7 +59,7 @@ public object CartNavGraph : BaseRoute(), TypedNavGraphSpec<CartArgs> {
      * This applies the same splice as route, but to the filled-in start route, so the result
      * matches the pattern in route.
      */
-    override operator fun invoke(navArgs: CartArgs): Direction =
+    override operator fun invoke(navArgs: CartArgs): NavRoute =
         AppUtils.newRoute(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
 
     override fun argsFrom(bundle: Bundle?): CartArgs {

@@ -11,16 +11,16 @@ import app.navigation.destinations.ProductScreenFromHistoryDestination
 import app.navigation.destinations.ProductsSearchScreenFromHistoryDestination
 import app.navigation.destinations.ShoppingProductFromHistoryDestination
 import app.navigation.destinations.SimpleScreenDestination
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedRoute
+import navspec.BaseDestination
+import navspec.DestinationSpec
+import navspec.NavRoute
+import navspec.NavTransitions
+import navspec.NestedNavGraph
+import navspec.RouteSpec
 import navspec.UnitArgsNavGraph
 
 @Keep
-public object HistoryNavGraph : BaseRoute(), UnitArgsNavGraph {
+public object HistoryNavGraph : BaseDestination(), UnitArgsNavGraph {
 
     /**
      * This must stay a getter. route is declared below and would still be null if read here while
@@ -32,7 +32,7 @@ public object HistoryNavGraph : BaseRoute(), UnitArgsNavGraph {
     /**
      * The start route is also listed in destinations.
      */
-    override val startRoute: TypedRoute<Unit> = SimpleScreenDestination.historyStandalone
+    override val startRoute: RouteSpec<Unit> = SimpleScreenDestination.historyStandalone
 
     override val route: String = "history"
 
@@ -42,7 +42,7 @@ public object HistoryNavGraph : BaseRoute(), UnitArgsNavGraph {
     override val arguments: List<NamedNavArgument>
         get() = listOf()
 
-    override val destinations: List<TypedDestinationSpec<*>>
+    override val destinations: List<DestinationSpec<*>>
         get() = listOf(
             ElriTixScreenFromHistoryDestination,
             SimpleScreenDestination.historyStandalone,
@@ -51,10 +51,10 @@ public object HistoryNavGraph : BaseRoute(), UnitArgsNavGraph {
             ShoppingProductFromHistoryDestination,
         )
 
-    override val nestedNavGraphs: List<TypedNavGraphSpec<*>>
+    override val nestedNavGraphs: List<NestedNavGraph<*>>
         get() = listOf()
 
-    override val defaultTransitions: DestinationStyle.Animated? = null
+    override val defaultTransitions: NavTransitions? = null
 
     override val deepLinks: List<NavDeepLink>
         get() = listOf()
@@ -63,9 +63,9 @@ public object HistoryNavGraph : BaseRoute(), UnitArgsNavGraph {
      * With no arguments the route is always the fixed "history", so the graph object itself is
      * returned as the route.
      */
-    override operator fun invoke(): Direction = this
+    override operator fun invoke(): NavRoute = this
 
-    override operator fun invoke(navArgs: Unit): Direction = this
+    override operator fun invoke(navArgs: Unit): NavRoute = this
 
     /**
      * With Unit arguments there is nothing to read, and a null bundle is accepted.

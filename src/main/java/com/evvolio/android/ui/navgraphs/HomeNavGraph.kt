@@ -18,17 +18,17 @@ import app.navigation.destinations.ProductsSearchScreenFromHomeDestination
 import app.navigation.destinations.ShoppingProductScreenFromHomeDestination
 import home.HomeNavArgs
 import navargs.failMissingArgs
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import navspec.BaseDestination
+import navspec.DestinationSpec
+import navspec.NavRoute
+import navspec.NavTransitions
+import navspec.NestedNavGraph
 import app.ui.util.AppUtils
 
 @Keep
-public object HomeNavGraph : BaseRoute(), TypedNavGraphSpec<HomeNavArgs> {
+public object HomeNavGraph : BaseDestination(), NestedNavGraph<HomeNavArgs> {
 
-    override val startRoute: TypedDestinationSpec<HomeNavArgs> = HomeScreenDestination
+    override val startRoute: DestinationSpec<HomeNavArgs> = HomeScreenDestination
 
     /**
      * This must stay declared above route. Object properties initialize in order, and route reads
@@ -47,7 +47,7 @@ public object HomeNavGraph : BaseRoute(), TypedNavGraphSpec<HomeNavArgs> {
      * These are the destinations reached within this graph. HomeScreenDestination is the start
      * route and is also listed here.
      */
-    override val destinations: List<TypedDestinationSpec<*>>
+    override val destinations: List<DestinationSpec<*>>
         get() = listOf(
             MiscScreenDestination.addedProducts,
             ElriTixScreenFromHomeDestination,
@@ -61,10 +61,10 @@ public object HomeNavGraph : BaseRoute(), TypedNavGraphSpec<HomeNavArgs> {
             ShoppingProductScreenFromHomeDestination,
         )
 
-    override val nestedNavGraphs: List<TypedNavGraphSpec<*>>
+    override val nestedNavGraphs: List<NestedNavGraph<*>>
         get() = listOf()
 
-    override val defaultTransitions: DestinationStyle.Animated? = null
+    override val defaultTransitions: NavTransitions? = null
 
     override val deepLinks: List<NavDeepLink>
         get() = listOf()
@@ -73,7 +73,7 @@ public object HomeNavGraph : BaseRoute(), TypedNavGraphSpec<HomeNavArgs> {
      * This applies the same splice as route, but to the filled-in start route, so the result fits
      * the pattern in route.
      */
-    override operator fun invoke(navArgs: HomeNavArgs): Direction =
+    override operator fun invoke(navArgs: HomeNavArgs): NavRoute =
         AppUtils.newRoute(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
 
     override fun argsFrom(bundle: Bundle?): HomeNavArgs {

@@ -73,17 +73,17 @@ import app.navigation.destinations.FenmeLiaQuestionnaireScreenDestination
 import app.navigation.destinations.TermsAndConditionsScreenDestination
 import app.navigation.destinations.UnknownSuitabilityInfoBottomSheetDestination
 import app.navigation.destinations.WebScreenDestination
-import com.ramcosta.composedestinations.spec.BaseRoute
+import navspec.BaseDestination
 import navspec.DefaultArgsNavGraph
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedRoute
+import navspec.DestinationSpec
+import navspec.NavRoute
+import navspec.NestedNavGraph
+import navspec.RouteSpec
 import transitions.TransitionSet
 import app.ui.util.AppUtils
 
 @Keep
-public object MainNavGraph : BaseRoute(), DefaultArgsNavGraph, Direction {
+public object MainNavGraph : BaseDestination(), DefaultArgsNavGraph, NavRoute {
 
     /**
      * This must stay a getter. route is declared below and would still be null if read here while
@@ -98,7 +98,7 @@ public object MainNavGraph : BaseRoute(), DefaultArgsNavGraph, Direction {
      * The start route takes no arguments. MiscScreenDestination.signIn is also listed in
      * destinations, and defaultStartDirection is built from it.
      */
-    override val startRoute: TypedRoute<Unit> = MiscScreenDestination.signIn
+    override val startRoute: RouteSpec<Unit> = MiscScreenDestination.signIn
 
     override val arguments: List<NamedNavArgument>
         get() = listOf()
@@ -111,7 +111,7 @@ public object MainNavGraph : BaseRoute(), DefaultArgsNavGraph, Direction {
      * Screens reached inside a tab are listed in that tab's own graph under a per-tab destination
      * instead, for example ProductScreenFromHomeDestination and ProductScreenFromCartDestination.
      */
-    override val destinations: List<TypedDestinationSpec<*>>
+    override val destinations: List<DestinationSpec<*>>
         get() = listOf(
             CommonDestinations.CREATE_ACCOUNT,
             ResetPasswordScreenDestination,
@@ -208,7 +208,7 @@ public object MainNavGraph : BaseRoute(), DefaultArgsNavGraph, Direction {
      * Each nested graph adds its own start route and destinations. HomeNavGraph, HistoryNavGraph,
      * MarketNavGraph and CartNavGraph use the base routes "home", "history", "market" and "cart".
      */
-    override val nestedNavGraphs: List<TypedNavGraphSpec<*>>
+    override val nestedNavGraphs: List<NestedNavGraph<*>>
         get() = listOf(
             HomeNavGraph,
             HistoryNavGraph,
@@ -222,9 +222,9 @@ public object MainNavGraph : BaseRoute(), DefaultArgsNavGraph, Direction {
     /**
      * There are no arguments, so the graph object itself is the route for both invoke forms.
      */
-    override operator fun invoke(navArgs: Unit): Direction = this
+    override operator fun invoke(navArgs: Unit): NavRoute = this
 
-    override operator fun invoke(): Direction = this
+    override operator fun invoke(): NavRoute = this
 
     /**
      * The requireGraphArgs overloads and argsFrom(navBackStackEntry) keep the interface defaults.
@@ -259,7 +259,7 @@ public object MainNavGraph : BaseRoute(), DefaultArgsNavGraph, Direction {
         get() = Unit
 
     // Falls back to the bare start route when there are no default start arguments
-    override val defaultStartDirection: Direction =
+    override val defaultStartDirection: NavRoute =
         defaultStartArgs?.let { startRoute.invoke(it) } ?: AppUtils.newRoute(startRoute.baseRoute)
 
     /**

@@ -15,16 +15,16 @@ import destinations.ShopDestinations
 import app.navigation.destinations.ShoppingProductScreenFromMarketDestination
 import app.navigation.destinations.FenmeLiaDetailFromMarketDestination
 import app.navigation.destinations.SubcategoryScreenFromMarketDestination
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedRoute
+import navspec.BaseDestination
+import navspec.DestinationSpec
+import navspec.NavRoute
+import navspec.NavTransitions
+import navspec.NestedNavGraph
+import navspec.RouteSpec
 import navspec.UnitArgsNavGraph
 
 @Keep
-public object MarketNavGraph : BaseRoute(), UnitArgsNavGraph {
+public object MarketNavGraph : BaseDestination(), UnitArgsNavGraph {
 
     /**
      * This must stay a getter. route is declared below and would still be null if read here while
@@ -33,7 +33,7 @@ public object MarketNavGraph : BaseRoute(), UnitArgsNavGraph {
     override val baseRoute: String
         get() = route
 
-    override val startRoute: TypedRoute<Unit> = CommonDestinations.NEW_SEARCH
+    override val startRoute: RouteSpec<Unit> = CommonDestinations.NEW_SEARCH
 
     override val route: String = "market"
 
@@ -43,7 +43,7 @@ public object MarketNavGraph : BaseRoute(), UnitArgsNavGraph {
     override val arguments: List<NamedNavArgument>
         get() = listOf()
 
-    override val destinations: List<TypedDestinationSpec<*>>
+    override val destinations: List<DestinationSpec<*>>
         get() = listOf(
             ElriTixFromMarketDestination,
             ProductScreenFromMarketDestination,
@@ -56,10 +56,10 @@ public object MarketNavGraph : BaseRoute(), UnitArgsNavGraph {
             ShoppingProductScreenFromMarketDestination,
         )
 
-    override val nestedNavGraphs: List<TypedNavGraphSpec<*>>
+    override val nestedNavGraphs: List<NestedNavGraph<*>>
         get() = listOf()
 
-    override val defaultTransitions: DestinationStyle.Animated? = null
+    override val defaultTransitions: NavTransitions? = null
 
     override val deepLinks: List<NavDeepLink>
         get() = listOf()
@@ -68,9 +68,9 @@ public object MarketNavGraph : BaseRoute(), UnitArgsNavGraph {
      * With no arguments the route is always "market", so the graph object itself is returned for
      * both invoke forms.
      */
-    override operator fun invoke(): Direction = this
+    override operator fun invoke(): NavRoute = this
 
-    override operator fun invoke(navArgs: Unit): Direction = this
+    override operator fun invoke(navArgs: Unit): NavRoute = this
 
     /**
      * With Unit arguments there is nothing to read, and a null bundle is accepted.

@@ -16,28 +16,28 @@ import app.navigation.destinations.ScreenDestination3
 import app.navigation.destinations.ShoppingProductScreenFromProfileDestination
 import app.navigation.destinations.SimpleScreenDestination
 import app.navigation.destinations.UserReviewDetailScreenDestination
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.DirectionNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedRoute
+import navigation.BaseDestination
+import navigation.DefaultTransitions
+import navigation.DestinationSpec
+import navigation.NavGraph
+import navigation.NestedNavGraph
+import navigation.StartRoute
 import routing.NamedNavArgument
 import routing.NavDeepLink
 
 @Keep
-data object ProfileNavGraph : BaseRoute(), DirectionNavGraphSpec {
-    override val defaultTransitions: DestinationStyle.Animated? = null
+data object ProfileNavGraph : BaseDestination(), NavGraph {
+    override val defaultTransitions: DefaultTransitions? = null
     /**
      * profileScreen is the start route and is also listed in destinations below. Keep the two in
      * step when changing either.
      */
-    override val startRoute: TypedRoute = ProfileSectionDestination.profileScreen
+    override val startRoute: StartRoute = ProfileSectionDestination.profileScreen
     /**
      * This graph has no nested graphs, arguments or deep links. Each of these getters returns an
      * empty list.
      */
-    override val nestedNavGraphs: List<TypedNavGraphSpec> get() = emptyList()
+    override val nestedNavGraphs: List<NestedNavGraph> get() = emptyList()
     /**
      * Each graph has its own route: "profile" here, "scan" and "search" in the other graphs.
      */
@@ -50,7 +50,7 @@ data object ProfileNavGraph : BaseRoute(), DirectionNavGraphSpec {
      * The getter builds a new list on every read. It holds sixteen entries, and profileScreen is
      * among them.
      */
-    override val destinations: List<TypedDestinationSpec> get() = listOf(
+    override val destinations: List<DestinationSpec> get() = listOf(
         SimpleScreenDestination.addedProductsScreen,
         ScreenDestination2.userReviews,
         AddressesScreenFromProfileDestination,

@@ -6,23 +6,23 @@ import app.navigation.destinations.ProductScreenFromScanDestination
 import app.navigation.destinations.ProductsSearchScreenFromScanDestination
 import app.navigation.destinations.ScreenDestination4
 import app.navigation.destinations.ShoppingProductFromScanDestination
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.DirectionNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedRoute
+import navigation.BaseDestination
+import navigation.DefaultTransitions
+import navigation.DestinationSpec
+import navigation.NavGraph
+import navigation.NestedNavGraph
+import navigation.StartRoute
 import routing.NamedNavArgument
 import routing.NavDeepLink
 
 @Keep
-data object ScanNavGraph : BaseRoute(), DirectionNavGraphSpec {
-    override val defaultTransitions: DestinationStyle.Animated? = null
+data object ScanNavGraph : BaseDestination(), NavGraph {
+    override val defaultTransitions: DefaultTransitions? = null
     /**
      * scanScreen starts this graph and is also listed in destinations. Keep both in step.
      */
-    override val startRoute: TypedRoute = ScreenDestination4.scanScreen
-    override val nestedNavGraphs: List<TypedNavGraphSpec> get() = emptyList()
+    override val startRoute: StartRoute = ScreenDestination4.scanScreen
+    override val nestedNavGraphs: List<NestedNavGraph> get() = emptyList()
     override val route: String = "scan"
     override val arguments: List<NamedNavArgument> get() = emptyList()
     override val deepLinks: List<NavDeepLink> get() = emptyList()
@@ -30,7 +30,7 @@ data object ScanNavGraph : BaseRoute(), DirectionNavGraphSpec {
      * A new six-entry list is built on every read. Its entries differ from the profile and search
      * graphs' own product and analysis destinations.
      */
-    override val destinations: List<TypedDestinationSpec> get() = listOf(
+    override val destinations: List<DestinationSpec> get() = listOf(
         ElriTixScreenFromScanDestination,
         ScreenDestination4.historyScreenFromScan,
         ShoppingProductFromScanDestination,

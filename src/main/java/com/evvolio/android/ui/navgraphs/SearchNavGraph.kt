@@ -7,31 +7,31 @@ import app.navigation.destinations.ProductsSearchDestination
 import app.navigation.destinations.ShoppingProductFromSearchDestination
 import app.navigation.destinations.SimpleScreenDestination
 import app.navigation.destinations.SubcategoryScreenFromSearchDestination
-import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.DirectionNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedRoute
+import navigation.BaseDestination
+import navigation.DefaultTransitions
+import navigation.DestinationSpec
+import navigation.NavGraph
+import navigation.NestedNavGraph
+import navigation.StartRoute
 import routing.NamedNavArgument
 import routing.NavDeepLink
 
 @Keep
-data object SearchNavGraph : BaseRoute(), DirectionNavGraphSpec {
-    override val defaultTransitions: DestinationStyle.Animated? = null
+data object SearchNavGraph : BaseDestination(), NavGraph {
+    override val defaultTransitions: DefaultTransitions? = null
     /**
      * The search destination is the start route and also appears in the list below. Change both
      * together.
      */
-    override val startRoute: TypedRoute = SimpleScreenDestination.search
-    override val nestedNavGraphs: List<TypedNavGraphSpec> get() = emptyList()
+    override val startRoute: StartRoute = SimpleScreenDestination.search
+    override val nestedNavGraphs: List<NestedNavGraph> get() = emptyList()
     override val route: String = "search"
     override val arguments: List<NamedNavArgument> get() = emptyList()
     override val deepLinks: List<NavDeepLink> get() = emptyList()
     /**
      * The getter returns a freshly built list of six destinations on each access.
      */
-    override val destinations: List<TypedDestinationSpec> get() = listOf(
+    override val destinations: List<DestinationSpec> get() = listOf(
         ElriTixScreenFromSearchDestination,
         ProductScreenFromSearchDestination,
         ProductsSearchDestination,
