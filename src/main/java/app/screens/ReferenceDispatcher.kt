@@ -9,6 +9,8 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.addLayoutNodeChildren
 import androidx.compose.ui.node.pop
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat
+import androidx.compose.ui.platform.coreshims.ViewCompatShims
 import androidx.lifecycle.s0_2
 import androidx.room.RoomDatabase
 import app.analytics.AnalyticsEvent
@@ -541,12 +543,12 @@ class ReferenceDispatcher(
                 // Below API 30 this call is skipped. Below API 29 no session is fetched and the
                 // branch yields null.
                 if (sdkInt >= 30) {
-                    v1.g_2.a(view, 1)
+                    ViewCompatShims.Api30Impl.setImportantForContentCapture(view, 1)
                 }
                 if (sdkInt >= 29) {
-                    val session: ContentCaptureSession? = v1.f_2.a(view)
+                    val session: ContentCaptureSession? = ViewCompatShims.Api29Impl.getContentCaptureSession(view)
                     if (session != null) {
-                        v1.d_2(session, view)
+                        ContentCaptureSessionCompat(session, view)
                     } else {
                         null
                     }
