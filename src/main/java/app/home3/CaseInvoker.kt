@@ -5,9 +5,13 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -428,7 +432,7 @@ class CaseInvoker(
                 val logic = (receiver as f0.b1_2).a
                 // g is set to 1 before either branch, so both paths see it.
                 logic.g = 1
-                val dispatcher: d0.w0_2? = logic.b
+                val dispatcher: OverscrollEffect? = logic.b
                 // The dispatcher is used only when present and a reports d() or b(); otherwise
                 // e1_2.a handles the velocity directly.
                 if (dispatcher != null && (logic.a.d() || logic.a.b())) {
@@ -460,17 +464,17 @@ class CaseInvoker(
             }
             22 -> {
                 val lineIndex = (input as Number).toInt()
-                val line = (receiver as k0.w_2).b(lineIndex)
-                val spans = line.c as List<*>
+                val line = (receiver as LazyGridSpanLayoutProvider).getLineConfiguration(lineIndex)
+                val spans = line.spans as List<*>
                 val result = ArrayList<Any?>(spans.size)
                 val count = spans.size
-                var itemIndex = line.b
+                var itemIndex = line.firstItemIndex
                 var startSpan = 0
-                // startSpan is the running sum of spans, and itemIndex counts up from line.b.
-                // Spans [1, 2, 1] with line.b 10 give items 10, 11 and 12 at starts 0, 1 and 3.
+                // startSpan is the running sum of spans, and itemIndex counts up from line.firstItemIndex.
+                // Spans [1, 2, 1] with line.firstItemIndex 10 give items 10, 11 and 12 at starts 0, 1 and 3.
                 for (i in 0 until count) {
-                    val span = (spans[i] as k0.d_2).a.toInt()
-                    val constraints = (argument as k0.n_2).a(startSpan, span)
+                    val span = (spans[i] as GridItemSpan).packedValue.toInt()
+                    val constraints = (argument as LazyGridMeasuredLineProvider).childConstraints(startSpan, span)
                     result.add(fh.k_2(itemIndex, O1.a_2(constraints)))
                     itemIndex++
                     startSpan += span

@@ -171,7 +171,7 @@ class ComposeLambda(
         return when (kind) {
             0 -> composable(composer, changed) {
                 val scope = checkNotNull(payload as SharedTransitionScope?)
-                RenderInTransitionOverlayNodeElement(scope, b0.w0_2(scope, 0), SharedTransitionScope)
+                RenderInTransitionOverlayNodeElement(scope, b0.w0_2(scope, 0), b0.E0_2.a)
             }
             1 -> composable(composer, changed) {
                 Row(Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {

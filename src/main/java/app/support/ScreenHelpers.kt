@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridInterval
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -159,7 +160,7 @@ public abstract class ScreenHelpers : Y_2 {
             val contentTypeFactory = D0.j_2(key, 10)
             val itemContent = Gc.c_2(content, 2)
             val composableContent = O0.b_2(-34608120, itemContent, true)
-            val interval = k0.g_2(keyFactory, spanLambda, contentTypeFactory, composableContent)
+            val interval = LazyGridInterval(keyFactory, spanLambda, contentTypeFactory, composableContent)
             scope.c.g(1, interval)
             scope.d = true
         }
