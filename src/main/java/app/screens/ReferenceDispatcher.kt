@@ -5,6 +5,8 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat
+import androidx.compose.ui.platform.coreshims.ViewCompatShims
 import androidx.lifecycle.s0_2
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
@@ -536,12 +538,12 @@ class ReferenceDispatcher(
                 // Below API 30 this call is skipped. Below API 29 no session is fetched and the
                 // branch yields null.
                 if (sdkInt >= 30) {
-                    v1.g_2.a(view, 1)
+                    ViewCompatShims.Api30Impl.setImportantForContentCapture(view, 1)
                 }
                 if (sdkInt >= 29) {
-                    val session: ContentCaptureSession? = v1.f_2.a(view)
+                    val session: ContentCaptureSession? = ViewCompatShims.Api29Impl.getContentCaptureSession(view)
                     if (session != null) {
-                        v1.d_2(session, view)
+                        ContentCaptureSessionCompat(session, view)
                     } else {
                         null
                     }

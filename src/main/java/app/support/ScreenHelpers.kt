@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridInterval
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -187,7 +188,7 @@ public abstract class ScreenHelpers : Y_2 {
             val contentTypeFactory = D0.j_2(key, 10)
             val itemContent = Gc.c_2(content, 2)
             val composableContent = composableLambdaInstance(-34608120, true, itemContent)
-            val interval = k0.g_2(keyFactory, spanLambda, contentTypeFactory, composableContent)
+            val interval = LazyGridInterval(keyFactory, spanLambda, contentTypeFactory, composableContent)
             scope.c.g(1, interval)
             scope.d = true
         }
