@@ -1,15 +1,14 @@
 package app.analytics
 
-import app.core.CoreApp
-import app.firebase.AnalyticsHolder
-import app.firebase.EventParams
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.analytics
 import logging.LoggerHolder
 
 object EventLogger {
     fun logEvent(
         event: AnalyticsEvent,
-        params: EventParams.() -> Unit = {}
+        params: ParametersBuilder.() -> Unit = {}
     ) {
         // The event's value string is the name sent to analytics.
         logEventWithParams(params, event.value)
@@ -21,29 +20,16 @@ object EventLogger {
     @JvmStatic
     fun logEventWithNoParams(logger: EventLogger, event: AnalyticsEvent) = logger.logEvent(event)
 
-    fun log(event: AnalyticsEvent, params: EventParams.() -> Unit = {}) = logEvent(event, params)
+    fun log(event: AnalyticsEvent, params: ParametersBuilder.() -> Unit = {}) = logEvent(event, params)
 
-    fun track(event: AnalyticsEvent, params: EventParams.() -> Unit = {}) = logEvent(event, params)
+    fun track(event: AnalyticsEvent, params: ParametersBuilder.() -> Unit = {}) = logEvent(event, params)
 
     fun logEventWithParams(
-        params: EventParams.() -> Unit,
+        params: ParametersBuilder.() -> Unit,
         name: String
     ) {
         LoggerHolder.logger.info("logEvent: $name")
-        // Lazily creates the shared analytics instance (double-checked locking).
-        if (AnalyticsHolder.instance == null) {
-            synchronized(AnalyticsHolder.lock) {
-                // Checked again under the lock so two racing threads cannot both create the
-                // instance.
-                if (AnalyticsHolder.instance == null) {
-                    val app = CoreApp.getInstance()
-                    app.checkNotDeleted()
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
-                }
-            }
-        }
-        // Each call builds a fresh EventParams, so parameters never leak between events. The
-        // non-null assertion relies on the block above.
-        AnalyticsHolder.instance!!.logEvent(name, EventParams().apply(params).bundle)
+        // Each call builds a fresh ParametersBuilder, so parameters never leak between events.
+        Firebase.analytics.logEvent(name, ParametersBuilder().apply(params).bundle)
     }
 }

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import app.analytics.AnalyticsEvent
-import app.analytics.Logger2
+import app.analytics.EventLogger as Logger2
 import app.analytics2.Monitor
 import app.events.EventParamsBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
