@@ -1,6 +1,6 @@
 package app.account
 
-import analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.LogoutRepository

@@ -1,6 +1,6 @@
 package app.catalog
 
-import tracking.Analytics
+import app.analytics.EventLogger as Analytics
 import monitoring.ModuleMonitor
 import searchdata.SearchCategoriesRepositoryImpl
 import searchdata.SearchFromHomeEventRepositoryImpl

@@ -2,7 +2,7 @@ package app.form
 
 import android.app.PendingIntent
 import android.content.Intent
-import app.analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import app.data.ActiveSessionRequester
 import app.marketplace.IsMarketplaceEnabledUseCase
 import app.analytics2.MonitorBuilder

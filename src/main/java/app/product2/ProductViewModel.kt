@@ -2,7 +2,7 @@ package app.product2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import app.analytics.TrackClickRepository
 import app.analytics2.MonitorBuilder
 import app.decryption.ProductDecryption

@@ -3,7 +3,7 @@ package app.screens
 import D0.X4_2
 import G0.f0_2
 import G0.u0_2
-import analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import b0.C0_2
 import c4.G_2
 import com.evvolio.android.ui.navgraphs.MainNavGraph

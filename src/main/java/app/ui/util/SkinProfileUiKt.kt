@@ -1,6 +1,6 @@
 package app.ui.util
 
-import analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.content.Context
