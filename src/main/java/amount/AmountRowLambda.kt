@@ -1,13 +1,13 @@
 package amount
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.model.CheckoutProductData
 import app.theme4.LocalAppColors
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
 import app.theme4.EvvolioTypography
 import com.evvolio.android.data.model.format
-import composition.Composer
-import composition.ComposerImpl
 import lambdas.ComposableAction
 import modifiers.ModifierCompanion
 import app.ui.compose2.ComposeNavUtils

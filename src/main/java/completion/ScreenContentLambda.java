@@ -1,21 +1,20 @@
 package completion;
 
+import androidx.compose.runtime.Composer;
+
 import app.support.AppUtils;
 
 import app.ui.util2.UiUtils;
 
 import com.evvolio.android.data.model.BodyPart;
 
-import functions.Function2;
-
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import skin.BodyPartSelection;
 

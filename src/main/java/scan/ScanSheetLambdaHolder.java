@@ -1,6 +1,6 @@
 package scan;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared composable lambda around scanProductItemWithAlert, built once when the class loads.

@@ -7,9 +7,12 @@ import actions.ValueActionReference;
 
 import addproduct.AddProductViewModel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.ViewModel;
-
-import base.Unit;
 
 import binaryrefs.BiFunctionReference;
 
@@ -27,7 +30,6 @@ import app.customlist2.CustomListFormState;
 import customlistui.CustomListFormScreenKt;
 
 import functions.ClickCallback;
-import functions.Function2;
 
 import app.home3.HomeActionLambda;
 
@@ -57,8 +59,6 @@ import listrefs.ListActionReference;
 
 import messages.MessageHost;
 
-import modifiers.Modifier;
-
 import navactions.CallbackLambda;
 import navactions.NavigateLambda;
 
@@ -82,8 +82,6 @@ import app.productscan.ProductItemCallback;
 
 import app.cart.nav.AddProductState;
 
-import references.FunctionReference;
-
 import app.review.ReviewFormViewModel;
 
 import reviewrefs.ReviewActionReference;
@@ -92,17 +90,13 @@ import reviewui.ReviewScreenKt;
 
 import app.navigation2.AppNavigator;
 
-import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
 import runtime.EmptyMarker;
-import runtime.MutableState;
 import runtime.MutableStateImpl;
 import runtime.StateValue;
 
 import scaffold.Scaffolds;
 
-import scaling.ContentScale;
 import scaling.ContentScales;
 
 import app.imageconvert.UiHelpers;
@@ -121,6 +115,10 @@ import sizing.ImageSize;
 import submit.SubmitAction;
 
 import app.ui.compose2.ComposeNavUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable content for several screens; {@code kind} selects which screen is shown.

@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import androidx.compose.ui.layout.LayoutModifiers
 import androidx.datastore.preferences.protobuf.OutlinedCalls
@@ -30,7 +31,6 @@ import app.platform.Locals
 import app.runtime.ComposeContext
 import app.runtime.ComposeContextImpl
 import app.runtime.Effects
-import app.runtime.SkippableUpdater
 import app.runtime.Slots
 import app.runtime.ValueState
 import app.sheetcontent.SheetContentHosts

@@ -2,7 +2,9 @@ package app.bottomsheet
 
 import android.content.SharedPreferences
 import androidx.compose.foundation.lazy.layout.LazyNodeHolder
+import androidx.emoji2.emojipicker.EmojiPickerView
 import androidx.lifecycle.PendingCallbackHolder
+import androidx.paging.LoadType
 import app.activity.DrawnReporter
 import app.activity.HostActivity
 import app.animation.AnimationRunner
@@ -12,7 +14,6 @@ import app.coroutines.Completable
 import app.coroutines.Launcher
 import app.coroutines.Scope
 import app.data.LoadResult
-import app.emoji.EmojiPickerView
 import app.flow4.FlowSource
 import app.geometry.SizeValue
 import app.gestures.MotionScales
@@ -28,7 +29,6 @@ import app.node.NodeInvalidation
 import app.paging.EventList
 import app.paging.LoadEvent
 import app.paging.LoadStateTracker
-import app.paging.LoadType
 import app.paging.TypedLoadEvent
 import app.paging.store.EventStore
 import app.pagingui.PagingItemsController

@@ -1,8 +1,8 @@
 package app.branch
 
 import graph.AbstractCollector
-import reflection.KType
 import java.util.LinkedList
+import kotlin.reflect.KType
 
 class ListCollector(val collected: LinkedList<KType>) : AbstractCollector<KType, LinkedList<KType>>() {
         /**

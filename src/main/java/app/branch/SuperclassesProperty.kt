@@ -1,6 +1,6 @@
 package app.branch
 
-import reflection.KClass
+import kotlin.reflect.KClass
 
 /**
  * Supertypes whose classifier is not a KClass are skipped, so the result can be shorter than

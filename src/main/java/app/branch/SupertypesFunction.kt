@@ -1,11 +1,11 @@
 package app.branch
 
 import graph.NeighborProvider
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import reflectimpl.TypeProjection
-import reflection.KClass
-import reflection.KType
 import types.Variance
 
 /**

@@ -1,6 +1,9 @@
 package app.checkout4
 
 import androidx.compose.foundation.lazy.a_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import app.checkout.model.CheckoutItem
 import app.checkout.model.CheckoutTotal
 import app.checkout.model.PartnerHeader
@@ -13,11 +16,8 @@ import functions.ComposableFunction4
 import geometry.Offset
 import itemscope.ItemScope
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
 import lists.ItemList
 import mathutil.MathKt
-import runtime.Composer
-import runtime.ComposerImpl
 import text.StringConcatenator
 import zoom.PendingTransform
 import zoom.ZoomableState

@@ -2,6 +2,8 @@ package app.checkout4
 
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.buttons.EvvolioButtonColors
 import app.checkout.model.CheckoutSummaryData
 import app.ui.compose2.ComposeNavUtils
@@ -16,8 +18,6 @@ import components.ResultKt
 import functions.ClickCallback
 import functions.ComposableAction
 import modifier.ModifierCompanion
-import runtime.Composer
-import runtime.ComposerImpl
 
 /**
  * The body depends on the load state, but the divider and the next button below it are drawn for

@@ -1,12 +1,10 @@
 package app.choice;
 
+import androidx.compose.runtime.Composer;
+
 import composer.ComposeUpdater;
 
-import composer.Composer;
-
 import modifier.ModifierCompanion;
-
-import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +12,8 @@ import app.support.AppUtils;
 
 import app.support.AppUtils2;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of two confirmation composables, chosen by kind.

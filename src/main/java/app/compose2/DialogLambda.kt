@@ -1,9 +1,9 @@
 package app.compose2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.util.ScreenComponents
 import composelambda.ComposeLambdaFactory
-import composer.Composer
-import composer.ComposerImpl
 import app.support.AppUtils
 import app.ingredients.IngredientScore
 import app.ui.compose2.ComposeNavUtils

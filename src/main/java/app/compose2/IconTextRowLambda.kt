@@ -1,8 +1,8 @@
 package app.compose2
 
 import androidx.compose.foundation.layout.e_2
-import composer.Composer
-import composer.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.home5.SectionLayout
 import app.home5.TextComposables
 import app.ui.common2.SharedUtils

@@ -77,7 +77,6 @@ import connectivity.ConnectivityMonitor
 import coroutines.CoroutineScope
 import coroutines.Dispatcher
 import ui.customlist.CustomListsViewModel
-import functions.Function2
 import ingredients.IngredientRiskListMapper
 import lazy.LazyMode
 import paging.PagingController
@@ -90,6 +89,7 @@ import scan.ScanResponseMapper
 import scope.KoinScope
 import shoppingproduct.viewmodel.ShoppingProductViewModel
 import fenmelia.RoutineFetcher
+import kotlin.jvm.functions.Function2
 import util.LazyUtils
 
 /**

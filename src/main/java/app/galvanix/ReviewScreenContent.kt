@@ -3,6 +3,8 @@ package app.galvanix
 import app.dispatch.MutableStateAction
 import app.dispatch.ScreenContent
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import animation.AnimationSpec
 import animation.AnimationSpecs
 import animation.SnapSpec
@@ -36,9 +38,7 @@ import resources.Strings
 import reviews.ReviewScreens
 import routes.RouteAction
 import routing.Router
-import runtime.Composer
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
 import runtime.MutableValue
 import runtime.Updater
 import scroll.ScrollState

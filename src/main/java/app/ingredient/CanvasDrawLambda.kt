@@ -1,9 +1,9 @@
 package app.ingredient
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.datastore.preferences.protobuf.X_2
 import collections.CollectionUtils
 import collections.CollectionUtils2
-import drawing.DrawScope
 import drawing.StrokeStyle
 import drawstate.DrawingContext
 import geometry.Offsets

@@ -1,7 +1,7 @@
 package app.ingredient
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import brushes.PairsFactory
-import drawing.DrawScope
 import drawing.StrokeStyle
 import graphics.ColorValue
 import app.security.bridge.TaggedHolder

@@ -1,6 +1,6 @@
 package app.orders;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared composable lambda wrapping PlaceholderIconComposable.instance.

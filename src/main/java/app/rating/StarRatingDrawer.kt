@@ -1,8 +1,8 @@
 package app.rating
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttons.EvvolioButtonColors
-import drawing.DrawScope
 import geometry.Offset
 import geometry.Size
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.StarRatingKt

@@ -1,7 +1,7 @@
 package app.reviewdetail
 
 import android.content.Context
-import app.ui.toggle.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 
 suspend fun UserReviewsViewModel.collectState(
     snackbarHostState: SnackbarHostState,

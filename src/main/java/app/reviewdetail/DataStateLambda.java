@@ -1,5 +1,7 @@
 package app.reviewdetail;
 
+import androidx.compose.runtime.Composer;
+
 import app.home3.ComposeUiHelpers;
 
 import app.ui.orderdetail.OrderDetailScreen;
@@ -7,16 +9,14 @@ import app.ui.orderdetail.OrderDetailScreen;
 import com.evvolio.android.data.model.DataState;
 
 import functions.ClickCallback;
-import functions.Function2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
 
 import layout.DataStateLayout;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 /**
  * One Function2 class serves three screens. The variant picks which content function receives the

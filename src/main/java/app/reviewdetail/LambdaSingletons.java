@@ -1,6 +1,6 @@
 package app.reviewdetail;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaSingletons {
     /**

@@ -5,15 +5,13 @@ import com.evvolio.android.data.model.DataStateKt;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutines.Continuation;
-
-import flow.MutableStateFlow;
-
 import intrinsics.CoroutineSingletons;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import results.ResultHelpers;
 

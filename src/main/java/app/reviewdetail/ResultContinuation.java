@@ -1,8 +1,7 @@
 package app.reviewdetail;
 
-import coroutineimpl.ContinuationImpl;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     // synthetic fields

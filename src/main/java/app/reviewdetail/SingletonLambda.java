@@ -1,11 +1,9 @@
 package app.reviewdetail;
 
-import functions.Function2;
-
-import lang.Unit;
-
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SingletonLambda implements Function2 {
     public static final SingletonLambda instance = new SingletonLambda();

@@ -1,6 +1,6 @@
 package app.reviewdetail;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a resumed call to loadFor.

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.util.Base64
 import android.view.KeyEvent
 import android.view.ViewGroup
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import animation.AnimationSpecs
@@ -80,7 +81,6 @@ import java.util.UUID
 import kotlin.jvm.internal.B_2
 import keys.IndexedKey
 import labels.LabelColor
-import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes

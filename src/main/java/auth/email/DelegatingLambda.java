@@ -1,6 +1,7 @@
 package auth.email;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
 
 import app.branch.BranchUtils;
@@ -16,8 +17,6 @@ import modifier.ModifierCompanion;
 import divider.DividerStyle;
 
 import com.evvolio.android.data.model.ProductReview;
-
-import base.Unit;
 
 import bodypart.BodyPart;
 import skin.BodyPartType;
@@ -35,7 +34,9 @@ import devconfig.BooleanParam;
 import app.ui.shared.ComposeUiHelpers;
 
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for eight composables, chosen by variant. subject and detail change type per variant.

@@ -1,9 +1,7 @@
 package auth.email;
 
 import runtime.ComposeModifier;
-import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 
 import app.navigation2.AppNavigator;
@@ -13,14 +11,17 @@ import app.screens.ReferenceDispatcher;
 
 import account.state.CreateAccountState;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import callbacks.Callback;
 
 import format.StringFormatter;
 
-import base.Unit;
-
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the create-account form. Each callback is cached in the composition, so recompositions

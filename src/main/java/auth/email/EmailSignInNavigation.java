@@ -14,8 +14,6 @@ import account.state.CreateAccountState;
 
 import com.evvolio.android.data.model.Email;
 
-import base.Unit;
-
 import encoding.Encoder;
 
 import routes.Route;
@@ -23,6 +21,8 @@ import routes.Route;
 import keyevent.StringResolver;
 
 import functions.ClickCallback;
+
+import kotlin.Unit;
 
 /**
  * Click handler that opens the email sign-in screen with the email typed in the sign-up form as

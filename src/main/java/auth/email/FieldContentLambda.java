@@ -1,6 +1,7 @@
 package auth.email;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
 
 import app.branch.BranchUtils;
@@ -8,10 +9,10 @@ import app.forms.FormFieldState;
 
 import modifier.ModifierCompanion;
 
-import base.Unit;
-
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one PasswordInputField call. Field names do not match argument positions; for example

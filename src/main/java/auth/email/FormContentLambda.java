@@ -1,6 +1,5 @@
 package auth.email;
 
-import runtime.Composer;
 import runtime.ComposeUpdater;
 
 import app.branch.BranchUtils;
@@ -11,7 +10,6 @@ import modifier.Modifier2;
 import helpcenter.HelpCenterState;
 
 import base.Callable;
-import base.Unit;
 
 import routes.DestinationState;
 import routes.NavRoute;
@@ -19,14 +17,17 @@ import routes.NavRoute;
 import focus.FocusChangeCallback;
 import fields.FieldStateCallback;
 
-import lambdas.ComposableLambda;
-
 import account.state.CreateAccountState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two call sites. Variant 0 replays PasswordRulesSection and variant 1 replays content.

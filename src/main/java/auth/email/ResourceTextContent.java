@@ -1,14 +1,14 @@
 package auth.email;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import app.ui.compose2.ComposeNavUtils;
 import app.ui.toggle.TextComponent;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
 
-import base.Unit;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared instances each render a different string resource as text. Variant 0 uses one id;

@@ -1,18 +1,19 @@
 package auth.email;
 
-import runtime.Composer;
 import runtime.ComposeUpdater;
 
 import app.branch.BranchUtils;
 
 import modifier.Modifier2;
 
-import base.Unit;
-
 import account.state.CreateAccountState;
 
+import androidx.compose.runtime.Composer;
+
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one EmailSignInContent call and replays them with the same values each

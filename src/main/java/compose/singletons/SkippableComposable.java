@@ -1,16 +1,15 @@
 package compose.singletons;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
-import core.Unit;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SkippableComposable implements Function2 {
     public static final SkippableComposable instance = new SkippableComposable();
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Only the low two bits matter. Pattern 2 lets the whole group be skipped while the

@@ -1,6 +1,6 @@
 package compose.singletons;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SkippableComposableHolder {
     public static final ComposableLambda skippableComposable;

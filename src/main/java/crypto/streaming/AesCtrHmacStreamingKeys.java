@@ -1,5 +1,7 @@
 package crypto.streaming;
 
+import com.google.crypto.tink.proto.HashType;
+
 import serialization.ParamsFactory;
 
 import internal.KeyManagerEntry;
@@ -9,7 +11,6 @@ import internal.StreamingKeyTemplateEntry;
 import internal.TypeUrlRegistry;
 
 import proto.AesCtrHmacStreamingKeyBuilder;
-import proto.HashType;
 import proto.AesCtrHmacStreamingKey;
 import proto.HmacParamsBuilder;
 import proto.HmacParams;

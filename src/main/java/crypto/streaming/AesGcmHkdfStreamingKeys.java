@@ -1,5 +1,7 @@
 package crypto.streaming;
 
+import com.google.crypto.tink.proto.HashType;
+
 import serialization.ParamsFactory;
 
 import internal.KeyManagerEntry;
@@ -10,7 +12,6 @@ import internal.TypeUrlRegistry;
 
 import proto.AesGcmHkdfStreamingKeyFormat;
 import proto.AesGcmHkdfStreamingKeyFormatBuilder;
-import proto.HashType;
 
 import parameters.AesGcmHkdfStreamingKeyFormatProto;
 import parameters.AesGcmHkdfStreamingKeyProto;

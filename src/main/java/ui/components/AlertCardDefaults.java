@@ -1,7 +1,7 @@
 package ui.components;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import theme.AppColors;
 import app.theme4.ThemeLocals;

@@ -1,8 +1,7 @@
 package ui.components;
 
-import functions.Function0;
-
 import graphics.ColorValue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a stateless singleton, and each call returns a new ColorValue holding the default value.

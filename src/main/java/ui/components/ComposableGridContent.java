@@ -1,20 +1,19 @@
 package ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import grids.GridComposables;
 
 import modifier.Modifier2;
 
-import shapes.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import composable.ComposableLambda;
-
-import lang.Unit;
-
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of GridComposables.GridCard and reissues that call when invoked with a

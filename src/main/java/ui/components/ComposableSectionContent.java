@@ -1,7 +1,10 @@
 package ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import widgets.ConnectionErrorMapper;
 
@@ -9,14 +12,10 @@ import modifier.Modifier2;
 
 import graphics.FormStateValue;
 
-import shapes.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import composable.ComposableLambda;
-
-import lang.Unit;
-
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ConnectionErrorMapper.SectionCard and reissues that call with them when

@@ -1,7 +1,8 @@
 package ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import modifier.ModifierCompanion;
 import modifier.Modifier2;
@@ -12,9 +13,8 @@ import graphics.CartRepository;
 
 import com.evvolio.android.data.model.DataState;
 
-import lang.Unit;
-
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two calls, selected by caseId. Case 0 calls IconText and case 1 calls

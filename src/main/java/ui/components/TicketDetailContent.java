@@ -1,16 +1,14 @@
 package ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import modifier.ModifierCompanion;
 import modifier.Modifier2;
 
 import cart.CartSectionHeader;
-
-import composable.ComposableLambda;
-
-import lang.Unit;
 
 import app.ui.shared.ComposeUiHelpers;
 
@@ -22,8 +20,10 @@ import ui.components.ComposeComponents;
 import io.intercom.android.sdk.m5.navigation.TicketDetailDestinationKt;
 import io.intercom.android.sdk.tickets.TicketDetailState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five constructors each set caseId from 0 to 4. invoke switches on it and casts stateValue and

@@ -1,11 +1,10 @@
 package ui.customlist;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.navigation2.AppNavigator;
-
-import app.ui.toggle.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

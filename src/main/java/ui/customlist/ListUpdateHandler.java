@@ -1,13 +1,12 @@
 package ui.customlist;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.analytics.EventLogger;
 
 import app.navigation2.AppNavigator;
-
-import app.ui.toggle.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,11 +14,11 @@ import app.navigation.core.BaseDestination
 import app.navigation.core.DestinationSpec
 import app.navigation.core.NavRoute
 import app.navigation.results.resultNavigator
-import app.navigation.scope.DestinationScope
 import app.navigation.style.DestinationType
 import app.ui.util.AppUtils
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom sheet that asks for a cart product's quantity. It uses CartDestinationType rather than

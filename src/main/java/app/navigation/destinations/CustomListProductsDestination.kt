@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.common.directionOf
@@ -13,15 +14,14 @@ import app.navigation.arguments.navArgument
 import app.navigation.back.resultBackNavigator
 import app.navigation.encoding.encodeForRoute
 import app.navigation.result.resultRecipient
-import app.navigation.scope.DestinationScope
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DefaultStyle
 import app.navigation.spec.DestinationSpec
 import app.navigation.spec.Route
-import app.navigation.style.DestinationStyle
 import app.navigation2.AppNavigator
-import app.ui.toggle.SnackbarHostState
 import com.evvolio.android.ui.customlist.network.model.CustomList
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object CustomListProductsDestination :
     BaseDestination(),

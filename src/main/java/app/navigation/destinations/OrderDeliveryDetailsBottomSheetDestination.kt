@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -17,7 +18,6 @@ import app.navigation.bottomsheet.DestinationTypeMap
 import app.navigation2.AppNavigator
 import app.orderdetail.OrderDetailPackageNavArgs
 import app.ui.common.ManageAddressesScreen
-import app.ui.toggle.SnackbarHostState
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
 

@@ -14,12 +14,12 @@ import app.navigation.core.DestinationSpec
 import app.navigation.core.NavRoute
 import app.navigation.navtype.DefaultResultNavType
 import app.navigation.recipients.resultRecipient
-import app.navigation.scope.DestinationScope
 import app.navigation.style.DestinationType
 import app.navigation2.AppNavigator
 import app.product3.ProductMode
 import app.product3.ProductNavArgs
 import app.ui.util.UiHelpers
+import com.ramcosta.composedestinations.scope.DestinationScope
 import scan.productEditNavigation
 
 /**

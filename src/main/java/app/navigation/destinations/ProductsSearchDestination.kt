@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.common.directionOf
@@ -12,17 +13,16 @@ import app.navargs2.ResultTypeRegistry
 import app.navargs2.TypeRegistry
 import app.navigation.arguments.navArgument
 import app.navigation.result.resultRecipient
-import app.navigation.scope.DestinationScope
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DefaultStyle
 import app.navigation.spec.DestinationSpec
 import app.navigation.spec.NavRoute
 import app.navigation.spec.Route
-import app.navigation.style.DestinationStyle
 import app.navigation2.AppNavigator
 import app.search.ui.ProductsSearchScreen
 import app.ui.animation.AnimatedScope
-import app.ui.toggle.SnackbarHostState
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ProductsSearchDestination :
     BaseDestination(),

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
@@ -22,7 +23,6 @@ import app.navigation.TypeMap
 import app.navigation2.AppNavigator
 import app.navresult.resultRecipient
 import app.shoppingproduct.ShoppingProductScreen
-import app.ui.toggle.SnackbarHostState
 import com.evvolio.android.data.model.ProductId
 
 /**

@@ -7,16 +7,16 @@ import app.common.DeleteAccountBottomSheet
 import app.navargs.TypedArgType
 import app.navigation.back.resultBackNavigator
 import app.navigation.bottomsheet.BottomSheetStyle
-import app.navigation.scope.DestinationScope
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DefaultStyle
 import app.navigation.spec.DestinationSpec
 import app.navigation.spec.NavRoute
-import app.navigation.style.DestinationStyle
 import app.navigation2.AppNavigator
 import app.profile.addedproducts.AddedProductsScreen
 import app.profile.language.LanguageBottomSheet
 import app.renvevex.RenveVexBottomSheet
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 // Destinations without arguments: 0 delete account, 1 added products, 2 language, else skin matching
 class SimpleDestination(

@@ -14,11 +14,11 @@ import app.navigation.core.DefaultDestinationType
 import app.navigation.core.DestinationSpec
 import app.navigation.core.NavRoute
 import app.navigation.encoding.encodeForRoute
-import app.navigation.scope.DestinationScope
 import app.navigation.style.DestinationType
 import app.navigation2.AppNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.CategoryId
+import com.ramcosta.composedestinations.scope.DestinationScope
 import scan.subcategoryNavigation
 
 /**

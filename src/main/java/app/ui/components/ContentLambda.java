@@ -9,8 +9,6 @@ import material.ButtonStyles;
 import material.TextButtonComponent;
 import app.ui.toggle.TextComponent;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.CompositionKey;
 
 import style.TextAlignment;
@@ -18,7 +16,6 @@ import style.TextAlignment;
 import app.buttons.AvailabilityState;
 import buttons.ButtonSize;
 
-import composables.ComposableLambda;
 import composables.ComposeLambdaFactory;
 
 import app.ui.compose2.ComposeNavUtils;
@@ -31,10 +28,11 @@ import graphics.ShapeSpec;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import indication.IndicationSource;
-
-import base.Unit;
 
 import painters.IconPainters;
 
@@ -46,9 +44,11 @@ import theme.AppTypography;
 import app.theme4.LocalAppColors;
 
 import functions.ClickCallback;
-import functions.Function2;
 
 import app.util2.AppUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import mathutil.MathKt;
 
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
         this.$text = text;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {

@@ -1,9 +1,10 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import text.TextStyle2;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import listcard.CustomListCard;
 
@@ -13,8 +14,6 @@ import ui.Modifier2;
 import app.section.SectionTitle;
 
 import app.ui.util.SkinProfileUiKt;
-
-import base.Unit;
 
 import lineitem.SingleLineItemRenderer;
 import lineitem.SingleLineItemScope;
@@ -28,7 +27,9 @@ import bodypart.BodyPartModifier;
 import skin.BodyPartType;
 
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** One lambda class shared by several composables; {@code classId} selects which call it performs. */
 public final class DispatchingLambda implements Function2 {
@@ -114,7 +115,7 @@ public final class DispatchingLambda implements Function2 {
         this.$maxLines = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:

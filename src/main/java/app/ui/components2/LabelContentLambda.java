@@ -1,17 +1,18 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 import layout.Modifier2;
 
 import checkout.CheckoutConfigSource;
 
 import search.SearchViewModel;
 
-import core.Unit;
-
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one label composable call so the composer can run it again. The last
@@ -38,7 +39,7 @@ public final class LabelContentLambda implements Function2 {
         this.visible = z;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

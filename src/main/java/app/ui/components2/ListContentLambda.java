@@ -1,16 +1,16 @@
 package app.ui.components2;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import layout.ModifierCompanion;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import runtime.ComposeUpdater;
+import layout.ModifierCompanion;
 
 import java.util.List;
 
-import lists.IntProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
+import lists.IntProvider;
 
 /**
  * Holds the arguments of one list composable call so the composer can run it again. invoke passes
@@ -35,7 +35,7 @@ public final class ListContentLambda implements Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

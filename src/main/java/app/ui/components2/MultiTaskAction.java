@@ -7,8 +7,6 @@ import coroutines.CoroutineLauncher;
 
 import aj.LocationSettingsStore;
 
-import core.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 import app.support.AppUtils2;
@@ -24,6 +22,8 @@ import generated.CartProductOptionsNavArgs;
 import ui.customlist.FetchListCoroutine;
 
 import functions.ClickCallback;
+
+import kotlin.Unit;
 
 /**
  * One callback type with four behaviours chosen by kind. owner and target change type with kind,

@@ -18,6 +18,10 @@ import androidx.lifecycle.ViewModel
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
 import asn1.ObjectIdentifier
 
 import blocks.DetailRouteRestart
@@ -121,7 +125,6 @@ import listcontent.SummaryListContent
 import lists.ListMeasureFactory
 
 import material.ContentColors
-import app.ui.toggle.SnackbarHostState
 import material.Sliders
 import material.Texts
 
@@ -157,16 +160,12 @@ import questionnaire.SliderParts
 
 import recipients.ResultRecipient
 
-import references.FunctionReference
-
 import resources.StringResources
 
 import restarts.ContentRestart
 
 import results.ResultHandler
 
-import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Composers
 import runtime.FloatStateImpl
 import runtime.MutableFloatState
@@ -207,6 +206,8 @@ import ui.ModifierCompanion
 import ui.ModifierMaterializer
 
 import app.imageconvert.UiHelpers
+
+import kotlin.jvm.internal.FunctionReference
 
 import org.bouncycastle.crypto.Digest
 import org.bouncycastle.crypto.ExtendedDigest

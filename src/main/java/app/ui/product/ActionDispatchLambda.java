@@ -1,17 +1,17 @@
 package app.ui.product;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import layout.Modifier2;
 
 import app.home3.SectionComposablesKt;
 
-import core.Unit;
-
 import keyevent.StringResolver;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of five modifier-only composables, chosen by kind. Every kind of 4 or higher goes to
@@ -29,7 +29,7 @@ public final class ActionDispatchLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

@@ -1,9 +1,10 @@
 package app.ui.product;
 
+import androidx.compose.runtime.Composer;
+
 import typography.TextStyle2;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import layout.Modifier2;
 
@@ -11,13 +12,12 @@ import graphics.DisposableScope;
 
 import app.ui.compose.ComposeUtilsKt;
 
-import core.Unit;
-
 import io.intercom.android.sdk.m5.components.AvatarTriangleGroupKt;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three replays chosen by kind. value and tint change type with kind: two strings for 0, a list
@@ -42,7 +42,7 @@ public final class AvatarGroupLambda implements Function2 {
         this.flags = i6;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

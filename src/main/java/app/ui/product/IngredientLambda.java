@@ -1,15 +1,16 @@
 package app.ui.product;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import com.evvolio.android.data.model.Ingredient;
 
 import app.ui.compose.ComposeUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one ingredient item call. changedBits gets bit 0 set before adjustment, and flags is
@@ -32,7 +33,7 @@ public final class IngredientLambda implements Function2 {
         this.flags = i6;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

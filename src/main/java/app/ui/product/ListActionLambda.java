@@ -1,7 +1,8 @@
 package app.ui.product;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import layout.Modifier2;
 
@@ -9,13 +10,11 @@ import app.home3.SectionComposablesKt;
 
 import app.ui.shared.ComposeUiHelpers;
 
-import core.Unit;
-
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 replays the recommended products list; every other kind replays the list with dividers.
@@ -34,7 +33,7 @@ public final class ListActionLambda implements Function2 {
         this.modifier = modifier2;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

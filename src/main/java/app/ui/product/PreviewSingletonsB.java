@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewSingletonsB {
     /**

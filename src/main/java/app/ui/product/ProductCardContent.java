@@ -1,7 +1,8 @@
 package app.ui.product;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import layout.ModifierCompanion;
 import layout.Modifier2;
@@ -11,8 +12,6 @@ import app.home3.SkinProfileKt;
 import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus;
 
-import core.Unit;
-
 import delivery.EstDelivery;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,9 @@ import kotlin.jvm.functions.Function1;
 import scan.UiScreensKt;
 
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two call shapes share this class. Kind 0 replays a clickable product card and kind 1 a skin
@@ -57,7 +58,7 @@ public final class ProductCardContent implements Function2 {
         this.changedBits2 = i6;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

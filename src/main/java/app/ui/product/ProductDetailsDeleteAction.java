@@ -12,11 +12,11 @@ import app.product3.ProductScreenState;
 
 import app.ui.compose2.ComposeNavUtils;
 
-import core.Unit;
-
 import functions.ClickCallback;
 
-import flow.MutableStateFlow;
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 only schedules a kind 1 copy through runWhenReady. Kind 1 logs the tap, then marks the

@@ -1,7 +1,8 @@
 package app.ui.product;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeUpdater;
-import runtime.Composer;
 
 import cards.CustomListCard;
 
@@ -12,9 +13,9 @@ import app.product2.ProductDetailsViewModel;
 
 import app.navigation2.AppNavigator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one product search call. The trailing constructor int is not kept, and the constant 1 is
@@ -37,7 +38,7 @@ public final class ProductSearchLambda implements Function2 {
         this.modifier = modifier2;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,13 +1,13 @@
 package app.ui.product;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import runtime.ComposeUpdater;
 
 import keyevent.StringResolver;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays StringResolver.resolveSeeded with kind, seed and changedBits. The third constructor int
@@ -24,7 +24,7 @@ public final class SeededContentLambda implements Function2 {
         this.changedBits = i;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,6 +1,8 @@
 package com.evvolio.android.ui.navgraphs
 
 import androidx.annotation.Keep
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import app.navigation.destinations.AccountScreenDestination
 import app.navigation.destinations.AddressesScreenFromProfileDestination
 import app.navigation.destinations.ElriTixScreenFromProfileDestination
@@ -22,8 +24,6 @@ import navigation.DestinationSpec
 import navigation.NavGraph
 import navigation.NestedNavGraph
 import navigation.StartRoute
-import routing.NamedNavArgument
-import routing.NavDeepLink
 
 @Keep
 data object ProfileNavGraph : BaseDestination(), NavGraph {

@@ -1,6 +1,8 @@
 package com.evvolio.android.ui.navgraphs
 
 import androidx.annotation.Keep
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import app.navigation.destinations.ElriTixScreenFromScanDestination
 import app.navigation.destinations.ProductScreenFromScanDestination
 import app.navigation.destinations.ProductsSearchScreenFromScanDestination
@@ -12,8 +14,6 @@ import navigation.DestinationSpec
 import navigation.NavGraph
 import navigation.NestedNavGraph
 import navigation.StartRoute
-import routing.NamedNavArgument
-import routing.NavDeepLink
 
 @Keep
 data object ScanNavGraph : BaseDestination(), NavGraph {

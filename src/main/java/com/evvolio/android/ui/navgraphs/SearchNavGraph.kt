@@ -1,6 +1,8 @@
 package com.evvolio.android.ui.navgraphs
 
 import androidx.annotation.Keep
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import app.navigation.destinations.ElriTixScreenFromSearchDestination
 import app.navigation.destinations.ProductScreenFromSearchDestination
 import app.navigation.destinations.ProductsSearchDestination
@@ -13,8 +15,6 @@ import navigation.DestinationSpec
 import navigation.NavGraph
 import navigation.NestedNavGraph
 import navigation.StartRoute
-import routing.NamedNavArgument
-import routing.NavDeepLink
 
 @Keep
 data object SearchNavGraph : BaseDestination(), NavGraph {
