@@ -63,6 +63,7 @@ import com.evvolio.android.data.model.Location
 import com.evvolio.android.data.model.PaymentMethodId
 import com.evvolio.android.data.model.PopularCategory
 import com.evvolio.android.data.model.ProductItem
+import com.stripe.android.core.networking.ApiRequest
 import imagedecoding.HeaderListener
 import imagedecoding.ImageDataSource
 import imagedecoding.ImageFetcher
@@ -80,7 +81,6 @@ import ui.binding.ShippingInfoBinding
 import stripeclient.RequestHolder
 import stripeexceptions.ConnectionErrorMapper
 import stripelogging.RequestLogger
-import stripenetwork.ApiRequest
 import stripenetwork.ConnectionWrapper
 
 /**

@@ -5,6 +5,7 @@ import app.dispatch.ScreenContent
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import animation.AnimationSpec
 import animation.AnimationSpecs
 import animation.SnapSpec
@@ -40,7 +41,6 @@ import routes.RouteAction
 import routing.Router
 import runtime.ComposerDefaults
 import runtime.MutableValue
-import runtime.Updater
 import scroll.ScrollState
 import scrolling.ScrollModifiers
 import scrollutils.ScrollChecks

@@ -11,15 +11,15 @@ import app.host.ScopeHost
 import app.navargs.TypedArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.ValueRegistry
-import definition.BindingDefinition
 import definition.ScopeKind
 import instance.FactoryBinding
-import instance.ScopedBinding
 import instance.SingleDefinition
-import module.ModuleBuilder
 import navigation.ArgumentBuilder
 import navigation.DeepLinkBuilder
-import qualifier.ClassQualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.ScopedInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.TypeQualifier
 import registry.CoreQualifiers
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
@@ -48,15 +48,15 @@ class AppModuleNavConfig(
             }
 
             1 -> {
-                val module = p0 as ModuleBuilder
+                val module = p0 as Module
                 // Binding scoped to the host type; the host scope itself is registered afterwards
-                val hostScope = ClassQualifier(ScopeHost::class)
+                val hostScope = TypeQualifier(ScopeHost::class)
                 // hostScope is the same qualifier instance used for this binding and for the
                 // scopes list. Changing one without the other leaves the binding pointing at an
                 // unregistered scope.
                 module.register(
-                    ScopedBinding(
-                        BindingDefinition(
+                    ScopedInstanceFactory(
+                        BeanDefinition(
                             hostScope,
                             ScopedComponent::class,
                             null,
@@ -74,7 +74,7 @@ class AppModuleNavConfig(
                 val rootScope = CoreQualifiers.rootScope
                 module.register(
                     FactoryBinding(
-                        BindingDefinition(
+                        BeanDefinition(
                             rootScope,
                             FactoryComponent::class,
                             null,
@@ -86,7 +86,7 @@ class AppModuleNavConfig(
                 )
                 module.register(
                     FactoryBinding(
-                        BindingDefinition(
+                        BeanDefinition(
                             rootScope,
                             HostService::class,
                             null,
@@ -98,7 +98,7 @@ class AppModuleNavConfig(
                 )
                 module.register(
                     FactoryBinding(
-                        BindingDefinition(
+                        BeanDefinition(
                             rootScope,
                             ScopeHost::class,
                             null,
@@ -112,13 +112,13 @@ class AppModuleNavConfig(
             }
 
             2 -> {
-                val module = p0 as ModuleBuilder
+                val module = p0 as Module
                 val rootScope = CoreQualifiers.rootScope
                 // MonitorBuilder is the only Singleton here, so every consumer shares one
                 // instance, while StoreFactoryType below is rebuilt per lookup.
                 module.register(
                     SingleDefinition(
-                        BindingDefinition(
+                        BeanDefinition(
                             rootScope,
                             MonitorBuilder::class,
                             null,
@@ -130,7 +130,7 @@ class AppModuleNavConfig(
                 )
                 module.register(
                     FactoryBinding(
-                        BindingDefinition(
+                        BeanDefinition(
                             rootScope,
                             StoreFactoryType::class,
                             null,

@@ -10,11 +10,10 @@ import android.view.Window
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import appcore.CoreApp
-import arith.Nat192Ops
-import arrange.Arrangements
 import arrange.BoxPolicies
 import arrange.ColumnPolicies
 import arrange.ColumnScopeRef
@@ -110,7 +109,6 @@ import runtime.RuntimeFunctions
 import scaling.ContentScales
 import schema.Descriptor
 import schema.DescriptorBuilder
-import schema.DescriptorImpl
 import schema.PrimitiveKindSet
 import schema.StructureKinds
 import screens.ScreenState
@@ -138,6 +136,8 @@ import java.io.BufferedReader
 import java.io.StringWriter
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import org.bouncycastle.math.raw.Nat192
 
 object AppUtils2 {
     /**
@@ -329,7 +329,7 @@ object AppUtils2 {
     ) {
         // The low halves (words 0..5) are squared straight into z[0..11], and the high half b
         // (words 6..11) is squared inline below into z[12..23]. p1 needs 12 words and z needs 24.
-        Nat192Ops.square(p1, z)
+        Nat192.square(p1, z)
         val x0 = p1[6].toLong() and 0xffffffffL
         var index = 5
         var zPos = 12
@@ -468,14 +468,14 @@ object AppUtils2 {
                 // With x = a + b·2^192, x² = a² + (a² + b² − (a−b)²)·2^192 + b²·2^384. These adds
                 // fold a² and b² into the middle words and keep their carries in carry18 for word
                 // 18 onward.
-                val c18 = Nat192Ops.addToEachOther(z, z)
-                val carry18 = c18 + Nat192Ops.addTo(18, 12, Nat192Ops.addTo(0, 6, 0, z, z) + c18, z, z)
+                val c18 = Nat192.addToEachOther(z, z)
+                val carry18 = c18 + Nat192.addTo(18, 12, Nat192.addTo(0, 6, 0, z, z) + c18, z, z)
                 val diff = IntArray(6)
                 // The difference is stored as a magnitude. Its sign does not matter because it is
                 // only squared.
-                Nat192Ops.diff(p1, p1, diff)
+                Nat192.diff(p1, p1, diff)
                 val diffSquare = IntArray(12)
-                Nat192Ops.square(diff, diffSquare)
+                Nat192.square(diff, diffSquare)
                 // (a−b)² is taken off the middle words. The net carry or borrow is then propagated
                 // from word 18 to the end of the 24-word result.
                 NatWords.addWordAt(24, NatWords.subFrom(12, 6, diffSquare, z) + carry18, 18, z)
@@ -626,7 +626,7 @@ object AppUtils2 {
                 dirty = dirty and 0x70.inv()
             }
             impl.endDefaults()
-            val arrangement = Arrangements.spacedBy(8f)
+            val arrangement = Arrangement.spacedBy(8f)
             val verticalAlignment = Alignments.centerVertical
             val root = ModifierRoot.empty
             val rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, impl, 54)
@@ -940,7 +940,7 @@ object AppUtils2 {
             // Shifting right by 9 moves showIndicator's slot from bits 13–15 to bits 4–6, which is
             // how it is passed to AnimatedVisible.
             val shifted = flags shr 9
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignments.start, impl, 0)
             val keyHash = impl.keyHash
             val locals = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, currentModifier)
@@ -1021,7 +1021,7 @@ object AppUtils2 {
         ) {
             impl.skipToGroupEnd()
         } else {
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignments.start, impl, 0)
             val keyHash = impl.keyHash
             val locals = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, modifier)
@@ -1366,7 +1366,7 @@ object AppUtils2 {
             )
             val horizontalPadding = 20f
             val outerModifier = androidx.compose.foundation.layout.d_2.j(root, horizontalPadding, 0.0f, 2)
-            val top = Arrangements.top
+            val top = Arrangement.Top
             val start = Alignments.start
             val outerPolicy = ColumnPolicies.measurePolicy(top, start, impl, 0)
             val outerKeyHash = impl.keyHash
@@ -1636,12 +1636,12 @@ object AppUtils2 {
         serialName: String,
         typeParameters: Array<Descriptor>,
         builder: (DescriptorBuilder.() -> Unit),
-    ): DescriptorImpl {
+    ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         val sdBuilder = DescriptorBuilder(serialName)
         // The builder runs before construction, so the element count includes everything it added.
         builder(sdBuilder)
-        return DescriptorImpl(
+        return SerialDescriptorImpl(
             serialName,
             StructureKinds.classKind,
             sdBuilder.elementNames.size,
@@ -1655,7 +1655,7 @@ object AppUtils2 {
         kind: SerialKindBase,
         typeParameters: Array<Descriptor>,
         builder: (DescriptorBuilder.() -> Unit),
-    ): DescriptorImpl {
+    ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         // The class kind is rejected here.
         require(kind != StructureKinds.classKind) {
@@ -1663,7 +1663,7 @@ object AppUtils2 {
         }
         val sdBuilder = DescriptorBuilder(serialName)
         builder(sdBuilder)
-        return DescriptorImpl(
+        return SerialDescriptorImpl(
             serialName,
             kind,
             sdBuilder.elementNames.size,
@@ -1676,13 +1676,13 @@ object AppUtils2 {
         serialName: String,
         kind: SerialKindBase,
         typeParameters: Array<Descriptor>,
-    ): DescriptorImpl {
+    ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         require(kind != StructureKinds.classKind) {
             "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
         }
         val sdBuilder = DescriptorBuilder(serialName)
-        return DescriptorImpl(
+        return SerialDescriptorImpl(
             serialName,
             kind,
             sdBuilder.elementNames.size,
@@ -1800,7 +1800,7 @@ object AppUtils2 {
     ) {
         // The low halves are multiplied into z[0..11], and the high halves b (p1[6..11]) and d
         // (p2[6..11]) are multiplied below into z[12..23]. p1 and p2 need 12 words and z needs 24.
-        Nat192Ops.mul(p1, p2, z)
+        Nat192.mul(p1, p2, z)
         val y0 = p2[6].toLong() and 0xffffffffL
         val y1 = p2[7].toLong() and 0xffffffffL
         val y2 = p2[8].toLong() and 0xffffffffL
@@ -1858,15 +1858,15 @@ object AppUtils2 {
         }
         // The middle part uses a·d' + b·d = a·c + b·d − (a−b)(c−d), where c is p2's low half.
         // These adds fold both half products into the middle words.
-        val c18 = Nat192Ops.addToEachOther(z, z)
-        val carry18 = Nat192Ops.addTo(18, 12, Nat192Ops.addTo(0, 6, 0, z, z) + c18, z, z) + c18
+        val c18 = Nat192.addToEachOther(z, z)
+        val carry18 = Nat192.addTo(18, 12, Nat192.addTo(0, 6, 0, z, z) + c18, z, z) + c18
         val dx = IntArray(6)
         val dy = IntArray(6)
         // The differences are stored as magnitudes. When their signs disagree, (a−b)(c−d) is
         // negative, so its magnitude is added instead of subtracted.
-        val mismatch = Nat192Ops.diff(p1, p1, dx) != Nat192Ops.diff(p2, p2, dy)
+        val mismatch = Nat192.diff(p1, p1, dx) != Nat192.diff(p2, p2, dy)
         val t = IntArray(12)
-        Nat192Ops.mul(dx, dy, t)
+        Nat192.mul(dx, dy, t)
         NatWords.addWordAt(
             24,
             carry18 + (if (mismatch) NatWords.addTo(12, 6, t, z) else NatWords.subFrom(12, 6, t, z)),

@@ -21,7 +21,6 @@ import builtins.CollectionSerializer
 import builtins.ObjectArraySerializer
 import builtins.PairLikeSerializer
 import builtins.PlatformSerializers
-import builtins.TripleSerializer
 import callbacks.NavigatorCallback
 import callbacks.SelectorRestart
 import canvas.CanvasSize
@@ -164,6 +163,7 @@ import text.TextStyle2
 import theme.AppTheme
 import theme.EmptyStateImages
 import app.theme4.ThemeLocals
+import kotlinx.serialization.internal.TripleSerializer
 import theme.ThemeMode
 import theme.ThemePalettes
 import time.Durations

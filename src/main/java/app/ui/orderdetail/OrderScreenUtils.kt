@@ -21,8 +21,7 @@ import android.os.Build
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-
-import asn1.ObjectIdentifier
+import androidx.compose.ui.unit.Density
 
 import blocks.DetailRouteRestart
 import blocks.NodeEnds
@@ -209,10 +208,9 @@ import app.imageconvert.UiHelpers
 
 import kotlin.jvm.internal.FunctionReference
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.crypto.Digest
 import org.bouncycastle.crypto.ExtendedDigest
-
-import unit.Density
 
 import utils.CollectionUtils
 import utils.UtilFunctions
@@ -1738,7 +1736,7 @@ abstract class OrderScreenUtils {
         }
 
         @JvmStatic
-        fun createDigest(oid: ObjectIdentifier, size: Int): Digest {
+        fun createDigest(oid: ASN1ObjectIdentifier, size: Int): Digest {
             val digest: ExtendedDigest
             // Only SHA-256 and SHAKE256 are accepted; any other OID throws
             // IllegalArgumentException.

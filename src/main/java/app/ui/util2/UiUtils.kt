@@ -7,10 +7,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.view.MotionEvent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.ComposeView
 import androidx.media3.common.C
 import androidx.media3.common.ParserException
-import arrange.Arrangements
 import arrange.BoxPolicies
 import arrange.ColumnPolicies
 import arrange.RowPolicies
@@ -744,7 +744,7 @@ abstract class UiUtils : JsonModelParser {
             } else {
                 val rowAlignment = Alignments.ingredientRowAlignment
                 val modifier = EmptyModifier.instance
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, impl, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, rowAlignment, impl, 48)
                 val rowKeyHash = impl.compositeKeyHash
                 val rowLocals = impl.currentCompositionLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(impl, modifier)
@@ -782,7 +782,7 @@ abstract class UiUtils : JsonModelParser {
                     (impl.consume(typographyLocal) as AppTypography).label.regular, impl, 0, 0, 65532
                 )
                 val valueWeight = rowScope.weight(modifier, 2.0f, true)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2f), Alignments.valueColumnAlignment, impl, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(2f), Alignments.valueColumnAlignment, impl, 6)
                 val columnKeyHash = impl.compositeKeyHash
                 val columnLocals = impl.currentCompositionLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(impl, valueWeight)
@@ -1339,7 +1339,7 @@ abstract class UiUtils : JsonModelParser {
             } else {
                 val rowAlignment = Alignments.spacedRowAlignment
                 val spacing = 8f
-                val arrangement = Arrangements.spacedBy(spacing)
+                val arrangement = Arrangement.spacedBy(spacing)
                 val modifier = EmptyModifier.instance
                 val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, impl, 54)
                 val keyHash = impl.compositeKeyHash
@@ -1398,7 +1398,7 @@ abstract class UiUtils : JsonModelParser {
             if ((dirty and 0x13) == 18 && impl.canSkip()) {
                 impl.skipToGroupEnd()
             } else {
-                val arrangement = Arrangements.spacedBy(8f)
+                val arrangement = Arrangement.spacedBy(8f)
                 val rowAlignment = Alignments.spacedRowAlignment
                 val modifier = EmptyModifier.instance
                 val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, impl, 54)
@@ -1651,9 +1651,9 @@ abstract class UiUtils : JsonModelParser {
                     compactValue = compact
                 }
                 val columnAlignment = Alignments.bodyPartColumnAlignment
-                val startArrangement = Arrangements.start
+                val startArrangement = Arrangement.Start
                 // Compact rows space their children 8 apart; other rows use 14.
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(if (compactValue) 8f else 14f), columnAlignment, impl, 48)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(if (compactValue) 8f else 14f), columnAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHash
                 val locals = impl.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(impl, modifier)
