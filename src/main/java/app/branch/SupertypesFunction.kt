@@ -4,9 +4,9 @@ import graph.NeighborProvider
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
-import reflectimpl.TypeProjection
-import types.Variance
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 /**
  * Kind 0 walks a KType to its supertypes. Any other kind walks a KClass to its superclasses.

@@ -2,13 +2,13 @@ package app.checkout2
 
 import app.analytics.AnalyticsEvent
 import app.analytics2.Monitor
-import app.payment.model.PaymentResult
 import app.reporting.ErrorReporter
 import app.util3.LogTree
 import checkout.CheckoutEvent
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.OrderId
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

@@ -15,7 +15,6 @@ import app.analytics.AnalyticsEvent
 import app.analytics.logEventWithNoParams
 import app.analytics2.Monitor
 import app.analytics2.elapsedMillis
-import app.cache.DiskCache
 import app.checkout4.SummaryItem
 import app.composables.ExpandableState
 import app.debug.DevelopmentConfigViewModel
@@ -25,7 +24,6 @@ import app.home4.Banner
 import app.home4.Category2
 import app.home4.HomeMapper
 import app.home4.Order
-import app.imagesource.ImageSource
 import app.listing.ListingState
 import app.listing.withMatch
 import app.navigation.destinations.MatchingOverviewScreenDestination
@@ -37,6 +35,8 @@ import app.valtafen.ReturnQuantityResult
 import app.swipe.SwipeOffsetState
 import app.ui.shared.ComposeUiHelpers
 import app.ui.toggle.DisposeCallback
+import coil.decode.ImageSource
+import coil.disk.DiskCache
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.ParametersBuilder

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.serialization.RouteEncoder
 import choices.ChoiceItem
 import com.evvolio.android.data.model.QuestionnaireDescription
 import com.evvolio.android.data.model.SkinBodyPart
 import destinations.StartDestination
 import app.ui.util.UiHelpers
-import encoding.RouteEncoder
 import entries.EntryItem
 import features.FeatureGate
 import filters.FilterItem

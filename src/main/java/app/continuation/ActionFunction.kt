@@ -4,7 +4,9 @@ import actions.ActionCallback
 import actions.SectionBlock
 import android.content.Context
 import android.webkit.WebView
+import androidx.camera.core.CameraState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -13,7 +15,6 @@ import answers.QuestionAnswer
 import areas.Area
 import areas.AreaAnchor
 import authentication.AuthenticatorState
-import camera.CameraState
 import catalog.ProductAction
 import challenge.ChallengeOutcome
 import checkout.StoredPaymentMethod
@@ -54,6 +55,7 @@ import listentries.ListEntry
 import listitems.ItemLookup
 import mapconfig.MapConfig
 import app.navigation2.AppNavigator
+import com.stripe.android.payments.DefaultReturnUrl
 import navigationentries.NavigationEntry
 import org.json.JSONObject
 import parsing.PaymentMethodParser
@@ -68,7 +70,6 @@ import routing.navigate
 import rows.RowContent
 import selection.SavedSelection
 import selection.SelectionState
-import semantics.AccessibilityAction
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
 import shop.OpenItemTask
@@ -83,7 +84,6 @@ import transforms.Transforms
 import transitions.SizeSpecs
 import transitions.SizeTransformSpec
 import transitions.TransitionScope
-import urls.DefaultReturnUrl
 
 /**
  * kind selects the behaviour, and first, second and p1 must hold the types that branch casts to. A

@@ -74,14 +74,12 @@ import checkout2.CreateOrderDataMapper
 import clock.ClockSource
 import com.evvolio.android.data.network.api.EvvolioApi
 import connectivity.ConnectivityMonitor
-import coroutines.CoroutineScope
 import coroutines.Dispatcher
 import ui.customlist.CustomListsViewModel
 import ingredients.IngredientRiskListMapper
 import lazy.LazyMode
 import paging.PagingController
 import payment.preferences.PreferencesRepository
-import qualifier.Qualifier
 import reader.ReaderSettings
 import routine.api.SkinRoutineApi
 import routine.detail.RoutineDetailViewModel
@@ -90,6 +88,8 @@ import scope.KoinScope
 import shoppingproduct.viewmodel.ShoppingProductViewModel
 import fenmelia.RoutineFetcher
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.qualifier.Qualifier
 import util.LazyUtils
 
 /**

@@ -51,6 +51,7 @@ import branchvalidator.BranchDialogHelper
 import branchvalidator.DialogCallback
 import branchvalidator.IntegrationDialog
 import bufferio.BufferUtils
+import coil.ImageLoader
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ShippingInfoWidget
@@ -68,7 +69,6 @@ import imagedecoding.HeaderListener
 import imagedecoding.ImageDataSource
 import imagedecoding.ImageFetcher
 import imagedecoding.ImageKeys
-import imagedecoding.ImageLoader
 import io.branch.referral.validators.IntegrationValidatorDialogRowItem
 import java.io.IOException
 import java.net.URL

@@ -19,7 +19,6 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.getDataOrNull
 import com.evvolio.android.data.model.withRefreshingOrNull
-import country.CountryCode
 import crash.CrashReporter
 import app.customlist.products.CustomListProductsViewModel
 import customlists.CustomListChange
@@ -44,7 +43,6 @@ import app.listing.ListingState
 import logger.LoggerProvider
 import logging.LogTree
 import overscroll.OverscrollState
-import payment.PaymentResult
 import paymentanalytics.PaymentAnalyticsFactory
 import analyticsrequest.AnalyticsRequestSender
 import app.model.CardPaymentMethod
@@ -60,6 +58,8 @@ import app.drabenix.DrabeNixResult
 import app.drabenix.SelectableCustomList
 import app.home5.SelectionState
 import app.home.list.DrabeNixViewModel
+import com.stripe.android.core.model.CountryCode
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 import kotlin.jvm.internal.FunctionReferenceImpl
 import stripeerror.StripeExceptions
 

@@ -1,11 +1,14 @@
 package app.galvanix
 
+import androidx.compose.foundation.ScrollState
 import app.dispatch.MutableStateAction
 import app.dispatch.ScreenContent
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.focus.FocusRequester
 import animation.AnimationSpec
 import animation.AnimationSpecs
 import animation.SnapSpec
@@ -14,7 +17,6 @@ import app.ui.items.ClickCallbackFunction
 import com.evvolio.android.data.model.AnimationDuration
 import com.evvolio.android.data.model.ProductReview
 import controls.AppButtons
-import focus.FocusRequester
 import app.catalog.EmptyCallback
 import ingredientlist.SuitabilityRow
 import ingredients.IngredientWidgets
@@ -29,7 +31,6 @@ import layout.InsetsCache
 import layout.InsetsHolder
 import layout.InsetsPadding
 import layout.RowPolicies
-import layout.RowScopeInstance
 import material.Switches
 import material.Texts
 import navigation.Navigator
@@ -41,7 +42,6 @@ import routes.RouteAction
 import routing.Router
 import runtime.ComposerDefaults
 import runtime.MutableValue
-import scroll.ScrollState
 import scrolling.ScrollModifiers
 import scrollutils.ScrollChecks
 import app.compose.SwitchFunction0

@@ -1,6 +1,7 @@
 package app.gesture
 
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.node.Nodes
 import geometry.PackedOffset
 import geometry.PackedSize
 import gestures.awaitDragSlop
@@ -9,7 +10,6 @@ import gestures.drag
 import gestures.waitForUpOrCancellation
 import kotlinx.coroutines.launch
 import lambdas.SlopCallback
-import node.Nodes
 import pointer.EventPass
 import pointer.InputModifierNode
 import pointer.InputScope

@@ -142,7 +142,6 @@ import motion.AnimSpec
 import motion.SpecFunctions
 import nav.ScreenFrames
 import navigation.Navigator
-import navresults.ResultRecipient
 import nodeops.NodeSetters
 import offsets.OffsetMath
 import overview.OverviewViewModel
@@ -216,6 +215,7 @@ import widgets.WidgetFunctions
 import windowsizes.CompactWidth
 import callbacks.Action
 import callbacks.BiAction
+import com.ramcosta.composedestinations.result.ResultRecipient
 import common.SharedFunctions
 import java.time.Clock
 import java.time.DateTimeException

@@ -1,5 +1,6 @@
 package app.ingredient
 
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.datastore.preferences.protobuf.X_2
 import collections.CollectionUtils
@@ -11,7 +12,6 @@ import geometry.RectValue
 import geometry.Sizes
 import graphics.ColorValue
 import graphics.PaintHelper
-import graphics.Path
 import graphics.PathFactory
 import io.intercom.android.sdk.m5.conversation.ui.components.row.TypingIndicatorKt
 import io.intercom.android.sdk.m5.helpcenter.ui.components.TeamPresenceComponentKt

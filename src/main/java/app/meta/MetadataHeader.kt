@@ -1,6 +1,6 @@
 package app.meta
 
-import versions.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
 internal class MetadataHeader(
     @JvmField val kind: MetadataKind,

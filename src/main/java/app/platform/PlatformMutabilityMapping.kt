@@ -1,6 +1,6 @@
 package app.platform
 
-import app.names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * Links one Java class to its read-only and mutable Kotlin counterparts.

@@ -1,13 +1,13 @@
 package app.rating
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttons.EvvolioButtonColors
 import geometry.Offset
 import geometry.Size
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.StarRatingKt
-import shape.CornerRadius
-import transform.DrawTransform
 
 /**
  * Mode 0 draws two stacked rounded rects; every other mode hands the same colors, fraction and

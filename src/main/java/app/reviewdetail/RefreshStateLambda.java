@@ -3,12 +3,10 @@ package app.reviewdetail;
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.DataStateKt;
 
-import coroutineimpl.SuspendLambda;
-
-import intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

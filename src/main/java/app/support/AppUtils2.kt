@@ -11,6 +11,7 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.IntState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import appcore.CoreApp
@@ -103,7 +104,6 @@ import routing.NavigateUpReference
 import runtime.ComposerCore
 import runtime.ComposerDefaults
 import runtime.ComposerHandle
-import runtime.IntState
 import runtime.MutableIntHolder
 import runtime.RuntimeFunctions
 import scaling.ContentScales

@@ -56,12 +56,12 @@ import maps.MarkerItemToAdd
 import material.OnDisposeResult
 import app.order.OrderDetailViewModel
 import app.order.RefundRequestContinuation
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import orderdetailstate.OrderDetailViewModelState
 import orderdetailstate.OrderProduct
 import orders.OrderState
 import polymorphic.PolymorphicSerial
 import products.ProductsSearchHolder
-import reflection.TypeProjection
 import reflection.Variance
 import search.SearchViewModel
 import semantics.SemanticsSetter

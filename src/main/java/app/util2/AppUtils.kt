@@ -72,7 +72,6 @@ import app.measure.LayoutMeasurable
 import app.meta.MetadataHeader
 import app.meta.MetadataHeader2
 import app.meta.MetadataKind
-import app.metadata.MetadataVersion
 import app.motion.SignInMotion
 import app.policy.ScaffoldMeasurePolicy
 import app.reflect.ReflectType
@@ -115,6 +114,7 @@ import kotlin.reflect.KProperty
 import kotlin.reflect.KType
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 

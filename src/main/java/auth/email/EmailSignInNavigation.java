@@ -14,8 +14,6 @@ import account.state.CreateAccountState;
 
 import com.evvolio.android.data.model.Email;
 
-import encoding.Encoder;
-
 import routes.Route;
 
 import keyevent.StringResolver;
@@ -23,6 +21,8 @@ import keyevent.StringResolver;
 import functions.ClickCallback;
 
 import kotlin.Unit;
+
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Click handler that opens the email sign-in screen with the email typed in the sign-up form as

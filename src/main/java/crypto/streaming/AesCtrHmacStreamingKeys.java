@@ -1,6 +1,8 @@
 package crypto.streaming;
 
+import com.google.crypto.tink.proto.AesCtrHmacStreamingKey;
 import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.HmacParams;
 
 import serialization.ParamsFactory;
 
@@ -11,9 +13,7 @@ import internal.StreamingKeyTemplateEntry;
 import internal.TypeUrlRegistry;
 
 import proto.AesCtrHmacStreamingKeyBuilder;
-import proto.AesCtrHmacStreamingKey;
 import proto.HmacParamsBuilder;
-import proto.HmacParams;
 
 import parameters.AesCtrHmacStreamingKeyFormatProto;
 import parameters.AesCtrHmacStreamingKeyProto;

@@ -1,5 +1,6 @@
 package crypto.streaming;
 
+import com.google.crypto.tink.proto.AesGcmHkdfStreamingKeyFormat;
 import com.google.crypto.tink.proto.HashType;
 
 import serialization.ParamsFactory;
@@ -10,7 +11,6 @@ import internal.PrimitiveEntry;
 import internal.StreamingKeyTemplateEntry;
 import internal.TypeUrlRegistry;
 
-import proto.AesGcmHkdfStreamingKeyFormat;
 import proto.AesGcmHkdfStreamingKeyFormatBuilder;
 
 import parameters.AesGcmHkdfStreamingKeyFormatProto;

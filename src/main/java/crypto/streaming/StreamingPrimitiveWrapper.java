@@ -1,12 +1,13 @@
 package crypto.streaming;
 
+import com.google.crypto.tink.StreamingAead;
+import com.google.crypto.tink.internal.KeyManagerRegistry;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyTypeEntry;
+
 import core.KeyHandle;
-import core.StreamingAead;
 import core.Versions;
 
-import internal.KeyData;
-import internal.KeyManagerRegistry;
-import internal.KeyTypeEntry;
 import internal.KeysetReader;
 import internal.PrimitiveRegistry;
 import internal.PrimitiveWrapperRegistry;

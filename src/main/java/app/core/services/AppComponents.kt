@@ -4,6 +4,7 @@ import analytics.AnalyticsEventSink
 import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.ui.text.font.FontWeight
 import app.theme4.BodyTextStyles
 import app.theme4.FontFamilies
 import app.theme4.TextStyleFactory
@@ -19,22 +20,21 @@ import attributes.TypeAttr
 import bytes.FilePath
 import bytes.ProtocolBuffer
 import clock.ClockSource
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.google.android.gms.internal.mlkit_common.zzss
 import com.google.crypto.tink.shaded.protobuf.G_2
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
-import components.Component
 import components.ProtocolEncoder
 import components.RegistrarWrapper
-import containers.ComponentContainer
 import data.model.FeatureFlags
 import data.model.JsonParser
 import data.model.Venue
-import descriptors.TypeParameterDescriptor
 import digest.DigestProvider
 import executors.ExecutorProvider
 import font.AnalyticsLogger
-import font.FontWeight
-import http.Protocol
 import install.InstallResultLogger
 import management.ConfigRegistry
 import management.ManagerImpl
@@ -43,12 +43,9 @@ import paths.Paths
 import priority.Priority
 import profiles.ProfileListener
 import providers.ProviderHandle
-import registry.ComponentFactory
-import resolve.DescriptorUtils
 import runtime.DalvikDetector
 import scheduling.BackendConfig
 import scheduling.Flag
-import scheduling.SchedulerConfig
 import sessions.SessionConfig
 import sources.SettingsSource
 import style.LetterSpacing
@@ -64,6 +61,9 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import okhttp3.Protocol
 import org.json.JSONException
 import org.json.JSONObject
 

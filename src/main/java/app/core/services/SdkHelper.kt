@@ -4,6 +4,8 @@ import android.app.Application
 import android.hardware.camera2.CameraCharacteristics
 import android.media.CamcorderProfile
 import android.util.Log
+import androidx.camera.core.impl.ConfigProvider
+import androidx.lifecycle.Observer
 import app.crypto.math.BigIntMath
 import app.imageconvert.UiHelpers
 import cameracompat.Characteristics
@@ -12,7 +14,7 @@ import cameraimpl.Display
 import camerautil.CameraExecutor
 import camerautil.CameraScheduler
 import com.google.android.gms.tasks.OnFailureListener
-import configs.ConfigProvider
+import com.stripe.android.stripe3ds2.transaction.TransactionStatus
 import coroutines.CoroutineLauncher
 import dispatchers.DefaultDispatcher
 import injection.SdkComponentFactory
@@ -24,8 +26,6 @@ import media.ResultType
 import messages.ChallengeRequest
 import messages.ErrorCode
 import messages.ThreeDsErrorResponse
-import messages.TransactionStatus
-import observers.Observer
 import observing.NotifierAdapter
 import payment.relay.PaymentConfigStorage
 import payment.relay.PaymentConfiguration

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.IntSize
+import androidx.datastore.core.CorruptionHandler
 import androidx.lifecycle.SavedStateHandle
 import app.network.auth.AuthApi
 import assets.AssetReader
@@ -38,7 +39,6 @@ import com.evvolio.android.di.qualifier.EvvolioDispatcher
 import common.CustomListCard
 import common.MapDefaults
 import app.decryption.ConnectivityObserver
-import corruption.CorruptionHandler
 import cache.CrashReporter
 import app.cart.AddProductToCustomListsUseCase
 import app.cart.ProductInCustomListChecker

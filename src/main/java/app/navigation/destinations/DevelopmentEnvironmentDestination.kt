@@ -6,10 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
+import androidx.navigation.serialization.RouteEncoder
 import app.development.AppEnvironment
 import app.development.ui.CustomListCard
 import app.navargs2.ModelRegistry
-import app.navigation.encoding.RouteEncoder
 import app.navigation.scope.DestinationContentScope
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DestinationSpec

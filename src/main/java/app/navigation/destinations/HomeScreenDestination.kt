@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import app.collections.navArgument
 import app.home4.HomeNavArgs
@@ -10,7 +11,6 @@ import app.navargs.cartResultNavType
 import app.navargs.secretPromoResultNavType
 import app.navargs.subscriptionResultNavType
 import app.navargs.welcomeResultNavType
-import app.navigation.args.NavArgument
 import app.navigation.links.DeepLink
 import app.navigation.links.deepLink
 import app.navigation.results.resultRecipient

@@ -4,11 +4,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import app.animation.AnimatedScope
 import app.collections.navArgument
 import app.navargs.productIdNavType
-import app.navigation.args.NavArgument
 import app.navigation.links.DeepLink
 import app.navigation.scope.ScreenScope
 import app.navigation.spec.BaseDestination

@@ -1,8 +1,8 @@
 package app.navigation.destinations
 
+import androidx.navigation.NavArgumentBuilder
 import app.navargs.TypedArgType
 import app.navargs2.ModelRegistry
-import app.navigation.arguments.NavArgumentBuilder
 
 /**
  * Maps a numeric kind code to an argument's type and default. It is used as the builder block of

@@ -3,11 +3,11 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import app.collections.navArgument
 import app.navargs.productIdNavType
 import app.navargs.productReviewNavType
-import app.navigation.args.NavArgument
 import app.navigation.links.DeepLink
 import app.navigation.results.resultRecipient
 import app.navigation.scope.ScreenScope

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgument
 import app.collections.navArgument
 import app.navargs.orderIdNavType
 import app.navargs.packageItemIdNavType
 import app.navargs.returnItemsResultNavType
-import app.navigation.args.NavArgument
 import app.navigation.links.DeepLink
 import app.navigation.results.resultRecipient
 import app.navigation.scope.ScreenScope

@@ -30,14 +30,12 @@ import L7.a0_2
 import Lh.n_2
 import Lh.v_2
 
-
 import Oh.A_2
 import Oh.B_2
 import Oh.K_2
 import Oh.h_2
 import Oh.y_2
 
-import form.FieldError
 import form.FieldKey
 import form.FieldRule
 import form.FieldState
@@ -86,6 +84,8 @@ import javax.net.ssl.X509TrustManager
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 import app.security.bridge.a_2
+
+import com.stripe.android.uicore.elements.FieldError
 
 import org.json.JSONException
 import org.json.JSONObject

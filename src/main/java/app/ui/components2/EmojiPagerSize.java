@@ -1,7 +1,8 @@
 package app.ui.components2;
 
-import units.Dp;
-import units.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import units.CreateGooglePayIntentContinuation;
 
 import androidx.datastore.preferences.protobuf.X_2;

@@ -1,11 +1,10 @@
 package app.ui.components2;
 
-import runtime.MutableIntState;
-import runtime.TypeProjection;
-
 import coroutines.CoroutineLauncher;
 
 import aj.LocationSettingsStore;
+
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +14,6 @@ import lists.IntProvider;
 import lists.ListState;
 
 import descriptors.HomeModal;
-import descriptors.SerialDescriptor;
 
 import generated.CartProductOptionsNavArgs;
 
@@ -24,6 +22,9 @@ import ui.customlist.FetchListCoroutine;
 import functions.ClickCallback;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One callback type with four behaviours chosen by kind. owner and target change type with kind,

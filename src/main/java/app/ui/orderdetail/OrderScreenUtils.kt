@@ -18,10 +18,23 @@ import androidx.lifecycle.ViewModel
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.ValueHolder
+import androidx.compose.ui.graphics.BlendModeColorFilterHelper
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
+import androidx.navigation.NavHost
 
 import blocks.DetailRouteRestart
 import blocks.NodeEnds
@@ -84,16 +97,9 @@ import functions.SuspendBlock
 
 import generators.Pbkdf2Generator
 
-import gestures.FlingBehavior
-import gestures.Orientation
-
-import graphics.BlendModeColorFilterHelper
-import graphics.ColorFilter
 import graphics.GraphicsHelpers
 
 import helpers.ModifierHelpers
-
-import interaction.InteractionSource
 
 import items.Item
 import items.UnsupportedItem
@@ -113,7 +119,6 @@ import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxLayouts
 import layout.ColumnLayouts
-import layout.PaddingValues
 import layout.RowLayouts
 import layout.SpacedVerticalArrangement
 
@@ -127,12 +132,10 @@ import material.ContentColors
 import material.Sliders
 import material.Texts
 
-import measure.AlignmentLine
 import measure.ContentScales
 
 import messages.Messages
 
-import navigation.NavHost
 import navigation.Navigator
 
 import node.AlignmentPlaceable
@@ -149,15 +152,11 @@ import owners.LocalOwners
 
 import pack.Pack
 
-import params.KeyParameter
-
 import platform.LineTextSegmentIterator
 import platform.PlatformLocals
 
 import questionnaire.AnswerSyncEffect
 import questionnaire.SliderParts
-
-import recipients.ResultRecipient
 
 import resources.StringResources
 
@@ -167,7 +166,6 @@ import results.ResultHandler
 
 import runtime.Composers
 import runtime.FloatStateImpl
-import runtime.MutableFloatState
 import runtime.RuntimeFunctions
 
 import scaffold.Scaffolds
@@ -190,14 +188,7 @@ import style.TypographyLocals
 
 import summaryblocks.SummaryRestart
 
-import text.AnnotatedString
-import text.SpanStyle
-
-import textstyle.TextAlign
-
 import theme.ThemeHelpers
-
-import throwing.Throwables
 
 import ui.Alignments
 import ui.Modifier
@@ -206,16 +197,18 @@ import ui.ModifierMaterializer
 
 import app.imageconvert.UiHelpers
 
+import com.google.common.base.Throwables
+import com.ramcosta.composedestinations.result.ResultRecipient
+
 import kotlin.jvm.internal.FunctionReference
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.crypto.Digest
 import org.bouncycastle.crypto.ExtendedDigest
+import org.bouncycastle.crypto.params.KeyParameter
 
 import utils.CollectionUtils
 import utils.UtilFunctions
-
-import values.ValueHolder
 
 import viewer.ViewerConfig
 import viewer.ViewerOptions

@@ -90,6 +90,7 @@ import com.evvolio.android.data.model.Question
 import com.evvolio.android.data.model.QuestionType
 import com.evvolio.android.data.model.dataOrNull
 import com.evvolio.android.data.model.format
+import com.ramcosta.composedestinations.result.ResultRecipient
 import completion.CompletionCardContent
 import components.IconTextMeasurePolicy
 import components.IconTextScope
@@ -114,6 +115,7 @@ import ingredients.ingredientItems
 import java.util.Enumeration
 import java.util.Hashtable
 import kotlin.math.atan2
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlinx.coroutines.suspendCancellableCoroutine
 import lifecycleutil.ResumeOnStartObserver
 import localeapi.LocaleServiceAccess
@@ -130,10 +132,8 @@ import mainstate.ActionDialog
 import mainstate.InfoDialog
 import mainstate.MessageDialog
 import mainstate.RatingDialog
-import names.Name
 import names.NameStyle
 import navigation.Navigator
-import navresult.ResultRecipient
 import onboarding.OnboardingItem
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject

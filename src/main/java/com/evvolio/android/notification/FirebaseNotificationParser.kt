@@ -6,9 +6,9 @@ import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.RemoteNotification
 import com.evvolio.android.data.model.RemoteNotificationActionType
-import datetime.Instant
+import com.squareup.moshi.Moshi
 import json.JsonParser
-import json.Moshi
+import kotlinx.datetime.Instant
 
 class FirebaseNotificationParser(private val moshi: Moshi) {
 

@@ -1,6 +1,6 @@
 package com.evvolio.android.data.model
 
-import json.SerialName
+import kotlinx.serialization.SerialName
 
 /**
  * Nests recursively; the serialized key spells "Personalisation", unlike the property name.

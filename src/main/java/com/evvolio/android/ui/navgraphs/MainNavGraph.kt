@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.transition.TransitionSet
 import animations.DefaultAnimations
 import app.navigation.destinations.AccountScreenDestination
 import app.navigation.destinations.AddProductScreenDestination
@@ -79,7 +80,6 @@ import navspec.DestinationSpec
 import navspec.NavRoute
 import navspec.NestedNavGraph
 import navspec.RouteSpec
-import transitions.TransitionSet
 import app.ui.util.AppUtils
 
 @Keep
