@@ -1,6 +1,7 @@
 package completion;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.AppUtils;
 
@@ -13,8 +14,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import runtime.ComposeUpdater;
 
 import skin.BodyPartSelection;
 
@@ -60,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) arg;
                     // Only running is turned into changed flags. updated is passed through
                     // unchanged as the last argument.
-                    int changed = ComposeUpdater.updateChangedFlags(running | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(running | 1);
                     UiUtils.BodyPartRow((BodyPart) this.modifier, (BodyPartSelection) this.answers, (Modifier2) this.onAnswerClick, this.isLastQuestion, this.isLoading, this.notified, composer, changed, this.updated);
                     return Unit.INSTANCE;
                 }
@@ -69,7 +68,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) arg;
-                    int changed = ComposeUpdater.updateChangedFlags(running | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(running | 1);
                     AppUtils.AnswerList(this.isLastQuestion, (List) this.modifier, (List) this.answers, (Function1) this.onAnswerClick, this.isLoading, this.notified, composer, changed, this.updated);
                     return Unit.INSTANCE;
                 }

@@ -4,15 +4,12 @@ import encoding.CodedOutputStream;
 
 import java.io.IOException;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 import parsers.MessageParser;
-
-import protobuf.ByteString;
-import protobuf.ByteStringOutput;
-import protobuf.CodedInputStream;
-import protobuf.GeneratedMessageLite;
-import protobuf.MessageBuilder;
 
 /**
  * Message with two optional int32 fields, numbers 1 and 2. bitField0 tracks presence, so an
@@ -80,12 +77,12 @@ public final class IntPair extends GeneratedMessageLite {
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final GeneratedMessageLite.Builder newBuilderForType() {
         return IntPairBuilder.create();
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final GeneratedMessageLite.Builder toBuilder() {
         IntPairBuilder builder = IntPairBuilder.create();
         builder.mergeFrom(this);
         return builder;
@@ -119,7 +116,7 @@ public final class IntPair extends GeneratedMessageLite {
         this.first = 0;
         this.second = 0;
         int done = 0;
-        ByteStringOutput unknownFieldsOutput = new ByteStringOutput();
+        ByteString.Output unknownFieldsOutput = new ByteString.Output();
         var unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
         while (done == 0) {
             try {

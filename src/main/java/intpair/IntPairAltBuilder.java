@@ -1,19 +1,17 @@
 package intpair;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-
-import protobuf.CodedInputStream;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.MessageBuilder;
-import protobuf.MessageLite;
-import protobuf.OrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for IntPairAlt with the same layout: bit 0 marks first as set, bit 1 marks second as
+ * GeneratedMessageLite.Builder for IntPairAlt with the same layout: bit 0 marks first as set, bit 1 marks second as
  * set.
  */
-public final class IntPairAltBuilder extends MessageBuilder implements OrBuilder {
+public final class IntPairAltBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public int bitField0;
     public int first;
     public int second;
@@ -36,7 +34,7 @@ public final class IntPairAltBuilder extends MessageBuilder implements OrBuilder
     }
 
     @Override
-    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final GeneratedMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         IntPairAlt partial = null;
         IntPairAlt parsed;
         try {
@@ -60,7 +58,7 @@ public final class IntPairAltBuilder extends MessageBuilder implements OrBuilder
     }
 
     @Override
-    public final MessageBuilder mergeFrom(GeneratedMessageLite arg) {
+    public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite arg) {
         this.mergeFrom((IntPairAlt) arg);
         return this;
     }

@@ -1,19 +1,17 @@
 package intpair;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-
-import protobuf.CodedInputStream;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.MessageBuilder;
-import protobuf.MessageLite;
-import protobuf.OrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for IntPair. Bit 0 of bitField0 records that first was set, and bit 1 records that
+ * GeneratedMessageLite.Builder for IntPair. Bit 0 of bitField0 records that first was set, and bit 1 records that
  * second was set.
  */
-public final class IntPairBuilder extends MessageBuilder implements OrBuilder {
+public final class IntPairBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public int bitField0;
     public int first;
     public int second;
@@ -41,7 +39,7 @@ public final class IntPairBuilder extends MessageBuilder implements OrBuilder {
     }
     
     @Override
-    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final GeneratedMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         IntPair partial = null;
         IntPair parsed;
         try {
@@ -65,7 +63,7 @@ public final class IntPairBuilder extends MessageBuilder implements OrBuilder {
     }
     
     @Override
-    public final MessageBuilder mergeFrom(GeneratedMessageLite msg) {
+    public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite msg) {
         this.mergeFrom((IntPair) msg);
         return this;
     }

@@ -1,5 +1,6 @@
 package talrovio
 
+import androidx.compose.ui.Modifier
 import animation.EnterAnimation
 import animation.SharedElementScope
 import animation.VisibilityAnimationScope
@@ -7,7 +8,6 @@ import composable.ComposableBlock
 import destination.DestinationDescriptor
 import function.ComposableAction
 import lambda.ArityBase
-import modifier.Modifier2
 import navigation.BackStackItem
 import navigation.HelpCenterState
 import transition.TransitionSnapshot
@@ -34,11 +34,11 @@ internal class AnimatedSharedElementScope(
 
     /**
      * The enter animation is applied inside animatedVisibilityScope. this@applyModifier is the
-     * receiving Modifier2, not this scope.
+     * receiving Modifier, not this scope.
      */
-    override fun Modifier2.applyModifier(
+    override fun Modifier.applyModifier(
         enter: EnterAnimation
-    ): Modifier2 = with(animatedVisibilityScope) { this@applyModifier.applyModifier(enter = enter) }
+    ): Modifier = with(animatedVisibilityScope) { this@applyModifier.applyModifier(enter = enter) }
 
     /**
      * Read on every access, so it always matches the visibility scope's transition state.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import app.buttons.EvvolioButtonColors
 import app.checkout.model.CheckoutSummaryData
 import app.ui.compose2.ComposeNavUtils
@@ -17,7 +18,6 @@ import common.WhenErrors
 import components.ResultKt
 import functions.ClickCallback
 import functions.ComposableAction
-import modifier.ModifierCompanion
 
 /**
  * The body depends on the load state, but the divider and the next button below it are drawn for
@@ -42,7 +42,7 @@ class CheckoutSummaryContent(
         if ((dirty and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = ModifierCompanion
+            val modifier = Modifier.Companion
             when (state) {
                 is DataState.Data<*> -> {
                     val composerImpl = composer as ComposerImpl

@@ -1,10 +1,9 @@
 package app.choice;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import composer.ComposeUpdater;
-
-import modifier.ModifierCompanion;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,10 +21,10 @@ public final class DispatchFunction implements Function2 {
 
     public final int kind;
     public final Function1 function;
-    public final ModifierCompanion host;
+    public final Modifier.Companion host;
 
 
-    public DispatchFunction(Function1 function, ModifierCompanion host, int i, int kind) {
+    public DispatchFunction(Function1 function, Modifier.Companion host, int i, int kind) {
         this.kind = kind;
         this.function = function;
         this.host = host;

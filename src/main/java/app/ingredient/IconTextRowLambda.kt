@@ -1,13 +1,13 @@
 package app.ingredient
 
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import functions.ComposableAction
 import app.home5.SectionLayout
 import app.home5.TextComposables
-import modifier.ModifierCompanion
 import app.ui.compose2.ComposeNavUtils
-import runtime.UiComposer
-import runtime.UiComposerImpl
 import theme.AppColors
 import app.theme4.ThemeLocals
 
@@ -20,12 +20,12 @@ class IconTextRowLambda(
         when (mode) {
             0 -> {
                 val row = p1 as SectionLayout
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as UiComposerImpl).changed(row)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).changed(row)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as UiComposerImpl).skipping()) {
+                if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val iconResId = item.iconResId
@@ -33,7 +33,7 @@ class IconTextRowLambda(
                     val tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).iconTint
                     row.icon(
                         iconResId,
-                        e_2.k(ModifierCompanion.instance, 20f),
+                        e_2.k(Modifier.Companion.instance, 20f),
                         tint,
                         composer,
                         ((changed shl 9) and 0x1c00) or 0x30,
@@ -43,12 +43,12 @@ class IconTextRowLambda(
             }
             else -> {
                 val row = p1 as TextComposables
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as UiComposerImpl).changed(row)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).changed(row)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as UiComposerImpl).skipping()) {
+                if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     row.text(

@@ -1,6 +1,7 @@
 package app.reviewdetail;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home3.ComposeUiHelpers;
 
@@ -15,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import layout.DataStateLayout;
-
-import runtime.ComposeUpdater;
 
 /**
  * One Function2 class serves three screens. The variant picks which content function receives the
@@ -50,21 +49,21 @@ public final class DataStateLambda implements Function2 {
                     // any branch.
                     Composer composer = (Composer) arg;
                     // Flags are always derived from the constant 1, the same in every branch.
-                    int changed = ComposeUpdater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeUiHelpers.ScreenContent(state, this.first, this.function, this.second, this.third, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) arg;
-                    int changed = ComposeUpdater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     OrderDetailScreen.OrderDetailContent(state, this.first, this.function, this.second, this.third, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) arg;
-                    int changed = ComposeUpdater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     DataStateLayout.DataStateContent(state, this.first, this.function, this.second, this.third, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -10,6 +10,8 @@ import android.net.ConnectivityManager
 import android.util.Base64
 import android.view.KeyEvent
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -131,8 +133,6 @@ import runtime.ComposerConstants
 import runtime.MutableValueState
 import runtime.RememberListener
 import runtime.RuntimeFunctions
-import runtime.UiComposer
-import runtime.UiComposerImpl
 import runtime.ValueState
 import scaffold.Scaffolds
 import scrolling.Scrolling
@@ -822,8 +822,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun actionsRoute(navigator: Navigator, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun actionsRoute(navigator: Navigator, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-1364260779)
             // Parameter bits in changed and dirty come in three-bit slots, with slot n starting at
             // bit 3n + 1. A slot holds 4 when its argument changed and 2 when it did not. (dirty
@@ -894,10 +894,10 @@ abstract class AppHelpers {
             onBack: Function0<*>,
             onFirst: Function0<*>,
             onSecond: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-2114207080)
             val dirty = (if (impl.changedInstance(onBack)) 4 else 2) or changed or
                 (if (impl.changedInstance(onFirst)) 32 else 16) or
@@ -942,10 +942,10 @@ abstract class AppHelpers {
             modifier: BaseModifier?,
             loading: Boolean,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1887659321)
             // 0x180 marks the modifier slot unchanged. 0x2493 against 9362 = 2 + 16 + 128 + 1024 +
             // 8192 skips only when all five slots are unchanged and bit 0 is clear.
@@ -1010,10 +1010,10 @@ abstract class AppHelpers {
             onBack: Function0<*>,
             onItemClick: Function1<*, *>,
             onRetry: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(21914403)
             val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onBack)) 32 else 16) or
                 (if (impl.changedInstance(onItemClick)) 256 else 128) or
@@ -1043,8 +1043,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun listRoute(navigator: Navigator, viewModel: ListViewModel?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun listRoute(navigator: Navigator, viewModel: ListViewModel?, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-1074765409)
             // 0x10 marks the viewModel slot unchanged up front, so the skip test depends only on
             // the navigator slot and bit 0.
@@ -1124,10 +1124,10 @@ abstract class AppHelpers {
             pagerState: PagerPosition,
             onClick: Function1<*, *>,
             contentPadding: Insets,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-1666271375)
             val dirty = changed or (if (impl.changed(pagerState)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16) or
                 (if (impl.changed(contentPadding)) 256 else 128)
@@ -1162,10 +1162,10 @@ abstract class AppHelpers {
             onConfirmClick: Function0<*>,
             modifier: UiModifier,
             contentPadding: Insets,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1135266938)
             val dirty = changed or (if (impl.changedInstance(providers)) 4 else 2) or
                 (if (impl.changedInstance(onProviderClick)) 32 else 16) or (if (impl.changed(selected)) 256 else 128) or
@@ -1296,10 +1296,10 @@ abstract class AppHelpers {
             onConfirmClick: Function0<*>,
             modifier: UiModifier,
             contentPadding: Insets,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1906395741)
             var dirty: Int
             // A slot already set by the caller is trusted; changed() runs only for slots the
@@ -1380,10 +1380,10 @@ abstract class AppHelpers {
             modifier: BaseModifier?,
             loading: Boolean,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1991491861)
             // 0x180 marks the modifier slot unchanged, and the skip test is the same five-slot
             // check as in clickableCard.
@@ -1511,8 +1511,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun searchTextField(text: String?, onTextChange: Function1<*, *>, enabled: Boolean, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun searchTextField(text: String?, onTextChange: Function1<*, *>, enabled: Boolean, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(23748417)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1574,11 +1574,11 @@ abstract class AppHelpers {
             alignment: UiAlignment,
             contentScale: ContentScaling,
             clickHandler: ZoomClickHandler?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1234640757)
             val imageChanged = impl.changed(image)
             val dirtyImage = changed or (if (imageChanged) 4 else 2)
@@ -2146,9 +2146,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun rememberPainter(painter: ImagePainter, composer: UiComposer): ImagePainter {
+        fun rememberPainter(painter: ImagePainter, composer: Composer): ImagePainter {
             var result: Any? = painter
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginReplaceGroup(1602219301)
             // Only painters that implement RememberListener are remembered, and the stored one is
             // reused until a different painter is passed. Every other painter is returned as is.

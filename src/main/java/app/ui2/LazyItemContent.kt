@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BannerDetail
 import com.evvolio.android.data.model.SkinCondition
@@ -11,8 +13,6 @@ import listcommon.ImageCard
 import material.IconImage
 import material.TextWithIcon
 import painting.painterFor
-import runtime.UiComposer
-import runtime.UiComposerImpl
 import runtime.Updaters
 import severity.SkinConditionLevel
 import skinconcern.ConditionLevelRow
@@ -44,25 +44,25 @@ class LazyItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as androidx.compose.foundation.lazy.a_2
         val index = (p2 as Number).toInt()
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         // Skip the item when neither the scope nor the index changed
         var dirty = changed
         // When neither scope bit (6) is set by the caller, the composer is asked: 4 means changed
         // and 2 means unchanged. Bits 0x30 do the same for the index, with 32 and 16.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+            dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
         }
         // 146 is 128 + 16 + 2: scope unchanged (2), index unchanged (16) and bit 128 from the
         // caller. The item is skipped only then and only while the composer is skipping.
-        if ((dirty and 0x93) == 146 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((dirty and 0x93) == 146 && (composer as ComposerImpl).isSkipping()) {
+            (composer as ComposerImpl).skipToGroupEnd()
             return Unit
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as ComposerImpl
         when (caseId) {
             0 -> {
                 val content = items[index] as BannerDetail.Content

@@ -1,11 +1,11 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import article2.ArticleDetailData
 import articlescreen.ArticleList
 import layouts.InnerPadding
 import runtime.Remembered
-import runtime.UiComposer
-import runtime.UiComposerImpl
 
 /**
  * Scaffold body that shows the article content of [owner] inside the scaffold's padding.
@@ -16,17 +16,17 @@ class ScaffoldContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val paddingValues = p1 as InnerPadding
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as UiComposerImpl).changed(paddingValues)) 4 else 2)
+            changed = changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
         }
         // 18 is 16 + 2, meaning the padding is unchanged; the body is skipped only then and while
         // the composer is skipping.
-        if ((changed and 0x13) == 18 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((changed and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceGroup(5004770)
             val data = owner
             val ownerChanged = composerImpl.changedInstance(data)

@@ -1,8 +1,8 @@
 package auth.email;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.branch.BranchUtils;
 import app.forms.FormUiState;
@@ -10,9 +10,6 @@ import app.ui.orderdetail.ArrayUtils;
 import app.ui.util.ProductScreens;
 import app.ui.util.ScreenHelpers;
 import app.ui.util.SkinProfileUiKt;
-
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
 
 import divider.DividerStyle;
 
@@ -57,54 +54,54 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Each case passes its own fixed value to updateChangedFlags, so changedArg adds
                 // nothing beyond the type check.
-                BranchUtils.RequirementText(this.flag, (String) this.subject, (ModifierCompanion) this.detail, composer, ComposeUpdater.updateChangedFlags(1));
+                BranchUtils.RequirementText(this.flag, (String) this.subject, (Modifier.Companion) this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ComposeUpdater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DevConfigComposables.BooleanOverrideItem((BooleanParam) this.subject, (ClickCallback) this.detail, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUiHelpers.FormSections((FormUiState) this.subject, (Modifier2) this.detail, this.flag, composer, ComposeUpdater.updateChangedFlags(1));
+                ComposeUiHelpers.FormSections((FormUiState) this.subject, (Modifier) this.detail, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other cases, detail is the third argument here, after the boolean.
-                SkinProfileUiKt.PriceDisplay((BuyingOptionDetails) this.subject, this.flag, (Modifier2) this.detail, composer, ComposeUpdater.updateChangedFlags(385));
+                SkinProfileUiKt.PriceDisplay((BuyingOptionDetails) this.subject, this.flag, (Modifier) this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int reviewFlags = ComposeUpdater.updateChangedFlags(7);
+                int reviewFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ProductScreens.ReviewCard((ProductReview) this.subject, (ClickCallback) this.detail, this.flag, composer, reviewFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenHelpers.BodyPartSection((BodyPart) this.subject, this.flag, (BodyPartType) this.detail, composer, ComposeUpdater.updateChangedFlags(1));
+                ScreenHelpers.BodyPartSection((BodyPart) this.subject, this.flag, (BodyPartType) this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int bannerFlags = ComposeUpdater.updateChangedFlags(1);
-                ModifierCompanion modifierCompanion = (ModifierCompanion) this.detail;
+                int bannerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier.Companion modifierCompanion = (Modifier.Companion) this.detail;
                 MiscUtilsKt.ConnectionStatusBanner(this.flag, modifierCompanion, (CountryViewModel) this.subject, composer, bannerFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ArrayUtils.renderDashedDivider((Modifier2) this.subject, this.flag, (DividerStyle) this.detail, composer, ComposeUpdater.updateChangedFlags(1));
+                ArrayUtils.renderDashedDivider((Modifier) this.subject, this.flag, (DividerStyle) this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
@@ -133,7 +130,7 @@ public final class DelegatingLambda implements Function2 {
      * Fixes variant 6. subject holds the view model and detail the modifier, matching the casts in
      * case 6. The int is ignored.
      */
-    public DelegatingLambda(boolean z, ModifierCompanion modifierCompanion, CountryViewModel countryViewModel, int i) {
+    public DelegatingLambda(boolean z, Modifier.Companion modifierCompanion, CountryViewModel countryViewModel, int i) {
         this.variant = 6;
         this.flag = z;
         this.detail = modifierCompanion;
@@ -143,7 +140,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Fixes variant 0, so subject must be the requirement text as a String. The int is ignored.
      */
-    public DelegatingLambda(boolean z, String text, ModifierCompanion modifierCompanion, int i) {
+    public DelegatingLambda(boolean z, String text, Modifier.Companion modifierCompanion, int i) {
         this.variant = 0;
         this.flag = z;
         this.subject = text;

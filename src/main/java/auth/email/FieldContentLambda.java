@@ -1,13 +1,11 @@
 package auth.email;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.branch.BranchUtils;
 import app.forms.FormFieldState;
-
-import modifier.ModifierCompanion;
 
 import functions.ClickCallback;
 
@@ -23,7 +21,7 @@ public final class FieldContentLambda implements Function2 {
     public final FormFieldState second;
     public final int third;
     public final ClickCallback fourth;
-    public final ModifierCompanion fifth;
+    public final Modifier.Companion fifth;
     public final boolean sixth;
     public final boolean seventh;
 
@@ -33,9 +31,9 @@ public final class FieldContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the stored int. For example, third = 6 passes 7 and third = 7
         // stays 7.
-        int flags = ComposeUpdater.updateChangedFlags(this.third | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.third | 1);
         boolean z = this.seventh;
-        ModifierCompanion modifierCompanion = this.fifth;
+        Modifier.Companion modifierCompanion = this.fifth;
         BranchUtils.PasswordInputField(this.second, this.flag, this.sixth, this.fourth, z, modifierCompanion, composer, flags);
         return Unit.INSTANCE;
     }
@@ -44,7 +42,7 @@ public final class FieldContentLambda implements Function2 {
      * The int is kept in third and feeds the flags in invoke; the other arguments are stored
      * unchecked.
      */
-    public FieldContentLambda(FormFieldState formFieldState, boolean z, boolean z2, ClickCallback clickCallback, boolean z3, ModifierCompanion modifierCompanion, int i) {
+    public FieldContentLambda(FormFieldState formFieldState, boolean z, boolean z2, ClickCallback clickCallback, boolean z3, Modifier.Companion modifierCompanion, int i) {
         this.second = formFieldState;
         this.flag = z;
         this.sixth = z2;

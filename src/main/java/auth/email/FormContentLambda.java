@@ -1,11 +1,7 @@
 package auth.email;
 
-import runtime.ComposeUpdater;
-
 import app.branch.BranchUtils;
 import app.work.ClampUtils;
-
-import modifier.Modifier2;
 
 import helpcenter.HelpCenterState;
 
@@ -20,7 +16,9 @@ import fields.FieldStateCallback;
 import account.state.CreateAccountState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +51,7 @@ public final class FormContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The changedArg cast and getClass only check it: they throw if it is null or not
                 // an Integer. The flags passed on come from a fixed value, not from changedArg.
-                int flags = ComposeUpdater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClickCallback onSignInClick = (ClickCallback) this.handler;
                 ClickCallback onNavigate = (ClickCallback) this.callback;
                 // Slot order is not argument order. handler and callback go last, as onSignInClick
@@ -64,13 +62,13 @@ public final class FormContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ComposeUpdater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FieldStateCallback fieldStateCallback = (FieldStateCallback) this.handler;
                 ComposableLambda content = (ComposableLambda) this.scope;
                 Function1 onNavigate = (Function1) this.state;
                 // In this variant scope holds the content lambda and state holds the navigation
                 // function, the opposite of what their names suggest.
-                ClampUtils.content((DestinationState) this.owner, (Modifier2) this.target, (NavRoute) this.param, (FocusChangeCallback) this.option, fieldStateCallback, (HelpCenterState) this.callback, content, onNavigate, composer, flags);
+                ClampUtils.content((DestinationState) this.owner, (Modifier) this.target, (NavRoute) this.param, (FocusChangeCallback) this.option, fieldStateCallback, (HelpCenterState) this.callback, content, onNavigate, composer, flags);
                 return Unit.INSTANCE;
             }
         }
@@ -96,7 +94,7 @@ public final class FormContentLambda implements Function2 {
      * Sets variant 1. content goes into scope and onNavigate into state, which case 1 casts back
      * to ComposableLambda and Function1.
      */
-    public FormContentLambda(DestinationState destinationState, Modifier2 modifier2, NavRoute navRoute, FocusChangeCallback focusChangeCallback, FieldStateCallback fieldStateCallback, HelpCenterState value, ComposableLambda content, Function1 onNavigate, int i) {
+    public FormContentLambda(DestinationState destinationState, Modifier modifier2, NavRoute navRoute, FocusChangeCallback focusChangeCallback, FieldStateCallback fieldStateCallback, HelpCenterState value, ComposableLambda content, Function1 onNavigate, int i) {
         this.variant = 1;
         this.owner = destinationState;
         this.target = modifier2;

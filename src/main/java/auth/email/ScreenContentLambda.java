@@ -1,14 +1,12 @@
 package auth.email;
 
-import runtime.ComposeUpdater;
-
 import app.branch.BranchUtils;
-
-import modifier.Modifier2;
 
 import account.state.CreateAccountState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import functions.ClickCallback;
 
@@ -20,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * time it is invoked.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback onClick;
     public final Function2 onValueChange;
     public final Function2 onFocusChange;
@@ -29,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The trailing int is ignored; none of the arguments are checked here.
      */
-    public ScreenContentLambda(CreateAccountState createAccountState, Function2 onValueChange, Function2 onFocusChange, ClickCallback clickCallback, Modifier2 modifier2, int i) {
+    public ScreenContentLambda(CreateAccountState createAccountState, Function2 onValueChange, Function2 onFocusChange, ClickCallback clickCallback, Modifier modifier2, int i) {
         this.state = createAccountState;
         this.onValueChange = onValueChange;
         this.onFocusChange = onFocusChange;
@@ -43,9 +41,9 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags come from a fixed constant, so recomposition flags from the caller never reach
         // EmailSignInContent. changedArg is only type-checked.
-        int flags = ComposeUpdater.updateChangedFlags(24577);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         ClickCallback clickCallback = this.onClick;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         BranchUtils.EmailSignInContent(this.state, this.onValueChange, this.onFocusChange, clickCallback, modifier2, composer, flags);
         return Unit.INSTANCE;
     }

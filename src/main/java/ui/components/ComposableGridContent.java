@@ -1,14 +1,12 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import runtime.ComposeUpdater;
-
 import grids.GridComposables;
-
-import modifier.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * composer.
  */
 public final class ComposableGridContent implements Function2 {
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final Function0 colorSupplier;
   public final long startColor;
   public final long endColor;
@@ -29,7 +27,7 @@ public final class ComposableGridContent implements Function2 {
   public final ComposableLambda content;
 
   public ComposableGridContent(
-      Modifier2 modifier,
+      Modifier modifier,
       Function0 colorSupplier,
       long startColor,
       long endColor,
@@ -51,7 +49,7 @@ public final class ComposableGridContent implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Integer) object).intValue();
     // A fixed flag value is passed regardless of how the instance was built.
-    int i = ComposeUpdater.updateChangedFlags(1572913);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1572913);
     GridComposables.GridCard(modifier, colorSupplier, startColor, endColor, shape, elevation, content, composer2, i);
     return Unit.INSTANCE;
   }

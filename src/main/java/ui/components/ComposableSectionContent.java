@@ -1,14 +1,12 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import runtime.ComposeUpdater;
-
 import widgets.ConnectionErrorMapper;
-
-import modifier.Modifier2;
 
 import graphics.FormStateValue;
 
@@ -22,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * invoked with a composer.
  */
 public final class ComposableSectionContent implements Function2 {
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final Function0 colorSupplier;
   public final boolean enableEdge;
   public final FormStateValue shape;
@@ -37,7 +35,7 @@ public final class ComposableSectionContent implements Function2 {
   public final int defaultFlags;
 
   public ComposableSectionContent(
-      Modifier2 modifier,
+      Modifier modifier,
       Function0 colorSupplier,
       boolean enableEdge,
       FormStateValue shape,
@@ -71,7 +69,7 @@ public final class ComposableSectionContent implements Function2 {
     ((Integer) object).intValue();
     // The low bit is set on changedFlags before forwarding. defaultFlags is passed through
     // unchanged.
-    int i = ComposeUpdater.updateChangedFlags(changedFlags | 1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
     ConnectionErrorMapper.SectionCard(modifier, colorSupplier, enableEdge, shape, primaryColor, secondaryColor,
         borderColor, textColor, iconColor, cornerShape, content, composer2, i, defaultFlags);
     return Unit.INSTANCE;

@@ -1,11 +1,8 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
-
-import modifier.ModifierCompanion;
-import modifier.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.home3.SectionComposablesKt;
 
@@ -23,12 +20,12 @@ import kotlin.jvm.functions.Function2;
 public final class DataStateContent implements Function2 {
   public final int caseId;
   public final Object dataState;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final long color;
   public final Object colorValue;
   public final int flags;
 
-  public DataStateContent(DataState dataState, ModifierCompanion modifier, long color, CartRepository colorValue,
+  public DataStateContent(DataState dataState, Modifier.Companion modifier, long color, CartRepository colorValue,
       int flags) {
     this.caseId = 1;
     this.dataState = dataState;
@@ -46,15 +43,15 @@ public final class DataStateContent implements Function2 {
         ((Integer) object).intValue();
         // Case 0 forwards a fixed value of 1 and passes flags unchanged as the last argument. Case
         // 1 sets the low bit on flags instead.
-        int i = ComposeUpdater.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         IconTexts.IconText((String) dataState, modifier, (Integer) colorValue, color, composer2, i, flags);
         return Unit.INSTANCE;
       }
       default: {
         Composer composer2 = (Composer) composer;
         ((Integer) object).intValue();
-        int i = ComposeUpdater.updateChangedFlags(flags | 1);
-        SectionComposablesKt.DataStateView((DataState) dataState, (ModifierCompanion) modifier, color,
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SectionComposablesKt.DataStateView((DataState) dataState, (Modifier.Companion) modifier, color,
             (CartRepository) colorValue, composer2, i);
         return Unit.INSTANCE;
       }
@@ -65,7 +62,7 @@ public final class DataStateContent implements Function2 {
    * In this form dataState holds a String and colorValue an Integer, which the case 0 branch casts
    * back.
    */
-  public DataStateContent(String dataState, Modifier2 modifier, Integer colorValue, long color, int changedFlags,
+  public DataStateContent(String dataState, Modifier modifier, Integer colorValue, long color, int changedFlags,
       int flags) {
     this.caseId = 0;
     this.dataState = dataState;

@@ -1,12 +1,9 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-
-import runtime.ComposeUpdater;
-
-import modifier.ModifierCompanion;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import cart.CartSectionHeader;
 
@@ -45,7 +42,7 @@ public final class TicketDetailContent implements Function2 {
    * Case 0 calls SurfaceContainer, with stateValue as the modifier and ticketState as the content
    * lambda.
    */
-  public TicketDetailContent(Function0 colorSupplier, Modifier2 stateValue, boolean enabled, boolean visible, ComposableLambda ticketState, int changedFlags, int defaultFlags) {
+  public TicketDetailContent(Function0 colorSupplier, Modifier stateValue, boolean enabled, boolean visible, ComposableLambda ticketState, int changedFlags, int defaultFlags) {
     this.caseId = 0;
     this.colorSupplier = colorSupplier;
     this.stateValue = stateValue;
@@ -75,7 +72,7 @@ public final class TicketDetailContent implements Function2 {
    * Case 2 calls ListingItem.Content, with ticketState holding the ListingState and stateValue the
    * modifier.
    */
-  public TicketDetailContent(ListingState ticketState, Function0 colorSupplier, Modifier2 stateValue, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
+  public TicketDetailContent(ListingState ticketState, Function0 colorSupplier, Modifier stateValue, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
     this.caseId = 2;
     this.ticketState = ticketState;
     this.colorSupplier = colorSupplier;
@@ -90,7 +87,7 @@ public final class TicketDetailContent implements Function2 {
    * Case 3 calls CartSectionHeader.Header, with stateValue the title string and ticketState the
    * modifier.
    */
-  public TicketDetailContent(String stateValue, boolean enabled, Function0 colorSupplier, ModifierCompanion ticketState, boolean visible, int changedFlags, int defaultFlags) {
+  public TicketDetailContent(String stateValue, boolean enabled, Function0 colorSupplier, Modifier.Companion ticketState, boolean visible, int changedFlags, int defaultFlags) {
     this.caseId = 3;
     this.stateValue = stateValue;
     this.enabled = enabled;
@@ -123,29 +120,29 @@ public final class TicketDetailContent implements Function2 {
         ((Integer)object).intValue();
         // Cases 0 to 3 ignore the incoming integer and forward their own flags with the low bit
         // set.
-        int i = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-        ComposeComponents.SurfaceContainer(this.colorSupplier, (Modifier2)this.stateValue, enabled, visible, (ComposableLambda)this.ticketState, composer2, i, defaultFlags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ComposeComponents.SurfaceContainer(this.colorSupplier, (Modifier)this.stateValue, enabled, visible, (ComposableLambda)this.ticketState, composer2, i, defaultFlags);
         return Unit.INSTANCE;
       }
       case 1: {
         Composer composer2 = (Composer)composer;
         ((Integer)object).intValue();
-        int i = ComposeUpdater.updateChangedFlags(defaultFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(defaultFlags | 1);
         ComposeUiHelpers.TitleRow(enabled, (String)this.stateValue, (String)this.ticketState, changedFlags, this.colorSupplier, visible, composer2, i);
         return Unit.INSTANCE;
       }
       case 2: {
         Composer composer2 = (Composer)composer;
         ((Integer)object).intValue();
-        int i = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-        ListingItem.Content((ListingState)this.ticketState, this.colorSupplier, (Modifier2)this.stateValue, enabled, visible, composer2, i, defaultFlags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ListingItem.Content((ListingState)this.ticketState, this.colorSupplier, (Modifier)this.stateValue, enabled, visible, composer2, i, defaultFlags);
         return Unit.INSTANCE;
       }
       case 3: {
         Composer composer2 = (Composer)composer;
         ((Integer)object).intValue();
-        int i = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-        CartSectionHeader.Header((String)this.stateValue, enabled, this.colorSupplier, (ModifierCompanion)this.ticketState, visible, composer2, i, defaultFlags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        CartSectionHeader.Header((String)this.stateValue, enabled, this.colorSupplier, (Modifier.Companion)this.ticketState, visible, composer2, i, defaultFlags);
         return Unit.INSTANCE;
       }
       // This branch serves caseId 4. It forwards the incoming integer and both flag fields

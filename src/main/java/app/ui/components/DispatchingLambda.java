@@ -1,10 +1,9 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import text.TextStyle2;
-
-import runtime.ComposeUpdater;
 
 import listcard.CustomListCard;
 
@@ -123,29 +122,29 @@ public final class DispatchingLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // ORing 1 sets the lowest changed bit before the flags are updated, as restart
                 // lambdas do, so the callee runs again. For example, stored flags 6 become 7.
-                CustomListCard.content((String) this.$text, this.$color, (String) this.$onClick, this.$textAlign, (ClickCallback) this.$capturedStyle, (Modifier2) this.$capturedModifier, $composer, ComposeUpdater.updateChangedFlags(this.$maxLines | 1));
+                CustomListCard.content((String) this.$text, this.$color, (String) this.$onClick, this.$textAlign, (ClickCallback) this.$capturedStyle, (Modifier2) this.$capturedModifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$maxLines | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((SectionTitle) this.$onClick).styledText(ComposeUpdater.updateChangedFlags(this.$textAlign | 1), this.$maxLines, this.$color, (TextStyle2) this.$capturedModifier, $composer2, (ModifierCompanion) this.$capturedStyle, (String) this.$text);
+                ((SectionTitle) this.$onClick).styledText(RecomposeScopeImplKt.updateChangedFlags(this.$textAlign | 1), this.$maxLines, this.$color, (TextStyle2) this.$capturedModifier, $composer2, (ModifierCompanion) this.$capturedStyle, (String) this.$text);
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Only the changed flags get the extra bit; $maxLines holds the defaults mask and
                 // passes through unchanged.
-                SkinProfileUiKt.BodyPartIcon((BodyPartModifier) this.$text, (BodyPartType) this.$onClick, (Modifier2) this.$capturedModifier, this.$color, (BodyPartIconSource) this.$capturedStyle, $composer3, ComposeUpdater.updateChangedFlags(this.$textAlign | 1), this.$maxLines);
+                SkinProfileUiKt.BodyPartIcon((BodyPartModifier) this.$text, (BodyPartType) this.$onClick, (Modifier2) this.$capturedModifier, this.$color, (BodyPartIconSource) this.$capturedStyle, $composer3, RecomposeScopeImplKt.updateChangedFlags(this.$textAlign | 1), this.$maxLines);
                 return Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((SingleLineItemScope) this.$onClick).render(ComposeUpdater.updateChangedFlags(this.$textAlign | 1), this.$maxLines, this.$color, (TextStyle2) this.$capturedModifier, $composer4, (ModifierCompanion) this.$capturedStyle, (String) this.$text);
+                ((SingleLineItemScope) this.$onClick).render(RecomposeScopeImplKt.updateChangedFlags(this.$textAlign | 1), this.$maxLines, this.$color, (TextStyle2) this.$capturedModifier, $composer4, (ModifierCompanion) this.$capturedStyle, (String) this.$text);
                 return Unit.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((SingleLineItemRenderer) this.$onClick).draw(ComposeUpdater.updateChangedFlags(this.$textAlign | 1), this.$maxLines, this.$color, (TextStyle2) this.$capturedModifier, $composer5, (ModifierCompanion) this.$capturedStyle, (String) this.$text);
+                ((SingleLineItemRenderer) this.$onClick).draw(RecomposeScopeImplKt.updateChangedFlags(this.$textAlign | 1), this.$maxLines, this.$color, (TextStyle2) this.$capturedModifier, $composer5, (ModifierCompanion) this.$capturedStyle, (String) this.$text);
                 return Unit.INSTANCE;
             // Covers classId 5 and any other unmatched value. Unlike the other branches, it needs
             // obj2 to be an Integer, hands the flags over unchanged and returns the callee's

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeUpdater;
 import layout.Modifier2;
 
 import checkout.CheckoutConfigSource;
@@ -45,7 +45,7 @@ public final class LabelContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // The constant 1 is sent as the changed flags, so no per-argument change bits from the
         // first call reach the rerun. All eight stored values are passed through as they are.
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.label;
         long j = this.durationMillis;
         long j6 = this.delayMillis;

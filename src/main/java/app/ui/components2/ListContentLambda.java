@@ -1,8 +1,8 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeUpdater;
 import layout.ModifierCompanion;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ListContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before adjustment, so the rerun always gets a changed-flags word with
         // its lowest bit set, whatever the caller stored.
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         List list = this.items;
         long j = this.timestampMillis;
         ModifierCompanion modifierCompanion = this.style;

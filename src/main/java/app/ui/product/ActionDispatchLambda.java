@@ -1,8 +1,7 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import layout.Modifier2;
 
@@ -38,23 +37,23 @@ public final class ActionDispatchLambda implements Function2 {
             case 0:
                 // Cases 0 and 2 send 7, so the three low bits are set. The other cases send only
                 // 1. Keep each constant paired with its callee when reordering cases.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(7);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 StringResolver.resolve(this.modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.b_2.u(this.modifier, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int iUpdateChangedFlags3 = ComposeUpdater.updateChangedFlags(7);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 app.ui.util.ProductScreens.LoadingPlaceholder(this.modifier, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                int iUpdateChangedFlags4 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionComposablesKt.LoadingIndicator(this.modifier, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags5 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui.util.ScreenComponents.EmptyStateBanner(this.modifier, composer, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,9 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import typography.TextStyle2;
-
-import runtime.ComposeUpdater;
 
 import layout.Modifier2;
 
@@ -50,7 +49,7 @@ public final class AvatarGroupLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Kinds 0 and 1 force bit 0 on changedBits before adjustment, and pass flags last,
                 // unchanged.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 float f6 = this.size;
                 int i = this.flags;
                 android.support.v4.media.session.b_2.x((String) this.value, this.modifier, (String) this.tint, f6, composer, iUpdateChangedFlags, i);
@@ -58,7 +57,7 @@ public final class AvatarGroupLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 List list = (List) this.value;
                 float f9 = this.size;
                 int i6 = this.flags;

@@ -1,8 +1,7 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evvolio.android.data.model.Ingredient;
 
@@ -37,7 +36,7 @@ public final class IngredientLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeUtilsKt.ingredientItem(this.ingredient, this.size, this.selected, this.enabled, composer, iUpdateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

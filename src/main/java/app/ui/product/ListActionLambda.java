@@ -1,8 +1,7 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import layout.Modifier2;
 
@@ -42,13 +41,13 @@ public final class ListActionLambda implements Function2 {
             case 0:
                 // Both branches send the constant 1 as changed flags, so change bits from the
                 // first call are not carried over.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = this.onSelect;
                 Modifier2 modifier2 = this.modifier;
                 ComposeUiHelpers.recommendedProducts(this.items, function1, modifier2, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function12 = this.onSelect;
                 Modifier2 modifier22 = this.modifier;
                 SectionComposablesKt.ListWithDividers(this.items, function12, modifier22, composer, iUpdateChangedFlags2);

@@ -1,8 +1,7 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import layout.ModifierCompanion;
 import layout.Modifier2;
@@ -66,7 +65,7 @@ public final class ProductCardContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Kind 0 sends the constant 1 as changed flags. changedBits and changedBits2 go
                 // through only as ordinary arguments.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // This cast holds because the kind 0 constructor only accepts a ModifierCompanion.
                 ModifierCompanion modifierCompanion = (ModifierCompanion) this.modifier;
                 boolean z = this.selected;
@@ -77,7 +76,7 @@ public final class ProductCardContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Kind 1 treats changedBits as the caller's changed flags with bit 0 forced on.
                 // changedBits2 is passed last, unchanged.
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier2 modifier2 = this.modifier;
                 int i = this.changedBits2;
                 SkinProfileKt.SkinProfileCard((CompletionState) this.state, this.selected, (Function1) this.onDone, this.content, (ClickCallback) this.label, (ClickCallback) this.action, (ClickCallback) this.status, modifier2, composer2, iUpdateChangedFlags2, i);

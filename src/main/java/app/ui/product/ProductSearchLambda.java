@@ -1,8 +1,7 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import cards.CustomListCard;
 
@@ -42,7 +41,7 @@ public final class ProductSearchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppNavigator navigator = this.target;
         ProductDetailsViewModel viewModel = this.repository;
         EventLogger logger = this.analytics;

@@ -1,8 +1,7 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Composer;
-
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import keyevent.StringResolver;
 
@@ -29,7 +28,7 @@ public final class SeededContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed flags are fixed at 1; changedBits travels only as an ordinary argument.
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         StringResolver.resolveSeeded(this.kind, this.seed, this.changedBits, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
