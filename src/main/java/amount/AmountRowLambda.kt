@@ -1,7 +1,9 @@
 package amount
 
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.unit.dp
 import app.model.CheckoutProductData
 import app.theme4.LocalAppColors
 import app.theme4.ThemeLocals
@@ -61,7 +63,7 @@ class AmountRowLambda(
                         )
                         // Places a 6-unit gap between the struck-through price and the current
                         // price.
-                        SpacerComposable.place(composerImpl, androidx.compose.foundation.layout.e_2.o(ModifierCompanion, 6f))
+                        SpacerComposable.place(composerImpl, ModifierCompanion.width(6.dp))
                     }
                     composerImpl.end(false)
                     val text = productData.price.format()

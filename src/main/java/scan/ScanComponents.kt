@@ -1,7 +1,9 @@
 package scan
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.ui.compose2.ComposeNavUtils
 import app.ui.layout.SpacerComposable
 import app.ui.sheet.BottomSheetLayout
@@ -38,7 +40,7 @@ fun showProductSheet(
     modifier: Modifier = Modifier,
 ) {
     BottomSheetLayout(onClose, modifier = modifier) {
-        SpacerComposable(modifier = androidx.compose.foundation.layout.e_2.d(Modifier, 16f))
+        SpacerComposable(modifier = Modifier.height(16.dp))
         // The header has no section title and is never shown as selected.
         ProductHeaderCard(
             imgUrl = product.imageUrl,

@@ -48,8 +48,13 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.evvolio.android.data.model.CompletionState
@@ -1467,7 +1472,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         val localTypography: e1_2 = qg.p_2.a
         W5_2.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 (composer.l(localTypography) as qg.o_2).d.a, composer, (dirtyAll shr 3) and 0xe, 3120, 55294)
-        val manufacturerModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, 4f, 0.0F, 0.0F, 13)
+        val manufacturerModifier = modifier.padding(top = 4.dp)
         val manufacturerStyle: Y_2 = (composer.l(localTypography) as qg.o_2).b.c
         val shiftedDirty = dirtyAll shr 6
         W5_2.b(manufacturer, manufacturerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1524,7 +1529,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
             androidx.datastore.preferences.protobuf.X_2.x(iconColumnKeyHash, composer, iconColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, iconColumnMaterialized, setModifier)
-        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, modifier.size(24.dp),
                 (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a, composer, 432, 0)
         Cb.d_2.q(composer, true, true, true)
     }
@@ -2221,7 +2226,7 @@ fun ProductSearchResults(results: List<*>?, onProductSelect: Function1<Any?, Any
         // null and empty are kept apart on purpose: only an empty list shows the no-results text.
         if (results != null && results.isEmpty()) {
             composer.R(-1795051413)
-            val topPadding = androidx.compose.foundation.layout.d_2.l(S0.p_2.a, 0.0F, 20f, 0.0F, 0.0F, 13)
+            val topPadding = S0.p_2.a.padding(top = 20.dp)
             kotlin.jvm.internal.l.d(P4.g_2.Z(composer, 2131953325), P4.g_2.Z(composer, 2131953324),
                     onNoResultsFoundButtonClick, topPadding, 0, 0, composer, ((dirty shr 3) and 0x380) or 0xc00, 48)
             composer.q(false)
@@ -2402,7 +2407,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         val spacing = 12f
         val rowArrangement: i0.l = i0.o_2.g(spacing)
         val centerVertically = S0.b_2.k
-        val paddedModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, 20f)
+        val paddedModifier = resolvedModifier.padding(20.dp)
         val rowPolicy: i0.E0_2 = C0_2.b(rowArrangement, centerVertically, composer, 54)
         val rowKeyHash = composer.P
         val rowLocals: q0_2 = composer.n()
@@ -2460,7 +2465,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         composer.q(false)
         W5_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 (dirty shr 3) and 0xe, 3120, 55290)
-        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 4f))
+        g7.v0_2.c(composer, resolvedModifier.height(4.dp))
         val subtitleStyle: Y_2 = Ig.a_2.K(composer).d.b
         val subtitleColor: Long
         if (selected) {
@@ -2477,7 +2482,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         // The trailing content is preceded by an 8 spacer only when it exists, so rows without it
         // do not end in a gap.
         if (trailingContent != null) {
-            g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 8f))
+            g7.v0_2.c(composer, resolvedModifier.height(8.dp))
             trailingContent.invoke(columnScope, composer, ((dirty shr 15) and 0x70) or 6)
         }
         composer.q(false)
@@ -2485,7 +2490,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         composer.R(-447576008)
         if (showCheckmark) {
             R1_2.a(H4.s_2.X(2131231127, composer, 0), null,
-                    androidx.compose.foundation.layout.e_2.k(resolvedModifier, 24f), Ig.a_2.E(composer).a, composer,
+                    resolvedModifier.size(24.dp), Ig.a_2.E(composer).a, composer,
                     432, 0)
         }
         composer.q(false)
@@ -2784,9 +2789,9 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
             androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, r1.k_2.d)
-        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(resolvedModifier, 16f))
+        g7.v0_2.c(composer, resolvedModifier.height(16.dp))
         val titleStyle: Y_2 = (composer.l(qg.p_2.a) as qg.o_2).a.e
-        W5_2.b(title, androidx.compose.foundation.layout.d_2.j(resolvedModifier, 20f, 0.0F, 2), 0L, 0L, null, null,
+        W5_2.b(title, resolvedModifier.padding(horizontal = 20.dp), 0L, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty and 0xe) or 0x30, 0, 65532)
         Wc.v_2.a(products, onProductClick, null, null, composer, (dirty shr 3) and 0x7e)
         composer.q(true)
@@ -2884,7 +2889,7 @@ fun SubcategoryList(subcategories: List<*>, onSubcategorySelect: Function1<Any?,
     } else {
         val listState: j0.w_2 = j0.z_2.a(0, composer, 0, 3)
         val padding: rg.d_2 = g2.i_2.Q(contentPadding,
-                androidx.compose.foundation.layout.d_2.c(0.0F, 0.0F, 0.0F, 20f, 7))
+                PaddingValues(bottom = 20.dp))
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.e_2.c
         composer.R(-1746271574)
         // 32 in the second slot means onSubcategorySelect changed, so the lambda that captures it

@@ -13,6 +13,11 @@ import elritix.ProductActionRef
 import app.analytics.EventLogger
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import b0.A0_2
 import app.tallelia.ProductListContent
 import cart.CartActions
@@ -362,9 +367,9 @@ class ComposableScreenLambda(
                     (composer as q_2).L()
                 } else {
                     val modifier = S0.p_2.a
-                    val padded = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
+                    val padded = modifier.padding(horizontal = 20.dp, vertical = 16.dp)
                     val weightValue = 1.0f
-                    val rowModifier = androidx.compose.foundation.layout.e_2.c(padded, 1.0f)
+                    val rowModifier = padded.fillMaxWidth()
                     val rowPolicy = C0_2.b(i0.o_2.a, S0.b_2.j, composer, 0)
                     val composerImpl = composer as q_2
                     val rowKeyHash = composerImpl.P
@@ -393,7 +398,7 @@ class ComposableScreenLambda(
                     val leading = owner as O0.b_2?
                     if (leading != null) {
                         leading.invoke(LeadingScope(), composer, 0)
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 12f))
+                        g7.v0_2.c(composer, modifier.width(12.dp))
                     }
                     composerImpl.q(false)
                     // The weight must be positive. With 1.0f this always passes, but zero or a
@@ -429,7 +434,7 @@ class ComposableScreenLambda(
                     if (subtitle != null) {
                         // The 4f call comes before the subtitle and runs only when a subtitle
                         // exists.
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
+                        g7.v0_2.c(composer, modifier.height(4.dp))
                         subtitle.invoke(SubtitleScope, composer, 6)
                     }
                     composerImpl.q(false)
@@ -447,7 +452,7 @@ class ComposableScreenLambda(
                     if (trailing != null) {
                         // The 32f call runs only together with trailing content, so nothing extra
                         // is added when callbacks is null.
-                        g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 32f))
+                        g7.v0_2.c(composer, modifier.width(32.dp))
                         trailing.invoke(TrailingScope(), composer, 0)
                     }
                     composerImpl.q(false)

@@ -3,12 +3,15 @@ package app.checkout2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.R
 import app.section.WeightedAlignScope
@@ -67,15 +70,15 @@ class CardContentLambda private constructor(
                     if (checked) {
                         composer.startReplaceGroup(744542496)
                         ColoredCard(16, 0.0f, 48, 12, 0L, composer, scope.align(modifier, centerVertically))
-                        SpacerComposable(composer, e_2.k(modifier, 4f))
+                        SpacerComposable(composer, modifier.size(4.dp))
                         composer.endReplaceGroup()
                     } else if (label != null) {
                         composer.startReplaceGroup(744856712)
                         IconComponent(
                             ResourceHelpers.painter(R.drawable.ne_arrow_down, composer, 0), null,
-                            e_2.k(scope.align(modifier, centerVertically), 16f), ColorValue.defaultTint, composer, 3120, 0
+                            scope.align(modifier, centerVertically).size(16.dp), ColorValue.defaultTint, composer, 3120, 0
                         )
-                        SpacerComposable(composer, e_2.k(modifier, 4f))
+                        SpacerComposable(composer, modifier.size(4.dp))
                         composer.endReplaceGroup()
                     } else {
                         // An empty group keeps the group structure the same when there is nothing
@@ -97,7 +100,7 @@ class CardContentLambda private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val fillWidth = e_2.c(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth()
                     val f = 16f
                     val padded = d_2.i(20f, f, fillWidth)
                     val measurePolicy = ColumnLayout.measurePolicy(BoxAlignments.start, Alignment.Top, composer, 6)

@@ -3,12 +3,15 @@ package app.checkout2
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.R
 import app.theme4.AppColors
@@ -44,7 +47,7 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = e_2.k(d_2.h(Modifier, 8f), 24f)
+                    val modifier = Modifier.padding(8.dp).size(24.dp)
                     StringResolver(this.text, modifier, null, null, false, composer, 24624, 12)
                 }
                 return Unit
@@ -134,7 +137,7 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                         X_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    IconComponent(ResourceHelpers.painter(R.drawable.ne_safety, composer, 0), null, e_2.k(modifier, 16f), 0L, composer, 432, 8)
+                    IconComponent(ResourceHelpers.painter(R.drawable.ne_safety, composer, 0), null, modifier.size(16.dp), 0L, composer, 432, 8)
                     val style = (composer.consume(LocalAppColors) as AppTypography).caption.small
                     // This color comes from LocalContentColor rather than the theme palette, so it
                     // follows the content color set by the enclosing tree.

@@ -1,10 +1,12 @@
 package app.checkout4
 
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.buttons.EvvolioButtonColors
 import app.checkout.model.CheckoutSummaryData
 import app.ui.compose2.ComposeNavUtils
@@ -56,7 +58,7 @@ class CheckoutSummaryContent(
                         data.prices,
                         data.hasSelectedDelivery,
                         d_2.l(
-                            d_2.j(modifier, 20f, 0f, 2),
+                            modifier.padding(horizontal = 20.dp),
                             0f, 0f, 0f, 20f, 7,
                         ),
                         composerImpl,
@@ -82,7 +84,7 @@ class CheckoutSummaryContent(
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(741976302)
                     UiUtils.ToggleRow(
-                        d_2.h(e_2.c(modifier, 1f), 20f),
+                        modifier.fillMaxWidth().padding(20.dp),
                         false,
                         0f,
                         0L,
@@ -99,7 +101,7 @@ class CheckoutSummaryContent(
 
             val label = ComposeNavUtils.getString2(composer, R.string.checkout_next_button_label)
             val buttonColors = EvvolioButtonColors.buttonColors(composer)
-            val buttonModifier = d_2.h(modifier, 20f)
+            val buttonModifier = modifier.padding(20.dp)
             // contentSlot is the click handler of the next button. It stays reachable in the Error
             // and Loading states too.
             ResultKt.primaryButton(

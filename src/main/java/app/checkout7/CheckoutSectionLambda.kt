@@ -1,8 +1,9 @@
 package app.checkout7
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.checkoutui.formatDateRange
 import app.compose.composableLambda
 import app.date.DateStyle
@@ -78,7 +79,7 @@ class CheckoutSectionLambda(val deliveryMethod: DeliveryMethod, val kind: Int) :
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                Gap(composer, e_2.d(Modifier, 4f))
+                Gap(composer, Modifier.height(4.dp))
                 // Both entries wrap this class with kinds 1 and 2; each call needs its own key so
                 // their remembered state stays apart.
                 SeparatedItems(listOf(composableLambda(28503366, CheckoutSectionLambda(deliveryMethod, 1), composer),

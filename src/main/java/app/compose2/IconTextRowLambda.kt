@@ -1,9 +1,10 @@
 package app.compose2
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.home5.SectionLayout
 import app.home5.TextComposables
 import app.ui.common2.SharedUtils
@@ -39,7 +40,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     // (intValue shl 9) and 7168 moves the parameter's 3-bit state from bits 1–3 to
                     // bits 10–12. For example, 4 becomes 2048.
-                    app.home4.Section(2131231101, e_2.k(Modifier.Companion.companion, 20f), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
+                    app.home4.Section(2131231101, Modifier.Companion.companion.size(20.dp), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
                 }
                 return Unit
             }
@@ -81,7 +82,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
                     m1.skipCurrentGroup()
                 } else {
-                    app.home4.Section(2131231124, e_2.k(Modifier.Companion.companion, 20f), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
+                    app.home4.Section(2131231124, Modifier.Companion.companion.size(20.dp), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
                 }
                 return Unit
             }
@@ -97,7 +98,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     // Variants 1 and 5 pass the same resource and arguments, so they render
                     // identically.
-                    app.home4.Section(2131231101, e_2.k(Modifier.Companion.companion, 20f), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
+                    app.home4.Section(2131231101, Modifier.Companion.companion.size(20.dp), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
                 }
                 return Unit
             }

@@ -3,7 +3,7 @@ package app.dispatch
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
@@ -122,7 +122,7 @@ class LocationSheetLambda(
                     composerImpl.q(false)
                     val keyboardActions = r0.d0_2(null, null, onDone, 47)
                     val fieldModifier = d_2.l(
-                        e_2.c(base, 1.0f), 0.0f,
+                        base.fillMaxWidth(), 0.0f,
                         (configuration.screenHeightDp * 0.009).toFloat(), 0.0f, 0.0f, 13
                     )
                     composerImpl.R(5004770)

@@ -4,6 +4,10 @@ import D0.W5_2
 import D0.o5_2
 import Z0.a0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import g7.v0_2
 import i0.d0_2
@@ -133,7 +137,7 @@ class ScreenContent(
                     48,
                     120
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 8f))
+                v0_2.c(composer, modifierBase.size(8.dp))
                 val title = P4.g_2.Z(composer, 2131953230)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
@@ -159,7 +163,7 @@ class ScreenContent(
                     0,
                     65022
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 12f))
+                v0_2.c(composer, modifierBase.size(12.dp))
                 val body = P4.g_2.Z(composer, 2131953229)
                 val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).c.a
                 W5_2.b(
@@ -184,7 +188,7 @@ class ScreenContent(
                     0,
                     65022
                 )
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.k(modifierBase, 46f))
+                v0_2.c(composer, modifierBase.size(46.dp))
                 val buttonText = P4.g_2.Z(composer, 2131952042)
                 val buttonColors = G4.D_2.j0(composer)
                 H4.s_2.j(
@@ -446,7 +450,7 @@ class ScreenContent(
             if ((changed and 0x11) == 16 && (composer as G0.q_2).y()) {
                 (composer as G0.q_2).L()
             } else {
-                val fillWidth = androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 1.0f)
+                val fillWidth = S0.p_2.a.fillMaxWidth()
                 val horizontalPadding = 20f
                 // 7 = 0b0111 leaves bit 3 clear, where horizontalPadding is passed.
                 val columnModifier = androidx.compose.foundation.layout.d_2.l(
@@ -1049,7 +1053,7 @@ class ScreenContent(
                 )
                 // The trailing v0_2.c runs only when the item renders; on the skip path neither
                 // the item nor this call runs.
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(S0.p_2.a, 20f))
+                v0_2.c(composer, S0.p_2.a.height(20.dp))
             }
 
             fh.B_2.a
@@ -1229,7 +1233,7 @@ class ScreenContent(
                 // H4.s_2.h and the 16f v0_2.c follow the item only when it renders, never on the
                 // skip path.
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierBase, 16f))
+                v0_2.c(composer, modifierBase.height(16.dp))
             }
 
             fh.B_2.a

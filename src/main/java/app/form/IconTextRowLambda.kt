@@ -1,6 +1,6 @@
 package app.form
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,6 +13,6 @@ import com.evvolio.android.R
 val IconTextRowLambda: @Composable SectionLayout.() -> Unit = {
     Section(
         R.drawable.error_icon,
-        e_2.k(Modifier, 16.dp),
+        Modifier.size(16.dp),
     )
 }

@@ -7,8 +7,8 @@ import O0.b_2
 import O0.c_2
 import S0.p_2
 import X0.i_2
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.padding
 import app.auth.AppFunctionSwitch
 import app.composables.ExpandableState
 import app.promo.PromoPresentableState
@@ -45,7 +45,7 @@ class PaddedContent(
         if ((changed and 19) != 18 || !(composer as ComposerImpl).y()) {
             // content receives only the paddingValues bits of the mask.
             content(paddingValues, composer, changed and 14)
-            val screenInfoLayout = Q0_2.a(d_2.g(p_2.a, paddingValues), paddingValues)
+            val screenInfoLayout = Q0_2.a(p_2.a.padding(paddingValues), paddingValues)
                 .then(e_2.c)
             val isEnabled = enabledState.value as Boolean
             val composerImpl = composer as ComposerImpl
@@ -88,7 +88,7 @@ class PaddedContent(
             val exitTransition = androidx.compose.animation.b_2.o(visibility, exitOffset as (Int) -> Int)
             AnimationUtils.animatedVisibility(
                 shouldShowShimmer,
-                Q0_2.a(d_2.g(p_2.a, paddingValues), paddingValues),
+                Q0_2.a(p_2.a.padding(paddingValues), paddingValues),
                 enterTransition,
                 exitTransition,
                 null,

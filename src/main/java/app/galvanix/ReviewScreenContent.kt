@@ -5,6 +5,7 @@ import app.dispatch.MutableStateAction
 import app.dispatch.ScreenContent
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
@@ -218,7 +219,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 }
                 val state = content as IngredientsScreenState?
                 if (state != null) {
-                    val filled = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                    val filled = modifier.fillMaxWidth()
                     val scrollState = stateHolder as ScrollState
                     val scrolled = ScrollModifiers.verticalScroll(filled, scrollState, 14)
                     val views = InsetsCache.views
@@ -248,7 +249,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     }
                     val setModifier = NodeSetters.setModifier
                     Updater.set(composer, materialized, setModifier)
-                    val gaugeBase = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                    val gaugeBase = modifier.fillMaxWidth()
                     val smallGap = 16f
                     val gaugeModifier = androidx.compose.foundation.layout.d_2.l(gaugeBase, 0.0f, smallGap, 0.0f, 12f, 5)
                     val score = state.score
@@ -276,7 +277,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     val buttonIcon: Int? = 2131231162
                     AppButtons.button(buttonText, onAction as () -> Unit, buttonModifier, buttonIcon, null, null, buttonTextStyle, buttonColors, false, composer, 384, 304)
                     val rowModifier = androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.c(modifier, 1.0f), gap, 0.0f, 2),
+                        androidx.compose.foundation.layout.d_2.j(modifier.fillMaxWidth(), gap, 0.0f, 2),
                         0.0f,
                         6f,
                         0.0f,
@@ -430,7 +431,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, NodeSetters.setModifier)
-                val filled = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val filled = modifier.fillMaxWidth()
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                 }

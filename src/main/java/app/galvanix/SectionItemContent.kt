@@ -5,6 +5,9 @@ import G0.r_2
 import S0.t_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.buttonstyles.EvvolioButtonDefaults
 import app.components.Components
@@ -145,7 +148,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                             // The column fills the full width. Each entry's first content is
                             // composed in list order.
                             val columnModifier = Placeholders.placeholder(
-                                d_2.j(e_2.c(modifier, 1.0f), 16f, 0.0f, 2),
+                                modifier.fillMaxWidth().padding(horizontal = 16.dp),
                                 enabled,
                                 null,
                                 composerImpl,
@@ -184,7 +187,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composerImpl.R(816945862)
                             val boxModifier = Placeholders.placeholder(
-                                d_2.j(modifier, 16f, 0.0f, 2),
+                                modifier.padding(horizontal = 16.dp),
                                 enabled,
                                 null,
                                 composerImpl,

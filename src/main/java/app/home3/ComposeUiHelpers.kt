@@ -15,11 +15,18 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.WindowInsets
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -959,7 +966,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 val rows = remembered as List<*>
                 comp.endGroup(false)
                 comp.endGroup(false)
-                val filled = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val filled = modifier.fillMaxWidth()
                 val shape = ColorFunctions.rectShape
                 val boxModifier = androidx.compose.foundation.a_2.b(filled, background, shape)
                 val boxPolicy = BoxLayouts.policyFor(Alignments.topStart, false)
@@ -992,7 +999,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 // The badge is hidden while the card shows its placeholder.
                 AnimatedBadge(placeholderFlags, comp, badgeModifier, placeholder)
                 val centered = Alignments.centerHorizontally
-                val columnModifier = androidx.compose.foundation.layout.d_2.i(20f, 24f, empty)
+                val columnModifier = empty.padding(horizontal = 20.dp, vertical = 24.dp)
                 val columnPolicy = ColumnLayouts.policyFor(Arrangements.top, centered, comp, 48)
                 val columnHash = comp.compoundKeyHash
                 val columnLocals = comp.currentLocals()
@@ -1033,7 +1040,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 val imageUrl = if (!placeholder) listing.imageUrl else null
                 val corner = 8f
                 MediaComposables.RemoteImage(imageUrl, 138f, corner, null, null, comp, 432, 24)
-                ComposeFunctions.spacer(comp, androidx.compose.foundation.layout.e_2.d(empty, 12f))
+                ComposeFunctions.spacer(comp, empty.height(12.dp))
                 comp.startReplace(1118320928)
                 val title = listing.title
                 if (title != null) {
@@ -1049,7 +1056,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 val subtitle = listing.subtitle
                 // The 2-unit gap is added only when both a title and a subtitle exist.
                 if (title != null && subtitle != null) {
-                    ComposeFunctions.spacer(comp, androidx.compose.foundation.layout.e_2.d(empty, 2f))
+                    ComposeFunctions.spacer(comp, empty.height(2.dp))
                 }
                 comp.endGroup(false)
                 comp.startReplace(1118338780)
@@ -1132,7 +1139,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 SharedFunctions.animatedVisibility(
                     visible,
                     RotationModifiers.rotated(
-                        androidx.compose.foundation.layout.a_2.d(20f, -20f, androidx.compose.foundation.layout.e_2.k(modifier, 96f)),
+                        androidx.compose.foundation.layout.a_2.d(20f, -20f, modifier.size(96.dp)),
                         30.0f
                     ),
                     enter, exit, null, BadgeContent.INSTANCE, comp, 200064, 16
@@ -1154,7 +1161,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 comp.skipToEnd()
             } else {
                 MediaComposables.CardContainer(
-                    androidx.compose.foundation.layout.e_2.c(EmptyModifier.INSTANCE, 1.0f), null, false, null,
+                    EmptyModifier.INSTANCE.fillMaxWidth(), null, false, null,
                     0L, 0L, 0L, 0L, 0L, null,
                     LambdaFactory.remember(1297591454, CardContent(25, bodyPart, userType), comp), comp, 6, 1022
                 )
@@ -1208,7 +1215,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 // A divider-coloured box sits between the two horizontal lines.
                 BoxLayouts.EmptyBox(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(empty, 1.0f), 18f),
+                        empty.fillMaxWidth().height(18.dp),
                         (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).divider, ColorFunctions.rectShape
                     ),
                     comp, 0
@@ -1465,7 +1472,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 val insets = InsetsFunctions.current(comp)
                 val padding = PaddingOps.combine(
                     GeneralFunctions.asPadding(InsetsSubset(insets.navigationBars, 32), comp),
-                    androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7)
+                    PaddingValues(bottom = 20.dp)
                 )
                 comp.startReplace(-1746271574)
                 // Item content is rebuilt when onToggle is reported changed or the items list
@@ -1962,7 +1969,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 comp.skipToEnd()
             } else {
                 MediaComposables.CardContainer(
-                    androidx.compose.foundation.layout.e_2.c(EmptyModifier.INSTANCE, 1.0f), null, false, null,
+                    EmptyModifier.INSTANCE.fillMaxWidth(), null, false, null,
                     0L, 0L, 0L, 0L, 0L, null,
                     LambdaFactory.remember(705809115, SelectorContent(bodyParts, selectedIndex, onSelect, userType), comp),
                     comp, 6, 1022
@@ -2225,7 +2232,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                     name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     (comp.consume(typeLocal) as TypeScale).heading.large, comp, 0, 3120, 55294
                 )
-                ComposeFunctions.spacer(comp, androidx.compose.foundation.layout.e_2.d(empty, 4f))
+                ComposeFunctions.spacer(comp, empty.height(4.dp))
                 TextDrawing.draw(
                     review.manufacturer, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (comp.consume(typeLocal) as TypeScale).body.medium, comp, 0, 0, 65534
@@ -2253,8 +2260,8 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 if (currentShowDetails) {
                     val starPainter = SharedComposables.painter(2131231267, comp, 0)
                     val starTint = (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).accent.container
-                    IconDrawing.draw(starPainter, null, androidx.compose.foundation.layout.e_2.k(empty, 16f), starTint, comp, 432, 0)
-                    ComposeFunctions.spacer(comp, androidx.compose.foundation.layout.e_2.o(empty, 9f))
+                    IconDrawing.draw(starPainter, null, empty.size(16.dp), starTint, comp, 432, 0)
+                    ComposeFunctions.spacer(comp, empty.width(9.dp))
                     TextDrawing.draw(
                         NumberText.formatScore(review.detailReview.userReview.score), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, (comp.consume(typeLocal) as TypeScale).label.medium, comp, 0, 0, 65534
@@ -2281,7 +2288,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                     val arrowTint = (if (ThemeMode.isDark(comp)) Palettes.dark else Palettes.light).primary
                     IconDrawing.draw(
                         arrowPainter, null,
-                        androidx.compose.foundation.layout.e_2.k(empty, 24f).then(VerticalAlignElement(centerVertically)),
+                        empty.size(24.dp).then(VerticalAlignElement(centerVertically)),
                         arrowTint, comp, 48, 0
                     )
                 }

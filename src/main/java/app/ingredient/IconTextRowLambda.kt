@@ -1,9 +1,10 @@
 package app.ingredient
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import functions.ComposableAction
 import app.home5.SectionLayout
 import app.home5.TextComposables
@@ -33,7 +34,7 @@ class IconTextRowLambda(
                     val tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).iconTint
                     row.icon(
                         iconResId,
-                        e_2.k(Modifier.Companion.instance, 20f),
+                        Modifier.Companion.instance.size(20.dp),
                         tint,
                         composer,
                         ((changed shl 9) and 0x1c00) or 0x30,

@@ -22,6 +22,8 @@ import X9.p0_2
 
 import Z0.z_2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -86,7 +88,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
             return
         }
         val modifier: s_2 = androidx.compose.foundation.layout.d_2.l(
-            androidx.compose.foundation.layout.d_2.j(p_2.a, 20f, 0.0f, 2), 0.0f, 16f, 0.0f, 24f, 5
+            p_2.a.padding(horizontal = 20.dp), 0.0f, 16f, 0.0f, 24f, 5
         )
         val measurePolicy: i0.B_2 = A_2.a(o_2.g(12f), S0.b_2.x, composer, 6)
         val impl = composer as q_2
@@ -212,7 +214,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : n_2<Any
         }
         items.forEachIndexed { index, element ->
             val analysis = element as IngredientAnalysis
-            val rowModifier: s_2 = androidx.compose.foundation.layout.d_2.h(p_2.a, 20f)
+            val rowModifier: s_2 = p_2.a.padding(20.dp)
             val measurePolicy: E0_2 = C0_2.b(o_2.g(16f), S0.b_2.k, composer, 54)
             val impl = composer as q_2
             val compositeKeyHash = impl.P

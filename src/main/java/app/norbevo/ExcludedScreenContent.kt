@@ -2,7 +2,7 @@ package app.norbevo
 
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,7 +20,7 @@ internal fun excludedScreenContent(
     uiState: Boolean,
     kind: Int
 ): @Composable CollapsingTopAppBarScope.(PaddingValues) -> Unit = { paddingValues ->
-    val modifier = d_2.g(Modifier, paddingValues)
+    val modifier = Modifier.padding(paddingValues)
     val onClick = remember(norbeVoViewModel, uiState) {
         // kind is not a remember key, so a changed kind keeps the earlier handler until the view
         // model or uiState changes.

@@ -19,6 +19,10 @@ import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import fh.B_2
@@ -63,7 +67,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val modifierBase: p_2 = p_2.a
         val weight = 1.0f
         val rowModifier: s_2 = androidx.compose.foundation.layout.d_2.i(
-            padding, 16f, androidx.compose.foundation.layout.e_2.c(modifierBase, 1.0f)
+            padding, 16f, modifierBase.fillMaxWidth()
         )
         val measurePolicy: E0_2 = C0_2.b(spacing, centerVertically, composer, 54)
         val impl = composer as q_2
@@ -111,9 +115,9 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             return
         }
         val modifierBase: p_2 = p_2.a
-        val paddedModifier: s_2 = androidx.compose.foundation.layout.d_2.j(modifierBase, 20f, 0.0f, 2)
+        val paddedModifier: s_2 = modifierBase.padding(horizontal = 20.dp)
         val weight = 1.0f
-        val rowModifier: s_2 = androidx.compose.foundation.layout.e_2.c(paddedModifier, 1.0f)
+        val rowModifier: s_2 = paddedModifier.fillMaxWidth()
         val measurePolicy: E0_2 = C0_2.b(o_2.a, S0.b_2.j, composer, 0)
         val impl = composer as q_2
         val compositeKeyHash = impl.P
@@ -141,7 +145,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         r_2.Z(composer, materialized, setModifier)
         val method = item as nc.a_2
         D.e_2.o(method.c, null, composer, 0)
-        v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifierBase, 12f))
+        v0_2.c(composer, modifierBase.width(12.dp))
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
@@ -182,7 +186,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         // This closes the nested column. The v0_2.c and hm.k_2.v calls after it belong to the
         // outer row, which the last impl.q(true) closes.
         impl.q(true)
-        v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifierBase, 32f))
+        v0_2.c(composer, modifierBase.width(32.dp))
         val centerVertically: i_2 = S0.b_2.k
         val checkModifier: s_2 = androidx.compose.foundation.layout.d_2.j(VerticalAlignElement(centerVertically), 0.0f, verticalPadding, 1)
         // hm.k_2.v gets false where labelRow passes showPrice, and both of its colours are left as

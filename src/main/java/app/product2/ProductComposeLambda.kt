@@ -1,9 +1,9 @@
 package app.product2
 
 import android.content.Context
-import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -210,7 +210,7 @@ class ProductComposeLambda private constructor(
                         text, m, 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, typo,
                         composer, 48, 0, 65020
                     )
-                    val imageModifier = e_2.k(Modifier, 150f)
+                    val imageModifier = Modifier.size(150.dp)
                     BodyPartImages.image(
                         SelectionState.NOT_SET, third as BodyPartProfile, bodyPart, imageModifier, null, false,
                         composer, 3078, 48

@@ -1,6 +1,8 @@
 package app.product2
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import bodyparts.BodyPartFilter
 import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
@@ -135,7 +137,7 @@ class ProductSectionContent(
                         )
                     }
                     G0.r_2.Z(composer, modifier, r1.k_2.d)
-                    val iconModifier = androidx.compose.foundation.layout.e_2.k(S0.p_2.a, 20)
+                    val iconModifier = S0.p_2.a.size(20.dp)
                     // The icon is chosen from index, so for this kind index holds a drawable
                     // selector rather than a position.
                     D0.R1_2.a(H4.s_2.X(index, composer, 0), null, iconModifier, 0L, composer, 432, 8)

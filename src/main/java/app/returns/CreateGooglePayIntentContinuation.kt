@@ -2,6 +2,7 @@ package app.returns
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -101,7 +102,7 @@ class CreateGooglePayIntentContinuation(
                 val onSecond = second as Function1<*, *>
                 android.support.v4.media.session.b_2.v(ListItemScope, entry, first as Function1<*, *>, onSecond, null, composer, 6)
                 // Each entry card is followed by a 16 dp spacer, the last one included.
-                FixedSpacer(composer, androidx.compose.foundation.layout.e_2.k(Modifier, 16f))
+                FixedSpacer(composer, Modifier.size(16.dp))
                 composer.endReplaceGroup()
             }
             1 -> {

@@ -2,6 +2,7 @@ package app.returns
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -10,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import app.actions.ItemClickAction
 import app.choiceactions.ChoiceClickAction
 import app.choiceicons.ChoiceIconContent
@@ -146,7 +148,7 @@ class GetCheckoutTotalContinuation : Lambda<Unit>, Function4<LazyItemScope, Int,
                 // The spacer goes between products only. With 3 products, rows 0 and 1 get one and
                 // row 2 does not. This holds only if items and products are the same list.
                 if (index != (additional as ProductListState).products.lastIndex) {
-                    SpacerComposable.spacer(composer, androidx.compose.foundation.layout.e_2.k(Modifier, 16f))
+                    SpacerComposable.spacer(composer, Modifier.size(16.dp))
                 }
                 composer.endReplaceGroup()
                 composer.endReplaceGroup()

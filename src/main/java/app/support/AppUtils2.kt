@@ -11,9 +11,15 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.IntState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
 import appcore.CoreApp
 import arrange.BoxPolicies
 import arrange.ColumnPolicies
@@ -649,7 +655,7 @@ object AppUtils2 {
                 androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
-            val dotModifier = androidx.compose.foundation.layout.e_2.k(root, 12f)
+            val dotModifier = root.size(12.dp)
             impl.startReplaceGroup(5004770)
             // The callback is rebuilt when the color slot says different (2), or when it is
             // uncertain (0) and changedLong sees a new color. Same (1) and static (3) keep the
@@ -853,7 +859,7 @@ object AppUtils2 {
                 val title = ResourceText.string(impl, data.emptyTitleRes)
                 val message = ResourceText.string(impl, data.emptyMessageRes)
                 val modifier =
-                    androidx.compose.foundation.layout.d_2.g(ScrollModifiers.rememberScrollModifier(impl), padding)
+                    ScrollModifiers.rememberScrollModifier(impl).padding(padding)
                 EmptyStates.EmptyState(illustrations.emptyImage, title, message, modifier, 0.0f, null, null, impl, 0, 112)
                 impl.end(false)
             } else {
@@ -861,7 +867,7 @@ object AppUtils2 {
                 val listState = ListStates.remember(0, impl, 0, 3)
                 // This adds 20 to the bottom of the caller's padding.
                 val contentPadding =
-                    PaddingMath.plus(padding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7))
+                    PaddingMath.plus(padding, PaddingValues(bottom = 20.dp))
                 val fill = androidx.compose.foundation.layout.e_2.c
                 impl.startReplaceGroup(-1746271574)
                 // The list content is rebuilt when onItemClick is different, or when the items
@@ -1065,7 +1071,7 @@ object AppUtils2 {
                 0,
                 65532,
             )
-            Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 4f))
+            Primitives.Spacer(impl, root.height(4.dp))
             val subtitleStyle = (impl.consume(typography) as TypeScale).body.small
             val subtitleColor = (if (ThemeMode.isDark(impl)) Palettes.dark else Palettes.light).content
             val subtitleModifier = ModifierExtensions.decorate(1, impl, root, false)
@@ -1147,7 +1153,7 @@ object AppUtils2 {
             Toolkit.SystemBarsStyle(null, 0L, true, impl, 384, 3)
             val root = ModifierRoot.empty
             val modifier =
-                ModifierExtensions.decorate(1, impl, androidx.compose.foundation.layout.e_2.c(root, 1.0f), false)
+                ModifierExtensions.decorate(1, impl, root.fillMaxWidth(), false)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val keyHash = impl.keyHash
             val locals = impl.currentLocalMap()
@@ -1355,7 +1361,7 @@ object AppUtils2 {
             Images.Image(
                 painter,
                 null,
-                androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(root, 1.0f), 304f),
+                root.fillMaxWidth().height(304.dp),
                 null,
                 contentScale,
                 0.0f,
@@ -1385,7 +1391,7 @@ object AppUtils2 {
             }
             RuntimeFunctions.applyUpdate(impl, outerMaterialized, setModifier)
             val columnScope = ColumnScopeRef.instance
-            Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 280f))
+            Primitives.Spacer(impl, root.height(280.dp))
             val innerModifier = columnScope.weight(root, 1.0f, true)
             val innerPolicy = ColumnPolicies.measurePolicy(top, start, impl, 0)
             val innerKeyHash = impl.keyHash
@@ -1409,7 +1415,7 @@ object AppUtils2 {
             val headlineStyle = (impl.consume(typography) as TypeScale).display.regular
             TextWidget.Text(
                 headline,
-                androidx.compose.foundation.layout.e_2.c(root, 1.0f),
+                root.fillMaxWidth(),
                 0L,
                 0L,
                 null,
@@ -1451,9 +1457,9 @@ object AppUtils2 {
                 0,
                 65022,
             )
-            Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 24f))
+            Primitives.Spacer(impl, root.height(24.dp))
             Frames.Frame(
-                androidx.compose.foundation.layout.e_2.c(root, 1.0f),
+                root.fillMaxWidth(),
                 null,
                 false,
                 null,

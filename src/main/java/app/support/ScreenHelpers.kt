@@ -14,6 +14,11 @@ import android.os.Bundle
 import android.util.Size
 import android.util.SizeF
 import androidx.camera.camera2.internal.CameraDeviceStateCallbacks
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import g7.v0_2
 import i0.A_2
 import k0.C_2
@@ -248,11 +253,11 @@ public abstract class ScreenHelpers : Y_2 {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, r1.k_2.d)
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 24f))
+                v0_2.c(composerImpl, modifier.height(24.dp))
                 v8.d_2.g(
                     H4.s_2.X((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
                     null,
-                    androidx.compose.foundation.layout.e_2.o(modifier, 216f),
+                    modifier.width(216.dp),
                     null,
                     null,
                     0.0f,
@@ -261,7 +266,7 @@ public abstract class ScreenHelpers : Y_2 {
                     432,
                     120,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 26f))
+                v0_2.c(composerImpl, modifier.height(26.dp))
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.l(typographyLocal) as qg.o_2).a.d
                 // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
@@ -269,14 +274,14 @@ public abstract class ScreenHelpers : Y_2 {
                     title, null, 0L, 0L, null, 0L, L1.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle,
                     composerImpl, dirtyAll and 0xe, 0, 130558,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 12f))
+                v0_2.c(composerImpl, modifier.height(12.dp))
                 val bodyStyle = (composerImpl.l(typographyLocal) as qg.o_2).b.b
                 // Shifting dirtyAll right by 3 moves the body slot into slot 0.
                 W5_2.b(
                     body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
                     L1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 22f))
+                v0_2.c(composerImpl, modifier.height(22.dp))
                 val shifted = dirtyAll shr 9
                 // Slot 0 gets primaryButtonText (bits 0x380 shifted right by 6). Slot 1 gets
                 // onPrimaryClick (bits 0xe000 shifted right by 9).
@@ -284,7 +289,7 @@ public abstract class ScreenHelpers : Y_2 {
                     primaryButtonText, onPrimaryClick, null, null, null, null, null, null, false, composerImpl,
                     (dirtyAll shr 6 and 0xe) or (shifted and 0x70), 508,
                 )
-                v0_2.c(composerImpl, androidx.compose.foundation.layout.e_2.d(modifier, 6f))
+                v0_2.c(composerImpl, modifier.height(6.dp))
                 // The second button gets the same remap: secondaryButtonText from 0x1c00 into slot
                 // 0, and onSecondaryClick from 0x70000 into 0x70.
                 H4.s_2.j(
@@ -692,7 +697,7 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl.L()
             } else {
                 val modifier = S0.p_2.a
-                val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth()
                 val measurePolicy = A_2.a(i0.o_2.c, S0.b_2.x, composerImpl, 0)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -743,7 +748,7 @@ public abstract class ScreenHelpers : Y_2 {
                     H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
                 }
                 composerImpl.q(false)
-                val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, 20f)
+                val paddedModifier = modifier.padding(20.dp)
                 H4.s_2.j(
                     P4.g_2.Z(composerImpl, 2131952042), onActionClick, paddedModifier, null, null, null, null,
                     D_2.j0(composerImpl), false, composerImpl, (dirty and 0x70) or 0x180, 376,

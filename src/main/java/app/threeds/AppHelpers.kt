@@ -10,11 +10,15 @@ import android.net.ConnectivityManager
 import android.util.Base64
 import android.view.KeyEvent
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.dp
 import androidx.datastore.core.FileStorage
 import androidx.datastore.preferences.protobuf.X_2
 import animation.AnimationSpecs
@@ -1226,7 +1230,7 @@ abstract class AppHelpers {
                     val providerContent = contentHolder as Function1<*, *>
                     impl.endGroup(false)
                     Lists.lazyRow(rowModifier, listState, rowPadding, arrangement, null, null, false, providerContent, impl, 24960, 232)
-                    ComposeUtils.spacer(impl, androidx.compose.foundation.layout.e_2.d(emptyModifier, 16f))
+                    ComposeUtils.spacer(impl, emptyModifier.height(16.dp))
                     Widgets.divider(null, 0L, false, impl, 0, 7)
                 }
                 impl.endGroup(false)
@@ -1247,7 +1251,7 @@ abstract class AppHelpers {
                         val emptyTitle = Resources.string(impl, 2131951781)
                         val emptyMessage = Resources.string(impl, 2131951780)
                         CommonUi.emptyState(
-                            androidx.compose.foundation.layout.d_2.g(columnScope.weight(emptyModifier, 1.0f, true), contentPadding),
+                            columnScope.weight(emptyModifier, 1.0f, true).padding(contentPadding),
                             emptyTitle,
                             emptyMessage,
                             images.illustration,
@@ -1348,7 +1352,7 @@ abstract class AppHelpers {
                 val scrollEffect = effectHolder as Function2<*, *, *>
                 impl.endGroup(false)
                 RuntimeFunctions.launchedEffect2(id, listHash, scrollEffect, impl)
-                val padding = PaddingMath.plus(contentPadding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 16f, 7))
+                val padding = PaddingMath.plus(contentPadding, PaddingValues(bottom = 16.dp))
                 impl.beginReplaceGroup(-1224400529)
                 // The content is rebuilt when selected (slot 0), onPickupPointClick (slot 2) or
                 // onConfirmClick (slot 3) reads changed, or when the pickupPoints instance

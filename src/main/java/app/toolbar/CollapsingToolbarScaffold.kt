@@ -10,6 +10,9 @@ import G4.D_2
 import S0.p_2
 import Z0.a0_2
 import Z0.z_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
 import fh.B_2
@@ -76,7 +79,7 @@ class CollapsingToolbarScaffold(
         // Background bar: colored, inset, full width, fixed height
         val tw1 = androidx.compose.foundation.a_2.b(p_2.a, backgroundColor, a0_2.a)
         val tw2 = Q0_2.c(tw1, insets)
-        val tw3 = androidx.compose.foundation.layout.e_2.c(tw2, 1.0f)
+        val tw3 = tw2.fillMaxWidth()
         val tw4 = androidx.compose.foundation.layout.e_2.d(tw3, contentPadding)
 
         i0.t_2.a(tw4.then(OnTextChangeLambda()), composer, 0)
@@ -86,7 +89,7 @@ class CollapsingToolbarScaffold(
         // Back button — rendered when leadingIconRes != null
         ss.R(626470289)
         if (leadingIconRes != null) {
-            val slotPad = androidx.compose.foundation.layout.d_2.k(OnTextChangeLambda(), 4f, 8f, 20f, 20f)
+            val slotPad = OnTextChangeLambda().padding(start = 4.dp, top = 8.dp, end = 20.dp, bottom = 20.dp)
             val slotShape = Q0_2.c(slotPad, insets)
             val leadingComposable = O0.c_2.b(589916269, IconLambda(leadingIconRes, 1), ss)
             // leadingContent is the onClick callback of the IconButton.
@@ -97,7 +100,7 @@ class CollapsingToolbarScaffold(
         ss.R(626492224)
         if (trailingIconRes != null) {
             val alignH = scope.align(p_2.a, S0.b_2.c, S0.b_2.c)
-            val slotPad = androidx.compose.foundation.layout.d_2.k(alignH, 20f, 8f, 4f, 20f)
+            val slotPad = alignH.padding(start = 20.dp, top = 8.dp, end = 4.dp, bottom = 20.dp)
             val slotShape = Q0_2.c(slotPad, insets)
             val trailingComposable = O0.c_2.b(-1942412444, IconContentLambda(trailingIconRes, 19), ss)
             // trailingContent is the onClick callback of the IconButton.

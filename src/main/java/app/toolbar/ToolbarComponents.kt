@@ -6,6 +6,8 @@ import G0.q_2
 import S0.p_2
 import S0.s_2
 import Z0.z_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import app.orderdelivery.ComposeActionWrapper
 import intercom.ui.color.ComposeContentLambda
 import app.checkout.ui.DeferredAction
@@ -71,7 +73,7 @@ object ToolbarComponents {
             m.L()
         } else {
             // 20f matches the width the scaffold uses for a slot without a visible icon.
-            SpacerComposable.render(m, androidx.compose.foundation.layout.e_2.o(modifier, 20f))
+            SpacerComposable.render(m, modifier.width(20.dp))
         }
 
         val u = m.s()

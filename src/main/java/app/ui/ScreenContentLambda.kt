@@ -11,7 +11,8 @@ import S0.t_2
 import Z0.a0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import d0.d0_2
 import h0.l
@@ -130,7 +131,7 @@ class ScreenContentLambda(
                     if ((action as vh.a_2<*>?) != null) {
                         val icon = H4.s_2.X(2131231127, composer, 0)
                         val tint = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
-                        R1_2.a(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
+                        R1_2.a(icon, null, baseModifier.size(24.dp), tint, composer, 432, 0)
                     }
                     composerImpl.q(false)
                     composerImpl.q(true)
@@ -241,7 +242,7 @@ class ScreenContentLambda(
                     val shape = f_2.a
                     // The image is clipped to shape and sized 50 after the 5 inset, so the inset
                     // stays outside the clipped area.
-                    val sizedModifier = e_2.k(Q6.b_2.n(paddedModifier, shape), 50f)
+                    val sizedModifier = Q6.b_2.n(paddedModifier, shape).size(50.dp)
                     val indication = composerImpl.l(androidx.compose.foundation.e_2.a) as d0_2
                     val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as l, indication)
                     // borderWidth is passed twice, once with a color and the shape and once on its

@@ -1,7 +1,10 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BannerDetail
 import com.evvolio.android.data.model.SkinCondition
@@ -70,7 +73,7 @@ class LazyItemContent(
                 val modifier = BaseModifier
                 // Top spacing is added only to items after the first.
                 val itemModifier = applyIf(modifier, index > 0, BannerModifiers.topSpacing, composerImpl, 6)
-                val horizontalPadding = androidx.compose.foundation.layout.d_2.j(modifier, 20f, 0f, 2)
+                val horizontalPadding = modifier.padding(horizontal = 20.dp)
                 if (content is BannerDetail.Image) {
                     composerImpl.startReplaceGroup(-930373332)
                     ImageCard(content.imageUrl, itemModifier, null, null, null, composerImpl, 0, 28)
@@ -94,7 +97,7 @@ class LazyItemContent(
                     val style = (composerImpl.consume(AppThemeLocals.typography) as AppTypography).bodies.medium
                     TextWithIcon(
                         text,
-                        androidx.compose.foundation.layout.d_2.l(modifier, 0f, 12f, 0f, 0f, 13).then(horizontalPadding),
+                        modifier.padding(top = 12.dp).then(horizontalPadding),
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65532
                     )
                     composerImpl.end(false)
@@ -130,7 +133,7 @@ class LazyItemContent(
                     X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
-                val iconModifier = androidx.compose.foundation.layout.e_2.k(modifier, 16f)
+                val iconModifier = modifier.size(16.dp)
                 IconImage(
                     painterFor(concernIcon(concern), composerImpl, 0), null, iconModifier,
                     concernTint(concern, composerImpl), composerImpl, 432, 0

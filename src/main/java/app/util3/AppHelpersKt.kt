@@ -27,8 +27,14 @@ import androidx.camera.core.impl.utils.futures.ListFuture
 import androidx.compose.foundation.gestures.TransformEvent
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import c0.J0_2
 import c0.L0_2
@@ -1109,13 +1115,13 @@ fun OrderSummaryContent(
         val typography = qg.p_2.a
         val titleStyle = (cmp.l(typography) as qg.o_2).a.e
         W5_2.b(
-            title, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
+            title, base.fillMaxWidth(), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, titleStyle, cmp, 48, 0, 65020
         )
         val subtitle = B5.a_2.g(base, 4f, cmp, 2131951795, cmp)
         val subtitleStyle = (cmp.l(typography) as qg.o_2).b.b
         W5_2.b(
-            subtitle, androidx.compose.foundation.layout.e_2.c(base, 1.0f), 0L, 0L, null, null, 0L, null, L1.i_2(3),
+            subtitle, base.fillMaxWidth(), 0L, 0L, null, null, 0L, null, L1.i_2(3),
             0L, 0, false, 0, 0, null, subtitleStyle, cmp, 48, 0, 65020
         )
         // The first row sits 24 below the subtitle and later rows are 12 apart, with 20 before the
@@ -1607,7 +1613,7 @@ fun AnimatedDescriptionPanel(
             androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, cmp, innerKeyHash, setKeyHash)
         }
         r_2.Z(cmp, innerMaterialized, setModifier)
-        val iconFrameModifier = boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 51f), topStart)
+        val iconFrameModifier = boxScope.a(base.size(51.dp), topStart)
         val iconFramePolicy = i0.t_2.e(topStart, false)
         val iconFrameKeyHash = cmp.P
         val iconFrameLocalMap = cmp.n()
@@ -1652,7 +1658,7 @@ fun AnimatedDescriptionPanel(
                 cmp.R(1391514201)
                 R1_2.a(
                     H4.s_2.X(2131231111, cmp, 0), null,
-                    boxScope.a(androidx.compose.foundation.layout.e_2.k(base, 24f), center),
+                    boxScope.a(base.size(24.dp), center),
                     Ig.a_2.E(cmp).j.a, cmp, 48, 0
                 )
                 cmp.q(false)
@@ -1664,7 +1670,7 @@ fun AnimatedDescriptionPanel(
                     H4.s_2.X(2131231110, cmp, 0), null,
                     boxScope.a(
                         androidx.compose.foundation.layout.e_2.d(
-                            androidx.compose.foundation.layout.e_2.o(base, 30f), 27f
+                            base.width(30.dp), 27f
                         ), center
                     ),
                     Ig.a_2.E(cmp).b, cmp, 48, 0
@@ -1683,7 +1689,7 @@ fun AnimatedDescriptionPanel(
                 W5_2.b(
                     P4.g_2.Z(cmp, 2131953317),
                     androidx.compose.foundation.layout.d_2.k(
-                        boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), center),
+                        boxScope.a(base.fillMaxWidth(), center),
                         65f, (textTopAnimation.j.value as O1.e_2).a, 28f, 24f
                     ),
                     0L, 0L, null, null, 0L, null, L1.i_2(5), 0L, 0, false, 0, 0, null, Ig.a_2.K(cmp).b.c, cmp,
@@ -1695,7 +1701,7 @@ fun AnimatedDescriptionPanel(
             Bf.b_2.Expanded -> {
                 cmp.R(13602974)
                 val description = P4.g_2.Z(cmp, 2131953315)
-                val topCentered = boxScope.a(androidx.compose.foundation.layout.e_2.c(base, 1.0f), S0.b_2.b)
+                val topCentered = boxScope.a(base.fillMaxWidth(), S0.b_2.b)
                 val top = (textTopAnimation.j.value as O1.e_2).a
                 val sidePadding = 20f
                 W5_2.b(
@@ -1725,7 +1731,7 @@ fun SectionTitle(text: String, composer: G0.m, changed: Int) {
         W5_2.b(
             text,
             androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.d_2.j(S0.p_2.a, 20f, 0.0f, 2), 0.0f, 40f, 0.0f, 16f, 5
+                S0.p_2.a.padding(horizontal = 20.dp), 0.0f, 40f, 0.0f, 16f, 5
             ),
             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (cmp.l(qg.p_2.a) as qg.o_2).a.d, cmp, (dirty and 0xe) or 0x30, 0, 65532
@@ -1765,7 +1771,7 @@ fun ExcludedItemsList(
         }
         val locale = remembered as Locale
         cmp.q(false)
-        val padding = g2.i_2.Q(contentPadding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7))
+        val padding = g2.i_2.Q(contentPadding, PaddingValues(bottom = 20.dp))
         val fillSize = androidx.compose.foundation.layout.e_2.c
         cmp.R(-1224400529)
         // The content is rebuilt when the callback, list, locale or list state changes.
@@ -2185,7 +2191,7 @@ fun ItemsList(data: Xb.c_2, onItemClick: Function1<*, *>?, composer: G0.m, chang
         val effectBlock = effect as vh.m
         cmp.q(false)
         r_2.i(items, data.d, effectBlock, cmp)
-        val padding = androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7)
+        val padding = PaddingValues(bottom = 20.dp)
         cmp.R(-1746271574)
         val contentInvalid = ((dirty and 0x70) == 32) or (cmp.i(items) or cmp.i(data))
         var content = cmp.H()
@@ -2253,7 +2259,7 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
             (cmp.l(typography) as qg.o_2).a.e, cmp, 0, 0, 65534
         )
         W5_2.b(
-            product.manufacturer, androidx.compose.foundation.layout.d_2.l(base, 0.0f, 4f, 0.0f, 0.0f, 13), 0L,
+            product.manufacturer, base.padding(top = 4.dp), 0L,
             0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (cmp.l(typography) as qg.o_2).c.c, cmp, 48,
             3072, 57340
         )

@@ -1,6 +1,7 @@
 package auth.email
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ class PagerContentLambda(val receiver: Any?, val lambdaIndex: Int) : Function4<A
                     tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).missing.value
                 }
                 composer.endReplaceGroup()
-                val modifier = androidx.compose.foundation.layout.e_2.k(Modifier, 16.dp)
+                val modifier = Modifier.size(16.dp)
                 (receiver as SectionLayout).Section(iconRes, modifier, tint, composer, 48, 0)
             }
             else -> {

@@ -9,6 +9,7 @@ import U4.g_2
 import V4.x_2
 import Z0.a0_2
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductId
@@ -137,7 +138,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : o_2<Any?, An
                 val zoomState = lj.p_2.B(composer)
 
                 // The Box takes the full page, with a fraction of 1.0f.
-                val boxModifier = androidx.compose.foundation.layout.e_2.c(p_2.a, 1.0f)
+                val boxModifier = p_2.a.fillMaxWidth()
                 val measurePolicy = t_2.e(b_2.e, false)
                 val composerImpl = composer as q_2
                 // Box layout node emitted inline around the page image

@@ -3,6 +3,8 @@ package productdetails.actions
 import G0.q_2
 import S0.p_2
 import S0.s_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import components.IconTextRowScope
 import app.section.WeightedAlignScopeAlt
 import vh.n_2
@@ -28,7 +30,7 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : n_2 
                 if ((changed and 0x13) == 18 && (composer as q_2).y()) {
                     (composer as q_2).L()
                 } else {
-                    val iconModifier: s_2 = androidx.compose.foundation.layout.e_2.k(p_2.a, 16f)
+                    val iconModifier: s_2 = p_2.a.size(16.dp)
                     // Bits 0xE of changed move up by 9 into 0x1C00. For example, 4 becomes 0x800,
                     // and or 0x30 gives 0x830.
                     scope.Icon(iconRes, iconModifier, tint, composer, changed shl 9 and 0x1c00 or 0x30, 0)
@@ -62,7 +64,7 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : n_2 
                 if ((changed and 0x13) == 18 && (composer as q_2).y()) {
                     (composer as q_2).L()
                 } else {
-                    val iconModifier: s_2 = androidx.compose.foundation.layout.e_2.k(p_2.a, 16f)
+                    val iconModifier: s_2 = p_2.a.size(16.dp)
                     scope.Icon(iconRes, iconModifier, tint, composer, changed shl 9 and 0x1c00 or 0x30, 0)
                 }
             }

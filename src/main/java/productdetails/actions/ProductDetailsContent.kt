@@ -13,6 +13,9 @@ import S0.t_2
 import X0.i_2
 import X0.u_2
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
@@ -191,7 +194,7 @@ class ProductDetailsContent : m {
                     val titleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).title.medium
                     W5_2.b(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
-                    v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
+                    v0_2.c(composer, modifier.height(4.dp))
                     val subtitleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).body.small
                     val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
                     W5_2.b(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
@@ -217,7 +220,7 @@ class ProductDetailsContent : m {
                     if (selected) {
                         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
-                        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+                        R1_2.a(H4.s_2.X(2131231127, composer, 0), null, modifier.size(24.dp),
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
                             composer, 432, 0)
                     }

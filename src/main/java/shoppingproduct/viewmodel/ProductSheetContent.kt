@@ -13,6 +13,8 @@ import G0.r_2
 import S0.s_2
 import S0.t_2
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -86,7 +88,7 @@ class ProductSheetContent(
                 titleStyle,
                 composer, 48, 0, 65532
             )
-            v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(baseModifier, 16))
+            v0_2.c(composer, baseModifier.height(16.dp))
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
             val scrollModifier: s_2 = xh.a_2.X(scope.k(baseModifier, 1.0f, false), xh.a_2.P(0, composer, 1), 14)

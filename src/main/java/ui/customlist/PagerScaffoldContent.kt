@@ -5,6 +5,7 @@ import S0.t_2
 import Wj.x0_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.datastore.preferences.protobuf.X_2
 
 import i0.A_2
@@ -85,7 +86,7 @@ class PagerScaffoldContent(
 
             val alignment = S0.b_2.j
             val f = 1.0F
-            val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F)
+            val fillModifier = modifier.fillMaxWidth()
             // The weight is the constant 1.0, so this check always passes and weight stays 1.0.
             if (!(1.0F > 0.0)) {
                 throw IllegalArgumentException("invalid weight $f; must be greater than zero")

@@ -11,6 +11,8 @@ import S0.s_2
 import S0.t_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
@@ -165,7 +167,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     384,
                     0,
                 )
-                Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 16f))
+                Widgets.c(composer, modifier.height(16.dp))
                 val passwordField = ComposeKit.rememberField(formState, SignInFields.password, composer, 48)
                 val loading = state.loading
                 val fieldsEnabled = !loading
@@ -205,7 +207,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                     100663296,
                     56,
                 )
-                Widgets.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
+                Widgets.c(composer, modifier.height(4.dp))
                 // Loading takes precedence over validity. A valid form that is loading shows
                 // Loading, and an invalid idle form shows Disabled.
                 val submitState = if (loading) ButtonState.Loading else if (state.form.valid) ButtonState.Enabled else ButtonState.Disabled

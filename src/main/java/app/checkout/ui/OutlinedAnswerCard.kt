@@ -15,6 +15,8 @@ import S0.t_2
 
 import android.content.res.Configuration
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import app.work.ClampUtils
@@ -129,7 +131,7 @@ class OutlinedAnswerCardContent(
             // the final q(true).
             composerImpl.q(true)
 
-            val textModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
+            val textModifier = modifier.padding(top = 8.dp)
             val textStyle: Y_2 = (composerImpl.l(themeLocal) as AppTheme).body.medium
             W5_2.b(
                 text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -145,7 +147,7 @@ class OutlinedAnswerCardContent(
                 CommonWidgets.TextLinkButton(
                     buttonText,
                     onButtonClick,
-                    androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 26f, 0.0f, 0.0f, 13),
+                    modifier.padding(top = 26.dp),
                     null,
                     null,
                     null,

@@ -2,6 +2,7 @@ package app.customlist.products
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.LocalContentColor
@@ -42,7 +43,7 @@ fun customListHeader(
         text = uiState.customList.emoji.value,
         modifier = collapsingTextModifier(
             G.e_2.u(
-                androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
+                Modifier.fillMaxWidth()
                     .then(CollapsingContentElement())
                     .padding(top = 36.dp)
                     .padding(paddingValues),

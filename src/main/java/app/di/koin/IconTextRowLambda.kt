@@ -1,7 +1,8 @@
 package app.di.koin
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import app.R
 import app.home5.SectionLayout
 import app.home5.TextComposables
@@ -44,7 +45,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     // The color is read from the composer on every non-skipped pass, so a theme
                     // switch is picked up without p1 changing.
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
@@ -67,7 +68,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
                     val v = R.drawable.avd_ic_safety
                     p1.Section(v, c, t.primary.value, composer, changed shl 9 and 0x1c00 or 0x30, 0)
@@ -102,7 +103,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
                     val v = R.drawable.avd_ic_telefone
                     p1.Section(v, c, t.primary.value, composer, changed shl 9 and 0x1c00 or 0x30, 0)
@@ -134,7 +135,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
                     val v = R.drawable.avd_ic_wake
                     p1.Section(v, c, t.primary.value, composer, changed shl 9 and 0x1c00 or 0x30, 0)
@@ -166,7 +167,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
                     val v = R.drawable.avd_ic_dados
                     p1.Section(v, c, t.primary.value, composer, changed shl 9 and 0x1c00 or 0x30, 0)
@@ -198,7 +199,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
                     // This is the same icon as variant 1. The two branches must be edited together
                     // if they are meant to stay in step.
@@ -217,7 +218,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
                     // This is the same icon as variant 3.
                     val v = R.drawable.avd_ic_telefone
@@ -235,7 +236,7 @@ class IconTextRowLambda(@JvmField val index: Int) : ComposableAction {
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val c = e_2.k(ModifierCompanion.instance, 20)
+                    val c = ModifierCompanion.instance.size(20.dp)
                     val t = if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light
                     // This is the same icon as variant 0.
                     val v = R.drawable.avd_ic_arquivos

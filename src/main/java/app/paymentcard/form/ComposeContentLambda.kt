@@ -1,6 +1,10 @@
 package app.paymentcard.form
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BodyPart
 
@@ -44,7 +48,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // flag wins over uiState.b.b: while flag is true the button is Loading
                     // whatever uiState holds.
                     val buttonState = if (flag) Mc.k_2.Loading else if (uiState.b.b) Mc.k_2.Enabled else Mc.k_2.Disabled
-                    val buttonModifier = androidx.compose.foundation.layout.d_2.h(S0.p_2.a, 20f)
+                    val buttonModifier = S0.p_2.a.padding(20.dp)
                     H4.s_2.j(label, payload as Function0<*>?, buttonModifier, null, null, buttonState, null, null, false, composer, 384, 472)
                 }
                 Unit
@@ -205,11 +209,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             val noteColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).b
                             D0.W5_2.b(
                                 note,
-                                xh.a_2.V(1, composer, androidx.compose.foundation.layout.d_2.j(modifier, 20f, 0.0f, 2), false),
+                                xh.a_2.V(1, composer, modifier.padding(horizontal = 20.dp), false),
                                 noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
                                 0, 65528
                             )
-                            g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 16f))
+                            g7.v0_2.c(composer, modifier.height(16.dp))
                         }
                         impl.q(false)
                         val pickupPoint = rc.b_2.PickupPoint
@@ -243,7 +247,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val modifier = S0.p_2.a
                     // Only the outer column gets the 20 by 16 padding; the row inside uses the
                     // bare modifier.
-                    val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, 16f, modifier)
+                    val paddedModifier = modifier.padding(horizontal = 20.dp, vertical = 16.dp)
                     val columnPolicy = i0.A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
                     val impl = composer as G0.q_2
                     val keyHash = impl.P
@@ -285,7 +289,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     val item = subject as uc.g_2
                     m1.e_2.f(item.b, null, composer, 0)
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 8f))
+                    g7.v0_2.c(composer, modifier.width(8.dp))
                     val weight = 1.0f
                     // The weight must be greater than zero and is capped at Float.MAX_VALUE. With
                     // 1.0f the check passes and the value goes through unchanged.
@@ -297,7 +301,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         item, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight), composer,
                         0
                     )
-                    g7.v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, 14f))
+                    g7.v0_2.c(composer, modifier.width(14.dp))
                     hm.k_2.v(flag, null, false, 0L, 0L, composer, 0, 30)
                     // This q(true) pairs with the row's V() at 515, so the Ig.a_2.e call below
                     // sits after the row. The q(true) at 547 pairs with the column's V() at 494.

@@ -1,6 +1,7 @@
 package app.paymentcard.form
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.UserReview
@@ -109,7 +110,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val loading = flag
                     val fieldsEnabled = !loading
                     val cardNumberTransformation = C4.H_2(4, " ")
-                    val fullWidth = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth()
                     val horizontalPadding = 20f
                     val cardNumberModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0.0f, 2)
                     val uiState = state as Ke.a_2
@@ -126,7 +127,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     kotlin.jvm.internal.l.f(
                         xh.a_2.L(formState, Ke.b_2.b, composer, 48), 2131951817, P4.g_2.Z(composer, 2131951817),
                         androidx.compose.foundation.layout.d_2.j(
-                            androidx.compose.foundation.layout.e_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2
+                            modifier.fillMaxWidth(), horizontalPadding, 0.0f, 2
                         ),
                         null, fieldsEnabled, 0, false, null, composer, 3072, 464
                     )

@@ -14,6 +14,9 @@ import Z0.e0_2
 import Z0.z_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -92,7 +95,7 @@ class AnswerItemContent(
                         StringResolver.remoteImage(
                             imageUrl,
                             androidx.compose.foundation.layout.e_2.c(
-                                androidx.compose.foundation.layout.e_2.d(modifier, 159f),
+                                modifier.height(159.dp),
                                 1.0f,
                             ),
                             p1.s_2.b,
@@ -106,7 +109,7 @@ class AnswerItemContent(
                     // Closes the image group opened by R above.
                     impl.q(false)
                     // The mark column is placed in the box by S0.b_2.c and padded by 12f.
-                    val columnModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
+                    val columnModifier = boxScope.a(modifier, S0.b_2.c).padding(12.dp)
                     val columnPolicy = A_2.a(o_2.c, S0.b_2.x, composer, 0)
                     val columnKeyHash = impl.P
                     val columnLocals = impl.n()
@@ -142,7 +145,7 @@ class AnswerItemContent(
                     impl.R(563618254)
                     // A null text draws nothing here and leaves no empty space.
                     if (text != null) {
-                        val textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.h), 10f)
+                        val textModifier = boxScope.a(modifier, S0.b_2.h).padding(10.dp)
                         val textColor = AppColors.answerText
                         val textAlign = L1.i_2(3)
                         W5_2.b(
@@ -307,7 +310,7 @@ class AnswerItemContent(
                         StringResolver.remoteImage(
                             imageUrl,
                             androidx.compose.foundation.layout.e_2.c(
-                                androidx.compose.foundation.layout.e_2.d(modifier, 79f),
+                                modifier.height(79.dp),
                                 1.0f,
                             ),
                             p1.s_2.b,
@@ -326,7 +329,7 @@ class AnswerItemContent(
                     if (text != null) {
                         val textModifier =
                             androidx.compose.foundation.layout.d_2.l(
-                                androidx.compose.foundation.layout.d_2.j(modifier, 16f, 0.0f, 2),
+                                modifier.padding(horizontal = 16.dp),
                                 0.0f,
                                 12f,
                                 0.0f,
@@ -344,7 +347,7 @@ class AnswerItemContent(
                     // therefore becomes a second child of the box, placed at S0.b_2.c, and is not
                     // part of the column.
                     impl.q(true)
-                    val markModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, S0.b_2.c), 12f)
+                    val markModifier = boxScope.a(modifier, S0.b_2.c).padding(12.dp)
                     val markPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                     val markKeyHash = impl.P
                     val markLocals = impl.n()

@@ -15,6 +15,9 @@ import H4.s_2
 import S0.p_2
 import Wf.v_2
 import Z0.z_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import gh.r_2
@@ -55,7 +58,7 @@ fun showHeader(
     if (num and 1171 != 1170 || !composer.y()) {
         val painter = s_2.X(2131231357, composer, 0)
         val companion = p_2.a
-        val modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
+        val modifierFillMaxWidth = companion.fillMaxWidth()
         val modifier = androidx.compose.foundation.layout.d_2.g(
             G.e_2.u(modifierFillMaxWidth.then(vj.s_2()), padding),
             paddingValues
@@ -260,7 +263,7 @@ fun showRoutineList(
         num = num or if (composer.g(paddingValues)) 2048 else 1024
     }
     if (num and 1171 != 1170 || !composer.y()) {
-        val contentPadding = g2.i_2.Q(paddingValues, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 8f, 7))
+        val contentPadding = g2.i_2.Q(paddingValues, PaddingValues(bottom = 8.dp))
         val modifierC = androidx.compose.foundation.layout.e_2.c
         composer.R(-1746271574)
         // Each captured argument invalidates the cached lambda: 32 in bits 4–6 means

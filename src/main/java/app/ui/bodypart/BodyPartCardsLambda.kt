@@ -11,7 +11,9 @@ import Z0.a0_2
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import bottombar.BottomBarItems
 import callbacks.ClickCallback
@@ -97,7 +99,7 @@ class BodyPartCardsLambda : ComposableAction {
                 if ((changed and 0x11) == 16 && (composer as q_2).y()) {
                     (composer as q_2).L()
                 } else {
-                    val modifier = e_2.c(p_2.a, 1.0f)
+                    val modifier = p_2.a.fillMaxWidth()
                     val columnMeasurePolicy = C0_2.b(o_2.g, b_2.j, composer, 6)
                     val composerImpl = composer as q_2
                     val compositeKeyHash = composerImpl.P
@@ -156,7 +158,7 @@ class BodyPartCardsLambda : ComposableAction {
                         // 24f each. With 3 or more they shrink to 14f and 8f; for example, 4 parts
                         // give 14f and 8f.
                         val clickable = d_2.l(
-                            d_2.j(a_2.b(layoutWeight, backgroundColor, a0_2.a), 20f, 0.0f, 2),
+                            a_2.b(layoutWeight, backgroundColor, a0_2.a).padding(horizontal = 20.dp),
                             0.0f,
                             if (bodyParts.size < 3) 24f else 14f,
                             0.0f,

@@ -28,7 +28,11 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
 import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.dp
 import c0.m0_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
@@ -302,7 +306,7 @@ abstract class AppUtils {
                         // to 16/32, the callee's second-argument slot.
                         s_2.j(
                             P4.g_2.Z(composer, 2131951908), onSaveClick,
-                            androidx.compose.foundation.layout.d_2.h(modifierCompanion, 20f), null, null,
+                            modifierCompanion.padding(20.dp), null, null,
                             saveState, null, null, false, composer, (dirty shr 12 and 0x70) or 0x180, 472
                         )
                         composer.q(false)
@@ -468,10 +472,10 @@ abstract class AppUtils {
                 G0.r_2.Z(composer, materializedModifier, r1.k_2.d)
                 CustomListEditorSectionHeader(P4.g_2.Z(composer, 2131951912), null, 6, composer, 2)
                 val modifierCompanion = p_2.a
-                v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f))
+                v0_2.c(composer, modifierCompanion.height(8.dp))
                 val nameField = xh.a_2.L(nameState, yd.b_2.a, composer, 48)
                 val keyboardOptions = e0_2(3, 0, 0, 126)
-                val fullWidth = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f)
+                val fullWidth = modifierCompanion.fillMaxWidth()
                 val horizontalPadding = 20f
                 // (dirty shl 3) and 0x380 moves isEnabled's slot from 16/32 up to 128/256.
                 v8.d_2.e(

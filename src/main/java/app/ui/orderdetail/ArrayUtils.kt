@@ -21,6 +21,9 @@ import android.graphics.drawable.Drawable
 import android.widget.CompoundButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
@@ -869,7 +872,7 @@ object ArrayUtils {
             composable.R(1197286420)
             // The top spacer is added only when section.c is positive.
             if (section.c > 0) {
-                Xd.b_2.d(androidx.compose.foundation.layout.d_2.l(base, 0f, 16f, 0f, 0f, 13), composable, 6, 0)
+                Xd.b_2.d(base.padding(top = 16.dp), composable, 6, 0)
             }
             composable.q(false)
             // (dirty shr 3) and 0x38e moves onItemClick into slot 0 and isLastSection into slot 2,
@@ -1305,7 +1308,7 @@ object ArrayUtils {
             val base = S0.p_2.a
             val largeSpacing = 24f
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.k(base, largeSpacing))
-            val fullWidth = androidx.compose.foundation.layout.e_2.c(base, 1f)
+            val fullWidth = base.fillMaxWidth()
             val horizontalPadding = 20f
             val headerModifier = androidx.compose.foundation.layout.d_2.j(fullWidth, horizontalPadding, 0f, 2)
             val headerPolicy = C0_2.b(i0.o_2.g, S0.b_2.j, composable, 6)
@@ -1431,23 +1434,23 @@ object ArrayUtils {
             }
             val detailsSetModifier = r1.k_2.d
             G0.r_2.Z(composable, detailsMaterialized, detailsSetModifier)
-            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953190), 0L, 0L,
+            c_2.i(base.fillMaxWidth(), P4.g_2.Z(composable, 2131953190), 0L, 0L,
                 packageItem.f, composable, 384, 24)
-            c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Z(composable, 2131953191), 0L, 0L,
+            c_2.i(base.fillMaxWidth(), P4.g_2.Z(composable, 2131953191), 0L, 0L,
                 packageItem.g.format(), composable, 384, 24)
             val deliveredAt = packageItem.e
             // A delivered date takes precedence over an estimated range; with neither, the line is
             // left out.
             if (deliveredAt != null) {
                 composable.R(529558430)
-                c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f), P4.g_2.Y(2131953217, arrayOf<Any>(""), composable),
+                c_2.i(base.fillMaxWidth(), P4.g_2.Y(2131953217, arrayOf<Any>(""), composable),
                     0L, 0L, Xc.c_2.M(Xc.c_2.R(cb.b_2.DayMonth, composable, 6), deliveredAt), composable, 384, 24)
                 composable.q(false)
             } else {
                 val estimatedRange = packageItem.d
                 if (estimatedRange != null) {
                     composable.R(529962298)
-                    c_2.i(androidx.compose.foundation.layout.e_2.c(base, 1f),
+                    c_2.i(base.fillMaxWidth(),
                         P4.g_2.Y(2131953192, arrayOf<Any>(""), composable), 0L, 0L,
                         Xc.c_2.U(estimatedRange.a as gj.B_2, estimatedRange.b as gj.B_2, cb.b_2.DayMonth, composable),
                         composable, 384, 24)
@@ -1457,7 +1460,7 @@ object ArrayUtils {
                     composable.q(false)
                 }
             }
-            val statusRowModifier = androidx.compose.foundation.layout.e_2.c(base, 1f)
+            val statusRowModifier = base.fillMaxWidth()
             val statusRowPolicy = C0_2.b(i0.o_2.g, S0.b_2.k, composable, 54)
             val statusRowHash = composable.P
             val statusRowLocals = composable.n()

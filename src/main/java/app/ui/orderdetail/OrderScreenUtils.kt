@@ -22,6 +22,9 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -34,6 +37,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHost
 
 import blocks.DetailRouteRestart
@@ -392,7 +396,7 @@ abstract class OrderScreenUtils {
                 composerImpl.startReplaceGroup(-1260757275)
                 val address = section.address
                 if (address != null) {
-                    val addressRowModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
+                    val addressRowModifier = companion.fillMaxWidth()
                     val centerVertically = Alignments.VERTICAL_CENTER
                     val addressRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54)
                     val addressKeyHash = composerImpl.compoundKeyHash
@@ -412,7 +416,7 @@ abstract class OrderScreenUtils {
                     RuntimeFunctions.setNodeProperty(composerImpl, addressModifier, setModifier)
                     Texts.text(StringResources.string(composerImpl, 2131953169), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ThemeHelpers.typography(composerImpl).body.medium, composerImpl, 0, 0, 65534)
-                    ComposeHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.k(companion, 10f))
+                    ComposeHelpers.spacer(composerImpl, companion.size(10.dp))
                     val nameModifier = ModifierHelpers.placeholder(1, composerImpl, companion, false)
                     val nameStyle = ThemeHelpers.typography(composerImpl).title.medium
                     val nameAlign = TextAlign(6)
@@ -429,7 +433,7 @@ abstract class OrderScreenUtils {
                     val addressStyle = ThemeHelpers.typography(composerImpl).body.medium
                     Texts.text(addressText, streetModifier, 0L, 0L, null, null, 0L, null, TextAlign(6), 0L, 2, false, 7, 0, null, addressStyle, composerImpl, 0, 3120,
                         54780)
-                    ComposeHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.k(companion, 12f))
+                    ComposeHelpers.spacer(composerImpl, companion.size(12.dp))
                 }
                 composerImpl.end(false)
                 val verticalTop = Alignments.VERTICAL_TOP
@@ -459,7 +463,7 @@ abstract class OrderScreenUtils {
                     if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
                 Texts.text(StringResources.string(composerImpl, 2131953170), element, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ThemeHelpers.typography(composerImpl).body.medium, composerImpl, 0, 0, 65532)
-                ComposeHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.k(companion, 10f))
+                ComposeHelpers.spacer(composerImpl, companion.size(10.dp))
                 val iconRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(6f), verticalTop, composerImpl, 54)
                 val iconKeyHash = composerImpl.compoundKeyHash
                 val iconLocals = composerImpl.currentCompositionLocalMap()
@@ -648,7 +652,7 @@ abstract class OrderScreenUtils {
                 // expects for its own parameter.
                 Sliders.slider(sliderValue, onValueChange, null, enabled, null, interactionSource, steps, SliderParts.THUMB, SliderParts.TRACK, null, composerImpl, ((dirty shr 3) and 0x1c00) or 0x36180000)
                 composerImpl.end(true)
-                val labelsModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.e_2.c(companion, 1.0f),
+                val labelsModifier = androidx.compose.foundation.layout.d_2.l(companion.fillMaxWidth(),
                     0.0f, 10f, 0.0f, 0.0f, 13)
                 val labelsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.VERTICAL_CENTER, composerImpl, 6)
                 val labelsKeyHash = composerImpl.compoundKeyHash
@@ -900,7 +904,7 @@ abstract class OrderScreenUtils {
                 }
                 val setModifier = UiNodeCompanion.SET_MODIFIER
                 RuntimeFunctions.setNodeProperty(composerImpl, columnModifier, setModifier)
-                val paddedModifier = androidx.compose.foundation.layout.d_2.i(20f, 24f, ModifierCompanion.INSTANCE)
+                val paddedModifier = ModifierCompanion.INSTANCE.padding(horizontal = 20.dp, vertical = 24.dp)
                 val textsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4f), start, composerImpl, 6)
                 val textsKeyHash = composerImpl.compoundKeyHash
                 val textsLocals = composerImpl.currentCompositionLocalMap()
@@ -1024,7 +1028,7 @@ abstract class OrderScreenUtils {
                 val shiftedByThree = dirty shr 3
                 Texts.text(leadingText, null, leadingTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadingStyle, composerImpl,
                     (dirty and 0xe) or (shiftedByThree and 0x380), 0, 65530)
-                ComposeHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.k(ModifierCompanion.INSTANCE, 10f))
+                ComposeHelpers.spacer(composerImpl, ModifierCompanion.INSTANCE.size(10.dp))
                 val trailingStyle = (composerImpl.consume(typographyLocal) as AppTypography).body.medium
                 Texts.text(trailingText, null, trailingTextColor, 0L, null, null, 0L, null, TextAlign(6), 0L, 0, false, 0, 0, null, trailingStyle, composerImpl,
                     (shiftedByThree and 0xe) or (shiftedBySix and 0x380), 0, 65018)
@@ -1374,7 +1378,7 @@ abstract class OrderScreenUtils {
                     X_2.x(pricesKeyHash, composerImpl, pricesKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, pricesModifier, setModifier)
-                val headerRowModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
+                val headerRowModifier = companion.fillMaxWidth()
                 val verticalTop = Alignments.VERTICAL_TOP
                 val headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalTop, composerImpl, 54)
                 val headerKeyHash = composerImpl.compoundKeyHash
@@ -1400,14 +1404,14 @@ abstract class OrderScreenUtils {
                 val formatter = DateComposables.rememberFormatter(DatePattern.DayMonthYearShort, composerImpl, 6)
                 // defaults 24 sets both color default bits (8 and 0x10), so the 0L colors are
                 // replaced by theme colors.
-                labelValueRow(ModifierHelpers.placeholder(1, composerImpl, androidx.compose.foundation.layout.e_2.c(companion, 1.0f), false), StringResources.string(composerImpl, 2131953172), 0L,
+                labelValueRow(ModifierHelpers.placeholder(1, composerImpl, companion.fillMaxWidth(), false), StringResources.string(composerImpl, 2131953172), 0L,
                     0L, DateComposables.format(formatter, summary.orderDate), composerImpl, 0, 24)
                 composerImpl.startReplaceGroup(2065371501)
                 val prices = summary.prices
                 val shipping = prices.shipping
                 // The shipping row appears only when prices carry shipping.
                 if (shipping != null) {
-                    val shippingRowModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
+                    val shippingRowModifier = companion.fillMaxWidth()
                     val shippingLabel = StringResources.formattedString(2131953422, arrayOf<Any?>(shipping.name), composerImpl)
                     val cost = shipping.cost
                     composerImpl.startReplaceGroup(2065383998)
@@ -1428,7 +1432,7 @@ abstract class OrderScreenUtils {
                     labelValueRow(shippingRowModifier, shippingLabel, ThemeHelpers.colors(composerImpl).highlight.color, ThemeHelpers.colors(composerImpl).highlight.color, shippingValue, composerImpl, 384, 0)
                 }
                 composerImpl.end(false)
-                labelValueRow(androidx.compose.foundation.layout.e_2.c(companion, 1.0f), StringResources.string(composerImpl, 2131953207), 0L, 0L,
+                labelValueRow(companion.fillMaxWidth(), StringResources.string(composerImpl, 2131953207), 0L, 0L,
                     prices.subtotal.format(), composerImpl, 384, 24)
                 composerImpl.end(true)
                 composerImpl.end(true)
@@ -1450,7 +1454,7 @@ abstract class OrderScreenUtils {
                     X_2.x(totalKeyHash, composerImpl, totalKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, totalModifier, setModifier)
-                val totalRowModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
+                val totalRowModifier = companion.fillMaxWidth()
                 val totalRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalTop, composerImpl, 48)
                 val totalRowKeyHash = composerImpl.compoundKeyHash
                 val totalRowLocals = composerImpl.currentCompositionLocalMap()
@@ -1479,7 +1483,7 @@ abstract class OrderScreenUtils {
                 Texts.text(prices.total.format(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ThemeHelpers.typography(composerImpl).title.large, composerImpl, 0, 0, 65534)
                 composerImpl.end(true)
-                val vatModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
+                val vatModifier = companion.fillMaxWidth()
                 // The VAT amount is formatted into a resource string and shown below the total.
                 val vatText = StringResources.formattedString(2131953200, arrayOf<Any?>(prices.vat.format()), composerImpl)
                 val vatStyle = ThemeHelpers.typography(composerImpl).label.small
@@ -1551,7 +1555,7 @@ abstract class OrderScreenUtils {
                 composerImpl.end(false)
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
                 val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).headline.semiBold
-                val titleModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
+                val titleModifier = companion.fillMaxWidth()
                 usedModifier = companion
                 Texts.text(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 48, 3120, 55288)
                 val text = Messages.spacedString(companion, 4f, composerImpl, textRes, composerImpl)
@@ -1565,7 +1569,7 @@ abstract class OrderScreenUtils {
                 }
                 composerImpl.end(false)
                 val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).label.small
-                Texts.text(text, androidx.compose.foundation.layout.e_2.c(usedModifier, 1.0f), textColor, 0L, null, null, 0L, null, null, 0L, 2,
+                Texts.text(text, usedModifier.fillMaxWidth(), textColor, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 3, 0, null, textStyle, composerImpl, 48, 3120, 55288)
                 composerImpl.end(true)
             }

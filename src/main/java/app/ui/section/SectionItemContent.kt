@@ -4,7 +4,8 @@ import D0.R1_2
 import G0.q_2
 import H4.s_2
 import Z0.z_2
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.section.WeightedAlignScope
 import vh.n_2
 
@@ -23,7 +24,7 @@ object SectionItemContent : n_2 {
             R1_2.a(
                 s_2.X(2131231249, composer, 0),
                 null,
-                e_2.k(scope.align(S0.p_2.a, S0.b_2.k), 16f),
+                scope.align(S0.p_2.a, S0.b_2.k).size(16.dp),
                 z_2.k,
                 composer,
                 3120,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import app.belromex.BuyingOptionDetails
 import app.buttons.AvailabilityState
@@ -123,7 +124,7 @@ class BottomSheetContent(
             // The button is enabled only when an option is selected.
             val availabilityState = if (identity != null) AvailabilityState.Enabled else AvailabilityState.Disabled
             primaryButton(
-                text, onClick, d_2.h(modifier, 20f), null, null, availabilityState, null, null, false, composer,
+                text, onClick, modifier.padding(20.dp), null, null, availabilityState, null, null, false, composer,
                 384, 472
             )
             // Closes the node opened by startReusableNode; the two calls must stay paired.

@@ -1,12 +1,14 @@
 package app.ui.util
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.tags.StatusTag
 import app.theme.TagColor
 import app.ui.compose.getString
@@ -80,7 +82,7 @@ class ScoreColumnItemContent(private val kind: Int) : (Any?, Composer, Int) -> U
                     }
                     ScorePlaceholder(
                         size, 0.0f, 48, 12, 0L, composer,
-                        d_2.h(e_2.k(sharedBoundsModifier(ctx, key, null, composer, 6, 510), size), 3f)
+                        e_2.k(sharedBoundsModifier(ctx, key, null, composer, 6, 510), size).padding(3.dp)
                     )
                 }
             }
@@ -96,7 +98,7 @@ class ScoreColumnItemContent(private val kind: Int) : (Any?, Composer, Int) -> U
                     composer.skipToGroupEnd()
                 } else {
                     val ctx = Modifier
-                    AppSpacer(composer, e_2.o(ctx, 8f))
+                    AppSpacer(composer, ctx.width(8.dp))
                     StatusTag(
                         getString(composer, 2131952053), true, TagColor.RED,
                         with(rowScope) { ctx.align(Alignment.CenterVertically) }, null, 0L, composer, 432, 48

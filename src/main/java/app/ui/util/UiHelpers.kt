@@ -26,8 +26,12 @@ import android.view.animation.PathInterpolator
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import b0.t0_2
 import c0.D0_2
 import c0.J0_2
@@ -614,7 +618,7 @@ abstract class UiHelpers : I9.a_2 {
             } else {
                 Mj.l.x(
                     androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.layout.e_2.c(S0.p_2.a, 1.0f),
+                        S0.p_2.a.fillMaxWidth(),
                         0.0f,
                         40f,
                         0.0f,
@@ -1448,7 +1452,7 @@ abstract class UiHelpers : I9.a_2 {
                 // = 0 and m() = 3 give "1/3".
                 if (images.size > 1) {
                     val counterModifier =
-                        boxScope.a(androidx.compose.foundation.layout.d_2.i(20f, 12f, emptyModifier), S0.b_2.i)
+                        boxScope.a(emptyModifier.padding(horizontal = 20.dp, vertical = 12.dp), S0.b_2.i)
                     a.a_2.c(
                         "${pagerState.j() + 1}/${pagerState.m()}",
                         false,
@@ -1849,7 +1853,7 @@ abstract class UiHelpers : I9.a_2 {
                 val emptyModifier = S0.p_2.a
                 i0.t_2.a(
                     androidx.compose.foundation.a_2.b(
-                        Q6.b_2.n(androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f), q0.f_2.b(2)),
+                        Q6.b_2.n(emptyModifier.size(12.dp), q0.f_2.b(2)),
                         status.getColor_WaAFU9c(composerImpl, dirty and 0xe),
                         a0_2.a,
                     ),

@@ -8,7 +8,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.media3.common.C
 import androidx.media3.common.ParserException
 import arrange.BoxPolicies
@@ -798,7 +801,7 @@ abstract class UiUtils : JsonModelParser {
                     androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 RuntimeHelpers.update(impl, columnModifier, setModifier)
-                val percentageModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val percentageModifier = modifier.fillMaxWidth()
                 // The percentage is shown as stored, with a '%' appended and no rounding.
                 val percentage = "${ingredientCategory.percentage}%"
                 val percentageStyle = (impl.consume(typographyLocal) as AppTypography).body.small
@@ -819,7 +822,7 @@ abstract class UiUtils : JsonModelParser {
                 impl.endGroup(false)
                 ProgressBars.linear(
                     progress,
-                    androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.d(modifier, spacing), 1.0f),
+                    androidx.compose.foundation.layout.e_2.d(modifier, spacing).fillMaxWidth(),
                     (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).highlight.accent,
                     (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).muted,
                     1, 0.0f, null, impl, 48, 96
@@ -1423,7 +1426,7 @@ abstract class UiUtils : JsonModelParser {
                 // painter. The text below keeps slot 0 via dirty and 0xe.
                 IconViews.icon(
                     Painters.painter(iconRes, impl, (dirty shr 3) and 0xe), null,
-                    androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+                    modifier.size(24.dp),
                     (if (ThemeMode.isDarkTheme(impl)) Palettes.dark else Palettes.light).brand.main, impl, 432, 0
                 )
                 TextViews.text(
@@ -1584,7 +1587,7 @@ abstract class UiUtils : JsonModelParser {
                     androidx.compose.foundation.layout.d_2.j(
                         androidx.compose.foundation.layout.a_2.d(
                             0, 19,
-                            androidx.compose.foundation.layout.e_2.c(EmptyModifier.instance, 1.0f)
+                            EmptyModifier.instance.fillMaxWidth()
                         ), 10f, 0.0f, 2
                     ), 8f, color, impl, 54, 0
                 )
