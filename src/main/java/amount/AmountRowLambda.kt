@@ -1,13 +1,15 @@
 package amount
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.unit.dp
 import app.model.CheckoutProductData
 import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
 import app.theme4.EvvolioTypography
 import com.evvolio.android.data.model.format
-import composition.Composer
-import composition.ComposerImpl
 import lambdas.ComposableAction
 import modifiers.ModifierCompanion
 import app.ui.compose2.ComposeNavUtils
@@ -61,7 +63,7 @@ class AmountRowLambda(
                         )
                         // Places a 6-unit gap between the struck-through price and the current
                         // price.
-                        SpacerComposable.place(composerImpl, androidx.compose.foundation.layout.e_2.o(ModifierCompanion, 6f))
+                        SpacerComposable.place(composerImpl, ModifierCompanion.width(6.dp))
                     }
                     composerImpl.end(false)
                     val text = productData.price.format()

@@ -1,12 +1,9 @@
 package app.choice;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import composer.ComposeUpdater;
-
-import composer.Composer;
-
-import modifier.ModifierCompanion;
-
-import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +11,8 @@ import app.support.AppUtils;
 
 import app.support.AppUtils2;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of two confirmation composables, chosen by kind.
@@ -23,10 +21,10 @@ public final class DispatchFunction implements Function2 {
 
     public final int kind;
     public final Function1 function;
-    public final ModifierCompanion host;
+    public final Modifier.Companion host;
 
 
-    public DispatchFunction(Function1 function, ModifierCompanion host, int i, int kind) {
+    public DispatchFunction(Function1 function, Modifier.Companion host, int i, int kind) {
         this.kind = kind;
         this.function = function;
         this.host = host;

@@ -51,6 +51,7 @@ import branchvalidator.BranchDialogHelper
 import branchvalidator.DialogCallback
 import branchvalidator.IntegrationDialog
 import bufferio.BufferUtils
+import coil.ImageLoader
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ShippingInfoWidget
@@ -63,11 +64,11 @@ import com.evvolio.android.data.model.Location
 import com.evvolio.android.data.model.PaymentMethodId
 import com.evvolio.android.data.model.PopularCategory
 import com.evvolio.android.data.model.ProductItem
+import com.stripe.android.core.networking.ApiRequest
 import imagedecoding.HeaderListener
 import imagedecoding.ImageDataSource
 import imagedecoding.ImageFetcher
 import imagedecoding.ImageKeys
-import imagedecoding.ImageLoader
 import io.branch.referral.validators.IntegrationValidatorDialogRowItem
 import java.io.IOException
 import java.net.URL
@@ -80,7 +81,6 @@ import ui.binding.ShippingInfoBinding
 import stripeclient.RequestHolder
 import stripeexceptions.ConnectionErrorMapper
 import stripelogging.RequestLogger
-import stripenetwork.ApiRequest
 import stripenetwork.ConnectionWrapper
 
 /**

@@ -26,6 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 /**
@@ -149,7 +153,7 @@ class ScreenContent(
                     48,
                     120
                 )
-                Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 8f), composer, 0)
+                Spacer(modifierBase.size(8.dp), composer, 0)
                 val title = stringResource(2131953230, composer, 0)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
@@ -175,7 +179,7 @@ class ScreenContent(
                     0,
                     65022
                 )
-                Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 12f), composer, 0)
+                Spacer(modifierBase.size(12.dp), composer, 0)
                 val body = stringResource(2131953229, composer, 0)
                 val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).c.a
                 Text(
@@ -200,7 +204,7 @@ class ScreenContent(
                     0,
                     65022
                 )
-                Spacer(androidx.compose.foundation.layout.e_2.k(modifierBase, 46f), composer, 0)
+                Spacer(modifierBase.size(46.dp), composer, 0)
                 val buttonText = stringResource(2131952042, composer, 0)
                 val buttonColors = G4.D_2.j0(composer)
                 H4.s_2.j(
@@ -462,7 +466,7 @@ class ScreenContent(
             if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                 (composer as Composer).skipToGroupEnd()
             } else {
-                val fillWidth = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
+                val fillWidth = Modifier.fillMaxWidth()
                 val horizontalPadding = 20f
                 // 7 = 0b0111 leaves bit 3 clear, where horizontalPadding is passed.
                 val columnModifier = androidx.compose.foundation.layout.d_2.l(
@@ -1065,7 +1069,7 @@ class ScreenContent(
                 )
                 // The trailing Spacer runs only when the item renders; on the skip path neither
                 // the item nor this call runs.
-                Spacer(androidx.compose.foundation.layout.e_2.d(Modifier, 20f), composer, 0)
+                Spacer(Modifier.height(20.dp), composer, 0)
             }
 
             Unit
@@ -1245,7 +1249,7 @@ class ScreenContent(
                 // H4.s_2.h and the 16f Spacer follow the item only when it renders, never on the
                 // skip path.
                 H4.s_2.h(null, 0L, false, composer, 0, 7)
-                Spacer(androidx.compose.foundation.layout.e_2.d(modifierBase, 16f), composer, 0)
+                Spacer(modifierBase.height(16.dp), composer, 0)
             }
 
             Unit

@@ -1,8 +1,15 @@
 package app.galvanix
 
+import androidx.compose.foundation.ScrollState
 import app.dispatch.MutableStateAction
 import app.dispatch.ScreenContent
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.focus.FocusRequester
 import animation.AnimationSpec
 import animation.AnimationSpecs
 import animation.SnapSpec
@@ -11,7 +18,6 @@ import app.ui.items.ClickCallbackFunction
 import com.evvolio.android.data.model.AnimationDuration
 import com.evvolio.android.data.model.ProductReview
 import controls.AppButtons
-import focus.FocusRequester
 import app.catalog.EmptyCallback
 import ingredientlist.SuitabilityRow
 import ingredients.IngredientWidgets
@@ -26,7 +32,6 @@ import layout.InsetsCache
 import layout.InsetsHolder
 import layout.InsetsPadding
 import layout.RowPolicies
-import layout.RowScopeInstance
 import material.Switches
 import material.Texts
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -36,12 +41,8 @@ import resources.Strings
 import reviews.ReviewScreens
 import routes.RouteAction
 import routing.Router
-import runtime.Composer
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
 import runtime.MutableValue
-import runtime.Updater
-import scroll.ScrollState
 import scrolling.ScrollModifiers
 import scrollutils.ScrollChecks
 import app.compose.SwitchFunction0
@@ -217,7 +218,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 }
                 val state = content as IngredientsScreenState?
                 if (state != null) {
-                    val filled = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                    val filled = modifier.fillMaxWidth()
                     val scrollState = stateHolder as ScrollState
                     val scrolled = ScrollModifiers.verticalScroll(filled, scrollState, 14)
                     val views = InsetsCache.views
@@ -247,7 +248,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     }
                     val setModifier = NodeSetters.setModifier
                     Updater.set(composer, materialized, setModifier)
-                    val gaugeBase = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                    val gaugeBase = modifier.fillMaxWidth()
                     val smallGap = 16f
                     val gaugeModifier = androidx.compose.foundation.layout.d_2.l(gaugeBase, 0.0f, smallGap, 0.0f, 12f, 5)
                     val score = state.score
@@ -275,7 +276,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     val buttonIcon: Int? = 2131231162
                     AppButtons.button(buttonText, onAction as () -> Unit, buttonModifier, buttonIcon, null, null, buttonTextStyle, buttonColors, false, composer, 384, 304)
                     val rowModifier = androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.e_2.c(modifier, 1.0f), gap, 0.0f, 2),
+                        androidx.compose.foundation.layout.d_2.j(modifier.fillMaxWidth(), gap, 0.0f, 2),
                         0.0f,
                         6f,
                         0.0f,
@@ -429,7 +430,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, NodeSetters.setModifier)
-                val filled = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val filled = modifier.fillMaxWidth()
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                 }

@@ -27,6 +27,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -84,7 +86,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
             return
         }
         val modifier: Modifier = androidx.compose.foundation.layout.d_2.l(
-            androidx.compose.foundation.layout.d_2.j(Modifier, 20f, 0.0f, 2), 0.0f, 16f, 0.0f, 24f, 5
+            Modifier.padding(horizontal = 20.dp), 0.0f, 16f, 0.0f, 24f, 5
         )
         val measurePolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), Alignment.Start, composer, 6)
         val impl = composer as Composer
@@ -210,7 +212,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
         }
         items.forEachIndexed { index, element ->
             val analysis = element as IngredientAnalysis
-            val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.h(Modifier, 20f)
+            val rowModifier: Modifier = Modifier.padding(20.dp)
             val measurePolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), Alignment.CenterVertically, composer, 54)
             val impl = composer as Composer
             val compositeKeyHash = impl.compoundKeyHash

@@ -20,6 +20,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 
@@ -56,7 +60,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val modifierBase: Modifier.Companion = Modifier
         val weight = 1.0f
         val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.i(
-            padding, 16f, androidx.compose.foundation.layout.e_2.c(modifierBase, 1.0f)
+            padding, 16f, modifierBase.fillMaxWidth()
         )
         val measurePolicy: MeasurePolicy = rowMeasurePolicy(spacing, centerVertically, composer, 54)
         val impl = composer as Composer
@@ -104,9 +108,9 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             return
         }
         val modifierBase: Modifier.Companion = Modifier
-        val paddedModifier: Modifier = androidx.compose.foundation.layout.d_2.j(modifierBase, 20f, 0.0f, 2)
+        val paddedModifier: Modifier = modifierBase.padding(horizontal = 20.dp)
         val weight = 1.0f
-        val rowModifier: Modifier = androidx.compose.foundation.layout.e_2.c(paddedModifier, 1.0f)
+        val rowModifier: Modifier = paddedModifier.fillMaxWidth()
         val measurePolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val impl = composer as Composer
         val compositeKeyHash = impl.compoundKeyHash
@@ -134,7 +138,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         r_2.Z(composer, materialized, setModifier)
         val method = item as nc.a_2
         D.e_2.o(method.c, null, composer, 0)
-        Spacer(androidx.compose.foundation.layout.e_2.o(modifierBase, 12f), composer, 0)
+        Spacer(modifierBase.width(12.dp), composer, 0)
         if (!(1.0f > 0.0)) {
             val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
@@ -175,7 +179,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         // This closes the nested column. The Spacer and hm.k_2.v calls after it belong to the
         // outer row, which the last impl.endNode() closes.
         impl.endNode()
-        Spacer(androidx.compose.foundation.layout.e_2.o(modifierBase, 32f), composer, 0)
+        Spacer(modifierBase.width(32.dp), composer, 0)
         val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         val checkModifier: Modifier = androidx.compose.foundation.layout.d_2.j(VerticalAlignElement(centerVertically), 0.0f, verticalPadding, 1)
         // hm.k_2.v gets false where labelRow passes showPrice, and both of its colours are left as

@@ -10,11 +10,17 @@ import android.view.Window
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.IntState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
 import appcore.CoreApp
-import arith.Nat192Ops
-import arrange.Arrangements
 import arrange.BoxPolicies
 import arrange.ColumnPolicies
 import arrange.ColumnScopeRef
@@ -104,13 +110,11 @@ import routing.NavigateUpReference
 import runtime.ComposerCore
 import runtime.ComposerDefaults
 import runtime.ComposerHandle
-import runtime.IntState
 import runtime.MutableIntHolder
 import runtime.RuntimeFunctions
 import scaling.ContentScales
 import schema.Descriptor
 import schema.DescriptorBuilder
-import schema.DescriptorImpl
 import schema.PrimitiveKindSet
 import schema.StructureKinds
 import screens.ScreenState
@@ -138,6 +142,8 @@ import java.io.BufferedReader
 import java.io.StringWriter
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import org.bouncycastle.math.raw.Nat192
 
 object AppUtils2 {
     /**
@@ -329,7 +335,7 @@ object AppUtils2 {
     ) {
         // The low halves (words 0..5) are squared straight into z[0..11], and the high half b
         // (words 6..11) is squared inline below into z[12..23]. p1 needs 12 words and z needs 24.
-        Nat192Ops.square(p1, z)
+        Nat192.square(p1, z)
         val x0 = p1[6].toLong() and 0xffffffffL
         var index = 5
         var zPos = 12
@@ -468,14 +474,14 @@ object AppUtils2 {
                 // With x = a + b·2^192, x² = a² + (a² + b² − (a−b)²)·2^192 + b²·2^384. These adds
                 // fold a² and b² into the middle words and keep their carries in carry18 for word
                 // 18 onward.
-                val c18 = Nat192Ops.addToEachOther(z, z)
-                val carry18 = c18 + Nat192Ops.addTo(18, 12, Nat192Ops.addTo(0, 6, 0, z, z) + c18, z, z)
+                val c18 = Nat192.addToEachOther(z, z)
+                val carry18 = c18 + Nat192.addTo(18, 12, Nat192.addTo(0, 6, 0, z, z) + c18, z, z)
                 val diff = IntArray(6)
                 // The difference is stored as a magnitude. Its sign does not matter because it is
                 // only squared.
-                Nat192Ops.diff(p1, p1, diff)
+                Nat192.diff(p1, p1, diff)
                 val diffSquare = IntArray(12)
-                Nat192Ops.square(diff, diffSquare)
+                Nat192.square(diff, diffSquare)
                 // (a−b)² is taken off the middle words. The net carry or borrow is then propagated
                 // from word 18 to the end of the 24-word result.
                 NatWords.addWordAt(24, NatWords.subFrom(12, 6, diffSquare, z) + carry18, 18, z)
@@ -626,7 +632,7 @@ object AppUtils2 {
                 dirty = dirty and 0x70.inv()
             }
             impl.endDefaults()
-            val arrangement = Arrangements.spacedBy(8f)
+            val arrangement = Arrangement.spacedBy(8f)
             val verticalAlignment = Alignments.centerVertical
             val root = ModifierRoot.empty
             val rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, impl, 54)
@@ -649,7 +655,7 @@ object AppUtils2 {
                 androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
-            val dotModifier = androidx.compose.foundation.layout.e_2.k(root, 12f)
+            val dotModifier = root.size(12.dp)
             impl.startReplaceGroup(5004770)
             // The callback is rebuilt when the color slot says different (2), or when it is
             // uncertain (0) and changedLong sees a new color. Same (1) and static (3) keep the
@@ -853,7 +859,7 @@ object AppUtils2 {
                 val title = ResourceText.string(impl, data.emptyTitleRes)
                 val message = ResourceText.string(impl, data.emptyMessageRes)
                 val modifier =
-                    androidx.compose.foundation.layout.d_2.g(ScrollModifiers.rememberScrollModifier(impl), padding)
+                    ScrollModifiers.rememberScrollModifier(impl).padding(padding)
                 EmptyStates.EmptyState(illustrations.emptyImage, title, message, modifier, 0.0f, null, null, impl, 0, 112)
                 impl.end(false)
             } else {
@@ -861,7 +867,7 @@ object AppUtils2 {
                 val listState = ListStates.remember(0, impl, 0, 3)
                 // This adds 20 to the bottom of the caller's padding.
                 val contentPadding =
-                    PaddingMath.plus(padding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 20f, 7))
+                    PaddingMath.plus(padding, PaddingValues(bottom = 20.dp))
                 val fill = androidx.compose.foundation.layout.e_2.c
                 impl.startReplaceGroup(-1746271574)
                 // The list content is rebuilt when onItemClick is different, or when the items
@@ -940,7 +946,7 @@ object AppUtils2 {
             // Shifting right by 9 moves showIndicator's slot from bits 13–15 to bits 4–6, which is
             // how it is passed to AnimatedVisible.
             val shifted = flags shr 9
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignments.start, impl, 0)
             val keyHash = impl.keyHash
             val locals = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, currentModifier)
@@ -1021,7 +1027,7 @@ object AppUtils2 {
         ) {
             impl.skipToGroupEnd()
         } else {
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignments.start, impl, 0)
             val keyHash = impl.keyHash
             val locals = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, modifier)
@@ -1065,7 +1071,7 @@ object AppUtils2 {
                 0,
                 65532,
             )
-            Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 4f))
+            Primitives.Spacer(impl, root.height(4.dp))
             val subtitleStyle = (impl.consume(typography) as TypeScale).body.small
             val subtitleColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).content
             val subtitleModifier = ModifierExtensions.decorate(1, impl, root, false)
@@ -1147,7 +1153,7 @@ object AppUtils2 {
             Toolkit.SystemBarsStyle(null, 0L, true, impl, 384, 3)
             val root = ModifierRoot.empty
             val modifier =
-                ModifierExtensions.decorate(1, impl, androidx.compose.foundation.layout.e_2.c(root, 1.0f), false)
+                ModifierExtensions.decorate(1, impl, root.fillMaxWidth(), false)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val keyHash = impl.keyHash
             val locals = impl.currentLocalMap()
@@ -1355,7 +1361,7 @@ object AppUtils2 {
             Images.Image(
                 painter,
                 null,
-                androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(root, 1.0f), 304f),
+                root.fillMaxWidth().height(304.dp),
                 null,
                 contentScale,
                 0.0f,
@@ -1366,7 +1372,7 @@ object AppUtils2 {
             )
             val horizontalPadding = 20f
             val outerModifier = androidx.compose.foundation.layout.d_2.j(root, horizontalPadding, 0.0f, 2)
-            val top = Arrangements.top
+            val top = Arrangement.Top
             val start = Alignments.start
             val outerPolicy = ColumnPolicies.measurePolicy(top, start, impl, 0)
             val outerKeyHash = impl.keyHash
@@ -1385,7 +1391,7 @@ object AppUtils2 {
             }
             RuntimeFunctions.applyUpdate(impl, outerMaterialized, setModifier)
             val columnScope = ColumnScopeRef.instance
-            Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 280f))
+            Primitives.Spacer(impl, root.height(280.dp))
             val innerModifier = columnScope.weight(root, 1.0f, true)
             val innerPolicy = ColumnPolicies.measurePolicy(top, start, impl, 0)
             val innerKeyHash = impl.keyHash
@@ -1409,7 +1415,7 @@ object AppUtils2 {
             val headlineStyle = (impl.consume(typography) as TypeScale).display.regular
             TextWidget.Text(
                 headline,
-                androidx.compose.foundation.layout.e_2.c(root, 1.0f),
+                root.fillMaxWidth(),
                 0L,
                 0L,
                 null,
@@ -1451,9 +1457,9 @@ object AppUtils2 {
                 0,
                 65022,
             )
-            Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 24f))
+            Primitives.Spacer(impl, root.height(24.dp))
             Frames.Frame(
-                androidx.compose.foundation.layout.e_2.c(root, 1.0f),
+                root.fillMaxWidth(),
                 null,
                 false,
                 null,
@@ -1636,12 +1642,12 @@ object AppUtils2 {
         serialName: String,
         typeParameters: Array<Descriptor>,
         builder: (DescriptorBuilder.() -> Unit),
-    ): DescriptorImpl {
+    ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         val sdBuilder = DescriptorBuilder(serialName)
         // The builder runs before construction, so the element count includes everything it added.
         builder(sdBuilder)
-        return DescriptorImpl(
+        return SerialDescriptorImpl(
             serialName,
             StructureKinds.classKind,
             sdBuilder.elementNames.size,
@@ -1655,7 +1661,7 @@ object AppUtils2 {
         kind: SerialKindBase,
         typeParameters: Array<Descriptor>,
         builder: (DescriptorBuilder.() -> Unit),
-    ): DescriptorImpl {
+    ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         // The class kind is rejected here.
         require(kind != StructureKinds.classKind) {
@@ -1663,7 +1669,7 @@ object AppUtils2 {
         }
         val sdBuilder = DescriptorBuilder(serialName)
         builder(sdBuilder)
-        return DescriptorImpl(
+        return SerialDescriptorImpl(
             serialName,
             kind,
             sdBuilder.elementNames.size,
@@ -1676,13 +1682,13 @@ object AppUtils2 {
         serialName: String,
         kind: SerialKindBase,
         typeParameters: Array<Descriptor>,
-    ): DescriptorImpl {
+    ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         require(kind != StructureKinds.classKind) {
             "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
         }
         val sdBuilder = DescriptorBuilder(serialName)
-        return DescriptorImpl(
+        return SerialDescriptorImpl(
             serialName,
             kind,
             sdBuilder.elementNames.size,
@@ -1800,7 +1806,7 @@ object AppUtils2 {
     ) {
         // The low halves are multiplied into z[0..11], and the high halves b (p1[6..11]) and d
         // (p2[6..11]) are multiplied below into z[12..23]. p1 and p2 need 12 words and z needs 24.
-        Nat192Ops.mul(p1, p2, z)
+        Nat192.mul(p1, p2, z)
         val y0 = p2[6].toLong() and 0xffffffffL
         val y1 = p2[7].toLong() and 0xffffffffL
         val y2 = p2[8].toLong() and 0xffffffffL
@@ -1858,15 +1864,15 @@ object AppUtils2 {
         }
         // The middle part uses a·d' + b·d = a·c + b·d − (a−b)(c−d), where c is p2's low half.
         // These adds fold both half products into the middle words.
-        val c18 = Nat192Ops.addToEachOther(z, z)
-        val carry18 = Nat192Ops.addTo(18, 12, Nat192Ops.addTo(0, 6, 0, z, z) + c18, z, z) + c18
+        val c18 = Nat192.addToEachOther(z, z)
+        val carry18 = Nat192.addTo(18, 12, Nat192.addTo(0, 6, 0, z, z) + c18, z, z) + c18
         val dx = IntArray(6)
         val dy = IntArray(6)
         // The differences are stored as magnitudes. When their signs disagree, (a−b)(c−d) is
         // negative, so its magnitude is added instead of subtracted.
-        val mismatch = Nat192Ops.diff(p1, p1, dx) != Nat192Ops.diff(p2, p2, dy)
+        val mismatch = Nat192.diff(p1, p1, dx) != Nat192.diff(p2, p2, dy)
         val t = IntArray(12)
-        Nat192Ops.mul(dx, dy, t)
+        Nat192.mul(dx, dy, t)
         NatWords.addWordAt(
             24,
             carry18 + (if (mismatch) NatWords.addTo(12, 6, t, z) else NatWords.subFrom(12, 6, t, z)),

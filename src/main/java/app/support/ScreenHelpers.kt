@@ -51,6 +51,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.camera.camera2.internal.CameraDeviceStateCallbacks
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.descriptors.ContextDescriptor
@@ -287,11 +292,11 @@ public abstract class ScreenHelpers : Y_2 {
                     androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
-                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 24f), composerImpl, 0)
+                Spacer(modifier.height(24.dp), composerImpl, 0)
                 Image(
                     painterResource((if (qg.b_2.a(composerImpl)) qg.e_2.z else qg.e_2.y).s, composerImpl, 0),
                     null,
-                    androidx.compose.foundation.layout.e_2.o(modifier, 216f),
+                    modifier.width(216.dp),
                     null,
                     null,
                     0.0f,
@@ -300,7 +305,7 @@ public abstract class ScreenHelpers : Y_2 {
                     432,
                     120,
                 )
-                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 26f), composerImpl, 0)
+                Spacer(modifier.height(26.dp), composerImpl, 0)
                 val typographyLocal = qg.p_2.a
                 val titleStyle = (composerImpl.consume(typographyLocal) as qg.o_2).a.d
                 // dirtyAll and 0xe passes the title slot on as slot 0 of the text call.
@@ -308,14 +313,14 @@ public abstract class ScreenHelpers : Y_2 {
                     title, null, 0L, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, null, titleStyle,
                     composerImpl, dirtyAll and 0xe, 0, 130558,
                 )
-                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 12f), composerImpl, 0)
+                Spacer(modifier.height(12.dp), composerImpl, 0)
                 val bodyStyle = (composerImpl.consume(typographyLocal) as qg.o_2).b.b
                 // Shifting dirtyAll right by 3 moves the body slot into slot 0.
                 Text(
                     body, null, (if (qg.b_2.a(composerImpl)) qg.l.t else qg.l.s).a, 0L, null, null, 0L, null,
                     TextAlign.Center, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirtyAll shr 3 and 0xe, 0, 65018,
                 )
-                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 22f), composerImpl, 0)
+                Spacer(modifier.height(22.dp), composerImpl, 0)
                 val shifted = dirtyAll shr 9
                 // Slot 0 gets primaryButtonText (bits 0x380 shifted right by 6). Slot 1 gets
                 // onPrimaryClick (bits 0xe000 shifted right by 9).
@@ -323,7 +328,7 @@ public abstract class ScreenHelpers : Y_2 {
                     primaryButtonText, onPrimaryClick, null, null, null, null, null, null, false, composerImpl,
                     (dirtyAll shr 6 and 0xe) or (shifted and 0x70), 508,
                 )
-                Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 6f), composerImpl, 0)
+                Spacer(modifier.height(6.dp), composerImpl, 0)
                 // The second button gets the same remap: secondaryButtonText from 0x1c00 into slot
                 // 0, and onSecondaryClick from 0x70000 into 0x70.
                 H4.s_2.j(
@@ -731,7 +736,7 @@ public abstract class ScreenHelpers : Y_2 {
                 composerImpl.skipToGroupEnd()
             } else {
                 val modifier = Modifier
-                val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth()
                 val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -782,7 +787,7 @@ public abstract class ScreenHelpers : Y_2 {
                     H4.s_2.h(null, 0L, false, composerImpl, 0, 7)
                 }
                 composerImpl.endReplaceGroup()
-                val paddedModifier = androidx.compose.foundation.layout.d_2.h(modifier, 20f)
+                val paddedModifier = modifier.padding(20.dp)
                 H4.s_2.j(
                     stringResource(2131952042, composerImpl, 0), onActionClick, paddedModifier, null, null, null, null,
                     D_2.j0(composerImpl), false, composerImpl, (dirty and 0x70) or 0x180, 376,

@@ -10,17 +10,24 @@ import android.net.ConnectivityManager
 import android.util.Base64
 import android.view.KeyEvent
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.dp
+import androidx.datastore.core.FileStorage
 import androidx.datastore.preferences.protobuf.X_2
 import animation.AnimationSpecs
 import animation.Animations
 import buttons.ButtonState
 import builtins.BuiltinSerializers
-import builtins.CollectionSerializer
 import builtins.ObjectArraySerializer
 import builtins.PairLikeSerializer
 import builtins.PlatformSerializers
-import builtins.TripleSerializer
 import callbacks.NavigatorCallback
 import callbacks.SelectorRestart
 import canvas.CanvasSize
@@ -30,8 +37,6 @@ import challenge.ChallengeErrorCode
 import challenge.ChallengeImage
 import challenge.ChallengeResponse
 import challenge.ChallengeSelectOption
-import challenge.MessageExtension
-import challenge.UiType
 import checkout.CheckoutSummaryData
 import collections.MapSerializers
 import color.Colors
@@ -55,7 +60,6 @@ import encoding.BytePacking
 import entries.PickupListContent
 import errors.ParseErrors
 import factories.LoaderFactory
-import files.FileStorage
 import flows.CanvasSizeFlow
 import geometry.Offsets
 import geometry.RectF
@@ -63,8 +67,6 @@ import geometry.SizeValue
 import gestures.Axis
 import graphics.IconPathBuilder
 import helpers.LayoutHelpers
-import imageloading.ImageLoader
-import imageloading.ImageSource
 import imageloading.SizeProvider
 import imageloading.SourceResolver
 import images.ComposeImages
@@ -80,7 +82,6 @@ import java.util.UUID
 import kotlin.jvm.internal.B_2
 import keys.IndexedKey
 import labels.LabelColor
-import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
@@ -133,12 +134,9 @@ import restarts.ActionsRestart
 import routes.RouteRestart
 import runtime.ComposeToken
 import runtime.ComposerConstants
-import runtime.FloatState
 import runtime.MutableValueState
 import runtime.RememberListener
 import runtime.RuntimeFunctions
-import runtime.UiComposer
-import runtime.UiComposerImpl
 import runtime.ValueState
 import scaffold.Scaffolds
 import scrolling.Scrolling
@@ -164,12 +162,18 @@ import text.TextStyle2
 import theme.AppTheme
 import theme.EmptyStateImages
 import app.theme4.ThemeLocals
+import coil.ImageLoader
+import coil.decode.ImageSource
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
+import com.stripe.android.stripe3ds2.transaction.TransactionStatus
+import com.stripe.android.stripe3ds2.transactions.MessageExtension
+import com.stripe.android.stripe3ds2.transactions.UiType
+import kotlinx.serialization.internal.CollectionSerializer
+import kotlinx.serialization.internal.TripleSerializer
 import theme.ThemeMode
 import theme.ThemePalettes
 import time.Durations
 import titles.SectionTitle
-import transaction.SdkTransactionId
-import transaction.TransactionStatus
 import ui.AlignmentDefaults
 import ui.Alignments
 import ui.BaseModifier
@@ -822,8 +826,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun actionsRoute(navigator: Navigator, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun actionsRoute(navigator: Navigator, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-1364260779)
             // Parameter bits in changed and dirty come in three-bit slots, with slot n starting at
             // bit 3n + 1. A slot holds 4 when its argument changed and 2 when it did not. (dirty
@@ -894,10 +898,10 @@ abstract class AppHelpers {
             onBack: Function0<*>,
             onFirst: Function0<*>,
             onSecond: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-2114207080)
             val dirty = (if (impl.changedInstance(onBack)) 4 else 2) or changed or
                 (if (impl.changedInstance(onFirst)) 32 else 16) or
@@ -942,10 +946,10 @@ abstract class AppHelpers {
             modifier: BaseModifier?,
             loading: Boolean,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1887659321)
             // 0x180 marks the modifier slot unchanged. 0x2493 against 9362 = 2 + 16 + 128 + 1024 +
             // 8192 skips only when all five slots are unchanged and bit 0 is clear.
@@ -1010,10 +1014,10 @@ abstract class AppHelpers {
             onBack: Function0<*>,
             onItemClick: Function1<*, *>,
             onRetry: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(21914403)
             val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onBack)) 32 else 16) or
                 (if (impl.changedInstance(onItemClick)) 256 else 128) or
@@ -1043,8 +1047,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun listRoute(navigator: Navigator, viewModel: ListViewModel?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun listRoute(navigator: Navigator, viewModel: ListViewModel?, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-1074765409)
             // 0x10 marks the viewModel slot unchanged up front, so the skip test depends only on
             // the navigator slot and bit 0.
@@ -1124,10 +1128,10 @@ abstract class AppHelpers {
             pagerState: PagerPosition,
             onClick: Function1<*, *>,
             contentPadding: Insets,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(-1666271375)
             val dirty = changed or (if (impl.changed(pagerState)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16) or
                 (if (impl.changed(contentPadding)) 256 else 128)
@@ -1162,10 +1166,10 @@ abstract class AppHelpers {
             onConfirmClick: Function0<*>,
             modifier: UiModifier,
             contentPadding: Insets,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1135266938)
             val dirty = changed or (if (impl.changedInstance(providers)) 4 else 2) or
                 (if (impl.changedInstance(onProviderClick)) 32 else 16) or (if (impl.changed(selected)) 256 else 128) or
@@ -1226,7 +1230,7 @@ abstract class AppHelpers {
                     val providerContent = contentHolder as Function1<*, *>
                     impl.endGroup(false)
                     Lists.lazyRow(rowModifier, listState, rowPadding, arrangement, null, null, false, providerContent, impl, 24960, 232)
-                    ComposeUtils.spacer(impl, androidx.compose.foundation.layout.e_2.d(emptyModifier, 16f))
+                    ComposeUtils.spacer(impl, emptyModifier.height(16.dp))
                     Widgets.divider(null, 0L, false, impl, 0, 7)
                 }
                 impl.endGroup(false)
@@ -1247,7 +1251,7 @@ abstract class AppHelpers {
                         val emptyTitle = Resources.string(impl, 2131951781)
                         val emptyMessage = Resources.string(impl, 2131951780)
                         CommonUi.emptyState(
-                            androidx.compose.foundation.layout.d_2.g(columnScope.weight(emptyModifier, 1.0f, true), contentPadding),
+                            columnScope.weight(emptyModifier, 1.0f, true).padding(contentPadding),
                             emptyTitle,
                             emptyMessage,
                             images.illustration,
@@ -1296,10 +1300,10 @@ abstract class AppHelpers {
             onConfirmClick: Function0<*>,
             modifier: UiModifier,
             contentPadding: Insets,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1906395741)
             var dirty: Int
             // A slot already set by the caller is trusted; changed() runs only for slots the
@@ -1348,7 +1352,7 @@ abstract class AppHelpers {
                 val scrollEffect = effectHolder as Function2<*, *, *>
                 impl.endGroup(false)
                 RuntimeFunctions.launchedEffect2(id, listHash, scrollEffect, impl)
-                val padding = PaddingMath.plus(contentPadding, androidx.compose.foundation.layout.d_2.c(0.0f, 0.0f, 0.0f, 16f, 7))
+                val padding = PaddingMath.plus(contentPadding, PaddingValues(bottom = 16.dp))
                 impl.beginReplaceGroup(-1224400529)
                 // The content is rebuilt when selected (slot 0), onPickupPointClick (slot 2) or
                 // onConfirmClick (slot 3) reads changed, or when the pickupPoints instance
@@ -1380,10 +1384,10 @@ abstract class AppHelpers {
             modifier: BaseModifier?,
             loading: Boolean,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1991491861)
             // 0x180 marks the modifier slot unchanged, and the skip test is the same five-slot
             // check as in clickableCard.
@@ -1511,8 +1515,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun searchTextField(text: String?, onTextChange: Function1<*, *>, enabled: Boolean, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun searchTextField(text: String?, onTextChange: Function1<*, *>, enabled: Boolean, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(23748417)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1574,11 +1578,11 @@ abstract class AppHelpers {
             alignment: UiAlignment,
             contentScale: ContentScaling,
             clickHandler: ZoomClickHandler?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginRestartGroup(1234640757)
             val imageChanged = impl.changed(image)
             val dirtyImage = changed or (if (imageChanged) 4 else 2)
@@ -2146,9 +2150,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun rememberPainter(painter: ImagePainter, composer: UiComposer): ImagePainter {
+        fun rememberPainter(painter: ImagePainter, composer: Composer): ImagePainter {
             var result: Any? = painter
-            val impl = composer as UiComposerImpl
+            val impl = composer as ComposerImpl
             impl.beginReplaceGroup(1602219301)
             // Only painters that implement RememberListener are remembered, and the stored one is
             // reused until a different painter is passed. Every other painter is returned as is.

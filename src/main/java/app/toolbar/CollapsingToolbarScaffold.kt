@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.util.lerp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import collapsingtoolbar.CollapsingToolbarScaffoldScope
 import collapsingtoolbar.OnTextChangeLambda
 import modifiers.MathKt
@@ -78,7 +81,7 @@ class CollapsingToolbarScaffold(
         // Background bar: colored, inset, full width, fixed height
         val tw1 = androidx.compose.foundation.a_2.b(Modifier, backgroundColor, RectangleShape)
         val tw2 = windowInsetsPadding(tw1, insets)
-        val tw3 = androidx.compose.foundation.layout.e_2.c(tw2, 1.0f)
+        val tw3 = tw2.fillMaxWidth()
         val tw4 = androidx.compose.foundation.layout.e_2.d(tw3, contentPadding)
 
         Box(tw4.then(OnTextChangeLambda()), composer, 0)
@@ -88,7 +91,7 @@ class CollapsingToolbarScaffold(
         // Back button — rendered when leadingIconRes != null
         ss.startReplaceGroup(626470289)
         if (leadingIconRes != null) {
-            val slotPad = androidx.compose.foundation.layout.d_2.k(OnTextChangeLambda(), 4f, 8f, 20f, 20f)
+            val slotPad = OnTextChangeLambda().padding(start = 4.dp, top = 8.dp, end = 20.dp, bottom = 20.dp)
             val slotShape = windowInsetsPadding(slotPad, insets)
             val leadingComposable = rememberComposableLambda(589916269, true, IconLambda(leadingIconRes, 1), ss, 54)
             // leadingContent is the onClick callback of the IconButton.
@@ -99,7 +102,7 @@ class CollapsingToolbarScaffold(
         ss.startReplaceGroup(626492224)
         if (trailingIconRes != null) {
             val alignH = scope.align(Modifier, Alignment.TopEnd, Alignment.TopEnd)
-            val slotPad = androidx.compose.foundation.layout.d_2.k(alignH, 20f, 8f, 4f, 20f)
+            val slotPad = alignH.padding(start = 20.dp, top = 8.dp, end = 4.dp, bottom = 20.dp)
             val slotShape = windowInsetsPadding(slotPad, insets)
             val trailingComposable = rememberComposableLambda(-1942412444, true, IconContentLambda(trailingIconRes, 19), ss, 54)
             // trailingContent is the onClick callback of the IconButton.

@@ -9,7 +9,6 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.CircleShape
@@ -23,6 +22,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.ui.support.n_2
@@ -135,7 +136,7 @@ class ScreenContentLambda(
                     if ((action as Function0<*>?) != null) {
                         val icon = painterResource(2131231127, composer, 0)
                         val tint = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
-                        Icon(icon, null, e_2.k(baseModifier, 24f), tint, composer, 432, 0)
+                        Icon(icon, null, baseModifier.size(24.dp), tint, composer, 432, 0)
                     }
                     composerImpl.endReplaceGroup()
                     composerImpl.endNode()
@@ -246,7 +247,7 @@ class ScreenContentLambda(
                     val shape = CircleShape
                     // The image is clipped to shape and sized 50 after the 5 inset, so the inset
                     // stays outside the clipped area.
-                    val sizedModifier = e_2.k(paddedModifier.clip(shape), 50f)
+                    val sizedModifier = paddedModifier.clip(shape).size(50.dp)
                     val indication = composerImpl.consume(androidx.compose.foundation.e_2.a) as Indication
                     val indicatedModifier = androidx.compose.foundation.e_2.a(sizedModifier, extra as MutableInteractionSource, indication)
                     // borderWidth is passed twice, once with a color and the shape and once on its

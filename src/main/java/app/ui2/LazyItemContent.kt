@@ -1,5 +1,10 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.BannerDetail
 import com.evvolio.android.data.model.SkinCondition
@@ -11,8 +16,6 @@ import listcommon.ImageCard
 import material.IconImage
 import material.TextWithIcon
 import painting.painterFor
-import runtime.UiComposer
-import runtime.UiComposerImpl
 import runtime.Updaters
 import severity.SkinConditionLevel
 import skinconcern.ConditionLevelRow
@@ -44,25 +47,25 @@ class LazyItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as androidx.compose.foundation.lazy.a_2
         val index = (p2 as Number).toInt()
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         // Skip the item when neither the scope nor the index changed
         var dirty = changed
         // When neither scope bit (6) is set by the caller, the composer is asked: 4 means changed
         // and 2 means unchanged. Bits 0x30 do the same for the index, with 32 and 16.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+            dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
         }
         // 146 is 128 + 16 + 2: scope unchanged (2), index unchanged (16) and bit 128 from the
         // caller. The item is skipped only then and only while the composer is skipping.
-        if ((dirty and 0x93) == 146 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((dirty and 0x93) == 146 && (composer as ComposerImpl).isSkipping()) {
+            (composer as ComposerImpl).skipToGroupEnd()
             return Unit
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as ComposerImpl
         when (caseId) {
             0 -> {
                 val content = items[index] as BannerDetail.Content
@@ -70,7 +73,7 @@ class LazyItemContent(
                 val modifier = BaseModifier
                 // Top spacing is added only to items after the first.
                 val itemModifier = applyIf(modifier, index > 0, BannerModifiers.topSpacing, composerImpl, 6)
-                val horizontalPadding = androidx.compose.foundation.layout.d_2.j(modifier, 20f, 0f, 2)
+                val horizontalPadding = modifier.padding(horizontal = 20.dp)
                 if (content is BannerDetail.Image) {
                     composerImpl.startReplaceGroup(-930373332)
                     ImageCard(content.imageUrl, itemModifier, null, null, null, composerImpl, 0, 28)
@@ -94,7 +97,7 @@ class LazyItemContent(
                     val style = (composerImpl.consume(AppThemeLocals.typography) as AppTypography).bodies.medium
                     TextWithIcon(
                         text,
-                        androidx.compose.foundation.layout.d_2.l(modifier, 0f, 12f, 0f, 0f, 13).then(horizontalPadding),
+                        modifier.padding(top = 12.dp).then(horizontalPadding),
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65532
                     )
                     composerImpl.end(false)
@@ -130,7 +133,7 @@ class LazyItemContent(
                     X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
-                val iconModifier = androidx.compose.foundation.layout.e_2.k(modifier, 16f)
+                val iconModifier = modifier.size(16.dp)
                 IconImage(
                     painterFor(concernIcon(concern), composerImpl, 0), null, iconModifier,
                     concernTint(concern, composerImpl), composerImpl, 432, 0

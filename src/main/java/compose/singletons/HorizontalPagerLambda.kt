@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.data.model.ProductId
@@ -137,7 +138,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : Function4<An
                 val zoomState = lj.p_2.B(composer)
 
                 // The Box takes the full page, with a fraction of 1.0f.
-                val boxModifier = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
+                val boxModifier = Modifier.fillMaxWidth()
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val composerImpl = composer as Composer
                 // Box layout node emitted inline around the page image

@@ -1,5 +1,9 @@
 package crypto.streaming;
 
+import com.google.crypto.tink.proto.AesCtrHmacStreamingKey;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.HmacParams;
+
 import serialization.ParamsFactory;
 
 import internal.KeyManagerEntry;
@@ -9,10 +13,7 @@ import internal.StreamingKeyTemplateEntry;
 import internal.TypeUrlRegistry;
 
 import proto.AesCtrHmacStreamingKeyBuilder;
-import proto.HashType;
-import proto.AesCtrHmacStreamingKey;
 import proto.HmacParamsBuilder;
-import proto.HmacParams;
 
 import parameters.AesCtrHmacStreamingKeyFormatProto;
 import parameters.AesCtrHmacStreamingKeyProto;

@@ -1,5 +1,8 @@
 package crypto.streaming;
 
+import com.google.crypto.tink.proto.AesGcmHkdfStreamingKeyFormat;
+import com.google.crypto.tink.proto.HashType;
+
 import serialization.ParamsFactory;
 
 import internal.KeyManagerEntry;
@@ -8,9 +11,7 @@ import internal.PrimitiveEntry;
 import internal.StreamingKeyTemplateEntry;
 import internal.TypeUrlRegistry;
 
-import proto.AesGcmHkdfStreamingKeyFormat;
 import proto.AesGcmHkdfStreamingKeyFormatBuilder;
-import proto.HashType;
 
 import parameters.AesGcmHkdfStreamingKeyFormatProto;
 import parameters.AesGcmHkdfStreamingKeyProto;

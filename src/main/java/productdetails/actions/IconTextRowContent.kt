@@ -2,6 +2,8 @@ package productdetails.actions
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import components.IconTextRowScope
 import app.section.WeightedAlignScopeAlt
 
@@ -26,7 +28,7 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : Func
                 if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val iconModifier: Modifier = androidx.compose.foundation.layout.e_2.k(Modifier, 16f)
+                    val iconModifier: Modifier = Modifier.size(16.dp)
                     // Bits 0xE of changed move up by 9 into 0x1C00. For example, 4 becomes 0x800,
                     // and or 0x30 gives 0x830.
                     scope.Icon(iconRes, iconModifier, tint, composer, changed shl 9 and 0x1c00 or 0x30, 0)
@@ -60,7 +62,7 @@ class IconTextRowContent(val iconRes: Int, val kind: Int, val tint: Long) : Func
                 if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val iconModifier: Modifier = androidx.compose.foundation.layout.e_2.k(Modifier, 16f)
+                    val iconModifier: Modifier = Modifier.size(16.dp)
                     scope.Icon(iconRes, iconModifier, tint, composer, changed shl 9 and 0x1c00 or 0x30, 0)
                 }
             }

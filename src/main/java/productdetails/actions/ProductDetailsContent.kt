@@ -23,6 +23,9 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
@@ -193,7 +196,7 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     val titleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).title.medium
                     Text(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
-                    Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 4f), composer, 0)
+                    Spacer(modifier.height(4.dp), composer, 0)
                     val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).body.small
                     val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
                     Text(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
@@ -219,7 +222,7 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     if (selected) {
                         Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
-                        Icon(painterResource(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+                        Icon(painterResource(2131231127, composer, 0), null, modifier.size(24.dp),
                             (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
                             composer, 432, 0)
                     }

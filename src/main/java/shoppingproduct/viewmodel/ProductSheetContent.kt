@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.Amount
@@ -84,7 +86,7 @@ class ProductSheetContent(
                 titleStyle,
                 composer, 48, 0, 65532
             )
-            Spacer(androidx.compose.foundation.layout.e_2.d(baseModifier, 16), composer, 0)
+            Spacer(baseModifier.height(16.dp), composer, 0)
             // Only this column scrolls. The title above and the button after q(true) stay outside
             // it.
             val scrollModifier: Modifier = scope.k(baseModifier, 1.0f, false).verticalScroll(rememberScrollState(0, composer, 1))

@@ -1,27 +1,24 @@
 package ui.components;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import grids.GridComposables;
 
-import modifier.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import shapes.Shape;
-
-import composable.ComposableLambda;
-
-import lang.Unit;
-
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of GridComposables.GridCard and reissues that call when invoked with a
  * composer.
  */
 public final class ComposableGridContent implements Function2 {
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final Function0 colorSupplier;
   public final long startColor;
   public final long endColor;
@@ -30,7 +27,7 @@ public final class ComposableGridContent implements Function2 {
   public final ComposableLambda content;
 
   public ComposableGridContent(
-      Modifier2 modifier,
+      Modifier modifier,
       Function0 colorSupplier,
       long startColor,
       long endColor,
@@ -52,7 +49,7 @@ public final class ComposableGridContent implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Integer) object).intValue();
     // A fixed flag value is passed regardless of how the instance was built.
-    int i = ComposeUpdater.updateChangedFlags(1572913);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1572913);
     GridComposables.GridCard(modifier, colorSupplier, startColor, endColor, shape, elevation, content, composer2, i);
     return Unit.INSTANCE;
   }

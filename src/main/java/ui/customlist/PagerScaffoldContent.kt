@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.datastore.preferences.protobuf.X_2
 
 import kotlin.jvm.functions.Function1
@@ -91,7 +92,7 @@ class PagerScaffoldContent(
 
             val alignment = Alignment.Top
             val f = 1.0F
-            val fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F)
+            val fillModifier = modifier.fillMaxWidth()
             // The weight is the constant 1.0, so this check always passes and weight stays 1.0.
             if (!(1.0F > 0.0)) {
                 throw IllegalArgumentException("invalid weight $f; must be greater than zero")

@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import app.work.ClampUtils
@@ -128,7 +130,7 @@ class OutlinedAnswerCardContent(
             // the final q(true).
             composerImpl.endNode()
 
-            val textModifier = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
+            val textModifier = modifier.padding(top = 8.dp)
             val textStyle: TextStyle = (composerImpl.consume(themeLocal) as AppTheme).body.medium
             Text(
                 text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -144,7 +146,7 @@ class OutlinedAnswerCardContent(
                 CommonWidgets.TextLinkButton(
                     buttonText,
                     onButtonClick,
-                    androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 26f, 0.0f, 0.0f, 13),
+                    modifier.padding(top = 26.dp),
                     null,
                     null,
                     null,

@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.ui.util.AppUtils
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom sheet that asks for a cart product's quantity. It uses CartDestinationType rather than

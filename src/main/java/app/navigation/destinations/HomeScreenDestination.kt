@@ -3,6 +3,7 @@ package app.navigation.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import app.collections.navArgument
 import app.home4.HomeNavArgs

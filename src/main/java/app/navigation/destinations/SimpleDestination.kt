@@ -16,6 +16,8 @@ import app.navigation2.AppNavigator
 import app.profile.addedproducts.AddedProductsScreen
 import app.profile.language.LanguageBottomSheet
 import app.renvevex.RenveVexBottomSheet
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 // Destinations without arguments: 0 delete account, 1 added products, 2 language, else skin matching
 class SimpleDestination(

@@ -20,6 +20,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -93,7 +96,7 @@ class AnswerItemContent(
                         StringResolver.remoteImage(
                             imageUrl,
                             androidx.compose.foundation.layout.e_2.c(
-                                androidx.compose.foundation.layout.e_2.d(modifier, 159f),
+                                modifier.height(159.dp),
                                 1.0f,
                             ),
                             ContentScale.Crop,
@@ -107,7 +110,7 @@ class AnswerItemContent(
                     // Closes the image group opened by R above.
                     impl.endReplaceGroup()
                     // The mark column is placed in the box by Alignment.TopEnd and padded by 12f.
-                    val columnModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.TopEnd), 12f)
+                    val columnModifier = boxScope.a(modifier, Alignment.TopEnd).padding(12.dp)
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
@@ -143,7 +146,7 @@ class AnswerItemContent(
                     impl.startReplaceGroup(563618254)
                     // A null text draws nothing here and leaves no empty space.
                     if (text != null) {
-                        val textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.BottomCenter), 10f)
+                        val textModifier = boxScope.a(modifier, Alignment.BottomCenter).padding(10.dp)
                         val textColor = AppColors.answerText
                         val textAlign = TextAlign.Center
                         Text(
@@ -308,7 +311,7 @@ class AnswerItemContent(
                         StringResolver.remoteImage(
                             imageUrl,
                             androidx.compose.foundation.layout.e_2.c(
-                                androidx.compose.foundation.layout.e_2.d(modifier, 79f),
+                                modifier.height(79.dp),
                                 1.0f,
                             ),
                             ContentScale.Crop,
@@ -327,7 +330,7 @@ class AnswerItemContent(
                     if (text != null) {
                         val textModifier =
                             androidx.compose.foundation.layout.d_2.l(
-                                androidx.compose.foundation.layout.d_2.j(modifier, 16f, 0.0f, 2),
+                                modifier.padding(horizontal = 16.dp),
                                 0.0f,
                                 12f,
                                 0.0f,
@@ -345,7 +348,7 @@ class AnswerItemContent(
                     // therefore becomes a second child of the box, placed at Alignment.TopEnd, and is not
                     // part of the column.
                     impl.endNode()
-                    val markModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(modifier, Alignment.TopEnd), 12f)
+                    val markModifier = boxScope.a(modifier, Alignment.TopEnd).padding(12.dp)
                     val markPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                     val markKeyHash = impl.compoundKeyHash
                     val markLocals = impl.currentCompositionLocalMap

@@ -28,7 +28,6 @@ import L7.a0_2
 import Lh.n_2
 import Lh.v_2
 
-
 import Oh.A_2
 import Oh.B_2
 import Oh.K_2
@@ -47,7 +46,6 @@ import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.ramcosta.composedestinations.navargs.utils.base64ToByteArray
 import com.ramcosta.composedestinations.navargs.utils.toBase64Str
-import form.FieldError
 import form.FieldKey
 import form.FieldRule
 import form.FieldState
@@ -91,6 +89,8 @@ import javax.net.ssl.X509TrustManager
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 import app.security.bridge.a_2
+
+import com.stripe.android.uicore.elements.FieldError
 
 import org.json.JSONException
 import org.json.JSONObject

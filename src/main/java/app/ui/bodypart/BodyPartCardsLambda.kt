@@ -7,13 +7,15 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.X_2
 import bottombar.BottomBarItems
 import callbacks.ClickCallback
@@ -96,7 +98,7 @@ class BodyPartCardsLambda : ComposableAction {
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = e_2.c(Modifier, 1.0f)
+                    val modifier = Modifier.fillMaxWidth()
                     val columnMeasurePolicy = rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
                     val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.compoundKeyHash
@@ -155,7 +157,7 @@ class BodyPartCardsLambda : ComposableAction {
                         // 24f each. With 3 or more they shrink to 14f and 8f; for example, 4 parts
                         // give 14f and 8f.
                         val clickable = d_2.l(
-                            d_2.j(a_2.b(layoutWeight, backgroundColor, RectangleShape), 20f, 0.0f, 2),
+                            a_2.b(layoutWeight, backgroundColor, RectangleShape).padding(horizontal = 20.dp),
                             0.0f,
                             if (bodyParts.size < 3) 24f else 14f,
                             0.0f,

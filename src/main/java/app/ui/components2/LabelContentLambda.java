@@ -1,17 +1,18 @@
 package app.ui.components2;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import layout.Modifier2;
 
 import checkout.CheckoutConfigSource;
 
 import search.SearchViewModel;
 
-import core.Unit;
-
 import functions.ClickCallback;
-import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one label composable call so the composer can run it again. The last
@@ -38,13 +39,13 @@ public final class LabelContentLambda implements Function2 {
         this.visible = z;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The constant 1 is sent as the changed flags, so no per-argument change bits from the
         // first call reach the rerun. All eight stored values are passed through as they are.
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.label;
         long j = this.durationMillis;
         long j6 = this.delayMillis;

@@ -46,6 +46,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -55,6 +58,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.ui.unit.dp
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
@@ -341,7 +345,7 @@ abstract class AppUtils {
                         // to 16/32, the callee's second-argument slot.
                         s_2.j(
                             stringResource(2131951908, composer, 0), onSaveClick,
-                            androidx.compose.foundation.layout.d_2.h(modifierCompanion, 20f), null, null,
+                            modifierCompanion.padding(20.dp), null, null,
                             saveState, null, null, false, composer, (dirty shr 12 and 0x70) or 0x180, 472
                         )
                         composer.endReplaceGroup()
@@ -505,10 +509,10 @@ abstract class AppUtils {
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 CustomListEditorSectionHeader(stringResource(2131951912, composer, 0), null, 6, composer, 2)
                 val modifierCompanion = Modifier
-                Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 8f), composer, 0)
+                Spacer(modifierCompanion.height(8.dp), composer, 0)
                 val nameField = xh.a_2.L(nameState, yd.b_2.a, composer, 48)
                 val keyboardOptions = KeyboardOptions(3, 0, 0, 126)
-                val fullWidth = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f)
+                val fullWidth = modifierCompanion.fillMaxWidth()
                 val horizontalPadding = 20f
                 // (dirty shl 3) and 0x380 moves isEnabled's slot from 16/32 up to 128/256.
                 v8.d_2.e(

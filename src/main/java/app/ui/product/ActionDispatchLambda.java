@@ -1,17 +1,16 @@
 package app.ui.product;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import layout.Modifier2;
 
 import app.home3.SectionComposablesKt;
 
-import core.Unit;
-
 import keyevent.StringResolver;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of five modifier-only composables, chosen by kind. Every kind of 4 or higher goes to
@@ -29,7 +28,7 @@ public final class ActionDispatchLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
@@ -38,23 +37,23 @@ public final class ActionDispatchLambda implements Function2 {
             case 0:
                 // Cases 0 and 2 send 7, so the three low bits are set. The other cases send only
                 // 1. Keep each constant paired with its callee when reordering cases.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(7);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 StringResolver.resolve(this.modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.b_2.u(this.modifier, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int iUpdateChangedFlags3 = ComposeUpdater.updateChangedFlags(7);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 app.ui.util.ProductScreens.LoadingPlaceholder(this.modifier, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                int iUpdateChangedFlags4 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionComposablesKt.LoadingIndicator(this.modifier, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags5 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui.util.ScreenComponents.EmptyStateBanner(this.modifier, composer, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
         }

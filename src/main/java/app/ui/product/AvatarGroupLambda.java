@@ -1,9 +1,9 @@
 package app.ui.product;
 
-import typography.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import typography.TextStyle2;
 
 import layout.Modifier2;
 
@@ -11,13 +11,12 @@ import graphics.DisposableScope;
 
 import app.ui.compose.ComposeUtilsKt;
 
-import core.Unit;
-
 import io.intercom.android.sdk.m5.components.AvatarTriangleGroupKt;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three replays chosen by kind. value and tint change type with kind: two strings for 0, a list
@@ -42,7 +41,7 @@ public final class AvatarGroupLambda implements Function2 {
         this.flags = i6;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -50,7 +49,7 @@ public final class AvatarGroupLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Kinds 0 and 1 force bit 0 on changedBits before adjustment, and pass flags last,
                 // unchanged.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 float f6 = this.size;
                 int i = this.flags;
                 android.support.v4.media.session.b_2.x((String) this.value, this.modifier, (String) this.tint, f6, composer, iUpdateChangedFlags, i);
@@ -58,7 +57,7 @@ public final class AvatarGroupLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 List list = (List) this.value;
                 float f9 = this.size;
                 int i6 = this.flags;

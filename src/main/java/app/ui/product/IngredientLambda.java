@@ -1,15 +1,15 @@
 package app.ui.product;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evvolio.android.data.model.Ingredient;
 
 import app.ui.compose.ComposeUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one ingredient item call. changedBits gets bit 0 set before adjustment, and flags is
@@ -32,11 +32,11 @@ public final class IngredientLambda implements Function2 {
         this.flags = i6;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeUtilsKt.ingredientItem(this.ingredient, this.size, this.selected, this.enabled, composer, iUpdateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

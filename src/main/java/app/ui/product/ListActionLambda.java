@@ -1,7 +1,7 @@
 package app.ui.product;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import layout.Modifier2;
 
@@ -9,13 +9,11 @@ import app.home3.SectionComposablesKt;
 
 import app.ui.shared.ComposeUiHelpers;
 
-import core.Unit;
-
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 replays the recommended products list; every other kind replays the list with dividers.
@@ -34,7 +32,7 @@ public final class ListActionLambda implements Function2 {
         this.modifier = modifier2;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
@@ -43,13 +41,13 @@ public final class ListActionLambda implements Function2 {
             case 0:
                 // Both branches send the constant 1 as changed flags, so change bits from the
                 // first call are not carried over.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = this.onSelect;
                 Modifier2 modifier2 = this.modifier;
                 ComposeUiHelpers.recommendedProducts(this.items, function1, modifier2, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function12 = this.onSelect;
                 Modifier2 modifier22 = this.modifier;
                 SectionComposablesKt.ListWithDividers(this.items, function12, modifier22, composer, iUpdateChangedFlags2);

@@ -1,13 +1,12 @@
 package app.ui.product;
 
-import runtime.ComposeUpdater;
-import runtime.Composer;
-
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import keyevent.StringResolver;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays StringResolver.resolveSeeded with kind, seed and changedBits. The third constructor int
@@ -24,12 +23,12 @@ public final class SeededContentLambda implements Function2 {
         this.changedBits = i;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed flags are fixed at 1; changedBits travels only as an ordinary argument.
-        int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         StringResolver.resolveSeeded(this.kind, this.seed, this.changedBits, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.ui.section
 
-import androidx.compose.foundation.layout.e_2
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.section.WeightedAlignScope
 
 object SectionItemContent : Function3<Any?, Any?, Any?, Any?> {
@@ -24,7 +25,7 @@ object SectionItemContent : Function3<Any?, Any?, Any?, Any?> {
             Icon(
                 painterResource(2131231249, composer, 0),
                 null,
-                e_2.k(scope.align(Modifier, Alignment.CenterVertically), 16f),
+                scope.align(Modifier, Alignment.CenterVertically).size(16.dp),
                 Color.Unspecified,
                 composer,
                 3120,

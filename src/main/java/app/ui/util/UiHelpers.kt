@@ -51,12 +51,16 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.materializeModifier
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.LocaleListCompat
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.evvolio.android.data.model.BodyPart
@@ -641,7 +645,7 @@ abstract class UiHelpers : I9.a_2 {
             } else {
                 Mj.l.x(
                     androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f),
+                        Modifier.fillMaxWidth(),
                         0.0f,
                         40f,
                         0.0f,
@@ -1475,7 +1479,7 @@ abstract class UiHelpers : I9.a_2 {
                 // = 0 and m() = 3 give "1/3".
                 if (images.size > 1) {
                     val counterModifier =
-                        boxScope.a(androidx.compose.foundation.layout.d_2.i(20f, 12f, emptyModifier), Alignment.BottomEnd)
+                        boxScope.a(emptyModifier.padding(horizontal = 20.dp, vertical = 12.dp), Alignment.BottomEnd)
                     a.a_2.c(
                         "${pagerState.j() + 1}/${pagerState.m()}",
                         false,
@@ -1876,7 +1880,7 @@ abstract class UiHelpers : I9.a_2 {
                 val emptyModifier = Modifier
                 Box(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.e_2.k(emptyModifier, 12f).clip(RoundedCornerShape(2)),
+                        emptyModifier.size(12.dp).clip(RoundedCornerShape(2)),
                         status.getColor_WaAFU9c(composerImpl, dirty and 0xe),
                         RectangleShape,
                     ),

@@ -7,10 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.view.MotionEvent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.media3.common.C
 import androidx.media3.common.ParserException
-import arrange.Arrangements
 import arrange.BoxPolicies
 import arrange.ColumnPolicies
 import arrange.RowPolicies
@@ -744,7 +747,7 @@ abstract class UiUtils : JsonModelParser {
             } else {
                 val rowAlignment = Alignments.ingredientRowAlignment
                 val modifier = EmptyModifier.instance
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, impl, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, rowAlignment, impl, 48)
                 val rowKeyHash = impl.compositeKeyHash
                 val rowLocals = impl.currentCompositionLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(impl, modifier)
@@ -782,7 +785,7 @@ abstract class UiUtils : JsonModelParser {
                     (impl.consume(typographyLocal) as AppTypography).label.regular, impl, 0, 0, 65532
                 )
                 val valueWeight = rowScope.weight(modifier, 2.0f, true)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2f), Alignments.valueColumnAlignment, impl, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(2f), Alignments.valueColumnAlignment, impl, 6)
                 val columnKeyHash = impl.compositeKeyHash
                 val columnLocals = impl.currentCompositionLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(impl, valueWeight)
@@ -798,7 +801,7 @@ abstract class UiUtils : JsonModelParser {
                     androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 RuntimeHelpers.update(impl, columnModifier, setModifier)
-                val percentageModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+                val percentageModifier = modifier.fillMaxWidth()
                 // The percentage is shown as stored, with a '%' appended and no rounding.
                 val percentage = "${ingredientCategory.percentage}%"
                 val percentageStyle = (impl.consume(typographyLocal) as AppTypography).body.small
@@ -819,7 +822,7 @@ abstract class UiUtils : JsonModelParser {
                 impl.endGroup(false)
                 ProgressBars.linear(
                     progress,
-                    androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.d(modifier, spacing), 1.0f),
+                    androidx.compose.foundation.layout.e_2.d(modifier, spacing).fillMaxWidth(),
                     (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).highlight.accent,
                     (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).muted,
                     1, 0.0f, null, impl, 48, 96
@@ -1339,7 +1342,7 @@ abstract class UiUtils : JsonModelParser {
             } else {
                 val rowAlignment = Alignments.spacedRowAlignment
                 val spacing = 8f
-                val arrangement = Arrangements.spacedBy(spacing)
+                val arrangement = Arrangement.spacedBy(spacing)
                 val modifier = EmptyModifier.instance
                 val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, impl, 54)
                 val keyHash = impl.compositeKeyHash
@@ -1398,7 +1401,7 @@ abstract class UiUtils : JsonModelParser {
             if ((dirty and 0x13) == 18 && impl.canSkip()) {
                 impl.skipToGroupEnd()
             } else {
-                val arrangement = Arrangements.spacedBy(8f)
+                val arrangement = Arrangement.spacedBy(8f)
                 val rowAlignment = Alignments.spacedRowAlignment
                 val modifier = EmptyModifier.instance
                 val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, impl, 54)
@@ -1423,7 +1426,7 @@ abstract class UiUtils : JsonModelParser {
                 // painter. The text below keeps slot 0 via dirty and 0xe.
                 IconViews.icon(
                     Painters.painter(iconRes, impl, (dirty shr 3) and 0xe), null,
-                    androidx.compose.foundation.layout.e_2.k(modifier, 24f),
+                    modifier.size(24.dp),
                     (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).brand.main, impl, 432, 0
                 )
                 TextViews.text(
@@ -1584,7 +1587,7 @@ abstract class UiUtils : JsonModelParser {
                     androidx.compose.foundation.layout.d_2.j(
                         androidx.compose.foundation.layout.a_2.d(
                             0, 19,
-                            androidx.compose.foundation.layout.e_2.c(EmptyModifier.instance, 1.0f)
+                            EmptyModifier.instance.fillMaxWidth()
                         ), 10f, 0.0f, 2
                     ), 8f, color, impl, 54, 0
                 )
@@ -1651,9 +1654,9 @@ abstract class UiUtils : JsonModelParser {
                     compactValue = compact
                 }
                 val columnAlignment = Alignments.bodyPartColumnAlignment
-                val startArrangement = Arrangements.start
+                val startArrangement = Arrangement.Start
                 // Compact rows space their children 8 apart; other rows use 14.
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(if (compactValue) 8f else 14f), columnAlignment, impl, 48)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(if (compactValue) 8f else 14f), columnAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHash
                 val locals = impl.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(impl, modifier)
