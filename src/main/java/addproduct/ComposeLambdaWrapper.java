@@ -132,7 +132,7 @@ public final class ComposeLambdaWrapper implements vh.m {
             case 12:
                 return PreviewBottomBarKt.a((Modifier) this.composer, (PreviewUiState) this.firstArg, (Function1) this.secondArg, (vh.a_2) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             case 13:
-                // The `composer` field holds an Shapes here, and thirdArg holds a vh.m lambda.
+                // The `composer` field holds a Shapes here, and thirdArg holds a vh.m lambda.
                 return IntercomThemeKt.b((IntercomColors) this.firstArg, (IntercomTypography) this.secondArg, (Shapes) this.composer, (vh.m) this.thirdArg, this.changed, this.defaultsFlags, (Composer) composer, (Integer) num);
             // Any selector outside 0-13, including negatives, ends up here. Its fields must
             // therefore match this call's types.
@@ -204,7 +204,7 @@ public final class ComposeLambdaWrapper implements vh.m {
 
     /**
      * Same fields as the first constructor with the first two parameters swapped. Overload choice
-     * depends on which argument is statically an Modifier.
+     * depends on which argument is statically a Modifier.
      */
     public ComposeLambdaWrapper(Object firstArg, Modifier modifier, Object secondArg, Object thirdArg, int changed, int defaultsFlags, int selector) {
         this.selector = selector;

@@ -18,7 +18,7 @@ public final class AmountScreenAction implements vh.m {
    public final boolean isCustom;
    public final vh.a_2 onIncrement;
    /**
-    * Holds an Modifier modifier for kind 0 and a vh.a_2 action for kind 1; invoke casts it by kind.
+    * Holds a Modifier modifier for kind 0 and a vh.a_2 action for kind 1; invoke casts it by kind.
     */
    public final Object modifierOrAction;
    public final boolean textStyleLarge;

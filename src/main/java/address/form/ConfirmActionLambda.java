@@ -16,7 +16,7 @@ import app.ui.shared.ComposeUiHelpers;
 
 /**
  * The two constructors share these fields with different meanings, and kind records which one was
- * used. In kind 0, onSelect holds a MarketplaceCountry and errorRemover holds an Modifier. The casts
+ * used. In kind 0, onSelect holds a MarketplaceCountry and errorRemover holds a Modifier. The casts
  * in invoke rely on this pairing.
  */
 public final class ConfirmActionLambda implements vh.m {

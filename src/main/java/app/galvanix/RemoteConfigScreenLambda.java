@@ -177,7 +177,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                         return unit;
                     }
                 }
-                // In this variant state holds an MutableState. Its Boolean value picks between the scan
+                // In this variant state holds a MutableState. Its Boolean value picks between the scan
                 // sheet and the info prompt.
                 if (((Boolean) ((MutableState) obj8).getValue()).booleanValue()) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer3;

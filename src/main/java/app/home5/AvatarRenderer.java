@@ -20,7 +20,7 @@ public final class AvatarRenderer implements vh.m {
     public final int flags;
 
     /**
-     * Field types depend on mode. Mode 0 holds two vh.n_2 and an TextStyle, while mode 1 holds an
+     * Field types depend on mode. Mode 0 holds two vh.n_2 and a TextStyle, while mode 1 holds an
      * Avatar, an fh.k_2 and a String.
      */
     public final Object avatar;

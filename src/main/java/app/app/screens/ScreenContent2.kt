@@ -56,7 +56,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
     val state: MutableState
     val flag: MutableState
     /**
-     * Holds an MutableState when kind is 0 and a ScreenController when kind is 1. The two constructors
+     * Holds a MutableState when kind is 0 and a ScreenController when kind is 1. The two constructors
      * take it in different argument positions.
      */
     val handle: Any

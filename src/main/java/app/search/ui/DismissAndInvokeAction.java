@@ -1,13 +1,11 @@
 package app.search.ui;
 
-import X0.i_2;
-
 import androidx.compose.ui.focus.FocusManager;
 
 import fh.B_2;
 
 /**
- * Calls i_2.a on the controller first, then onDismiss. Both variants behave the same.
+ * Calls FocusManager.clearFocus on the controller first, then onDismiss. Both variants behave the same.
  */
 public final class DismissAndInvokeAction implements vh.a_2 {
     public final int variant;

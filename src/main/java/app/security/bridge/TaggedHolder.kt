@@ -1,7 +1,5 @@
 package app.security.bridge
 
-import A1.X_2
-
 import Ch.J_2
 
 import E6.j_2
@@ -366,7 +364,7 @@ class TaggedHolder(
     constructor(container: Fh.J_2) : this(container, 3)
 
     /**
-     * Kind 15 holds an MutableVector backed by a 16-slot array; every other kind holds a SparseArray with
+     * Kind 15 holds a MutableVector backed by a 16-slot array; every other kind holds a SparseArray with
      * initial capacity 10.
      */
     constructor(kind: Int) : this(
@@ -614,7 +612,7 @@ class TaggedHolder(
     }
 
     fun updateHandleState(node: TextFieldValue, position: Long, isStart: Boolean, adjustment: n3.b_2) {
-        // X_2.b on the result of L.a chooses Cursor; anything else is Selection.
+        // A collapsed TextRange from L.a chooses Cursor; anything else is Selection.
         val state = if (L.a(value as L, node, position, isStart, false, adjustment, false).collapsed) S_2.Cursor else S_2.Selection
         (value as L).n(state)
     }

@@ -18,7 +18,7 @@ public final class DispatchAction implements a_2 {
     public final int value;
 
     /**
-     * This constructor always uses kind 4, the toggle branch, so the callback must be an MutableState
+     * This constructor always uses kind 4, the toggle branch, so the callback must be a MutableState
      * holding an Integer or null.
      */
     public DispatchAction(int i, MutableState state) {
