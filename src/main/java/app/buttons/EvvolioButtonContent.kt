@@ -1,6 +1,6 @@
 package app.buttons
 
-import D0.I3_2
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -22,7 +22,7 @@ class EvvolioButtonContent(
         // targetState must be an AvailabilityState; any other value throws ClassCastException.
         val state = targetState as AvailabilityState
         val composer = composerParam as Composer
-        // Only AvailabilityState.Enabled passes true to I3_2.a; every other state passes false.
+        // Only AvailabilityState.Enabled passes true to Button; every other state passes false.
         val enabledTransition = state == AvailabilityState.Enabled
         val shape = q0.f_2.b(size.cornerRadius)
         // A 1-wide border is built only for a color other than Color.Unspecified; otherwise null is passed.
@@ -39,7 +39,7 @@ class EvvolioButtonContent(
             composer, 54
         )
 
-        I3_2.a(
+        Button(
             onClick,
             modifier,
             enabledTransition,

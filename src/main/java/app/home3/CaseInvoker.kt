@@ -111,8 +111,8 @@ class CaseInvoker(
                     if (positionInRoot != null) {
                         offset = Y0.c_2.i(topLeft, positionInRoot.a)
                     }
-                    val x = Y0.c_2.f(offset)
-                    val y = Y0.c_2.g(offset)
+                    val x = offset.x
+                    val y = offset.y
                     // Math.round rounds half up, so 2.5 places at 3 and -2.5 at -2.
                     p1.l0_2.e(placementScope, placeable, Math.round(x), Math.round(y))
                 }
@@ -254,7 +254,7 @@ class CaseInvoker(
                     Y0.c_2.k(1.0f, velocity)
                 }
                 // Only the component along G2 is kept; the other axis is dropped.
-                val axisDelta = if (node.G2 == f0.v0_2.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (node.G2 == f0.v0_2.Vertical) adjusted.y else adjusted.x
                 val offsetState = state.i
                 // A NaN current offset is treated as 0, so the target is just the axis delta.
                 val target = (if (offsetState.h().isNaN()) 0.0f else offsetState.h()) + axisDelta
@@ -399,7 +399,7 @@ class CaseInvoker(
                 }
                 val orientation = node.G2
                 f0.l0_2.a
-                val axisDelta = if (orientation == f0.v0_2.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (orientation == f0.v0_2.Vertical) adjusted.y else adjusted.x
                 (receiver as f0.i0_2).a(axisDelta)
                 unit
             }

@@ -1,7 +1,7 @@
 package app.toolbar
 
-import D0.I3_2
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -101,7 +101,7 @@ object ToolbarComponents {
         } else {
             if ((defaultMask and 4) != 0) localMod = Modifier
             if ((defaultMask and 8) != 0) localColor = Color.Unspecified
-            val colors = I3_2.k(localColor, 0L, 0L, 0L, m, 14)
+            val colors = IconButtonDefaults.iconButtonColors(localColor, 0L, 0L, 0L, m, 14)
             val composable = rememberComposableLambda(-1004719607, true, ResourceIconLambda(iconRes, 2), m, 54)
             // Shifting by 3 moves onClick's flags into bits 0xe and the modifier's into bits 0x70.
             // This matches the argument order of IconButton. For example, onClick flag 32 becomes 4.

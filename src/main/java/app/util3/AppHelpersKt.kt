@@ -2407,7 +2407,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                         val currentOffset = Y0.c_2.i(change.c, currentCentroid)
                         val previousAngle = Wf.b_2.B(previousOffset)
                         var angleDifference = Wf.b_2.B(currentOffset) - previousAngle
-                        val weight = Y0.c_2.e(Y0.c_2.j(currentOffset, previousOffset)) / 2.0f
+                        val weight = Y0.c_2.j(currentOffset, previousOffset).getDistance() / 2.0f
                         // Differences are wrapped into -180..180 so that crossing the ±180 seam
                         // counts as a small turn: 170 to -170 gives -340, corrected to +20.
                         if (angleDifference > 180.0f) {
@@ -2440,7 +2440,7 @@ suspend fun performFling(pointerScope: l1.B_2, events: Xi.k_2, canPan: Bj.V_2, v
                 // gives about 17.45.
                 val zoomMotion = Math.abs(1 - zoom) * centroidSize
                 val rotationMotion = Math.abs(3.1415927f * rotation * centroidSize / 180.0f)
-                val panMotion = Y0.c_2.e(pan)
+                val panMotion = pan.getDistance()
                 val viewConfiguration = pointerScope.d()
                 // When changes[0].i is 2, the slop shrinks to 0.125 / 18 of viewConfiguration.f(),
                 // about 0.0069 times, so 8 becomes about 0.056.

@@ -1,11 +1,11 @@
 package app.auth.signin
 
-import D0.I3_2
 import G0.r_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
@@ -380,7 +380,7 @@ class ScreenContentLambda : n_2<Any?, Any?, Any?, Any?> {
                 val buttonModifier = androidx.compose.foundation.layout.d_2.l(modifier, smallGap, 0.0f, 0.0f, 0.0f, 14)
                 val rating = sixth as Rating
                 val buttonContent = rememberComposableLambda(503106187, true, LambdaBundle(rating, 10), composer, 54)
-                I3_2.i(
+                TextButton(
                     fifth as a_2<*>,
                     buttonModifier,
                     false,

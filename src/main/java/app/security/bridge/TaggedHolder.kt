@@ -588,9 +588,9 @@ class TaggedHolder(
      */
     fun translateByOffset(pathId: Float, id: Long) {
         (value as B5.k_2).i().let { rm ->
-            rm.r(Y0.c_2.f(id), Y0.c_2.g(id))
+            rm.r(id.x, id.y)
             rm.c(pathId)
-            rm.r(-Y0.c_2.f(id), -Y0.c_2.g(id))
+            rm.r(-id.x, -id.y)
         }
     }
 
@@ -599,14 +599,14 @@ class TaggedHolder(
      */
     fun translateByXY(x: Float, y: Float, id: Long) {
         (value as B5.k_2).i().let { t ->
-            t.r(Y0.c_2.f(id), Y0.c_2.g(id))
+            t.r(id.x, id.y)
             t.b(
                     x,
                     y
                 )
             t.r(
-                    -Y0.c_2.f(id),
-                    -Y0.c_2.g(id)
+                    -id.x,
+                    -id.y
                 )
         }
     }

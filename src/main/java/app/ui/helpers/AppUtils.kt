@@ -1313,25 +1313,25 @@ abstract class AppUtils {
 
         @JvmStatic
         fun coerceOffsetInRect(offset: Long, rect: Rect): Long {
-            val x = Y0.c_2.f(offset)
+            val x = offset.x
             var clampedX = rect.a
             // x below rect.a becomes rect.a, and x above rect.c becomes rect.c. The left edge is
             // tested first, so if a > c the left edge wins, and NaN fails both tests and is kept.
             // With rect (0,0)-(100,50), offset (150,-5) becomes (100,0).
             if (!(x < clampedX)) {
-                val currentX = Y0.c_2.f(offset)
+                val currentX = offset.x
                 clampedX = rect.c
                 if (!(currentX > clampedX)) {
-                    clampedX = Y0.c_2.f(offset)
+                    clampedX = offset.x
                 }
             }
-            val y = Y0.c_2.g(offset)
+            val y = offset.y
             var clampedY = rect.b
             if (!(y < clampedY)) {
-                val currentY = Y0.c_2.g(offset)
+                val currentY = offset.y
                 clampedY = rect.d
                 if (!(currentY > clampedY)) {
-                    clampedY = Y0.c_2.g(offset)
+                    clampedY = offset.y
                 }
             }
             return xh.a_2.d(clampedX, clampedY)
