@@ -6,10 +6,8 @@ import Ai.m0_2
 import C4.I_2
 import D0.L0_2
 import D0.U3_2
-import D0.a4_2
 import D0.e0_2
 import D0.p0_2
-import D0.p5_2
 import D0.v0_2
 import F0.H_2
 import Hd.A0_2
@@ -40,8 +38,10 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -71,6 +71,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.F0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.y0
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.DataStateKt
@@ -78,6 +81,11 @@ import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import com.google.firebase.analytics.ParametersBuilder
+import com.nimbusds.jose.Algorithm
+import com.nimbusds.jose.jwk.KeyRevocation
+import com.nimbusds.jose.jwk.KeyType
+import com.nimbusds.jose.jwk.KeyUse
+import com.nimbusds.jose.util.JSONObjectUtils
 import i0.C0_2
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.io.ByteArrayInputStream
@@ -248,7 +256,7 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
         val disabledCheckedIcon = fadedIcon.compositeOver((composer.consume(localColorScheme) as ColorScheme).p)
         val disabledUncheckedIcon = L0_2.d(H_2.b, composer).copy(alpha = 0.38F).compositeOver(
                 (composer.consume(localColorScheme) as ColorScheme).p)
-        val colors = p5_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+        val colors = SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                 transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                 disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, transparent,
                 disabledUncheckedIcon)
@@ -439,7 +447,7 @@ fun isEnabled(): Boolean {
  * empty, nothing is emitted. The last index has no next time, so a non-empty cue list there throws
  * IllegalStateException. A span of zero or negative length is dropped rather than emitted.
  */
-fun addCuesForIndex(subtitle: P3.d_2, index: Int, output: b3.c_2) {
+fun addCuesForIndex(subtitle: Subtitle, index: Int, output: b3.c_2) {
     val startTimeUs = subtitle.g(index)
     val cues = subtitle.h(startTimeUs)
     if (!cues.isEmpty()) {
@@ -450,7 +458,7 @@ fun addCuesForIndex(subtitle: P3.d_2, index: Int, output: b3.c_2) {
         }
         val durationUs = subtitle.g(index + 1) - subtitle.g(index)
         if (durationUs > 0L) {
-            output.a(P3.a_2(cues, startTimeUs, durationUs))
+            output.a(CuesWithTiming(cues, startTimeUs, durationUs))
         }
     }
 }
@@ -468,16 +476,16 @@ fun setItemListAndProduct(params: ParametersBuilder, item: Fa.b_2, product: Ve.f
 }
 
 /**
- * Returns null when "alg" is missing. Otherwise a new E8.a_2 is built from the name.
+ * Returns null when "alg" is missing. Otherwise a new Algorithm is built from the name.
  */
 @Throws(ParseException::class)
-fun parseAlgorithm(map: Map<String, Any?>): E8.a_2? {
-    val name = V8.c_2.f("alg", map)
+fun parseAlgorithm(map: Map<String, Any?>): Algorithm? {
+    val name = JSONObjectUtils.getString(map, "alg")
     if (name == null) {
-        E8.a_2.b
+        Algorithm.NONE
         return null
     }
-    return E8.a_2(name)
+    return Algorithm(name)
 }
 
 /**
@@ -489,7 +497,7 @@ fun parseExpirationTime(map: Map<String, Any?>): Date? {
     if (map.get("exp") == null) {
         return null
     }
-    val seconds = V8.c_2.e("exp", map)
+    val seconds = JSONObjectUtils.getLong(map, "exp")
     return Date(seconds * 1000L)
 }
 
@@ -502,7 +510,7 @@ fun parseIssueTime(map: Map<String, Any?>): Date? {
     if (map.get("iat") == null) {
         return null
     }
-    val seconds = V8.c_2.e("iat", map)
+    val seconds = JSONObjectUtils.getLong(map, "iat")
     return Date(seconds * 1000L)
 }
 
@@ -511,32 +519,32 @@ fun parseIssueTime(map: Map<String, Any?>): Date? {
  * as seconds.
  */
 @Throws(ParseException::class)
-fun parseRevocation(map: Map<String, Any?>): L8.g_2? {
+fun parseRevocation(map: Map<String, Any?>): KeyRevocation? {
     val revoked = map.get("revoked")
-    var reason: L8.f_2? = null
+    var reason: KeyRevocation.Reason? = null
     if (revoked == null) {
         return null
     }
-    val revokedMap = V8.c_2.d("revoked", map)
-    val revokedAt = V8.c_2.e("revoked_at", revokedMap)
+    val revokedMap = JSONObjectUtils.getJSONObject(map, "revoked")
+    val revokedAt = JSONObjectUtils.getLong(revokedMap, "revoked_at")
     val date = Date(revokedAt * 1000L)
     // Without a "reason" entry, the result has a null reason.
     if (revokedMap.get("reason") != null) {
         val value = V8.c_2.c(revokedMap, "reason", String::class.java) as String?
-        reason = L8.f_2.b
-        if (reason.a != value) {
-            reason = L8.f_2.c
-            if (reason.a != value) {
-                reason = L8.f_2.d
-                if (reason.a != value) {
+        reason = KeyRevocation.Reason.UNSPECIFIED
+        if (reason.value != value) {
+            reason = KeyRevocation.Reason.COMPROMISED
+            if (reason.value != value) {
+                reason = KeyRevocation.Reason.SUPERSEDED
+                if (reason.value != value) {
                     // A reason that matches none of the three known constants is kept as a new
-                    // L8.f_2 built from the raw string.
-                    reason = L8.f_2(value)
+                    // KeyRevocation.Reason built from the raw string.
+                    reason = KeyRevocation.Reason(value)
                 }
             }
         }
     }
-    return L8.g_2(date, reason)
+    return KeyRevocation(date, reason)
 }
 
 /**
@@ -544,38 +552,38 @@ fun parseRevocation(map: Map<String, Any?>): L8.g_2? {
  * Callers therefore only need to handle ParseException.
  */
 @Throws(ParseException::class)
-fun parseKeyType(map: Map<String, Any?>): L8.h_2 {
+fun parseKeyType(map: Map<String, Any?>): KeyType {
     try {
-        return L8.h_2.a(V8.c_2.f("kty", map))
+        return KeyType.parse(JSONObjectUtils.getString(map, "kty"))
     } catch (e: IllegalArgumentException) {
         throw ParseException(e.message, 0)
     }
 }
 
 /**
- * Returns null when "use" is missing. A value equal to L8.i_2.b or L8.i_2.c returns that shared
+ * Returns null when "use" is missing. A value equal to KeyUse.SIGNATURE or KeyUse.ENCRYPTION returns that shared
  * instance.
  */
 @Throws(ParseException::class)
-fun parseKeyUse(map: Map<String, Any?>): L8.i_2? {
-    val value = V8.c_2.f("use", map)
+fun parseKeyUse(map: Map<String, Any?>): KeyUse? {
+    val value = JSONObjectUtils.getString(map, "use")
     if (value == null) {
         return null
     }
-    val signatureUse = L8.i_2.b
-    if (value == signatureUse.a) {
+    val signatureUse = KeyUse.SIGNATURE
+    if (value == signatureUse.value) {
         return signatureUse
     }
-    val encryptionUse = L8.i_2.c
-    if (value == encryptionUse.a) {
+    val encryptionUse = KeyUse.ENCRYPTION
+    if (value == encryptionUse.value) {
         return encryptionUse
     }
     // Any other value must contain non-whitespace text. A blank or empty string throws instead of
-    // producing a new L8.i_2.
+    // producing a new KeyUse.
     if (value.trim().isEmpty()) {
         throw ParseException("JWK use value must not be empty or blank", 0)
     }
-    return L8.i_2(value)
+    return KeyUse(value)
 }
 
 /**
@@ -586,7 +594,7 @@ fun parseNotBeforeTime(map: Map<String, Any?>): Date? {
     if (map.get("nbf") == null) {
         return null
     }
-    val seconds = V8.c_2.e("nbf", map)
+    val seconds = JSONObjectUtils.getLong(map, "nbf")
     return Date(seconds * 1000L)
 }
 
@@ -1795,7 +1803,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
  * on. With options.b it lowers eventIndex to 1, emits index 0, and finally emits the cues at 15
  * from 10 for 5 µs.
  */
-fun outputCues(subtitle: P3.d_2, options: P3.h_2, output: b3.c_2) {
+fun outputCues(subtitle: Subtitle, options: SubtitleParser.OutputOptions, output: b3.c_2) {
     val startTimeUs = options.a
     var earlierIndex = 0
     var eventIndex: Int
@@ -1828,7 +1836,7 @@ fun outputCues(subtitle: P3.d_2, options: P3.h_2, output: b3.c_2) {
             // The split part is emitted only when it has positive length. A start at or after the
             // next event time emits nothing here and leaves splitFirstEvent false.
             if (start < nextEventTimeUs) {
-                output.a(P3.a_2(cues, start, nextEventTimeUs - start))
+                output.a(CuesWithTiming(cues, start, nextEventTimeUs - start))
                 splitFirstEvent = true
             } else {
                 splitFirstEvent = false
@@ -1857,7 +1865,7 @@ fun outputCues(subtitle: P3.d_2, options: P3.h_2, output: b3.c_2) {
         if (splitFirstEvent) {
             // The head of the split event runs from that event's own time up to the start time. It
             // reuses the cues found at the start time.
-            output.a(P3.a_2(subtitle.h(startTimeUs), subtitle.g(eventIndex), startTimeUs - subtitle.g(eventIndex)))
+            output.a(CuesWithTiming(subtitle.h(startTimeUs), subtitle.g(eventIndex), startTimeUs - subtitle.g(eventIndex)))
         }
     }
 }
@@ -2576,7 +2584,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
         }
         val confirmValueChange = cachedConfirm as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        val sheetState: e0_2 = j1.c_2.U(j1.c_2.V(a4_2.Hidden, confirmValueChange, composer, 390, 0), composer, 2)
+        val sheetState: e0_2 = j1.c_2.U(j1.c_2.V(SheetValue.Hidden, confirmValueChange, composer, 390, 0), composer, 2)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         composer.startReplaceGroup(1849434622)
         var cachedPermission = composer.rememberedValue()
@@ -2641,7 +2649,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
         val onReportResult = cachedReport as Function1<Any?, Any?>
         composer.endReplaceGroup()
         gh.r_2.Y(sendReportResultRecipient, onReportResult, composer, (dirtyResolved shr 12) and 0xe)
-        val sheetExpanded = sheetState.a.c() == a4_2.Expanded
+        val sheetExpanded = sheetState.a.c() == SheetValue.Expanded
         composer.startReplaceGroup(-1746271574)
         val backChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or composer.changedInstance(currentViewModel)
         var cachedBack = composer.rememberedValue()

@@ -17,10 +17,6 @@ import H4.s_2
 import I6.p_2
 import I6.z_2
 
-import L6.G_2
-import L6.H_2
-import L6.W_2
-
 import L7.a0_2
 
 import Lh.n_2
@@ -63,6 +59,12 @@ import c0.t_2
 
 import com.datatheorem.android.trustkit.config.ConfigurationException
 import com.evvolio.android.EvvolioApplication
+import com.google.crypto.tink.proto.AesCtrHmacStreamingKeyFormat
+import com.google.crypto.tink.proto.AesGcmHkdfStreamingKeyFormat
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.streamingaead.AesCtrHmacStreamingParameters
+import com.google.crypto.tink.streamingaead.AesGcmHkdfStreamingParameters
 
 import fh.k_2
 
@@ -617,7 +619,7 @@ class TaggedHolder(
         (value as L).n(state)
     }
 
-    fun toKeyTemplate(): H_2 {
+    fun toKeyTemplate(): KeyTemplate {
         val parameters = value as j_2
         // Parameters of type I6.g_2 are rejected before any registry lookup.
         if (parameters is I6.g_2) {
@@ -635,31 +637,31 @@ class TaggedHolder(
         // AES-GCM-HKDF streaming one. Both use the RAW output prefix.
         val serialization: I6.v_2 = when ((serializers.get(serializerKey) as p_2).b.a) {
             14 -> {
-                val streamingParameters = parameters as M6.e_2
-                val builder: G_2 = H_2.E()
+                val streamingParameters = parameters as AesCtrHmacStreamingParameters
+                val builder: KeyTemplate.Builder = KeyTemplate.newBuilder()
                 builder.h("type.googleapis.com/google.crypto.tink.AesCtrHmacStreamingKey")
-                val formatBuilder: L6.e_2 = L6.f_2.B()
+                val formatBuilder: AesCtrHmacStreamingKeyFormat.Builder = AesCtrHmacStreamingKeyFormat.newBuilder()
                 formatBuilder.g(streamingParameters.a)
                 formatBuilder.h(N6.b_2.d(streamingParameters))
-                builder.i((formatBuilder.b() as L6.f_2).f())
-                builder.g(W_2.RAW)
-                val template = builder.b() as H_2
+                builder.i((formatBuilder.b() as AesCtrHmacStreamingKeyFormat).f())
+                builder.g(OutputPrefixType.RAW)
+                val template = builder.b() as KeyTemplate
                 I6.v_2(template, I6.B_2.b(template.C()))
             }
             else -> {
-                val streamingParameters = parameters as M6.i_2
-                val builder: G_2 = H_2.E()
+                val streamingParameters = parameters as AesGcmHkdfStreamingParameters
+                val builder: KeyTemplate.Builder = KeyTemplate.newBuilder()
                 builder.h("type.googleapis.com/google.crypto.tink.AesGcmHkdfStreamingKey")
-                val formatBuilder: L6.n_2 = L6.o_2.C()
+                val formatBuilder: AesGcmHkdfStreamingKeyFormat.Builder = AesGcmHkdfStreamingKeyFormat.newBuilder()
                 formatBuilder.g(streamingParameters.a)
                 formatBuilder.h(N6.d_2.b(streamingParameters))
-                builder.i((formatBuilder.b() as L6.o_2).f())
-                builder.g(W_2.RAW)
-                val template = builder.b() as H_2
+                builder.i((formatBuilder.b() as AesGcmHkdfStreamingKeyFormat).f())
+                builder.g(OutputPrefixType.RAW)
+                val template = builder.b() as KeyTemplate
                 I6.v_2(template, I6.B_2.b(template.C()))
             }
         }
-        return serialization.a as H_2
+        return serialization.a as KeyTemplate
     }
 
     fun updateField(field: FieldKey, unlocked: Boolean, state: FormState): FormState {
