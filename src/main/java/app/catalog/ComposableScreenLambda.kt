@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.materializeModifier
@@ -481,10 +482,7 @@ class ComposableScreenLambda(
                 val modifier = Modifier
                 val transform = extra as SharedElementTransform?
                 val clip = viewModel as SharedElementClip?
-                val elementModifier = S0.t_2.a(
-                    modifier,
-                    A0_2(contentState, transition, boundsDefault, transitionScope, true, transform, clip)
-                )
+                val elementModifier = modifier.composed(factory = A0_2(contentState, transition, boundsDefault, transitionScope, true, transform, clip))
                 // q(false) closes the group opened at the start of this branch. The built modifier
                 // is returned only after that.
                 composerImpl.endReplaceGroup()

@@ -1,16 +1,15 @@
 package app.composables;
 
-import G0.m0_2;
-
 import O1.e_2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
 
 public final class ExpandableState {
 
-    public final m0_2 expanded;
-    public final m0_2 scrollPosition;
+    public final MutableState expanded;
+    public final MutableState scrollPosition;
 
     /**
      * Both values are held in SnapshotStateKt.mutableStateOf holders with SnapshotStateKt.structuralEqualityPolicy(); scrolling starts at e_2(0).

@@ -349,7 +349,7 @@ class CaseInvoker(
                         }
                     }
                 }
-                val clamped = G4.D_2.o(target, minAnchor, maxAnchor)
+                val clamped = target.coerceIn(minAnchor, maxAnchor)
                 (argument as f0.q_2).a(clamped, 0.0f)
                 unit
             }

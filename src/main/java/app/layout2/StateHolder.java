@@ -1,5 +1,6 @@
 package app.layout2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
@@ -8,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateHolder implements StateActions {
 
-    public final G0.m0_2 title;
-    public final G0.m0_2 subtitle;
-    public final G0.m0_2 hint;
-    public final G0.m0_2 error;
-    public final G0.m0_2 onClick;
-    public final G0.m0_2 onChange;
-    public final G0.m0_2 loading;
-    public final G0.m0_2 onDismiss;
-    public final G0.m0_2 onConfirm;
-    public final G0.m0_2 onCancel;
-    public final G0.m0_2 onRetry;
+    public final MutableState title;
+    public final MutableState subtitle;
+    public final MutableState hint;
+    public final MutableState error;
+    public final MutableState onClick;
+    public final MutableState onChange;
+    public final MutableState loading;
+    public final MutableState onDismiss;
+    public final MutableState onConfirm;
+    public final MutableState onCancel;
+    public final MutableState onRetry;
 
     /* Desc  - Wraps each initial value in a mutable state.
        Params - Function1 onClick, onChange, onDismiss, onConfirm, onCancel, onRetry */

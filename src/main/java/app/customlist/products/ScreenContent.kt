@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.navigation.NavController
 import app.analytics.tracking.AnalyticsTracker
 import app.customlist.CustomListActions
@@ -110,12 +111,9 @@ fun sharedTransitionModifier(
     val childTransition = parent.c(ad.f_2(key!!))
     val scope = visibilityScope!!
     S0.t_2.a(
-        S0.t_2.a(
             Modifier,
             b0.A0_2(childTransition, scope.y0(), b0.c_2.Z, parent, false, placeholder, boundsTransform),
-        ),
-        androidx.compose.animation.c_2(scope, enterTransition, exitTransition, childTransition, resizeMode),
-    )
+        ).composed(factory = androidx.compose.animation.c_2(scope, enterTransition, exitTransition, childTransition, resizeMode))
 }
 
 fun pagedContent(

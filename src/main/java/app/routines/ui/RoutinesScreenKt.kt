@@ -4,7 +4,6 @@ import A1.Y_2
 import Ch.J_2
 import D0.g0_2
 import F1.u_2
-import G4.D_2
 import H4.s_2
 import Wf.v_2
 import androidx.compose.material3.LocalContentColor
@@ -168,7 +167,7 @@ fun showAnimatedTitle(
         val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, 62.sp)
         val textStyle = Y_2.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
-        val fraction = (D_2.s(lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
+        val fraction = (lerp(0.0f, 1.0f, (padding - 0.1f) / 0.1f).coerceIn(Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
         val companion = Modifier
         val center = Alignment.Center
         val modifierG = columnScope.a(companion, center, center)

@@ -36,6 +36,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
@@ -1958,7 +1959,7 @@ object ArrayUtils {
         if ((dirty and 0x93) == 146 && composable.skipping) {
             composable.skipToGroupEnd()
         } else {
-            v0_2.c(composable, S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)))
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier).composed(factory = n4_2(flag, onClick)))
         }
         val nullableGroup = composable.endRestartGroup() ?: return
         nullableGroup.d = v0.f_2(onClick, modifier, flag, changed)

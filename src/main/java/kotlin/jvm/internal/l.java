@@ -32,6 +32,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.IconToggleButtonColors;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -433,10 +434,10 @@ public abstract class l {
         // The default colors are built once and cached on the color scheme instance, so later
         // calls with the same scheme reuse them.
         if (defaultColors == null) {
-            F0.e_2 containerToken = F0.v_2.a;
-            defaultColors = new CardColors(L0_2.c(colorScheme, containerToken),
-                    L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)), L0_2.c(colorScheme, containerToken),
-                    Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken))));
+            ColorSchemeKeyTokens containerToken = F0.v_2.a;
+            defaultColors = new CardColors(ColorSchemeKt.fromToken(colorScheme, containerToken),
+                    L0_2.a(colorScheme, ColorSchemeKt.fromToken(colorScheme, containerToken)), ColorSchemeKt.fromToken(colorScheme, containerToken),
+                    Z0.z_2.b(0.38F, L0_2.a(colorScheme, ColorSchemeKt.fromToken(colorScheme, containerToken))));
             colorScheme.O = defaultColors;
         }
         return defaultColors.a(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
@@ -1920,9 +1921,9 @@ public abstract class l {
             colorScheme.getClass();
             long transparent = Z0.z_2.j;
             long disabledContentDefault = Z0.z_2.b(0.38F, localContent);
-            F0.e_2 selectedToken = F0.w_2.b;
-            long checkedContainerDefault = L0_2.c(colorScheme, selectedToken);
-            long checkedContentDefault = L0_2.a(colorScheme, L0_2.c(colorScheme, selectedToken));
+            ColorSchemeKeyTokens selectedToken = F0.w_2.b;
+            long checkedContainerDefault = ColorSchemeKt.fromToken(colorScheme, selectedToken);
+            long checkedContentDefault = L0_2.a(colorScheme, ColorSchemeKt.fromToken(colorScheme, selectedToken));
             // 16L is the unspecified color, which falls back to the default.
             long container = customContainer != 16L ? customContainer : transparent;
             long customContent = customColors.b;
@@ -1968,12 +1969,12 @@ public abstract class l {
         ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorScheme);
         CardColors defaultColors = colorScheme.N;
         if (defaultColors == null) {
-            F0.e_2 containerToken = F0.m.a;
-            long container = L0_2.c(colorScheme, containerToken);
-            long content = L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken));
-            long disabledBase = L0_2.c(colorScheme, F0.m.d);
-            long disabledContainer = a0_2.n(Z0.z_2.b(F0.m.f, disabledBase), L0_2.c(colorScheme, containerToken));
-            long disabledContent = Z0.z_2.b(0.38F, L0_2.a(colorScheme, L0_2.c(colorScheme, containerToken)));
+            ColorSchemeKeyTokens containerToken = F0.m.a;
+            long container = ColorSchemeKt.fromToken(colorScheme, containerToken);
+            long content = L0_2.a(colorScheme, ColorSchemeKt.fromToken(colorScheme, containerToken));
+            long disabledBase = ColorSchemeKt.fromToken(colorScheme, F0.m.d);
+            long disabledContainer = a0_2.n(Z0.z_2.b(F0.m.f, disabledBase), ColorSchemeKt.fromToken(colorScheme, containerToken));
+            long disabledContent = Z0.z_2.b(0.38F, L0_2.a(colorScheme, ColorSchemeKt.fromToken(colorScheme, containerToken)));
             defaultColors = new CardColors(container, content, disabledContainer, disabledContent);
             colorScheme.N = defaultColors;
         }

@@ -2,8 +2,6 @@ package ui.compose.share;
 
 import D0.R1_2;
 
-import S0.j_2;
-
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -31,7 +29,7 @@ public final class EmptyStateContent implements m {
             e1.b_2 painter = PainterResources_androidKt.painterResource(2131231135, composer, 0);
             String contentDescription = ComposeNavUtils.getString2(composer, 2131952063);
             Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 4), 20);
-            j_2 alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             R1_2.a(painter, contentDescription, androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 0L, composer, 0, 8);
         }
         return Unit.a;
