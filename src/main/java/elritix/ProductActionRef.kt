@@ -1,7 +1,7 @@
 package elritix
 
-import D0.J4_2
 import D0.U4_2
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarResult
 import app.analysis.NavigateToCustomLists
 import app.analysis.NavigateToIngredients
@@ -50,7 +50,7 @@ class ProductActionRef(
     constructor(snackbarData: U4_2, caseIndex: Int) : this(
         0,
         snackbarData,
-        J4_2::class.java,
+        SnackbarData::class.java,
         if (caseIndex == 11) "dismiss" else "performAction",
         if (caseIndex == 11) "dismiss()V" else "performAction()V",
         0,

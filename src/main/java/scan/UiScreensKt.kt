@@ -6,7 +6,6 @@ import Ai.m0_2
 import C4.I_2
 import D0.L0_2
 import D0.U3_2
-import D0.e0_2
 import D0.p0_2
 import D0.v0_2
 import F0.H_2
@@ -33,6 +32,7 @@ import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
@@ -56,6 +56,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AndroidAutofill
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -271,7 +272,7 @@ fun SmallSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifi
     }
 }
 
-fun launchSheetAction(coroutineScope: Vi.B_2, sheetState: e0_2, viewModel: E_2) {
+fun launchSheetAction(coroutineScope: Vi.B_2, sheetState: BottomSheetScaffoldState, viewModel: E_2) {
     Vi.E_2.y(coroutineScope, null, null, r_2(sheetState, viewModel, null), 3)
 }
 
@@ -904,7 +905,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: Modifier, enabled: Boolean, shape: 
  * Text values require that the tree holds nothing for their key. Date, list and toggle values
  * throw NotImplementedError.
  */
-fun performAutofill(autofill: T0.a_2, values: SparseArray<*>) {
+fun performAutofill(autofill: AndroidAutofill, values: SparseArray<*>) {
     val size = values.size()
     for (index in 0 until size) {
         val key = values.keyAt(index)
@@ -959,7 +960,7 @@ fun DevelopmentConfigurationContent(state: DataState, onNavigateUp: vh.a_2, onNa
     }
 }
 
-fun populateViewStructure(autofill: T0.a_2, root: ViewStructure) {
+fun populateViewStructure(autofill: AndroidAutofill, root: ViewStructure) {
     val structureApi = T0.c_2.a
     var childIndex = structureApi.a(root, autofill.b.a.size)
     for (entry in autofill.b.a.entries) {
@@ -2584,7 +2585,7 @@ fun ScannerScreen(navigator: tb.m, enterBarcodeResultRecipient: i9.g_2, addProdu
         }
         val confirmValueChange = cachedConfirm as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        val sheetState: e0_2 = j1.c_2.U(j1.c_2.V(SheetValue.Hidden, confirmValueChange, composer, 390, 0), composer, 2)
+        val sheetState: BottomSheetScaffoldState = j1.c_2.U(j1.c_2.V(SheetValue.Hidden, confirmValueChange, composer, 390, 0), composer, 2)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         composer.startReplaceGroup(1849434622)
         var cachedPermission = composer.rememberedValue()

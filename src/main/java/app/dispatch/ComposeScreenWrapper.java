@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import D0.J4_2;
-
 import app.cart.CartSectionHeader;
 
 import app.labels.LabelTextKt;
@@ -45,6 +43,7 @@ import app.util2.AppUtils;
 
 import a8.b_2;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -124,7 +123,7 @@ public final class ComposeScreenWrapper implements vh.m {
             case 6:
                 num.intValue();
                 int iUpdateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AppUtils.ResultItem((J4_2) payload, composer2, iUpdateChangedFlags7);
+                AppUtils.ResultItem((SnackbarData) payload, composer2, iUpdateChangedFlags7);
                 return B_2.a;
             case 7:
                 num.getClass();

@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -234,7 +235,7 @@ class LocationSheetLambda(
                     val viewModelChanged = composerImpl.changedInstance(viewModel)
                     val coroutineScope = fourth as aj.d_2
                     val scopeChanged = viewModelChanged or composerImpl.changedInstance(coroutineScope)
-                    val hostState = fifth as D0.e0_2
+                    val hostState = fifth as BottomSheetScaffoldState
                     // Kotlin's Boolean or does not short-circuit, so every i() and g() check runs
                     // even after one has returned true.
                     val anyChanged = scopeChanged or composerImpl.changed(hostState) or composerImpl.changedInstance(navigator)

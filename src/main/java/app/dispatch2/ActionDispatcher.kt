@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.appcompat.widget.s1_2
 import androidx.compose.ui.focus.FocusRequester
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.s0_2
 import app.belromex.IngredientScore
 import app.belromex.ShoppingProductState
@@ -254,7 +255,7 @@ class ActionDispatcher(
                 }
                 val exifData = if (readExif) {
                     val exifFlag = M2.g_2.o
-                    val exif = M2.g_2(W4.l(Tj.H_2(source.peek()), 0))
+                    val exif = ExifInterface(W4.l(Tj.H_2(source.peek()), 0))
                     val orientation = exif.c(1, "Orientation")
                     // EXIF orientations 2, 4, 5 and 7 are the mirrored variants.
                     val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5

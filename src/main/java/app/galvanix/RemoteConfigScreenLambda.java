@@ -1,10 +1,9 @@
 package app.galvanix;
 
-import D0.e0_2;
-
 import H4.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -186,7 +185,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                     float zero = 0;
                     long color = Z0.z_2.j;
                     LocationSettingsStore locationSettingsStore = (LocationSettingsStore) obj6;
-                    e0_2 sheetState = (e0_2) obj5;
+                    BottomSheetScaffoldState sheetState = (BottomSheetScaffoldState) obj5;
                     ScanState scanState = (ScanState) obj4;
                     ScanViewModel scanViewModel = (ScanViewModel) obj3;
                     AppNavigator appNavigator = (AppNavigator) obj7;
@@ -230,7 +229,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
      * Variant 2 stores the navigator in items, the sheet state in onSubmit, the visibility holder
      * in state and the view model in onDismiss.
      */
-    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, MutableState visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
+    public RemoteConfigScreenLambda(AppNavigator appNavigator, BottomSheetScaffoldState sheetState, MutableState visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
         this.variant = 2;
         this.items = appNavigator;
         this.onSubmit = sheetState;

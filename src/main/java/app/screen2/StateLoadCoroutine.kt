@@ -1,12 +1,12 @@
 package app.screen2
 
-import D0.e0_2
+import androidx.compose.material3.BottomSheetScaffoldState
 import app.pickuppoints.PickupPoints
 import kotlinx.coroutines.CoroutineScope
 
 class StateLoadCoroutine(
     private val uiState: PickupPoints,
-    private val scaffoldState: e0_2,
+    private val scaffoldState: BottomSheetScaffoldState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
