@@ -29,7 +29,7 @@ class AmountRowLambda(
         when (mode) {
             0 -> {
                 // skip when the inputs are unchanged and the composer allows skipping
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // The quantity is passed as the only format argument of the string resource.
@@ -43,7 +43,7 @@ class AmountRowLambda(
             }
             else -> {
                 // skip when the inputs are unchanged and the composer allows skipping
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -63,7 +63,7 @@ class AmountRowLambda(
                         // price.
                         SpacerComposable.place(composerImpl, androidx.compose.foundation.layout.e_2.o(ModifierCompanion, 6f))
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val text = productData.price.format()
                     val style = (composerImpl.consume(LocalAppColors) as EvvolioTypography).bold.style
                     val color: Long
@@ -73,11 +73,11 @@ class AmountRowLambda(
                     if (productData.priceBefore != null) {
                         composerImpl.startReplaceGroup(710928648)
                         color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).error.color
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(711026856)
                         color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).textStrong
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     }
                     TextComponent.render(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean pageChanged = composerImpl.changedInstance(viewModel);
@@ -228,7 +228,7 @@ public final class ScreenContentLambda implements Function2 {
                             pageRemembered = reference;
                         }
                         Callback pageRef = (Callback) pageRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onScrolledToPage = (Function1) pageRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean brandChanged = composerImpl.changedInstance(viewModel);
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function2 {
                             brandRemembered = reference;
                         }
                         Callback brandRef = (Callback) brandRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onBrandNameChange = (Function1) brandRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean productChanged = composerImpl.changedInstance(viewModel);
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements Function2 {
                             productRemembered = reference;
                         }
                         Callback productRef = (Callback) productRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onProductNameChange = (Function1) productRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean categoryChanged = composerImpl.changedInstance(viewModel);
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements Function2 {
                             categoryRemembered = reference;
                         }
                         Callback categoryRef = (Callback) categoryRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onCategoryChange = (Function1) categoryRef;
                         // This group uses a different key from the single-key groups around it
                         // because it holds a callback that depends on two values.
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(launchRemembered);
                         }
                         Function1 onLaunch = (Function1) launchRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean removeChanged = composerImpl.changedInstance(viewModel);
                         Object removeRemembered = composerImpl.rememberedValue();
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements Function2 {
                             removeRemembered = reference;
                         }
                         Callback removeRef = (Callback) removeRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onRemoveImage = (Function2) removeRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean notifyChanged = composerImpl.changedInstance(viewModel);
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements Function2 {
                             notifyRemembered = reference;
                         }
                         Callback notifyRef = (Callback) notifyRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onNotifyUserToggle = (ClickCallback) notifyRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean nextChanged = composerImpl.changedInstance(viewModel);
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(nextRemembered);
                         }
                         Callback nextRef = (Callback) nextRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The two ClickCallback and Function1 arguments of the same type are
                         // positional, so their order must match the screen's parameters.
                         UiHelpers.AddProductScreen(value, onBack, onScrolledToPage, onBrandNameChange, onProductNameChange, onCategoryChange, onLaunch, onRemoveImage, onNotifyUserToggle, (ClickCallback) nextRef,
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function2 {
                             backRemembered = reference;
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         ResetPasswordViewModel viewModel = (ResetPasswordViewModel) this.second;
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements Function2 {
                             valueRemembered = reference;
                         }
                         Callback valueRef = (Callback) valueRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onValueChange = (Function2) valueRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean focusChanged = composerImpl.changedInstance(viewModel);
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements Function2 {
                             focusRemembered = reference;
                         }
                         Callback focusRef = (Callback) focusRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onFocusChange = (Function2) focusRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean resetChanged = composerImpl.changedInstance(viewModel);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                             resetRemembered = reference;
                         }
                         Callback resetRef = (Callback) resetRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onResetClick = (ClickCallback) resetRef;
                         // Opens a group with its own key for the only callback in this branch that
                         // depends on more than one value.
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements Function2 {
                             submitRemembered = action;
                         }
                         ClickCallback onSubmit = (ClickCallback) submitRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // onResetClick and onSubmit are both ClickCallback, so swapping them would
                         // still compile; keep this order.
                         UiHelpers.ResetPasswordScreen(value, onBack, onValueChange, onFocusChange, onResetClick, onSubmit, composerImpl, 0);
@@ -436,7 +436,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         ClickCallback onBack = (ClickCallback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         ResultLauncher launcher = (ResultLauncher) this.second;
                         boolean launcherChanged = composerImpl.changedInstance(launcher);
@@ -448,7 +448,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(pickRemembered);
                         }
                         ClickCallback onPickImage = (ClickCallback) pickRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         PartialProductViewModel viewModel = (PartialProductViewModel) this.third;
                         boolean removeChanged = composerImpl.changedInstance(viewModel);
@@ -459,7 +459,7 @@ public final class ScreenContentLambda implements Function2 {
                             removeRemembered = reference;
                         }
                         Callback removeRef = (Callback) removeRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onRemoveImage = (Function1) removeRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean notifyChanged = composerImpl.changedInstance(viewModel);
@@ -469,7 +469,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(notifyRemembered);
                         }
                         Callback notifyRef = (Callback) notifyRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onNotifyUserToggle = (ClickCallback) notifyRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean submitChanged = composerImpl.changedInstance(viewModel);
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(submitRemembered);
                         }
                         Callback submitRef = (Callback) submitRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // onNotifyUserToggle and the submit callback share a type; their positions
                         // decide which action each control runs.
                         PartialProductScreensKt.PartialProductScreen(value, onBack, onPickImage, onRemoveImage, onNotifyUserToggle, (ClickCallback) submitRef, composerImpl, 0);
@@ -511,7 +511,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         EmailSignInViewModel viewModel = (EmailSignInViewModel) this.third;
@@ -525,7 +525,7 @@ public final class ScreenContentLambda implements Function2 {
                             valueRemembered = reference;
                         }
                         Callback valueRef = (Callback) valueRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onValueChange = (Function2) valueRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean focusChanged = composerImpl.changedInstance(viewModel);
@@ -538,7 +538,7 @@ public final class ScreenContentLambda implements Function2 {
                             focusRemembered = reference;
                         }
                         Callback focusRef = (Callback) focusRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onFocusChange = (Function2) focusRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean revealChanged = composerImpl.changedInstance(viewModel);
@@ -549,7 +549,7 @@ public final class ScreenContentLambda implements Function2 {
                             revealRemembered = reference;
                         }
                         Callback revealRef = (Callback) revealRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onPasswordReveal = (ClickCallback) revealRef;
                         // Uses a different group key from the single-key groups because it holds a
                         // callback with two keys.
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(resetRemembered);
                         }
                         ClickCallback onResetPassword = (ClickCallback) resetRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean signInChanged = composerImpl.changedInstance(viewModel);
                         Object signInRemembered = composerImpl.rememberedValue();
@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements Function2 {
                             signInRemembered = reference;
                         }
                         Callback signInRef = (Callback) signInRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onSignInClick = (ClickCallback) signInRef;
                         composerImpl.startReplaceGroup(-1633490746);
                         // Keyed on the navigator and the state holder only. The group opened just
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements Function2 {
                         ClickCallback onNavigate = (ClickCallback) navigateRemembered;
                         // Closes the group that restartAndCheck opened, so every start in this
                         // branch is matched by exactly one end.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Nine callbacks in a fixed order; several share the ClickCallback type,
                         // so a reorder is not caught at compile time.
                         android.support.v4.media.session.b_2.m(value, onBack, onValueChange, onFocusChange, onPasswordReveal, onResetPassword, onSignInClick, onStateAction, onNavigate, composerImpl, 0);
@@ -650,7 +650,7 @@ public final class ScreenContentLambda implements Function2 {
                             backRemembered = reference;
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         ReviewFormViewModel viewModel = (ReviewFormViewModel) this.third;
@@ -662,7 +662,7 @@ public final class ScreenContentLambda implements Function2 {
                             selectRemembered = reference;
                         }
                         Callback selectRef = (Callback) selectRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onUpdateSelected = (Function2) selectRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean submitChanged = composerImpl.changedInstance(viewModel);
@@ -673,7 +673,7 @@ public final class ScreenContentLambda implements Function2 {
                             submitRemembered = reference;
                         }
                         Callback submitRef = (Callback) submitRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onSubmitReview = (ClickCallback) submitRef;
                         composerImpl.startReplaceGroup(5004770);
                         AppNavigator appNavigator = (AppNavigator) this.first;
@@ -686,7 +686,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(navigateRemembered);
                         }
                         ClickCallback onNavigate = (ClickCallback) navigateRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean retryChanged = composerImpl.changedInstance(viewModel);
                         Object retryRemembered = composerImpl.rememberedValue();
@@ -695,7 +695,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(retryRemembered);
                         }
                         Callback retryRef = (Callback) retryRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // onSubmitReview, onNavigate and the retry callback share a type; their
                         // positions decide which control triggers which action.
                         ReviewScreenKt.ReviewScreen(value, onBack, onUpdateSelected, onSubmitReview, onNavigate, (ClickCallback) retryRef, composerImpl, 0);
@@ -761,7 +761,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         CustomListFormViewModel viewModel = (CustomListFormViewModel) this.third;
@@ -772,7 +772,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(reloadRemembered);
                         }
                         Callback reloadRef = (Callback) reloadRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onReload = (ClickCallback) reloadRef;
                         composerImpl.startReplaceGroup(5004770);
                         AppNavigator appNavigator = (AppNavigator) this.first;
@@ -786,7 +786,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(firstNavRemembered);
                         }
                         ClickCallback onFirstNavigation = (ClickCallback) firstNavRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean valueChanged = composerImpl.changedInstance(viewModel);
                         Object valueRemembered = composerImpl.rememberedValue();
@@ -797,7 +797,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(valueRemembered);
                         }
                         Callback valueRef = (Callback) valueRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onValueChange = (Function2) valueRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean focusChanged = composerImpl.changedInstance(viewModel);
@@ -809,7 +809,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(focusRemembered);
                         }
                         Callback focusRef = (Callback) focusRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onFocusChange = (Function2) focusRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean colorChanged = composerImpl.changedInstance(viewModel);
@@ -819,7 +819,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(colorRemembered);
                         }
                         Callback colorRef = (Callback) colorRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onColorSelect = (Function1) colorRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean emojiChanged = composerImpl.changedInstance(viewModel);
@@ -829,7 +829,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(emojiRemembered);
                         }
                         Callback emojiRef = (Callback) emojiRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onEmojiSelect = (Function1) emojiRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean scrollChanged = composerImpl.changedInstance(viewModel);
@@ -840,7 +840,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(scrollRemembered);
                         }
                         Callback scrollRef = (Callback) scrollRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onScrollTargetConsumed = (ClickCallback) scrollRef;
                         composerImpl.startReplaceGroup(5004770);
                         // Keyed on the app navigator alone, like the first navigation action, so a
@@ -852,7 +852,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(secondNavRemembered);
                         }
                         ClickCallback onSecondNavigation = (ClickCallback) secondNavRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean saveChanged = composerImpl.changedInstance(viewModel);
                         Object saveRemembered = composerImpl.rememberedValue();
@@ -861,7 +861,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(saveRemembered);
                         }
                         Callback saveRef = (Callback) saveRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onSaveClick = (ClickCallback) saveRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean deleteChanged = composerImpl.changedInstance(viewModel);
@@ -871,7 +871,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(deleteRemembered);
                         }
                         Callback deleteRef = (Callback) deleteRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The callbacks are passed in the order the screen declares them; swapping
                         // two with the same type still compiles but wires the wrong action.
                         CustomListFormScreenKt.CustomListFormScreen(value, onBack, onReload, onFirstNavigation, onValueChange, onFocusChange, onColorSelect, onEmojiSelect, onScrollTargetConsumed, onSecondNavigation, onSaveClick, (ClickCallback) deleteRef, composerImpl, 0);

@@ -43,10 +43,10 @@ class CheckoutLambda(
             }
             // Bits 4–5 (0x30) describe the index: 32 means changed, 16 means unchanged.
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
             }
             // nothing changed since the last composition
-            if ((dirty and 0x93) == 146 && (composer as ComposerImpl).isSkipping()) {
+            if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The index must lie inside the list, and the item must be a PartnerHeader or a
@@ -60,16 +60,16 @@ class CheckoutLambda(
                         // gets a fresh row.
                         composerImpl.startReplaceGroup(502296168)
                         AppHelpers.ingredientSummaryRow(item, null, composerImpl, 0)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     is Product -> {
                         composerImpl.startReplaceGroup(502300171)
                         CheckoutTotal.productRow(item.data, null, false, composerImpl, 0, 6)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> throw WhenErrors.noBranchMatched(502294140, composerImpl, false)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             Unit
         }
@@ -84,7 +84,7 @@ class CheckoutLambda(
             }
             // The index argument is read but never compared, so only the items bits decide the
             // skip (0x83 must equal 0x82).
-            if ((changed and 0x83) == 130 && (composer as ComposerImpl).isSkipping()) {
+            if ((changed and 0x83) == 130 && (composer as ComposerImpl).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 (source as ComposableAction).invoke(items, composer, changed and 0xe)
@@ -100,7 +100,7 @@ class CheckoutLambda(
             if ((changed and 6) == 0) {
                 changed = changed or (if ((composer as ComposerImpl).changed(items)) 4 else 2)
             }
-            if ((changed and 0x83) == 130 && (composer as ComposerImpl).isSkipping()) {
+            if ((changed and 0x83) == 130 && (composer as ComposerImpl).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 (source as ComposableLambda).invoke(items, composer, changed and 0xe)
@@ -118,9 +118,9 @@ class CheckoutLambda(
                 dirty = (if ((composer as ComposerImpl).changed(items)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
             }
-            if ((dirty and 0x93) == 146 && (composer as ComposerImpl).isSkipping()) {
+            if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // An index past the end of the ArrayList throws IndexOutOfBoundsException.
@@ -128,7 +128,7 @@ class CheckoutLambda(
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-364448269)
                 CheckoutTotal.productRow(product, null, false, composerImpl, 0, 6)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             Unit
         }

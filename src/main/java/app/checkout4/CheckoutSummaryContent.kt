@@ -39,7 +39,7 @@ class CheckoutSummaryContent(
             changed
         }
         // nothing changed since the last composition
-        if ((dirty and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
+        if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion
@@ -70,13 +70,13 @@ class CheckoutSummaryContent(
                         composerImpl,
                         0,
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
                 DataState.Error -> {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(741973906)
                     ScreenHelpers.errorContent(null, composerImpl, 0)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
                 DataState.Loading -> {
                     val composerImpl = composer as ComposerImpl
@@ -90,7 +90,7 @@ class CheckoutSummaryContent(
                         6,
                         14,
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> throw WhenErrors.noBranchMatched(741953093, composer as ComposerImpl, false)
             }

@@ -18,7 +18,7 @@ class DialogLambda(val store: IngredientScore, val variant: Int) : Function2<Any
                 val m1 = obj as Composer
                 // Work is skipped only when the low two bits of the flags equal 2 and the composer
                 // reports it is skipping. Otherwise the content is emitted.
-                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).isSkipping()) {
+                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     kotlin.jvm.internal.l.n(0, 2, m1, null, this.store.status)
@@ -27,7 +27,7 @@ class DialogLambda(val store: IngredientScore, val variant: Int) : Function2<Any
             }
             1 -> {
                 val m1 = obj as Composer
-                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).isSkipping()) {
+                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     // The inner lambda is built with this.store, so the block's content and its
@@ -38,7 +38,7 @@ class DialogLambda(val store: IngredientScore, val variant: Int) : Function2<Any
             }
             2 -> {
                 val m1 = obj as Composer
-                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).isSkipping()) {
+                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     kotlin.jvm.internal.l.n(0, 2, m1, null, this.store.status)
@@ -47,7 +47,7 @@ class DialogLambda(val store: IngredientScore, val variant: Int) : Function2<Any
             }
             else -> {
                 val m1 = obj as Composer
-                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).isSkipping()) {
+                if (((obj2 as Number).toInt() and 3) == 2 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     ScreenComponents.CaptionedBlock(ComposeLambdaFactory.composableLambda(-1413342197, DialogLambda(this.store, 2), m1), AppUtils.formatPercent(this.store.value), ComposeNavUtils.getString2(m1, 2131951676), null, m1, 6)

@@ -34,7 +34,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // Masking with 19 and comparing to 18 keeps only the unchanged-parameter case.
                 // Even then the group is skipped only if the composer is skipping.
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     // (intValue shl 9) and 7168 moves the parameter's 3-bit state from bits 1–3 to
@@ -50,7 +50,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(p)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     p.Text((intValue shl 9) and 7168, 6, 0L, m1, null, ComposeNavUtils.getString2(m1, 2131951682))
@@ -64,7 +64,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(p)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     p.Text((intValue shl 9) and 7168, 6, 0L, m1, null, ComposeNavUtils.getString2(m1, 2131951681))
@@ -78,7 +78,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(l1)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     app.home4.Section(2131231124, e_2.k(ModifierCompanion.companion, 20f), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
@@ -92,7 +92,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(l1)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     // Variants 1 and 5 pass the same resource and arguments, so they render
@@ -108,7 +108,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(p)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     p.Text((intValue shl 9) and 7168, 6, 0L, m1, null, ComposeNavUtils.getString2(m1, 2131951683))

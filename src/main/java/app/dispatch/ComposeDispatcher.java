@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.support.v4.media.session.b_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.address.data.AddressRepository;
@@ -37,7 +38,7 @@ public final class ComposeDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Number; its value is never used.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // Every call gets RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller's change flags are. Cases 6 and 7 make

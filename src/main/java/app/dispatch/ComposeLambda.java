@@ -6,6 +6,7 @@ import address.form.AddressFormToggles;
 import address2.AddressFormState;
 import address2.AddressFormType;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -172,7 +173,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer; it is unboxed, but its value is never used.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         // Each case casts the slots to the types its constructor stored; a classId paired with the

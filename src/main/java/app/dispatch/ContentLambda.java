@@ -4,6 +4,8 @@ import D0.R1_2;
 import D0.W5_2;
 
 import androidx.compose.foundation.layout.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,10 +32,10 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and y() on the composer
         // returns true; in that case only L() is called.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).y()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             switch (this.classId) {
                 case 0:
                     // The tint comes from the dark or light palette, chosen for each composition
@@ -50,7 +52,7 @@ public final class ContentLambda implements Function2 {
                     break;
             }
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).L();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.MutableState;
+
 import app.address.data.AddressRepository;
 import app.questionnaire.Delete;
 import app.auth3.EmailSignInState;
@@ -17,10 +19,10 @@ import vh.Function0;
  */
 public final class EmailActionLambda implements Function0 {
     public final int classId;
-    public final androidx.compose.runtime.MutableState $state;
+    public final MutableState $state;
     public final AddressRepository $mews;
 
-    public EmailActionLambda(androidx.compose.runtime.MutableState state, AddressRepository addressRepository, int classId) {
+    public EmailActionLambda(MutableState state, AddressRepository addressRepository, int classId) {
         this.classId = classId;
         this.$state = state;
         this.$mews = addressRepository;
@@ -49,13 +51,13 @@ public final class EmailActionLambda implements Function0 {
             case 2:
                 // The flag is cleared before onBack runs, so it is already false if navigation
                 // recomposes.
-                androidx.compose.runtime.MutableState state = this.$state;
+                MutableState state = this.$state;
                 Boolean bool = Boolean.FALSE;
                 state.setValue(bool);
                 this.$mews.onBack();
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.MutableState state2 = this.$state;
+                MutableState state2 = this.$state;
                 // The flag is cleared first, and then Delete is sent.
                 state2.setValue(Boolean.FALSE);
                 this.$mews.onEvent(Delete.INSTANCE);
@@ -66,7 +68,7 @@ public final class EmailActionLambda implements Function0 {
     /**
      * The same fields as the first constructor, with the arguments in the other order.
      */
-    public EmailActionLambda(AddressRepository addressRepository, androidx.compose.runtime.MutableState state, int classId) {
+    public EmailActionLambda(AddressRepository addressRepository, MutableState state, int classId) {
         this.classId = classId;
         this.$mews = addressRepository;
         this.$state = state;

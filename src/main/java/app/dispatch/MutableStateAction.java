@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.MutableState;
+
 import app.scan.ScanState;
 
 import fh.Unit;
@@ -11,14 +13,14 @@ import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionK
 import vh.Function0;
 
 /**
- * Each classId is one small action on the same androidx.compose.runtime.MutableState; cases 5 and 6 do the same thing, as
+ * Each classId is one small action on the same MutableState; cases 5 and 6 do the same thing, as
  * do 7, 9 and default.
  */
 public final class MutableStateAction implements Function0 {
     public final int classId;
-    public final androidx.compose.runtime.MutableState $state;
+    public final MutableState $state;
 
-    public MutableStateAction(int classId, androidx.compose.runtime.MutableState state) {
+    public MutableStateAction(int classId, MutableState state) {
         this.classId = classId;
         this.$state = state;
     }
@@ -46,13 +48,13 @@ public final class MutableStateAction implements Function0 {
                 return value;
             }
             case 5: {
-                androidx.compose.runtime.MutableState state = this.$state;
+                MutableState state = this.$state;
                 // Flips the stored flag; a null value throws while unboxing.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.runtime.MutableState state = this.$state;
+                MutableState state = this.$state;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }

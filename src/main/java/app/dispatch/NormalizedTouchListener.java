@@ -12,14 +12,16 @@ import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Sends a tap position to the pending callback as fractions of the view's size.
  */
 public final class NormalizedTouchListener implements View.OnTouchListener {
     public final k_2 $view;
-    public final androidx.compose.runtime.MutableState $pendingTouchCallback;
+    public final MutableState $pendingTouchCallback;
 
-    public NormalizedTouchListener(k_2 view, androidx.compose.runtime.MutableState pendingTouchCallback) {
+    public NormalizedTouchListener(k_2 view, MutableState pendingTouchCallback) {
         this.$view = view;
         this.$pendingTouchCallback = pendingTouchCallback;
     }

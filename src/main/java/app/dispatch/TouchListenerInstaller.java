@@ -5,6 +5,8 @@ import T.k_2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Waits for the first layout that gives $view a size, then attaches the touch listener to the
  * surface view.
@@ -12,9 +14,9 @@ import android.view.ViewTreeObserver;
 public final class TouchListenerInstaller implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View $view;
     public final k_2 $surfaceView;
-    public final androidx.compose.runtime.MutableState $pendingTouchCallback;
+    public final MutableState $pendingTouchCallback;
 
-    public TouchListenerInstaller(View view, k_2 surfaceView, androidx.compose.runtime.MutableState pendingTouchCallback) {
+    public TouchListenerInstaller(View view, k_2 surfaceView, MutableState pendingTouchCallback) {
         this.$view = view;
         this.$surfaceView = surfaceView;
         this.$pendingTouchCallback = pendingTouchCallback;

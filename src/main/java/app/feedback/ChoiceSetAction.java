@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -33,17 +34,17 @@ public final class ChoiceSetAction implements m {
         // otherwise. Each branch replays one composable call.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ThemeComposables.showToggle(this.flag, this.value, (StateHolder) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 break;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiHelpers.show(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer2, (Modifier) this.payload, this.flag);
                 break;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.show(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer3, (vh.a_2) this.payload, this.flag);
                 break;

@@ -8,6 +8,8 @@ import Q0.F_2;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,101 +32,101 @@ import vh.a_2;
 public abstract class ThemeComposables {
     public static final ProvidableCompositionLocal defaultLocal = new ProvidableCompositionLocal(new DefaultLocalFactory(1));
 
-    public static final void showColorPanel(int i, StateHolder stateHolder, androidx.compose.runtime.Composer composer, int i2) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.T(1073944658);
+    public static final void showColorPanel(int i, StateHolder stateHolder, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1073944658);
         // (i2 | 128) & 147 == 146 holds when bit 0 is clear and bits 1 and 4 are set, with bit 7
         // always counted as set. Only then may the body be skipped.
-        if (((i2 | 128) & 147) == 146 && composerImpl.y()) {
-            composerImpl.L();
+        if (((i2 | 128) & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.N();
+            composerImpl.startDefaults();
             // If bit 0 is set and x() is false, the given holder is kept; otherwise it is replaced
             // by defaultLocal's current value.
-            if ((i2 & 1) != 0 && !composerImpl.x()) {
-                composerImpl.L();
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                stateHolder = (StateHolder) composerImpl.l(defaultLocal);
+                stateHolder = (StateHolder) composerImpl.consume(defaultLocal);
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             Boolean flag = Boolean.FALSE;
             Integer key = Integer.valueOf(i);
             // The remembered effect is rebuilt only when the holder changes or no value was stored
             // yet. i is not part of this check.
-            composerImpl.R(-1746271574);
-            boolean changed = composerImpl.g(stateHolder);
-            Object objH = composerImpl.H();
-            if (changed || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            composerImpl.startReplaceGroup(-1746271574);
+            boolean changed = composerImpl.changed(stateHolder);
+            Object objH = composerImpl.rememberedValue();
+            if (changed || objH == Composer.Companion.getEmpty()) {
                 objH = new SearchPageMapper(stateHolder, i, 2);
-                composerImpl.b0(objH);
+                composerImpl.updateRememberedValue(objH);
             }
             Function1 effect = (Function1) objH;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Holder, FALSE and i go into the same slots that showToggle fills with its own flag
             // and i.
             EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a replay with the same i, holder and flags for later recomposition.
             recomposeScope.d = new ComposeScreenWrapper(i, stateHolder, i2);
         }
     }
 
-    public static final void showToggle(boolean z, int i, StateHolder stateHolder, androidx.compose.runtime.Composer composer, int i2) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.T(-1647290448);
+    public static final void showToggle(boolean z, int i, StateHolder stateHolder, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1647290448);
         // Same skip test and holder lookup as showColorPanel.
-        if (((i2 | 128) & 147) == 146 && composerImpl.y()) {
-            composerImpl.L();
+        if (((i2 | 128) & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.N();
-            if ((i2 & 1) != 0 && !composerImpl.x()) {
-                composerImpl.L();
+            composerImpl.startDefaults();
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                stateHolder = (StateHolder) composerImpl.l(defaultLocal);
+                stateHolder = (StateHolder) composerImpl.consume(defaultLocal);
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             Boolean flag = Boolean.valueOf(z);
             Integer key = Integer.valueOf(i);
             // Rebuilt only when the holder changes. i and z are captured at creation but are not
             // part of the check.
-            composerImpl.R(-1746271574);
-            boolean changed = composerImpl.g(stateHolder);
-            Object objH = composerImpl.H();
-            if (changed || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            composerImpl.startReplaceGroup(-1746271574);
+            boolean changed = composerImpl.changed(stateHolder);
+            Object objH = composerImpl.rememberedValue();
+            if (changed || objH == Composer.Companion.getEmpty()) {
                 objH = new CopyKeyEffect(stateHolder, i, z);
-                composerImpl.b0(objH);
+                composerImpl.updateRememberedValue(objH);
             }
             Function1 effect = (Function1) objH;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The replay goes through ChoiceSetAction kind 0, which calls back into this method.
             recomposeScope.d = new ChoiceSetAction(z, i, stateHolder, i2);
         }
     }
 
-    public static final void showBanner(boolean z, boolean z2, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.T(-222481864);
+    public static final void showBanner(boolean z, boolean z2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-222481864);
         // (i | 18) & 19 == 18 holds when bit 0 is clear and bit 1 is set, with bit 4 always
         // counted as set.
-        if (((i | 18) & 19) == 18 && composerImpl.y()) {
-            composerImpl.L();
+        if (((i | 18) & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.N();
+            composerImpl.startDefaults();
             e.n_2 activity = null;
-            if ((i & 1) != 0 && !composerImpl.x()) {
-                composerImpl.L();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // On this path both z and z2 are overwritten from the holder, so the caller's
                 // values are dropped.
-                StateHolder stateHolder3 = (StateHolder) composerImpl.l(defaultLocal);
+                StateHolder stateHolder3 = (StateHolder) composerImpl.consume(defaultLocal);
                 stateHolder3.getClass();
-                composerImpl.R(2124169486);
+                composerImpl.startReplaceGroup(2124169486);
                 // takes the registered entry with the lowest key
                 Iterator it = stateHolder3.pending.d.iterator();
                 E_2 e_2 = (E_2) it;
@@ -153,10 +155,10 @@ public abstract class ThemeComposables {
                 // An empty registry or an entry with a null value falls back to
                 // ThemeLocals.isDarkTheme.
                 z = bool == null ? ThemeLocals.isDarkTheme(composerImpl) : bool.booleanValue();
-                composerImpl.q(false);
-                StateHolder stateHolder4 = (StateHolder) composerImpl.l(defaultLocal);
+                composerImpl.endReplaceGroup();
+                StateHolder stateHolder4 = (StateHolder) composerImpl.consume(defaultLocal);
                 stateHolder4.getClass();
-                composerImpl.R(-1445280434);
+                composerImpl.startReplaceGroup(-1445280434);
                 // The same lowest-key search, run over committed, decides z2.
                 Iterator it2 = stateHolder4.committed.d.iterator();
                 E_2 e_22 = (E_2) it2;
@@ -181,14 +183,14 @@ public abstract class ThemeComposables {
                 k_2 pair2 = (k_2) next4;
                 Boolean bool2 = pair2 != null ? (Boolean) pair2.b : null;
                 z2 = bool2 == null ? ThemeLocals.isDarkTheme(composerImpl) : bool2.booleanValue();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r();
-            View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
+            composerImpl.endDefaults();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             // In edit mode no effect is applied, but a replay is still registered for later
             // recompositions.
             if (view.isInEditMode()) {
-                ScopeUpdateScope recomposeScopeS = composerImpl.s();
+                ScopeUpdateScope recomposeScopeS = composerImpl.endRestartGroup();
                 if (recomposeScopeS != null) {
                     recomposeScopeS.d = new ToggleAction(i, 0, z, z2);
                     return;
@@ -202,28 +204,28 @@ public abstract class ThemeComposables {
                 activity = (e.n_2) context;
             }
             if (activity == null) {
-                ScopeUpdateScope recomposeScopeS3 = composerImpl.s();
+                ScopeUpdateScope recomposeScopeS3 = composerImpl.endRestartGroup();
                 if (recomposeScopeS3 != null) {
                     recomposeScopeS3.d = new ToggleAction(i, 1, z, z2);
                     return;
                 }
                 return;
             }
-            composerImpl.R(-1746271574);
+            composerImpl.startReplaceGroup(-1746271574);
             // Non-short-circuit | runs all three checks, so each compared value is recorded even
             // when an earlier one changed.
-            boolean zI = composerImpl.i(activity) | composerImpl.h(z) | composerImpl.h(z2);
-            Object objH = composerImpl.H();
-            if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            boolean zI = composerImpl.changedInstance(activity) | composerImpl.changed(z) | composerImpl.changed(z2);
+            Object objH = composerImpl.rememberedValue();
+            if (zI || objH == Composer.Companion.getEmpty()) {
                 objH = new ThemeAction(activity, z, z2);
-                composerImpl.b0(objH);
+                composerImpl.updateRememberedValue(objH);
             }
             a_2 effect = (a_2) objH;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // ThemeAction is rebuilt whenever activity, z or z2 changes.
             EffectsKt.SideEffect(effect, composerImpl);
         }
-        ScopeUpdateScope recomposeScopeS4 = composerImpl.s();
+        ScopeUpdateScope recomposeScopeS4 = composerImpl.endRestartGroup();
         if (recomposeScopeS4 != null) {
             // Kinds 0, 1 and 2 mark which path registered the replay, and all of them replay the
             // same call.

@@ -3,6 +3,7 @@ package app.form
 import address.form.AddressFormScreenListeners
 import address2.AddressFormState
 import address2.AddressFormType
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -94,7 +95,7 @@ class ContentAction private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as Composer
                 // Only the type is checked. A non-Int p2 throws, but its value never feeds the
                 // changed mask.
                 p2 as Int
@@ -110,7 +111,7 @@ class ContentAction private constructor(
                 Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as Composer
                 p2 as Int
                 val changed = updateChangedFlags(1)
                 ComposeUiHelpers.AddressFormContent(
@@ -124,7 +125,7 @@ class ContentAction private constructor(
                 Unit
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as Composer
                 p2 as Int
                 val changed = updateChangedFlags(1)
                 ScreenHelpers.AmountOption(
@@ -138,7 +139,7 @@ class ContentAction private constructor(
                 Unit
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as Composer
                 p2 as Int
                 val changed = updateChangedFlags(1)
                 AppUtils.DialogContent(
@@ -152,7 +153,7 @@ class ContentAction private constructor(
                 Unit
             }
             4 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as Composer
                 p2 as Int
                 val changed = updateChangedFlags(1)
                 ComposeHelpers.QuestionRating(
@@ -186,7 +187,7 @@ class ContentAction private constructor(
                 scope.r0(itemWidth, itemHeight, emptyMap(), PlacementLambda(scope, fallbackContent, constraints, itemHeight))
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as Composer
                 p2 as Int
                 val changed = updateChangedFlags(1)
                 // Unlike the other branches, changed and composer come first here.

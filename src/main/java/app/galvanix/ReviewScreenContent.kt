@@ -127,7 +127,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 // also reports skipping. Any other value forces the content to be emitted again.
                 if ((changed and 3) == 2) {
                     val skipping = composer as ComposerImpl
-                    if (skipping.isSkipping()) {
+                    if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
@@ -138,7 +138,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 val rowModifier = androidx.compose.foundation.layout.d_2.i(gap, 16f, modifier)
                 val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54)
                 val impl = composer as ComposerImpl
-                val keyHash = impl.compositeKeyHash
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val factory = NodeSetters.factory
@@ -185,7 +185,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     fieldAction = EmptyCallback(onValueChange, 1)
                     impl.updateRememberedValue(fieldAction)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 OutlinedTextFieldKt.outlinedTextField(
                     text, onValueChange, fieldModifier, overridden, false, null, label, null, trailing, null, null,
                     indicator, fieldAction as () -> Unit, false, false, null, null, false, 0, 0, null, null, null,
@@ -203,15 +203,15 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     onCheckedChange = ClickCallbackFunction(onToggle, 6)
                     impl.updateRememberedValue(onCheckedChange)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 Switches.toggle(checked, onCheckedChange as (Boolean) -> Unit, null, flag, switchColors, composer, 0)
-                impl.end(true)
+                impl.endNode()
             }
 
             1 -> {
                 if ((changed and 3) == 2) {
                     val skipping = composer as ComposerImpl
-                    if (skipping.isSkipping()) {
+                    if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
@@ -227,7 +227,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     val columnModifier = androidx.compose.foundation.layout.d_2.l(padded, 0.0f, 0.0f, 0.0f, gap, 7)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, Alignments.horizontalStart, composer, 0)
                     val impl = composer as ComposerImpl
-                    val keyHash = impl.compositeKeyHash
+                    val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                     val factory = NodeSetters.factory
@@ -284,7 +284,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                         5,
                     )
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, Alignments.verticalTop, composer, 6)
-                    val rowKeyHash = impl.compositeKeyHash
+                    val rowKeyHash = impl.compoundKeyHash
                     val rowLocalMap = impl.currentLocalMap()
                     val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                     // Row layout node for the status cards
@@ -316,7 +316,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     val negativeColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).negative.color
                     IngredientWidgets.statusCard(status.negativeCount, 2131231209, negativeColor, 2131953001, negativeModifier, composer, 0)
                     // Closes the status-card row, not the outer column.
-                    impl.end(true)
+                    impl.endNode()
                     impl.startReplaceGroup(-283541023)
                     val suitabilities = state.suitabilities
                     // Replace group keeps the variable-length suitability list separate from the
@@ -328,7 +328,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                         // example, three items are followed by 16, 16 and 24.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifier, if (index < suitabilities.lastIndex) smallGap else 24f))
                     }
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     val filtersModifier = androidx.compose.foundation.layout.d_2.l(modifier, gap, 0.0f, gap, smallGap, 2)
                     val filtersTitle = Strings.stringResource(composer, 2131952836)
                     val themeLocal = ThemeLocals.current
@@ -350,7 +350,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                             onFilterClick = SwitchFunction0(1, onFilterSelected, filter)
                             impl.updateRememberedValue(onFilterClick)
                         }
-                        impl.end(false)
+                        impl.endReplaceGroup()
                         IngredientWidgets.filterRow(filter, count, onFilterClick as () -> Unit, composer, 0)
                         impl.startReplaceGroup(-283502385)
                         // Every row except the last gets a divider. The last one also gets one
@@ -358,18 +358,18 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                         if (index < filterCounts.lastIndex || !ScrollChecks.reachedEnd(scrollState)) {
                             AppButtons.divider(null, 0L, false, composer, 0, 7)
                         }
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     // Closes the outer scrolling column opened above.
-                    impl.end(true)
+                    impl.endNode()
                 }
             }
 
             2 -> {
                 if ((changed and 3) == 2) {
                     val skipping = composer as ComposerImpl
-                    if (skipping.isSkipping()) {
+                    if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
@@ -385,7 +385,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     onBack = navigator::navigateBack
                     impl.updateRememberedValue(onBack)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 impl.startReplaceGroup(-1633490746)
                 val router = onSelect as Router
                 // Router is compared with changedInstance and route with changed, and the callback
@@ -398,21 +398,21 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     onWriteReview = RouteAction(router, route, 1)
                     impl.updateRememberedValue(onWriteReview)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 ReviewScreens.productReviewScreen(content as ProductReview, flag, onBack as () -> Unit, onWriteReview as () -> Unit, impl, 0)
             }
 
             else -> {
                 if ((changed and 3) == 2) {
                     val skipping = composer as ComposerImpl
-                    if (skipping.isSkipping()) {
+                    if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, Alignments.horizontalStart, composer, 0)
                 val impl = composer as ComposerImpl
-                val keyHash = impl.compositeKeyHash
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory = NodeSetters.factory
@@ -444,7 +444,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     visibilityAction = MutableStateAction(9, visibleState)
                     impl.updateRememberedValue(visibilityAction)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 InputFields.textInput(content as String, onAction as () -> Unit, fieldModifier, false, visibilityAction as () -> Unit, composer, 24576, 8)
                 // Content is visible while the state value is true or flag is set.
                 Visibility.animatedVisibility(
@@ -459,7 +459,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     18,
                 )
                 // Closes the column opened at the start of this variant.
-                impl.end(true)
+                impl.endNode()
             }
         }
     }

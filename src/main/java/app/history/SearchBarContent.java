@@ -2,6 +2,8 @@ package app.history;
 
 import H4.s_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -62,41 +64,41 @@ public final class SearchBarContent implements vh.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped, and L() called instead, only when the low two bits of the
                 // second argument equal 2 and y() returns true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The outline icon appears only when showIcon is set; the filled one is always
                     // passed.
                     Integer num = this.showIcon ? Integer.valueOf((int) R.drawable.person_in_individual_account_icon_32) : null;
                     String string = StringResources_androidKt.stringResource(R.string.my_account, composer, 0);
                     Integer valueOf = Integer.valueOf((int) R.drawable.person_in_individual_account_icon_filled_32);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.R(-1633490746);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1633490746);
                     EventLogger logger = (EventLogger) this.action;
-                    boolean changed = composerImpl.g(logger);
+                    boolean changed = composerImpl.changed(logger);
                     AppNavigator navigator = (AppNavigator) this.text;
-                    boolean invalid = changed | composerImpl.i(navigator);
-                    Object remembered = composerImpl.H();
+                    boolean invalid = changed | composerImpl.changedInstance(navigator);
+                    Object remembered = composerImpl.rememberedValue();
                     // The click action is rebuilt only when the logger or navigator changed, or
-                    // the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the earlier instance is reused.
-                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    // the slot still holds Composer.Companion.getEmpty(); otherwise the earlier instance is reused.
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TapActionLambda(logger, navigator, 4);
-                        composerImpl.b0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     vh.Function0 clickCallback = (vh.Function0) remembered;
                     // Closes the group opened by R above; the two calls stay paired.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     SessionHolder session = (SessionHolder) this.extra;
                     s_2.c(null, navigator, string, num, valueOf, 0L, 0L, null, clickCallback, session, 0.0f, null, null, false, null, ComposableLambdaKt.rememberComposableLambda(544816074, true, new ComposeContentLambda((HistoryViewModel) this.owner, session, navigator, (MutableState) this.style, 5), composerImpl, 54), composerImpl, 0, 196608, 31969);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).y()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     String text = (String) this.text;
                     String value = text;
                     // A null text is shown as an empty field, while the decoration below still
@@ -110,24 +112,24 @@ public final class SearchBarContent implements vh.Function2 {
                     // mode.
                     long color = (ThemeLocals.isDarkTheme(composer2) ? AppColors.darkColors : AppColors.lightColors).primary;
                     SolidColor cursorBrush = new SolidColor(color);
-                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
-                    composerImpl2.R(-1633490746);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.startReplaceGroup(-1633490746);
                     Function1 onValueChange = (Function1) this.action;
-                    boolean changed2 = composerImpl2.g(onValueChange);
-                    Object remembered2 = composerImpl2.H();
+                    boolean changed2 = composerImpl2.changed(onValueChange);
+                    Object remembered2 = composerImpl2.rememberedValue();
                     // The adapter is recreated only when the change callback differs or nothing is
                     // stored yet.
-                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new CallbackAdapter(onValueChange, 10);
-                        composerImpl2.b0(remembered2);
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
                     Function1 function12 = (Function1) remembered2;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     h0.l source = (h0.l) this.owner;
                     ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-889547164, true, new ComposeContent(text, source, (T_2) this.style, 23), composerImpl2, 54);
                     r0.i_2.b(value, function12, modifier, this.showIcon, false, (TextStyle) this.extra, keyboardOptions, null, false, 0, 0, null, null, source, cursorBrush, decoration, composerImpl2, 1572864, 199680, 8080);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer2).L();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -55,7 +55,7 @@ public final class EmailFormContent implements Function2 {
                 composerImpl.updateRememberedValue(navigateUp);
             }
             ClickCallback onNavigateUp = (ClickCallback) navigateUp;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(5004770);
             SignUpViewModel signUpViewModel = this.viewModel;
             boolean valueChangeChanged = composerImpl.changedInstance(signUpViewModel);
@@ -67,7 +67,7 @@ public final class EmailFormContent implements Function2 {
                 composerImpl.updateRememberedValue(valueChange);
             }
             Callback valueChangeFunction = (Callback) valueChange;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Function2 onValueChange = (Function2) valueChangeFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean focusChangeChanged = composerImpl.changedInstance(signUpViewModel);
@@ -77,7 +77,7 @@ public final class EmailFormContent implements Function2 {
                 composerImpl.updateRememberedValue(focusChange);
             }
             Callback focusChangeFunction = (Callback) focusChange;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Function2 onFocusChange = (Function2) focusChangeFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean passwordRevealChanged = composerImpl.changedInstance(signUpViewModel);
@@ -87,7 +87,7 @@ public final class EmailFormContent implements Function2 {
                 composerImpl.updateRememberedValue(passwordReveal);
             }
             Callback passwordRevealFunction = (Callback) passwordReveal;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ClickCallback onPasswordReveal = (ClickCallback) passwordRevealFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean signUpClickChanged = composerImpl.changedInstance(signUpViewModel);
@@ -97,7 +97,7 @@ public final class EmailFormContent implements Function2 {
                 composerImpl.updateRememberedValue(signUpClick);
             }
             Callback signUpClickFunction = (Callback) signUpClick;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ClickCallback onSignUpClick = (ClickCallback) signUpClickFunction;
             composerImpl.startReplaceGroup(-1633490746);
             // Depends on both navigator and state, because EmailSignInNavigation captures both.
@@ -116,7 +116,7 @@ public final class EmailFormContent implements Function2 {
                 navigatorAction = new AppNavigatorAction(appNavigator, 1);
                 composerImpl.updateRememberedValue(navigatorAction);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Passes 0 as the flags, unlike FormContentLambda, which computes them with
             // updateChangedFlags.
             BranchUtils.PasswordRulesSection(createAccountState, onNavigateUp, onValueChange, onFocusChange, onPasswordReveal, onSignUpClick, onSignInClick, (ClickCallback) navigatorAction, composerImpl, 0);

@@ -18,7 +18,7 @@ public final class SkippableComposable implements Function2 {
         int i = 3 & ((Number) obj2).intValue();
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
         }

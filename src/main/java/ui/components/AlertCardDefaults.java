@@ -25,7 +25,7 @@ public abstract class AlertCardDefaults {
         (ThemeLocals.isDarkTheme(impl) ? AppColors.dark : AppColors.light).alert.border,
         (ThemeLocals.isDarkTheme(impl) ? AppColors.dark : AppColors.light).alert.content,
         (ThemeLocals.isDarkTheme(impl) ? AppColors.dark : AppColors.light).alert.icon);
-    impl.end(false);
+    impl.endReplaceGroup();
     return colors;
   }
 }

@@ -95,13 +95,13 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
         when (kind) {
             0 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // The body is skipped only when the flags masked with 0x11 equal 16 and the
                 // composer reports skipping. Any other combination, such as 0x11 or 0, runs the
                 // body again.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -111,12 +111,12 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // materialize reads the composer's current position.
                 val paddedModifier = PaddingKt.h(SizeKt.c(modifier, 1.0f), 20f)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10f), Alignment.Start, composer, 6)
-                val impl = composer as androidx.compose.runtime.Composer
-                val keyHash = impl.compositeKeyHash
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
-                // Every startReusableNode is paired with an impl.end(true) at the end of the
+                // Every startReusableNode is paired with an impl.endNode() at the end of the
                 // branch. Emitting a child outside that pair would put it under the wrong layout
                 // node.
                 impl.startReusableNode()
@@ -143,29 +143,29 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     val resolvedText = ScreenComponents.labeledText(first, composer, 2131952925)
                     val local = ThemeLocals.localTypography
                     Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                        ((composer as Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 impl.startReplaceGroup(-1172466874)
                 val second = extra as String?
                 if (second != null) {
                     val resolvedText = ScreenComponents.labeledText(second, composer, 2131952923)
                     val local = ThemeLocals.localTypography
                     Text(resolvedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
+                        ((composer as Composer).consume(local) as AppTypography).caption.secondary, composer, 0, 0, 131070)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 // This closes the column node opened by startReusableNode above.
-                impl.end(true)
+                impl.endNode()
                 return unit
             }
 
             1 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -174,8 +174,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val spacing = 20f
                 val paddedModifier = PaddingKt.j(modifier, spacing, 0.0f, 2)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
-                val keyHash = impl.compositeKeyHash
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
@@ -199,7 +199,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // elvis in a replace group keeps that conditional read from shifting later slots.
                 impl.startReplaceGroup(1278762554)
                 val name = legalName ?: stringResource(2131952073, composer, 0)
-                impl.end(false)
+                impl.endReplaceGroup()
                 SkinProfileUiKt.infoRow(nameLabel, name, null, composer, 0)
                 val rowSpacing = 12f
                 // The email and address rows pass their values through unchanged. Only the legal
@@ -224,16 +224,16 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // remember wrapper.
                 AppButtons.primaryButton(closeLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
                 SpacerComposable.spacer(composer, SizeKt.d(modifier, spacing))
-                impl.end(true)
+                impl.endNode()
                 return unit
             }
 
             2 -> {
                 val scope = arg1 as TextButtonScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -247,10 +247,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             3 -> {
                 val scope = arg1 as TextButtonScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -260,7 +260,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // deleting. A loading or failed state yields null, so isDeleting is false.
                 val review = (payload as DataState<*>).dataOrNull as UserReviewDetailData?
                 val isDeleting: Boolean = review != null && review.deleting
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 impl.startReplaceGroup(1849434622)
                 // This callback is created once, on the first composition, and reused afterwards.
                 // It has no inputs, so no changed check is needed.
@@ -270,7 +270,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     impl.updateRememberedValue(remembered)
                 }
                 val onCheckedChange = remembered as Function1<*, *>
-                impl.end(false)
+                impl.endReplaceGroup()
                 val onClick = extra as ClickCallback
                 // The icon content is remembered under a fixed key, with onClick captured in the
                 // renderer.
@@ -281,10 +281,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             4 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -293,8 +293,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val spacing = 20f
                 val paddedModifier = PaddingKt.h(modifier, spacing)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
-                val impl = composer as androidx.compose.runtime.Composer
-                val keyHash = impl.compositeKeyHash
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
@@ -314,7 +314,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val personalizationValue = payload as Personalization
                 PersonalizationViews.bodyPartsSummary(personalizationValue.bodyParts, personalizationValue.userType, false, composer, 0, 4)
                 val buttonLabel = stringResource(2131952790, composer, 0)
-                val themed = composer as androidx.compose.runtime.Composer
+                val themed = composer as Composer
                 // The color lookups sit in their own replace group and are closed before the
                 // button is emitted.
                 themed.startReplaceGroup(325155236)
@@ -332,27 +332,27 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 )
                 val borderColor = AppTheme.colors(themed).border
                 val colors = AppButtonColors(buttonColors, borderColor, true)
-                themed.end(false)
+                themed.endReplaceGroup()
                 AppButtons.primaryButton(buttonLabel, extra as ClickCallback, null, null, null, null, null, colors, false, composer, 0, 380)
-                impl.end(true)
+                impl.endNode()
                 return unit
             }
 
             5 -> {
                 val scope = arg1 as SingleLineItemScope
                 val unchangedFlag = 2
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 var changed = (arg3 as Number).toInt()
                 // When the caller left the scope's bits unset, they are filled in: 4 if the scope
                 // changed, 2 if it did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else unchangedFlag
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else unchangedFlag
                 }
                 // A skip needs both bit 16 and the scope-unchanged bit 2. For example, flags 16
                 // with an unchanged scope become 18 and may skip, while 20 (scope changed) always
                 // runs.
                 if ((changed and 0x13) == 18) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -367,10 +367,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             6 -> {
                 val scope = arg1 as TextButtonScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -383,10 +383,10 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             7 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -399,8 +399,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // This branch emits a row, not a column. The children are spaced 16 apart and
                 // centered vertically.
                 val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.CenterVertically, composer, 54)
-                val impl = composer as androidx.compose.runtime.Composer
-                val keyHash = impl.compositeKeyHash
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
@@ -425,20 +425,20 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     0
                 )
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).caption.secondary
+                val textStyle = ((composer as Composer).consume(local) as AppTypography).caption.secondary
                 val textColor = (if (ThemeMode.isDark(composer)) AppColors.dark else AppColors.light).secondaryText
                 Text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530)
-                impl.end(true)
+                impl.endNode()
                 return unit
             }
 
             8 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -451,8 +451,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val topArrangement = Arrangements.top
                 val start = Alignment.Start
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
-                val keyHash = impl.compositeKeyHash
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
@@ -476,7 +476,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // Header column with the body part image
                 val headerModifier = SizeKt.c(baseModifier, 1.0f)
                 val headerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
-                val headerKeyHash = impl.compositeKeyHash
+                val headerKeyHash = impl.compoundKeyHash
                 val headerLocalMap = impl.currentCompositionLocalMap
                 val headerMaterialized = materializeModifier(composer, headerModifier)
                 impl.startReusableNode()
@@ -501,12 +501,12 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 BodyPartViews.bodyPartImage(status, partType, area, imageModifier, category, false, composer, 3510, 32)
                 // This closes the header column. The title column that follows is a sibling inside
                 // the outer column.
-                impl.end(true)
+                impl.endNode()
 
                 // Title column
                 val titleModifier = PaddingKt.l(baseModifier, 0.0f, 28f, 0.0f, 13f, 5)
                 val titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), start, composer, 6)
-                val titleKeyHash = impl.compositeKeyHash
+                val titleKeyHash = impl.compoundKeyHash
                 val titleLocalMap = impl.currentCompositionLocalMap
                 val titleMaterialized = materializeModifier(composer, titleModifier)
                 impl.startReusableNode()
@@ -523,7 +523,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, titleMaterialized, setModifier)
                 val title = stringResource(category.title, composer, 0)
                 val local = ThemeLocals.localTypography
-                val themed = composer as androidx.compose.runtime.Composer
+                val themed = composer as Composer
                 val titleStyle = (themed.consume(local) as AppTypography).title.primary
                 Text(title, MathKt.textModifier(1, composer, baseModifier, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532)
@@ -535,18 +535,18 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528)
                 // This closes the title column. The condition details are then emitted into the
                 // outer column, and the final end(true) closes that column.
-                impl.end(true)
+                impl.endNode()
                 SkinConditionViews.conditionDetails(result, composer, 0)
-                impl.end(true)
+                impl.endNode()
                 return unit
             }
 
             9 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -554,8 +554,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 }
                 val paddedModifier = PaddingKt.l(Modifier, 0.0f, 0.0f, 0.0f, 20f, 7)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
-                val keyHash = impl.compositeKeyHash
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = materializeModifier(composer, paddedModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
@@ -588,21 +588,21 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as ClickCallback
-                impl.end(false)
+                impl.endReplaceGroup()
                 ComposeUtilsKt.actionRow(titleText, onClick, null, 0L, 2131231274, iconTint, descText, false, 0L, null, null, false, composer, 0, 6, 2956)
-                impl.end(true)
+                impl.endNode()
                 return unit
             }
 
             10 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // dirty follows the same rule as kind 5. Scope bits left at zero become 4 or 2
                 // depending on whether the scope changed.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -616,8 +616,8 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         0.0f, 0.0f, 24f, 7), 1.0f, true
                 )
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
-                val impl = composer as androidx.compose.runtime.Composer
-                val keyHash = impl.compositeKeyHash
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = materializeModifier(composer, contentModifier)
                 val factory = ComposeNodeFunctions.nodeFactory
@@ -653,16 +653,16 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     )
                     SpacerComposable.spacer(composer, SizeKt.d(modifier, 16f))
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 val text = description.text
                 val local = ThemeLocals.localTypography
-                val textStyle = ((composer as androidx.compose.runtime.Composer).consume(local) as AppTypography).body.secondary
+                val textStyle = ((composer as Composer).consume(local) as AppTypography).body.secondary
                 val spacing = 20f
                 Text(text, PaddingKt.j(modifier, spacing, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                 // This closes the scrolling column. Everything after it is placed directly in the
                 // outer scope.
-                impl.end(true)
+                impl.endNode()
                 // The support block is optional, so it gets its own replace group, which is closed
                 // even when support is disabled.
                 impl.startReplaceGroup(-1798584879)
@@ -682,11 +682,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                         impl.updateRememberedValue(remembered)
                     }
                     val onSupportClick = remembered as ClickCallback
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     ComposeUtilsKt.actionRow(supportTitle, onSupportClick, null, 0L, 2131231229, 0L, supportDescription, false, 0L, null, null, false, composer, 0, 0, 4012)
                     AppButtons.separator(null, 0L, false, composer, 0, 7)
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
                 val closeLabel = stringResource(2131952042, composer, 0)
                 // This reuses the same group key as the support callback group. They stay apart
                 // because the support group lies inside the replace group closed just above.
@@ -700,7 +700,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     impl.updateRememberedValue(remembered)
                 }
                 val onClose = remembered as ClickCallback
-                impl.end(false)
+                impl.endReplaceGroup()
                 val colors = ClampUtils.defaultColors(composer)
                 AppButtons.primaryButton(closeLabel, onClose, PaddingKt.h(modifier, spacing), null, null, null, null, colors, false,
                     composer, 384, 376)
@@ -709,11 +709,11 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
 
             11 -> {
                 val scope = arg1 as ColumnLayout
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -731,7 +731,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 val size = ClampUtils.defaultSize(composer)
                 val colors = ClampUtils.colorsFor(composer, 1)
                 val paddedModifier = PaddingKt.j(modifier, 12f, 0.0f, 2)
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 impl.startReplaceGroup(-1633490746)
                 val onSelect = extra as Function1<*, *>
                 // Both inputs are checked every pass, with non-short-circuit or. onSelect is
@@ -744,17 +744,17 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as ClickCallback
-                impl.end(false)
+                impl.endReplaceGroup()
                 AppButtons.primaryButton(label, onClick, paddedModifier, null, null, availability, size, colors, false, composer, 384, 280)
                 return unit
             }
 
             else -> {
                 val scope = arg1 as LazyItemScope
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -25,8 +26,8 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        // Only the first argument, the androidx.compose.runtime.Composer, is read; the second is ignored.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+        // Only the first argument, the Composer, is read; the second is ignored.
+        Composer composer = (Composer) a;
         switch (this.kind) {
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import fh.Unit;
@@ -25,9 +26,9 @@ public final class OptionActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        // Only the first parameter, the androidx.compose.runtime.Composer, is read; the second is ignored. Every branch
+        // Only the first parameter, the Composer, is read; the second is ignored. Every branch
         // passes e0(1) flags and returns Unit.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+        Composer composer = (Composer) a;
         // Each number maps to a fixed destination, so changing a mapping changes what every
         // invoker already built with that number renders; no destination type appears under two
         // numbers here.

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import fh.Unit;
@@ -8,7 +9,7 @@ import vh.Function2;
 
 /**
  * Renders one destination per kind: target is cast to that kind's destination type and its Content
- * is called with argument, the androidx.compose.runtime.Composer and e0(1) flags. A target whose type does not match its
+ * is called with argument, the Composer and e0(1) flags. A target whose type does not match its
  * kind throws ClassCastException on invoke, not at construction.
  */
 public final class ScreenActionInvoker implements Function2 {
@@ -24,9 +25,9 @@ public final class ScreenActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        // Only the first parameter, the androidx.compose.runtime.Composer, is read; the second is ignored, and every branch
+        // Only the first parameter, the Composer, is read; the second is ignored, and every branch
         // returns Unit.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+        Composer composer = (Composer) a;
         // Each number maps to a fixed destination, so changing a mapping changes what every
         // invoker already built with that number renders. Kinds 13 and 16 both reach
         // ScreenDestinations, and 17 and 22 both reach ScreenDestination2, so removing one of a

@@ -1,5 +1,6 @@
 package app.renvevex.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public final class CompletionStateContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags whatever flags held; flags 0 gives 1,
                 // while 6 gives 7.
@@ -72,7 +73,7 @@ public final class CompletionStateContent implements Function2 {
                 android.support.v4.media.session.b_2.w(callbacks, (CompletionState) this.state, onSelect, (Function1) this.label, leading, trailing, (Modifier) this.icon, listState, item, composer, updated);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 vh.Function0 clickCallback = (vh.Function0) this.content;
@@ -82,7 +83,7 @@ public final class CompletionStateContent implements Function2 {
                 MiscUtilsKt.PickupPointsContent((PickupPointsState) this.dataState, leading, trailing, (Function2) this.state, onSelect, (Function1) this.label, (vh.Function0) this.icon, clickCallback, listState2, composer2, updated2);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 2 ignores the stored flags here; the constant is already odd, so or-ing
                 // with 1 leaves it at 100663345.

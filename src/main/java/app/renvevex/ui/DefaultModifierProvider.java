@@ -1,5 +1,7 @@
 package app.renvevex.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import vh.Function2;
 
@@ -11,13 +13,13 @@ public final class DefaultModifierProvider implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // R and q(false) bracket the modifier build and stay paired.
-        composerImpl.R(-970907769);
+        composerImpl.startReplaceGroup(-970907769);
         Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0f, 0.0f, 100, 0.0f, 11);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return modifier;
     }
 }

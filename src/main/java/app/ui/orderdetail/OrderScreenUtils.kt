@@ -314,14 +314,14 @@ abstract class OrderScreenUtils {
             composerImpl.startReplaceGroup(-223797871)
             // The factory is rebuilt when enabled is reported changed, or when its slot is
             // uncertain and the composer sees a different value.
-            val invalid = if ((((changed and 0x70) xor 0x30) <= 32 || !composerImpl.changedBoolean(enabled)) && (changed and 0x30) != 32) 0 else 1
+            val invalid = if ((((changed and 0x70) xor 0x30) <= 32 || !composerImpl.changed(enabled)) && (changed and 0x30) != 32) 0 else 1
             var factory = composerImpl.rememberedValue()
             if (invalid != 0 || factory === Composers.EMPTY) {
                 factory = ViewerStateFactory(enabled)
                 composerImpl.updateRememberedValue(factory)
             }
             val init = factory as Action
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // Without inputs the state is created once by the factory and restored through SAVER
             // afterwards.
             val state = ComposeFunctions.rememberSaveable(inputs, saver, null, init, composerImpl, 0, 4) as ViewerState
@@ -331,7 +331,7 @@ abstract class OrderScreenUtils {
             state.options.setValue(viewerOptions)
             val density = composerImpl.consume(PlatformLocals.LOCAL_DENSITY) as Density
             state.density.setValue(density)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             return state
         }
 
@@ -364,7 +364,7 @@ abstract class OrderScreenUtils {
             // changed. Masking with 0x13 keeps bit 0 and the low bit of both slots. 18 means both
             // parameters are unchanged and recomposition is not forced, which is the only case
             // where the group is skipped.
-            if (((changed or (if (composerImpl.changed(section)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16)) and 0x13) == 18 && composerImpl.isSkipping()) {
+            if (((changed or (if (composerImpl.changed(section)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val horizontalPadding = 20f
@@ -425,7 +425,7 @@ abstract class OrderScreenUtils {
                     val nameStyle = ThemeHelpers.typography(composerImpl).title.medium
                     val nameAlign = TextAlign(6)
                     Texts.text(address.name, nameModifier, 0L, 0L, null, null, 0L, null, nameAlign, 0L, 2, false, 3, 0, null, nameStyle, composerImpl, 0, 3120, 54780)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                     val endAlignment = Alignments.HORIZONTAL_END
                     val streetModifier = ModifierHelpers.placeholder(1, composerImpl,
                         androidx.compose.foundation.layout.d_2.l(HorizontalAlignElement(endAlignment), horizontalPadding, 0.0f, 0.0f, 0.0f,
@@ -439,7 +439,7 @@ abstract class OrderScreenUtils {
                         54780)
                     ComposeHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.k(companion, 12f))
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val verticalTop = Alignments.VERTICAL_TOP
                 val statusRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalTop, composerImpl, 54)
                 val statusKeyHash = composerImpl.compoundKeyHash
@@ -501,7 +501,7 @@ abstract class OrderScreenUtils {
                 } else {
                     colorFilter = null
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 ComposeFunctions.image(painter, null, ModifierHelpers.placeholder(1, composerImpl, androidx.compose.foundation.layout.e_2.o(companion, topPadding), false), null, contentScale, 0.0f,
                     colorFilter, composerImpl, 24624, 40)
                 val statusStyle = ThemeHelpers.typography(composerImpl).body.medium
@@ -581,11 +581,11 @@ abstract class OrderScreenUtils {
                 dirty = dirty or (if (composerImpl.changedInstance(onAnswer)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 16384 else 8192)
             }
             // Masking with 0x2491 keeps bit 0 and the low bit of the four parameter slots. 9360
             // (bits 4, 7, 10, 13) means all four are unchanged and recomposition is not forced.
-            if ((dirty and 0x2491) == 9360 && composerImpl.isSkipping()) {
+            if ((dirty and 0x2491) == 9360 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceGroup(1849434622)
@@ -600,7 +600,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(sliderState)
                 }
                 val floatState = sliderState as MutableFloatState
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-1746271574)
                 // The sync effect is recreated whenever answers or selectedAnswers change, and
                 // relaunched when selectedAnswers changes.
@@ -611,7 +611,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(syncEffect)
                 }
                 val effect = syncEffect as SuspendBlock
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 RuntimeFunctions.launchedEffect(composerImpl, selectedAnswers, effect)
                 val companion = ModifierCompanion.INSTANCE
                 val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
@@ -651,11 +651,11 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(changeHandler)
                 }
                 val onValueChange = changeHandler as (Any?) -> Any?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Shifting right by 3 moves the enabled slot down to the position the slider
                 // expects for its own parameter.
                 Sliders.slider(sliderValue, onValueChange, null, enabled, null, interactionSource, steps, SliderParts.THUMB, SliderParts.TRACK, null, composerImpl, ((dirty shr 3) and 0x1c00) or 0x36180000)
-                composerImpl.end(true)
+                composerImpl.endNode()
                 val labelsModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.e_2.c(companion, 1.0f),
                     0.0f, 10f, 0.0f, 0.0f, 13)
                 val labelsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.VERTICAL_CENTER, composerImpl, 6)
@@ -700,11 +700,11 @@ abstract class OrderScreenUtils {
                         Texts.text(text, element, 0L, 0L, null, null, 0L, null, TextAlign(alignment), 0L, 0, false, 0, 0, null,
                             (composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as AppTypography).body.large, composerImpl, 0, 0, 65020)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     index = nextIndex
                 }
-                composerImpl.end(false)
-                composerImpl.end(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -717,7 +717,7 @@ abstract class OrderScreenUtils {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1100988005)
             val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or (if (composerImpl.changedInstance(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val dataOrNull = state.getDataOrNull() as OrderHeader?
@@ -736,7 +736,7 @@ abstract class OrderScreenUtils {
                         SpanStyle(0L, 0L, FontWeights.HIGHLIGHTED, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
                         SpanStyle(0L, 0L, FontWeights.PLAIN, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), 8)
                 else noTitle
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Shifting right by 3 moves the onBack slot into the first slot of the scaffold
                 // call.
                 Scaffolds.scaffold(onBack, null, title, null, ComposableLambdas.composableLambda(-1863880742, OrderContentBlock(state, onBack), composerImpl), composerImpl, ((dirty shr 3) and 0xe) or 0x6000,
@@ -754,7 +754,7 @@ abstract class OrderScreenUtils {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-771787955)
             val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or 0x10
-            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startDefaults()
@@ -774,8 +774,8 @@ abstract class OrderScreenUtils {
                     val scope = ScopeLocals.currentScope(composerImpl)
                     composerImpl.startReplaceableGroup(-924953623)
                     val resolved: ViewModel = ThemeHelpers.resolveViewModel(kotlin.jvm.internal.B_2.a.c(OrderViewModel::class.java), owner.viewModelStore, extras, scope)
-                    composerImpl.end(false)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     orderViewModel = resolved as OrderViewModel
                 }
                 val defaultsDirty = dirty and 0x70.inv()
@@ -792,7 +792,7 @@ abstract class OrderScreenUtils {
                     backAction = reference
                 }
                 val onBack = backAction as Action
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 orderScaffold(value, onBack, composerImpl, 0)
             }
             val scope = composerImpl.endRestartGroup()
@@ -821,7 +821,7 @@ abstract class OrderScreenUtils {
             val dirty = changed or (if (composerImpl.changed(content)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16) or 0x6406080 or (if (composerImpl.changedInstance(pageContent)) 536870912 else 268435456)
             val state: ListState?
             val fling: FlingBehavior?
-            if ((0x12492493 and dirty) == 306783378 && composerImpl.isSkipping()) {
+            if ((0x12492493 and dirty) == 306783378 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 state = listState
                 fling = flingBehavior
@@ -838,7 +838,7 @@ abstract class OrderScreenUtils {
                 } else {
                     val inputs = arrayOfNulls<Any>(0)
                     val saver = ListState.SAVER
-                    val factoryInvalid = composerImpl.changedInt(0) or composerImpl.changedInt(0)
+                    val factoryInvalid = composerImpl.changed(0) or composerImpl.changed(0)
                     var factory = composerImpl.rememberedValue()
                     if (factoryInvalid || factory === empty) {
                         factory = ListStateFactory(0)
@@ -882,7 +882,7 @@ abstract class OrderScreenUtils {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(578861952)
             val dirty = changed or (if (composerImpl.changedInstance(onRetry)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val top = Arrangements.TOP
@@ -931,13 +931,13 @@ abstract class OrderScreenUtils {
                     0, 0, 65534)
                 Texts.text(StringResources.string(composerImpl, 2131953184), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (composerImpl.consume(typographyLocal) as AppTypography).body.medium, composerImpl, 0, 0, 65534)
-                composerImpl.end(true)
+                composerImpl.endNode()
                 val retryTitle = StringResources.string(composerImpl, 2131953186)
                 val retryText = StringResources.string(composerImpl, 2131953185)
                 // Shifting left by 3 moves the onRetry slot into the second slot of the panel
                 // call.
                 ErrorActions.retryPanel(retryTitle, onRetry, null, 0L, 2131231158, 0L, retryText, false, 0L, null, null, false, composerImpl, (dirty shl 3) and 0x70, 0, 4012)
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -967,21 +967,21 @@ abstract class OrderScreenUtils {
             val leadingDirty: Int
             // A default color is never compared; with the bit set it is taken from the theme
             // below.
-            if ((defaults and 8) == 0 && composerImpl.changedLong(leadingTextColor)) {
+            if ((defaults and 8) == 0 && composerImpl.changed(leadingTextColor)) {
                 leadingDirty = 2048
             } else {
                 leadingDirty = 1024
             }
             val withLeading = textsDirty or leadingDirty
             val trailingDirty: Int
-            if ((defaults and 0x10) == 0 && composerImpl.changedLong(trailingTextColor)) {
+            if ((defaults and 0x10) == 0 && composerImpl.changed(trailingTextColor)) {
                 trailingDirty = 16384
             } else {
                 trailingDirty = 8192
             }
             var dirty = withLeading or trailingDirty
             // 9362 means all five slots are unchanged and recomposition is not forced.
-            if ((dirty and 0x2493) == 9362 && composerImpl.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startDefaults()
@@ -1036,7 +1036,7 @@ abstract class OrderScreenUtils {
                 val trailingStyle = (composerImpl.consume(typographyLocal) as AppTypography).body.medium
                 Texts.text(trailingText, null, trailingTextColor, 0L, null, null, 0L, null, TextAlign(6), 0L, 0, false, 0, 0, null, trailingStyle, composerImpl,
                     (shiftedByThree and 0xe) or (shiftedBySix and 0x380), 0, 65018)
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1048,7 +1048,7 @@ abstract class OrderScreenUtils {
         fun orderDetailContent(state: OrderDetailState, actions: OrderDetailActions, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(1729193924)
-            if ((((if (composerImpl.changed(state)) 4 else 2) or changed or (if (composerImpl.changed(actions)) 32 else 16)) and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((((if (composerImpl.changed(state)) 4 else 2) or changed or (if (composerImpl.changed(actions)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val loadingOrRefreshing = state.dataState.isLoadingOrRefreshing
@@ -1078,7 +1078,7 @@ abstract class OrderScreenUtils {
             // unchanged.
             val dirty = changed or (if (composerImpl.changed(navigator)) 4 else 2) or (if (composerImpl.changed(snackbarHostState)) 32 else 16) or (if (composerImpl.changed(resultRecipient)) 256 else 128) or (if (composerImpl.changedInstance(onOpenOrder)) 2048 else 1024) or 0x2000
             var detailViewModel: OrderDetailViewModel?
-            if ((dirty and 0x2493) == 9362 && composerImpl.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 detailViewModel = viewModel
             } else {
@@ -1100,8 +1100,8 @@ abstract class OrderScreenUtils {
                     val scope = ScopeLocals.currentScope(composerImpl)
                     composerImpl.startReplaceableGroup(-924953623)
                     val resolved: ViewModel = ThemeHelpers.resolveViewModel(kotlin.jvm.internal.B_2.a.c(OrderDetailViewModel::class.java), owner.viewModelStore, extras, scope)
-                    composerImpl.end(false)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     detailViewModel = resolved as OrderDetailViewModel
                     defaultsDirty = dirty and 0xe000.inv()
                 }
@@ -1121,7 +1121,7 @@ abstract class OrderScreenUtils {
                     backAction = reference
                 }
                 val onBack = backAction as Action
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(5004770)
                 // Each callback is keyed only on the view model instance, so it keeps its identity
                 // across recompositions and children receiving it can skip.
@@ -1132,7 +1132,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(copyAction)
                 }
                 val copyReference = copyAction as FunctionReferenceBase
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val onCopyOrderId = copyReference as (Any?) -> Any?
                 composerImpl.startReplaceGroup(5004770)
                 val supportInvalid = composerImpl.changedInstance(detailViewModel)
@@ -1142,7 +1142,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(supportAction)
                 }
                 val supportReference = supportAction as FunctionReferenceBase
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val onContactSupport = supportReference as Action
                 composerImpl.startReplaceGroup(5004770)
                 val legalInvalid = composerImpl.changedInstance(detailViewModel)
@@ -1152,7 +1152,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(legalAction)
                 }
                 val legalReference = legalAction as FunctionReferenceBase
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val onLegal = legalReference as (Any?) -> Any?
                 composerImpl.startReplaceGroup(5004770)
                 val moreInvalid = composerImpl.changedInstance(detailViewModel)
@@ -1162,7 +1162,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(moreAction)
                 }
                 val moreReference = moreAction as FunctionReferenceBase
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val onMore = moreReference as (Any?) -> Any?
                 composerImpl.startReplaceGroup(5004770)
                 val deliveryInvalid = composerImpl.changedInstance(detailViewModel)
@@ -1173,7 +1173,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(deliveryAction)
                 }
                 val deliveryReference = deliveryAction as FunctionReferenceBase
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val onDeliveryDetails = deliveryReference as (Any?) -> Any?
                 composerImpl.startReplaceGroup(5004770)
                 val productInvalid = composerImpl.changedInstance(detailViewModel)
@@ -1185,7 +1185,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(productAction)
                 }
                 val productReference = productAction as FunctionReferenceBase
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val onProduct = productReference as (Any?) -> Any?
                 composerImpl.startReplaceGroup(5004770)
                 val retryInvalid = composerImpl.changedInstance(detailViewModel)
@@ -1195,7 +1195,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(retryAction)
                 }
                 val retryReference = retryAction as FunctionReferenceBase
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val onRetry = retryReference as Action
                 val actions = OrderDetailActions(onBack, onCopyOrderId, onContactSupport, onLegal, onMore, onDeliveryDetails, onProduct, onRetry)
                 composerImpl.startReplaceGroup(5004770)
@@ -1206,7 +1206,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(resultAction)
                 }
                 val onResult = resultAction as (Any?) -> Any?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Shifting right by 6 moves the resultRecipient slot (bits 7 to 9) into the first
                 // slot of onNavResult.
                 UtilFunctions.onNavResult(resultRecipient, onResult, composerImpl, (defaultsDirty shr 6) and 0xe)
@@ -1220,7 +1220,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(collector)
                 }
                 val collectBlock = collector as SuspendBlock
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 ThemeHelpers.collectEvents(detailViewModel.events, null, collectBlock, composerImpl, 0)
                 orderDetailContent(screenState.getValue() as OrderDetailState, actions, composerImpl, 0)
             }
@@ -1235,7 +1235,7 @@ abstract class OrderScreenUtils {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(881676343)
             val dirty = (if (composerImpl.changedInstance(summary)) 4 else 2) or changed or (if (composerImpl.changed(actions)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).background, GraphicsHelpers.RECTANGLE_SHAPE)
@@ -1251,7 +1251,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(listContent)
                 }
                 val content = listContent as (Any?) -> Any?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 LazyColumns.lazyColumn(listModifier, null, null, spacing, null, null, false, content, composerImpl, 24576, 238)
             }
             val scope = composerImpl.endRestartGroup()
@@ -1266,7 +1266,7 @@ abstract class OrderScreenUtils {
             composerImpl.startRestartGroup(192132630)
             val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or (if (composerImpl.changed(snackbarHostState)) 32 else 16) or (if (composerImpl.changed(returnResultRecipient)) 256 else 128)
             // 146 means all three slots are unchanged and recomposition is not forced.
-            if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceGroup(5004770)
@@ -1277,7 +1277,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(openAction)
                 }
                 val onOpenOrder = openAction as (Any?) -> Any?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Masking with 0x3fe keeps bits 1 to 9, the three parameter slots, and drops bit
                 // 0.
                 orderDetailRoute(navigator, snackbarHostState, returnResultRecipient, onOpenOrder, null, composerImpl, dirty and 0x3fe)
@@ -1293,7 +1293,7 @@ abstract class OrderScreenUtils {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1519461518)
             val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or (if (composerImpl.changed(snackbarHostState)) 32 else 16) or (if (composerImpl.changed(returnResultRecipient)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceGroup(5004770)
@@ -1304,7 +1304,7 @@ abstract class OrderScreenUtils {
                     composerImpl.updateRememberedValue(openAction)
                 }
                 val onOpenOrder = openAction as (Any?) -> Any?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 orderDetailRoute(navigator, snackbarHostState, returnResultRecipient, onOpenOrder, null, composerImpl, dirty and 0x3fe)
             }
             val scope = composerImpl.endRestartGroup()
@@ -1317,7 +1317,7 @@ abstract class OrderScreenUtils {
         fun paymentSummary(summary: OrderSummary, onShippingClick: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-113599350)
-            if (((changed or (if (composerImpl.changedInstance(summary)) 4 else 2) or (if (composerImpl.changedInstance(onShippingClick)) 32 else 16) or (if (composerImpl.changed(modifier)) 256 else 128)) and 0x93) == 146 && composerImpl.isSkipping()) {
+            if (((changed or (if (composerImpl.changedInstance(summary)) 4 else 2) or (if (composerImpl.changedInstance(onShippingClick)) 32 else 16) or (if (composerImpl.changed(modifier)) 256 else 128)) and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val top = Arrangements.TOP
@@ -1404,7 +1404,7 @@ abstract class OrderScreenUtils {
                     ThemeHelpers.typography(composerImpl).body.medium, composerImpl, 0, 0, 65534)
                 val contentColorLocal = ContentColors.LOCAL_CONTENT_COLOR
                 RuntimeFunctions.provideLocal(CommonHelpers.provides(ThemeHelpers.colors(composerImpl).secondaryText, contentColorLocal), ComposableLambdas.composableLambda(-877688304, DetailLambda(29, onShippingClick, summary), composerImpl), composerImpl, 56)
-                composerImpl.end(true)
+                composerImpl.endNode()
                 val formatter = DateComposables.rememberFormatter(DatePattern.DayMonthYearShort, composerImpl, 6)
                 // defaults 24 sets both color default bits (8 and 0x10), so the 0L colors are
                 // replaced by theme colors.
@@ -1430,16 +1430,16 @@ abstract class OrderScreenUtils {
                         }
                         shippingValue = (shipping.cost as PaidShipping).amount.format()
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     // changed 384 (0x180) marks the modifier slot as static, so labelValueRow does
                     // not compare it. defaults 0 keeps both highlight colors.
                     labelValueRow(shippingRowModifier, shippingLabel, ThemeHelpers.colors(composerImpl).highlight.color, ThemeHelpers.colors(composerImpl).highlight.color, shippingValue, composerImpl, 384, 0)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 labelValueRow(androidx.compose.foundation.layout.e_2.c(companion, 1.0f), StringResources.string(composerImpl, 2131953207), 0L, 0L,
                     prices.subtotal.format(), composerImpl, 384, 24)
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 UiHelpers.divider(null, 0L, false, composerImpl, 0, 7)
                 val totalPaddedModifier = androidx.compose.foundation.layout.d_2.k(companion, horizontalPadding, 16f, horizontalPadding, horizontalPadding)
                 val totalPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4f), start, composerImpl, 6)
@@ -1486,15 +1486,15 @@ abstract class OrderScreenUtils {
                 ComposeHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.k(companion, rowSpacing))
                 Texts.text(prices.total.format(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ThemeHelpers.typography(composerImpl).title.large, composerImpl, 0, 0, 65534)
-                composerImpl.end(true)
+                composerImpl.endNode()
                 val vatModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
                 // The VAT amount is formatted into a resource string and shown below the total.
                 val vatText = StringResources.formattedString(2131953200, arrayOf<Any?>(prices.vat.format()), composerImpl)
                 val vatStyle = ThemeHelpers.typography(composerImpl).label.small
                 Texts.text(vatText, vatModifier, 0L, 0L, null, null, 0L, null, TextAlign(6), 0L, 0, false, 0, 0, null, vatStyle, composerImpl, 48, 0,
                     65020)
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1507,7 +1507,7 @@ abstract class OrderScreenUtils {
             var isHighlighted = highlighted
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-2011832018)
-            val dirty = changed or (if (composerImpl.changedInt(titleRes)) 4 else 2) or (if (composerImpl.changedInt(textRes)) 32 else 16)
+            val dirty = changed or (if (composerImpl.changed(titleRes)) 4 else 2) or (if (composerImpl.changed(textRes)) 32 else 16)
             val withModifier = dirty or 0x180
             val highlightDefault = defaults and 8
             val allDirty: Int
@@ -1516,10 +1516,10 @@ abstract class OrderScreenUtils {
                 // (0xd80 = 0x180 or 0xc00), so neither is compared.
                 allDirty = dirty or 0xd80
             } else {
-                allDirty = withModifier or (if (composerImpl.changedBoolean(isHighlighted)) 2048 else 1024)
+                allDirty = withModifier or (if (composerImpl.changed(isHighlighted)) 2048 else 1024)
             }
             val usedModifier: Modifier?
-            if ((allDirty and 0x493) == 1170 && composerImpl.isSkipping()) {
+            if ((allDirty and 0x493) == 1170 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
@@ -1556,7 +1556,7 @@ abstract class OrderScreenUtils {
                     composerImpl.startReplaceGroup(530519746)
                     titleColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
                 val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).headline.semiBold
                 val titleModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0f)
@@ -1571,11 +1571,11 @@ abstract class OrderScreenUtils {
                     composerImpl.startReplaceGroup(530532578)
                     textColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).label.small
                 Texts.text(text, androidx.compose.foundation.layout.e_2.c(usedModifier, 1.0f), textColor, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 3, 0, null, textStyle, composerImpl, 48, 3120, 55288)
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {

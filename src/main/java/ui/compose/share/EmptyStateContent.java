@@ -2,6 +2,8 @@ package ui.compose.share;
 
 import D0.R1_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -19,12 +21,12 @@ public final class EmptyStateContent implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        androidx.compose.runtime.ComposerImpl composerImpl;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
         // Skips the body only when the low two bits of the flags equal 2 and the composer reports
         // it may skip. Otherwise the image is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
-            composerImpl.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             e1.b_2 painter = PainterResources_androidKt.painterResource(2131231135, composer, 0);
             String contentDescription = ComposeNavUtils.getString2(composer, 2131952063);

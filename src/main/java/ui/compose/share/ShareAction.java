@@ -1,5 +1,6 @@
 package ui.compose.share;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +45,7 @@ public final class ShareAction implements m {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags for the replay. $$default is passed unchanged,
         // so defaulted parameters stay defaulted.
