@@ -31,7 +31,7 @@ class AmountRowLambda(
         when (mode) {
             0 -> {
                 // skip when the inputs are unchanged and the composer allows skipping
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // The quantity is passed as the only format argument of the string resource.
@@ -45,7 +45,7 @@ class AmountRowLambda(
             }
             else -> {
                 // skip when the inputs are unchanged and the composer allows skipping
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -65,7 +65,7 @@ class AmountRowLambda(
                         // price.
                         SpacerComposable.place(composerImpl, ModifierCompanion.width(6.dp))
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val text = productData.price.format()
                     val style = (composerImpl.consume(LocalAppColors) as EvvolioTypography).bold.style
                     val color: Long
@@ -75,11 +75,11 @@ class AmountRowLambda(
                     if (productData.priceBefore != null) {
                         composerImpl.startReplaceGroup(710928648)
                         color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).error.color
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(711026856)
                         color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).textStrong
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     }
                     TextComponent.render(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

@@ -21,7 +21,7 @@ public final class AmountScreenAction implements Function2 {
    public final boolean isCustom;
    public final Function0 onIncrement;
    /**
-    * Holds an Modifier modifier for kind 0 and a Function0 action for kind 1; invoke casts it by kind.
+    * Holds a Modifier modifier for kind 0 and a Function0 action for kind 1; invoke casts it by kind.
     */
    public final Object modifierOrAction;
    public final boolean textStyleLarge;

@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean pageChanged = composerImpl.changedInstance(viewModel);
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function2 {
                             pageRemembered = reference;
                         }
                         Callback pageRef = (Callback) pageRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onScrolledToPage = (Function1) pageRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean brandChanged = composerImpl.changedInstance(viewModel);
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
                             brandRemembered = reference;
                         }
                         Callback brandRef = (Callback) brandRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onBrandNameChange = (Function1) brandRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean productChanged = composerImpl.changedInstance(viewModel);
@@ -250,7 +250,7 @@ public final class ScreenContentLambda implements Function2 {
                             productRemembered = reference;
                         }
                         Callback productRef = (Callback) productRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onProductNameChange = (Function1) productRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean categoryChanged = composerImpl.changedInstance(viewModel);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
                             categoryRemembered = reference;
                         }
                         Callback categoryRef = (Callback) categoryRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onCategoryChange = (Function1) categoryRef;
                         // This group uses a different key from the single-key groups around it
                         // because it holds a callback that depends on two values.
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(launchRemembered);
                         }
                         Function1 onLaunch = (Function1) launchRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean removeChanged = composerImpl.changedInstance(viewModel);
                         Object removeRemembered = composerImpl.rememberedValue();
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements Function2 {
                             removeRemembered = reference;
                         }
                         Callback removeRef = (Callback) removeRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onRemoveImage = (Function2) removeRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean notifyChanged = composerImpl.changedInstance(viewModel);
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements Function2 {
                             notifyRemembered = reference;
                         }
                         Callback notifyRef = (Callback) notifyRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onNotifyUserToggle = (ClickCallback) notifyRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean nextChanged = composerImpl.changedInstance(viewModel);
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(nextRemembered);
                         }
                         Callback nextRef = (Callback) nextRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The two ClickCallback and Function1 arguments of the same type are
                         // positional, so their order must match the screen's parameters.
                         UiHelpers.AddProductScreen(value, onBack, onScrolledToPage, onBrandNameChange, onProductNameChange, onCategoryChange, onLaunch, onRemoveImage, onNotifyUserToggle, (ClickCallback) nextRef,
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements Function2 {
                             backRemembered = reference;
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         ResetPasswordViewModel viewModel = (ResetPasswordViewModel) this.second;
@@ -364,7 +364,7 @@ public final class ScreenContentLambda implements Function2 {
                             valueRemembered = reference;
                         }
                         Callback valueRef = (Callback) valueRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onValueChange = (Function2) valueRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean focusChanged = composerImpl.changedInstance(viewModel);
@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements Function2 {
                             focusRemembered = reference;
                         }
                         Callback focusRef = (Callback) focusRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onFocusChange = (Function2) focusRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean resetChanged = composerImpl.changedInstance(viewModel);
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements Function2 {
                             resetRemembered = reference;
                         }
                         Callback resetRef = (Callback) resetRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onResetClick = (ClickCallback) resetRef;
                         // Opens a group with its own key for the only callback in this branch that
                         // depends on more than one value.
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                             submitRemembered = action;
                         }
                         ClickCallback onSubmit = (ClickCallback) submitRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // onResetClick and onSubmit are both ClickCallback, so swapping them would
                         // still compile; keep this order.
                         UiHelpers.ResetPasswordScreen(value, onBack, onValueChange, onFocusChange, onResetClick, onSubmit, composerImpl, 0);
@@ -434,7 +434,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         ClickCallback onBack = (ClickCallback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         ResultLauncher launcher = (ResultLauncher) this.second;
                         boolean launcherChanged = composerImpl.changedInstance(launcher);
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(pickRemembered);
                         }
                         ClickCallback onPickImage = (ClickCallback) pickRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         PartialProductViewModel viewModel = (PartialProductViewModel) this.third;
                         boolean removeChanged = composerImpl.changedInstance(viewModel);
@@ -457,7 +457,7 @@ public final class ScreenContentLambda implements Function2 {
                             removeRemembered = reference;
                         }
                         Callback removeRef = (Callback) removeRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onRemoveImage = (Function1) removeRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean notifyChanged = composerImpl.changedInstance(viewModel);
@@ -467,7 +467,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(notifyRemembered);
                         }
                         Callback notifyRef = (Callback) notifyRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onNotifyUserToggle = (ClickCallback) notifyRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean submitChanged = composerImpl.changedInstance(viewModel);
@@ -477,7 +477,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(submitRemembered);
                         }
                         Callback submitRef = (Callback) submitRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // onNotifyUserToggle and the submit callback share a type; their positions
                         // decide which action each control runs.
                         PartialProductScreensKt.PartialProductScreen(value, onBack, onPickImage, onRemoveImage, onNotifyUserToggle, (ClickCallback) submitRef, composerImpl, 0);
@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         EmailSignInViewModel viewModel = (EmailSignInViewModel) this.third;
@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements Function2 {
                             valueRemembered = reference;
                         }
                         Callback valueRef = (Callback) valueRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onValueChange = (Function2) valueRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean focusChanged = composerImpl.changedInstance(viewModel);
@@ -536,7 +536,7 @@ public final class ScreenContentLambda implements Function2 {
                             focusRemembered = reference;
                         }
                         Callback focusRef = (Callback) focusRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onFocusChange = (Function2) focusRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean revealChanged = composerImpl.changedInstance(viewModel);
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements Function2 {
                             revealRemembered = reference;
                         }
                         Callback revealRef = (Callback) revealRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onPasswordReveal = (ClickCallback) revealRef;
                         // Uses a different group key from the single-key groups because it holds a
                         // callback with two keys.
@@ -563,7 +563,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(resetRemembered);
                         }
                         ClickCallback onResetPassword = (ClickCallback) resetRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean signInChanged = composerImpl.changedInstance(viewModel);
                         Object signInRemembered = composerImpl.rememberedValue();
@@ -573,7 +573,7 @@ public final class ScreenContentLambda implements Function2 {
                             signInRemembered = reference;
                         }
                         Callback signInRef = (Callback) signInRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onSignInClick = (ClickCallback) signInRef;
                         composerImpl.startReplaceGroup(-1633490746);
                         // Keyed on the navigator and the state holder only. The group opened just
@@ -595,7 +595,7 @@ public final class ScreenContentLambda implements Function2 {
                         ClickCallback onNavigate = (ClickCallback) navigateRemembered;
                         // Closes the group that restartAndCheck opened, so every start in this
                         // branch is matched by exactly one end.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Nine callbacks in a fixed order; several share the ClickCallback type,
                         // so a reorder is not caught at compile time.
                         android.support.v4.media.session.b_2.m(value, onBack, onValueChange, onFocusChange, onPasswordReveal, onResetPassword, onSignInClick, onStateAction, onNavigate, composerImpl, 0);
@@ -648,7 +648,7 @@ public final class ScreenContentLambda implements Function2 {
                             backRemembered = reference;
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         ReviewFormViewModel viewModel = (ReviewFormViewModel) this.third;
@@ -660,7 +660,7 @@ public final class ScreenContentLambda implements Function2 {
                             selectRemembered = reference;
                         }
                         Callback selectRef = (Callback) selectRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onUpdateSelected = (Function2) selectRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean submitChanged = composerImpl.changedInstance(viewModel);
@@ -671,7 +671,7 @@ public final class ScreenContentLambda implements Function2 {
                             submitRemembered = reference;
                         }
                         Callback submitRef = (Callback) submitRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onSubmitReview = (ClickCallback) submitRef;
                         composerImpl.startReplaceGroup(5004770);
                         AppNavigator appNavigator = (AppNavigator) this.first;
@@ -684,7 +684,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(navigateRemembered);
                         }
                         ClickCallback onNavigate = (ClickCallback) navigateRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean retryChanged = composerImpl.changedInstance(viewModel);
                         Object retryRemembered = composerImpl.rememberedValue();
@@ -693,7 +693,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(retryRemembered);
                         }
                         Callback retryRef = (Callback) retryRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // onSubmitReview, onNavigate and the retry callback share a type; their
                         // positions decide which control triggers which action.
                         ReviewScreenKt.ReviewScreen(value, onBack, onUpdateSelected, onSubmitReview, onNavigate, (ClickCallback) retryRef, composerImpl, 0);
@@ -759,7 +759,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(backRemembered);
                         }
                         Callback backRef = (Callback) backRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onBack = (ClickCallback) backRef;
                         composerImpl.startReplaceGroup(5004770);
                         CustomListFormViewModel viewModel = (CustomListFormViewModel) this.third;
@@ -770,7 +770,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(reloadRemembered);
                         }
                         Callback reloadRef = (Callback) reloadRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onReload = (ClickCallback) reloadRef;
                         composerImpl.startReplaceGroup(5004770);
                         AppNavigator appNavigator = (AppNavigator) this.first;
@@ -784,7 +784,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(firstNavRemembered);
                         }
                         ClickCallback onFirstNavigation = (ClickCallback) firstNavRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean valueChanged = composerImpl.changedInstance(viewModel);
                         Object valueRemembered = composerImpl.rememberedValue();
@@ -795,7 +795,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(valueRemembered);
                         }
                         Callback valueRef = (Callback) valueRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onValueChange = (Function2) valueRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean focusChanged = composerImpl.changedInstance(viewModel);
@@ -807,7 +807,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(focusRemembered);
                         }
                         Callback focusRef = (Callback) focusRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function2 onFocusChange = (Function2) focusRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean colorChanged = composerImpl.changedInstance(viewModel);
@@ -817,7 +817,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(colorRemembered);
                         }
                         Callback colorRef = (Callback) colorRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onColorSelect = (Function1) colorRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean emojiChanged = composerImpl.changedInstance(viewModel);
@@ -827,7 +827,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(emojiRemembered);
                         }
                         Callback emojiRef = (Callback) emojiRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onEmojiSelect = (Function1) emojiRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean scrollChanged = composerImpl.changedInstance(viewModel);
@@ -838,7 +838,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(scrollRemembered);
                         }
                         Callback scrollRef = (Callback) scrollRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onScrollTargetConsumed = (ClickCallback) scrollRef;
                         composerImpl.startReplaceGroup(5004770);
                         // Keyed on the app navigator alone, like the first navigation action, so a
@@ -850,7 +850,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(secondNavRemembered);
                         }
                         ClickCallback onSecondNavigation = (ClickCallback) secondNavRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(5004770);
                         boolean saveChanged = composerImpl.changedInstance(viewModel);
                         Object saveRemembered = composerImpl.rememberedValue();
@@ -859,7 +859,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(saveRemembered);
                         }
                         Callback saveRef = (Callback) saveRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ClickCallback onSaveClick = (ClickCallback) saveRef;
                         composerImpl.startReplaceGroup(5004770);
                         boolean deleteChanged = composerImpl.changedInstance(viewModel);
@@ -869,7 +869,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(deleteRemembered);
                         }
                         Callback deleteRef = (Callback) deleteRemembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The callbacks are passed in the order the screen declares them; swapping
                         // two with the same type still compiles but wires the wrong action.
                         CustomListFormScreenKt.CustomListFormScreen(value, onBack, onReload, onFirstNavigation, onValueChange, onFocusChange, onColorSelect, onEmojiSelect, onScrollTargetConsumed, onSecondNavigation, onSaveClick, (ClickCallback) deleteRef, composerImpl, 0);

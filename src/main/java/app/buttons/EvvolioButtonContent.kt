@@ -1,8 +1,8 @@
 package app.buttons
 
-import D0.I3_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -24,7 +24,7 @@ class EvvolioButtonContent(
         // targetState must be an AvailabilityState; any other value throws ClassCastException.
         val state = targetState as AvailabilityState
         val composer = composerParam as Composer
-        // Only AvailabilityState.Enabled passes true to I3_2.a; every other state passes false.
+        // Only AvailabilityState.Enabled passes true to Button; every other state passes false.
         val enabledTransition = state == AvailabilityState.Enabled
         val shape = RoundedCornerShape(size.cornerRadius)
         // A 1-wide border is built only for a color other than Color.Unspecified; otherwise null is passed.
@@ -41,7 +41,7 @@ class EvvolioButtonContent(
             composer, 54
         )
 
-        I3_2.a(
+        Button(
             onClick,
             modifier,
             enabledTransition,

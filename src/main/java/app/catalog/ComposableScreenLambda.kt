@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.composed
 import b0.A0_2
 import app.tallelia.ProductListContent
 import cart.CartActions
@@ -479,10 +480,7 @@ class ComposableScreenLambda(
                 val modifier = S0.p_2.a
                 val transform = extra as SharedElementTransform?
                 val clip = viewModel as SharedElementClip?
-                val elementModifier = S0.t_2.a(
-                    modifier,
-                    A0_2(contentState, transition, boundsDefault, transitionScope, true, transform, clip)
-                )
+                val elementModifier = modifier.composed(factory = A0_2(contentState, transition, boundsDefault, transitionScope, true, transform, clip))
                 // q(false) closes the group opened at the start of this branch. The built modifier
                 // is returned only after that.
                 composerImpl.q(false)

@@ -35,7 +35,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // Masking with 19 and comparing to 18 keeps only the unchanged-parameter case.
                 // Even then the group is skipped only if the composer is skipping.
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     // (intValue shl 9) and 7168 moves the parameter's 3-bit state from bits 1–3 to
@@ -51,7 +51,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(p)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     p.Text((intValue shl 9) and 7168, 6, 0L, m1, null, ComposeNavUtils.getString2(m1, 2131951682))
@@ -65,7 +65,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(p)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     p.Text((intValue shl 9) and 7168, 6, 0L, m1, null, ComposeNavUtils.getString2(m1, 2131951681))
@@ -79,7 +79,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(l1)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     app.home4.Section(2131231124, Modifier.Companion.companion.size(20.dp), (if (ThemeLocals.isDarkTheme(m1)) AppColors.dark else AppColors.light).value, m1, ((intValue shl 9) and 7168) or 48, 0)
@@ -93,7 +93,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(l1)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     // Variants 1 and 5 pass the same resource and arguments, so they render
@@ -109,7 +109,7 @@ class IconTextRowLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((intValue and 6) == 0) {
                     intValue = (if ((m1 as ComposerImpl).changed(p)) 4 else 2) or intValue
                 }
-                if ((intValue and 19) == 18 && (m1 as ComposerImpl).isSkipping()) {
+                if ((intValue and 19) == 18 && (m1 as ComposerImpl).skipping) {
                     m1.skipCurrentGroup()
                 } else {
                     p.Text((intValue shl 9) and 7168, 6, 0L, m1, null, ComposeNavUtils.getString2(m1, 2131951683))

@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.datastore.preferences.protobuf.X_2
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
@@ -224,7 +225,7 @@ class LocationSheetLambda(
                     val viewModelChanged = composerImpl.i(viewModel)
                     val coroutineScope = fourth as aj.d_2
                     val scopeChanged = viewModelChanged or composerImpl.i(coroutineScope)
-                    val hostState = fifth as D0.e0_2
+                    val hostState = fifth as BottomSheetScaffoldState
                     // Kotlin's Boolean or does not short-circuit, so every i() and g() check runs
                     // even after one has returned true.
                     val anyChanged = scopeChanged or composerImpl.g(hostState) or composerImpl.i(navigator)

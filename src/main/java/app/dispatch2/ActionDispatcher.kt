@@ -18,6 +18,7 @@ import android.os.Build
 import androidx.appcompat.widget.s1_2
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
+import androidx.exifinterface.media.ExifInterface
 import app.belromex.IngredientScore
 import app.belromex.ShoppingProductState
 import app.norbevo.NorbeVoViewModel
@@ -265,7 +266,7 @@ class ActionDispatcher(
                 }
                 val exifData = if (readExif) {
                     val exifFlag = M2.g_2.o
-                    val exif = M2.g_2(W4.l(source.peek().inputStream(), 0))
+                    val exif = ExifInterface(W4.l(source.peek().inputStream(), 0))
                     val orientation = exif.c(1, "Orientation")
                     // EXIF orientations 2, 4, 5 and 7 are the mirrored variants.
                     val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5

@@ -1,12 +1,10 @@
 package app.galvanix;
 
-import D0.e0_2;
-
 import G0.f0_2;
-
 import H4.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.BottomSheetScaffoldState;
 
 import app.continuation.ActionFunction;
 import app.customlist.products.ActionCallback;
@@ -172,7 +170,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                         return unit;
                     }
                 }
-                // In this variant state holds an f0_2. Its Boolean value picks between the scan
+                // In this variant state holds a f0_2. Its Boolean value picks between the scan
                 // sheet and the info prompt.
                 if (((Boolean) ((f0_2) obj8).getValue()).booleanValue()) {
                     G0.q_2 composerImpl6 = (G0.q_2) composer3;
@@ -181,7 +179,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                     float zero = 0;
                     long color = Z0.z_2.j;
                     LocationSettingsStore locationSettingsStore = (LocationSettingsStore) obj6;
-                    e0_2 sheetState = (e0_2) obj5;
+                    BottomSheetScaffoldState sheetState = (BottomSheetScaffoldState) obj5;
                     ScanState scanState = (ScanState) obj4;
                     ScanViewModel scanViewModel = (ScanViewModel) obj3;
                     AppNavigator appNavigator = (AppNavigator) obj7;
@@ -225,7 +223,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
      * Variant 2 stores the navigator in items, the sheet state in onSubmit, the visibility holder
      * in state and the view model in onDismiss.
      */
-    public RemoteConfigScreenLambda(AppNavigator appNavigator, e0_2 sheetState, f0_2 visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
+    public RemoteConfigScreenLambda(AppNavigator appNavigator, BottomSheetScaffoldState sheetState, f0_2 visibleState, ScanState scanState, LocationSettingsStore locationSettingsStore, ScanViewModel scanViewModel) {
         this.variant = 2;
         this.items = appNavigator;
         this.onSubmit = sheetState;

@@ -139,8 +139,8 @@ class CaseInvoker(
                     if (positionInRoot != null) {
                         offset = Y0.c_2.i(topLeft, positionInRoot.a)
                     }
-                    val x = Y0.c_2.f(offset)
-                    val y = Y0.c_2.g(offset)
+                    val x = offset.x
+                    val y = offset.y
                     // Math.round rounds half up, so 2.5 places at 3 and -2.5 at -2.
                     Placeable.PlacementScope.e(placementScope, placeable, Math.round(x), Math.round(y))
                 }
@@ -282,7 +282,7 @@ class CaseInvoker(
                     Y0.c_2.k(1.0f, velocity)
                 }
                 // Only the component along G2 is kept; the other axis is dropped.
-                val axisDelta = if (node.G2 == Orientation.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (node.G2 == Orientation.Vertical) adjusted.y else adjusted.x
                 val offsetState = state.i
                 // A NaN current offset is treated as 0, so the target is just the axis delta.
                 val target = (if (offsetState.h().isNaN()) 0.0f else offsetState.h()) + axisDelta
@@ -377,7 +377,7 @@ class CaseInvoker(
                         }
                     }
                 }
-                val clamped = G4.D_2.o(target, minAnchor, maxAnchor)
+                val clamped = target.coerceIn(minAnchor, maxAnchor)
                 (argument as f0.q_2).a(clamped, 0.0f)
                 unit
             }
@@ -427,7 +427,7 @@ class CaseInvoker(
                 }
                 val orientation = node.G2
                 f0.l0_2.a
-                val axisDelta = if (orientation == Orientation.Vertical) Y0.c_2.g(adjusted) else Y0.c_2.f(adjusted)
+                val axisDelta = if (orientation == Orientation.Vertical) adjusted.y else adjusted.x
                 (receiver as f0.i0_2).a(axisDelta)
                 unit
             }

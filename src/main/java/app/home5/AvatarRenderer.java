@@ -24,7 +24,7 @@ public final class AvatarRenderer implements Function2 {
     public final int flags;
 
     /**
-     * Field types depend on mode. Mode 0 holds two Function3 and an TextStyle, while mode 1 holds an
+     * Field types depend on mode. Mode 0 holds two Function3 and a TextStyle, while mode 1 holds an
      * Avatar, a Pair and a String.
      */
     public final Object avatar;

@@ -25,7 +25,7 @@ public abstract class AlertCardDefaults {
         (ThemeLocals.isDarkTheme(impl) ? EvvolioColors.dark : EvvolioColors.light).alert.border,
         (ThemeLocals.isDarkTheme(impl) ? EvvolioColors.dark : EvvolioColors.light).alert.content,
         (ThemeLocals.isDarkTheme(impl) ? EvvolioColors.dark : EvvolioColors.light).alert.icon);
-    impl.end(false);
+    impl.endReplaceGroup();
     return colors;
   }
 }

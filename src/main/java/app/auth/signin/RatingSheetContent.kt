@@ -1,6 +1,5 @@
 package app.auth.signin
 
-import D0.I3_2
 import G0.r_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -14,6 +13,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
@@ -379,7 +379,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val buttonModifier = androidx.compose.foundation.layout.d_2.l(modifier, smallGap, 0.0f, 0.0f, 0.0f, 14)
                 val rating = sixth as Rating
                 val buttonContent = rememberComposableLambda(503106187, true, LambdaBundle(rating, 10), composer, 54)
-                I3_2.i(
+                TextButton(
                     fifth as Function0<*>,
                     buttonModifier,
                     false,

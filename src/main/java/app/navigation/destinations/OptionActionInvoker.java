@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import G0.Composer;
+import androidx.compose.runtime.Composer;
 
 import fh.Unit;
 

@@ -10,7 +10,6 @@ import F1.u_2
 import G0.l
 import G0.m
 import G0.q_2
-import G4.D_2
 import H4.s_2
 import S0.p_2
 import Wf.v_2
@@ -162,7 +161,7 @@ fun showAnimatedTitle(
         val lineHeight = P4.g_2.I(padding, bodyStyle.b.c, P4.g_2.D(62))
         val textStyle = Y_2.a(baseStyle, 0L, fontSize, u_2.h, null, 0L, null, lineHeight, null, null, 16646137)
         // Crossfade progress between the wrapped and the single-line title
-        val fraction = (D_2.s(D_2.V(0.0f, 1.0f, (padding - 0.1f) / 0.1f), Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
+        val fraction = (D_2.V(0.0f, 1.0f, (padding - 0.1f) / 0.1f).coerceIn(Bh.d_2(0.0f, 1.0f)) as Number).toFloat()
         val companion = p_2.a
         val center = S0.b_2.e
         val modifierG = columnScope.a(companion, center, center)

@@ -1,15 +1,12 @@
 package app.search.ui;
 
-import X0.i_2;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
 
 
 /**
- * Calls i_2.a on the controller first, then onDismiss. Both variants behave the same.
+ * Calls FocusManager.clearFocus on the controller first, then onDismiss. Both variants behave the same.
  */
 public final class DismissAndInvokeAction implements Function0 {
     public final int variant;

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.composed
 import androidx.datastore.preferences.protobuf.X_2
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
@@ -1927,7 +1928,7 @@ object ArrayUtils {
         if ((dirty and 0x93) == 146 && composable.y()) {
             composable.L()
         } else {
-            v0_2.c(composable, S0.t_2.a(androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier), n4_2(flag, onClick)))
+            v0_2.c(composable, androidx.compose.foundation.layout.e_2.l(v0.y_2.a, v0.y_2.b, modifier).composed(factory = n4_2(flag, onClick)))
         }
         val nullableGroup = composable.s() ?: return
         nullableGroup.d = v0.f_2(onClick, modifier, flag, changed)
