@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
-import app.navigation.style.BottomSheetStyle
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet as BottomSheetStyle
 import app.ui.common2.SharedUtils
 import app.shared.ui.AppUtils
 import app.ui.util.UiHelpers

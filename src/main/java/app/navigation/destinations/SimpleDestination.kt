@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.common.DeleteAccountBottomSheet
 import app.navargs.TypedArgType
 import com.ramcosta.composedestinations.scope.resultBackNavigator
-import app.navigation.bottomsheet.BottomSheetStyle
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet as BottomSheetStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
