@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.ui.compose2.ComposeNavUtils
 import app.ui.layout.SpacerComposable
 import app.ui.sheet.BottomSheetLayout
-import app.ui.tag.TagColor
+import tag.TagColor
 import app.util3.StatusTag
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem

@@ -9,7 +9,7 @@ import app.customlist.CustomListProductsState;
 import app.datastate.DataStateScreen;
 import app.jaltevia.JalteViaState;
 import app.navigation2.AppNavigator;
-import app.pickuppoints.PickupPoint2;
+import app.pickuppoints.PickupPoint;
 import app.pickuplist.PickupPointList;
 import app.repository.AddressRepository;
 import app.repository.LifecycleHost;
@@ -100,7 +100,7 @@ public final class MultiLambda implements Function2 {
                     int changed5 = G0.r_2.e0(1);
                     // A cast accepts null for every slot, so a null argument reaches PickupPoints
                     // unchecked.
-                    PickupPointList.PickupPoints((List) this.settings, (Function1) this.state, (PickupPoint2) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, (S0.s_2) this.fifth, (v0_2) this.sixth, composer5, changed5);
+                    PickupPointList.PickupPoints((List) this.settings, (Function1) this.state, (PickupPoint) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, (S0.s_2) this.fifth, (v0_2) this.sixth, composer5, changed5);
                     return Unit.INSTANCE;
             }
         }

@@ -90,7 +90,7 @@ import app.ui.ingredientinfo.suitabilityIconRes
 import app.ui.ingredientinfo.suitabilityLabelRes
 import app.ui.ingredientinfo.suitabilityTint
 import app.ui.tags.ProductTag
-import app.ui.tags.TagColor
+import tag.TagColor
 
 /**
  * Composable content selected by [kind]. [captured] holds the value the content shows, and the

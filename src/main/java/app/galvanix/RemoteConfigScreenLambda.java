@@ -13,7 +13,7 @@ import app.customlist.products.ActionCallback;
 import app.norbevo.CallbackAdapter;
 import app.layout2.ViewStateHolder;
 import app.navigation2.AppNavigator;
-import app.pickuppoints.PickupPoint2;
+import app.pickuppoints.PickupPoint;
 import app.routines.ui.ActionInvoker;
 import app.theme4.EvvolioColors;
 import app.theme4.Illustrations;
@@ -147,7 +147,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                 Function1 function13 = (Function1) cached3;
                 composerImpl4.q(false);
                 MiscUtilsKt.PickupPointsMapContent((List) obj7, function1, function12, function13, composerImpl4, 0);
-                PickupPoint2 pickupPoint2 = (PickupPoint2) obj4;
+                PickupPoint pickupPoint2 = (PickupPoint) obj4;
                 // The pickup point is optional. With null, only the map content is drawn and no
                 // item callback is created.
                 if (pickupPoint2 != null) {
@@ -238,7 +238,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
     /**
      * Variant 1 stores the optional pickup point in extra and the settings store in onSubmit.
      */
-    public RemoteConfigScreenLambda(List list, Function1 function1, LocationSettingsStore locationSettingsStore, ViewStateHolder viewStateHolder, vh.m function2, PickupPoint2 pickupPoint2) {
+    public RemoteConfigScreenLambda(List list, Function1 function1, LocationSettingsStore locationSettingsStore, ViewStateHolder viewStateHolder, vh.m function2, PickupPoint pickupPoint2) {
         this.variant = 1;
         this.items = list;
         this.onChange = function1;

@@ -5,7 +5,7 @@ import O0.b_2;
 import S0.s_2;
 
 import app.crypto.math.BigIntMath;
-import app.pickuppoints.PickupPoint2;
+import app.pickuppoints.PickupPoint;
 import app.ui.util.UiHelpers;
 import app.ui.util2.UiUtils;
 import app.ui3.StoreHolder;
@@ -32,7 +32,7 @@ public final class DispatchLambda implements vh.m {
     public final int kind;
     /**
      * Slot contents per kind: 0 holds a DataState, 1 a StoreHolder, 2 a BodyPart and 3 a
-     * PickupPoint2. invoke casts slots back, so a slot must only be read with the casts of the
+     * PickupPoint. invoke casts slots back, so a slot must only be read with the casts of the
      * kind that filled it.
      */
     public final Object payload;
@@ -80,7 +80,7 @@ public final class DispatchLambda implements vh.m {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchLambda(PickupPoint2 payload, boolean enabled, a_2 onClick, a_2 onLongClick, s_2 extra, boolean selected, int changedFlags, int defaultFlags) {
+    public DispatchLambda(PickupPoint payload, boolean enabled, a_2 onClick, a_2 onLongClick, s_2 extra, boolean selected, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.payload = payload;
         this.enabled = enabled;
@@ -121,7 +121,7 @@ public final class DispatchLambda implements vh.m {
             // and kind is final.
             default:
                 flags = G0.r_2.e0(this.changedFlags | 1);
-                BigIntMath.ConversationRowItem((PickupPoint2) this.payload, this.enabled, (a_2) this.onClick, (a_2) this.onLongClick, (s_2) this.extra, this.selected, composer, flags, this.defaultFlags);
+                BigIntMath.ConversationRowItem((PickupPoint) this.payload, this.enabled, (a_2) this.onClick, (a_2) this.onLongClick, (s_2) this.extra, this.selected, composer, flags, this.defaultFlags);
                 break;
         }
         return B_2.a;

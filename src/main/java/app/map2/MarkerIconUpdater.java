@@ -4,7 +4,7 @@ import H4.s_2;
 
 import com.google.android.gms.maps.model.Marker;
 
-import app.pickuppoints.PickupPoint2;
+import app.pickuppoints.PickupPoint;
 
 import java.util.HashMap;
 
@@ -57,7 +57,7 @@ public final class MarkerIconUpdater extends SuspendLambda implements Function2 
             // the entry type.
             marker = (Marker) ((HashMap) host.clusterMarkerCache.markers).get(v0);
         } else if (key instanceof ItemEntry) {
-            PickupPoint2 v0 = ((ItemEntry) key).item;
+            PickupPoint v0 = ((ItemEntry) key).item;
             marker = (Marker) ((HashMap) host.itemMarkerCache.markers).get(v0);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -32,7 +32,7 @@ import app.payment.cards.CardListState
 import app.phonecode.CountryDialItem
 import app.phonecode.PhoneCodeSelectorData
 import app.pickupactions.PickupPointAction
-import app.pickuppoint.PickupPoint2
+import app.pickuppoint.PickupPoint as PickupPoint2
 import app.pickuppoint.PickupPointList
 import app.productlist.ProductListState
 import app.orderdetail.ProductItem2

@@ -21,7 +21,7 @@ import app.orderdetail.model.ProductItem
 import app.orders.OrderHistoryViewModel
 import app.orders.model.OpenOrderEvent
 import app.orders.model.OrderFilter
-import app.pickuppoints.PickupPoint2
+import app.pickuppoints.PickupPoint as PickupPoint2
 import app.pickuppoints.SelectableProvider
 import app.products.FilterCoroutine
 import app.products.ProductActionCoroutine

@@ -3,7 +3,7 @@ package app.screen2
 import androidx.compose.runtime.Composable
 import app.cluster.ClusterMarker
 import app.marker.MapMarker
-import app.pickuppoints.PickupPoint2
+import app.pickuppoints.PickupPoint as PickupPoint2
 import com.google.maps.android.clustering.Cluster
 
 /**

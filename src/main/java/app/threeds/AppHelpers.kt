@@ -79,7 +79,7 @@ import java.math.BigInteger
 import java.util.UUID
 import kotlin.jvm.internal.B_2
 import keys.IndexedKey
-import labels.LabelColor
+import tag.TagColor as LabelColor
 import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements

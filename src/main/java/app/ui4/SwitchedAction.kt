@@ -4,7 +4,7 @@ import app.customlistform.CustomListFormNavArgs
 import app.navigation.destinations.CustomListFormScreenDestination
 import app.navigation2.AppNavigator
 import app.orderdetail.OrderDetailState
-import app.pickuppoints.PickupPoint2
+import app.pickuppoints.PickupPoint as PickupPoint2
 import com.evvolio.android.data.model.OrderId
 import gh.E_2
 import gh.q_2

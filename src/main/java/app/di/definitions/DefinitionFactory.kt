@@ -52,7 +52,7 @@ import app.network.MarketplaceHeaderInterceptor
 import app.network2.HttpClientProvider
 import app.order.OrderDetailFetcher
 import app.order.OrderStatusMapper
-import app.pickuppoint.PickupPoint2
+import app.pickuppoint.PickupPoint as PickupPoint2
 import app.remoteconfig.RemoteConfigOverridesStore
 import app.remoteconfig.RemoteConfigSource
 import app.tracking.BranchEventTracker

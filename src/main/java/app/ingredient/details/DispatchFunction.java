@@ -38,7 +38,7 @@ import java.util.List;
 import app.navigation2.AppNavigator;
 import app.edge.ScreenComposables;
 import app.analytics.EventLogger;
-import app.pickuppoints.PickupPoint2;
+import app.pickuppoints.PickupPoint;
 import app.di.definitions.OrderListViewModel;
 import meldalor.PurchasedSkinViewModel;
 import ingredients.IngredientRiskListViewModel;
@@ -189,7 +189,7 @@ implements vh.m
                 return B_2.a;
             case 16:
                 ((Integer) obj2).getClass();
-                PickupPointViews.PickupPointItem((PickupPoint2) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
+                PickupPointViews.PickupPointItem((PickupPoint) this.first, (vh.a_2) this.second, (m) obj, r_2.e0(1));
                 return B_2.a;
             case 17:
                 ((Integer) obj2).getClass();
@@ -197,7 +197,7 @@ implements vh.m
                 return B_2.a;
             case 18:
                 ((Integer) obj2).getClass();
-                OrderComponents.PickupPointDetails((PickupPoint2) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
+                OrderComponents.PickupPointDetails((PickupPoint) this.first, (s_2) this.second, (m) obj, r_2.e0(1));
                 return B_2.a;
             case 19:
                 ((Integer) obj2).getClass();

@@ -12,7 +12,7 @@ import fh.B_2;
 
 import tag.ComposableStub;
 
-import tagstyle.TagColor;
+import tag.TagColor;
 
 /**
  * Seven shared instances; variant picks the body. Variants 0–4 draw content and return Unit, while

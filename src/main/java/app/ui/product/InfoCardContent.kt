@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import tag.TagColor as LabelColor
 
 /**
  * Used as a composable lambda. The scope argument is never read, so any receiver can host this

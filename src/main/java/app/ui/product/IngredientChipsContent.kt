@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.data.model.Ingredient
+import tag.TagColor as LabelColor
 
 /**
  * Chips for one ingredient, placed inside a flow row.

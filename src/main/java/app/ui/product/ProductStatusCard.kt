@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import kotlinx.datetime.LocalDate
+import tag.TagColor as LabelColor
 
 /**
  * Product tile used inside a column. It shows an image with optional overlays, a divider, then the

@@ -8,7 +8,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.tags.StatusTag
-import app.theme.TagColor
+import tag.TagColor
 import app.ui.compose.getString
 import app.ui.layout.AppSpacer
 import app.ui.shared.ScorePlaceholder

@@ -133,7 +133,7 @@ import skinprofile.SkinProfileViewModel
 import status.BodyPartStatus
 import sync.SyncStatusRepository
 import tag.Tag
-import tagcolor.TagColor
+import tag.TagColor
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.LocalAppTypography
 import app.theme4.isDarkTheme

@@ -6,14 +6,14 @@ import S0.s_2;
 
 import app.util3.AppHelpersKt;
 
-import colors.IntercomColor;
+import tag.TagColor;
 
 import fh.B_2;
 
 import vh.m;
 
 public final class ColorComposableLambda implements m {
-    public final IntercomColor $color;
+    public final TagColor $color;
     public final Integer $count;
     public final long $duration;
     public final vh.a_2 $onClick;
@@ -24,7 +24,7 @@ public final class ColorComposableLambda implements m {
      * The changed argument is not kept. Every invoke derives flags from the same constant, so
      * nothing a caller passes here affects them.
      */
-    public ColorComposableLambda(String title, IntercomColor color, vh.a_2 onClick, s_2 modifier, Integer count, long duration, int changed) {
+    public ColorComposableLambda(String title, TagColor color, vh.a_2 onClick, s_2 modifier, Integer count, long duration, int changed) {
         this.$title = title;
         this.$color = color;
         this.$onClick = onClick;

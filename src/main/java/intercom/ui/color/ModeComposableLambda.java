@@ -8,7 +8,7 @@ import Z0.O_2;
 
 import app.util3.AppHelpersKt;
 
-import colors.IntercomColor;
+import tag.TagColor;
 
 import fh.B_2;
 
@@ -32,9 +32,9 @@ public final class ModeComposableLambda implements m {
     public final int changed2;
 
     /**
-     * Kind 0: value is an IntercomColor and extra an Integer, both passed through to StatusTag.
+     * Kind 0: value is an TagColor and extra an Integer, both passed through to StatusTag.
      */
-    public ModeComposableLambda(String text, boolean enabled, IntercomColor value, s_2 modifier, Integer extra, long amount, int changed, int changed2) {
+    public ModeComposableLambda(String text, boolean enabled, TagColor value, s_2 modifier, Integer extra, long amount, int changed, int changed2) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;
@@ -72,7 +72,7 @@ public final class ModeComposableLambda implements m {
                 int changedFlags = r_2.e0(this.changed | 1);
                 long amount = this.amount;
                 int changed2 = this.changed2;
-                AppHelpersKt.StatusTag(this.text, this.enabled, (IntercomColor) this.value, this.modifier, (Integer) this.extra, amount, composer, changedFlags, changed2);
+                AppHelpersKt.StatusTag(this.text, this.enabled, (TagColor) this.value, this.modifier, (Integer) this.extra, amount, composer, changedFlags, changed2);
                 return B_2.a;
             }
             // Also catches any kind other than 0, although the constructors only ever set 0 or 1.
