@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEvent
 import app.analyticsrequest.AnalyticsParam
 import app.analyticsrequest.AnalyticsProperty
 import app.analyticsrequest.AnalyticsRequestStorage
-import app.orderdetail.ProductItem2
+import app.orderdetail.ProductItem as ProductItem2
 import app.drabenix.SelectableCustomList
 import app.checkout.model.CheckoutItem
 import app.checkout.model.PartnerHeader

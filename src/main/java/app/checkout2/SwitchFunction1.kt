@@ -2,7 +2,7 @@ package app.checkout2
 
 import io.intercom.android.sdk.ui.common.a
 import app.analytics.AnalyticsEvent
-import app.orderdetail.ProductItem2
+import app.orderdetail.ProductItem as ProductItem2
 import app.customlist2.FormStateData
 import app.eventparams.EventParam
 

@@ -40,7 +40,7 @@ import app.routeargs.encodeArgument
 import app.routing.directionOf
 import app.share.Browser
 import app.fenmelia.detail.Product
-import app.suitability.SuitabilityType
+import app.ingredient.SuitabilityType
 import app.suitabilityinfo.SuitabilityInfoType
 import app.support.navigateToMarketplace
 import com.evvolio.android.data.model.CompletionState

@@ -21,7 +21,7 @@ import app.navigation2.AppNavigator;
 import orders.OrderState;
 
 import app.orderdetail.OrderDetailState;
-import app.orderdetail.ProductItem2;
+import app.orderdetail.ProductItem;
 
 import skin.BodyPartType;
 
@@ -206,7 +206,7 @@ public final class ScreenLambda implements vh.m {
                 // This branch takes the argument order first, third, second, with third as the
                 // vh.a_2.
                 changedFlags = G0.r_2.e0(1);
-                OrderDetailScreens.ProductItemRow((ProductItem2) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
+                OrderDetailScreens.ProductItemRow((ProductItem) this.first, (vh.a_2) this.third, (S0.p_2) this.second, composer, changedFlags);
                 break;
         }
         return fh.B_2.a;

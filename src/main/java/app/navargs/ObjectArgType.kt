@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.ProductId
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import enums.enumValueIgnoreCase
-import navencoding.encoded
-import navtype.SavedStateNavType
 import orders.OrderIdFormatter
 import products.ProductIdFormatter
 
@@ -17,14 +17,14 @@ import products.ProductIdFormatter
 class ObjectArgType(
     private val source: Any,
     private val kind: Int,
-) : SavedStateNavType<Any?>(isNullableAllowed = true) {
+) : DestinationsNavType<Any?>() {
 
     fun formatOrderId(id: OrderId?): String = when (id) {
         null -> ""
         else -> {
             // source must be the order id formatter
             source as OrderIdFormatter
-            id.value.toString().encoded()
+            encodeForRoute(id.value.toString())
         }
     }
 
@@ -33,8 +33,14 @@ class ObjectArgType(
         else -> {
             // source must be the product id formatter
             source as ProductIdFormatter
-            id.value.encoded()
+            encodeForRoute(id.value)
         }
+    }
+
+    override fun serializeValue(value: Any?): String = when (kind) {
+        0 -> enumName(value as Enum<*>?)
+        1 -> formatOrderId(value as OrderId?)
+        else -> formatProductId(value as ProductId?)
     }
 
     override fun get(bundle: Bundle, key: String): Any? = when (kind) {

@@ -3,8 +3,8 @@ package app.navargs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
-import navencoding.encoded
-import navtype.SavedStateNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nullable navigation argument type: kind 0 holds a [Boolean], kind 1 an [Int]
@@ -13,7 +13,12 @@ import navtype.SavedStateNavType
 class TypedArgType(
     isNullableAllowed: Boolean,
     private val kind: Int,
-) : SavedStateNavType<Any?>(isNullableAllowed = isNullableAllowed) {
+) : DestinationsNavType<Any?>() {
+
+    override fun serializeValue(value: Any?): String = when (kind) {
+        0, 1 -> value?.toString() ?: ""
+        else -> encodeArgValue("", value as String?)
+    }
 
     override fun get(bundle: Bundle, key: String): Any? = when (kind) {
         0 -> bundle.get(key) as? Boolean
@@ -57,10 +62,10 @@ class TypedArgType(
         /** Encodes [argValue] for a route: null gives an empty string, an empty value "%02%03". */
         @JvmStatic
         fun encodeArgValue(key: String, argValue: String?): String = when (argValue) {
-            "{$key}" -> "" + argValue!!.encoded()
+            "{$key}" -> "" + encodeForRoute(argValue!!)
             null -> ""
             "" ->  "" + "%02%03"
-            else -> argValue.encoded()
+            else -> encodeForRoute(argValue)
         }
 
         @JvmField

@@ -6,28 +6,29 @@ import androidx.lifecycle.SavedStateHandle
 import app.checkout6.CheckoutAction
 import app.customlist.CustomListProductsResult
 import app.customlist2.CustomListFormResult
-import app.navtype.SavedStateNavType
 import app.pickuppoint.SearchPickupPointResult
 import app.pickuppoints.PickupPointsResult
 import app.questionnaire.QuestionnaireAction
 import app.valtafen.ReturnQuantityResult
-import app.routine.AddToCartWithoutFenmeLiaResult
-import app.security.bridge.TaggedHolder
+import app.routine.RoutineAction as AddToCartWithoutFenmeLiaResult
 import app.drabenix.DrabeNixResult
 import cart2.CartProductOptionsResult
 import cart2.CartProductQuantityResult
 import cart2.RemoveAll
 import checkout.OrderSuccess
 import com.evvolio.android.ui.customlist.network.model.Emoji
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import paymentcard.PaymentCardOptionsResult
 import terms.TermsAndConditionsResult
-import ui.state.FenmeLiaWithoutProfileResult
+import ui.state.FlowState as FenmeLiaWithoutProfileResult
 
 /** Nav type whose argument class is selected by [typeIndex]; any index above 15 means terms and conditions. */
 class MultiTypeNavType<T : Parcelable>(
-    private val argHelper: TaggedHolder,
+    private val argHelper: DefaultParcelableNavTypeSerializer,
     private val typeIndex: Int
-): SavedStateNavType<T?>(true) {
+): DestinationsNavType<T?>() {
     override fun get(savedStateHandle: SavedStateHandle, key: String): T? = when (typeIndex) {
         0 -> savedStateHandle.get<AddToCartWithoutFenmeLiaResult>(key)
         1 -> savedStateHandle.get<RemoveAll>(key)
@@ -91,24 +92,27 @@ class MultiTypeNavType<T : Parcelable>(
     }
 
     override fun parseValue(value: String): T? = when(typeIndex) {
-        0 -> if (value == "") null else argHelper.deserialize(value) as AddToCartWithoutFenmeLiaResult
-        1 -> if (value == "") null else argHelper.deserialize(value) as RemoveAll
-        2 -> if (value == "") null else argHelper.deserialize(value) as CartProductOptionsResult
-        3 -> if (value == "") null else argHelper.deserialize(value) as CartProductQuantityResult
-        4 -> if (value == "") null else argHelper.deserialize(value) as OrderSuccess
-        5 -> if (value == "") null else argHelper.deserialize(value) as CheckoutAction
-        6 -> if (value == "") null else argHelper.deserialize(value) as CustomListFormResult
-        7 -> if (value == "") null else argHelper.deserialize(value) as CustomListProductsResult
-        8 -> if (value == "") null else argHelper.deserialize(value) as Emoji
-        9 -> if (value == "") null else argHelper.deserialize(value) as PaymentCardOptionsResult
-        10 -> if (value == "") null else argHelper.deserialize(value) as PickupPointsResult
-        11 -> if (value == "") null else argHelper.deserialize(value) as ReturnQuantityResult
-        12 -> if (value == "") null else argHelper.deserialize(value) as SearchPickupPointResult
-        13 -> if (value == "") null else argHelper.deserialize(value) as DrabeNixResult
-        14 -> if (value == "") null else argHelper.deserialize(value) as QuestionnaireAction
-        15 -> if (value == "") null else argHelper.deserialize(value) as FenmeLiaWithoutProfileResult
-        else -> if (value == "") null else argHelper.deserialize(value) as TermsAndConditionsResult
+        0 -> if (value == "") null else argHelper.fromRouteString(value) as AddToCartWithoutFenmeLiaResult
+        1 -> if (value == "") null else argHelper.fromRouteString(value) as RemoveAll
+        2 -> if (value == "") null else argHelper.fromRouteString(value) as CartProductOptionsResult
+        3 -> if (value == "") null else argHelper.fromRouteString(value) as CartProductQuantityResult
+        4 -> if (value == "") null else argHelper.fromRouteString(value) as OrderSuccess
+        5 -> if (value == "") null else argHelper.fromRouteString(value) as CheckoutAction
+        6 -> if (value == "") null else argHelper.fromRouteString(value) as CustomListFormResult
+        7 -> if (value == "") null else argHelper.fromRouteString(value) as CustomListProductsResult
+        8 -> if (value == "") null else argHelper.fromRouteString(value) as Emoji
+        9 -> if (value == "") null else argHelper.fromRouteString(value) as PaymentCardOptionsResult
+        10 -> if (value == "") null else argHelper.fromRouteString(value) as PickupPointsResult
+        11 -> if (value == "") null else argHelper.fromRouteString(value) as ReturnQuantityResult
+        12 -> if (value == "") null else argHelper.fromRouteString(value) as SearchPickupPointResult
+        13 -> if (value == "") null else argHelper.fromRouteString(value) as DrabeNixResult
+        14 -> if (value == "") null else argHelper.fromRouteString(value) as QuestionnaireAction
+        15 -> if (value == "") null else argHelper.fromRouteString(value) as FenmeLiaWithoutProfileResult
+        else -> if (value == "") null else argHelper.fromRouteString(value) as TermsAndConditionsResult
     } as T?
+
+    override fun serializeValue(value: T?): String =
+        if (value == null) "" else encodeForRoute(argHelper.toRouteString(value))
 
     override fun put(bundle: Bundle, key: String, value: T?) {
         when (typeIndex) {

@@ -1,13 +1,10 @@
 package app.navargs2
 
 import address.AddressParcelable
-import app.security.bridge.TaggedHolder
 import app.customlist2.ParcelableChoice
 import development.AppEnvironment
-import encoding.encode
 import app.listing.TitledParcelable
 import app.model.Payload
-import navtype.SavedStateNavType
 import app.product3.ProductMode
 import app.scan.Barcode
 import app.fenmelia.detail.FenmeLiaDetailType
@@ -16,6 +13,10 @@ import android.os.Bundle
 import android.os.Parcelable
 
 import androidx.lifecycle.SavedStateHandle
+
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encode
 
 import com.evvolio.android.country.model.MarketplaceCountry
 import com.evvolio.android.data.model.BannerDetailId
@@ -44,9 +45,9 @@ import java.util.ArrayList
  */
 @Suppress("UNCHECKED_CAST")
 class ParamNavType(
-    val converter: TaggedHolder,
+    val converter: DefaultParcelableNavTypeSerializer,
     val typeIndex: Int,
-) : SavedStateNavType<Any?>(true) {
+) : DestinationsNavType<Any?>() {
     override fun get(
         bundle: Bundle,
         key: String,
@@ -84,11 +85,11 @@ class ParamNavType(
 
     override fun parseValue(value: String): Any? =
         when (typeIndex) {
-            0 -> if (value == "") null else converter.deserialize(value) as AddressId
-            1 -> if (value == "") null else converter.deserialize(value) as AddressParcelable
-            2 -> (if (value == "") null else converter.deserialize(value) as BannerDetailId)?.value?.let(::BannerDetailId)
-            3 -> (if (value == "") null else converter.deserialize(value) as Barcode)?.value?.let(::Barcode)
-            4 -> if (value == "") null else converter.deserialize(value) as BodyPart
+            0 -> if (value == "") null else converter.fromRouteString(value) as AddressId
+            1 -> if (value == "") null else converter.fromRouteString(value) as AddressParcelable
+            2 -> (if (value == "") null else converter.fromRouteString(value) as BannerDetailId)?.value?.let(::BannerDetailId)
+            3 -> (if (value == "") null else converter.fromRouteString(value) as Barcode)?.value?.let(::Barcode)
+            4 -> if (value == "") null else converter.fromRouteString(value) as BodyPart
             5 ->
                 when (value) {
                     "" -> null
@@ -97,33 +98,33 @@ class ParamNavType(
                         // Strip the surrounding brackets and parse each element.
                         value.substring(1, value.length - 1)
                             .split("")
-                            .mapTo(ArrayList<CategoryId>()) { CategoryId((converter.deserialize(it) as CategoryId).value) }
+                            .mapTo(ArrayList<CategoryId>()) { CategoryId((converter.fromRouteString(it) as CategoryId).value) }
                 }
-            6 -> if (value == "") null else converter.deserialize(value) as CategoryId
-            7 -> if (value == "") null else converter.deserialize(value) as Payload
-            8 -> if (value == "") null else converter.deserialize(value) as ParcelableChoice
-            9 -> if (value == "") null else converter.deserialize(value) as CustomList
-            10 -> (if (value == "") null else converter.deserialize(value) as DialCode)?.value?.let(::DialCode)
+            6 -> if (value == "") null else converter.fromRouteString(value) as CategoryId
+            7 -> if (value == "") null else converter.fromRouteString(value) as Payload
+            8 -> if (value == "") null else converter.fromRouteString(value) as ParcelableChoice
+            9 -> if (value == "") null else converter.fromRouteString(value) as CustomList
+            10 -> (if (value == "") null else converter.fromRouteString(value) as DialCode)?.value?.let(::DialCode)
             11 ->
-                (if (value == "") null else converter.deserialize(value) as Email)?.value?.let(
+                (if (value == "") null else converter.fromRouteString(value) as Email)?.value?.let(
                     ::Email,
                 )
-            12 -> if (value == "") null else converter.deserialize(value) as Ingredient
-            13 -> if (value == "") null else converter.deserialize(value) as LegalInformation
-            14 -> if (value == "") null else converter.deserialize(value) as MarketplaceCountry
-            15 -> if (value == "") null else converter.deserialize(value) as PackageItemId
-            16 -> if (value == "") null else converter.deserialize(value) as Parcelable
-            17 -> if (value == "") null else converter.deserialize(value) as PartnerId
-            18 -> (if (value == "") null else converter.deserialize(value) as PaymentMethodId)?.value?.let(::PaymentMethodId)
-            19 -> if (value == "") null else converter.deserialize(value) as Personalization
-            20 -> (if (value == "") null else converter.deserialize(value) as PickupPointId)?.value?.let(::PickupPointId)
-            21 -> if (value == "") null else converter.deserialize(value) as ProductMode
-            22 -> if (value == "") null else converter.deserialize(value) as ProductReview
-            23 -> if (value == "") null else converter.deserialize(value) as TitledParcelable
-            24 -> if (value == "") null else converter.deserialize(value) as QuestionnaireDescription
-            25 -> if (value == "") null else converter.deserialize(value) as FenmeLiaDetailType
-            26 -> if (value == "") null else converter.deserialize(value) as FenmeLiaId
-            else -> if (value == "") null else converter.deserialize(value) as AppEnvironment
+            12 -> if (value == "") null else converter.fromRouteString(value) as Ingredient
+            13 -> if (value == "") null else converter.fromRouteString(value) as LegalInformation
+            14 -> if (value == "") null else converter.fromRouteString(value) as MarketplaceCountry
+            15 -> if (value == "") null else converter.fromRouteString(value) as PackageItemId
+            16 -> if (value == "") null else converter.fromRouteString(value) as Parcelable
+            17 -> if (value == "") null else converter.fromRouteString(value) as PartnerId
+            18 -> (if (value == "") null else converter.fromRouteString(value) as PaymentMethodId)?.value?.let(::PaymentMethodId)
+            19 -> if (value == "") null else converter.fromRouteString(value) as Personalization
+            20 -> (if (value == "") null else converter.fromRouteString(value) as PickupPointId)?.value?.let(::PickupPointId)
+            21 -> if (value == "") null else converter.fromRouteString(value) as ProductMode
+            22 -> if (value == "") null else converter.fromRouteString(value) as ProductReview
+            23 -> if (value == "") null else converter.fromRouteString(value) as TitledParcelable
+            24 -> if (value == "") null else converter.fromRouteString(value) as QuestionnaireDescription
+            25 -> if (value == "") null else converter.fromRouteString(value) as FenmeLiaDetailType
+            26 -> if (value == "") null else converter.fromRouteString(value) as FenmeLiaId
+            else -> if (value == "") null else converter.fromRouteString(value) as AppEnvironment
         }
 
     override fun put(
@@ -235,28 +236,32 @@ class ParamNavType(
         }
     }
 
+    override fun serializeValue(value: Any?): String =
+        if (typeIndex == 5) encodeCategoryIds(value as ArrayList<CategoryId>?)
+        else if (value == null) "" else encode(converter.toRouteString(value as Parcelable))
+
     fun encodeProductMode(productMode: ProductMode?): String {
-        return if (productMode == null) "" else encode(converter.serializeParcelable(productMode))
+        return if (productMode == null) "" else encode(converter.toRouteString(productMode))
     }
 
     fun encodeProductsSearchMode(productsSearchMode: TitledParcelable?): String {
-        return if (productsSearchMode == null) "" else encode(converter.serializeParcelable(productsSearchMode))
+        return if (productsSearchMode == null) "" else encode(converter.toRouteString(productsSearchMode))
     }
 
     fun encodeCategoryIds(categoryIds: ArrayList<CategoryId>?): String {
-        return if (categoryIds == null) "" else encode("[${categoryIds.joinToString("") { x -> converter.serializeParcelable(x) }}]")
+        return if (categoryIds == null) "" else encode("[${categoryIds.joinToString("") { x -> converter.toRouteString(x) }}]")
     }
 
     fun encodeCheckoutContext(checkoutContext: Payload?): String {
-        return if (checkoutContext == null) "" else encode(converter.serializeParcelable(checkoutContext))
+        return if (checkoutContext == null) "" else encode(converter.toRouteString(checkoutContext))
     }
 
     fun encodePackageItemId(packageItemId: PackageItemId?): String {
-        return if (packageItemId == null) "" else encode(converter.serializeParcelable(packageItemId))
+        return if (packageItemId == null) "" else encode(converter.toRouteString(packageItemId))
     }
 
     fun encodePartnerId(partnerId: PartnerId?): String {
-        return if (partnerId == null) "" else encode(converter.serializeParcelable(partnerId))
+        return if (partnerId == null) "" else encode(converter.toRouteString(partnerId))
     }
 
     companion object {

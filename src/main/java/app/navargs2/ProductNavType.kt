@@ -2,13 +2,14 @@ package app.navargs2
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import app.navtype.SavedStateNavType
-import app.security.bridge.TaggedHolder
 import com.evvolio.android.data.model.SearchResponse
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 class ProductNavType(
-    private val argHelper: TaggedHolder
-): SavedStateNavType<SearchResponse.Incomplete.Product?>(true) {
+    private val argHelper: DefaultParcelableNavTypeSerializer
+): DestinationsNavType<SearchResponse.Incomplete.Product?>() {
     override fun get(savedStateHandle: SavedStateHandle, key: String): SearchResponse.Incomplete.Product? =
         savedStateHandle.get<SearchResponse.Incomplete.Product>(key)
 
@@ -20,7 +21,10 @@ class ProductNavType(
     }
 
     override fun parseValue(value: String): SearchResponse.Incomplete.Product? =
-        if (value == "") null else argHelper.deserialize(value) as SearchResponse.Incomplete.Product
+        if (value == "") null else argHelper.fromRouteString(value) as SearchResponse.Incomplete.Product
+
+    override fun serializeValue(value: SearchResponse.Incomplete.Product?): String =
+        if (value == null) "" else encodeForRoute(argHelper.toRouteString(value))
 
     override fun put(
         bundle: Bundle,

@@ -2,7 +2,7 @@ package app.navargs2;
 
 import com.evvolio.android.data.model.SearchResponse;
 
-import app.security.bridge.TaggedHolder;
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer;
 
 /**
  * Registered navigation type for search response products.
@@ -14,5 +14,5 @@ public abstract class SearchRegistry {
      * Registers the nested Incomplete.Product class, not SearchResponse itself, and takes no
      * index.
      */
-    public static final ProductNavType searchEntry = new ProductNavType(new TaggedHolder(SearchResponse.Incomplete.Product.class, 13));
+    public static final ProductNavType searchEntry = new ProductNavType(new DefaultParcelableNavTypeSerializer(SearchResponse.Incomplete.Product.class));
 }

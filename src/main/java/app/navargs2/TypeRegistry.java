@@ -1,8 +1,8 @@
 package app.navargs2;
 
-import app.security.bridge.TaggedHolder;
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer;
 
-import app.routine.RoutineItem;
+import app.routine.RoutineAction;
 
 import cart2.RemoveAll;
 
@@ -32,7 +32,7 @@ import app.drabenix.DrabeNixResult;
 
 import app.questionnaire.QuestionnaireAction;
 
-import ui.state.ScreenState;
+import ui.state.FlowState;
 
 import terms.TermsAndConditionsResult;
 
@@ -43,30 +43,30 @@ import terms.TermsAndConditionsResult;
  */
 public abstract class TypeRegistry {
     /**
-     * Each result or action class is wrapped in a TaggedHolder with tag 13 and given the next
+     * Each result or action class gets its own DefaultParcelableNavTypeSerializer and the next
      * index. Indices run 0 to 16 in field order.
      */
-    public static final MultiTypeNavType typeEntry0 = new MultiTypeNavType(new TaggedHolder(RoutineItem.class, 13), 0);
-    public static final MultiTypeNavType typeEntry1 = new MultiTypeNavType(new TaggedHolder(RemoveAll.class, 13), 1);
-    public static final MultiTypeNavType typeEntry2 = new MultiTypeNavType(new TaggedHolder(CartProductOptionsResult.class, 13), 2);
-    public static final MultiTypeNavType typeEntry3 = new MultiTypeNavType(new TaggedHolder(CartProductQuantityResult.class, 13), 3);
-    public static final MultiTypeNavType typeEntry4 = new MultiTypeNavType(new TaggedHolder(OrderSuccess.class, 13), 4);
-    public static final MultiTypeNavType typeEntry5 = new MultiTypeNavType(new TaggedHolder(CheckoutAction.class, 13), 5);
-    public static final MultiTypeNavType typeEntry6 = new MultiTypeNavType(new TaggedHolder(CustomListFormResult.class, 13), 6);
-    public static final MultiTypeNavType typeEntry7 = new MultiTypeNavType(new TaggedHolder(CustomListProductsResult.class, 13), 7);
-    public static final MultiTypeNavType typeEntry8 = new MultiTypeNavType(new TaggedHolder(Emoji.class, 13), 8);
-    public static final MultiTypeNavType typeEntry9 = new MultiTypeNavType(new TaggedHolder(PaymentCardOptionsResult.class, 13), 9);
-    public static final MultiTypeNavType typeEntry10 = new MultiTypeNavType(new TaggedHolder(PickupPointsResult.class, 13), 10);
-    public static final MultiTypeNavType typeEntry11 = new MultiTypeNavType(new TaggedHolder(ReturnQuantityResult.class, 13), 11);
-    public static final MultiTypeNavType typeEntry12 = new MultiTypeNavType(new TaggedHolder(SearchPickupPointResult.class, 13), 12);
-    public static final MultiTypeNavType typeEntry13 = new MultiTypeNavType(new TaggedHolder(DrabeNixResult.class, 13), 13);
-    public static final MultiTypeNavType typeEntry14 = new MultiTypeNavType(new TaggedHolder(QuestionnaireAction.class, 13), 14);
-    public static final MultiTypeNavType typeEntry15 = new MultiTypeNavType(new TaggedHolder(ScreenState.class, 13), 15);
+    public static final MultiTypeNavType typeEntry0 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(RoutineAction.class), 0);
+    public static final MultiTypeNavType typeEntry1 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(RemoveAll.class), 1);
+    public static final MultiTypeNavType typeEntry2 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(CartProductOptionsResult.class), 2);
+    public static final MultiTypeNavType typeEntry3 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(CartProductQuantityResult.class), 3);
+    public static final MultiTypeNavType typeEntry4 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(OrderSuccess.class), 4);
+    public static final MultiTypeNavType typeEntry5 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(CheckoutAction.class), 5);
+    public static final MultiTypeNavType typeEntry6 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(CustomListFormResult.class), 6);
+    public static final MultiTypeNavType typeEntry7 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(CustomListProductsResult.class), 7);
+    public static final MultiTypeNavType typeEntry8 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(Emoji.class), 8);
+    public static final MultiTypeNavType typeEntry9 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(PaymentCardOptionsResult.class), 9);
+    public static final MultiTypeNavType typeEntry10 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(PickupPointsResult.class), 10);
+    public static final MultiTypeNavType typeEntry11 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(ReturnQuantityResult.class), 11);
+    public static final MultiTypeNavType typeEntry12 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(SearchPickupPointResult.class), 12);
+    public static final MultiTypeNavType typeEntry13 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(DrabeNixResult.class), 13);
+    public static final MultiTypeNavType typeEntry14 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(QuestionnaireAction.class), 14);
+    public static final MultiTypeNavType typeEntry15 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(FlowState.class), 15);
     /**
      * Last entry in this registry; an added entry would take index 17 to keep the sequence
      * unbroken.
      */
-    public static final MultiTypeNavType typeEntry16 = new MultiTypeNavType(new TaggedHolder(TermsAndConditionsResult.class, 13), 16);
+    public static final MultiTypeNavType typeEntry16 = new MultiTypeNavType(new DefaultParcelableNavTypeSerializer(TermsAndConditionsResult.class), 16);
 
     /**
      * Getters return the shared static instances; no nav type is built per call.

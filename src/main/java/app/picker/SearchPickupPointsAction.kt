@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.Logging
 import operation.OperationStatus
-import app.pickuppoint.PickupPointList
+import app.pickuppoint.PickupPoints as PickupPointList
 
 /**
  * Loads pickup points for one query and publishes them, or an error state, to the view model's UI

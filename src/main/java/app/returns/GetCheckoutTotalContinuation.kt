@@ -33,9 +33,9 @@ import app.phonecode.CountryDialItem
 import app.phonecode.PhoneCodeSelectorData
 import app.pickupactions.PickupPointAction
 import app.pickuppoint.PickupPoint as PickupPoint2
-import app.pickuppoint.PickupPointList
+import app.pickuppoint.PickupPoints as PickupPointList
 import app.productlist.ProductListState
-import app.orderdetail.ProductItem2
+import app.orderdetail.ProductItem as ProductItem2
 import app.scrollchecks.ScrollChecks
 import app.spacers.SpacerComposable
 import app.theme4.EvvolioColors as AppColors
@@ -458,7 +458,7 @@ class GetCheckoutTotalContinuation : Lambda<Unit>, Function4<LazyItemScope, Int,
                 // Worked out before the remembered actions so the divider rule follows the point
                 // list in additional, not items.
                 val showDivider =
-                    index != ((additional as DataState.Data<*>).data as PickupPointList).points.lastIndex
+                    index != ((additional as DataState.Data<*>).data as PickupPointList).pickupPoints.lastIndex
                 val itemModifier = LazyItemScope.a(itemScope, Modifier)
                 composer.startReplaceGroup(-1633490746)
                 val invalid = composer.changed(onSelect) or composer.changed(point)

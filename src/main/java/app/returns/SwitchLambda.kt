@@ -47,7 +47,7 @@ import app.payment.PaymentCardFormData
 import app.paymentcard.form.PaymentCardFormViewModel
 import app.phonecode.PhoneCodeSelectorData
 import app.pickuppoint.PickupKeyLambda
-import app.pickuppoint.PickupPointList
+import app.pickuppoint.PickupPoints as PickupPointList
 import app.product.ProductViewModel
 import app.productpage.BrandItem
 import app.productpage.DescriptionItem

@@ -1,6 +1,6 @@
 package app.navigation.destinations;
 
-import app.ingredient.details.SuitabilityType;
+import app.ingredient.SuitabilityType;
 
 public final class UnknownSuitabilityNavArgs {
     public final SuitabilityType type;

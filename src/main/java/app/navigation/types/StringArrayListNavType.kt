@@ -2,12 +2,13 @@ package app.navigation.types
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import app.navigation.SavedStateNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Null is an allowed value, so a missing or cleared argument can be stored and read back as null.
  */
-object StringArrayListNavType : SavedStateNavType<ArrayList<String>?>(isNullableAllowed = true) {
+object StringArrayListNavType : DestinationsNavType<ArrayList<String>?>() {
 
     override operator fun get(bundle: Bundle, key: String): ArrayList<String>? =
         bundle.getStringArrayList(key)
@@ -26,6 +27,9 @@ object StringArrayListNavType : SavedStateNavType<ArrayList<String>?>(isNullable
         }
         return result
     }
+
+    override fun serializeValue(value: ArrayList<String>?): String =
+        value?.joinToString("%2C", "[", "]") { if (it == "") "\u0002\u0003" else encodeForRoute(it) } ?: "\u0002null\u0003"
 
     override fun put(bundle: Bundle, key: String, value: ArrayList<String>?) {
         bundle.putStringArrayList(key, value)
