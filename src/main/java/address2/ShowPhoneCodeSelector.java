@@ -32,6 +32,6 @@ public final class ShowPhoneCodeSelector implements AddressFormEvent {
     }
 
     public final String toString() {
-        return a_2.B("ShowPhoneCodeSelector(dialCode=", DialCode.toString_impl(dialCode), ")");
+        return a_2.B("ShowPhoneCodeSelector(dialCode=", "DialCode(value=" + dialCode + ")", ")");
     }
 }

@@ -1,6 +1,5 @@
 package cart;
 
-import text.StringFormatter;
 import zh.d_2;
 
 /**
@@ -42,6 +41,6 @@ public final class SourceId {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("SourceId(value="), this.value, ")");
+        return new StringBuilder("SourceId(value=").append(this.value).append(")").toString();
     }
 }

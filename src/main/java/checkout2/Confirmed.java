@@ -1,6 +1,5 @@
 package checkout2;
 
-import text.StringFormatter;
 import com.evvolio.android.data.model.OrderId;
 
 public final class Confirmed implements PaymentResult {
@@ -38,7 +37,7 @@ public final class Confirmed implements PaymentResult {
   }
 
   public String toString() {
-    String orderIdText = OrderId.toString_impl(this.orderId);
-    return StringFormatter.format("Confirmed(orderId=", orderIdText, ")");
+    String orderIdText = "OrderId(value=" + this.orderId + ")";
+    return "Confirmed(orderId=" + orderIdText + ")";
   }
 }

@@ -1,6 +1,5 @@
 package app.auth2;
 
-import app.text.StringFormatter;
 
 import com.evvolio.android.data.model.Email;
 
@@ -51,6 +50,6 @@ public final class ResetPasswordNavArgs {
     public final String toString() {
         String str = this.email;
         // A null email prints as "ResetPasswordNavArgs(email=null)".
-        return StringFormatter.concat("ResetPasswordNavArgs(email=", str == null ? "null" : Email.toString_impl(str), ")");
+        return "ResetPasswordNavArgs(email=" + (str == null ? "null" : "Email(value=" + str + ")") + ")";
     }
 }

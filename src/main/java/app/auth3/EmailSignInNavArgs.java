@@ -1,6 +1,5 @@
 package app.auth3;
 
-import app.text.StringFormatter;
 
 import com.evvolio.android.data.model.Email;
 
@@ -65,6 +64,6 @@ public final class EmailSignInNavArgs {
    public final String toString() {
       String email = this.email;
       // A null email prints as the text "null".
-      return StringFormatter.concat("EmailSignInNavArgs(email=", email == null ? "null" : Email.toString_impl(email), ")");
+      return "EmailSignInNavArgs(email=" + (email == null ? "null" : "Email(value=" + email + ")") + ")";
    }
 }

@@ -51,7 +51,7 @@ public final class ShoppingProductNavArgs {
 
     @Override
     public final String toString() {
-        return "ShoppingProductNavArgs(productId=" + ProductId.toString_impl(this.productId)
+        return "ShoppingProductNavArgs(productId=ProductId(value=" + this.productId + ")"
                 + ", fromMeldaLor=" + this.fromMeldaLor + ")";
     }
 }

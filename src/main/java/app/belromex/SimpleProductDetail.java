@@ -2,7 +2,6 @@ package app.belromex;
 
 import com.evvolio.android.data.model.ProductId;
 
-import text.StringFormatter;
 
 /**
  * Event carrying a single product id. Equality, hash and text all go through ProductId, so events
@@ -31,7 +30,6 @@ public final class SimpleProductDetail implements ProductSearchEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("SimpleProductDetail(productId=",
-                ProductId.toString_impl(productId), ")");
+        return "SimpleProductDetail(productId=ProductId(value=" + productId + "))";
     }
 }

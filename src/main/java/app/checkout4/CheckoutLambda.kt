@@ -18,7 +18,6 @@ import lists.ItemList
 import mathutil.MathKt
 import runtime.Composer
 import runtime.ComposerImpl
-import text.StringConcatenator
 import zoom.PendingTransform
 import zoom.ZoomableState
 
@@ -157,13 +156,8 @@ class CheckoutLambda(
                 val panText = Offset.asString(panChangePx)
                 val centroidText = Offset.asString(centroidPx)
                 val description = zoomableState.debugDescription()
-                val message = StringConcatenator.concat(
-                    StringBuilder("Can't transform with zoomDelta=").append(zoomChange)
-                        .append(", panDelta=").append(panText).append(", centroid="),
-                    centroidText,
-                    ". ",
-                    description
-                )
+                val message = StringBuilder("Can't transform with zoomDelta=").append(zoomChange)
+                        .append(", panDelta=").append(panText).append(", centroid=").append(centroidText).append(". ").append(description)
                 // Invalid input throws instead of storing a transform. The message carries the raw
                 // values and the state's description, e.g. "zoomDelta=NaN".
                 throw IllegalStateException(message.toString())

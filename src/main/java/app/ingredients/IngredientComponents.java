@@ -2,7 +2,6 @@ package app.ingredients;
 
 import androidx.datastore.preferences.protobuf.X_2;
 
-import text.StringFormatter;
 
 public final class IngredientComponents {
     public final int naturalCount;
@@ -41,6 +40,6 @@ public final class IngredientComponents {
         sb2.append(", syntheticCount=");
         sb2.append(this.syntheticCount);
         sb2.append(", toxicCount=");
-        return StringFormatter.format(sb2, this.toxicCount, ")");
+        return sb2.append(this.toxicCount).append(")").toString();
     }
 }

@@ -43,7 +43,7 @@ public final class IngredientsNavArgs {
         sb2.append(this.source);
         sb2.append(", productId=");
         // Formatted through ProductId rather than printed raw.
-        sb2.append(ProductId.toString_impl(this.productId));
+        sb2.append("ProductId(value=" + this.productId + ")");
         sb2.append(")");
         return sb2.toString();
     }

@@ -1,6 +1,5 @@
 package app.orderdetail;
 
-import strings.StringFormatter;
 
 import com.evvolio.android.data.model.OrderId;
 
@@ -33,6 +32,6 @@ public final class CopyOrderId implements OrderDetailAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.format("CopyOrderId(orderId=", OrderId.toString_impl(this.orderId), ")");
+        return "CopyOrderId(orderId=OrderId(value=" + this.orderId + "))";
     }
 }

@@ -2,7 +2,6 @@ package app.orderdetail;
 
 import com.evvolio.android.data.model.OrderId;
 
-import strings.StringFormatter;
 
 /**
  * Navigation arguments for the order detail screen, holding only the order id as a raw int.
@@ -38,6 +37,6 @@ public final class OrderDetailScreenNavArgs {
 
     @Override
     public final String toString() {
-        return StringFormatter.format("OrderDetailScreenNavArgs(orderId=", OrderId.toString_impl(this.orderId), ")");
+        return "OrderDetailScreenNavArgs(orderId=OrderId(value=" + this.orderId + "))";
     }
 }

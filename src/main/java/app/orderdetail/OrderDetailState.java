@@ -52,6 +52,6 @@ public final class OrderDetailState {
 
     @Override
     public final String toString() {
-        return X_2.w("OrderDetailState(orderId=", OrderId.toString_impl(this.orderId), ", orderDate=").append(this.orderDate).append(", price=").append(this.price).append(", billingDetails=").append(this.billingDetails).append(", packageItems=").append(this.packageItems).append(")").toString();
+        return X_2.w("OrderDetailState(orderId=", "OrderId(value=" + this.orderId + ")", ", orderDate=").append(this.orderDate).append(", price=").append(this.price).append(", billingDetails=").append(this.billingDetails).append(", packageItems=").append(this.packageItems).append(")").toString();
     }
 }

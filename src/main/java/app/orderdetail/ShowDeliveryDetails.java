@@ -3,7 +3,6 @@ package app.orderdetail;
 import com.evvolio.android.data.model.OrderId;
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId;
 
-import textjoin.StringConcatenator;
 
 /**
  * Action that points at one package item of an order; two instances are equal only when both ids
@@ -37,6 +36,6 @@ public final class ShowDeliveryDetails implements OrderDetailAction {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("ShowDeliveryDetails(orderId=", OrderId.toString_impl(this.orderId), ", packageItemId=", PackageItemId.toString_impl(this.packageItemId), ")");
+        return "ShowDeliveryDetails(orderId=OrderId(value=" + this.orderId + "), packageItemId=PackageItemId(value=" + this.packageItemId + "))";
     }
 }

@@ -3,7 +3,6 @@ package app.orderdetail;
 import com.evvolio.android.data.model.OrderId;
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId;
 
-import textjoin.StringConcatenator;
 
 /**
  * Action with the same two ids as ShowDeliveryDetails; the instanceof check keeps the two types
@@ -37,6 +36,6 @@ public final class ShowMore implements OrderDetailAction {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("ShowMore(orderId=", OrderId.toString_impl(this.orderId), ", packageItemId=", PackageItemId.toString_impl(this.packageItemId), ")");
+        return "ShowMore(orderId=OrderId(value=" + this.orderId + "), packageItemId=PackageItemId(value=" + this.packageItemId + "))";
     }
 }

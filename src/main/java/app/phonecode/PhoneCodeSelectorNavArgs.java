@@ -1,6 +1,5 @@
 package app.phonecode;
 
-import app.util.StringFormatter;
 
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
 
@@ -42,6 +41,6 @@ public final class PhoneCodeSelectorNavArgs {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("PhoneCodeSelectorNavArgs(selectedCode=", DialCode.toString_impl(selectedCode), ")");
+        return "PhoneCodeSelectorNavArgs(selectedCode=DialCode(value=" + selectedCode + "))";
     }
 }

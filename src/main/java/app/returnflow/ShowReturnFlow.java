@@ -39,7 +39,7 @@ public final class ShowReturnFlow implements OrderAction {
 
     @Override
     public String toString() {
-        return "ShowReturnFlow(orderId=" + OrderId.toString_impl(this.orderId) + ", packageItemId=" + PackageItemId.toString_impl(this.packageItemId) + ")";
+        return "ShowReturnFlow(orderId=OrderId(value=" + this.orderId + "), packageItemId=PackageItemId(value=" + this.packageItemId + "))";
     }
 
     public ShowReturnFlow(int orderId, int packageItemId) {

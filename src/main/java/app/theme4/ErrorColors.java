@@ -7,9 +7,7 @@ import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
 
-import formatting.StringFormatter;
 
-import text.StringConcatenator;
 
 /**
  * Five error shades per theme, passed by position as longs. Swapped arguments still compile
@@ -82,8 +80,8 @@ public final class ErrorColors {
         String subtleText = z_2.i(this.subtle);
         String strongText = z_2.i(this.strong);
         String lightText = z_2.i(this.light);
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("ErrorColors(main=", mainText, ", dark=", darkText, ", subtle=");
+        StringBuilder intNoConnection = new StringBuilder("ErrorColors(main=").append(mainText).append(", dark=").append(darkText).append(", subtle=");
         CommonUtils.appendStrings(intNoConnection, subtleText, ", strong=", strongText, ", light=");
-        return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");
+        return intNoConnection.append(lightText).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.theme4;
 
 import androidx.datastore.preferences.protobuf.X_2;
 
-import formatting.StringFormatter;
 
 /**
  * Contains images that are used by the app theme.
@@ -233,6 +232,6 @@ public final class Illustrations {
         intSpeaker.append(", chooseProducts=");
         intSpeaker.append(this.chooseProducts);
         intSpeaker.append(", registerDetails=");
-        return StringFormatter.appendIntAndBuild(intSpeaker, this.registerDetails, ")");
+        return intSpeaker.append(this.registerDetails).append(")").toString();
     }
 }

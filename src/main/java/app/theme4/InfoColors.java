@@ -7,9 +7,7 @@ import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
 
-import formatting.StringFormatter;
 
-import text.StringConcatenator;
 
 /**
  * Five info shades per theme, passed by position as longs. Swapped arguments still compile.
@@ -81,8 +79,8 @@ public final class InfoColors {
         String darkestText = z_2.i(this.darkest);
         String lightestText = z_2.i(this.lightest);
         String lightText = z_2.i(this.light);
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("InfoColors(main=", mainText, ", dark=", darkText, ", darkest=");
+        StringBuilder intNoConnection = new StringBuilder("InfoColors(main=").append(mainText).append(", dark=").append(darkText).append(", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
-        return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");
+        return intNoConnection.append(lightText).append(")").toString();
     }
 }

@@ -7,9 +7,7 @@ import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
 
-import formatting.StringFormatter;
 
-import text.StringConcatenator;
 
 /**
  * Nine pastel shades per theme, passed by position as longs in declaration order. A swapped
@@ -110,10 +108,10 @@ public final class PastelColors {
         String aquaText = z_2.i(this.aqua);
         // Labels are appended in groups across several helper calls. The trailing label of each
         // call must name the field appended next.
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("PastelColors(peach=", peachText, ", lightLavender=", lightLavenderText, ", softBlue=");
+        StringBuilder intNoConnection = new StringBuilder("PastelColors(peach=").append(peachText).append(", lightLavender=").append(lightLavenderText).append(", softBlue=");
         CommonUtils.appendStrings(intNoConnection, softBlueText, ", tangerine=", tangerineText, ", dustyPink=");
         CommonUtils.appendStrings(intNoConnection, dustyPinkText, ", rosePink=", rosePinkText, ", lemoncello=");
         CommonUtils.appendStrings(intNoConnection, lemoncelloText, ", mintGreen=", mintGreenText, ", aqua=");
-        return StringFormatter.appendAndBuild(intNoConnection, aquaText, ")");
+        return intNoConnection.append(aquaText).append(")").toString();
     }
 }

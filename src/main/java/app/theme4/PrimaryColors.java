@@ -7,7 +7,6 @@ import androidx.datastore.preferences.protobuf.X_2;
 
 import app.account.CommonUtils;
 
-import text.StringConcatenator;
 
 /**
  * Six shades per theme, passed by position as longs. limited comes last and is the only field
@@ -86,7 +85,7 @@ public final class PrimaryColors {
         String lightestText = z_2.i(this.lightest);
         String lightText = z_2.i(this.light);
         String limitedText = z_2.i(this.limited);
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("PrimaryColors(main=", mainText, ", dark=", darkText, ", darkest=");
+        StringBuilder intNoConnection = new StringBuilder("PrimaryColors(main=").append(mainText).append(", dark=").append(darkText).append(", darkest=");
         CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
         // No shared helper covers the sixth field, so the tail is appended by hand. Keep it in
         // field order.

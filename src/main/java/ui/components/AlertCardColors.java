@@ -4,7 +4,6 @@ import graphics.ColorValue;
 
 import androidx.datastore.preferences.protobuf.X_2;
 
-import text.StringConcatenator;
 
 /** The colors used in the [AlertCard] */
 public final class AlertCardColors {
@@ -64,8 +63,7 @@ public final class AlertCardColors {
     String border = ColorValue.format(borderColor);
     String content = ColorValue.format(contentColor);
     String icon = ColorValue.format(iconColor);
-    return StringConcatenator.concat("AlertCardColors(containerColor=", container, ", borderColor=", border,
-            ", contentColor=").append(content)
+    return new StringBuilder("AlertCardColors(containerColor=").append(container).append(", borderColor=").append(border).append(", contentColor=").append(content)
         .append(", iconColor=").append(icon).append(")").toString();
   }
 }

@@ -52,7 +52,7 @@ public final class CartProductOptionsBottomSheetDestinationNavArgs {
 
     @Override
     public final String toString() {
-        return "CartProductOptionsBottomSheetDestinationNavArgs(productId=" + ProductId.toString_impl(this.productId)
+        return "CartProductOptionsBottomSheetDestinationNavArgs(productId=ProductId(value=" + this.productId + ")"
                 + ", showAddToFavorites=" + this.showAddToFavorites + ")";
     }
 }

@@ -60,8 +60,8 @@ public final class CartProductQuantityBottomSheetDestinationNavArgs {
 
     @Override
     public final String toString() {
-        // productId is rendered through ProductId.toString_impl, not printed raw.
-        String productId = ProductId.toString_impl(this.productId);
+        // productId is rendered as ProductId(value=...), not printed raw.
+        String productId = "ProductId(value=" + this.productId + ")";
         int i = this.selectedQuantity;
         StringBuilder builder = androidx.datastore.preferences.protobuf.X_2.w("CartProductQuantityBottomSheetDestinationNavArgs(productId=", productId, ", selectedQuantity=").append(i).append(", maxQuantity=");
         return B5.a_2.l(builder, this.maxQuantity, ")");

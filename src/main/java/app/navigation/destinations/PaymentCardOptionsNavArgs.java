@@ -55,6 +55,6 @@ public final class PaymentCardOptionsNavArgs {
 
     @Override
     public final String toString() {
-        return "PaymentCardOptionsBottomSheetDestinationNavArgs(paymentMethodId=" + PaymentMethodId.toString_impl(this.paymentMethodId) + ", isDefault=" + this.isDefault + ")";
+        return "PaymentCardOptionsBottomSheetDestinationNavArgs(paymentMethodId=PaymentMethodId(value=" + this.paymentMethodId + "), isDefault=" + this.isDefault + ")";
     }
 }

@@ -17,7 +17,6 @@ import app.pickuppoints.PickupPointsNavArgs
 import pickupscreen.PickupPointsScreen
 import screens.DirectionFactory
 import strings.RouteStrings
-import util.StringConcatenator
 
 object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
     /**
@@ -106,7 +105,7 @@ object PickupPointsDestination : k9.a_2(), k9.l<PickupPointsNavArgs> {
         // The segment order must follow routePattern. For rateId 42 the result is
         // "pickup_points_screen/<partner>/42/<context>?selectedPickupPointId=<id>".
         return DirectionFactory.create(
-            StringConcatenator.builderOf("pickup_points_screen/", partnerIdEncoded, "/", rateIdStr, "/")
+            StringBuilder("pickup_points_screen/").append(partnerIdEncoded).append("/").append(rateIdStr).append("/")
                 .append(contextEncoded).append("?selectedPickupPointId=").append(pickupPointEncoded)
                 .toString()
         )

@@ -75,11 +75,11 @@ public final class ReturnQuantityNavArgs {
         // Prints the destination's name, not this class's.
         StringBuilder builder = androidx.datastore.preferences.protobuf.X_2.w(
                 "ReturnQuantityBottomSheetDestinationNavArgs(productId=",
-                ProductId.toString_impl(this.productId),
+                "ProductId(value=" + this.productId + ")",
                 ", selectedQuantity="
         );
         builder.append(this.selectedQuantity);
         builder.append(", maxQuantity=");
-        return B5.StringFormatter.format(builder, this.maxQuantity, ")");
+        return builder.append(this.maxQuantity).append(")").toString();
     }
 }

@@ -8,9 +8,7 @@ import androidx.datastore.preferences.protobuf.X_2;
 
 import checkout.CheckoutConfigSource;
 
-import text.StringConcatenator;
 
-import strings.StringFormatter;
 
 /**
  * Value holder for pager sizing. equals compares all five fields: Dp values and the font size
@@ -64,11 +62,11 @@ public final class EmojiPagerSize {
         String debugString2 = Dp.toDebugString(this.unselectedItemSize);
         String debugString3 = Dp.toDebugString(this.itemBorderWidth);
         String debugString4 = TextUnitKt.toDebugString(this.emojiFontSize);
-        StringBuilder sbStart = StringConcatenator.start("EmojiPagerSize(selectedItemSize=", debugString, ", unselectedItemSize=", debugString2, ", itemShape=");
+        StringBuilder sbStart = new StringBuilder("EmojiPagerSize(selectedItemSize=").append(debugString).append(", unselectedItemSize=").append(debugString2).append(", itemShape=");
         sbStart.append(this.itemShape);
         sbStart.append(", itemBorderWidth=");
         sbStart.append(debugString3);
         sbStart.append(", emojiFontSize=");
-        return StringFormatter.format(sbStart, debugString4, ")");
+        return sbStart.append(debugString4).append(")").toString();
     }
 }
