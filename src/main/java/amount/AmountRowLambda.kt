@@ -72,11 +72,11 @@ class AmountRowLambda(
                     // replaces the group's content.
                     if (productData.priceBefore != null) {
                         composerImpl.startReplaceGroup(710928648)
-                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).error.color
+                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.dark else EvvolioColors.light).error.color
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(711026856)
-                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.defaultDark else EvvolioColors.defaultLight).textStrong
+                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.dark else EvvolioColors.light).textStrong
                         composerImpl.end(false)
                     }
                     TextComponent.render(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import app.buttons.AvailabilityState
 import app.buttons.IconButtonStyle
 import app.theme4.EvvolioColors as AppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.ui.compose2.ComposeNavUtils
 import app.ui.widget.StyledContent
 import app.util3.ComposeExtensions
@@ -18,7 +18,7 @@ class AnimatedVisibilityContent(private val visible: Boolean, private val conten
         val spin = StyledContent.rememberSpinAnimation()
         // The palette follows the current theme, and the colour is also a key for the remembered
         // background.
-        val color = (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).decorationStrong
+        val color = (if (isDarkTheme()) AppColors.dark else AppColors.light).decorationStrong
         // Keyed on spin, visible and color, so the background is rebuilt whenever any of them
         // changes.
         val background = remember(spin, visible, color) { IconBackground(spin, visible, color) }
@@ -26,9 +26,9 @@ class AnimatedVisibilityContent(private val visible: Boolean, private val conten
             val colors = IconButtonStyle(
                 D0.g0_2.a(
                     Z0.z_2.b(0.35f, color),
-                    (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).main,
+                    (if (isDarkTheme()) AppColors.dark else AppColors.light).main,
                     Z0.z_2.b(0.35f, color),
-                    (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).mainDisabled,
+                    (if (isDarkTheme()) AppColors.dark else AppColors.light).mainDisabled,
                 ),
             )
             ComposeNavUtils.clickableIconButton(

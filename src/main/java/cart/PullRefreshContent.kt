@@ -12,7 +12,7 @@ import app.ui.util.UiHelpers
 import refresh.PullRefreshLayoutScope
 import resources.localizedString
 import app.theme4.Illustrations
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 
 /**
  * Content of the cart's pull-to-refresh layout: an empty state when the cart has no items, the cart otherwise.
@@ -41,7 +41,7 @@ class PullRefreshContent(
         if (data.data.items.isEmpty()) {
             // The illustration set follows the current theme, so the no-results image matches dark
             // or light mode.
-            val illustrations = if (ThemeLocals.isDarkTheme()) Illustrations.dark else Illustrations.light
+            val illustrations = if (isDarkTheme()) Illustrations.dark else Illustrations.light
             val title = localizedString(R.string.cart_empty_title)
             val description = localizedString(R.string.cart_empty_message)
             val modifier = cartContentModifier()

@@ -90,7 +90,7 @@ fun ActionPrompt(
             20f, 24f,
             androidx.compose.foundation.a_2.b(
                 modifier,
-                (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
+                (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
                 a0_2.a
             )
         )
@@ -231,7 +231,7 @@ fun BrowseCustomListCard(
         val modifierCompanion = S0.p_2.a
         val listModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.e_2.c,
-            (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).background,
+            (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).background,
             a0_2.a
         )
         impl.R(-1224400529)
@@ -299,7 +299,7 @@ fun StatusMessage(
     } else {
         val backgroundModifier = androidx.compose.foundation.a_2.b(
             modifier,
-            (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
+            (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
             a0_2.a
         )
         val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)
@@ -329,7 +329,7 @@ fun StatusMessage(
             val title = B5.a_2.g(modifierCompanion, 24f, impl, 2131951678, impl)
             val typographyLocal = LocalEvvolioTypography
             val titleStyle = (impl.l(typographyLocal) as EvvolioTypography).bold.large
-            val titleColor = (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).primary
+            val titleColor = (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).primary
             val horizontalPadding = 20f
             W5_2.b(
                 title, androidx.compose.foundation.layout.d_2.j(modifierCompanion, horizontalPadding, 0.0f, 2),
@@ -1194,8 +1194,8 @@ fun ActionButton(onClick: () -> Unit, modifier: S0.s_2, composer: G0.m, changed:
     if ((dirty and 0x13) == 18 && impl.y()) {
         impl.L()
     } else {
-        val containerColor = (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).actionButton.container
-        val contentColor = (if (ThemeLocals.isDark(impl)) EvvolioColors.dark else EvvolioColors.light).actionButton.content
+        val containerColor = (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).actionButton.container
+        val contentColor = (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).actionButton.content
         // The caller's modifier is extended through e_2.f with 48f before it reaches o5_2.b. dirty
         // and 0xe forwards onClick's slot, which is also the first argument there.
         o5_2.b(

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import components.StyledContent
 import app.theme4.LocalAppTypography as LocalAppColors
 import theme.ThemeColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import kotlin.math.max
 
 /**
@@ -41,8 +41,8 @@ fun SupportingText(
         color = when {
             // Error text uses the palette's error color and other text uses textStrong, each from
             // the dark or light palette.
-            isError -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.error.value else ThemeColors.light.error.value
-            else -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.textStrong else ThemeColors.light.textStrong
+            isError -> if (isDarkTheme()) ThemeColors.dark.error.value else ThemeColors.light.error.value
+            else -> if (isDarkTheme()) ThemeColors.dark.textStrong else ThemeColors.light.textStrong
         },
         textStyle = LocalAppColors.current.medium.regular,
         content = content

@@ -25,8 +25,8 @@ import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 import ui.routines.questionnaire.FenmeLiaQuestionnaireData
 import app.theme4.AppTheme
-import com.evvolio.android.ui.theme.DarkPalette
-import com.evvolio.android.ui.theme.LightPalette
+import app.theme4.EvvolioColors.Companion.dark as DarkPalette
+import app.theme4.EvvolioColors.Companion.light as LightPalette
 import app.theme4.LocalAppTypography
 import app.theme4.isDarkTheme as isAppInDarkTheme
 import com.evvolio.android.ui.util.BottomActionBar

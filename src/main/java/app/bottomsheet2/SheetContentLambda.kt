@@ -20,7 +20,7 @@ import app.ui.compose.ComposeUtilsKt
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.Illustrations
 import app.theme4.LocalAppTypography as LocalAppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 
 /**
  * kind 0 and 1 draw action rows, 2 draws the monthly plan body, and every other value, negatives
@@ -77,7 +77,7 @@ class SheetContentLambda(
                 val secondaryText = stringResource(2131953402)
                 // The tint is read from the dark or light palette on each composition, so it
                 // follows theme switches.
-                val iconTint = (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).accent.color
+                val iconTint = (if (isDarkTheme()) AppColors.dark else AppColors.light).accent.color
                 ComposeUtilsKt.textButtonLabel(
                     secondaryText,
                     secondaryAction,
@@ -143,7 +143,7 @@ class SheetContentLambda(
             // services skip it.
             Image(
                 painter = painterResource(
-                    if (ThemeLocals.isDarkTheme()) darkIllustrationRes else lightIllustrationRes
+                    if (isDarkTheme()) darkIllustrationRes else lightIllustrationRes
                 ),
                 contentDescription = null,
                 modifier = Modifier.width(illustrationWidth.dp)
@@ -160,7 +160,7 @@ class SheetContentLambda(
             Text(
                 text = stringResource(descriptionRes),
                 style = LocalAppColors.current.regular.body,
-                color = (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).secondaryText,
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).secondaryText,
                 textAlign = TextAlign.Center
             )
 

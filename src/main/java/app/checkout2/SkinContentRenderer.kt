@@ -249,7 +249,7 @@ class SkinContentRenderer(
                                 modifier = Modifier
                                     .size(16.dp)
                                     .offset(x = 0.dp, y = 2.dp),
-                                tint = (if (isAppInDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).iconPrimary
+                                tint = (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).iconPrimary
                             )
                         }
                     }
@@ -515,14 +515,14 @@ class SkinContentRenderer(
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
                         tint = if (isBeneficial) {
-                            (if (isAppInDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).positive.main
+                            (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).positive.main
                         } else {
-                            (if (isAppInDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).negative.main
+                            (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).negative.main
                         }
                     )
                     Text(
                         text = description.description,
-                        color = (if (isAppInDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).textSecondary,
+                        color = (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
                         style = LocalEvvolioTypography.current.body.small
                     )
                 }
@@ -632,7 +632,7 @@ class SkinContentRenderer(
                                 onClick = { onRate(it) }
                             ),
                         color = Color.Transparent,
-                        contentColor = (if (isAppInDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).contentPrimary,
+                        contentColor = (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).contentPrimary,
                         content = { ReviewStarIcon() }
                     )
                 }

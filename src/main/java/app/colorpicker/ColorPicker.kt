@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import modifiers.scrollIndicator
 import app.theme4.EvvolioColors as AppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 
 /**
  * Empty content: the swatch is only a clickable colored circle with its border.
@@ -52,7 +52,7 @@ internal fun ColorRow(
     // Start scrolled so that a few colors before the selected one stay visible
     val state = rememberLazyListState(initialFirstVisibleItemIndex = maxOf(0, selectedIndex - 3))
     // The scroll indicator follows the dark or light palette of the current theme.
-    val color = when (ThemeLocals.isDarkTheme()) {
+    val color = when (isDarkTheme()) {
         true -> AppColors.dark
         else -> AppColors.light
     }.indicator
@@ -75,7 +75,7 @@ internal fun ColorRow(
             // fades in.
             val borderColor by animateColorAsState(
                 if (index == selectedIndex) {
-                    when (ThemeLocals.isDarkTheme()) {
+                    when (isDarkTheme()) {
                         true -> AppColors.dark
                         else -> AppColors.light
                     }.accent.main

@@ -62,7 +62,7 @@ import app.ingredient2.Ingredient2
 import app.section.WeightedAlignScope
 import app.ui.common2.SharedUtils
 import app.buttons.EvvolioButtonColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.countryselect.AutomaticSelection
@@ -155,7 +155,7 @@ class ComposableLambda(
                         // with 1.
                         Text(
                             pluralStringResource(2131820550, category.ingredientsCount, category.ingredientsCount),
-                            color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).textSecondary,
+                            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
                             style = LocalEvvolioTypography.current.body.medium,
                         )
                     }
@@ -253,7 +253,7 @@ class ComposableLambda(
                 ) {
                     Text(
                         stringResource(2131951645),
-                        color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).textSecondary,
+                        color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
                         style = LocalEvvolioTypography.current.body.medium,
                     )
                     val buttonText = stringResource(2131951649)
@@ -361,7 +361,7 @@ class ComposableLambda(
                     LabelValueRow(
                         label,
                         if (amount != null) amount.format() else "",
-                        valueColor = (if (ThemeLocals.isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).accent.primary,
+                        valueColor = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).accent.primary,
                     )
                     Spacer(Modifier.height(4.dp))
                 }
@@ -382,7 +382,7 @@ class ComposableLambda(
                 OrderScreenUtils.OrderHeaderSection(
                     orderDetailState.packageItems,
                     Modifier.background(
-                        (if (ThemeLocals.isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).backgroundSecondary,
+                        (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).backgroundSecondary,
                     ),
                 )
             }
@@ -394,7 +394,7 @@ class ComposableLambda(
                     listeners.onDeliveryDetailsClick,
                     Modifier
                         .background(
-                            (if (ThemeLocals.isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).backgroundSecondary,
+                            (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).backgroundSecondary,
                         )
                         .padding(bottom = 20.dp),
                 )

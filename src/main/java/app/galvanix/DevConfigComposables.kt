@@ -29,8 +29,8 @@ import androidx.compose.ui.util.fastAll
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.remoteconfig.RemoteConfigRepository
 import app.theme.CheckmarkColor
-import app.theme.DarkColors
-import app.theme.LightColors
+import app.theme4.EvvolioColors.Companion.dark as DarkColors
+import app.theme4.EvvolioColors.Companion.light as LightColors
 import app.theme4.isDarkTheme
 import app.ui.compose.ClickableLabel
 import app.ui.refresh.RefreshingBox

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.toolbar.ToolbarComponents
 import app.theme4.LocalAppTypography as LocalAppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import app.edge.ChevronIcon
 import app.tabs.TabItem
@@ -57,7 +57,7 @@ internal class ExtraQuestionContent(
                     ChevronIcon(
                         isExpanded = flag,
                         modifier = Modifier.size(24.dp),
-                        iconColor = if (ThemeLocals.isDarkTheme()) {
+                        iconColor = if (isDarkTheme()) {
                             EvvolioColors.dark.iconPrimary
                         } else {
                             EvvolioColors.light.iconPrimary
@@ -74,7 +74,7 @@ internal class ExtraQuestionContent(
                         else -> "Using the default value above."
                     },
                     style = LocalAppColors.current.regular.medium,
-                    color = if (ThemeLocals.isDarkTheme()) {
+                    color = if (isDarkTheme()) {
                         EvvolioColors.dark.textStrong
                     } else {
                         EvvolioColors.light.textStrong
@@ -100,13 +100,13 @@ internal class ExtraQuestionContent(
                     color = if (flag) {
                         // Selected tabs use textStrong, unselected ones decorationStrong, from the
                         // current theme's palette.
-                        if (ThemeLocals.isDarkTheme()) {
+                        if (isDarkTheme()) {
                             EvvolioColors.dark.textStrong
                         } else {
                             EvvolioColors.light.textStrong
                         }
                     } else {
-                        if (ThemeLocals.isDarkTheme()) {
+                        if (isDarkTheme()) {
                             EvvolioColors.dark.decorationStrong
                         } else {
                             EvvolioColors.light.decorationStrong

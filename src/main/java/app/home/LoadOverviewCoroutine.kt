@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QueryCategoriesResponse
 import errors.ErrorCategory
-import home.state.RoutinesData
+import home.state.Overview.Data as RoutinesData
 import logging.LoggerHolder
 import java.util.concurrent.CancellationException
 

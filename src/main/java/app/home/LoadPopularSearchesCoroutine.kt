@@ -7,7 +7,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.PopularSearchesResponse
 import com.evvolio.android.data.network.response.BaseResponse
 import errors.ErrorCategory
-import home.state.CategoriesProductsData
+import home.state.PopularSearches.Data as CategoriesProductsData
 import logging.LoggerHolder
 import java.util.concurrent.CancellationException
 

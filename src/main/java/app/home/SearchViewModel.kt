@@ -27,7 +27,7 @@ import com.evvolio.android.data.model.wrapAsData
 import home.state.NavigateToDestination
 import home.state.NavigateToProductDetail
 import home.state.ScreenState
-import home.state.SearchData
+import home.state.Search.Data as SearchData
 import home.state.UiEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel

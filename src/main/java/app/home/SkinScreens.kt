@@ -24,13 +24,13 @@ import org.koin.androidx.compose.koinViewModel
 import recipients.LifecycleHost
 import routinelist.RoutinesContent
 import scaffold.CommonScaffold
-import screens.BrowseState
-import home.state.CategoriesProductsData
-import home.state.PopularSearchesState
-import home.state.RoutinesData
+import home.state.Overview as BrowseState
+import home.state.PopularSearches.Data as CategoriesProductsData
+import home.state.PopularSearches as PopularSearchesState
+import home.state.Overview.Data as RoutinesData
 import home.state.ScreenState
-import home.state.SearchData
-import screens.SearchResultsState
+import home.state.Search.Data as SearchData
+import home.state.Search as SearchResultsState
 import searchbar.SearchTopBar
 import searchresults.SearchResultsContent
 import shared.rememberErrorContentState

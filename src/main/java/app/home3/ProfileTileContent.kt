@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme4.LocalAppTypography as LocalEvvolioTypography
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import coil.compose.AsyncImage
 import com.evvolio.android.data.model.CategoryImageItem
@@ -54,7 +54,7 @@ fun categoryImageContent(
         Text(
             text = item.name,
             style = LocalEvvolioTypography.current.title.small,
-            color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).text,
+            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).text,
             modifier = Modifier.width(size),
             textAlign = TextAlign.Center,
             maxLines = 2,

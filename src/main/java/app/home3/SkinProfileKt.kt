@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme4.LocalAppTypography as LocalEvvolioTypography
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import com.evvolio.android.data.model.CompletionState
 
@@ -42,7 +42,7 @@ fun ActionButton(
         onClick = onClick,
         modifier = modifier,
         shape = tileShape,
-        color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.norbeVo,
+        color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.norbeVo,
         contentColor = EvvolioColors.tileContent
     ){
         Text(
@@ -149,7 +149,7 @@ fun SkinProfileCard(
                 // passes null to onSkinProfileClick.
                 ProfileTile(
                     title = stringResource(2131952103),
-                    color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.skinProfile,
+                    color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.skinProfile,
                     onClick = remember(state, onSkinProfileClick) { { onSkinProfileClick(state) } },
                     modifier = Modifier.height(209.dp),
                     subtitle = null,
@@ -160,7 +160,7 @@ fun SkinProfileCard(
                 ProfileTile(
                     title = stringResource(2131952101),
                     subtitle = stringResource(2131952100),
-                    color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.scan,
+                    color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.scan,
                     onClick = onScanClick,
                     modifier = Modifier.height(163.dp)
                 ) {
@@ -171,7 +171,7 @@ fun SkinProfileCard(
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ProfileTile(
                     title = stringResource(2131952096),
-                    color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.favorites,
+                    color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.favorites,
                     onClick = onFavoritesClick,
                     modifier = Modifier.height(163.dp)
                 ) {
@@ -180,7 +180,7 @@ fun SkinProfileCard(
                 ProfileTile(
                     title = stringResource(2131952098),
                     subtitle = stringResource(2131952097),
-                    color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.marketplace,
+                    color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).tiles.marketplace,
                     alpha = marketplaceAlpha,
                     onClick = onMarketplaceClick,
                     modifier = Modifier.height(209.dp)

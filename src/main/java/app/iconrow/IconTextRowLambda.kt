@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home5.SectionLayout
 import app.theme4.EvvolioColors as AppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 
 class IconTextRowLambda {
 
@@ -21,7 +21,7 @@ class IconTextRowLambda {
     operator fun invoke(sectionLayout: SectionLayout) {
         // Color is re-read each composition so the icon follows theme switches.
         val iconTextColor =
-            (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).primary.color
+            (if (isDarkTheme()) AppColors.dark else AppColors.light).primary.color
 
         sectionLayout.IconText(
             2131231127,

@@ -67,7 +67,7 @@ fun StateBody(match: DataState<BodyMatch>) {
         // An error looks the same as NoBodyMatch: the no-match icon in the neutral color.
         DataState.Error -> drawIcon(
             false,
-            iconColor = (if (isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).decorationStrong
+            iconColor = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).decorationStrong
         )
         is DataState.Data -> MatchBadge(match.data)
     }
@@ -78,13 +78,13 @@ fun MatchBadge(match: BodyMatch) {
     when (match) {
         NoBodyMatch -> drawIcon(
             false,
-            iconColor = (if (isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).decorationStrong,
+            iconColor = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).decorationStrong,
         )
         // A placeholder product shows the match icon, but in the neutral decoration color instead
         // of a status color.
         ProductPlaceholder -> drawIcon(
             true,
-            iconColor = (if (isDarkTheme()) EvvolioColors.Dark else EvvolioColors.Light).decorationStrong,
+            iconColor = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).decorationStrong,
         )
         is Personalized -> drawIcon(
             true,

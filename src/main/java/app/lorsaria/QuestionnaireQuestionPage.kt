@@ -39,8 +39,8 @@ import app.questionnaire.model.AnswerSelection
 import app.questionnaire.viewmodel.QuestionnaireViewModel
 import app.state.UiState
 import app.text.textLayoutModifier
-import app.theme.DarkColors
-import app.theme.LightColors
+import app.theme4.EvvolioColors.Companion.dark as DarkColors
+import app.theme4.EvvolioColors.Companion.light as LightColors
 import app.theme4.LocalAppTypography
 import app.theme4.isDarkTheme as isAppInDarkTheme
 import com.evvolio.android.data.model.QuestionnaireQuestion

@@ -27,7 +27,7 @@ import checkout.CheckoutConfigSource
 import app.ui.util2.ComposeHelpers
 import app.ui.compose2.ComposeNavUtils
 import app.ui.util.ScreenComponents
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 
 class OnboardingScreenLambda(
     public val configuration: Configuration,
@@ -52,7 +52,7 @@ class OnboardingScreenLambda(
                 ) {
                     Image(
                         painter = painterResource(
-                            if (ThemeLocals.isDarkTheme()) 2131231302 else 2131231301
+                            if (isDarkTheme()) 2131231302 else 2131231301
                         ),
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize(),

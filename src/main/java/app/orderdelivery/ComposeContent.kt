@@ -106,7 +106,7 @@ import app.sections.SectionsUiState
 import app.sections.SuggestionsList
 import app.settings.SettingSwitch
 import app.settings.ToggleSetting
-import app.state.ScreenState
+import app.flow3.BaseScreenState as ScreenState
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.Illustrations
 import app.theme4.LocalAppTypography
@@ -201,7 +201,7 @@ class ComposeContent {
                 val sheetState = first as State<ScreenState<*>>
                 // While loading, only the indicator shows. When loading has finished but the data
                 // or its order is null, this branch draws nothing.
-                if (sheetState.value.isLoading) {
+                if (sheetState.value.loading) {
                     LoadingIndicator(Modifier.fillMaxWidth())
                 } else {
                     val order = (sheetState.value.data as OrderDeliveryDetailsBottomSheetState?)?.order
@@ -823,7 +823,7 @@ class ComposeContent {
     @Composable
     private fun actionButtonsSheet(scope: Any?) {
         val sheetState = first as State<ScreenState<*>>
-        if (sheetState.value.isLoading) {
+        if (sheetState.value.loading) {
             LoadingIndicator(Modifier.fillMaxWidth())
         } else {
             // A null order is passed through to OrderActionsSheet unchanged.

@@ -43,8 +43,8 @@ import app.skincare.searchResults
 import app.state.ValueState
 import com.evvolio.android.data.model.DataState
 import devconfig.RemoteConfigDevelopmentOverridesData
-import home.state.RoutinesData
-import home.state.SearchData
+import home.state.Overview.Data as RoutinesData
+import home.state.Search.Data as SearchData
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterScreenKt

@@ -28,7 +28,7 @@ import productcallbacks.ProductActionCallback
 import app.product3.ProductMode
 import productdetails.ProductUiState
 import productinfo.ProductDetails
-import screenstate.ScreenState
+import app.flow3.BaseScreenState as ScreenState
 import searchcontent.SearchBodyContent
 import searchfilters.FilterState
 import session.SessionContext

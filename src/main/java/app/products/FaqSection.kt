@@ -32,7 +32,7 @@ import com.evvolio.android.ui.routines.network.model.FenmeLiaDetail
 import components.ItemSeparator
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.LocalAppTypography as LocalAppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 
 @Composable
 fun renderFaqList(data: List<FenmeLiaDetail.Faq>, modifier: Modifier = Modifier) {
@@ -76,7 +76,7 @@ private fun renderFaqItem(
     expanded: Boolean
 ) {
     // A null result fails the `== true` check and falls back to the light palette.
-    val bgColor = if (ThemeLocals.isDarkTheme() == true) AppColors.dark else AppColors.light
+    val bgColor = if (isDarkTheme() == true) AppColors.dark else AppColors.light
 
     // Icon takes its default tint from LocalContentColor, so this sets the arrow colour.
     CompositionLocalProvider(LocalContentColor provides bgColor.bgPrimary) {

@@ -89,7 +89,7 @@ import routing.BackNavigator
 import screens.ExcludedIngredientsScreen
 import screens.PaymentCardsScreen
 import sheets.SheetItem
-import state.ScreenState
+import app.flow3.BaseScreenState as ScreenState
 import status.StatusCardState
 import statuscard.StatusCard
 import text.JoinedText
@@ -191,7 +191,7 @@ class ScreenRenderer {
             1 -> {
                 val state = owner as State<ScreenState<EditFormState>>
                 val content = state.value.data
-                val isLoading = state.value.isLoading
+                val isLoading = state.value.loading
                 val navigator = data as BackNavigator
                 val viewModel = callback as EditFormViewModel
                 kotlin.jvm.internal.l.g(

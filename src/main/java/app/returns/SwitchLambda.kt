@@ -95,7 +95,7 @@ import com.evvolio.android.data.model.PickupPointId
 import com.evvolio.android.data.model.QuestionnaireAnswer
 import com.evvolio.android.database.model.DatabasePickupPoint
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
-import home.state.CategoriesProductsData
+import home.state.PopularSearches.Data as CategoriesProductsData
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.conversation.states.AttributeData
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt

@@ -86,8 +86,8 @@ import text.DotSeparatedText
 import text.highlightedText
 import textutil.toLabelText
 import textutil.toScoreText
-import theme.DarkWewellColors
-import theme.LightWewellColors
+import app.theme4.EvvolioColors.Companion.dark as DarkWewellColors
+import app.theme4.EvvolioColors.Companion.light as LightWewellColors
 import app.theme4.LocalAppTypography as LocalWewellTypography
 import app.theme4.isDarkTheme
 import widgets.SelectionIndicator

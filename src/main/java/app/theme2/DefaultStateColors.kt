@@ -2,7 +2,7 @@ package app.theme2
 
 import androidx.compose.runtime.Composable
 import app.theme4.EvvolioColors as AppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import v0.T_2
 
 /**
@@ -13,7 +13,7 @@ data object DefaultStateColors : StateColorProvider {
 
   override val mainColor: Long
     @Composable
-    get() = if (ThemeLocals.isDarkTheme()) AppColors.dark.main else AppColors.light.main
+    get() = if (isDarkTheme()) AppColors.dark.main else AppColors.light.main
 
   @Composable
   override fun colorForState(inputState: TextFieldState): Long = contentColorForState(inputState)
@@ -25,7 +25,7 @@ data object DefaultStateColors : StateColorProvider {
   @Composable
   override fun colorsForState(inputState: TextFieldState): T_2 {
     val contentColor = contentColorForState(inputState)
-    val isDarkTheme = ThemeLocals.isDarkTheme()
+    val isDarkTheme = isDarkTheme()
     val colors = if (isDarkTheme) AppColors.dark else AppColors.light
 
     // Same order as contentColorForState, so content and background colors always come from the
@@ -46,7 +46,7 @@ data object DefaultStateColors : StateColorProvider {
 
   @Composable
   fun contentColorForState(inputState: TextFieldState): Long {
-    val isDarkTheme = ThemeLocals.isDarkTheme()
+    val isDarkTheme = isDarkTheme()
     val colors = if (isDarkTheme) AppColors.dark else AppColors.light
 
     // A state flagged both error and primary gets error colors. With no flag set it falls back to

@@ -1,23 +1,15 @@
 package app.theme4;
 
-import G0.e1_2;
-import G0.q_2;
-
-import app.ui.DefaultThemeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeLocals {
-    public static final e1_2 darkThemeLocal;
-
-    static {
-        DefaultThemeFactory factory = new DefaultThemeFactory(7);
-        darkThemeLocal = new e1_2(factory);
-    }
+    public static final ProvidableCompositionLocal<Boolean> darkThemeLocal = AppThemeKt.getLocalDarkTheme();
 
     /**
-     * Throws if composer is not a q_2 or if the stored Boolean is null.
+     * Reads LocalDarkTheme, the same local that isDarkTheme() reads.
      */
-    public static final boolean isDarkTheme(G0.m composer) {
-        e1_2 local = ThemeLocals.darkThemeLocal;
-        return (Boolean) ((q_2) composer).l(local);
+    public static final boolean isDarkTheme(Composer composer) {
+        return composer.consume(darkThemeLocal);
     }
 }

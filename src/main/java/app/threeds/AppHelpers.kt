@@ -164,7 +164,7 @@ import text.TextStyle2
 import app.theme4.AppTheme
 import theme.EmptyStateImages
 import app.theme4.ThemeLocals
-import theme.ThemePalettes
+import app.theme4.EvvolioColors as ThemePalettes
 import time.Durations
 import titles.SectionTitle
 import transaction.SdkTransactionId
@@ -964,7 +964,7 @@ abstract class AppHelpers {
                     false,
                     null,
                     Colors.TRANSPARENT,
-                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).cardBackground,
+                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).cardBackground,
                     0.0f,
                     0.0f,
                     null,
@@ -1209,7 +1209,7 @@ abstract class AppHelpers {
                         emptyModifier,
                         Axis.Horizontal,
                         listState,
-                        (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).background,
+                        (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).background,
                         impl,
                         54,
                     )
@@ -1458,7 +1458,7 @@ abstract class AppHelpers {
                         SummaryRows.row(
                             Resources.stringWithArgs(2131953452, arrayOf<Any?>(CommonUi.formatPercent(discountPercent)), impl),
                             discount.format(), null, null, null,
-                            (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).discount.color,
+                            (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).discount.color,
                             impl, 0, 28,
                         )
                         ComposeUtils.spacer(impl, androidx.compose.foundation.layout.e_2.d(actualModifier, smallSpacing))
@@ -1533,8 +1533,8 @@ abstract class AppHelpers {
                 val interactionTracker = (if (remembered === ComposerConstants.EMPTY) X_2.i(impl) else remembered) as InteractionTracker
                 impl.endGroup(false)
                 val selectionColors = SelectionColors(
-                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color,
-                    Colors.withAlpha(0.4f, (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color),
+                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).accent.color,
+                    Colors.withAlpha(0.4f, (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).accent.color),
                 )
                 val textStyle: TextStyle2
                 // Screens that are not compact use bodyStyle; the compact size class gets

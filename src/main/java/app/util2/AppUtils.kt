@@ -88,7 +88,7 @@ import app.theme4.AppFonts
 import app.theme4.EvvolioTypography as AppTypography
 import app.theme4.HeadlineTextStyles
 import app.theme4.LocalAppTypography as LocalAppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.ui.UiComponents
 import app.ui.common2.SharedUtils
 import app.util3.CollectionUtils
@@ -460,7 +460,7 @@ abstract class AppUtils {
         fun ResultItem(snackbarData: SnackbarData) {
             val cardModifier = Modifier
                 .clipToShape(RoundedCornerShape(12.dp))
-                .background((if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).surface, RectangleShape)
+                .background((if (isDarkTheme()) AppColors.dark else AppColors.light).surface, RectangleShape)
             // A no-op click handler lets the card take taps without a ripple. remember keeps the
             // same lambda across recompositions.
             val consumeClick: () -> Unit = remember { {} }
@@ -491,7 +491,7 @@ abstract class AppUtils {
                 Spacer(modifier = Modifier.width(8.dp))
 
                 val message = snackbarData.visuals.message
-                val textColor = (if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light).content
+                val textColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).content
                 val textStyle = LocalAppColors.typographyLocal.current.label.small
                 // weight with fill = false lets a short message wrap its text while a long one
                 // cannot push the trailing button out of the row.
@@ -580,7 +580,7 @@ abstract class AppUtils {
                 val titleHighlight = stringResource(2131951727)
                 // The highlight takes its color from the opposite palette: light in the dark theme
                 // and dark in the light theme.
-                val highlightColor = (if (ThemeLocals.isDarkTheme()) AppColors.light else AppColors.dark).success.color
+                val highlightColor = (if (isDarkTheme()) AppColors.light else AppColors.dark).success.color
                 val titleText = UiComponents.highlightedText(
                     title,
                     titleHighlight,
@@ -692,7 +692,7 @@ abstract class AppUtils {
 
         @Composable
         fun getStatusColor(status: DeleteAction): Color {
-            val colors = if (ThemeLocals.isDarkTheme()) AppColors.dark else AppColors.light
+            val colors = if (isDarkTheme()) AppColors.dark else AppColors.light
             return when (status) {
                 DeleteAction.Success -> colors.success.color
                 // Delete and Error share the danger color.

@@ -4,7 +4,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.FenmeLia
 
 data class Overview(
-    override val state: DataState,
+    override val state: DataState<ScreenData>,
 ) : ScreenState {
 
     /**

@@ -3,7 +3,7 @@ package home.state
 import com.evvolio.android.data.model.DataState
 
 data class Search(
-    override val state: DataState,
+    override val state: DataState<ScreenData>,
 ) : ScreenState {
 
     data class Data(

@@ -96,8 +96,8 @@ import tagitems.TagTone
 import tags.Tag
 import tags.tagStyle
 import tagstyles.TagColors
-import theme.DarkColors
-import theme.LightColors
+import app.theme4.EvvolioColors.Companion.dark as DarkColors
+import app.theme4.EvvolioColors.Companion.light as LightColors
 import app.theme4.LocalAppTypography
 import app.theme4.isDarkTheme
 

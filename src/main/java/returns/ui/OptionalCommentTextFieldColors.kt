@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 import app.theme2.DefaultStateColors
 import app.theme2.StateColorProvider
 import app.theme2.TextFieldState
-import theme.DarkColors
-import theme.LightColors
+import app.theme4.EvvolioColors.Companion.dark as DarkColors
+import app.theme4.EvvolioColors.Companion.light as LightColors
 import app.theme4.isDarkTheme
 import v0.T_2
 

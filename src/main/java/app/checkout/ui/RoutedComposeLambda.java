@@ -26,8 +26,8 @@ import app.upload.UploadOptions;
 import returnform.ReturnReasonFormScreenState;
 import app.nav.SwitchItem;
 import payment.cards.PaymentCardsData;
-import home.state.RoutinesData;
-import home.state.SearchData;
+import home.state.Overview;
+import home.state.Search;
 import scan.UiScreensKt;
 
 import com.evvolio.android.data.model.CompletionState;
@@ -217,7 +217,7 @@ public final class RoutedComposeLambda implements vh.m {
             int changedFlags = r_2.e0(this.$changed1 | 1);
             vh.a_2 onClick = (vh.a_2) this.$context;
             Function1 onValue = (Function1) this.$viewModel;
-            AppHelpers.fenmeLiaCategories((RoutinesData) this.$state, (Function1) this.$onItem, onClick, onValue, composer, changedFlags);
+            AppHelpers.fenmeLiaCategories((Overview.Data) this.$state, (Function1) this.$onItem, onClick, onValue, composer, changedFlags);
             result = B_2.a;
             break;
          }
@@ -227,7 +227,7 @@ public final class RoutedComposeLambda implements vh.m {
             int changedFlags = r_2.e0(this.$changed1 | 1);
             vh.m content = (vh.m) this.$onItem;
             vh.a_2 onDismiss = (vh.a_2) this.$viewModel;
-            SearchComponents.SearchContent((SearchData) this.$state, (vh.a_2) this.$context, content, onDismiss, composer, changedFlags);
+            SearchComponents.SearchContent((Search.Data) this.$state, (vh.a_2) this.$context, content, onDismiss, composer, changedFlags);
             result = B_2.a;
             break;
          }

@@ -28,9 +28,9 @@ import app.navigation2.BackNavigator
 import app.navigation2.CollectFormResult
 import app.navigation2.DirectionNavigator
 import app.navigation2.FormResultRecipient
-import app.theme4.AppPalettes
+import app.theme4.EvvolioColors as AppPalettes
 import app.theme4.AppTheme
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.ui.common.ErrorPlaceholder
 import app.ui.loading.RefreshIndicator
 import app.ui.modifier.screenInsetsPadding
@@ -161,7 +161,7 @@ fun CustomListItem(
         modifier = modifier.fillMaxWidth(),
         enabled = item.state != SelectionState.Loading,
         color = Color.Transparent,
-        contentColor = (if (ThemeLocals.isDarkTheme()) AppPalettes.Dark else AppPalettes.Light).content
+        contentColor = (if (isDarkTheme()) AppPalettes.dark else AppPalettes.light).content
     ) {
         Text(
             text = item.list.name,

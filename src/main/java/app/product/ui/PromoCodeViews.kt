@@ -34,7 +34,7 @@ import app.buttons.EvvolioButtonColors
 import app.support.formatDecimal
 import app.theme4.AppTheme
 import app.theme4.LocalAppTypography
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import cart2.CartFooterDetails
 import cart2.Discount
@@ -104,7 +104,7 @@ fun promoCodeInput(
         Spacer(Modifier.height(4.dp))
         Text(
             stringResource(2131953405),
-            color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
+            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
             style = LocalAppTypography.current.body.regular,
         )
         Spacer(Modifier.height(14.dp))
@@ -241,7 +241,7 @@ fun promoCodeInput(
 fun errorText(text: String) {
     // Same card as infoText, but with the error palette and the decoration colours in
     // subtle-then-strong order.
-    val palette = if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
+    val palette = if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
     val variant = AlertCardColors(
         palette.error.decorationSubtle,
         palette.error.primary,
@@ -259,7 +259,7 @@ fun errorText(text: String) {
 fun infoText(text: String) {
     // Success palette, with the decoration colours in strong-then-subtle order, the reverse of
     // errorText.
-    val palette = if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
+    val palette = if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
     val variant = AlertCardColors(
         palette.success.decorationStrong,
         palette.success.primary,

@@ -5,8 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme4.LocalAppTypography as LocalAppColors
-import app.theme4.ThemeLocals
-import app.theme4.ThemePalettes
+import app.theme4.isDarkTheme
+import app.theme4.EvvolioColors as ThemePalettes
 import app.ui.list.SingleLineItemScope
 import app.ui.row.IconTextRowScope
 import app.ui.section.SectionItemScope
@@ -39,7 +39,7 @@ class TextContentLambda(
             6 -> (scope as SingleLineItemScope).Text(text)
             7 -> {
                 // Uses the light palette in dark theme and the dark palette otherwise.
-                val palette = if (ThemeLocals.isDarkTheme()) ThemePalettes.light else ThemePalettes.dark
+                val palette = if (isDarkTheme()) ThemePalettes.light else ThemePalettes.dark
                 // Long text is cut to two lines with an ellipsis.
                 Text(text = text, color = palette.main, overflow = TextOverflow.Ellipsis, maxLines = 2)
             }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.effects.fadingEdges
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import com.evvolio.android.ui.customlist.network.model.Emoji
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ internal fun BoxWithConstraintsScope.EmojiPagerBox(
         state = pagerState,
         pagerSnapDistance = PagerSnapDistance.atMost(1918),
     )
-    val edgeColor = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).background
+    val edgeColor = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).background
     // The pager is exactly one tile high. Its edges fade into the theme background.
     val pagerModifier = modifier
         .fillMaxWidth()

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.util.lerp
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import com.evvolio.android.ui.customlist.network.model.Emoji
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,7 @@ internal fun PagerScope.EmojiPagerItem(
         val emojiAlpha = 1f - (if (pageOffset > 1f) 1f else pageOffset)
 
         val background = colorState.value
-        val palette = if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
+        val palette = if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
         // The border width and color alpha shrink together, so pages one page away or more have no
         // visible border.
         val border = BorderStroke(

@@ -997,11 +997,11 @@ abstract class OrderScreenUtils {
                     if ((defaults and 8) != 0) {
                         // Default colors follow the dark or light palette: primaryText for the
                         // leading text and secondaryText for the trailing text.
-                        leadingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                        leadingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).primaryText
                         dirty = dirty and 0x1c00.inv()
                     }
                     if ((defaults and 0x10) != 0) {
-                        trailingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                        trailingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).secondaryText
                         dirty = dirty and 0xe000.inv()
                     }
                 }
@@ -1238,7 +1238,7 @@ abstract class OrderScreenUtils {
             if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).background, GraphicsHelpers.RECTANGLE_SHAPE)
+                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).background, GraphicsHelpers.RECTANGLE_SHAPE)
                     .then(androidx.compose.foundation.layout.e_2.c)
                 val spacing = Arrangements.spacedBy(12f)
                 composerImpl.startReplaceGroup(-1633490746)
@@ -1551,10 +1551,10 @@ abstract class OrderScreenUtils {
                 // from the dark or light palette.
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530518626)
-                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).secondaryText
                 } else {
                     composerImpl.startReplaceGroup(530519746)
-                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).primaryText
                 }
                 composerImpl.end(false)
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -1566,10 +1566,10 @@ abstract class OrderScreenUtils {
                 val textColor: Long
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530531458)
-                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).secondaryText
                 } else {
                     composerImpl.startReplaceGroup(530532578)
-                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).primaryText
                 }
                 composerImpl.end(false)
                 val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).label.small

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.data.model.Ingredient
+import app.theme4.EvvolioColors as AppColors
 import tag.TagColor as LabelColor
 
 /**
@@ -45,14 +46,14 @@ class IngredientChipsContent(
                 Ingredient.Type.SYNTHETIC ->
                     IconLabel(
                         R.drawable.ic_ingredient_synthetic,
-                        (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).synthetic.main,
+                        (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).synthetic.main,
                         R.string.synthetic_ingredient,
                     )
 
                 Ingredient.Type.NATURAL ->
                     IconLabel(
                         R.drawable.ic_ingredient_natural,
-                        (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).natural.main,
+                        (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).natural.main,
                         R.string.natural_ingredient,
                     )
 
@@ -64,7 +65,7 @@ class IngredientChipsContent(
         if (ingredient.isToxic()) {
             IconLabel(
                 R.drawable.ic_causes_cancer,
-                (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).toxic.main,
+                (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).toxic.main,
                 R.string.may_cause_cancer,
             )
         }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import kotlinx.datetime.LocalDate
+import app.theme4.EvvolioColors as AppColors
 import tag.TagColor as LabelColor
 
 /**
@@ -90,7 +91,7 @@ class ProductStatusCard(
                 Text(
                     text = value,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary,
+                    color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textSecondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = LocalAppTypography.current.body.medium,

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.DarkPalette
-import theme.LightPalette
+import app.theme4.EvvolioColors.Companion.dark as DarkPalette
+import app.theme4.EvvolioColors.Companion.light as LightPalette
 import app.theme4.LocalAppTypography as LocalWewellTypography
 import app.theme4.isDarkTheme
 

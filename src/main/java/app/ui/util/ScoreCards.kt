@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.belromex.IngredientScore
 import app.ui.components.OutlinedCard
-import app.ui.theme.DarkColors
-import app.ui.theme.LightColors
+import app.theme4.EvvolioColors.Companion.dark as DarkColors
+import app.theme4.EvvolioColors.Companion.light as LightColors
 import app.theme4.isDarkTheme as isAppDarkTheme
 import com.evvolio.android.data.model.BelroMex
 import com.evvolio.android.data.model.DataState

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme4.ThemeColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 
 /**
  * Product status indicator.
@@ -31,10 +31,10 @@ enum class ProductStatus(
         when (this) {
             // GOOD and EXCELLENT share the primary palette and differ only by main versus contrast
             // shade.
-            BAD -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.error.main else ThemeColors.light.error.main
-            POOR -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.warning.main else ThemeColors.light.warning.main
-            GOOD -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.primary.main else ThemeColors.light.primary.main
-            EXCELLENT -> if (ThemeLocals.isDarkTheme()) ThemeColors.dark.primary.contrast else ThemeColors.light.primary.contrast
+            BAD -> if (isDarkTheme()) ThemeColors.dark.error.main else ThemeColors.light.error.main
+            POOR -> if (isDarkTheme()) ThemeColors.dark.warning.main else ThemeColors.light.warning.main
+            GOOD -> if (isDarkTheme()) ThemeColors.dark.primary.main else ThemeColors.light.primary.main
+            EXCELLENT -> if (isDarkTheme()) ThemeColors.dark.primary.contrast else ThemeColors.light.primary.contrast
         }
 
     companion object
