@@ -72,7 +72,7 @@ class AmountRowLambda(
                     // replaces the group's content.
                     if (productData.priceBefore != null) {
                         composerImpl.startReplaceGroup(710928648)
-                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.dark else EvvolioColors.light).error.color
+                        color = (if (ThemeLocals.isDarkTheme(composerImpl)) EvvolioColors.dark else EvvolioColors.light).error.main
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(711026856)

@@ -90,7 +90,7 @@ fun ActionPrompt(
             20f, 24f,
             androidx.compose.foundation.a_2.b(
                 modifier,
-                (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
+                (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).bgPrimary,
                 a0_2.a
             )
         )
@@ -231,7 +231,7 @@ fun BrowseCustomListCard(
         val modifierCompanion = S0.p_2.a
         val listModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.e_2.c,
-            (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).background,
+            (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).main,
             a0_2.a
         )
         impl.R(-1224400529)
@@ -299,7 +299,7 @@ fun StatusMessage(
     } else {
         val backgroundModifier = androidx.compose.foundation.a_2.b(
             modifier,
-            (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).surface,
+            (if (ThemeLocals.isDarkTheme(impl)) EvvolioColors.dark else EvvolioColors.light).bgPrimary,
             a0_2.a
         )
         val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, impl, 0)

@@ -95,7 +95,7 @@ fun QuestionItem(
                 .placeholder(visible = false),
             overflow = TextOverflow.Ellipsis,
             maxLines = 5,
-            style = LocalAppTypography.current.title.medium,
+            style = LocalAppTypography.current.bold.medium,
         )
         Spacer(modifier = Modifier.height(40.dp))
         // Every answer, including the last, is followed by a 16dp gap.
@@ -128,9 +128,9 @@ fun QuestionPage(
         Text(
             text = data.title.uppercase(),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = (if (isAppInDarkTheme()) DarkPalette else LightPalette).text.secondary,
+            color = (if (isAppInDarkTheme()) DarkPalette else LightPalette).textSubtle,
             maxLines = 2,
-            style = LocalAppTypography.current.label.medium,
+            style = LocalAppTypography.current.medium.medium,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Pages only change through the selected question index, not by swiping.

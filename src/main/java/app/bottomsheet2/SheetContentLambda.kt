@@ -160,7 +160,7 @@ class SheetContentLambda(
             Text(
                 text = stringResource(descriptionRes),
                 style = LocalAppColors.current.regular.body,
-                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).secondaryText,
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle,
                 textAlign = TextAlign.Center
             )
 

@@ -127,7 +127,7 @@ class CardContentLambda private constructor(
                         throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                     }
                     val element = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
-                    val style = (composer.consume(LocalAppColors) as AppTypography).body.medium
+                    val style = (composer.consume(LocalAppColors) as AppTypography).regular.medium
                     // The weight gives the text whatever width remains after the 16 spacer and the
                     // indicator.
                     TextComponent(label, element, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532)

@@ -228,7 +228,7 @@ class SkinContentRenderer(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    Text(text = payload as String, style = LocalEvvolioTypography.current.label.medium)
+                    Text(text = payload as String, style = LocalEvvolioTypography.current.medium.medium)
                     // weight(1f) lets this row take whatever height the header text leaves. Bottom
                     // alignment then pins the trailing content and icon to the bottom of the card.
                     Row(
@@ -249,7 +249,7 @@ class SkinContentRenderer(
                                 modifier = Modifier
                                     .size(16.dp)
                                     .offset(x = 0.dp, y = 2.dp),
-                                tint = (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).iconPrimary
+                                tint = (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textStrong
                             )
                         }
                     }
@@ -317,7 +317,7 @@ class SkinContentRenderer(
                         UiHelpers.IconLabel(
                             icon = { DurationIcon() },
                             label = { DurationText(duration = duration) },
-                            textStyle = LocalEvvolioTypography.current.title.small
+                            textStyle = LocalEvvolioTypography.current.bold.small
                         )
                     }
                     Icon(
@@ -426,7 +426,7 @@ class SkinContentRenderer(
                 Text(
                     text = stringResource((payload as InfoTopic).descriptionResId),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = LocalEvvolioTypography.current.body.medium
+                    style = LocalEvvolioTypography.current.regular.medium
                 )
                 AppButton(
                     text = stringResource(2131952042),
@@ -445,7 +445,7 @@ class SkinContentRenderer(
         val size = EvvolioButtonSize(
             36.dp,
             12.dp,
-            LocalEvvolioTypography.current.title.medium,
+            LocalEvvolioTypography.current.bold.medium,
             PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             20.dp
         )
@@ -472,7 +472,7 @@ class SkinContentRenderer(
             ) {
                 Text(
                     text = stringResource(2131953086),
-                    style = LocalEvvolioTypography.current.title.medium
+                    style = LocalEvvolioTypography.current.bold.medium
                 )
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     BulletPoint(textRes = 2131953083)
@@ -482,7 +482,7 @@ class SkinContentRenderer(
                 }
                 Text(
                     text = stringResource(2131953087),
-                    style = LocalEvvolioTypography.current.title.medium
+                    style = LocalEvvolioTypography.current.bold.medium
                 )
             }
             AppButton(
@@ -515,15 +515,15 @@ class SkinContentRenderer(
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
                         tint = if (isBeneficial) {
-                            (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).positive.main
+                            (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).primary.main
                         } else {
-                            (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).negative.main
+                            (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).error.main
                         }
                     )
                     Text(
                         text = description.description,
-                        color = (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
-                        style = LocalEvvolioTypography.current.body.small
+                        color = (if (isAppInDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSubtle,
+                        style = LocalEvvolioTypography.current.regular.small
                     )
                 }
             }
@@ -568,12 +568,12 @@ class SkinContentRenderer(
                 icon = { SuitabilityIcon(type = item) },
                 label = { SuitabilityTitle(type = item) },
                 spacing = 4.dp,
-                textStyle = LocalEvvolioTypography.current.label.medium
+                textStyle = LocalEvvolioTypography.current.medium.medium
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = stringResource(item.subtitleResId),
-                style = LocalEvvolioTypography.current.body.small
+                style = LocalEvvolioTypography.current.regular.small
             )
 
             Spacer(modifier = Modifier.height(14.dp))
@@ -602,14 +602,14 @@ class SkinContentRenderer(
                 text = review.productName,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalEvvolioTypography.current.body.small
+                style = LocalEvvolioTypography.current.regular.small
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = review.brandName,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalEvvolioTypography.current.label.medium
+                style = LocalEvvolioTypography.current.medium.medium
             )
             Spacer(modifier = Modifier.height(12.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -66,10 +66,10 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                     composer.skipToGroupEnd()
                 } else {
                     val typography = composer.consume(LocalAppColors) as AppTypography
-                    val style = typography.body.medium
+                    val style = typography.regular.medium
                     // The palette is chosen from the current theme on each composition, so
                     // switching themes recolors this text.
-                    val color = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).mutedText
+                    val color = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle
                     TextComponent(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290)
                 }
                 return Unit
@@ -99,11 +99,11 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                             BorderModifiers.border(
                                 a_2.b(
                                     modifier,
-                                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).surface,
+                                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).bgPrimary,
                                     Shapes.rectangle
                                 ),
                                 1f,
-                                (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).border,
+                                (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).decorationMedium,
                                 CornerShapes.rounded
                             ),
                             0.0f, 32f, 1
@@ -149,7 +149,7 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.consume(LocalAppColors) as AppTypography).body.medium
+                    val style = (composer.consume(LocalAppColors) as AppTypography).regular.medium
                     // 65534 clears only bit 0, so the text is supplied and the other arguments
                     // shown here are covered by default bits.
                     TextComponent(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534)
@@ -161,7 +161,7 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.consume(LocalAppColors) as AppTypography).heading.small
+                    val style = (composer.consume(LocalAppColors) as AppTypography).headline.small
                     TextComponent(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534)
                 }
                 return Unit
@@ -191,7 +191,7 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                 } else {
                     val typography = composer.consume(LocalAppColors) as AppTypography
                     val style = typography.caption.small
-                    val color = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
+                    val color = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle
                     // 65530 differs from 65534 only in bit 2, which is clear because a color is
                     // supplied here.
                     TextComponent(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)

@@ -52,7 +52,7 @@ class CheckoutSectionLambda(val deliveryMethod: DeliveryMethod, val kind: Int) :
                 }
                 val dateText = formatDateRange(deliveryMethod.dateFrom, deliveryMethod.dateTo, DateStyle.WeekdayDayMonth, composer)
                 AppText(dateText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    (composer.consume(LocalAppTypography) as AppTypography).body.medium, composer, 0, 3120, 55294)
+                    (composer.consume(LocalAppTypography) as AppTypography).regular.medium, composer, 0, 3120, 55294)
             }
             2 -> {
                 val composer = p2 as Composer
@@ -69,7 +69,7 @@ class CheckoutSectionLambda(val deliveryMethod: DeliveryMethod, val kind: Int) :
                 val rateText = formattedRate ?: stringResourceOf(composer, 2131951837)
                 composer.endReplaceGroup()
                 AppText(rateText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    (composer.consume(LocalAppTypography) as AppTypography).label.medium, composer, 0, 3120, 55294)
+                    (composer.consume(LocalAppTypography) as AppTypography).medium.medium, composer, 0, 3120, 55294)
             }
             else -> {
                 val composer = p2 as Composer

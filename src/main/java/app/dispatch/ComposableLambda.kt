@@ -140,7 +140,7 @@ class ComposableLambda(
                     // A missing customer name falls back to a generic string, so the greeting is
                     // always formatted with some name.
                     val name = state.customerName ?: stringResource(2131952073)
-                    Text(stringResource(2131953233, name), style = LocalEvvolioTypography.current.title.medium)
+                    Text(stringResource(2131953233, name), style = LocalEvvolioTypography.current.bold.medium)
                 }
                 Spacer(Modifier.size(20.dp))
             }
@@ -149,14 +149,14 @@ class ComposableLambda(
                 Row(Modifier.padding(20.dp), horizontalArrangement = Arrangement.spacedBy(20.dp)) {
                     Image(rememberAsyncImagePainter(category.imageUrl), null, Modifier.size(30.dp))
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text(category.name, style = LocalEvvolioTypography.current.label.large)
+                        Text(category.name, style = LocalEvvolioTypography.current.medium.large)
                         // The count is passed twice: once to pick the plural form and once as the
                         // format argument. For example, 1 selects the singular text and fills it
                         // with 1.
                         Text(
                             pluralStringResource(2131820550, category.ingredientsCount, category.ingredientsCount),
-                            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
-                            style = LocalEvvolioTypography.current.body.medium,
+                            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSubtle,
+                            style = LocalEvvolioTypography.current.regular.medium,
                         )
                     }
                 }
@@ -202,7 +202,7 @@ class ComposableLambda(
                 Text(
                     (captured as CountryDialItem).name,
                     maxLines = 1,
-                    style = LocalEvvolioTypography.current.body.medium,
+                    style = LocalEvvolioTypography.current.regular.medium,
                 )
             }
             7 -> {
@@ -253,8 +253,8 @@ class ComposableLambda(
                 ) {
                     Text(
                         stringResource(2131951645),
-                        color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
-                        style = LocalEvvolioTypography.current.body.medium,
+                        color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSubtle,
+                        style = LocalEvvolioTypography.current.regular.medium,
                     )
                     val buttonText = stringResource(2131951649)
                     val callback = captured as ResultCallback
@@ -283,7 +283,7 @@ class ComposableLambda(
                             reviewCountText,
                             softWrap = false,
                             maxLines = 1,
-                            style = LocalEvvolioTypography.current.body.small,
+                            style = LocalEvvolioTypography.current.regular.small,
                         )
                     }
                 }
@@ -310,7 +310,7 @@ class ComposableLambda(
                         Modifier.align(Alignment.CenterVertically),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = LocalEvvolioTypography.current.body.small,
+                        style = LocalEvvolioTypography.current.regular.small,
                     )
                 }
             }
@@ -341,7 +341,7 @@ class ComposableLambda(
             }
             17 -> {
                 val unit = captured as MeasuringUnit
-                Text(unit.format(), maxLines = 1, style = LocalEvvolioTypography.current.title.medium)
+                Text(unit.format(), maxLines = 1, style = LocalEvvolioTypography.current.bold.medium)
             }
             18 -> {
                 val text = captured as AnnotatedString
@@ -375,14 +375,14 @@ class ComposableLambda(
                     is CountrySelection -> option.country.name
                     is OtherSelection -> CountryOptionLabels.OTHER
                 }
-                Text(text, maxLines = 1, style = LocalEvvolioTypography.current.body.medium)
+                Text(text, maxLines = 1, style = LocalEvvolioTypography.current.regular.medium)
             }
             21 -> {
                 val orderDetailState = captured as OrderDetailState
                 OrderScreenUtils.OrderHeaderSection(
                     orderDetailState.packageItems,
                     Modifier.background(
-                        (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).backgroundSecondary,
+                        (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).bgSecondary,
                     ),
                 )
             }
@@ -394,7 +394,7 @@ class ComposableLambda(
                     listeners.onDeliveryDetailsClick,
                     Modifier
                         .background(
-                            (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).backgroundSecondary,
+                            (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).bgSecondary,
                         )
                         .padding(bottom = 20.dp),
                 )

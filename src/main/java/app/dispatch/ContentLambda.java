@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
                 default:
                     // Same layout as case 0, but with a different resource, size and the
                     // iconPrimary tint.
-                    R1_2.a(s_2.X(2131231122, composer, 0), g_2.Z(composer, 2131952042), e_2.k(p_2.a, 20), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).iconPrimary, composer, 384, 0);
+                    R1_2.a(s_2.X(2131231122, composer, 0), g_2.Z(composer, 2131952042), e_2.k(p_2.a, 20), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong, composer, 384, 0);
                     break;
             }
         } else {

@@ -685,11 +685,11 @@ abstract class ScreenComposables : I9.a_2 {
                 Text(
                     text = title,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = LocalAppTypography.current.title.small,
+                    style = LocalAppTypography.current.bold.small,
                 )
                 // Guests get 2.dp here instead of 12.dp.
                 Spacer(Modifier.height(if (!isGuest) 12.dp else 2.dp))
-                val categoriesStyle = LocalAppTypography.current.label.large
+                val categoriesStyle = LocalAppTypography.current.medium.large
                 Text(
                     text = buildAnnotatedString {
                         withStyle(SpanStyle()) {
@@ -707,7 +707,7 @@ abstract class ScreenComposables : I9.a_2 {
                 )
                 // The CAS line is left out when the number is null or blank.
                 if (!ingredient.casNumber.isNullOrBlank()) {
-                    val casStyle = LocalAppTypography.current.label.large
+                    val casStyle = LocalAppTypography.current.medium.large
                     Text(
                         text = buildAnnotatedString {
                             withStyle(SpanStyle()) {
@@ -756,7 +756,7 @@ abstract class ScreenComposables : I9.a_2 {
                     Text(
                         text = stringResource(R.string.hazard),
                         modifier = Modifier.padding(horizontal = 20.dp),
-                        style = LocalAppTypography.current.title.small,
+                        style = LocalAppTypography.current.bold.small,
                     )
                     Spacer(Modifier.height(if (!isGuest) 12.dp else 2.dp))
                     // Properties without an id are dropped, since the id supplies the icon and
@@ -906,7 +906,7 @@ abstract class ScreenComposables : I9.a_2 {
                 Text(
                     text = ingredient.name,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = LocalAppTypography.current.title.medium,
+                    style = LocalAppTypography.current.bold.medium,
                 )
                 Box(
                     modifier = Modifier
@@ -974,11 +974,11 @@ abstract class ScreenComposables : I9.a_2 {
                 ) {
                     Text(
                         text = stringResource(heading),
-                        style = LocalAppTypography.current.label.large
+                        style = LocalAppTypography.current.medium.large
                     )
                     Text(
                         text = stringResource(value),
-                        style = LocalAppTypography.current.body.medium
+                        style = LocalAppTypography.current.regular.medium
                     )
                 }
             }
@@ -1144,7 +1144,7 @@ abstract class ScreenComposables : I9.a_2 {
                         tint = if (position <= currentPage) {
                             (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).indicator.active
                         } else {
-                            (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).outline
+                            (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).decorationMedium
                         },
                     )
                 }

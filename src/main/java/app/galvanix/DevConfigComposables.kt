@@ -242,7 +242,7 @@ fun StringOverrideItem(
     Surface(
         onClick = onReset,
         enabled = enabled,
-        color = (if (isDarkTheme()) DarkColors else LightColors).surface,
+        color = (if (isDarkTheme()) DarkColors else LightColors).bgPrimary,
         contentColor = (if (isDarkTheme()) DarkColors else LightColors).onSurface,
         content = {
             Row(

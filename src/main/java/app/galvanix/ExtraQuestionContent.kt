@@ -58,9 +58,9 @@ internal class ExtraQuestionContent(
                         isExpanded = flag,
                         modifier = Modifier.size(24.dp),
                         iconColor = if (isDarkTheme()) {
-                            EvvolioColors.dark.iconPrimary
+                            EvvolioColors.dark.textStrong
                         } else {
-                            EvvolioColors.light.iconPrimary
+                            EvvolioColors.light.textStrong
                         },
                     )
                 }

@@ -177,7 +177,7 @@ public final class RemoteConfigScreenLambda implements vh.m {
                 if (((Boolean) ((f0_2) obj8).getValue()).booleanValue()) {
                     G0.q_2 composerImpl6 = (G0.q_2) composer3;
                     composerImpl6.R(1118230399);
-                    long background = (ThemeLocals.isDarkTheme(composerImpl6) ? EvvolioColors.dark : EvvolioColors.light).background;
+                    long background = (ThemeLocals.isDarkTheme(composerImpl6) ? EvvolioColors.dark : EvvolioColors.light).main;
                     float zero = 0;
                     long color = Z0.z_2.j;
                     LocationSettingsStore locationSettingsStore = (LocationSettingsStore) obj6;

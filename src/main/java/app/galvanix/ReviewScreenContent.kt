@@ -304,7 +304,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     // after the two gap-wide spacers equally.
                     val positiveModifier = rowScope.weight(modifier, 1.0f, true)
                     val status = state.status
-                    val positiveColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).positive.color
+                    val positiveColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).primary.main
                     IngredientWidgets.statusCard(status.positiveCount, 2131231193, positiveColor, 2131952926, positiveModifier, composer, 0)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.k(modifier, gap))
                     val neutralModifier = rowScope.weight(modifier, 1.0f, true)
@@ -312,7 +312,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     IngredientWidgets.statusCard(status.neutralCount, 2131231208, neutralColor, 2131952927, neutralModifier, composer, 0)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.k(modifier, gap))
                     val negativeModifier = rowScope.weight(modifier, 1.0f, true)
-                    val negativeColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).negative.color
+                    val negativeColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).error.main
                     IngredientWidgets.statusCard(status.negativeCount, 2131231209, negativeColor, 2131953001, negativeModifier, composer, 0)
                     // Closes the status-card row, not the outer column.
                     impl.end(true)

@@ -407,7 +407,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 }
                 comp.endDefaultsGroup()
                 // The track colour always comes from the theme palette and is not a parameter.
-                val trackColor = (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).track
+                val trackColor = (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).decorationSubtle
                 ProgressIndicators.determinate(
                     progress,
                     UiFunctions.applyIf(
@@ -1209,7 +1209,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 BoxLayouts.EmptyBox(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(empty, 1.0f), 18f),
-                        (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).divider, ColorFunctions.rectShape
+                        (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).decorationSubtle, ColorFunctions.rectShape
                     ),
                     comp, 0
                 )
@@ -1399,7 +1399,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 RuntimeFunctions.launchEffect(comp, keyboardVisible, effect)
                 Surfaces.plain(
                     modifier, null, ColorValue.TRANSPARENT,
-                    (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).content, 0.0f, 0.0f, null,
+                    (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).textStrong, 0.0f, 0.0f, null,
                     LambdaFactory.remember(1531779066, SearchContent(query, keyboardState, currentSearch, currentHint, 5), comp),
                     comp, ((fullDirty shr 3) and 0xe) or 0xc00180, 114
                 )
@@ -2309,7 +2309,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 resultModifier = EmptyModifier.INSTANCE
                 Surfaces.clickable(
                     onClick, resultModifier, false, null, ColorValue.TRANSPARENT,
-                    (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).content, 0.0f, 0.0f, null, null,
+                    (if (ThemeLocals.isDarkTheme(comp)) Palettes.dark else Palettes.light).textStrong, 0.0f, 0.0f, null, null,
                     LambdaFactory.remember(-1620638007, ReviewItemContent(review, 18), comp), comp,
                     ((dirty shr 3) and 0xe) or 0x6030, 972
                 )

@@ -53,8 +53,8 @@ fun categoryImageContent(
         // text to the image width.
         Text(
             text = item.name,
-            style = LocalEvvolioTypography.current.title.small,
-            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).text,
+            style = LocalEvvolioTypography.current.bold.small,
+            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textStrong,
             modifier = Modifier.width(size),
             textAlign = TextAlign.Center,
             maxLines = 2,

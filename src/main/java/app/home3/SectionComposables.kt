@@ -238,8 +238,8 @@ fun SectionContent(section: Section, onClick: (Any?) -> Unit, modifier: Modifier
 
 @Composable
 fun DataStateContent(state: DataState<Section>, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit, modifier: Modifier) {
-    val backgroundColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).background.primary
-    val textColor = AppColors.light.textPrimary
+    val backgroundColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).main
+    val textColor = AppColors.light.textStrong
 
     Column(
         modifier = modifier
@@ -351,7 +351,7 @@ fun LabeledText(
             text = label,
             modifier = Modifier.shimmerPlaceholder(enabled, parent),
             color = color,
-            style = LocalAppTypography.current.heading.medium
+            style = LocalAppTypography.current.headline.medium
         )
 
         // The gap is added only with a subtitle, so a lone label has no trailing space.
@@ -362,7 +362,7 @@ fun LabeledText(
                 text = text,
                 modifier = Modifier.shimmerPlaceholder(enabled, parent),
                 color = color,
-                style = LocalAppTypography.current.body.small
+                style = LocalAppTypography.current.regular.small
             )
         }
     }

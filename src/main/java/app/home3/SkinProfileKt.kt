@@ -103,7 +103,7 @@ private fun LabeledText(
         Text(
             text = primary,
             color = LocalContentColor.current,
-            style = LocalEvvolioTypography.current.title.large,
+            style = LocalEvvolioTypography.current.bold.large,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis
         )
@@ -114,7 +114,7 @@ private fun LabeledText(
             Text(
                 text = it,
                 color = LocalContentColor.current,
-                style = LocalEvvolioTypography.current.body.small,
+                style = LocalEvvolioTypography.current.regular.small,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
             )

@@ -27,7 +27,7 @@ val AnimatedContentLambda: @Composable AnimatedContentScope.(SelectionState) -> 
             val color = if (isSelected) {
                 (if (isDarkTheme()) AppColors.dark else AppColors.light).brand.primary
             } else {
-                (if (isDarkTheme()) AppColors.dark else AppColors.light).inactive
+                (if (isDarkTheme()) AppColors.dark else AppColors.light).decorationStrong
             }
             Box(
                 modifier = Modifier

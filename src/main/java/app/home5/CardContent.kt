@@ -53,7 +53,7 @@ fun ColumnScope.CardContent(
             painter = painterResource(drawable.search_24px),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = (if (isDarkTheme()) AppColors.dark else AppColors.light).hint
+            tint = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle
         )
         Box(
             modifier = Modifier
@@ -79,15 +79,15 @@ fun ColumnScope.CardContent(
                 }),
                 singleLine = true,
                 cursorBrush = SolidColor(if (isDarkTheme()) Color.White else Color.Black),
-                textStyle = LocalAppTypography.current.body.medium,
+                textStyle = LocalAppTypography.current.regular.medium,
                 onValueChange = { onValueChange(it) }
             )
             // The hint is only shown while the field is empty and unfocused
             if (!isFocused && state.text.isEmpty()) {
                 Text(
                     text = placeholder,
-                    color = AppColors.light.hint,
-                    style = LocalAppTypography.current.body.medium
+                    color = AppColors.light.textSubtle,
+                    style = LocalAppTypography.current.regular.medium
                 )
             }
         }

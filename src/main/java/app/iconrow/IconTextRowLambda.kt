@@ -21,7 +21,7 @@ class IconTextRowLambda {
     operator fun invoke(sectionLayout: SectionLayout) {
         // Color is re-read each composition so the icon follows theme switches.
         val iconTextColor =
-            (if (isDarkTheme()) AppColors.dark else AppColors.light).primary.color
+            (if (isDarkTheme()) AppColors.dark else AppColors.light).primary.main
 
         sectionLayout.IconText(
             2131231127,

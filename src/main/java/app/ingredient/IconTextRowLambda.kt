@@ -30,7 +30,7 @@ class IconTextRowLambda(
                 } else {
                     val iconResId = item.iconResId
                     // The icon tint follows the dark or light palette for the current theme.
-                    val tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).iconTint
+                    val tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).textStrong
                     row.icon(
                         iconResId,
                         e_2.k(ModifierCompanion.instance, 20f),

@@ -66,7 +66,7 @@ class LanguagePickerSheet(
         MaterialTheme(
             typography = Typography(
                 titleLarge = LocalAppTypography.current.title.regular,
-                bodyMedium = LocalAppTypography.current.body.medium,
+                bodyMedium = LocalAppTypography.current.regular.medium,
                 labelSmall = LocalAppTypography.current.label.regular,
             ),
         ) {

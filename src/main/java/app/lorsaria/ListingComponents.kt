@@ -54,7 +54,7 @@ fun CaptionedContent(
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = caption,
-            style = LocalAppTypography.current.body.medium,
+            style = LocalAppTypography.current.regular.medium,
         )
     }
 }
@@ -98,7 +98,7 @@ fun ListingItem(
             modifier = modifier,
             enabled = !isLoading && enabled,
             colors = listingCardColors(),
-            border = BorderStroke(1.dp, (if (isDarkTheme()) AppColors.dark else AppColors.light).border),
+            border = BorderStroke(1.dp, (if (isDarkTheme()) AppColors.dark else AppColors.light).decorationMedium),
         ) {
             ListingCardContent(listing, details, isLoading)
         }
@@ -155,10 +155,10 @@ fun ColumnScope.ListingDetails(listing: ListingState, isLoading: Boolean) {
         Text(
             text = itemName,
             modifier = Modifier.padding(horizontal = 16.dp).loadingPlaceholder(isLoading),
-            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
+            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.title.medium,
+            style = LocalAppTypography.current.bold.medium,
         )
     }
     // The 2dp gap separates the two lines, so it is skipped when either is missing.
@@ -169,10 +169,10 @@ fun ColumnScope.ListingDetails(listing: ListingState, isLoading: Boolean) {
         Text(
             text = brandName,
             modifier = Modifier.padding(horizontal = 16.dp).loadingPlaceholder(isLoading),
-            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary,
+            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.body.large,
+            style = LocalAppTypography.current.regular.large,
         )
     }
     Spacer(modifier = Modifier.height(4.dp))

@@ -121,7 +121,7 @@ fun ListingSummaryRow(
                 painter = painterResource(2131231108),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = (if (isDarkTheme()) AppColors.dark else AppColors.light).iconTint,
+                tint = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong,
             )
         }
     }

@@ -99,7 +99,7 @@ fun PriceLabel(
                 val buttonStyle = ButtonStyle(
                     36.dp,
                     12.dp,
-                    LocalTypography.current.body.medium,
+                    LocalTypography.current.regular.medium,
                     PaddingValues(horizontal = imagePadding, vertical = 8.dp),
                 )
                 // A disabled button is still drawn. The enabled flag only switches its
@@ -128,8 +128,8 @@ fun ColumnScope.ProductTitles(
         Spacer(Modifier.height(if (listing.isMarketplaceEnabled) 8.dp else 12.dp))
     }
     if (title != null) {
-        val color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textPrimary
-        val style = LocalTypography.current.body.large
+        val color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textStrong
+        val style = LocalTypography.current.regular.large
         // The id comes from ProductCard, which provides it only when isLast is true. Otherwise the
         // title and subtitle get no tags.
         val productId = LocalProductId.current?.value

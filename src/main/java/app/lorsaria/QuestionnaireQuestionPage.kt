@@ -134,7 +134,7 @@ class QuestionnaireQuestionPage private constructor(
                 val border = if (showCategory) {
                     // A border is drawn only when showCategory is set: a 1.dp stroke in the
                     // outline color of the current theme palette.
-                    BorderStroke(1.dp, (if (isAppInDarkTheme()) DarkColors else LightColors).outline)
+                    BorderStroke(1.dp, (if (isAppInDarkTheme()) DarkColors else LightColors).decorationMedium)
                 } else {
                     null
                 }
@@ -194,7 +194,7 @@ class QuestionnaireQuestionPage private constructor(
                                         text = categoryText,
                                         modifier = textLayoutModifier(1, Modifier, false),
                                         color = question.categoryType.color,
-                                        style = LocalAppTypography.current.label.medium
+                                        style = LocalAppTypography.current.medium.medium
                                     )
                                     Spacer(modifier = Modifier.height(8.dp))
                                 }
@@ -208,7 +208,7 @@ class QuestionnaireQuestionPage private constructor(
                                     Text(
                                         text = stringResource(2131952870),
                                         modifier = textLayoutModifier(1, Modifier.padding(top = 12.dp), false),
-                                        style = LocalAppTypography.current.body.small
+                                        style = LocalAppTypography.current.regular.small
                                     )
                                 }
                             }
@@ -269,7 +269,7 @@ class QuestionnaireQuestionPage private constructor(
                         // composition from isAppInDarkTheme.
                         Column(
                             modifier = Modifier
-                                .background((if (isAppInDarkTheme()) DarkColors else LightColors).surface)
+                                .background((if (isAppInDarkTheme()) DarkColors else LightColors).bgPrimary)
                                 .padding(horizontal = 20.dp)
                                 .padding(bottom = 20.dp),
                             verticalArrangement = Arrangement.spacedBy(16.dp)

@@ -148,7 +148,7 @@ class ComposableContent : Function3<Any?, Any?, Any?, Unit> {
 
                 // Search header column
                 val headerModifier = Modifier.fillMaxWidth(1.0f)
-                    .background((if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).surface, RectangleShape)
+                    .background((if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).bgPrimary, RectangleShape)
                     .height(64.dp)
                 val headerPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                 val headerKeyHash = composer.compoundKeyHash

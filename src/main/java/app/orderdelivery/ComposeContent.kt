@@ -441,7 +441,7 @@ class ComposeContent {
                     // between items. The 16dp bottom and 20dp side padding sit inside the coloured
                     // area.
                     Modifier.padding(bottom = 12.dp)
-                        .background((if (isDarkTheme()) AppColors.dark else AppColors.light).background)
+                        .background((if (isDarkTheme()) AppColors.dark else AppColors.light).main)
                         .padding(bottom = 16.dp)
                         .padding(horizontal = 20.dp)
                         .animateContentSize()
@@ -475,16 +475,16 @@ class ComposeContent {
                 val onClose = second as () -> Unit
                 EmptyState(illustrations.emptySearch, title, message, action = { SheetCloseButton(onClose) })
                 if ((first as List<*>).isNotEmpty()) {
-                    Column(Modifier.background((if (isDarkTheme()) AppColors.dark else AppColors.light).sectionBackground)) {
+                    Column(Modifier.background((if (isDarkTheme()) AppColors.dark else AppColors.light).bgPrimary)) {
                         Spacer(Modifier.height(20.dp))
                         val heading = stringResource(2131953301)
                         Text(
                             heading,
                             Modifier.padding(horizontal = 20.dp),
-                            style = LocalAppTypography.current.heading.small,
+                            style = LocalAppTypography.current.headline.small,
                         )
                         val contentPadding = PaddingValues(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp)
-                        val background = (if (isDarkTheme()) AppColors.dark else AppColors.light).sectionBackground
+                        val background = (if (isDarkTheme()) AppColors.dark else AppColors.light).bgPrimary
                         SuggestionsList(first as List<*>, third as (Any?) -> Unit, null, contentPadding, background)
                     }
                 }
@@ -581,7 +581,7 @@ class ComposeContent {
         val itemScope = scope as LazyItemScope
         val reviews = third as List<*>?
         val modifier = with(itemScope) {
-            Modifier.background((if (isDarkTheme()) AppColors.dark else AppColors.light).background)
+            Modifier.background((if (isDarkTheme()) AppColors.dark else AppColors.light).main)
                 .padding(horizontal = 20.dp)
                 .padding(top = if (!reviews.isNullOrEmpty()) 20.dp else 0.dp, bottom = 20.dp)
                 .animateItem()
@@ -640,7 +640,7 @@ class ComposeContent {
                 Text(
                     text,
                     textAlign = TextAlign.Center,
-                    style = LocalAppTypography.current.body.medium,
+                    style = LocalAppTypography.current.regular.medium,
                 )
             }
         }
@@ -675,7 +675,7 @@ class ComposeContent {
                 // ON_TIME is tinted with the success colour, DELAYED and RESCHEDULED with the
                 // warning colour, and FAILED with the error colour.
                 val iconTint = when (note) {
-                    StatusNote.ON_TIME -> (if (isDarkTheme()) AppColors.dark else AppColors.light).success.main
+                    StatusNote.ON_TIME -> (if (isDarkTheme()) AppColors.dark else AppColors.light).primary.main
                     StatusNote.DELAYED, StatusNote.RESCHEDULED ->
                         (if (isDarkTheme()) AppColors.dark else AppColors.light).warning.main
                     StatusNote.FAILED -> (if (isDarkTheme()) AppColors.dark else AppColors.light).error.main
@@ -704,7 +704,7 @@ class ComposeContent {
             Text(
                 stringResource(2131952832),
                 Modifier.padding(top = 20.dp, bottom = 16.dp),
-                style = LocalAppTypography.current.heading.large,
+                style = LocalAppTypography.current.headline.large,
             )
             BulletText(text = stringResource(2131952793))
             BulletText(modifier = Modifier.padding(top = 8.dp), text = stringResource(2131952794))
@@ -733,7 +733,7 @@ class ComposeContent {
             Text(
                 third as String,
                 Modifier.loadingPlaceholder(false),
-                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary,
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle,
                 style = LocalAppTypography.current.body.regular,
             )
         }
@@ -770,7 +770,7 @@ class ComposeContent {
     private fun confirmationSheet(scope: Any?) {
         val title = stringResource(2131952858)
         val subtitle = stringResource(2131952857)
-        val iconTint = (if (isDarkTheme()) AppColors.dark else AppColors.light).iconTint
+        val iconTint = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong
         val viewModel = second as AccountViewModel
         // Remembered per view model.
         val onFirstClick = remember(viewModel) { AccountCallback(viewModel, 12) }

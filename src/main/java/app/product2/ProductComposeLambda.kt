@@ -205,7 +205,7 @@ class ProductComposeLambda private constructor(
                         BodyPartType.BODY -> R.string.product_details_title_body
                     }
                     val text = ComposeNavUtils.getString2(composer, res)
-                    val typo = (composer.consume(EvvolioTypography.LocalTypography) as AppTypography).body.medium
+                    val typo = (composer.consume(EvvolioTypography.LocalTypography) as AppTypography).regular.medium
                     TextViews.text(
                         text, m, 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, typo,
                         composer, 48, 0, 65020

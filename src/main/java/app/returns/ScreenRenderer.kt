@@ -388,7 +388,7 @@ class ScreenRenderer {
             Text(
                 callback as String,
                 color = LocalContentColor.current,
-                style = LocalAppTypography.current.title.large,
+                style = LocalAppTypography.current.bold.large,
             )
             Row(
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -403,12 +403,12 @@ class ScreenRenderer {
                 Text(
                     stringResource(2131953119),
                     color = LocalContentColor.current,
-                    style = LocalAppTypography.current.body.small,
+                    style = LocalAppTypography.current.regular.small,
                 )
                 Text(
                     stringResource(2131953120),
                     color = LocalContentColor.current,
-                    style = LocalAppTypography.current.body.small,
+                    style = LocalAppTypography.current.regular.small,
                 )
             }
         }
@@ -492,7 +492,7 @@ class ScreenRenderer {
             Text(
                 stringResource(textRes),
                 Modifier.padding(20.dp),
-                style = LocalAppTypography.current.body.medium,
+                style = LocalAppTypography.current.regular.medium,
             )
             val listState = callback as LazyListState
             // The weight makes the list take the height left over after the text, which keeps
@@ -523,9 +523,9 @@ class ScreenRenderer {
                     // Active orders get the success colour from the current light or dark palette.
                     // All other states get the secondary text colour.
                     val titleColor = if (state == OrderState.Active) {
-                        (if (isDarkTheme()) AppColors.dark else AppColors.light).success.main
+                        (if (isDarkTheme()) AppColors.dark else AppColors.light).primary.main
                     } else {
-                        (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
+                        (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle
                     }
                     StatusText(title, titleColor)
                     // The amount appears only for orders that are neither cancelled nor active. In
@@ -560,7 +560,7 @@ class ScreenRenderer {
                     modifier = Modifier.fillMaxWidth().scrollIndicator(
                         Orientation.Horizontal,
                         listState,
-                        (if (isDarkTheme()) AppColors.dark else AppColors.light).divider,
+                        (if (isDarkTheme()) AppColors.dark else AppColors.light).decorationSubtle,
                     ),
                     state = listState,
                     contentPadding = PaddingValues(horizontal = 20.dp),
@@ -592,7 +592,7 @@ class ScreenRenderer {
                         routine.title,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = LocalAppTypography.current.title.medium,
+                        style = LocalAppTypography.current.bold.medium,
                     )
                     Spacer(Modifier.height(4.dp))
                     val orderDate = routine.orderDate
@@ -600,11 +600,11 @@ class ScreenRenderer {
                         stringResource(2131953463, (owner as DateTimeFormatter).format(orderDate.toJavaLocalDateTime())),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = LocalAppTypography.current.label.small,
+                        style = LocalAppTypography.current.medium.small,
                     )
                 }
                 Spacer(Modifier.width(20.dp))
-                val tint = (if (isDarkTheme()) AppColors.dark else AppColors.light).iconPrimary
+                val tint = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong
                 Icon(painterResource(2131231127), null, Modifier.size(24.dp), tint = tint)
                 Spacer(Modifier.width(20.dp))
             }
@@ -618,7 +618,7 @@ class ScreenRenderer {
                     modifier = Modifier.fillMaxWidth().scrollIndicator(
                         Orientation.Horizontal,
                         listState,
-                        (if (isDarkTheme()) AppColors.dark else AppColors.light).divider,
+                        (if (isDarkTheme()) AppColors.dark else AppColors.light).decorationSubtle,
                     ),
                     state = listState,
                     contentPadding = PaddingValues(horizontal = 20.dp),

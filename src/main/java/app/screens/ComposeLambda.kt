@@ -136,14 +136,14 @@ class ComposeLambda(
                 val sellerName = summary.sellerName ?: stringResource(2131952074)
                 Text(
                     stringResource(2131953193, sellerName),
-                    color = (if (isDarkTheme()) DarkWewellColors else LightWewellColors).primaryText,
-                    style = LocalWewellTypography.current.title.medium,
+                    color = (if (isDarkTheme()) DarkWewellColors else LightWewellColors).textStrong,
+                    style = LocalWewellTypography.current.bold.medium,
                 )
                 Text(
                     stringResource(2131951778),
                     color = (if (isDarkTheme()) DarkWewellColors else LightWewellColors).link.color,
                     textDecoration = TextDecoration.Underline,
-                    style = LocalWewellTypography.current.label.medium,
+                    style = LocalWewellTypography.current.medium.medium,
                 )
             }
         }
@@ -183,7 +183,7 @@ class ComposeLambda(
                             pluralStringResource(2131820545, group.count, group.count),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LocalWewellTypography.current.body.large,
+                            style = LocalWewellTypography.current.regular.large,
                         )
                         Spacer(Modifier.height(4.dp))
                         Text(
@@ -206,7 +206,7 @@ class ComposeLambda(
                         painterResource(2131231127),
                         null,
                         Modifier.align(Alignment.CenterVertically).size(24.dp),
-                        tint = (if (isDarkTheme()) DarkWewellColors else LightWewellColors).primaryText,
+                        tint = (if (isDarkTheme()) DarkWewellColors else LightWewellColors).textStrong,
                     )
                 }
             }
@@ -242,17 +242,17 @@ class ComposeLambda(
                         Text(
                             list.title,
                             Modifier.textEffect(1, false),
-                            color = (if (isDarkTheme()) DarkWewellColors else LightWewellColors).secondaryText,
+                            color = (if (isDarkTheme()) DarkWewellColors else LightWewellColors).textSubtle,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LocalWewellTypography.current.body.medium,
+                            style = LocalWewellTypography.current.regular.medium,
                         )
                         Spacer(Modifier.height(4.dp))
                         Text(
                             pluralStringResource(2131820546, list.numberOfProducts, list.numberOfProducts),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LocalWewellTypography.current.title.medium,
+                            style = LocalWewellTypography.current.bold.medium,
                         )
                     }
                     SelectionIndicator(item.isSelected, null)
@@ -270,7 +270,7 @@ class ComposeLambda(
             5 -> composable(composer, changed) {
                 Text(
                     (payload as StringParam).value,
-                    style = LocalWewellTypography.current.body.large,
+                    style = LocalWewellTypography.current.regular.large,
                 )
             }
             6 -> composable(composer, changed) {
@@ -321,7 +321,7 @@ class ComposeLambda(
                     toLabelText((payload as LabelItem).value),
                     Modifier.padding(horizontal = 4.dp, vertical = 10.dp),
                     color = LocalContentColor.current,
-                    style = LocalWewellTypography.current.body.medium,
+                    style = LocalWewellTypography.current.regular.medium,
                 )
             }
             12 -> composable(composer, changed) {
@@ -399,13 +399,13 @@ class ComposeLambda(
                             line.name,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LocalWewellTypography.current.title.large,
+                            style = LocalWewellTypography.current.bold.large,
                         )
                         val quantity = stringResource(2131953232, line.quantity)
                         DotSeparatedText(
                             listOfNotNull(quantity, line.unit?.format(), line.amount.format()),
                             Modifier,
-                            LocalWewellTypography.current.title.large,
+                            LocalWewellTypography.current.bold.large,
                         )
                     }
                 }

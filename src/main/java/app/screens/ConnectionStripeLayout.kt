@@ -50,7 +50,7 @@ class ConnectionStripeLayout(
             val alignment = S0.b_2.e
             val boxModifier = androidx.compose.foundation.a_2.b(
                 e_2.c,
-                (if (ThemeLocals.isDarkTheme(nodeComposer)) AppColors.dark else AppColors.light).background,
+                (if (ThemeLocals.isDarkTheme(nodeComposer)) AppColors.dark else AppColors.light).main,
                 Z0.a0_2.a,
             )
             val measurePolicy: V_2 = i0.t_2.e(alignment, false)

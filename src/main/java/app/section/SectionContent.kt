@@ -56,7 +56,7 @@ object SectionContent {
                         ),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = LocalAppTypography.current.body.medium,
+                        style = LocalAppTypography.current.regular.medium,
                     )
                 }
                 Spacer(Modifier.width(16.dp))

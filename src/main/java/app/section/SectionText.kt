@@ -16,6 +16,6 @@ object SectionText {
     ) {
         // The style is always body.medium. Callers can change only the colour and modifier, not
         // the typography.
-        Text(text, modifier, color, style = LocalAppTypography.current.body.medium)
+        Text(text, modifier, color, style = LocalAppTypography.current.regular.medium)
     }
 }

@@ -15,7 +15,7 @@ object SectionTitle {
         text: String,
         modifier: Modifier = Modifier,
         color: Color = LocalContentColor.current,
-        style: TextStyle = LocalAppTypography.current.label.small,
+        style: TextStyle = LocalAppTypography.current.medium.small,
     ) {
         // Text wraps to at most two lines and ends with an ellipsis beyond that. The default style
         // is read from LocalAppTypography at each call.

@@ -396,7 +396,7 @@ abstract class AppUtils {
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 18.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    Text(text = stringResource(titleRes), style = LocalAppTypography.current.heading.medium)
+                    Text(text = stringResource(titleRes), style = LocalAppTypography.current.headline.medium)
                     CheckIndicator(checked)
                 }
             }
@@ -452,7 +452,7 @@ abstract class AppUtils {
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LocalAppTypography.current.heading.large
+                    style = LocalAppTypography.current.headline.large
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
@@ -460,7 +460,7 @@ abstract class AppUtils {
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 5,
-                    style = LocalAppTypography.current.body.medium
+                    style = LocalAppTypography.current.regular.medium
                 )
                 Spacer(modifier = Modifier.weight(2.0f))
             }

@@ -562,7 +562,7 @@ object AppUtils2 {
             currentModifier = ModifierRoot.empty
             val listState = ListStates.remember(0, impl, 0, 3)
             val containerColor = ColorValues.defaultContainer
-            val contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).content
+            val contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).textStrong
             impl.startReplaceGroup(-1633490746)
             // The click lambda is rebuilt when onSelect is different or the item instance changes.
             val invalid = ((dirty and 0x70) == 32) or impl.changedInstance(item)
@@ -959,7 +959,7 @@ object AppUtils2 {
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
             val containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).container
-            val contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).content
+            val contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).textStrong
             impl.startReplaceGroup(-1633490746)
             // The semantics block is rebuilt when onFocusClick is different (bits 7–9 equal 2) or
             // the context changes.
@@ -1067,7 +1067,7 @@ object AppUtils2 {
             )
             Primitives.Spacer(impl, androidx.compose.foundation.layout.e_2.d(root, 4f))
             val subtitleStyle = (impl.consume(typography) as TypeScale).body.small
-            val subtitleColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).content
+            val subtitleColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).textStrong
             val subtitleModifier = ModifierExtensions.decorate(1, impl, root, false)
             TextWidget.Text(
                 data.subtitle,

@@ -964,7 +964,7 @@ abstract class AppHelpers {
                     false,
                     null,
                     Colors.TRANSPARENT,
-                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).cardBackground,
+                    (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).bgPrimary,
                     0.0f,
                     0.0f,
                     null,
@@ -1209,7 +1209,7 @@ abstract class AppHelpers {
                         emptyModifier,
                         Axis.Horizontal,
                         listState,
-                        (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).background,
+                        (if (ThemeLocals.isDarkTheme(impl)) ThemePalettes.dark else ThemePalettes.light).main,
                         impl,
                         54,
                     )

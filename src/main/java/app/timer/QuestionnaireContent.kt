@@ -71,7 +71,7 @@ fun QuestionnaireContent(
                 ),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = LocalAppTypography.current.title.medium,
+                style = LocalAppTypography.current.bold.medium,
             )
 
             SpacedDivider(space = 14.dp)
@@ -100,7 +100,7 @@ fun QuestionnaireContent(
             modifier = Modifier.fillMaxWidth(),
             fontStyle = FontStyle.Italic,
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.body.small,
+            style = LocalAppTypography.current.regular.small,
         )
 
         Spacer(Modifier.height(20.dp))

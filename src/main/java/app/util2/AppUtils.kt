@@ -460,7 +460,7 @@ abstract class AppUtils {
         fun ResultItem(snackbarData: SnackbarData) {
             val cardModifier = Modifier
                 .clipToShape(RoundedCornerShape(12.dp))
-                .background((if (isDarkTheme()) AppColors.dark else AppColors.light).surface, RectangleShape)
+                .background((if (isDarkTheme()) AppColors.dark else AppColors.light).bgPrimary, RectangleShape)
             // A no-op click handler lets the card take taps without a ripple. remember keeps the
             // same lambda across recompositions.
             val consumeClick: () -> Unit = remember { {} }
@@ -491,7 +491,7 @@ abstract class AppUtils {
                 Spacer(modifier = Modifier.width(8.dp))
 
                 val message = snackbarData.visuals.message
-                val textColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).content
+                val textColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong
                 val textStyle = LocalAppColors.typographyLocal.current.label.small
                 // weight with fill = false lets a short message wrap its text while a long one
                 // cannot push the trailing button out of the row.
@@ -580,7 +580,7 @@ abstract class AppUtils {
                 val titleHighlight = stringResource(2131951727)
                 // The highlight takes its color from the opposite palette: light in the dark theme
                 // and dark in the light theme.
-                val highlightColor = (if (isDarkTheme()) AppColors.light else AppColors.dark).success.color
+                val highlightColor = (if (isDarkTheme()) AppColors.light else AppColors.dark).primary.main
                 val titleText = UiComponents.highlightedText(
                     title,
                     titleHighlight,

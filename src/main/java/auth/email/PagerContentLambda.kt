@@ -37,7 +37,7 @@ class PagerContentLambda(val receiver: Any?, val lambdaIndex: Int) : Function4<A
                     // never share composition slots. The single endReplaceGroup below closes
                     // whichever group was opened.
                     composer.startReplaceGroup(-1604164478)
-                    tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).primary.value
+                    tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).primary.main
                 } else {
                     composer.startReplaceGroup(-1604163358)
                     tint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).missing.value

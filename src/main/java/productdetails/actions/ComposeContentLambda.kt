@@ -186,7 +186,7 @@ class ComposeContentLambda(
 						modifier = Modifier.padding(horizontal = 19.dp).padding(top = 24.dp),
 						shape = RoundedCornerShape(12.dp),
 						colors = CardDefaults.cardColors(
-							containerColor = (if (isDarkTheme()) DarkColors else LightColors).cardBackground
+							containerColor = (if (isDarkTheme()) DarkColors else LightColors).bgPrimary
 						)
 					) {
 						AlertCardDetails()
@@ -195,7 +195,7 @@ class ComposeContentLambda(
 						text = stringResource(2131951972),
 						modifier = Modifier.padding(top = 28.dp),
 						color = colors.contentColor,
-						style = LocalAppTypography.current.body.medium
+						style = LocalAppTypography.current.regular.medium
 					)
 					val onLinkClick = second as () -> Unit
 					val onLinkTextClick = remember(onLinkClick) {
@@ -291,7 +291,7 @@ class ComposeContentLambda(
 			Text(
 				text = subtitle,
 				modifier = Modifier.padding(horizontal = 20.dp).padding(top = 8.dp),
-				style = LocalAppTypography.current.body.small
+				style = LocalAppTypography.current.regular.small
 			)
 		}
 		// The 20dp gap after the header is added only when at least one header text was shown.
@@ -379,7 +379,7 @@ class ComposeContentLambda(
 				val backgroundColor = if (sameSelected) {
 					BodyStatus.NOT_SET.selectedBackgroundColor
 				} else {
-					(if (isDarkTheme()) DarkColors else LightColors).surface
+					(if (isDarkTheme()) DarkColors else LightColors).bgPrimary
 				}
 				val onPartSelected = third as (SkinBodyPart) -> Unit
 				val onClick = remember(onPartSelected, part) { { onPartSelected(part) } }
@@ -401,7 +401,7 @@ class ComposeContentLambda(
 					)
 					Text(
 						text = stringResource(bodyPartLabel(part.bodyType)),
-						color = (if (isDarkTheme()) DarkColors else LightColors).textPrimary,
+						color = (if (isDarkTheme()) DarkColors else LightColors).textStrong,
 						style = LocalAppTypography.current.subtitle.small
 					)
 				}

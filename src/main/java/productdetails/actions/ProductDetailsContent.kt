@@ -188,12 +188,12 @@ class ProductDetailsContent : m {
                     }
                     r_2.Z(composer, columnModifier, setModifier)
                     val localTypography = TypographyKt.LocalAppTypography
-                    val titleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).title.medium
+                    val titleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).bold.medium
                     W5_2.b(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, 4f))
-                    val subtitleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).body.small
-                    val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
+                    val subtitleStyle: Y_2 = (composerImpl.l(localTypography) as AppTypography).regular.small
+                    val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle
                     W5_2.b(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                         composer, 0, 3120, 55290)
                     v0_2.c(composer, androidx.compose.foundation.layout.e_2.d(modifier, gap))
@@ -218,7 +218,7 @@ class ProductDetailsContent : m {
                         v0_2.c(composer, androidx.compose.foundation.layout.e_2.o(modifier, spacing))
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
                         R1_2.a(H4.s_2.X(2131231127, composer, 0), null, androidx.compose.foundation.layout.e_2.k(modifier, 24f),
-                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
+                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle,
                             composer, 432, 0)
                     }
                     composerImpl.q(false)
@@ -253,14 +253,14 @@ class ProductDetailsContent : m {
                     val cardModifier = ClickableModifierKt.noRippleClickable(title as s_2, false, clickAction, composerImpl, 0, 1)
                     val shape: q0.e_2 = f_2.b(12f)
                     val colors: r0_2 = kotlin.jvm.internal.l.w(
-                        (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).cardBackground,
+                        (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).bgPrimary,
                         0L, 0L, 0L, composerImpl, 0, 14)
                     composerImpl.R(2069409934)
                     // In the card form, showIcon means bordered. It adds a 2-wide border in the
                     // theme border colour here and is also passed to SearchFieldContent as
                     // bordered.
                     val border: w_2? = if (showIcon) {
-                        g2.i_2.a(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).border.color)
+                        g2.i_2.a(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).decorationMedium)
                     } else {
                         null
                     }

@@ -23,7 +23,7 @@ data object OptionalCommentTextFieldColors : StateColorProvider {
         when {
             // A disabled field keeps the theme's primary text color rather than the default color
             // for its state.
-            !inputState.enabled -> (if (isDarkTheme()) DarkColors else LightColors).text.primary
+            !inputState.enabled -> (if (isDarkTheme()) DarkColors else LightColors).textStrong
             else -> DefaultStateColors.contentColorForState(inputState)
         }
 

@@ -129,7 +129,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                         val center = S0.b_2.e
                         val background: S0.s_2 = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.e_2.c,
-                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
+                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).main,
                             a0_2.a
                         )
                         val padded: S0.s_2 = Q0_2.c(background, i0.g_2.c(composer).g)

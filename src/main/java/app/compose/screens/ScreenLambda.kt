@@ -241,7 +241,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     }
                 }
                 TextComponent.text((payload as MeasuringUnit).format(), null,
-                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText, 0L,
+                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle, 0L,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, extra as TextStyle2, composer, 0, 3120, 55290)
                 return unit
             }
@@ -427,7 +427,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 )
                 val local = ThemeLocals.localTypography
                 val textStyle = ((composer as ComposerImpl).consume(local) as AppTypography).caption.secondary
-                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
+                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle
                 TextComponent.text(analysis.description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530)
                 impl.end(true)
@@ -530,7 +530,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                     titleStyle, composer, 0, 0, 65532)
                 val result = payload as SkinConditionResult
                 val skinConditionTitle = result.getSkinConditionTitleRes(composer, 0)
-                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
+                val textColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle
                 val textStyle = (themed.consume(local) as AppTypography).caption.secondary
                 TextComponent.text(skinConditionTitle, MathKt.textModifier(1, composer, baseModifier, false), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528)
@@ -575,7 +575,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val titleText = ComposeNavUtils.stringResource(composer, 2131952876)
                 val descText = ComposeNavUtils.stringResource(composer, 2131952875)
-                val iconTint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryText
+                val iconTint = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle
                 impl.startReplaceGroup(-1633490746)
                 val logger = payload as EventLogger
                 val loggerChanged = impl.changed(logger)
@@ -765,7 +765,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // the default shape.
                 val backgroundModifier = BackgroundKt.b(
                     modifier,
-                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
+                    (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).main,
                     PathFactory.defaultShape
                 )
                 val listeners = payload as OrderDetailScreenListeners

@@ -15,6 +15,6 @@ internal val doneButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.app_done),
         color = LocalContentColor.current,
-        style = LocalWewellTypography.current.label.large,
+        style = LocalWewellTypography.current.medium.large,
     )
 }

@@ -161,7 +161,7 @@ fun CustomListItem(
         modifier = modifier.fillMaxWidth(),
         enabled = item.state != SelectionState.Loading,
         color = Color.Transparent,
-        contentColor = (if (isDarkTheme()) AppPalettes.dark else AppPalettes.light).content
+        contentColor = (if (isDarkTheme()) AppPalettes.dark else AppPalettes.light).textStrong
     ) {
         Text(
             text = item.list.name,

@@ -40,11 +40,11 @@ fun OutlinedCardContent() {
         ) {
             Text(
                 text = stringResource(R.string.ingredient_details_title),
-                style = LocalAppTypography.current.title.medium
+                style = LocalAppTypography.current.bold.medium
             )
             Text(
                 text = stringResource(R.string.ingredient_details_description),
-                style = LocalAppTypography.current.body.medium
+                style = LocalAppTypography.current.regular.medium
             )
         }
     }

@@ -99,12 +99,12 @@ fun promoCodeInput(
     Column(modifier) {
         Text(
             stringResource(2131953418),
-            style = LocalAppTypography.current.title.medium,
+            style = LocalAppTypography.current.bold.medium,
         )
         Spacer(Modifier.height(4.dp))
         Text(
             stringResource(2131953405),
-            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
+            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSubtle,
             style = LocalAppTypography.current.body.regular,
         )
         Spacer(Modifier.height(14.dp))

@@ -59,7 +59,7 @@ internal fun BoxWithConstraintsScope.RenveVexContent(
             Text(
                 text = stringResource(2131953327),
                 modifier = Modifier.padding(top = 26.dp),
-                style = AppTheme.typography.heading.medium,
+                style = AppTheme.typography.headline.medium,
             )
             // The first bullet has a 20dp gap under the heading, and the following bullets have
             // 8dp.

@@ -18,6 +18,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
+import app.theme4.EvvolioColors as ThemePalettes
+import app.theme4.ThemeLocals
 import com.evvolio.android.data.model.Whisper
 
 object SearchComponents {

@@ -1,6 +1,8 @@
 package app.search.ui
 
 import androidx.compose.runtime.Composer
+import app.theme4.EvvolioColors as ThemePalettes
+import app.theme4.ThemeLocals
 
 /**
  * This object carries no state. equals holds for any SearchTextFieldColors and hashCode is

@@ -149,7 +149,7 @@ class BodyPartCardsLambda : ComposableAction {
                             composerImpl.q(false)
                         } else {
                             composerImpl.R(810193138)
-                            backgroundColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).cardBackground
+                            backgroundColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).bgPrimary
                             composerImpl.q(false)
                         }
                         // Horizontal padding is 20f. With fewer than 3 parts, top and bottom are

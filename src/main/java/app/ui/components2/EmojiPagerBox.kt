@@ -43,7 +43,7 @@ internal fun BoxWithConstraintsScope.EmojiPagerBox(
         state = pagerState,
         pagerSnapDistance = PagerSnapDistance.atMost(1918),
     )
-    val edgeColor = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).background
+    val edgeColor = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).main
     // The pager is exactly one tile high. Its edges fade into the theme background.
     val pagerModifier = modifier
         .fillMaxWidth()

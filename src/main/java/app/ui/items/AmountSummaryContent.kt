@@ -26,14 +26,14 @@ import app.theme4.isDarkTheme
 fun amountSummaryItemContent(state: CartPrices): @Composable TrailingScope.() -> Unit = {
     TrailingText(
         text = state.totalPriceWithDelivery.format(),
-        style = LocalTypography.current.label.medium
+        style = LocalTypography.current.medium.medium
     )
 }
 
 fun amountSummarySheetContent(state: CartPrices): @Composable BottomSheetScope.() -> Unit = {
     Text(
         text = stringResource(2131953424),
-        style = LocalTypography.current.title.large
+        style = LocalTypography.current.bold.large
     )
 
     val amountSummary = state

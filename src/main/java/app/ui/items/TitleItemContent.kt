@@ -20,10 +20,10 @@ object TitleItemContent {
         val formatArgs = stringResource(2131951843)
         val typography = LocalTypography.current
         Text(
-            text = buildHighlightedText(text, formatArgs, typography.label.medium.toSpanStyle()),
+            text = buildHighlightedText(text, formatArgs, typography.medium.medium.toSpanStyle()),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = typography.body.large
+            style = typography.regular.large
         )
     }
 }

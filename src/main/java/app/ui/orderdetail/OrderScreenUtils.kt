@@ -698,7 +698,7 @@ abstract class OrderScreenUtils {
                         // label shares a third.
                         val alignment = if (index == 0) 5 else if (index == answers.size - 1) 6 else 3
                         Texts.text(text, element, 0L, 0L, null, null, 0L, null, TextAlign(alignment), 0L, 0, false, 0, 0, null,
-                            (composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as AppTypography).body.large, composerImpl, 0, 0, 65020)
+                            (composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as AppTypography).regular.large, composerImpl, 0, 0, 65020)
                     }
                     composerImpl.end(false)
                     index = nextIndex
@@ -930,7 +930,7 @@ abstract class OrderScreenUtils {
                 Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as AppTypography).headline.bold, composerImpl,
                     0, 0, 65534)
                 Texts.text(StringResources.string(composerImpl, 2131953184), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.consume(typographyLocal) as AppTypography).body.medium, composerImpl, 0, 0, 65534)
+                    (composerImpl.consume(typographyLocal) as AppTypography).regular.medium, composerImpl, 0, 0, 65534)
                 composerImpl.end(true)
                 val retryTitle = StringResources.string(composerImpl, 2131953186)
                 val retryText = StringResources.string(composerImpl, 2131953185)
@@ -997,11 +997,11 @@ abstract class OrderScreenUtils {
                     if ((defaults and 8) != 0) {
                         // Default colors follow the dark or light palette: primaryText for the
                         // leading text and secondaryText for the trailing text.
-                        leadingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).primaryText
+                        leadingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).textStrong
                         dirty = dirty and 0x1c00.inv()
                     }
                     if ((defaults and 0x10) != 0) {
-                        trailingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).secondaryText
+                        trailingTextColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).textSubtle
                         dirty = dirty and 0xe000.inv()
                     }
                 }
@@ -1028,12 +1028,12 @@ abstract class OrderScreenUtils {
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, rowModifier, UiNodeCompanion.SET_MODIFIER)
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
-                val leadingStyle = (composerImpl.consume(typographyLocal) as AppTypography).body.medium
+                val leadingStyle = (composerImpl.consume(typographyLocal) as AppTypography).regular.medium
                 val shiftedByThree = dirty shr 3
                 Texts.text(leadingText, null, leadingTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadingStyle, composerImpl,
                     (dirty and 0xe) or (shiftedByThree and 0x380), 0, 65530)
                 ComposeHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.k(ModifierCompanion.INSTANCE, 10f))
-                val trailingStyle = (composerImpl.consume(typographyLocal) as AppTypography).body.medium
+                val trailingStyle = (composerImpl.consume(typographyLocal) as AppTypography).regular.medium
                 Texts.text(trailingText, null, trailingTextColor, 0L, null, null, 0L, null, TextAlign(6), 0L, 0, false, 0, 0, null, trailingStyle, composerImpl,
                     (shiftedByThree and 0xe) or (shiftedBySix and 0x380), 0, 65018)
                 composerImpl.end(true)
@@ -1238,7 +1238,7 @@ abstract class OrderScreenUtils {
             if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).background, GraphicsHelpers.RECTANGLE_SHAPE)
+                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).main, GraphicsHelpers.RECTANGLE_SHAPE)
                     .then(androidx.compose.foundation.layout.e_2.c)
                 val spacing = Arrangements.spacedBy(12f)
                 composerImpl.startReplaceGroup(-1633490746)
@@ -1551,10 +1551,10 @@ abstract class OrderScreenUtils {
                 // from the dark or light palette.
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530518626)
-                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).secondaryText
+                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).textSubtle
                 } else {
                     composerImpl.startReplaceGroup(530519746)
-                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).primaryText
+                    titleColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).textStrong
                 }
                 composerImpl.end(false)
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -1566,13 +1566,13 @@ abstract class OrderScreenUtils {
                 val textColor: Long
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530531458)
-                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).secondaryText
+                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).textSubtle
                 } else {
                     composerImpl.startReplaceGroup(530532578)
-                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).primaryText
+                    textColor = (if (ThemeLocals.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).textStrong
                 }
                 composerImpl.end(false)
-                val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).label.small
+                val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).medium.small
                 Texts.text(text, androidx.compose.foundation.layout.e_2.c(usedModifier, 1.0f), textColor, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 3, 0, null, textStyle, composerImpl, 48, 3120, 55288)
                 composerImpl.end(true)

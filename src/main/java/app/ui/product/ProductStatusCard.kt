@@ -91,10 +91,10 @@ class ProductStatusCard(
                 Text(
                     text = value,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textSecondary,
+                    color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textSubtle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalAppTypography.current.body.medium,
+                    style = LocalAppTypography.current.regular.medium,
                 )
                 ScoreRow(
                     score = score,

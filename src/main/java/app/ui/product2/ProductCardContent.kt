@@ -80,7 +80,7 @@ public fun ProductCardContent(
                 Text(
                     text = stringResource(R.string.no_offers),
                     modifier = Modifier.loadingPlaceholder(visible = isLoading),
-                    color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
+                    color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSubtle,
                     style = LocalAppColors.current.title.medium,
                 )
             }

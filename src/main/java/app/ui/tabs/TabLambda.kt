@@ -51,8 +51,8 @@ internal fun sectionHeader(
         Spacer(Modifier.height(20.dp))
     }
     val title = stringResource(titleRes)
-    val titleStyle = LocalWewellTypography.current.title.medium
-    val titleColor = (if (isDarkTheme()) DarkPalette else LightPalette).textPrimary
+    val titleStyle = LocalWewellTypography.current.bold.medium
+    val titleColor = (if (isDarkTheme()) DarkPalette else LightPalette).textStrong
     Text(
         text = title,
         modifier = Modifier.padding(horizontal = 20.dp),

@@ -18,10 +18,10 @@ object BelroMexItem2 {
     // The exhaustive when has no else branch, so adding a Status value will not compile until it
     // gets a colour here.
     BodyPartIcon(score.userType, score.bodyPartType, modifier, when (score.status) {
-      BelroMex.Status.Good -> (if (isAppDarkTheme()) DarkColors else LightColors).success.main
+      BelroMex.Status.Good -> (if (isAppDarkTheme()) DarkColors else LightColors).primary.main
       BelroMex.Status.Medium -> (if (isAppDarkTheme()) DarkColors else LightColors).warning.main
       BelroMex.Status.Bad -> (if (isAppDarkTheme()) DarkColors else LightColors).error.main
-      BelroMex.Status.Unavailable -> (if (isAppDarkTheme()) DarkColors else LightColors).inactive
+      BelroMex.Status.Unavailable -> (if (isAppDarkTheme()) DarkColors else LightColors).decorationStrong
     })
   }
 
@@ -29,7 +29,7 @@ object BelroMexItem2 {
   fun ingredientScoreIndicator(score: IngredientScore, strokeWidth: Dp, modifier: Modifier) {
     // The ring colour comes from the score itself, while the track colour follows the app theme.
     val color = score.colorValue.getColor()
-    val trackColor = (if (isAppDarkTheme()) DarkColors else LightColors).track
+    val trackColor = (if (isAppDarkTheme()) DarkColors else LightColors).decorationSubtle
     // Remembered per score. The percentage is scaled to the 0..1 range the indicator takes, so 75
     // becomes 0.75.
     val progress: () -> Float = remember(score) { { score.scorePercentage / 100f } }

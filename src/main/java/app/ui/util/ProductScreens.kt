@@ -68,7 +68,7 @@ fun ProductSummary(product: ShoppingProductState) {
         product.brand,
         Modifier.transitionKey(currentTransitionKeys()?.brandKey).padding(horizontal = 20.dp),
         color = (if (isDarkTheme()) EvvolioColors.light else EvvolioColors.dark).main,
-        style = LocalEvvolioTypography.current.title.small
+        style = LocalEvvolioTypography.current.bold.small
     )
 
     Spacer(Modifier.height(4.dp))
@@ -78,7 +78,7 @@ fun ProductSummary(product: ShoppingProductState) {
         Modifier.transitionKey(currentTransitionKeys()?.nameKey).padding(horizontal = 20.dp),
         fontSize = 18.sp,
         lineHeight = 27.sp,
-        style = LocalEvvolioTypography.current.title.large,
+        style = LocalEvvolioTypography.current.bold.large,
     )
 
     if (tags.isNotEmpty()) {
@@ -86,7 +86,7 @@ fun ProductSummary(product: ShoppingProductState) {
         ChipRow(
             items = tags,
             modifier = Modifier.padding(horizontal = 20.dp),
-            textStyle = LocalEvvolioTypography.current.body.small
+            textStyle = LocalEvvolioTypography.current.regular.small
         )
     }
 }
@@ -115,7 +115,7 @@ fun ReviewCard(review: ProductReview, onClick: () -> Unit, selected: Boolean) {
 fun LoadingPlaceholder(modifier: Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(stringResource(2131952667), style = LocalEvvolioTypography.current.display.extraSmall)
-        Text(stringResource(2131952666), style = LocalEvvolioTypography.current.body.small)
+        Text(stringResource(2131952666), style = LocalEvvolioTypography.current.regular.small)
     }
 }
 

@@ -85,8 +85,8 @@ fun scoreSection(
 ) {
   OutlinedCard(
     modifier = modifier,
-    borderColor = (if (isAppDarkTheme()) DarkColors else LightColors).outline,
-    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).content
+    borderColor = (if (isAppDarkTheme()) DarkColors else LightColors).decorationMedium,
+    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).textStrong
   ) {
     // The section's enabled flag is passed on as selected, which enables or disables every card
     // inside.
@@ -112,7 +112,7 @@ fun scoreCardLayout(
     modifier = Modifier,
     enabled = !showLoading && enabled,
     color = Color.Transparent,
-    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).content
+    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).textStrong
   ) {
     // One scope per layout. The slots run as extensions on it so they can reach ScoreText and the
     // RowScope modifiers.

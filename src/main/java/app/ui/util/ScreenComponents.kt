@@ -376,7 +376,7 @@ fun CountBadgeCard(count: Int) {
     Card(
         shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(
-            containerColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).cardBackground
+            containerColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).bgPrimary
         )
     ) {
         CountBadgeContent(count)
@@ -485,7 +485,7 @@ fun SegmentedInfoRow(
     // singleOrNull is also null for an empty list, so an empty list draws the bordered row with no
     // cells.
     val single = items.singleOrNull()
-    val outline = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).outline
+    val outline = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).decorationMedium
     if (single == null) {
         // Each cell gets weight 1f, so cells share the width equally. The 1dp gaps between them
         // match the 1dp stroke and item count passed to drawEvenDividers.
@@ -558,7 +558,7 @@ fun DiscountTag(modifier: Modifier) {
     Row(
         modifier = modifier
             .background(
-                (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).success.soft,
+                (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).primary.soft,
                 RoundedCornerShape(6.dp)
             )
             .padding(start = 6.dp, top = 4.dp, end = 10.dp, bottom = 4.dp),
@@ -568,13 +568,13 @@ fun DiscountTag(modifier: Modifier) {
             painter = painterResource(2131231278),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).success.medium
+            tint = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).primary.medium
         )
         Spacer(Modifier.width(4.dp))
         Text(
             text = stringResource(2131953392),
-            color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).success.medium,
-            style = LocalAppTypography.current.body.medium
+            color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).primary.medium,
+            style = LocalAppTypography.current.regular.medium
         )
     }
 }
@@ -594,7 +594,7 @@ fun DiscountProgressSection(
                     modifier = Modifier.align(Alignment.End),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalAppTypography.current.title.small
+                    style = LocalAppTypography.current.bold.small
                 )
                 Spacer(Modifier.height(12.dp))
                 val nextTier = status.nextTier
@@ -604,8 +604,8 @@ fun DiscountProgressSection(
                     LinearProgressIndicator(
                         progress = { discountProgress(data) },
                         modifier = Modifier.fillMaxWidth().height(8.dp),
-                        color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).success.strong,
-                        trackColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).outline,
+                        color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).primary.strong,
+                        trackColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).decorationMedium,
                         strokeCap = StrokeCap.Round
                     )
                     Spacer(Modifier.height(8.dp))
@@ -622,7 +622,7 @@ fun DiscountProgressSection(
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = LocalAppTypography.current.title.small
+                        style = LocalAppTypography.current.bold.small
                     )
                     Spacer(Modifier.height(18.dp))
                 }
@@ -660,10 +660,10 @@ fun StatItem(
             Spacer(Modifier.width(4.dp))
             Text(
                 text = title,
-                color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
+                color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textStrong,
                 softWrap = false,
                 maxLines = 1,
-                style = LocalAppTypography.current.label.medium
+                style = LocalAppTypography.current.medium.medium
             )
         }
         Spacer(Modifier.height(4.dp))
@@ -672,7 +672,7 @@ fun StatItem(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = LocalAppTypography.current.body.medium
+            style = LocalAppTypography.current.regular.medium
         )
     }
 }
@@ -827,7 +827,7 @@ fun OnboardingItemRow(onboardingItem: OnboardingItem) {
         // This when is exhaustive, so a new OnboardingItem fails to compile until it is given a
         // tint.
         val tint = when (onboardingItem) {
-            OnboardingItem.DERMATOLOGIST -> (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).success.strong
+            OnboardingItem.DERMATOLOGIST -> (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).primary.strong
             OnboardingItem.TIME -> (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).info.strong
             OnboardingItem.UNLOCK -> (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).warning.strong
             OnboardingItem.START -> (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).accent.strong
@@ -840,7 +840,7 @@ fun OnboardingItemRow(onboardingItem: OnboardingItem) {
         )
         Text(
             text = stringResource(onboardingItem.title),
-            style = LocalAppTypography.current.title.large
+            style = LocalAppTypography.current.bold.large
         )
     }
 }
@@ -868,9 +868,9 @@ fun InlineStatItem(
         Spacer(Modifier.width(4.dp))
         Text(
             text = title,
-            color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
+            color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textStrong,
             maxLines = 1,
-            style = LocalAppTypography.current.label.medium
+            style = LocalAppTypography.current.medium.medium
         )
         Spacer(Modifier.width(4.dp))
         Text(
@@ -878,7 +878,7 @@ fun InlineStatItem(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.body.medium
+            style = LocalAppTypography.current.regular.medium
         )
     }
 }
@@ -983,7 +983,7 @@ fun ExtraQuestionAnswer(extraQuestion: ExtraQuestion) {
     ) {
         Text(
             text = extraQuestion.question,
-            style = LocalAppTypography.current.label.large
+            style = LocalAppTypography.current.medium.large
         )
         if (answer != null) {
             when (extraQuestion.type) {
@@ -1007,7 +1007,7 @@ fun ExtraQuestionAnswer(extraQuestion: ExtraQuestion) {
 fun SheetDragHandle(modifier: Modifier = Modifier) {
     BottomSheetDefaults.DragHandle(
         modifier = modifier,
-        color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).divider
+        color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).decorationSubtle
     )
 }
 

@@ -184,18 +184,18 @@ fun UserGreeting(
             modifier = xh.a_2.V(1, Modifier.offset(x = 0.dp, y = (-10).dp), false),
             fontSize = 57.sp,
             lineHeight = 68.sp,
-            style = LocalAppTypography.current.heading.medium
+            style = LocalAppTypography.current.headline.medium
         )
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(
                 text = stringResource(2131952897),
-                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
-                style = LocalAppTypography.current.body.large
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong,
+                style = LocalAppTypography.current.regular.large
             )
             Text(
                 text = userName,
                 modifier = xh.a_2.V(1, Modifier, false),
-                style = LocalAppTypography.current.heading.large
+                style = LocalAppTypography.current.headline.large
             )
         }
     }
@@ -209,8 +209,8 @@ fun LabeledValue(
     Column(modifier = Modifier.padding(vertical = 4.dp)) {
         Text(
             text = type,
-            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
-            style = LocalAppTypography.current.label.medium
+            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong,
+            style = LocalAppTypography.current.medium.medium
         )
         Text(text = value, style = LocalAppTypography.current.caption.large)
     }
@@ -301,7 +301,7 @@ fun PriceDisplay(
                     Text(
                         text = discountedPrice.format(),
                         color = (if (isDarkTheme()) AppColors.dark else AppColors.light).promo.accent,
-                        style = LocalAppTypography.current.heading.medium
+                        style = LocalAppTypography.current.headline.medium
                     )
                     val discountPercent = option.discountPercent
                     if (discountPercent != null) {
@@ -309,15 +309,15 @@ fun PriceDisplay(
                     }
                 }
             } else {
-                Text(text = price.format(), style = LocalAppTypography.current.heading.large)
+                Text(text = price.format(), style = LocalAppTypography.current.headline.large)
             }
         } else {
-            Text(text = stringResource(2131952665), style = LocalAppTypography.current.heading.medium)
+            Text(text = stringResource(2131952665), style = LocalAppTypography.current.headline.medium)
             Spacer(modifier = Modifier.size(4.dp))
             Text(
                 text = stringResource(2131952664),
                 color = (if (isDarkTheme()) AppColors.dark else AppColors.light).promo.accent,
-                style = LocalAppTypography.current.label.medium
+                style = LocalAppTypography.current.medium.medium
             )
         }
     }
@@ -332,10 +332,10 @@ fun TitleValueRow(
     Column(modifier = modifier) {
         Text(
             text = title,
-            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
+            color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.label.medium
+            style = LocalAppTypography.current.medium.medium
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
@@ -358,7 +358,7 @@ fun PromoCodeRow(
         onClick = onClick,
         modifier = modifier,
         color = Color.Transparent,
-        contentColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
+        contentColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle
     ) {
         PromoCodeContent(promoCode, discountText)
     }
@@ -370,7 +370,7 @@ fun MeasuringUnitLabel(
     count: Int?,
     modifier: Modifier
 ) {
-    val style = LocalAppTypography.current.body.small
+    val style = LocalAppTypography.current.regular.small
     // Null unit or count parts are dropped, so the separator appears only when both are present.
     val unitContent: (@Composable () -> Unit)? = if (unit == null) null else {
         { MeasuringUnitText(unit, style) }
@@ -410,13 +410,13 @@ fun AmountPriceRow(
         val color = if (previousAmount != null) {
             (if (isDarkTheme()) AppColors.dark else AppColors.light).promo.muted
         } else {
-            (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
+            (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle
         }
         Text(
             text = amount.format(),
             color = color,
             maxLines = 1,
-            style = LocalAppTypography.current.body.large
+            style = LocalAppTypography.current.regular.large
         )
         if (previousAmount != null) {
             val text = buildAnnotatedString {
@@ -428,9 +428,9 @@ fun AmountPriceRow(
             }
             Text(
                 text = text,
-                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textPrimary,
+                color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textStrong,
                 maxLines = 1,
-                style = LocalAppTypography.current.body.small
+                style = LocalAppTypography.current.regular.small
             )
         }
     }
@@ -460,7 +460,7 @@ fun InfoCard(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = LocalAppTypography.current.heading.small
+            style = LocalAppTypography.current.headline.small
         )
         Spacer(modifier = Modifier.height(7.dp))
         Text(
@@ -468,7 +468,7 @@ fun InfoCard(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 7,
-            style = LocalAppTypography.current.body.medium
+            style = LocalAppTypography.current.regular.medium
         )
         // The extra 6 dp spacer is added only when content is supplied, so cards without content
         // keep their compact spacing.
@@ -561,8 +561,8 @@ fun QuantityOptionCard(
         onClick = onClick,
         modifier = modifier,
         enabled = !enabled && visible,
-        color = (if (isDarkTheme()) AppColors.dark else AppColors.light).surface,
-        contentColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
+        color = (if (isDarkTheme()) AppColors.dark else AppColors.light).bgPrimary,
+        contentColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle
     ) {
         CartItemContent(
             enabled,
@@ -631,7 +631,7 @@ fun ClickableItemCard(
     enabled: Boolean = false
 ) {
     val shape = RoundedCornerShape(12.dp)
-    val containerColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).cardBackground
+    val containerColor = (if (isDarkTheme()) AppColors.dark else AppColors.light).bgPrimary
     // When enabled is true the card fills the width; otherwise it has a fixed 292 dp width for
     // horizontal rows.
     val cardModifier = modifier.then(
@@ -755,7 +755,7 @@ fun TextWithIcon(
     text: String,
     iconRes: Int,
     modifier: Modifier = Modifier,
-    color: Color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSecondary
+    color: Color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle
 ) {
     CompositionLocalProvider(LocalContentColor provides color) {
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -856,9 +856,9 @@ fun Modifier.applyDefaultTint(
 fun FullWidthDivider(modifier: Modifier = Modifier) {
     D0.C3_2.d(
         modifier.fillMaxWidth(),
-        (if (isDarkTheme()) AppColors.dark else AppColors.light).divider.line,
+        (if (isDarkTheme()) AppColors.dark else AppColors.light).decorationSubtle,
         0,
-        (if (isDarkTheme()) AppColors.dark else AppColors.light).divider.background
+        (if (isDarkTheme()) AppColors.dark else AppColors.light).bgSecondary
     )
 }
 

@@ -801,7 +801,7 @@ abstract class UiUtils : JsonModelParser {
                 val percentageModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
                 // The percentage is shown as stored, with a '%' appended and no rounding.
                 val percentage = "${ingredientCategory.percentage}%"
-                val percentageStyle = (impl.consume(typographyLocal) as AppTypography).body.small
+                val percentageStyle = (impl.consume(typographyLocal) as AppTypography).regular.small
                 TextViews.text(
                     percentage, percentageModifier, 0L, 0L, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null,
                     percentageStyle, impl, 48, 0, 65020
@@ -954,7 +954,7 @@ abstract class UiUtils : JsonModelParser {
                     }
                     // Both colors are taken from the current theme palette whenever this block
                     // runs, whatever the caller passed.
-                    containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).surface
+                    containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).bgPrimary
                     contentColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).primary
                 }
                 impl.endDefaults()
@@ -1366,7 +1366,7 @@ abstract class UiUtils : JsonModelParser {
                     count.toString(), rowScope.weight(modifier, 3.0f, true),
                     (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).neutral, 0L, null, null, 0L,
                     null, TextAlignment(3), 0L, 0, false, 0, 0, null,
-                    (impl.consume(TypographyLocals.local) as AppTypography).label.small, impl, 0, 0, 65016
+                    (impl.consume(TypographyLocals.local) as AppTypography).medium.small, impl, 0, 0, 65016
                 )
                 impl.startReplaceGroup(5004770)
                 // ConstantProgress is rebuilt only when progress (slot 1) reads as changed.
@@ -1428,7 +1428,7 @@ abstract class UiUtils : JsonModelParser {
                 )
                 TextViews.text(
                     text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (impl.consume(TypographyLocals.local) as AppTypography).body.medium, impl, dirty and 0xe, 0, 65534
+                    (impl.consume(TypographyLocals.local) as AppTypography).regular.medium, impl, dirty and 0xe, 0, 65534
                 )
                 impl.endGroup(true)
             }
@@ -1494,7 +1494,7 @@ abstract class UiUtils : JsonModelParser {
                         actions = BarDefaults.actions
                     }
                     if ((defaults and 0x10) != 0) {
-                        containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).surface
+                        containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).bgPrimary
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
@@ -1579,7 +1579,7 @@ abstract class UiUtils : JsonModelParser {
             if (changed == 0 && impl.canSkip()) {
                 impl.skipToGroupEnd()
             } else {
-                val color = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).divider
+                val color = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).decorationSubtle
                 Dividers.divider(
                     androidx.compose.foundation.layout.d_2.j(
                         androidx.compose.foundation.layout.a_2.d(
