@@ -6,7 +6,7 @@ import app.customlist2.CreateAction
 import app.deeplink2.DeepLinkContent
 import app.deeplink2.IndexVisibility
 import app.development.MobileEnvironment
-import app.development.SearchFilter
+import app.development.WebEnvironment as SearchFilter
 import address.NotSelectable
 import navigation.ParcelPayload
 import java.util.ArrayList

@@ -1,9 +1,9 @@
 package app.debug
 
 import app.development.AppEnvironment
-import app.development.AppEnvironments
+import app.development.Environments as AppEnvironments
 import app.development.MobileEnvironment
-import app.development.SearchFilter
+import app.development.WebEnvironment as SearchFilter
 import crash.AnalyticsBundle
 import crash.CrashReporter
 import java.util.concurrent.CancellationException

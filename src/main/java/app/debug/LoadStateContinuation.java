@@ -1,6 +1,6 @@
 package app.debug;
 
-import app.development.SearchFilter;
+import app.development.WebEnvironment;
 
 /**
  * Keeps the locals of resolveEnvironments that must survive a suspension: pending and current
@@ -10,7 +10,7 @@ public final class LoadStateContinuation extends mh.c_2 {
     public Object pendingValue;
     public Object currentValue;
     public Enum environment;
-    public SearchFilter filter;
+    public WebEnvironment filter;
     public Object result;
     public int label;
     public final EnvironmentSelector selector;

@@ -1,6 +1,6 @@
 package app.debug
 
-import com.evvolio.android.ui.developmentconfiguration.data.EvvolioMobileEnvironment
+import app.development.MobileEnvironment as EvvolioMobileEnvironment
 
 /**
  * Enum lookup by exact, case-sensitive name. Unknown names throw IllegalArgumentException.

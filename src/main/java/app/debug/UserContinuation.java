@@ -1,9 +1,9 @@
 package app.debug;
 
-import app.development.EvvolioEnvironments;
+import app.development.Environments;
 
 public final class UserContinuation extends mh.c_2 {
-    public EvvolioEnvironments environments;
+    public Environments environments;
     public Object result;
     public int label;
     public final EnvironmentSelector selector;

@@ -1,6 +1,6 @@
 package app.debug
 
-import com.evvolio.android.ui.developmentconfiguration.data.EvvolioWebEnvironment
+import app.development.WebEnvironment as EvvolioWebEnvironment
 
 /**
  * Enum lookup by exact, case-sensitive name. Unknown names throw IllegalArgumentException.

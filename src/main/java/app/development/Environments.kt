@@ -2,7 +2,7 @@ package app.development
 
 data class Environments(
     val mobile: MobileEnvironment,
-    val web: SearchFilter
+    val web: WebEnvironment
 ) {
     /**
      * The printed prefix differs from the class name, so logs show EvvolioEnvironments.

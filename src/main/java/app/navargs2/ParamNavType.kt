@@ -2,7 +2,7 @@ package app.navargs2
 
 import address.AddressParcelable
 import app.customlist2.ParcelableChoice
-import development.AppEnvironment
+import app.development.AppEnvironment
 import app.listing.TitledParcelable
 import app.model.Payload
 import app.product3.ProductMode

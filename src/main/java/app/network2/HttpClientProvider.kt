@@ -1,6 +1,6 @@
 package app.network2
 
-import app.development.EvvolioEnvironments
+import app.development.Environments as EvvolioEnvironments
 import app.interceptor.TrustManagerInterceptor
 import app.network.ApiInterceptor
 import app.network.MarketplaceHeaderInterceptor

@@ -31,7 +31,7 @@ import app.debug.MarketplaceCountryEmojiController
 import app.debug.SessionState
 import app.decryption.ConnectivityObserver
 import app.decryption.LocationFetcher
-import app.development.EvvolioEnvironments
+import app.development.Environments as EvvolioEnvironments
 import app.flow3.AnalyticsSink
 import app.home.ChannelFlowHolder
 import app.home2.AppStateHolder
