@@ -24,7 +24,7 @@ import cart2.Discount
 import cart2.FreeDelivery
 import cart2.FreeDeliveryPromo
 import cart2.InStock
-import cart2.InvalidPromo
+import cart2.Invalid as InvalidPromo
 import cart2.OutOfStock
 import cart2.PaidDelivery
 import cart2.PartnerFooter
@@ -32,7 +32,7 @@ import cart2.PartnerHeader
 import cart2.Product
 import cart2.ProgressToFreeDelivery
 import cart2.PromoCode
-import cart2.ValidPromo
+import cart2.Valid as ValidPromo
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.Amount

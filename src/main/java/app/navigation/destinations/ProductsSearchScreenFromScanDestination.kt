@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.listing.ProductsSearchMode
+import app.listing.TitledParcelable as ProductsSearchMode
 import app.listing.ProductsSearchNavArgs
 import app.navigation.navtype.customListPickerResultNavType
 import app.navigation.navtype.productDetailsResultNavType

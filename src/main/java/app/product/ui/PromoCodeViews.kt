@@ -39,10 +39,10 @@ import app.theme4.EvvolioColors
 import cart2.CartFooterDetails
 import cart2.Discount
 import cart2.FreeDeliveryPromo
-import cart2.InvalidPromo
+import cart2.Invalid as InvalidPromo
 import cart2.InvalidPromoReason
 import cart2.NoPromoValidity
-import cart2.ValidPromo
+import cart2.Valid as ValidPromo
 import com.evvolio.android.data.model.format
 import ui.components.AlertCard
 import ui.components.AlertCardColors
@@ -81,7 +81,7 @@ fun promoCodeInput(
 ) {
     // True for an applied ValidPromo or a non-expiring InvalidPromo. It locks the field as
     // read-only and swaps the apply button for the remove button.
-    val hasError = promo is ValidPromo || (promo is InvalidPromo && !promo.isExpiring)
+    val hasError = promo is ValidPromo || (promo is InvalidPromo && !promo.temporary)
     val focusManager = LocalFocusManager.current
     val interactionSource = remember { MutableInteractionSource() }
     // Calls onCodeFocusChange when the text, focus, keyboard visibility or promo class changes.
@@ -219,7 +219,7 @@ fun promoCodeInput(
                 }
                 errorText(stringResource(message))
             }
-            is ValidPromo -> when (val discount = promo.discount) {
+            is ValidPromo -> when (val discount = promo.type) {
                 is Discount -> {
                     val percentage = discount.percentage
                     val amount = discount.amount
