@@ -56,7 +56,7 @@ public final class ScanCountStateUpdater extends SuspendLambda implements Functi
             if (count == null || count.intValue() != 0) {
                 LocationSheetStatus previous = state.data;
                 data = (previous instanceof LocationSheetIdle)
-                        ? ScanIdle.instance : previous;
+                        ? ScanIdle.INSTANCE : previous;
             } else {
                 data = LocationSheetIdle.instance;
             }
