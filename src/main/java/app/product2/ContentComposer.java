@@ -41,7 +41,7 @@ public final class ContentComposer implements vh.m {
      * n is accepted but never stored. The EventLogger ends up in ninth and the view model in
      * tenth.
      */
-    public ContentComposer(final tb.m c, final g_2 d, final g_2 e, final g_2 f, final g_2 g, final g_2 h, final g_2 i, final g_2 j, final Function1 b, final EventLogger k, final ProductDetailsViewModel q, final int n) {
+    public ContentComposer(final tb.m c, final g_2 d, final g_2 e, final g_2 f, final g_2 g, final g_2 h, final g_2 i, final g_2 j, final Function1 b, final EventLogger k, final ProductViewModel q, final int n) {
         this.kind = 0;
         this.first = c;
         this.second = d;
@@ -94,7 +94,7 @@ public final class ContentComposer implements vh.m {
                 final g_2 i = (g_2) this.eighth;
                 final Function1 handler = this.handler;
                 final EventLogger k = (EventLogger) this.ninth;
-                final ProductDetailsViewModel state = (ProductDetailsViewModel) this.tenth;
+                final ProductViewModel state = (ProductViewModel) this.tenth;
                 UiScreensKt.productCatalogNavigation(first, c, d, e, f, g, h, i, handler, k, state, composer, updateChangedFlags);
                 return B_2.a;
             }

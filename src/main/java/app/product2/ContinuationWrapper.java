@@ -4,10 +4,10 @@ import mh.c_2;
 
 public final class ContinuationWrapper extends c_2 {
     public Object result;
-    public final ProductDetailsViewModel viewModel;
+    public final ProductViewModel viewModel;
     public int label;
 
-    public ContinuationWrapper(final ProductDetailsViewModel viewModel, final c_2 continuation) {
+    public ContinuationWrapper(final ProductViewModel viewModel, final c_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -18,6 +18,6 @@ public final class ContinuationWrapper extends c_2 {
         // The top bit of label is set, so 2 becomes 0x80000002. fetchProduct is then re-entered
         // with this wrapper.
         this.label |= Integer.MIN_VALUE;
-        return ProductDetailsViewModel.fetchProduct(this.viewModel, null, false, this);
+        return ProductViewModel.fetchProduct(this.viewModel, null, false, this);
     }
 }

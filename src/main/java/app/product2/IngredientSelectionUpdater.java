@@ -23,10 +23,10 @@ import vh.m;
  * viewModel.
  */
 public final class IngredientSelectionUpdater extends i_2 implements m {
-    public final ProductDetailsViewModel viewModel;
+    public final ProductViewModel viewModel;
     public final w_2 listState;
 
-    public IngredientSelectionUpdater(final ProductDetailsViewModel viewModel, final w_2 listState, final c_2 continuation) {
+    public IngredientSelectionUpdater(final ProductViewModel viewModel, final w_2 listState, final c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.listState = listState;
@@ -52,7 +52,7 @@ public final class IngredientSelectionUpdater extends i_2 implements m {
         // The position is read once, before the loop, so every retry stores the same value even if
         // the list scrolls in the meantime.
         final int position = this.listState.d.b.h();
-        final ProductDetailsViewModel viewModel = this.viewModel;
+        final ProductViewModel viewModel = this.viewModel;
         H0_2 stateFlow;
         Object value;
         BaseScreenState current;

@@ -27,7 +27,7 @@ class ProductContentLayout(
     private val productCallback: (Boolean) -> Unit,
     private val reviewQuestions: ReviewQuestions,
     private val appNavigator: AppNavigator,
-    private val productDetailsViewModel: ProductDetailsViewModel,
+    private val productDetailsViewModel: ProductViewModel,
     private val footerEnabled: Boolean,
 ) : (LazyListScope) -> Unit {
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
  * Removes the item's product from search history, then marks the delete as unavailable; isLoading
  * is cleared in the finally block on every outcome, cancellation included.
  */
-class ProductDeleteContinuation(private val viewModel: ProductDetailsViewModel, private val item: ProductItem) {
+class ProductDeleteContinuation(private val viewModel: ProductViewModel, private val item: ProductItem) {
     suspend operator fun invoke() {
         try {
             try {

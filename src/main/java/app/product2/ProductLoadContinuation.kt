@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 /**
  * forceRefresh goes to fetchProduct unchanged.
  */
-class ProductLoadContinuation(private val viewModel: ProductDetailsViewModel, private val forceRefresh: Boolean) {
+class ProductLoadContinuation(private val viewModel: ProductViewModel, private val forceRefresh: Boolean) {
     suspend operator fun invoke() {
         try {
             val monitor = viewModel.monitor.start("load")

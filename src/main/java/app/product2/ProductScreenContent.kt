@@ -9,7 +9,7 @@ import app.navigation2.AppNavigator
 
 class ProductScreenContent(
     private val appNavigator: AppNavigator,
-    private val productDetailsViewModel: ProductDetailsViewModel,
+    private val productDetailsViewModel: ProductViewModel,
     private val productItem: ProductItem,
     private val completionState: CompletionState,
     private val completionEnabled: Boolean,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * A failed profile load keeps the previous personalization fields and shows no error. Errors that
  * are not Exceptions still propagate.
  */
-class ProfileLoadContinuation(private val viewModel: ProductDetailsViewModel) {
+class ProfileLoadContinuation(private val viewModel: ProductViewModel) {
     suspend operator fun invoke() {
         try {
             val monitor = viewModel.monitor.start("load_profile")

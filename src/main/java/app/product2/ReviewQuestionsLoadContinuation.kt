@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * A failed load leaves reviewQuestions unchanged and shows nothing to the user. Errors that are
  * not Exceptions still propagate.
  */
-class ReviewQuestionsLoadContinuation(private val viewModel: ProductDetailsViewModel) {
+class ReviewQuestionsLoadContinuation(private val viewModel: ProductViewModel) {
     suspend operator fun invoke() {
         try {
             val monitor = viewModel.monitor.start("get_review_questions")

@@ -18,9 +18,9 @@ import vh.m;
 
 public final class ToggleLoadCoroutine extends i_2 implements m {
     public final boolean reset;
-    public final ProductDetailsViewModel viewModel;
+    public final ProductViewModel viewModel;
 
-    public ToggleLoadCoroutine(final ProductDetailsViewModel viewModel, final c_2 continuation, final boolean reset) {
+    public ToggleLoadCoroutine(final ProductViewModel viewModel, final c_2 continuation, final boolean reset) {
         super(2, continuation);
         this.reset = reset;
         this.viewModel = viewModel;
@@ -47,7 +47,7 @@ public final class ToggleLoadCoroutine extends i_2 implements m {
         H4.s_2.i0(o);
         // Without reset, the coroutine changes nothing and only returns the unit value.
         if (this.reset) {
-            final ProductDetailsViewModel b = this.viewModel;
+            final ProductViewModel b = this.viewModel;
             // Loading is switched off before the state copy loop starts, not after it.
             b.setLoading(false);
             H0_2 stateFlow;

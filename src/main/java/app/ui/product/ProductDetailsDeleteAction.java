@@ -6,7 +6,7 @@ import app.analytics.EventLogger;
 import app.flow3.BaseScreenState;
 import app.flow3.BaseViewModel;
 
-import app.product2.ProductDetailsViewModel;
+import app.product2.ProductViewModel;
 import app.product3.CardFormValidator;
 import app.product3.ProductScreenState;
 
@@ -25,9 +25,9 @@ import flow.MutableStateFlow;
 public final class ProductDetailsDeleteAction implements ClickCallback {
     public final int kind;
     public final EventLogger analytics;
-    public final ProductDetailsViewModel repository;
+    public final ProductViewModel repository;
 
-    public ProductDetailsDeleteAction(EventLogger eventLogger, ProductDetailsViewModel productViewModel, int i) {
+    public ProductDetailsDeleteAction(EventLogger eventLogger, ProductViewModel productViewModel, int i) {
         this.kind = i;
         this.analytics = eventLogger;
         this.repository = productViewModel;
@@ -37,7 +37,7 @@ public final class ProductDetailsDeleteAction implements ClickCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ProductDetailsViewModel productViewModel = this.repository;
+                ProductViewModel productViewModel = this.repository;
                 // The same logger and view model are handed over, so the deferred action works on
                 // this screen's state.
                 ComposeNavUtils.runWhenReady(new ProductDetailsDeleteAction(this.analytics, productViewModel, 1));

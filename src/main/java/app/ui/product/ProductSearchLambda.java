@@ -8,7 +8,7 @@ import cards.CustomListCard;
 import layout.Modifier2;
 
 import app.analytics.EventLogger;
-import app.product2.ProductDetailsViewModel;
+import app.product2.ProductViewModel;
 
 import app.navigation2.AppNavigator;
 
@@ -22,13 +22,13 @@ import functions.Function2;
  */
 public final class ProductSearchLambda implements Function2 {
     public final AppNavigator target;
-    public final ProductDetailsViewModel repository;
+    public final ProductViewModel repository;
     public final boolean enabled;
     public final boolean expanded;
     public final EventLogger analytics;
     public final Modifier2 modifier;
 
-    public ProductSearchLambda(AppNavigator appNavigator, ProductDetailsViewModel productDetailsViewModel, boolean z, boolean z6, EventLogger eventLogger, Modifier2 modifier2, int i) {
+    public ProductSearchLambda(AppNavigator appNavigator, ProductViewModel productDetailsViewModel, boolean z, boolean z6, EventLogger eventLogger, Modifier2 modifier2, int i) {
         this.target = appNavigator;
         this.repository = productDetailsViewModel;
         this.enabled = z;
@@ -43,7 +43,7 @@ public final class ProductSearchLambda implements Function2 {
         ((Number) obj2).intValue();
         int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(1);
         AppNavigator navigator = this.target;
-        ProductDetailsViewModel viewModel = this.repository;
+        ProductViewModel viewModel = this.repository;
         EventLogger logger = this.analytics;
         Modifier2 modifier = this.modifier;
         // Both booleans pass straight through. The navigator, view model, logger and modifier are
