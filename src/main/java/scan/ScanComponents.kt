@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.layout.SpacerComposable
 import app.ui.sheet.BottomSheetLayout
-import app.ui.tag.TagColor
+import tag.TagColor
 import app.util3.StatusTag
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductItem

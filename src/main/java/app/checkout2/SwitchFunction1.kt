@@ -2,7 +2,7 @@ package app.checkout2
 
 import io.intercom.android.sdk.ui.common.a
 import com.google.firebase.analytics.ParametersBuilder
-import app.orderdetail.ProductItem2
+import app.orderdetail.ProductItem as ProductItem2
 import app.customlist2.FormStateData
 import app.eventparams.EventParam
 

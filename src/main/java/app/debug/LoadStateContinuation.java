@@ -1,7 +1,7 @@
 package app.debug;
 
-import app.development.SearchFilter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.development.WebEnvironment;
 
 /**
  * Keeps the locals of resolveEnvironments that must survive a suspension: pending and current
@@ -11,7 +11,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object currentValue;
     public Enum environment;
-    public SearchFilter filter;
+    public WebEnvironment filter;
     public Object result;
     public int label;
     public final EnvironmentSelector selector;

@@ -1,10 +1,10 @@
 package app.debug;
 
-import app.development.EvvolioEnvironments;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.development.Environments;
 
 public final class UserContinuation extends ContinuationImpl {
-    public EvvolioEnvironments environments;
+    public Environments environments;
     public Object result;
     public int label;
     public final EnvironmentSelector selector;

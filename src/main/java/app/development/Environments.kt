@@ -2,7 +2,7 @@ package app.development
 
 data class Environments(
     val mobile: MobileEnvironment,
-    val web: SearchFilter
+    val web: WebEnvironment
 ) {
     /**
      * Base URLs of the two APIs: the backend.url system property (the address that the backend stand-in

@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                 default:
                     // Same layout as case 0, but with a different resource, size and the
                     // iconPrimary tint.
-                    R1_2.a(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), e_2.k(Modifier.Companion, 20), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).iconPrimary, composer, 384, 0);
+                    R1_2.a(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), e_2.k(Modifier.Companion, 20), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong, composer, 384, 0);
                     break;
             }
         } else {

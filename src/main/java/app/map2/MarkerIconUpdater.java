@@ -2,7 +2,7 @@ package app.map2;
 
 import com.google.android.gms.maps.model.Marker;
 
-import app.pickuppoints.PickupPoint2;
+import app.pickuppoints.PickupPoint;
 
 import com.google.maps.android.clustering.Cluster;
 
@@ -58,7 +58,7 @@ public final class MarkerIconUpdater extends SuspendLambda implements Function2<
             // the entry type.
             marker = (Marker) ((HashMap) host.clusterMarkerCache.markers).get(v0);
         } else if (key instanceof ItemEntry) {
-            PickupPoint2 v0 = ((ItemEntry) key).item;
+            PickupPoint v0 = ((ItemEntry) key).item;
             marker = (Marker) ((HashMap) host.itemMarkerCache.markers).get(v0);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -106,7 +106,7 @@ import app.sections.SectionsUiState
 import app.sections.SuggestionsList
 import app.settings.SettingSwitch
 import app.settings.ToggleSetting
-import app.state.ScreenState
+import app.flow3.BaseScreenState as ScreenState
 import app.theme.AppColors
 import app.theme4.Illustrations
 import app.theme.LocalAppTypography
@@ -201,7 +201,7 @@ class ComposeContent {
                 val sheetState = first as State<ScreenState<*>>
                 // While loading, only the indicator shows. When loading has finished but the data
                 // or its order is null, this branch draws nothing.
-                if (sheetState.value.isLoading) {
+                if (sheetState.value.loading) {
                     LoadingIndicator(Modifier.fillMaxWidth())
                 } else {
                     val order = (sheetState.value.data as OrderDeliveryDetailsBottomSheetState?)?.order
@@ -441,7 +441,7 @@ class ComposeContent {
                     // between items. The 16dp bottom and 20dp side padding sit inside the coloured
                     // area.
                     Modifier.padding(bottom = 12.dp)
-                        .background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).background)
+                        .background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).main)
                         .padding(bottom = 16.dp)
                         .padding(horizontal = 20.dp)
                         .animateContentSize()
@@ -475,16 +475,16 @@ class ComposeContent {
                 val onClose = second as () -> Unit
                 EmptyState(illustrations.emptySearch, title, message, action = { SheetCloseButton(onClose) })
                 if ((first as List<*>).isNotEmpty()) {
-                    Column(Modifier.background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).sectionBackground)) {
+                    Column(Modifier.background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).bgPrimary)) {
                         Spacer(Modifier.height(20.dp))
                         val heading = stringResource(2131953301)
                         Text(
                             heading,
                             Modifier.padding(horizontal = 20.dp),
-                            style = LocalAppTypography.current.heading.small,
+                            style = LocalAppTypography.current.headline.small,
                         )
                         val contentPadding = PaddingValues(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp)
-                        val background = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).sectionBackground
+                        val background = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).bgPrimary
                         SuggestionsList(first as List<*>, third as (Any?) -> Unit, null, contentPadding, background)
                     }
                 }
@@ -581,7 +581,7 @@ class ComposeContent {
         val itemScope = scope as LazyItemScope
         val reviews = third as List<*>?
         val modifier = with(itemScope) {
-            Modifier.background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).background)
+            Modifier.background((if (isDarkTheme()) AppColors.Dark else AppColors.Light).main)
                 .padding(horizontal = 20.dp)
                 .padding(top = if (!reviews.isNullOrEmpty()) 20.dp else 0.dp, bottom = 20.dp)
                 .animateItem()
@@ -640,7 +640,7 @@ class ComposeContent {
                 Text(
                     text,
                     textAlign = TextAlign.Center,
-                    style = LocalAppTypography.current.body.medium,
+                    style = LocalAppTypography.current.regular.medium,
                 )
             }
         }
@@ -675,7 +675,7 @@ class ComposeContent {
                 // ON_TIME is tinted with the success colour, DELAYED and RESCHEDULED with the
                 // warning colour, and FAILED with the error colour.
                 val iconTint = when (note) {
-                    StatusNote.ON_TIME -> (if (isDarkTheme()) AppColors.Dark else AppColors.Light).success.main
+                    StatusNote.ON_TIME -> (if (isDarkTheme()) AppColors.Dark else AppColors.Light).primary.main
                     StatusNote.DELAYED, StatusNote.RESCHEDULED ->
                         (if (isDarkTheme()) AppColors.Dark else AppColors.Light).warning.main
                     StatusNote.FAILED -> (if (isDarkTheme()) AppColors.Dark else AppColors.Light).error.main
@@ -704,7 +704,7 @@ class ComposeContent {
             Text(
                 stringResource(2131952832),
                 Modifier.padding(top = 20.dp, bottom = 16.dp),
-                style = LocalAppTypography.current.heading.large,
+                style = LocalAppTypography.current.headline.large,
             )
             BulletText(text = stringResource(2131952793))
             BulletText(modifier = Modifier.padding(top = 8.dp), text = stringResource(2131952794))
@@ -733,7 +733,7 @@ class ComposeContent {
             Text(
                 third as String,
                 Modifier.loadingPlaceholder(false),
-                color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary,
+                color = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textSubtle,
                 style = LocalAppTypography.current.body.regular,
             )
         }
@@ -770,7 +770,7 @@ class ComposeContent {
     private fun confirmationSheet(scope: Any?) {
         val title = stringResource(2131952858)
         val subtitle = stringResource(2131952857)
-        val iconTint = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).iconTint
+        val iconTint = (if (isDarkTheme()) AppColors.Dark else AppColors.Light).textStrong
         val viewModel = second as AccountViewModel
         // Remembered per view model.
         val onFirstClick = remember(viewModel) { AccountCallback(viewModel, 12) }
@@ -823,7 +823,7 @@ class ComposeContent {
     @Composable
     private fun actionButtonsSheet(scope: Any?) {
         val sheetState = first as State<ScreenState<*>>
-        if (sheetState.value.isLoading) {
+        if (sheetState.value.loading) {
             LoadingIndicator(Modifier.fillMaxWidth())
         } else {
             // A null order is passed through to OrderActionsSheet unchanged.

@@ -3,7 +3,7 @@ package app.theme2
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composable
 import app.theme4.EvvolioColors as AppColors
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 /**
  * Content and background colors share one precedence: error over primary over info, with neutral
  * colors when no flag is set.
@@ -12,7 +12,7 @@ data object DefaultStateColors : StateColorProvider {
 
   override val mainColor: Long
     @Composable
-    get() = if (ThemeLocals.isDarkTheme()) AppColors.dark.main else AppColors.light.main
+    get() = if (isDarkTheme()) AppColors.dark.main else AppColors.light.main
 
   @Composable
   override fun colorForState(inputState: TextFieldState): Long = contentColorForState(inputState)
@@ -24,7 +24,7 @@ data object DefaultStateColors : StateColorProvider {
   @Composable
   override fun colorsForState(inputState: TextFieldState): TextSelectionColors {
     val contentColor = contentColorForState(inputState)
-    val isDarkTheme = ThemeLocals.isDarkTheme()
+    val isDarkTheme = isDarkTheme()
     val colors = if (isDarkTheme) AppColors.dark else AppColors.light
 
     // Same order as contentColorForState, so content and background colors always come from the
@@ -45,7 +45,7 @@ data object DefaultStateColors : StateColorProvider {
 
   @Composable
   fun contentColorForState(inputState: TextFieldState): Long {
-    val isDarkTheme = ThemeLocals.isDarkTheme()
+    val isDarkTheme = isDarkTheme()
     val colors = if (isDarkTheme) AppColors.dark else AppColors.light
 
     // A state flagged both error and primary gets error colors. With no flag set it falls back to

@@ -4,21 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.ui.DefaultThemeFactory;
-
 public abstract class ThemeLocals {
-    public static final ProvidableCompositionLocal darkThemeLocal;
-
-    static {
-        DefaultThemeFactory factory = new DefaultThemeFactory(7);
-        darkThemeLocal = new ProvidableCompositionLocal(factory);
-    }
+    public static final ProvidableCompositionLocal<Boolean> darkThemeLocal = AppThemeKt.getLocalDarkTheme();
 
     /**
-     * Throws if composer is not a ComposerImpl or if the stored Boolean is null.
+     * Reads LocalDarkTheme, the same local that isDarkTheme() reads.
      */
     public static final boolean isDarkTheme(Composer composer) {
-        ProvidableCompositionLocal local = ThemeLocals.darkThemeLocal;
-        return (Boolean) ((ComposerImpl) composer).consume(local);
+        return composer.consume(darkThemeLocal);
     }
 }

@@ -81,7 +81,7 @@ import java.math.BigInteger
 import java.util.UUID
 import kotlin.jvm.internal.B_2
 import keys.IndexedKey
-import labels.LabelColor
+import tag.TagColor as LabelColor
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
@@ -171,7 +171,7 @@ import com.stripe.android.stripe3ds2.transactions.UiType
 import kotlinx.serialization.internal.CollectionSerializer
 import kotlinx.serialization.internal.TripleSerializer
 import theme.ThemeMode
-import theme.ThemePalettes
+import app.theme4.EvvolioColors as ThemePalettes
 import time.Durations
 import titles.SectionTitle
 import ui.AlignmentDefaults
@@ -969,7 +969,7 @@ abstract class AppHelpers {
                     false,
                     null,
                     Colors.TRANSPARENT,
-                    (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).cardBackground,
+                    (if (ThemeMode.isDark(impl)) ThemePalettes.dark else ThemePalettes.light).bgPrimary,
                     0.0f,
                     0.0f,
                     null,
@@ -1214,7 +1214,7 @@ abstract class AppHelpers {
                         emptyModifier,
                         Axis.Horizontal,
                         listState,
-                        (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).background,
+                        (if (ThemeMode.isDark(impl)) ThemePalettes.dark else ThemePalettes.light).main,
                         impl,
                         54,
                     )
@@ -1463,7 +1463,7 @@ abstract class AppHelpers {
                         SummaryRows.row(
                             Resources.stringWithArgs(2131953452, arrayOf<Any?>(CommonUi.formatPercent(discountPercent)), impl),
                             discount.format(), null, null, null,
-                            (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).discount.color,
+                            (if (ThemeMode.isDark(impl)) ThemePalettes.dark else ThemePalettes.light).discount.color,
                             impl, 0, 28,
                         )
                         ComposeUtils.spacer(impl, androidx.compose.foundation.layout.e_2.d(actualModifier, smallSpacing))
@@ -1538,8 +1538,8 @@ abstract class AppHelpers {
                 val interactionTracker = (if (remembered === ComposerConstants.EMPTY) X_2.i(impl) else remembered) as InteractionTracker
                 impl.endGroup(false)
                 val selectionColors = SelectionColors(
-                    (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color,
-                    Colors.withAlpha(0.4f, (if (ThemeMode.isDark(impl)) ThemePalettes.DARK else ThemePalettes.LIGHT).accent.color),
+                    (if (ThemeMode.isDark(impl)) ThemePalettes.dark else ThemePalettes.light).accent.color,
+                    Colors.withAlpha(0.4f, (if (ThemeMode.isDark(impl)) ThemePalettes.dark else ThemePalettes.light).accent.color),
                 )
                 val textStyle: TextStyle2
                 // Screens that are not compact use bodyStyle; the compact size class gets

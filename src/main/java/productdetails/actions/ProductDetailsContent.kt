@@ -193,12 +193,12 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     }
                     r_2.Z(composer, columnModifier, setModifier)
                     val localTypography = TypographyKt.LocalAppTypography
-                    val titleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).title.medium
+                    val titleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).bold.medium
                     Text(title as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                         composer, 0, 3120, 55294)
                     Spacer(modifier.height(4.dp), composer, 0)
-                    val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).body.small
-                    val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent
+                    val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as AppTypography).regular.small
+                    val subtitleColor = (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle
                     Text(subtitle as String, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                         composer, 0, 3120, 55290)
                     Spacer(androidx.compose.foundation.layout.e_2.d(modifier, gap), composer, 0)
@@ -223,7 +223,7 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                         Spacer(androidx.compose.foundation.layout.e_2.o(modifier, spacing), composer, 0)
                         // The 24-size icon uses the same secondaryContent tint as the subtitle.
                         Icon(painterResource(2131231127, composer, 0), null, modifier.size(24.dp),
-                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).secondaryContent,
+                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).textSubtle,
                             composer, 432, 0)
                     }
                     composerImpl.endReplaceGroup()
@@ -258,14 +258,14 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     val cardModifier = ClickableModifierKt.noRippleClickable(title as Modifier, false, clickAction, composerImpl, 0, 1)
                     val shape: RoundedCornerShape = RoundedCornerShape(12f)
                     val colors: CardColors = kotlin.jvm.internal.l.w(
-                        (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).cardBackground,
+                        (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).bgPrimary,
                         0L, 0L, 0L, composerImpl, 0, 14)
                     composerImpl.startReplaceGroup(2069409934)
                     // In the card form, showIcon means bordered. It adds a 2-wide border in the
                     // theme border colour here and is also passed to SearchFieldContent as
                     // bordered.
                     val border: BorderStroke? = if (showIcon) {
-                        BorderStroke(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).border.color)
+                        BorderStroke(2f, (if (ThemeState.isDarkTheme(composerImpl)) AppColors.dark else AppColors.light).decorationMedium)
                     } else {
                         null
                     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import app.theme2.DefaultStateColors
 import app.theme2.StateColorProvider
 import app.theme2.TextFieldState
-import theme.DarkColors
-import theme.LightColors
+import app.theme4.EvvolioColors.Companion.dark as DarkColors
+import app.theme4.EvvolioColors.Companion.light as LightColors
 import app.theme4.isDarkTheme
 /**
  * Borders always use the theme's main color; text and helper colors follow the field's input
@@ -22,7 +22,7 @@ data object OptionalCommentTextFieldColors : StateColorProvider {
         when {
             // A disabled field keeps the theme's primary text color rather than the default color
             // for its state.
-            !inputState.enabled -> (if (isDarkTheme()) DarkColors else LightColors).text.primary
+            !inputState.enabled -> (if (isDarkTheme()) DarkColors else LightColors).textStrong
             else -> DefaultStateColors.contentColorForState(inputState)
         }
 

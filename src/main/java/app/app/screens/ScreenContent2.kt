@@ -138,7 +138,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                         val center = Alignment.Center
                         val background: Modifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.e_2.c,
-                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).background,
+                            (if (ThemeState.isDarkTheme(composer)) AppColors.dark else AppColors.light).main,
                             RectangleShape
                         )
                         val padded: Modifier = windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars)

@@ -31,7 +31,7 @@ import app.debug.MarketplaceCountryEmojiController
 import app.debug.SessionState
 import app.decryption.ConnectivityObserver
 import app.decryption.LocationFetcher
-import app.development.EvvolioEnvironments
+import app.development.Environments as EvvolioEnvironments
 import app.flow3.AnalyticsSink
 import app.home.ChannelFlowHolder
 import app.home2.AppStateHolder
@@ -52,7 +52,7 @@ import app.network.MarketplaceHeaderInterceptor
 import app.network2.HttpClientProvider
 import app.order.OrderDetailFetcher
 import app.order.OrderStatusMapper
-import app.pickuppoint.PickupPoint2
+import app.pickuppoint.PickupPoint as PickupPoint2
 import app.remoteconfig.RemoteConfigOverridesStore
 import app.remoteconfig.RemoteConfigSource
 import app.tracking.BranchEventTracker

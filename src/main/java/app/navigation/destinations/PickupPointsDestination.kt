@@ -25,7 +25,6 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import pickupscreen.PickupPointsScreen
 import screens.DirectionFactory
 import strings.RouteStrings
-import util.StringConcatenator
 
 object PickupPointsDestination : BaseRoute(), TypedDestinationSpec<PickupPointsNavArgs> {
     /**
@@ -114,7 +113,7 @@ object PickupPointsDestination : BaseRoute(), TypedDestinationSpec<PickupPointsN
         // The segment order must follow routePattern. For rateId 42 the result is
         // "pickup_points_screen/<partner>/42/<context>?selectedPickupPointId=<id>".
         return DirectionFactory.create(
-            StringConcatenator.builderOf("pickup_points_screen/", partnerIdEncoded, "/", rateIdStr, "/")
+            StringBuilder("pickup_points_screen/").append(partnerIdEncoded).append("/").append(rateIdStr).append("/")
                 .append(contextEncoded).append("?selectedPickupPointId=").append(pickupPointEncoded)
                 .toString()
         )

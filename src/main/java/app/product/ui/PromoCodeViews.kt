@@ -34,15 +34,15 @@ import app.buttons.EvvolioButtonColors
 import app.support.formatDecimal
 import app.theme4.AppTheme
 import app.theme4.LocalAppTypography
-import app.theme4.ThemeLocals
+import app.theme4.isDarkTheme
 import app.theme4.EvvolioColors
 import cart2.CartFooterDetails
 import cart2.Discount
 import cart2.FreeDeliveryPromo
-import cart2.InvalidPromo
+import cart2.Invalid as InvalidPromo
 import cart2.InvalidPromoReason
 import cart2.NoPromoValidity
-import cart2.ValidPromo
+import cart2.Valid as ValidPromo
 import com.evvolio.android.data.model.format
 import ui.components.AlertCard
 import ui.components.AlertCardColors
@@ -81,7 +81,7 @@ fun promoCodeInput(
 ) {
     // True for an applied ValidPromo or a non-expiring InvalidPromo. It locks the field as
     // read-only and swaps the apply button for the remove button.
-    val hasError = promo is ValidPromo || (promo is InvalidPromo && !promo.isExpiring)
+    val hasError = promo is ValidPromo || (promo is InvalidPromo && !promo.temporary)
     val focusManager = LocalFocusManager.current
     val interactionSource = remember { MutableInteractionSource() }
     // Calls onCodeFocusChange when the text, focus, keyboard visibility or promo class changes.
@@ -99,12 +99,12 @@ fun promoCodeInput(
     Column(modifier) {
         Text(
             stringResource(2131953418),
-            style = LocalAppTypography.current.title.medium,
+            style = LocalAppTypography.current.bold.medium,
         )
         Spacer(Modifier.height(4.dp))
         Text(
             stringResource(2131953405),
-            color = (if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSecondary,
+            color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).textSubtle,
             style = LocalAppTypography.current.body.regular,
         )
         Spacer(Modifier.height(14.dp))
@@ -219,7 +219,7 @@ fun promoCodeInput(
                 }
                 errorText(stringResource(message))
             }
-            is ValidPromo -> when (val discount = promo.discount) {
+            is ValidPromo -> when (val discount = promo.type) {
                 is Discount -> {
                     val percentage = discount.percentage
                     val amount = discount.amount
@@ -241,7 +241,7 @@ fun promoCodeInput(
 fun errorText(text: String) {
     // Same card as infoText, but with the error palette and the decoration colours in
     // subtle-then-strong order.
-    val palette = if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
+    val palette = if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
     val variant = AlertCardColors(
         palette.error.decorationSubtle,
         palette.error.primary,
@@ -259,7 +259,7 @@ fun errorText(text: String) {
 fun infoText(text: String) {
     // Success palette, with the decoration colours in strong-then-subtle order, the reverse of
     // errorText.
-    val palette = if (ThemeLocals.isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
+    val palette = if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
     val variant = AlertCardColors(
         palette.success.decorationStrong,
         palette.success.primary,

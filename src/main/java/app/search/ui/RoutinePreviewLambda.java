@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import tag.ComposableStub;
 
-import tagstyle.TagColor;
+import tag.TagColor;
 
 /**
  * Seven shared instances; variant picks the body. Variants 0–4 draw content and return Unit, while

@@ -150,7 +150,7 @@ class BodyPartCardsLambda : ComposableAction {
                             composerImpl.endReplaceGroup()
                         } else {
                             composerImpl.startReplaceGroup(810193138)
-                            backgroundColor = (if (ThemeLocals.isDark(composer)) AppColors.dark else AppColors.light).cardBackground
+                            backgroundColor = (if (ThemeLocals.isDarkTheme(composer)) AppColors.dark else AppColors.light).bgPrimary
                             composerImpl.endReplaceGroup()
                         }
                         // Horizontal padding is 20f. With fewer than 3 parts, top and bottom are

@@ -693,7 +693,7 @@ abstract class OrderScreenUtils {
                         // label shares a third.
                         val alignment = if (index == 0) 5 else if (index == answers.size - 1) 6 else 3
                         Texts.text(text, element, 0L, 0L, null, null, 0L, null, TextAlign(alignment), 0L, 0, false, 0, 0, null,
-                            (composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as AppTypography).body.large, composerImpl, 0, 0, 65020)
+                            (composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as AppTypography).regular.large, composerImpl, 0, 0, 65020)
                     }
                     composerImpl.endReplaceGroup()
                     index = nextIndex
@@ -925,7 +925,7 @@ abstract class OrderScreenUtils {
                 Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as AppTypography).headline.bold, composerImpl,
                     0, 0, 65534)
                 Texts.text(StringResources.string(composerImpl, 2131953184), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.consume(typographyLocal) as AppTypography).body.medium, composerImpl, 0, 0, 65534)
+                    (composerImpl.consume(typographyLocal) as AppTypography).regular.medium, composerImpl, 0, 0, 65534)
                 composerImpl.endNode()
                 val retryTitle = StringResources.string(composerImpl, 2131953186)
                 val retryText = StringResources.string(composerImpl, 2131953185)
@@ -992,11 +992,11 @@ abstract class OrderScreenUtils {
                     if ((defaults and 8) != 0) {
                         // Default colors follow the dark or light palette: primaryText for the
                         // leading text and secondaryText for the trailing text.
-                        leadingTextColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                        leadingTextColor = (if (ThemeMode.isDark(composerImpl)) AppColors.dark else AppColors.light).textStrong
                         dirty = dirty and 0x1c00.inv()
                     }
                     if ((defaults and 0x10) != 0) {
-                        trailingTextColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                        trailingTextColor = (if (ThemeMode.isDark(composerImpl)) AppColors.dark else AppColors.light).textSubtle
                         dirty = dirty and 0xe000.inv()
                     }
                 }
@@ -1023,12 +1023,12 @@ abstract class OrderScreenUtils {
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, rowModifier, UiNodeCompanion.SET_MODIFIER)
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
-                val leadingStyle = (composerImpl.consume(typographyLocal) as AppTypography).body.medium
+                val leadingStyle = (composerImpl.consume(typographyLocal) as AppTypography).regular.medium
                 val shiftedByThree = dirty shr 3
                 Texts.text(leadingText, null, leadingTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadingStyle, composerImpl,
                     (dirty and 0xe) or (shiftedByThree and 0x380), 0, 65530)
                 ComposeHelpers.spacer(composerImpl, ModifierCompanion.INSTANCE.size(10.dp))
-                val trailingStyle = (composerImpl.consume(typographyLocal) as AppTypography).body.medium
+                val trailingStyle = (composerImpl.consume(typographyLocal) as AppTypography).regular.medium
                 Texts.text(trailingText, null, trailingTextColor, 0L, null, null, 0L, null, TextAlign(6), 0L, 0, false, 0, 0, null, trailingStyle, composerImpl,
                     (shiftedByThree and 0xe) or (shiftedBySix and 0x380), 0, 65018)
                 composerImpl.endNode()
@@ -1233,7 +1233,7 @@ abstract class OrderScreenUtils {
             if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).background, GraphicsHelpers.RECTANGLE_SHAPE)
+                val listModifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, (if (ThemeMode.isDark(composerImpl)) AppColors.dark else AppColors.light).main, GraphicsHelpers.RECTANGLE_SHAPE)
                     .then(androidx.compose.foundation.layout.e_2.c)
                 val spacing = Arrangements.spacedBy(12f)
                 composerImpl.startReplaceGroup(-1633490746)
@@ -1546,10 +1546,10 @@ abstract class OrderScreenUtils {
                 // from the dark or light palette.
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530518626)
-                    titleColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                    titleColor = (if (ThemeMode.isDark(composerImpl)) AppColors.dark else AppColors.light).textSubtle
                 } else {
                     composerImpl.startReplaceGroup(530519746)
-                    titleColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                    titleColor = (if (ThemeMode.isDark(composerImpl)) AppColors.dark else AppColors.light).textStrong
                 }
                 composerImpl.endReplaceGroup()
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -1561,13 +1561,13 @@ abstract class OrderScreenUtils {
                 val textColor: Long
                 if (isHighlighted) {
                     composerImpl.startReplaceGroup(530531458)
-                    textColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).secondaryText
+                    textColor = (if (ThemeMode.isDark(composerImpl)) AppColors.dark else AppColors.light).textSubtle
                 } else {
                     composerImpl.startReplaceGroup(530532578)
-                    textColor = (if (ThemeMode.isDark(composerImpl)) AppColors.DARK else AppColors.LIGHT).primaryText
+                    textColor = (if (ThemeMode.isDark(composerImpl)) AppColors.dark else AppColors.light).textStrong
                 }
                 composerImpl.endReplaceGroup()
-                val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).label.small
+                val textStyle = (composerImpl.consume(typographyLocal) as AppTypography).medium.small
                 Texts.text(text, usedModifier.fillMaxWidth(), textColor, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 3, 0, null, textStyle, composerImpl, 48, 3120, 55288)
                 composerImpl.endNode()

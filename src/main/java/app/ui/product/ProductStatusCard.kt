@@ -15,6 +15,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import kotlinx.datetime.LocalDate
+import app.theme4.EvvolioColors as AppColors
+import tag.TagColor as LabelColor
 
 /**
  * Product tile used inside a column. It shows an image with optional overlays, a divider, then the
@@ -89,10 +91,10 @@ class ProductStatusCard(
                 Text(
                     text = value,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (if (isAppInDarkTheme()) AppColors.Dark else AppColors.Light).textSecondary,
+                    color = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textSubtle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalAppTypography.current.body.medium,
+                    style = LocalAppTypography.current.regular.medium,
                 )
                 ScoreRow(
                     score = score,

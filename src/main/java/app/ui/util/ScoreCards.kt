@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.belromex.IngredientScore
 import app.ui.components.OutlinedCard
-import app.ui.theme.DarkColors
-import app.ui.theme.LightColors
+import app.theme4.EvvolioColors.Companion.dark as DarkColors
+import app.theme4.EvvolioColors.Companion.light as LightColors
 import app.theme4.isDarkTheme as isAppDarkTheme
 import com.evvolio.android.data.model.BelroMex
 import com.evvolio.android.data.model.DataState
@@ -85,8 +85,8 @@ fun scoreSection(
 ) {
   OutlinedCard(
     modifier = modifier,
-    borderColor = (if (isAppDarkTheme()) DarkColors else LightColors).outline,
-    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).content
+    borderColor = (if (isAppDarkTheme()) DarkColors else LightColors).decorationMedium,
+    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).textStrong
   ) {
     // The section's enabled flag is passed on as selected, which enables or disables every card
     // inside.
@@ -112,7 +112,7 @@ fun scoreCardLayout(
     modifier = Modifier,
     enabled = !showLoading && enabled,
     color = Color.Transparent,
-    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).content
+    contentColor = (if (isAppDarkTheme()) DarkColors else LightColors).textStrong
   ) {
     // One scope per layout. The slots run as extensions on it so they can reach ScoreText and the
     // RowScope modifiers.

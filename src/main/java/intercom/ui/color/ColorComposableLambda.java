@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.util3.AppHelpersKt;
 
-import colors.IntercomColor;
+import tag.TagColor;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ColorComposableLambda implements Function2 {
-    public final IntercomColor $color;
+    public final TagColor $color;
     public final Integer $count;
     public final long $duration;
     public final Function0 $onClick;
@@ -26,7 +26,7 @@ public final class ColorComposableLambda implements Function2 {
      * The changed argument is not kept. Every invoke derives flags from the same constant, so
      * nothing a caller passes here affects them.
      */
-    public ColorComposableLambda(String title, IntercomColor color, Function0 onClick, Modifier modifier, Integer count, long duration, int changed) {
+    public ColorComposableLambda(String title, TagColor color, Function0 onClick, Modifier modifier, Integer count, long duration, int changed) {
         this.$title = title;
         this.$color = color;
         this.$onClick = onClick;
