@@ -1,8 +1,8 @@
 package app.analytics
 
-import app.core.CoreApp
+import com.google.firebase.FirebaseApp as CoreApp
 import app.firebase.AnalyticsHolder
-import app.firebase.EventParams
+import com.google.firebase.analytics.ParametersBuilder as EventParams
 import com.google.firebase.analytics.FirebaseAnalytics
 import logging.LoggerHolder
 
@@ -37,7 +37,6 @@ object EventLogger {
                 // instance.
                 if (AnalyticsHolder.instance == null) {
                     val app = CoreApp.getInstance()
-                    app.checkNotDeleted()
                     AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
                 }
             }

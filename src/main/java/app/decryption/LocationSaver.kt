@@ -10,8 +10,8 @@ class LocationSaver(private val input: Location?, private val factory: LocationF
         // A null location saves nothing. Coordinates are stored as Float, which keeps about seven
         // significant digits.
         if (input != null) {
-            factory.dataStoreRepository.save(PreferencesRepository.LONGITUDE, input.longitude.toFloat())
-            factory.dataStoreRepository.save(PreferencesRepository.LATITUDE, input.latitude.toFloat())
+            factory.dataStoreRepository.setFloat(PreferencesRepository.longKey, input.longitude.toFloat())
+            factory.dataStoreRepository.setFloat(PreferencesRepository.latKey, input.latitude.toFloat())
         }
     }
 }

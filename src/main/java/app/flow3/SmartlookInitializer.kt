@@ -7,7 +7,7 @@ import com.cyvazo.android.core.api.Smartlook
  * Holds the application and the Smartlook instance.
  */
 class SmartlookInitializer(
-    private val application: Application
+    val context: Application
 ) : AnalyticsSink {
 
     /**

@@ -1,6 +1,7 @@
 package app.meta
 
-import versions.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as MetadataKind
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
 internal class MetadataHeader(
     @JvmField val kind: MetadataKind,

@@ -1,6 +1,6 @@
 package payment.preferences
 
-import A1.S_2
+import timber.log.Timber
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.retryWhen
 import java.io.IOException
 import kotlin.time.Duration.Companion.seconds
 
-internal class PreferencesRepository(
-    private val dataStore: DataStore<Preferences>,
+class PreferencesRepository(
+    val dataStore: DataStore<Preferences>,
 ) {
     // On read errors, emits empty preferences and retries after a delay.
     private fun createPreferencesFlow(upstream: Flow<Preferences>): Flow<Preferences> {
@@ -35,7 +35,7 @@ internal class PreferencesRepository(
     }
 
     /**
-     * An IOException during the edit is caught and handed to S_2.B() instead of reaching the
+     * An IOException during the edit is caught and logged instead of reaching the
      * caller; other exceptions still propagate.
      */
     suspend fun editPreferences(
@@ -45,7 +45,7 @@ internal class PreferencesRepository(
         try {
             dataStore.edit(block)
         } catch (cause: IOException) {
-            S_2.B()
+            Timber.e(cause)
         }
     }
 
@@ -81,6 +81,10 @@ internal class PreferencesRepository(
     }
 
     suspend fun setInt(preferenceKey: Preferences.Key<Int>, value: Int) {
+        editPreferences(dataStore) { set(preferenceKey, value) }
+    }
+
+    suspend fun setFloat(preferenceKey: Preferences.Key<Float>, value: Float) {
         editPreferences(dataStore) { set(preferenceKey, value) }
     }
 

@@ -1,0 +1,14 @@
+package app.development
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The web API environments that the development screen offers; the name is the host's first
+ * label (see Environments).
+ */
+@Parcelize
+enum class SearchFilter : Parcelable {
+    Production,
+    Dev,
+}

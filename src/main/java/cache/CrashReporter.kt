@@ -1,0 +1,13 @@
+package cache
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * What a cache runs in: the registry that clears every cache at once, and the scope that its
+ * loads run in.
+ */
+internal interface CrashReporter {
+    fun cacheRegistry(): CacheRegistry
+
+    fun coroutineScope(): CoroutineScope
+}
