@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.country2
 
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import com.evvolio.android.country.model.MarketplaceCountry

@@ -15,7 +15,7 @@ class RemoteConfigOverridesStore(
     private val overridesAdapter by lazy {
         moshi.adapter(RemoteConfigDevelopmentOverrides::class.java)
     }
-    val overridesFlow = dataStore.stringFlow(PreferencesRepository.remoteConfigDevelopmentOverridesKey).map {
+    val overridesFlow = dataStore.getFlow(PreferencesRepository.remoteConfigDevelopmentOverridesKey).map {
         // A missing key or a null JSON result falls back to default overrides. Malformed JSON
         // makes fromJson throw, which fails the flow.
         it?.decode() ?: RemoteConfigDevelopmentOverrides()
@@ -26,7 +26,7 @@ class RemoteConfigOverridesStore(
      */
     suspend fun saveOverrides(overrides: RemoteConfigDevelopmentOverrides) {
         dataStore.setString(
-            key = PreferencesRepository.remoteConfigDevelopmentOverridesKey,
+            preferenceKey = PreferencesRepository.remoteConfigDevelopmentOverridesKey,
             value = overrides.encode(),
         )
     }
