@@ -6,9 +6,8 @@ import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.RemoteNotification
 import com.evvolio.android.data.model.RemoteNotificationActionType
-import datetime.Instant
-import json.JsonParser
-import json.Moshi
+import kotlinx.datetime.Instant
+import com.squareup.moshi.Moshi
 
 class FirebaseNotificationParser(private val moshi: Moshi) {
 
@@ -59,7 +58,7 @@ class FirebaseNotificationParser(private val moshi: Moshi) {
         val adapter = moshi.adapter(actionTypeClass.java)
         // A null result from the adapter becomes an IllegalArgumentException that names the raw
         // value and the enum class.
-        return requireNotNull(JsonParser(adapter).fromJson(type)) {
+        return requireNotNull(adapter.fromJsonValue(type)) {
             "Could not parse notification value $type into ${actionTypeClass.simpleName}"
         }
     }
