@@ -1,24 +1,27 @@
 package app.update
 
-import A1.S_2
+import timber.log.Timber
 import com.evvolio.android.MainActivity
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import kotlinx.coroutines.CancellationException
-import q6.j_2
+import kotlinx.coroutines.tasks.await
 
 class UpdateCheckCoroutine(private val activity: MainActivity) {
     suspend fun run() {
         try {
-            val appUpdateManager = activity.appUpdateManager
+            val appUpdateManager = activity.authService
             // Suspends until the Task completes
-            val appUpdateInfo = Q6.b_2.i(appUpdateManager.a()) as q6.a_2
+            val appUpdateInfo = appUpdateManager.appUpdateInfo.await()
 
             // Starts the update flow only when an update is available, its value reaches 7 and the platform allows it
-            if (appUpdateInfo.d() == 2) {
-                val updateValue = appUpdateInfo.a()
-                if (updateValue != null && updateValue >= 7 && appUpdateInfo.b()) {
-                    Q6.b_2.i(appUpdateManager.b(appUpdateInfo, activity, j_2.a()))
+            if (appUpdateInfo.updateAvailability() == 2) {
+                val updateValue = appUpdateInfo.clientVersionStalenessDays()
+                if (updateValue != null && updateValue >= 7 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    appUpdateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)).await()
                 }
             }
         } catch (exception: Exception) {
@@ -28,7 +31,7 @@ class UpdateCheckCoroutine(private val activity: MainActivity) {
                 throw exception
             }
 
-            S_2.B(emptyArray<Any>())
+            Timber.e(exception)
             if (exception is CancellationException) {
                 throw exception
             }
@@ -38,9 +41,7 @@ class UpdateCheckCoroutine(private val activity: MainActivity) {
             val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
             val keyValuePairs = CustomKeysAndValues.Builder()
             keyValuePairs.putString("message", "Failed to check for app updates")
-            val values = keyValuePairs.a.a
-            val core = firebaseCrashlytics.a
-            B5.a_2.w(core, exception, values, core.o.a)
+            firebaseCrashlytics.recordException(exception, keyValuePairs.build())
         }
     }
 }

@@ -6,13 +6,11 @@ import app.update.ServiceProvider
 import com.cyvazo.android.core.api.Smartlook
 import app.meta.KoinHelper
 import app.analytics.EventLogger
-import imageloading.ImageLoaderRegistry
+import coil.Coil as ImageLoaderRegistry
 import images.AppImageLoaderFactory
 import io.intercom.android.sdk.Intercom
-import koinapp.KoinAppBuilder
-import koincontext.GlobalKoinHolder
-import app.security.bridge.TaggedHolder
-import org.koin.core.error.KoinApplicationAlreadyStartedException
+import org.koin.core.context.startKoin
+import com.datatheorem.android.trustkit.TrustKit as TaggedHolder
 import preinstall.OffsetHelper
 import app.holder.BranchInstance
 import app.holder.DeepLinkLog
@@ -34,18 +32,11 @@ class EvvolioApplication : Application() {
         super.onCreate()
 
         // Koin may only be started once per process.
-        val koinHolder = GlobalKoinHolder.INSTANCE
         val appDeclaration = EventHandler(this, 2)
-        synchronized(koinHolder) {
-            val koinApplication = KoinAppBuilder()
-            // The check is under the holder's lock, so a second start in the same process throws.
-            if (GlobalKoinHolder.koin != null) {
-                throw KoinApplicationAlreadyStartedException()
-            }
-            GlobalKoinHolder.koin = koinApplication.koin
-            appDeclaration.invoke(koinApplication)
-            koinApplication.koin.createEagerInstances()
-        }
+        // The check is under GlobalContext's lock, so a second start in the same process throws
+        // KoinApplicationAlreadyStartedException; then the declaration runs and the eager
+        // instances are created.
+        startKoin(appDeclaration)
 
         // Reading value creates the logger now. The cast throws if the provider returns some other
         // type.
@@ -59,7 +50,7 @@ class EvvolioApplication : Application() {
         )
         Intercom.setLogLevel(8)
         synchronized(TaggedHolder::class.java) {
-            TaggedHolder.applyConfig(
+            TaggedHolder.initializeWithNetworkSecurityConfiguration(
                 this,
                 resources.getIdentifier("network_security_config", "xml", packageName),
             )
@@ -73,10 +64,7 @@ class EvvolioApplication : Application() {
         val imageLoaderFactory = AppImageLoaderFactory(this)
         // Factory and cached loader change under one lock. Any loader built before this is
         // dropped.
-        synchronized(ImageLoaderRegistry::class.java) {
-            ImageLoaderRegistry.factory = imageLoaderFactory
-            ImageLoaderRegistry.imageLoader = null
-        }
+        ImageLoaderRegistry.setImageLoader(imageLoaderFactory)
 
         // Forces the tracker to be created before the Branch instance.
         featureFlags.value as BranchEventTracker

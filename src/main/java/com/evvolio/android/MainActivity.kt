@@ -1,6 +1,6 @@
 package com.evvolio.android
 
-import activity.SystemBars
+import androidx.activity.enableEdgeToEdge
 import adapter.ListenerAdapter
 import android.content.Intent
 import android.os.Build
@@ -10,11 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import app.MainContent
 import app.SplashCondition
 import app.update.UpdateCheckCoroutine
-import appcontext.ContextModule
 import com.evvolio.android.branch.BranchInitListener
 import com.evvolio.android.branch.BranchReInitListener
-import compose.ComposeContent
-import core.Logger2
+import androidx.activity.compose.setContent
 import coroutines.CoroutineLauncher
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkSource
@@ -24,12 +22,11 @@ import app.home2.HomeViewModel
 import app.holder.BranchInstance
 import app.holder.DeepLinkLog
 import app.debug.SessionState
-import startup.EdgeToEdgeHelper
-import startupv31.EdgeToEdgeHelper31
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.tracking.BranchEventTracker
-import update.AppUpdater
-import update.UpdaterRegistry
-import updateprovider.UpdaterProvider
+import com.google.android.play.core.appupdate.AppUpdateManager as AppUpdater
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import kotlinx.coroutines.launch
 
 /**
  * Created on every launch, so the update check and Branch session setup below run for each new
@@ -44,36 +41,18 @@ class MainActivity : AppCompatActivity() {
     private val branchController: BranchEventTracker by AppUtils.lazyInstance(BranchEventTracker::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // VERSION_CODES.S is API 31. From that level on, the 31-specific helper is used.
-        val edgeToEdge: EdgeToEdgeHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            EdgeToEdgeHelper31(this)
-        } else {
-            EdgeToEdgeHelper(this)
-        }
         // install runs before super.onCreate, and the keep-on-screen condition is set after it.
-        edgeToEdge.install()
+        val edgeToEdge = installSplashScreen()
         super.onCreate(savedInstanceState)
 
         edgeToEdge.setKeepOnScreenCondition(SplashCondition(this, 0))
 
-        SystemBars.enable(this)
+        enableEdgeToEdge()
         supportActionBar?.hide()
 
-        // The update component is created once per process and shared.
-        val registryComponent = synchronized(UpdaterRegistry::class.java) {
-            // The null check is inside the lock, so only the first activity to get here builds the
-            // registry. Later activities reuse it.
-            if (UpdaterRegistry.instance == null) {
-                // Falls back to the activity itself if applicationContext is null.
-                val contextModule = ContextModule(applicationContext ?: this, 1)
-                UpdaterRegistry.instance = Logger2(contextModule)
-            }
-            UpdaterRegistry.instance
-        }
-        // Throws ClassCastException if the component is not an UpdaterProvider or the result is
-        // not an AppUpdater.
-        authService = (registryComponent.component as UpdaterProvider).get() as AppUpdater
-        CoroutineLauncher.launch(lifecycleScope, null, null, UpdateCheckCoroutine(this, null), 3)
+        // Falls back to the activity itself if applicationContext is null.
+        authService = AppUpdateManagerFactory.create(applicationContext ?: this)
+        lifecycleScope.launch { UpdateCheckCoroutine(this@MainActivity).run() }
 
         // A recreated activity (for example after rotation) has saved state, so its launch intent
         // is not handled a second time.
@@ -86,7 +65,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        ComposeContent.setContent(this, MainContent.content)
+        setContent(null, MainContent.content)
     }
 
     override fun onNewIntent(intent: Intent) {
