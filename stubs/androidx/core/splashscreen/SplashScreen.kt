@@ -15,7 +15,7 @@ class SplashScreen private constructor(private val activity: Activity) {
     }
 
     fun setKeepOnScreenCondition(condition: KeepOnScreenCondition) {
-        val content = activity.findViewById<View>(android.R.id.content)
+        val content: View = activity.window.decorView
         content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 if (condition.shouldKeepOnScreen()) return false
