@@ -1,15 +1,10 @@
 package app.theme4;
 
-import Z0.z_2;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.datastore.preferences.protobuf.X_2;
 
-import app.account.CommonUtils;
 
-import formatting.StringFormatter;
 
-import text.StringConcatenator;
 
 /**
  * Five error shades per theme, passed by position as longs. Swapped arguments still compile
@@ -51,19 +46,19 @@ public final class ErrorColors {
             return false;
         }
         ErrorColors errorColors = (ErrorColors) obj;
-        if (!z_2.c(this.main, errorColors.main)) {
+        if (this.main != errorColors.main) {
             return false;
         }
-        if (!z_2.c(this.dark, errorColors.dark)) {
+        if (this.dark != errorColors.dark) {
             return false;
         }
-        if (!z_2.c(this.subtle, errorColors.subtle)) {
+        if (this.subtle != errorColors.subtle) {
             return false;
         }
-        if (!z_2.c(this.strong, errorColors.strong)) {
+        if (this.strong != errorColors.strong) {
             return false;
         }
-        if (!z_2.c(this.light, errorColors.light)) {
+        if (this.light != errorColors.light) {
             return false;
         }
         return true;
@@ -71,19 +66,18 @@ public final class ErrorColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
-        return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.subtle), 31, this.strong);
+        return Long.hashCode(this.light) + 31 * (Long.hashCode(this.strong) + 31 * (Long.hashCode(this.subtle) + 31 * (Long.hashCode(this.dark) + 31 * Long.hashCode(this.main))));
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String subtleText = z_2.i(this.subtle);
-        String strongText = z_2.i(this.strong);
-        String lightText = z_2.i(this.light);
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("ErrorColors(main=", mainText, ", dark=", darkText, ", subtle=");
-        CommonUtils.appendStrings(intNoConnection, subtleText, ", strong=", strongText, ", light=");
-        return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");
+        String mainText = ColorValues.colorText(this.main);
+        String darkText = ColorValues.colorText(this.dark);
+        String subtleText = ColorValues.colorText(this.subtle);
+        String strongText = ColorValues.colorText(this.strong);
+        String lightText = ColorValues.colorText(this.light);
+        StringBuilder intNoConnection = new StringBuilder("ErrorColors(main=").append(mainText).append(", dark=").append(darkText).append(", subtle=");
+        intNoConnection.append(subtleText).append(", strong=").append(strongText).append(", light=");
+        return intNoConnection.append(lightText).append(")").toString();
     }
 }

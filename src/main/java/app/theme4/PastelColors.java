@@ -1,15 +1,10 @@
 package app.theme4;
 
-import Z0.z_2;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.datastore.preferences.protobuf.X_2;
 
-import app.account.CommonUtils;
 
-import formatting.StringFormatter;
 
-import text.StringConcatenator;
 
 /**
  * Nine pastel shades per theme, passed by position as longs in declaration order. A swapped
@@ -61,31 +56,31 @@ public final class PastelColors {
             return false;
         }
         PastelColors pastelColors = (PastelColors) obj;
-        if (!z_2.c(this.peach, pastelColors.peach)) {
+        if (this.peach != pastelColors.peach) {
             return false;
         }
-        if (!z_2.c(this.lightLavender, pastelColors.lightLavender)) {
+        if (this.lightLavender != pastelColors.lightLavender) {
             return false;
         }
-        if (!z_2.c(this.softBlue, pastelColors.softBlue)) {
+        if (this.softBlue != pastelColors.softBlue) {
             return false;
         }
-        if (!z_2.c(this.tangerine, pastelColors.tangerine)) {
+        if (this.tangerine != pastelColors.tangerine) {
             return false;
         }
-        if (!z_2.c(this.dustyPink, pastelColors.dustyPink)) {
+        if (this.dustyPink != pastelColors.dustyPink) {
             return false;
         }
-        if (!z_2.c(this.rosePink, pastelColors.rosePink)) {
+        if (this.rosePink != pastelColors.rosePink) {
             return false;
         }
-        if (!z_2.c(this.lemoncello, pastelColors.lemoncello)) {
+        if (this.lemoncello != pastelColors.lemoncello) {
             return false;
         }
-        if (!z_2.c(this.mintGreen, pastelColors.mintGreen)) {
+        if (this.mintGreen != pastelColors.mintGreen) {
             return false;
         }
-        if (!z_2.c(this.aqua, pastelColors.aqua)) {
+        if (this.aqua != pastelColors.aqua) {
             return false;
         }
         return true;
@@ -93,27 +88,26 @@ public final class PastelColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
-        return Long.hashCode(this.aqua) + X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(X_2.d(Long.hashCode(this.peach) * 31, 31, this.lightLavender), 31, this.softBlue), 31, this.tangerine), 31, this.dustyPink), 31, this.rosePink), 31, this.lemoncello), 31, this.mintGreen);
+        return Long.hashCode(this.aqua) + 31 * (Long.hashCode(this.mintGreen) + 31 * (Long.hashCode(this.lemoncello) + 31 * (Long.hashCode(this.rosePink) + 31 * (Long.hashCode(this.dustyPink) + 31 * (Long.hashCode(this.tangerine) + 31 * (Long.hashCode(this.softBlue) + 31 * (Long.hashCode(this.lightLavender) + 31 * Long.hashCode(this.peach))))))));
     }
 
     @Override
     public final String toString() {
-        String peachText = z_2.i(this.peach);
-        String lightLavenderText = z_2.i(this.lightLavender);
-        String softBlueText = z_2.i(this.softBlue);
-        String tangerineText = z_2.i(this.tangerine);
-        String dustyPinkText = z_2.i(this.dustyPink);
-        String rosePinkText = z_2.i(this.rosePink);
-        String lemoncelloText = z_2.i(this.lemoncello);
-        String mintGreenText = z_2.i(this.mintGreen);
-        String aquaText = z_2.i(this.aqua);
+        String peachText = ColorValues.colorText(this.peach);
+        String lightLavenderText = ColorValues.colorText(this.lightLavender);
+        String softBlueText = ColorValues.colorText(this.softBlue);
+        String tangerineText = ColorValues.colorText(this.tangerine);
+        String dustyPinkText = ColorValues.colorText(this.dustyPink);
+        String rosePinkText = ColorValues.colorText(this.rosePink);
+        String lemoncelloText = ColorValues.colorText(this.lemoncello);
+        String mintGreenText = ColorValues.colorText(this.mintGreen);
+        String aquaText = ColorValues.colorText(this.aqua);
         // Labels are appended in groups across several helper calls. The trailing label of each
         // call must name the field appended next.
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("PastelColors(peach=", peachText, ", lightLavender=", lightLavenderText, ", softBlue=");
-        CommonUtils.appendStrings(intNoConnection, softBlueText, ", tangerine=", tangerineText, ", dustyPink=");
-        CommonUtils.appendStrings(intNoConnection, dustyPinkText, ", rosePink=", rosePinkText, ", lemoncello=");
-        CommonUtils.appendStrings(intNoConnection, lemoncelloText, ", mintGreen=", mintGreenText, ", aqua=");
-        return StringFormatter.appendAndBuild(intNoConnection, aquaText, ")");
+        StringBuilder intNoConnection = new StringBuilder("PastelColors(peach=").append(peachText).append(", lightLavender=").append(lightLavenderText).append(", softBlue=");
+        intNoConnection.append(softBlueText).append(", tangerine=").append(tangerineText).append(", dustyPink=");
+        intNoConnection.append(dustyPinkText).append(", rosePink=").append(rosePinkText).append(", lemoncello=");
+        intNoConnection.append(lemoncelloText).append(", mintGreen=").append(mintGreenText).append(", aqua=");
+        return intNoConnection.append(aquaText).append(")").toString();
     }
 }

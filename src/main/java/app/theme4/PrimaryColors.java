@@ -1,13 +1,9 @@
 package app.theme4;
 
-import Z0.z_2;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.datastore.preferences.protobuf.X_2;
 
-import app.account.CommonUtils;
 
-import text.StringConcatenator;
 
 /**
  * Six shades per theme, passed by position as longs. limited comes last and is the only field
@@ -51,22 +47,22 @@ public final class PrimaryColors {
             return false;
         }
         PrimaryColors primaryColors = (PrimaryColors) obj;
-        if (!z_2.c(this.main, primaryColors.main)) {
+        if (this.main != primaryColors.main) {
             return false;
         }
-        if (!z_2.c(this.dark, primaryColors.dark)) {
+        if (this.dark != primaryColors.dark) {
             return false;
         }
-        if (!z_2.c(this.darkest, primaryColors.darkest)) {
+        if (this.darkest != primaryColors.darkest) {
             return false;
         }
-        if (!z_2.c(this.lightest, primaryColors.lightest)) {
+        if (this.lightest != primaryColors.lightest) {
             return false;
         }
-        if (!z_2.c(this.light, primaryColors.light)) {
+        if (this.light != primaryColors.light) {
             return false;
         }
-        if (!z_2.c(this.limited, primaryColors.limited)) {
+        if (this.limited != primaryColors.limited) {
             return false;
         }
         return true;
@@ -74,20 +70,19 @@ public final class PrimaryColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
-        return Long.hashCode(this.limited) + X_2.d(X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest), 31, this.light);
+        return Long.hashCode(this.limited) + 31 * (Long.hashCode(this.light) + 31 * (Long.hashCode(this.lightest) + 31 * (Long.hashCode(this.darkest) + 31 * (Long.hashCode(this.dark) + 31 * Long.hashCode(this.main)))));
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String darkestText = z_2.i(this.darkest);
-        String lightestText = z_2.i(this.lightest);
-        String lightText = z_2.i(this.light);
-        String limitedText = z_2.i(this.limited);
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("PrimaryColors(main=", mainText, ", dark=", darkText, ", darkest=");
-        CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
+        String mainText = ColorValues.colorText(this.main);
+        String darkText = ColorValues.colorText(this.dark);
+        String darkestText = ColorValues.colorText(this.darkest);
+        String lightestText = ColorValues.colorText(this.lightest);
+        String lightText = ColorValues.colorText(this.light);
+        String limitedText = ColorValues.colorText(this.limited);
+        StringBuilder intNoConnection = new StringBuilder("PrimaryColors(main=").append(mainText).append(", dark=").append(darkText).append(", darkest=");
+        intNoConnection.append(darkestText).append(", lightest=").append(lightestText).append(", light=");
         // No shared helper covers the sixth field, so the tail is appended by hand. Keep it in
         // field order.
         intNoConnection.append(lightText);

@@ -4,14 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.ui.DefaultThemeFactory;
 
 public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal darkThemeLocal;
 
     static {
-        DefaultThemeFactory factory = new DefaultThemeFactory(7);
-        darkThemeLocal = new ProvidableCompositionLocal(factory);
+        darkThemeLocal = AppThemeKt.getLocalDarkTheme();
     }
 
     /**

@@ -1,15 +1,10 @@
 package app.theme4;
 
-import Z0.z_2;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.datastore.preferences.protobuf.X_2;
 
-import app.account.CommonUtils;
 
-import formatting.StringFormatter;
 
-import text.StringConcatenator;
 
 /**
  * Five warning shades per theme, passed by position as longs. Swapped arguments still compile.
@@ -50,19 +45,19 @@ public final class WarningColors {
             return false;
         }
         WarningColors warningColors = (WarningColors) obj;
-        if (!z_2.c(this.main, warningColors.main)) {
+        if (this.main != warningColors.main) {
             return false;
         }
-        if (!z_2.c(this.dark, warningColors.dark)) {
+        if (this.dark != warningColors.dark) {
             return false;
         }
-        if (!z_2.c(this.darkest, warningColors.darkest)) {
+        if (this.darkest != warningColors.darkest) {
             return false;
         }
-        if (!z_2.c(this.lightest, warningColors.lightest)) {
+        if (this.lightest != warningColors.lightest) {
             return false;
         }
-        if (!z_2.c(this.light, warningColors.light)) {
+        if (this.light != warningColors.light) {
             return false;
         }
         return true;
@@ -70,19 +65,18 @@ public final class WarningColors {
 
     @Override
     public final int hashCode() {
-        int unused = z_2.l;
-        return Long.hashCode(this.light) + X_2.d(X_2.d(X_2.d(Long.hashCode(this.main) * 31, 31, this.dark), 31, this.darkest), 31, this.lightest);
+        return Long.hashCode(this.light) + 31 * (Long.hashCode(this.lightest) + 31 * (Long.hashCode(this.darkest) + 31 * (Long.hashCode(this.dark) + 31 * Long.hashCode(this.main))));
     }
 
     @Override
     public final String toString() {
-        String mainText = z_2.i(this.main);
-        String darkText = z_2.i(this.dark);
-        String darkestText = z_2.i(this.darkest);
-        String lightestText = z_2.i(this.lightest);
-        String lightText = z_2.i(this.light);
-        StringBuilder intNoConnection = StringConcatenator.startBuilder("WarningColors(main=", mainText, ", dark=", darkText, ", darkest=");
-        CommonUtils.appendStrings(intNoConnection, darkestText, ", lightest=", lightestText, ", light=");
-        return StringFormatter.appendAndBuild(intNoConnection, lightText, ")");
+        String mainText = ColorValues.colorText(this.main);
+        String darkText = ColorValues.colorText(this.dark);
+        String darkestText = ColorValues.colorText(this.darkest);
+        String lightestText = ColorValues.colorText(this.lightest);
+        String lightText = ColorValues.colorText(this.light);
+        StringBuilder intNoConnection = new StringBuilder("WarningColors(main=").append(mainText).append(", dark=").append(darkText).append(", darkest=");
+        intNoConnection.append(darkestText).append(", lightest=").append(lightestText).append(", light=");
+        return intNoConnection.append(lightText).append(")").toString();
     }
 }
