@@ -5,4 +5,4 @@ import app.customlist2.CustomListFormResult
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class CustomListProductsResult(val formResult: CustomListFormResult) : Parcelable
+internal data class CustomListProductsResult(val formResult: CustomListFormResult) : Parcelable

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import G0.J_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class RegistrationHandle implements J_2 {
+public final class RegistrationHandle implements DisposableEffectResult {
     public final int kind;
     public final String key;
     public final StateHolder holder;

@@ -8,5 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Brand(
     val id: Int,
-    override val title: String
-) : TitledParcelable
+    private val title: String
+) : TitledParcelable {
+    override fun getTitle(): String = title
+}

@@ -9,5 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Category(
     val id: CategoryId,
-    override val title: String
-) : TitledParcelable
+    private val title: String
+) : TitledParcelable {
+    override fun getTitle(): String = title
+}

@@ -8,6 +8,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Query(val value: String) : TitledParcelable {
     // The query text doubles as the title; only the value is parcelled.
-    override val title: String?
-        get() = value
+    override fun getTitle(): String? = value
 }

@@ -2,7 +2,6 @@ package app.orderdetail;
 
 import com.evvolio.android.data.model.OrderId;
 
-import strings.StringFormatter;
 
 /**
  * Navigation arguments for the order detail screen, holding only the order id as a raw int.
@@ -22,7 +21,7 @@ public final class OrderDetailScreenNavArgs {
         if (!(other instanceof OrderDetailScreenNavArgs)) {
             return false;
         }
-        return OrderId.equals_impl0(this.orderId, ((OrderDetailScreenNavArgs) other).orderId);
+        return this.orderId == ((OrderDetailScreenNavArgs) other).orderId;
     }
 
     public final int getOrderId() {
@@ -31,13 +30,12 @@ public final class OrderDetailScreenNavArgs {
 
     @Override
     public final int hashCode() {
-        // Uses OrderId's helper, so the hash matches the one equals relies on for the same raw
-        // int.
-        return OrderId.hashCode_impl(this.orderId);
+        // Hashes the raw int as OrderId does, so the hash matches the one equals relies on.
+        return Integer.hashCode(this.orderId);
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.format("OrderDetailScreenNavArgs(orderId=", OrderId.toString_impl(this.orderId), ")");
+        return "OrderDetailScreenNavArgs(orderId=OrderId(value=" + this.orderId + "))";
     }
 }

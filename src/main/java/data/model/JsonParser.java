@@ -1,6 +1,6 @@
 package data.model;
 
-import json.JsonSource;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -8,5 +8,5 @@ import org.json.JSONObject;
  * Builds a Venue from one JSON object. Reading failures surface as JSONException.
  */
 public interface JsonParser {
-  Venue parse(JsonSource jsonSource, JSONObject jsonObject) throws JSONException;
+  Venue parse(CurrentTimeProvider jsonSource, JSONObject jsonObject) throws JSONException;
 }

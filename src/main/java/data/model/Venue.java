@@ -1,22 +1,23 @@
 package data.model;
 
-import geo.GeoPoint;
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData;
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData;
 
 /**
  * All fields are final. Nothing here keeps location consistent with latitude and longitude.
  */
 public final class Venue {
   public final long id;
-  public final GeoPoint location;
-  public final Address address;
+  public final SessionData location;
+  public final FeatureFlagData address;
   public final double latitude;
   public final double longitude;
   public final int radius;
 
   public Venue(
           long id,
-          GeoPoint location,
-          Address address,
+          SessionData location,
+          FeatureFlagData address,
           double latitude,
           double longitude,
           int radius

@@ -1,7 +1,7 @@
 package com.evvolio.android.data.model
 
 import android.icu.util.Currency
-import delivery.EstDelivery
+import kotlinx.datetime.LocalDate as EstDelivery
 
 /**
  * totalPrice has no unit of its own; read it in the accompanying currency.

@@ -7,7 +7,7 @@ import com.evvolio.android.data.model.ProductId
  * Sealed, so a `when` over decoded links must cover all three kinds; Brand alone keeps a plain Int
  * id.
  */
-internal sealed interface DecodedDeepLink {
+sealed interface DecodedDeepLink {
 
     data class Category(val id: CategoryId, val name: String) : DecodedDeepLink
     data class Product(val id: ProductId) : DecodedDeepLink
