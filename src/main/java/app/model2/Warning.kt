@@ -1,6 +1,7 @@
 package app.model2
 
 import android.os.Parcelable
+import com.stripe.android.stripe3ds2.init.Warning.Severity as AccountViewModel
 import kotlinx.parcelize.Parcelize
 
 /**
