@@ -21,7 +21,7 @@ public final class OrderDetailScreenNavArgs {
         if (!(other instanceof OrderDetailScreenNavArgs)) {
             return false;
         }
-        return OrderId.equals_impl0(this.orderId, ((OrderDetailScreenNavArgs) other).orderId);
+        return this.orderId == ((OrderDetailScreenNavArgs) other).orderId;
     }
 
     public final int getOrderId() {
@@ -30,9 +30,8 @@ public final class OrderDetailScreenNavArgs {
 
     @Override
     public final int hashCode() {
-        // Uses OrderId's helper, so the hash matches the one equals relies on for the same raw
-        // int.
-        return OrderId.hashCode_impl(this.orderId);
+        // Hashes the raw int as OrderId does, so the hash matches the one equals relies on.
+        return Integer.hashCode(this.orderId);
     }
 
     @Override
