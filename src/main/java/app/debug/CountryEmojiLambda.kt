@@ -2,10 +2,8 @@ package app.debug
 
 import app.countryselect.FlagEmojis
 import app.development.DevelopmentData
-import app.development.DevelopmentEnvironment
-import app.flowutil.WrappedFlow
+import com.evvolio.android.ui.customlist.network.model.Emoji
 import com.evvolio.android.country.model.MarketplaceCountry
-import kotlinx.coroutines.flow.first
 
 /** Builds the development data (environment and marketplace emoji) while the developer flag is set. */
 class CountryEmojiLambda(
@@ -17,12 +15,12 @@ class CountryEmojiLambda(
         if (!enabled) return null
         // first() suspends until the mapped state emits, then stops collecting. Any value other
         // than DevelopmentEnvironment throws on the cast.
-        val env = WrappedFlow(MappedFlow(owner.initializationRepository.state, 1), 2).first() as DevelopmentEnvironment
+        val env = owner.initializationRepository.currentEnvironments()
         val emoji = if (marketplaceCountry != null) {
             owner.mapMarketplaceCountryToEmojiUseCase(marketplaceCountry)
         } else {
             FlagEmojis.fallback
         }
-        return DevelopmentData(env, emoji)
+        return DevelopmentData(env, Emoji(emoji))
     }
 }

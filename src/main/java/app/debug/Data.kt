@@ -1,6 +1,6 @@
 package app.debug
 
-import app.development.AppEnvironments
+import app.development.Environments as AppEnvironments
 
 /**
  * environments and hasToken may be null; hasMarketplaceCountry always holds a value.

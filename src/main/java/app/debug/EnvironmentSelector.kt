@@ -1,7 +1,7 @@
 package app.debug
 
 import app.development.AppEnvironment
-import app.development.AppEnvironments
+import app.development.Environments as AppEnvironments
 import app.development.MobileEnvironment
 import app.development.SearchFilter
 import com.google.firebase.crashlytics.CustomKeysAndValues
@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
 import payment.preferences.PreferencesRepository
-import prefs.PreferenceKey
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 class EnvironmentSelector(
     private val isProduction: Boolean,

@@ -67,7 +67,7 @@ public class InternalUserChecker(
 
     public suspend fun fetchUserEmail(): Email? {
         return try {
-            val isAuthenticated = authRepository.value.fetch()
+            val isAuthenticated = authRepository.value.isSignedIn()
             if (isAuthenticated) {
                 val response = profileFetcher.value.fetch()
                 response.email

@@ -3,8 +3,8 @@ package app.debug
 import app.country2.MarketplaceCountryRepository
 import app.country3.CountryFlags
 import app.development.DevelopmentData
-import app.flowops.OperatorFlow
 import com.evvolio.android.country.model.MarketplaceCountry
+import com.evvolio.android.data.model.Email
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -30,15 +32,15 @@ class MarketplaceCountryEmojiController(
     /**
      * Starts as null and is the source of the developer-flag flow built below.
      */
-    val selectedCountry = MutableStateFlow<MarketplaceCountry?>(null)
+    val selectedCountry = MutableStateFlow<Email?>(null)
 
     val emojiState: StateFlow<DevelopmentData?>
 
     init {
         // Equal consecutive flags are dropped, so the shortcut is only pushed or removed on an
         // actual change.
-        val isDeveloper = OperatorFlow(selectedCountry, isDeveloperUseCase, 1).distinctUntilChanged()
-        val country = MappedFlow(marketplaceCountryRepository.countryState, 0).distinctUntilChanged()
+        val isDeveloper = selectedCountry.map { isDeveloperUseCase.isInternalUser(it?.value) }.distinctUntilChanged()
+        val country = marketplaceCountryRepository.state.map { it.selectedCountry }.distinctUntilChanged()
         val transform = CountryEmojiLambda(this)
         // combine emits only after both flows have produced a value. Until then, and while nothing
         // subscribes, emojiState holds null. WhileSubscribed() stops upstream as soon as the last
@@ -59,6 +61,6 @@ class MarketplaceCountryEmojiController(
         )
         // This collection lives as long as globalScope, independent of emojiState subscribers, and
         // collects isDeveloper separately from the combine above.
-        OperatorFlow(isDeveloper, applyShortcut, 6).launchIn(globalScope)
+        isDeveloper.onEach { applyShortcut(it, null) }.launchIn(globalScope)
     }
 }

@@ -1,5 +1,7 @@
 package app.debug
 
+import com.evvolio.android.country.model.MarketplaceCountryState
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -9,7 +11,7 @@ class StateUpdateCoroutine(
     suspend fun process() {
         val mutableStateFlow = sessionState.state
 
-        var value: EnvironmentData
+        var value: Data
         // Compare-and-set retries when state changes concurrently. resolveEnvironments runs again
         // on every retry.
         do {
@@ -17,23 +19,23 @@ class StateUpdateCoroutine(
         } while (!mutableStateFlow.compareAndSet(
                 value,
                 value.copy(
-                    environment = sessionState.environmentsRepository.resolveEnvironments(),
+                    environments = sessionState.environmentsRepository.resolveEnvironments(),
                 ),
             )
         )
 
         mutableStateFlow.update {
-            it.copy(isAuthenticated = sessionState.authRepository.value.fetch())
+            it.copy(hasToken = sessionState.authRepository.value.isSignedIn())
         }
 
         // Refresh first so that the wait below sees a value.
         sessionState.marketplaceCountryRepository.refresh(true)
 
         // Wait until the marketplace country state has produced a value.
-        MappedStateFlow(sessionState.marketplaceCountryRepository.countryState, 3).first()
+        sessionState.marketplaceCountryRepository.state.filterIsInstance<MarketplaceCountryState.Data>().first()
 
         // Loading clears only after the environment, authentication and country steps finish. If
         // no country value ever arrives, it stays true.
-        mutableStateFlow.update { it.copy(isLoading = false) }
+        mutableStateFlow.update { it.copy(hasMarketplaceCountry = true) }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.listing.Brand
-import app.listing.Category2
+import app.listing.Category as Category2
 import app.ui.util2.UiUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import support.CrashReports
 import android.app.Application
 import android.content.Intent
 import com.squareup.moshi.JsonDataException
@@ -58,7 +57,7 @@ class DeepLinkHandler(
      * Notification extras take precedence over the data URL; every branch sends at most one
      * result.
      */
-    fun handleIntent(intent: Intent, source: DeepLinkSource) {
+    fun handle(intent: Intent, source: DeepLinkSource) {
         intent.extras
             ?.takeIf { it.containsKey("actionType") }
             ?.let {
@@ -71,9 +70,7 @@ class DeepLinkHandler(
                     val reporter = FirebaseCrashlytics.getInstance()
                     val bundle = CustomKeysAndValues.Builder()
                     bundle.putString("message", "Failed to parse Intent as Firebase notification")
-                    val values = bundle.values
-                    val core = reporter.core
-                    CrashReports.logException(core, exception, values.map, core.workers.common)
+                    reporter.recordException(exception, bundle.build())
                     // Null falls through to URL handling below.
                     null
                 }
@@ -106,7 +103,7 @@ class DeepLinkHandler(
             }
 
             // Other matching paths open with an empty title.
-            val direction = WebScreenDestination.createRoute(title, url, true)
+            val direction = WebScreenDestination(title, url, true)
             intentChannel.trySend(DirectionResult(intent = intent, source = source, direction = direction))
             return
         }
@@ -123,11 +120,11 @@ class DeepLinkHandler(
                         // Null data throws here and ends as UnknownResult via the outer catch.
                         val decoded = api.decodeDeepLink(url).data!!
                         val direction = when (decoded) {
-                            is DecodedDeepLink.Category -> ProductsSearchScreenFromHomeDestination.createRoute(
-                                Category2(id = decoded.id, name = decoded.name)
+                            is DecodedDeepLink.Category -> ProductsSearchScreenFromHomeDestination.route(
+                                Category2(id = decoded.id, title = decoded.name)
                             )
-                            is DecodedDeepLink.Brand -> ProductsSearchScreenFromHomeDestination.createRoute(
-                                Brand(id = decoded.id, name = decoded.name)
+                            is DecodedDeepLink.Brand -> ProductsSearchScreenFromHomeDestination.route(
+                                Brand(id = decoded.id, title = decoded.name)
                             )
                             is DecodedDeepLink.Product -> ShoppingProductScreenFromHomeDestination.buildRoute(decoded.id, false)
                         }

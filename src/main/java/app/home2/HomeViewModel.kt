@@ -6,8 +6,6 @@ import app.country2.MarketplaceCountryRepository
 import app.debug.MarketplaceCountryEmojiController
 import app.debug.SessionState
 import app.decryption.ConnectivityObserver
-import app.flow3.CheckoutTotal
-import app.flow3.HomeModal
 import app.globalstate.GlobalDialogState
 import app.globalstate.GlobalState
 import app.remoteconfig.RemoteConfigSource
@@ -50,7 +48,7 @@ internal class HomeViewModel(
 ) : GlobalErrorPresenter {
 
     private val mutableUiState = MutableStateFlow(
-        GlobalState(true, null, null, CheckoutTotal.FinalResponse, null, null, 0, null, false, false),
+        GlobalState(true, null, null, VersionCheckState.UpToDate, null, null, 0, null, false, false),
     )
     val uiState: StateFlow<GlobalState> = mutableUiState
 
@@ -65,8 +63,8 @@ internal class HomeViewModel(
             // Only the first non-null session state is used, so hasToken is set once and later
             // session changes are not reflected.
             val hasToken = initializationRepository.state
+                .map { state -> state.hasToken }
                 .filterNotNull()
-                .map { state -> state is SessionState.Value.Active }
                 .first()
             mutableUiState.update { state ->
                 state.copy(hasToken = hasToken)
@@ -89,22 +87,22 @@ internal class HomeViewModel(
         marketplaceCountryRepository.state.onEach(::onMarketplaceCountryStateChange).launchIn(scope)
         homeResettingRepository.state.onEach(::onHomeResettingStateChange).launchIn(scope)
         scope.launch {
-            cartItemQuantityRepository.count.collect { itemCount ->
+            cartItemQuantityRepository.countFlow.collect { itemCount ->
                 mutableUiState.update { state ->
                     state.copy(numberOfItemsInCart = itemCount)
                 }
             }
         }
-        developerDataRepository.developerData.onEach { developerData ->
+        developerDataRepository.emojiState.onEach { developerData ->
             mutableUiState.update { state ->
-                state.copy(developerData = developerData)
+                state.copy(developmentData = developerData)
             }
         }.launchIn(scope)
     }
 
     private fun onMarketplaceCountryStateChange(marketplaceCountryState: MarketplaceCountryState) {
         mutableUiState.update { state ->
-            state.copy(marketplaceCountryState = marketplaceCountryState)
+            state.copy(marketplaceEnabled = marketplaceCountryState.dataOrNull?.marketplaceEnabled)
         }
     }
 
@@ -145,9 +143,9 @@ internal class HomeViewModel(
         mutableUiState.update { state ->
             state.copy(
                 versionCheckState = if (isUpdateRequiredUseCase(remoteConfig.minVersion)) {
-                    HomeModal.ForceUpdate
+                    VersionCheckState.UpdateRequired
                 } else {
-                    CheckoutTotal.FinalResponse
+                    VersionCheckState.UpToDate
                 },
                 sharedElementsEnabled = if (applyChanges) remoteConfig.sharedElements!! else state.sharedElementsEnabled,
                 zoomableImageOverlayEnabled = if (applyChanges) remoteConfig.zoomableImageOverlay!! else state.zoomableImageOverlayEnabled,
