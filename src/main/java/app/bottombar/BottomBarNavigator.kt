@@ -1,15 +1,12 @@
 package app.bottombar
 
-import A1.S_2
 import androidx.navigation.NavHostController
 import app.navigation2.NavigatorDirectionHandler
 import app.ui.compose2.ComposeNavUtils
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import flow.emit.NavGraphStores
-import flow.emit.c_2
-import util.StringFormatter
+import com.ramcosta.composedestinations.utils.navGraph
+import logging.LoggerHolder
 
 import java.util.concurrent.CancellationException
 
@@ -18,30 +15,8 @@ class BottomBarNavigator(val navController: NavHostController, val navigator: Na
     override fun navigate(destination: BottomBarDestination, force: Boolean) {
 
         val navigatorDirectionHandler = navigator
-        val lastOrNull = navController.i()
-        var typedNavGraphSpec: TypedNavGraphSpec<*, *>? = null
-
-        // Resolve the nav graph that holds the current back stack entry
-        if (lastOrNull != null) {
-
-            // Throws when the entry has no graph registry yet, so navigating before the host
-            // exists fails loudly.
-            val navGraphRegistry = c_2.a(lastOrNull)
-                ?: throw IllegalStateException("Cannot call NavBackStackEntry.parentNavGraph() before DestinationsNavHost!")
-
-            val parentGraph = lastOrNull.b.b
-
-            if (parentGraph != null) {
-
-                typedNavGraphSpec = navGraphRegistry.a.get(parentGraph.g!!) as TypedNavGraphSpec<*, *>?
-            }
-
-            if (typedNavGraphSpec == null) {
-
-                // Falls back to a direct lookup when the parent graph is absent from the registry.
-                typedNavGraphSpec = NavGraphStores.findNavGraph(lastOrNull) as TypedNavGraphSpec<*, *>
-            }
-        }
+        // The nav graph that holds the current back stack entry; null with an empty back stack.
+        val typedNavGraphSpec = navController.currentBackStackEntry?.navGraph()
 
         // layoutResID is true only when the current entry already sits in the destination's graph.
         // With an empty back stack it is false.
@@ -50,12 +25,12 @@ class BottomBarNavigator(val navController: NavHostController, val navigator: Na
         try {
 
             // Only a top-level destination in another graph gets the third flag set.
-            ComposeNavUtils.runWhenReady(NavigateAction(navigatorDirectionHandler, destination, !layoutResID && destination.isTopLevel, force, layoutResID))
+            ComposeNavUtils.runWhenReady(NavigateAction(navController, destination, !layoutResID && destination.isTopLevel, force, layoutResID))
 
         } catch (e: Exception) {
 
             val message = "Failed to navigate to bottom bar destination: $destination"
-            S_2.B(arrayOf<Any>())
+            LoggerHolder.logError()
 
             // Cancellation is rethrown so it propagates. Other failures are recorded with the
             // message key and swallowed.
@@ -64,8 +39,7 @@ class BottomBarNavigator(val navController: NavHostController, val navigator: Na
             val crashlytics = FirebaseCrashlytics.getInstance()
             val keys = CustomKeysAndValues.Builder()
             keys.putString("message", message)
-            val core = crashlytics.a
-            StringFormatter.recordException(core, e, keys.a.a, core.o.a)
+            crashlytics.recordException(e, keys.build())
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.navigation2
 
-import A1.S_2
 import android.content.Intent
 import android.net.Uri
 import android.webkit.URLUtil
 import app.bottombar.BottomBarDestination
-import app.bottombar.BottomBarDestinationNavigator
+import app.bottombar.BottomBarNavigation as BottomBarDestinationNavigator
 import app.bottombar.BottomBarNavigator
 import app.share.AppSettings
 import app.share.Browser
@@ -14,12 +13,14 @@ import app.share.ExternalNavigator
 import app.share.IntercomChat
 import app.share.Map2
 import app.share.ShareText
+import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.intercom.android.sdk.Intercom
 import java.util.concurrent.CancellationException
-import m8.d_2
+import logging.LoggerHolder
 
 public class AppNavigator(
     public val mainNavigator: NavigatorDirectionHandler,
@@ -38,70 +39,14 @@ public class AppNavigator(
     /**
      * Directions always go to mainNavigator, never to the bottom bar.
      */
-    override fun navigateToDirection(direction: Direction, function: Function1<*, *>?) {
+    override fun navigateToDirection(direction: Direction, function: (DestinationsNavOptionsBuilder.() -> Unit)?) {
         mainNavigator.navigateToDirection(direction, function)
     }
 
     // Navigators are flagged while the saved back stack of the route is restored,
     // then the route is popped inclusively.
     public fun restoreRoute(route: TypedNavGraphSpec<*, *>): Boolean {
-        val navController = mainNavigator.navigator.a
-        val routeName = route.route
-        val navigatorStates = navController.w
-        for (state in navigatorStates.values) {
-            state.d = true
-        }
-        val routeId = "android-app://androidx.navigation/".plus(routeName).hashCode()
-        val backStackMap = navController.m
-        val restored: Boolean
-        // A back stack already saved under that id is restored directly, skipping the destination
-        // lookup below.
-        if (backStackMap.containsKey(routeId)) {
-            restored = navController.D(routeId, null, null)
-        } else {
-            val graph = navController.c
-            // Lookup order: the graph itself when its route matches, then a child of the graph,
-            // then a search from the current destination.
-            val destination = if (graph != null) {
-                if (graph.g != routeName) {
-                    if (navController.c!!.l(routeName) == null) {
-                        val current = navController.o(navController.g)
-                        if (routeName.isBlank()) null else current.o(routeName, true)
-                    } else {
-                        navController.c
-                    }
-                } else {
-                    navController.c
-                }
-            } else {
-                null
-            }
-            // Throws IllegalStateException with the current destination in the message when no
-            // destination matches the route.
-            checkNotNull(destination) {
-                "Restore State failed: route $routeName cannot be found from the current destination ${navController.j()}"
-            }
-            val backStackId = backStackMap[destination.f]
-            backStackMap.values.removeAll { it == backStackId }
-            val backStackState = navController.n.remove(backStackId)
-            val deepLinkMatch = destination.l(routeName)!!
-            val args = backStackState?.k()?.c
-            // Saved arguments that do not match the route's pattern leave the route unrestored
-            // instead of restoring a mismatched state.
-            restored = if (!deepLinkMatch.b(args)) {
-                false
-            } else {
-                navController.d(navController.q(backStackState), null, null)
-            }
-        }
-        // Runs after both branches, so navigators are unflagged whether or not the restore
-        // succeeded.
-        for (state in navigatorStates.values) {
-            state.d = false
-        }
-        // Short-circuits: the inclusive pop runs only after a successful restore, and any failing
-        // step makes the result false.
-        return restored && navController.z(routeName, true, false) && navController.b()
+        return mainNavigator.navigator.clearBackStack(route)
     }
 
     public fun openExternal(destination: ExternalDestination) {
@@ -141,20 +86,16 @@ public class AppNavigator(
                     intent.data = Uri.parse(builder.toString())
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    S_2.B()
+                    LoggerHolder.logError()
                     // Cancellation must propagate, so it is rethrown rather than handled like a
                     // launch failure.
                     if (e is CancellationException) {
                         throw e
                     }
                     val reporter = FirebaseCrashlytics.getInstance()
-                    val keys = d_2()
-                    keys.a = HashMap()
                     // The message names which action failed, so map and browser failures can be
                     // told apart.
-                    keys.a.put("message", "Failed to open map")
-                    val core = reporter.a
-                    B5.a_2.w(core, e, keys.a, core.o.a)
+                    reporter.recordException(e, CustomKeysAndValues.Builder().putString("message", "Failed to open map").build())
                 }
             }
             is Browser -> {
@@ -165,16 +106,12 @@ public class AppNavigator(
                     require(URLUtil.isValidUrl(url)) { "Attempted to open an invalid url: $url" }
                     context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 } catch (e: Exception) {
-                    S_2.B()
+                    LoggerHolder.logError()
                     if (e is CancellationException) {
                         throw e
                     }
                     val reporter = FirebaseCrashlytics.getInstance()
-                    val keys = d_2()
-                    keys.a = HashMap()
-                    keys.a.put("message", "Failed to open browser")
-                    val core = reporter.a
-                    B5.a_2.w(core, e, keys.a, core.o.a)
+                    reporter.recordException(e, CustomKeysAndValues.Builder().putString("message", "Failed to open browser").build())
                 }
             }
             is ShareText -> {
@@ -193,5 +130,5 @@ public class AppNavigator(
         }
     }
 
-    public fun canNavigateBack(): Boolean = mainNavigator.navigator.a.w()
+    public fun canNavigateBack(): Boolean = mainNavigator.navigator.popBackStack()
 }

@@ -1,19 +1,21 @@
 package app.navigation2
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+
 class NavigatorDirectionHandler(
-    private val navigator: AppNavigator
+    val navigator: DestinationsNavigator
 ) : DirectionNavigator {
     /**
-     * With no builder, navigation goes through DirectionNavigation. Otherwise the builder is
-     * wrapped to configure nav options for the route.
+     * With no builder, the navigator's default options are used. Otherwise the builder configures
+     * the nav options for the route.
      */
-    override fun navigate(direction: Direction, builder: ((Any?) -> Any?)?) {
+    override fun navigateToDirection(direction: Direction, builder: (DestinationsNavOptionsBuilder.() -> Unit)?) {
         if (builder == null) {
-            DirectionNavigation.navigate(navigator, direction)
+            navigator.navigate(direction)
             return
         }
-        val route = direction.route
-        val navOptions = FunctionLambda(builder, 0)
-        navigator.navController.navigate(navOptions, route)
+        navigator.navigate(direction, builder)
     }
 }

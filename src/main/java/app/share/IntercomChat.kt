@@ -1,0 +1,4 @@
+package app.share
+
+/** The support chat. */
+data object IntercomChat : ExternalDestination
