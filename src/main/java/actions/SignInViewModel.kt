@@ -9,7 +9,9 @@ import app.auth.AuthRepository
 import app.debug.InternalUserChecker
 import app.debug.MarketplaceCountryEmojiController
 import app.home2.GlobalErrorPresenter
+import app.auth.sendSecrets
 import app.signin.SignInEvent
+import app.signin.SignedIn
 import app.signin.SignInState
 import app.tracking.BranchEventTracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -37,7 +39,7 @@ class SignInViewModel(
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var monitor: Monitor
-    val uiState = MutableStateFlow(SignInState(isLoading = false, isGoogleLoading = false))
+    val uiState = MutableStateFlow(SignInState(false, false))
     val uiStateView = uiState
     /**
      * Conflated, so send never suspends and only the latest unread event is kept.
@@ -57,7 +59,7 @@ class SignInViewModel(
 
         // Runs in the repository's scope, so it is not cancelled when this view model is cleared.
         authRepository.globalScope.launch {
-            authRepository.secretsSendCoroutine()
+            authRepository.sendSecrets()
         }
 
         // Tied to viewModelScope, so observation stops on clear.
@@ -79,7 +81,7 @@ class SignInViewModel(
         // Only true values emit an event, and false values are ignored.
         authRepository.observeAuthentication().collectLatest { signedIn ->
             if (signedIn) {
-                signInEvents.send(SignInEvent)
+                signInEvents.send(SignedIn)
             }
         }
     }

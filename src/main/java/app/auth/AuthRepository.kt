@@ -1,8 +1,9 @@
 package app.auth
 
+import app.crypto.encryptWithRsa
 import app.data.continuations.AesCrypto
 import app.network.auth.AuthApi
-import app.util2.Injector
+import app.util2.AppUtils as Injector
 import cache.CrashReporter
 import com.evvolio.android.auth.network.model.AuthResponse
 import com.evvolio.android.auth.network.model.DeviceId
@@ -12,7 +13,10 @@ import com.evvolio.android.auth.network.model.GoogleAuthRequest
 import java.util.Base64
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import payment.preferences.PreferencesRepository
 
@@ -22,14 +26,14 @@ import payment.preferences.PreferencesRepository
  */
 class AuthRepository(
     private val api: AuthApi,
-    private val dataStoreRepository: PreferencesRepository,
+    val dataStoreRepository: PreferencesRepository,
     private val serverClientId : String,
-    private val globalScope: CoroutineScope,
+    val globalScope: CoroutineScope,
     cachingScope: CrashReporter,
     private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    private val deviceIdProvider = SecretsProvider(this, cachingScope)
+    internal val deviceIdProvider = SecretsProvider(this, cachingScope)
 
     private fun buildEmailCredentials(email: String, password: String): String {
         return AesCrypto.encryptMessage(
@@ -50,8 +54,8 @@ class AuthRepository(
         val request = GoogleAuthRequest(
             serverClientId,
             idToken,
-            shareToServer = outgoingShareSecret,
-            deviceId = app.shared.ui.AppUtils.encryptWithRsa(obfuscatedPack.value.value)
+            sharedToServer = outgoingShareSecret,
+            deviceId = encryptWithRsa(obfuscatedPack.value.value)
         )
         // A response without data throws before anything is stored, so the account is not reported
         // as signed in.
@@ -68,6 +72,13 @@ class AuthRepository(
         return preferences.asMap().containsKey(PreferencesRepository.accessTokenKey)
     }
 
+    /**
+     * Whether an access token is stored, emitted again whenever that changes.
+     */
+    fun observeAuthentication(): Flow<Boolean> = dataStoreRepository.preferencesFlow
+        .map { it.asMap().containsKey(PreferencesRepository.accessTokenKey) }
+        .distinctUntilChanged()
+
     private suspend fun saveAccessToken(token: String) {
         dataStoreRepository.setString(PreferencesRepository.accessTokenKey, token)
     }
@@ -76,22 +87,7 @@ class AuthRepository(
         response: AuthResponse, fallbackPack: String, secrets: Secrets
     ) {
         withContext(ioDispatcher) {
-            // The locally resolved device id is used only when the response carries none.
-            val obfuscatedPack = DeviceId(response.obfuscatedPack ?: fallbackPack)
-            val sharedServerSecret = app.shared.ui.AppUtils.decryptMessage(response.serverGeneratedShare).toByteArray()
-
-            // The key combines the local secret, the decrypted server share and the salt by XOR,
-            // so all three must match the values from this same exchange.
-            val xorOperation = secrets.userSharedLocalSecret xor sharedServerSecret
-            val factorSalt = xorOperation xor response.userSaltRef
-            // The XOR result is cut to a power-of-two length before use as the AES key.
-            val aesKey = DeviceId.truncateToNthPowerOf2(factorSalt)
-
-            val encodedKeySecret = aesKey.encodeToString(Base64.getEncoder())
-            identityCache.boxStore.encryptStringBySystemApis(sharedPref).put(encodedKeySecret)
-
-            val sltBoxStore = ObfuscatedPackCache.boxstore.encryptStringBySystemApis(sharedPref)
-            sltBoxStore.put(obfuscatedPack.value)
+            exchangeShare(response, secrets, fallbackPack)
         }
     }
 
