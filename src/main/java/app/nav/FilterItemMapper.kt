@@ -1,6 +1,5 @@
 package app.nav
 
-import app.imageconvert.UiHelpers
 import com.evvolio.android.data.model.FilterResponse
 import com.evvolio.android.data.model.asCurrency
 
@@ -50,9 +49,9 @@ class FilterItemMapper(
                     selectedRange = filter.lowerValue.toFloat()..filter.upperValue.toFloat(),
                     boundRange = filter.lowerBound.toFloat()..filter.upperBound.toFloat(),
                     lowAmount = maxOf(filter.lowerValue.toFloat(), filter.lowerBound.toFloat())
-                        .let { UiHelpers.floatToString(it) },
+                        .toString(),
                     highAmount = minOf(filter.upperValue.toFloat(), filter.upperBound.toFloat())
-                        .let { UiHelpers.floatToString(it) },
+                        .toString(),
                     currencySymbol = filter.valueDescription.asCurrency().symbol,
                 )
             }

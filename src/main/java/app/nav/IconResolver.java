@@ -1,19 +1,14 @@
 package app.nav;
 
-import A1.S_2;
-
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-
-import com.google.firebase.crashlytics.CustomKeysAndValues;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.HashMap;
+import logging.Logger;
 
 public final class IconResolver {
     /**
      * Maps an icon name to a drawable resource id; a null or unknown name yields null.
      */
-    public static Integer resolveIconRes(String str) {
+    public Integer resolveIconRes(String str) {
         if (str != null) {
             switch (str) {
                 case "icon-star":
@@ -34,13 +29,9 @@ public final class IconResolver {
             // An unknown name does not throw; the exception only carries the name into the report
             // below.
             IllegalStateException illegalStateException = new IllegalStateException("unknown iconName ".concat(str));
-            S_2.B(new Object[0]);
+            Logger.INSTANCE.logError(new Object[0]);
             // Report the unknown icon name as a non-fatal error
-            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-            m8.d_2 keysAndValues = new CustomKeysAndValues.Builder().a;
-            HashMap customKeys = keysAndValues.a;
-            CrashlyticsCore core = crashlytics.a;
-            core.o.a.a(new H7.j_2(core, illegalStateException, customKeys, 4));
+            FirebaseCrashlytics.getInstance().recordException(illegalStateException);
             return null;
         }
         return null;

@@ -4,7 +4,9 @@ package app.nav
  * selectedId is null when the response has no selected choice.
  */
 data class SimpleChoices(
-    override val isSelected: Boolean,
+    private val isSelected: Boolean,
     val items: List<ChoiceItem>,
     val selectedId: String?,
-) : SelectableItem
+) : SelectableItem {
+    override fun isSelected(): Boolean = isSelected
+}

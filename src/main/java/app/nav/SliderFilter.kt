@@ -4,10 +4,12 @@ package app.nav
  * lowAmount and highAmount are text labels, each clamped inside boundRange.
  */
 data class SliderFilter(
-    override val isSelected: Boolean,
+    private val isSelected: Boolean,
     val selectedRange: ClosedFloatingPointRange<Float>,
     val boundRange: ClosedFloatingPointRange<Float>,
     val lowAmount: String,
     val highAmount: String,
     val currencySymbol: String,
-) : Selectable
+) : Selectable {
+    override fun isSelected(): Boolean = isSelected
+}
