@@ -5,6 +5,7 @@ import app.navigation2.NavigatorDirectionHandler
 import app.ui.compose2.ComposeNavUtils
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.ramcosta.composedestinations.utils.navGraph
 import logging.LoggerHolder
 

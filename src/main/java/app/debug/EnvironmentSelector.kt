@@ -3,9 +3,10 @@ package app.debug
 import app.development.AppEnvironment
 import app.development.Environments as AppEnvironments
 import app.development.MobileEnvironment
-import app.development.SearchFilter
+import app.development.WebEnvironment as SearchFilter
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first

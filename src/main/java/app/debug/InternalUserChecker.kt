@@ -6,6 +6,7 @@ import payment.preferences.PreferencesRepository
 import profile.ProfileFetcher
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.evvolio.android.data.model.Email
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern

@@ -1,11 +1,23 @@
 package app.development
 
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
- * A backend environment that the development configuration can pick: one of MobileEnvironment for
- * the mobile API or one of SearchFilter for the web API. The choice is stored by its enum name.
+ * A backend environment the development configuration can select; stored by its enum name.
  */
-interface AppEnvironment : Parcelable {
-    val name: String
+sealed interface AppEnvironment : Parcelable
+
+/** Environment of the mobile API. */
+@Parcelize
+enum class MobileEnvironment : AppEnvironment {
+    Production,
+    Test,
+}
+
+/** Environment of the web API. */
+@Parcelize
+enum class WebEnvironment : AppEnvironment {
+    Production,
+    Dev,
 }

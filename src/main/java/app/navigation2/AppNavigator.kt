@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import io.intercom.android.sdk.Intercom
 import java.util.concurrent.CancellationException
 import logging.LoggerHolder

@@ -1,0 +1,11 @@
+package com.google.firebase.crashlytics
+
+/**
+ * Stands in for FirebaseCrashlytics.recordException(Throwable, CustomKeysAndValues), which later
+ * Crashlytics releases have and the served 19.3.0 lacks: the keys are set, then the exception is
+ * recorded, so the report carries them (they stay set for later reports too).
+ */
+fun FirebaseCrashlytics.recordException(throwable: Throwable, keysAndValues: CustomKeysAndValues) {
+    setCustomKeys(keysAndValues)
+    recordException(throwable)
+}
