@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navDeepLink
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -39,9 +41,9 @@ sealed class MiscScreenDestination(
             get() = emptyList<Nothing>()
 
         /**
-         * Here, routes ending in "_bottom_sheet" return a9.b_2.a and full screens return DestinationStyle.Default.
+         * Here, routes ending in "_bottom_sheet" return DestinationStyleBottomSheet and full screens return DestinationStyle.Default.
          */
-        override val style: DestinationStyle get() = a9.b_2.a
+        override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
@@ -71,7 +73,7 @@ sealed class MiscScreenDestination(
         @Composable
         override fun DestinationScope<Unit>.Content() {
             AddedProductsScreen(
-                F0().b(AppNavigator::class) as AppNavigator
+                buildDependencies().require<AppNavigator>()
             )
         }
 
@@ -84,11 +86,11 @@ sealed class MiscScreenDestination(
         override val deepLinks
             get() = emptyList<Nothing>()
 
-        override val style: DestinationStyle get() = a9.b_2.a
+        override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            HowScoringWorksScreen(F0().b(AppNavigator::class) as AppNavigator)
+            HowScoringWorksScreen(buildDependencies().require<AppNavigator>())
         }
 
         override fun toString(): String = "HowScoringWorksBottomSheetDestination"
@@ -104,7 +106,7 @@ sealed class MiscScreenDestination(
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            SignInScreen(F0().b(AppNavigator::class) as AppNavigator, null, null)
+            SignInScreen(buildDependencies().require<AppNavigator>(), null, null)
         }
 
         override fun toString(): String = "SignInScreenDestination"
