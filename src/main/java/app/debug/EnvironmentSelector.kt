@@ -6,12 +6,13 @@ import app.development.MobileEnvironment
 import app.development.WebEnvironment as SearchFilter
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
 import payment.preferences.PreferencesRepository
-import prefs.PreferenceKey
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 class EnvironmentSelector(
     private val isProduction: Boolean,

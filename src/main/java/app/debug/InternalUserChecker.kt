@@ -6,6 +6,7 @@ import payment.preferences.PreferencesRepository
 import profile.ProfileFetcher
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.evvolio.android.data.model.Email
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
@@ -67,7 +68,7 @@ public class InternalUserChecker(
 
     public suspend fun fetchUserEmail(): Email? {
         return try {
-            val isAuthenticated = authRepository.value.fetch()
+            val isAuthenticated = authRepository.value.isSignedIn()
             if (isAuthenticated) {
                 val response = profileFetcher.value.fetch()
                 response.email
