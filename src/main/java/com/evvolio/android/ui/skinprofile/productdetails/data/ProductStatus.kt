@@ -3,7 +3,7 @@ package com.evvolio.android.ui.skinprofile.productdetails.data
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.theme4.ThemeColors
+import app.theme4.EvvolioColors as ThemeColors
 import app.theme4.isDarkTheme
 
 /**
@@ -31,10 +31,10 @@ enum class ProductStatus(
         when (this) {
             // GOOD and EXCELLENT share the primary palette and differ only by main versus contrast
             // shade.
-            BAD -> if (isDarkTheme()) ThemeColors.dark.error.main else ThemeColors.light.error.main
-            POOR -> if (isDarkTheme()) ThemeColors.dark.warning.main else ThemeColors.light.warning.main
-            GOOD -> if (isDarkTheme()) ThemeColors.dark.primary.main else ThemeColors.light.primary.main
-            EXCELLENT -> if (isDarkTheme()) ThemeColors.dark.primary.contrast else ThemeColors.light.primary.contrast
+            BAD -> Color((if (isDarkTheme()) ThemeColors.dark.error.main else ThemeColors.light.error.main).toULong())
+            POOR -> Color((if (isDarkTheme()) ThemeColors.dark.warning.main else ThemeColors.light.warning.main).toULong())
+            GOOD -> Color((if (isDarkTheme()) ThemeColors.dark.primary.main else ThemeColors.light.primary.main).toULong())
+            EXCELLENT -> Color((if (isDarkTheme()) ThemeColors.dark.primary.dark else ThemeColors.light.primary.dark).toULong())
         }
 
     companion object
