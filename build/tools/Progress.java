@@ -19,7 +19,7 @@ public class Progress {
     static final Path M2 = Paths.get(System.getProperty("user.home"), ".m2/repository");
     static final String KOTLIN = "2.2.21";
     static final Pattern KOTLIN_ERROR = Pattern.compile("^(.+?\\.(?:kt|java)):\\d+:\\d+: error: (?:\\[(\\w+)\\] )?(.*)$");
-    static final Pattern JAVA_ERROR = Pattern.compile("^(.+?\\.java):\\d+:\\d+: (compiler\\.err\\.[\\w.]+)(.*)$");
+    static final Pattern JAVA_ERROR = Pattern.compile("^(.+?\\.java):\\d+: error: ([^:]+?)(?:: .*)?$");
 
     public static void main(String[] args) throws Exception {
         Files.createDirectories(OUT);
@@ -57,7 +57,7 @@ public class Progress {
         List<String> javaSources = sources.stream().filter(f -> f.endsWith(".java")).collect(Collectors.toList());
         Path javaArgs = OUT.resolve("javac.args");
         Path javaOut = Files.createTempDirectory("progress-java");
-        List<String> jargs = new ArrayList<>(List.of("-proc:none", "-XDrawDiagnostics", "-Xmaxerrs", "1000000",
+        List<String> jargs = new ArrayList<>(List.of("-proc:none", "-Xmaxerrs", "1000000",
                 "-implicit:none", "-encoding", "UTF-8", "-d", javaOut.toString(),
                 "-classpath", APP_TARGET.resolve("classes") + File.pathSeparator + classpath));
         jargs.addAll(javaSources);
