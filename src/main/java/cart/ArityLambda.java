@@ -1,8 +1,8 @@
 package cart;
 
-import Mh.b_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArityLambda extends b_2 {
+public final class ArityLambda extends Lambda {
     public ArityLambda(int arity) {
         // Holds no state of its own, so arity goes straight to the superclass.
         super(arity);

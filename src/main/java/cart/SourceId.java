@@ -1,7 +1,6 @@
 package cart;
 
 import kotlin.random.Random;
-import text.StringFormatter;
 
 /**
  * Two SourceIds are equal exactly when value matches, and hashCode hashes that same int, so the
@@ -42,6 +41,6 @@ public final class SourceId {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("SourceId(value="), this.value, ")");
+        return "SourceId(value=" + this.value + ")";
     }
 }

@@ -1,7 +1,5 @@
 package account.state;
 
-import androidx.datastore.preferences.protobuf.X_2;
-
 /**
  * The password requirements that are fulfilled.
  */
@@ -53,7 +51,7 @@ public final class FulfilledPasswordRequirements {
   @Override
   public final int hashCode() {
     // The hash covers the same four flags that equals compares, so equal instances hash equally.
-    int result = X_2.g(X_2.g(Boolean.hashCode(hasMinimumLength) * 31, hasUppercase, 31), hasLowercase, 31);
+    int result = ((Boolean.hashCode(hasMinimumLength) * 31 + Boolean.hashCode(hasUppercase)) * 31 + Boolean.hashCode(hasLowercase)) * 31;
     return Boolean.hashCode(hasNumber) + result;
   }
 

@@ -1,6 +1,6 @@
 package app.address;
 
-import app.addressform.AddressFormMode;
+import address2.AddressFormType;
 
 // Maps enum ordinals to the case numbers of switches over AddressFormMode.
 public abstract class AddressFormModeMappings {
@@ -9,18 +9,18 @@ public abstract class AddressFormModeMappings {
    static {
       // One slot exists per current ordinal. The case numbers 1 to 4 follow the order below, and
       // an unmapped ordinal stays 0 and hits no case.
-      int[] ordinals = new int[AddressFormMode.values().length];
+      int[] ordinals = new int[AddressFormType.values().length];
       try {
-         ordinals[AddressFormMode.AddDelivery.ordinal()] = 1;
+         ordinals[AddressFormType.AddDelivery.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {}
       try {
-         ordinals[AddressFormMode.AddBilling.ordinal()] = 2;
+         ordinals[AddressFormType.AddBilling.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {}
       try {
-         ordinals[AddressFormMode.EditDelivery.ordinal()] = 3;
+         ordinals[AddressFormType.EditDelivery.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {}
       try {
-         ordinals[AddressFormMode.EditBilling.ordinal()] = 4;
+         ordinals[AddressFormType.EditBilling.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {}
       $SwitchMap$app$addressform$AddressFormMode = ordinals;
    }

@@ -1,6 +1,6 @@
 package app.address;
 
-import app.addressbook.AddressKind;
+import address.AddressType;
 
 // Maps enum ordinals to the case numbers of switches over AddressKind.
 public abstract class AddressKindMappings {
@@ -8,12 +8,12 @@ public abstract class AddressKindMappings {
 
    static {
       // Unmapped ordinals stay 0, so they fall to a switch's default branch.
-      int[] ordinals = new int[AddressKind.values().length];
+      int[] ordinals = new int[AddressType.values().length];
       try {
-         ordinals[AddressKind.Billing.ordinal()] = 1;
+         ordinals[AddressType.Billing.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {}
       try {
-         ordinals[AddressKind.Delivery.ordinal()] = 2;
+         ordinals[AddressType.Delivery.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {}
       $SwitchMap$app$addressbook$AddressKind = ordinals;
    }

@@ -3,7 +3,7 @@ package app.history;
 /**
  * Adds nothing to its parent; the constructor only forwards the integer.
  */
-public final class RequestCallbackBase extends Mh.b_2 {
+public final class RequestCallbackBase extends kotlin.jvm.internal.Lambda {
     public RequestCallbackBase(int i) {
         super(i);
     }

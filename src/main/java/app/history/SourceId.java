@@ -31,6 +31,6 @@ public final class SourceId {
 
     @Override
     public final String toString() {
-        return app.util.StringFormatter.concat(new StringBuilder("SourceId(value="), this.value, ")");
+        return "SourceId(value=" + this.value + ")";
     }
 }

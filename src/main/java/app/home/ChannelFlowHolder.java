@@ -8,6 +8,6 @@ public final class ChannelFlowHolder {
     /**
      * Must stay above sharedFlow, which reads this field while the object is constructed.
      */
-    public final Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, 6, null);
+    public final Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final Flow sharedFlow = FlowKt.receiveAsFlow(channel);
 }

@@ -1,6 +1,6 @@
 package app.returns;
 
-import app.returnreasons.ReturnReason;
+import com.evvolio.android.data.model.ItemsReturnRequest.ReturnReason;
 
 public abstract class ReturnReasonOrdinals {
 

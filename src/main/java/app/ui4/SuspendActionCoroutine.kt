@@ -9,6 +9,6 @@ class SuspendActionCoroutine(
      * The scope is unused; the call depends only on the held state.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        state.f(0, 0)
+        state.scrollToItem(0, 0)
     }
 }

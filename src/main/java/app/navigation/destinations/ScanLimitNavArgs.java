@@ -38,6 +38,6 @@ public final class ScanLimitNavArgs {
     @Override
     public final String toString() {
         // Prints the destination's name, not this class's.
-        return B5.StringFormatter.format(new StringBuilder("ScanLimitExplanationBottomSheetDestinationNavArgs(scansLeft="), this.scansLeft, ")");
+        return "ScanLimitExplanationBottomSheetDestinationNavArgs(scansLeft=" + this.scansLeft + ")";
     }
 }

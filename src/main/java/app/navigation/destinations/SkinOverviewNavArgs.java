@@ -53,6 +53,6 @@ public final class SkinOverviewNavArgs {
         StringBuilder builder = new StringBuilder("SkinOverviewDetailBottomSheetDestinationNavArgs(titleRes=");
         builder.append(this.titleRes);
         builder.append(", descriptionRes=");
-        return B5.StringFormatter.format(builder, this.descriptionRes, ")");
+        return builder.append(this.descriptionRes).append(")").toString();
     }
 }

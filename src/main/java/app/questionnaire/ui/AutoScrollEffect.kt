@@ -20,9 +20,9 @@ class AutoScrollEffect(
         if (scrollState.value) {
             scrollState.value = false
         } else {
-            // On an empty list lastIndex is -1, and that value reaches t unchanged.
+            // On an empty list lastIndex is -1, and that value reaches scrollToPage unchanged.
             val lastIndex = targetState.lastIndex
-            anchor.t(lastIndex, 0.0f)
+            anchor.scrollToPage(lastIndex, 0.0f)
         }
     }
 }

@@ -26,7 +26,7 @@ class RatingBarDrawer(
 
             // Only the left part up to ratingWidth is drawn. A rating of 0 draws nothing.
             clipRect(0f, 0f, ratingWidth, canvasHeight) {
-                drawContent()
+                drawScope.drawContent()
             }
         }
     }
