@@ -1,5 +1,7 @@
 package article2
 
+import com.evvolio.android.data.model.BannerDetail.Content as ArticleDetailContent
+
 /**
  * Contents default to empty, so an article may carry only a title.
  */

@@ -2,7 +2,7 @@ package cart
 
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
-import components.SnackbarHost
+import androidx.compose.material.SnackbarHost
 
 @Composable
 fun CartRowContent(

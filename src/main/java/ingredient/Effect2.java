@@ -1,7 +1,5 @@
 package ingredient;
 
-import androidx.datastore.preferences.protobuf.X_2;
-
 public final class Effect2 {
     public final int titleResId;
     public final int descriptionResId;
@@ -36,13 +34,13 @@ public final class Effect2 {
     public final int hashCode() {
         // All three fields that equals compares feed the hash, so equal effects hash alike.
         return Boolean.hashCode(isPositive)
-               + X_2.b(descriptionResId, Integer.hashCode(titleResId) * 31, 31);
+               + (Integer.hashCode(titleResId) * 31 + Integer.hashCode(descriptionResId)) * 31;
     }
     
     @Override
     public final String toString() {
         // The text labels the object "Effect", not "Effect2".
-        return X_2.v(new StringBuilder("Effect(titleResId=").append(titleResId).append(", descriptionResId=")
-                .append(descriptionResId).append(", isPositive="), isPositive, ")");
+        return new StringBuilder("Effect(titleResId=").append(titleResId).append(", descriptionResId=")
+                .append(descriptionResId).append(", isPositive=").append(isPositive).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package session
 
 import kotlinx.coroutines.sync.Mutex
-import session.api.Subscriber
+import com.google.firebase.sessions.api.SessionSubscriber as Subscriber
 
 data class Dependency (
     val mutex: Mutex,

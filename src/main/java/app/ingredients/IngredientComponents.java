@@ -1,9 +1,5 @@
 package app.ingredients;
 
-import androidx.datastore.preferences.protobuf.X_2;
-
-import text.StringFormatter;
-
 public final class IngredientComponents {
     public final int naturalCount;
     public final int syntheticCount;
@@ -31,7 +27,7 @@ public final class IngredientComponents {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.toxicCount) + X_2.b(this.syntheticCount, Integer.hashCode(this.naturalCount) * 31, 31);
+        return Integer.hashCode(this.toxicCount) + (Integer.hashCode(this.naturalCount) * 31 + Integer.hashCode(this.syntheticCount)) * 31;
     }
 
     public String toString() {
@@ -41,6 +37,6 @@ public final class IngredientComponents {
         sb2.append(", syntheticCount=");
         sb2.append(this.syntheticCount);
         sb2.append(", toxicCount=");
-        return StringFormatter.format(sb2, this.toxicCount, ")");
+        return sb2.append(this.toxicCount).append(")").toString();
     }
 }

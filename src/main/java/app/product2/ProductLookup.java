@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind, including unknown ones, returns the same listState.d.b.h() value, so kind never
+ * Every kind, including unknown ones, returns the same first visible item index, so kind never
  * changes the result.
  */
 public final class ProductLookup implements Function0 {
@@ -20,13 +20,13 @@ public final class ProductLookup implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                return this.listState.d.b.h();
+                return this.listState.getFirstVisibleItemIndex();
             }
             case 0: {
-                return this.listState.d.b.h();
+                return this.listState.getFirstVisibleItemIndex();
             }
             case 1: {
-                return this.listState.d.b.h();
+                return this.listState.getFirstVisibleItemIndex();
             }
         }
     }

@@ -1,9 +1,5 @@
 package app.theme4;
 
-import androidx.datastore.preferences.protobuf.X_2;
-
-import formatting.StringFormatter;
-
 /**
  * Contains images that are used by the app theme.
  */
@@ -96,7 +92,7 @@ public final class Illustrations {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.registerDetails) + X_2.b(this.chooseProducts, X_2.b(this.openStore, X_2.b(this.emptyMap, X_2.b(this.wifiSleeping, X_2.b(this.welcomeWave, X_2.b(this.updateBulb, X_2.b(this.speaker, X_2.b(this.sadSnapper, X_2.b(this.productScan, X_2.b(this.partyBrok, X_2.b(this.noResults, X_2.b(this.noConnection, X_2.b(this.newCard, X_2.b(this.myFavorite, X_2.b(this.mrCamera, X_2.b(this.missingOrder, X_2.b(this.mailOpen, X_2.b(this.highFive, X_2.b(this.happyWave, X_2.b(this.happyScanner, X_2.b(this.errorUnseen, X_2.b(this.cosmeticsCocktail, Integer.hashCode(this.addressBrok) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return (((((((((((((((((((((((Integer.hashCode(this.addressBrok) * 31 + Integer.hashCode(this.cosmeticsCocktail)) * 31 + Integer.hashCode(this.errorUnseen)) * 31 + Integer.hashCode(this.happyScanner)) * 31 + Integer.hashCode(this.happyWave)) * 31 + Integer.hashCode(this.highFive)) * 31 + Integer.hashCode(this.mailOpen)) * 31 + Integer.hashCode(this.missingOrder)) * 31 + Integer.hashCode(this.mrCamera)) * 31 + Integer.hashCode(this.myFavorite)) * 31 + Integer.hashCode(this.newCard)) * 31 + Integer.hashCode(this.noConnection)) * 31 + Integer.hashCode(this.noResults)) * 31 + Integer.hashCode(this.partyBrok)) * 31 + Integer.hashCode(this.productScan)) * 31 + Integer.hashCode(this.sadSnapper)) * 31 + Integer.hashCode(this.speaker)) * 31 + Integer.hashCode(this.updateBulb)) * 31 + Integer.hashCode(this.welcomeWave)) * 31 + Integer.hashCode(this.wifiSleeping)) * 31 + Integer.hashCode(this.emptyMap)) * 31 + Integer.hashCode(this.openStore)) * 31 + Integer.hashCode(this.chooseProducts)) * 31) + Integer.hashCode(this.registerDetails);
     }
 
     /**
@@ -233,6 +229,6 @@ public final class Illustrations {
         intSpeaker.append(", chooseProducts=");
         intSpeaker.append(this.chooseProducts);
         intSpeaker.append(", registerDetails=");
-        return StringFormatter.appendIntAndBuild(intSpeaker, this.registerDetails, ")");
+        return intSpeaker.append(this.registerDetails).append(")").toString();
     }
 }

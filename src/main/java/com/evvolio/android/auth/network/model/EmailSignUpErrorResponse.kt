@@ -1,6 +1,6 @@
 package com.evvolio.android.auth.network.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * A list, so several error types can come back in one response.
