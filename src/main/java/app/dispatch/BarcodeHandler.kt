@@ -13,7 +13,7 @@ class BarcodeHandler : (Any?) -> Any? {
     @JvmField val target: Any
     @JvmField val flag: Boolean
 
-    constructor(cameraState: MutableState, flag: Boolean) {
+    constructor(cameraState: MutableState<Camera?>, flag: Boolean) {
         mode = 0
         target = cameraState
         this.flag = flag
@@ -28,9 +28,9 @@ class BarcodeHandler : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (mode) {
             0 -> {
-                val camera = (target as MutableState).value as Camera?
-                if (camera != null && camera.b().i()) {
-                    camera.a().d(flag)
+                val camera = (target as MutableState<*>).value as Camera?
+                if (camera != null && camera.cameraInfo.hasFlashUnit()) {
+                    camera.cameraControl.enableTorch(flag)
                 }
                 return Unit
             }
