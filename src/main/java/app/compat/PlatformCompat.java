@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.BroadcastOptions;
 import android.content.Context;
@@ -11,8 +12,6 @@ import android.text.TextPaint;
 import android.view.SurfaceView;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.window.SurfaceSyncGroup;
-
-import k.o_2;
 
 /**
  * Each method wraps a single platform call and none checks the API level, so callers must check it
@@ -60,7 +59,7 @@ public abstract class PlatformCompat {
         builder.addVisibleLineBounds(f, f2, f3, f4);
     }
 
-    public static void overrideTransition(o_2 activity) {
+    public static void overrideTransition(Activity activity) {
         activity.overrideActivityTransition(1, 2130772024, 2130772025);
     }
 }
