@@ -8,12 +8,12 @@ internal class LegalInformationMapper(private val tryRemoveSellerNameUseCase: Se
         // The name may become null when seller-name removal applies. Email and address are copied
         // unchanged.
         return LegalInformation(
-            name = tryRemoveSellerNameUseCase.tryRemoveSellerName(
+            legalName = tryRemoveSellerNameUseCase.tryRemoveSellerName(
                 legalInformation.legalName,
-                legalInformation.legalEmail
+                legalInformation.legalEmail.value
             ),
-            email = legalInformation.legalEmail,
-            address = legalInformation.legalAddress,
+            legalEmail = legalInformation.legalEmail,
+            legalAddress = legalInformation.legalAddress,
         )
     }
 }

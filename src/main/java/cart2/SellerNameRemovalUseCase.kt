@@ -1,7 +1,7 @@
 package cart2
 
 import app.remoteconfig.RemoteConfigSource
-import text.EmailPattern
+import kotlin.text.Regex as EmailPattern
 
 internal class SellerNameRemovalUseCase(private val remoteConfigRepository: RemoteConfigSource) {
     private val emailPattern = EmailPattern(".*@example\\..*")

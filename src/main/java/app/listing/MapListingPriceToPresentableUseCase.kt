@@ -19,12 +19,12 @@ class MapListingPriceToPresentableUseCase {
         discountPercentage: Int?
     ): Price? {
         // An unknown stock count still counts as available; only an explicit zero hides the price.
-        if (leftInStock != 0 && price != null && productId.isPurchasable() && currency != null) {
+        if (leftInStock != 0 && price != null && productId.isPurchasable && currency != null) {
             return Price(
-                price = Amount(price, currency),
-                originalPrice = originalPrice?.let { Amount(it, currency) },
-                discountPercentage = discountPercentage?.takeIf { it > 0 },
-                exact = isExactPrice!!
+                amount = Amount(price, currency),
+                originalAmount = originalPrice?.let { Amount(it, currency) },
+                discount = discountPercentage?.takeIf { it > 0 },
+                isExact = isExactPrice!!
             )
         }
         // No price if stock is zero, price or currency is missing, or the product isn't

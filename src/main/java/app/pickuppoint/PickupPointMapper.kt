@@ -7,7 +7,7 @@ import com.evvolio.android.database.model.DatabasePickupPoint
  * Street "Main St", house "4", zip "12345", city "Town" give "Main St 4, 12345 Town"; a null house
  * adds empty text.
  */
-fun DatabasePickupPoint.toPickupPoint(provider: DeliveryProvider) = PickupPoint(
+internal fun DatabasePickupPoint.toPickupPoint(provider: DeliveryProvider) = PickupPoint(
     id = id,
     imageUrl = provider.imageUrl,
     name = name,

@@ -3,7 +3,7 @@ package app.pickuppoints
 import com.google.android.gms.maps.model.LatLng
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.PickupPointId
-import delivery.EstDelivery
+import kotlinx.datetime.LocalDate as EstDelivery
 import java.time.DayOfWeek
 
 /**

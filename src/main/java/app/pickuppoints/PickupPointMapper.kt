@@ -8,7 +8,7 @@ import java.time.DayOfWeek
 object PickupPointMapper {
 
     @JvmStatic
-    fun toPickupPoint(pickupPoint: DatabasePickupPoint, deliveryProvider: DeliveryProvider, hideRate: Boolean): PickupPoint {
+    internal fun toPickupPoint(pickupPoint: DatabasePickupPoint, deliveryProvider: DeliveryProvider, hideRate: Boolean): PickupPoint {
 
         val id = pickupPoint.id
         val imageUrl = deliveryProvider.imageUrl

@@ -1,6 +1,7 @@
 package app.search.ui
 
 import com.evvolio.android.data.model.Whisper
+import discover.InsightTab as WhisperSource
 
 class WhisperClickHandler(
     val selectedWhispers: Function2<Whisper, WhisperSource, Unit>,

@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * A navigation request: NavigateToProductSearch or NavigateToSubCategory, each with its screen's arguments.
+ */
+sealed interface NavigationEvent

@@ -1,0 +1,9 @@
+package discover
+
+/**
+ * The tab a search or whisper was started from.
+ */
+enum class InsightTab {
+    Market,
+    Analysis,
+}
