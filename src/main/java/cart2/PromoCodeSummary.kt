@@ -3,4 +3,4 @@ package cart2
 /**
  * type is either a PromoDiscount or the free-delivery object.
  */
-internal data class PromoCodeSummary(val code: String, val type: SimpleType)
+data class PromoCodeSummary(val code: String, val type: SimpleType)

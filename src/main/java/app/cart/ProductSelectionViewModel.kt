@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState
 import app.navigation2.AppNavigator
 import app.navigation.destinations.DrabeNixBottomSheetDestination
 import app.drabenix.DrabeNixNavArgs
+import com.evvolio.android.data.model.ProductId
 
 class ProductSelectionViewModel(
   private val tracker: AppNavigator,
   private val selectedProduct: MutableState<DrabeNixNavArgs?>
 ) {
   fun selectProduct(productId: String) {
-    val appArgs = DrabeNixNavArgs(productId)
+    val appArgs = DrabeNixNavArgs(ProductId(productId))
     // Stored before navigating so trackSelectedProduct can rebuild the same route later.
     selectedProduct.value = appArgs
     tracker.navigateToDirection(DrabeNixBottomSheetDestination.buildRoute(appArgs), null)

@@ -5,6 +5,7 @@ import com.squareup.moshi.ToJson
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toInstant
 import app.ui.util2.UiUtils
 
 /**
@@ -18,7 +19,7 @@ class InstantAdapter(val timeZone: TimeZone) {
         return if (UiUtils.hasTimezoneSuffix(value)) {
             Instant.parse(value)
         } else {
-            Wf.m.a0(LocalDateTime.parse(value), timeZone)
+            LocalDateTime.parse(value).toInstant(timeZone)
         }
     }
     

@@ -5,6 +5,7 @@ import com.squareup.moshi.ToJson
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toLocalDateTime
 import app.ui.util2.UiUtils
 
 /**
@@ -22,7 +23,7 @@ class LocalDateTimeAdapter(val timeZone: TimeZone) {
     fun fromJson(value: String): LocalDateTime {
         // Values with a zone suffix are read as instants and converted into timeZone
         return if (UiUtils.hasTimezoneSuffix(value)) {
-            Wf.m.b0(Instant.parse(value), timeZone)
+            Instant.parse(value).toLocalDateTime(timeZone)
         } else {
             LocalDateTime.parse(value)
         }

@@ -6,7 +6,7 @@ import com.evvolio.android.data.model.MeasuringUnit
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import delivery.EstDelivery
+import kotlinx.datetime.LocalDate as EstDelivery
 
 /**
  * As a data class, equals and hashCode cover every field, lists included, so two instances that
