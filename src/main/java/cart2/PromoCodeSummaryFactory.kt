@@ -9,8 +9,8 @@ internal class PromoCodeSummaryFactory() {
      * Returns null when the promo is not free delivery and has no discount amount. A discount of
      * 3.0 is stored as -3.0.
      */
-    fun createSummary(applied: PromoApplied, currency: Currency): PromoCodeSummary? =
-        PromoCodeSummary(
+    fun createSummary(applied: PromoApplied, currency: Currency): PromoCodeSummary? {
+        return PromoCodeSummary(
             code = applied.code,
             type = if (applied.promoFreeDelivery == true)
                 GooglePayPaymentIntentRequiresConfirmation else PromoDiscount(
@@ -20,4 +20,5 @@ internal class PromoCodeSummaryFactory() {
                 )
             )
         )
+    }
 }

@@ -1,7 +1,5 @@
 package app.auth2;
 
-import app.text.StringFormatter;
-
 import com.evvolio.android.data.model.Email;
 
 /**
@@ -30,8 +28,8 @@ public final class ResetPasswordNavArgs {
         String thisEmail = this.email;
         String otherEmail = resetPasswordNavArgs.email;
         // Two null emails are equal, null never equals a non-null email, and otherwise
-        // Email.equals_impl0 decides.
-        if (!(thisEmail == null ? otherEmail == null : otherEmail != null ? Email.equals_impl0(thisEmail, otherEmail) : false)) {
+        // the email strings decide.
+        if (!(thisEmail == null ? otherEmail == null : otherEmail != null ? thisEmail.equals(otherEmail) : false)) {
             return false;
         }
         return true;
@@ -44,13 +42,13 @@ public final class ResetPasswordNavArgs {
         if (str == null) {
             return 0;
         }
-        return Email.hashCode_impl(str);
+        return str.hashCode();
     }
 
     @Override
     public final String toString() {
         String str = this.email;
         // A null email prints as "ResetPasswordNavArgs(email=null)".
-        return StringFormatter.concat("ResetPasswordNavArgs(email=", str == null ? "null" : Email.toString_impl(str), ")");
+        return "ResetPasswordNavArgs(email=" + (str == null ? "null" : "Email(value=" + str + ")") + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.auth3;
 
-import app.text.StringFormatter;
-
 import com.evvolio.android.data.model.Email;
 
 /**
@@ -40,7 +38,7 @@ public final class EmailSignInNavArgs {
             same = false;
          }
       } else if (otherEmail != null) {
-         same = Email.equals_impl0(email, otherEmail);
+         same = email.equals(otherEmail);
       } else {
          same = false;
       }
@@ -58,13 +56,13 @@ public final class EmailSignInNavArgs {
          // equal.
          return 0;
       }
-      return Email.hashCode_impl(email);
+      return email.hashCode();
    }
 
    @Override
    public final String toString() {
       String email = this.email;
       // A null email prints as the text "null".
-      return StringFormatter.concat("EmailSignInNavArgs(email=", email == null ? "null" : Email.toString_impl(email), ")");
+      return "EmailSignInNavArgs(email=" + (email == null ? "null" : "Email(value=" + email + ")") + ")";
    }
 }
