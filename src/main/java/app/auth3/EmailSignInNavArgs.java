@@ -1,6 +1,5 @@
 package app.auth3;
 
-
 import com.evvolio.android.data.model.Email;
 
 /**
@@ -39,7 +38,7 @@ public final class EmailSignInNavArgs {
             same = false;
          }
       } else if (otherEmail != null) {
-         same = Email.equals_impl0(email, otherEmail);
+         same = email.equals(otherEmail);
       } else {
          same = false;
       }
@@ -57,7 +56,7 @@ public final class EmailSignInNavArgs {
          // equal.
          return 0;
       }
-      return Email.hashCode_impl(email);
+      return email.hashCode();
    }
 
    @Override
