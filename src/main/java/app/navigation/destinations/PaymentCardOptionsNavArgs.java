@@ -40,7 +40,7 @@ public final class PaymentCardOptionsNavArgs {
             return false;
         }
         PaymentCardOptionsNavArgs that = (PaymentCardOptionsNavArgs) other;
-        if (!PaymentMethodId.equals_impl0(this.paymentMethodId, that.paymentMethodId)) {
+        if (!this.paymentMethodId.equals(that.paymentMethodId)) {
             return false;
         }
         return this.isDefault == that.isDefault;
@@ -50,11 +50,11 @@ public final class PaymentCardOptionsNavArgs {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so the default and non-default
         // args for one card hash 6 apart.
-        return Boolean.hashCode(this.isDefault) + (PaymentMethodId.hashCode_impl(this.paymentMethodId) * 31);
+        return Boolean.hashCode(this.isDefault) + (this.paymentMethodId.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "PaymentCardOptionsBottomSheetDestinationNavArgs(paymentMethodId=PaymentMethodId(value=" + this.paymentMethodId + "), isDefault=" + this.isDefault + ")";
+        return "PaymentCardOptionsBottomSheetDestinationNavArgs(paymentMethodId=" + "PaymentMethodId(value=" + this.paymentMethodId + ")" + ", isDefault=" + this.isDefault + ")";
     }
 }
