@@ -67,7 +67,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.ext.getFullName
 import payment.relay.PaymentRelay
-import payment.relay.StripeSetup
+import com.stripe.android.Stripe
 
 internal class AppFunctionSwitch(private val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -184,7 +184,7 @@ internal class AppFunctionSwitch(private val kind: Int) : Function1<Any?, Any?> 
             val moduleBuilder = x as Module
             moduleBuilder.single(definition = DefinitionFactory(24) as Definition<Localizer>)
             moduleBuilder.single(definition = DefinitionFactory(25) as Definition<StateFactory>)
-            moduleBuilder.single(definition = DefinitionFactory(26) as Definition<StripeSetup>)
+            moduleBuilder.single(definition = DefinitionFactory(26) as Definition<Stripe>)
             moduleBuilder.single(definition = DefinitionFactory(27) as Definition<PaymentRelay>)
             moduleBuilder.single(definition = DefinitionFactory(28) as Definition<ShareHelper>)
             moduleBuilder.single(definition = DefinitionFactory(29) as Definition<Component>)

@@ -45,7 +45,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
-import payment.relay.StripeSetup
+import com.stripe.android.Stripe
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -169,7 +169,7 @@ class DefinitionFactory(private val definitionId: Int) : Function2<Any, Any, Any
         }
         11 -> {
             // The publishable key is read from string resources.
-            StripeSetup(
+            Stripe(
                 (p1 as Scope).androidContext(),
                 (p1 as Scope).androidContext().getString(R.string.stripe_publishable_key)
             )

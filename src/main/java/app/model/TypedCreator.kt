@@ -11,24 +11,24 @@ import app.countryselect.AutomaticSelection
 import app.countryselect.CountryInfo
 import app.countryselect.CountrySelection
 import app.countryselect.OtherSelection
-import app.model2.AccountViewModel
-import app.model2.Warning
 import app.model2.WarningCode
 import app.pickuppoints.PickupPointsResult
 import app.fenmelia.detail.FenmeLiaDetail
 import app.fenmelia.detail.UserFenmeLiaDetail
-import app.state3.IdStateRecord
-import app.state3.SingleValueState
-import app.state3.StateBundle
-import app.state3.StringStateRecord
-import app.state3.ValueKeyState
 import app.transaction.Cancelled
 import app.transaction.ClearTransaction
 import app.transaction.Confirmed
 import app.transaction.KeyExchange
 import app.transaction.Token
-import app.transaction.TransactionId
-import app.transaction.TransactionRecord
+import com.stripe.android.stripe3ds2.init.Warning
+import com.stripe.android.stripe3ds2.init.ui.StripeButtonCustomization
+import com.stripe.android.stripe3ds2.init.ui.StripeLabelCustomization
+import com.stripe.android.stripe3ds2.init.ui.StripeTextBoxCustomization
+import com.stripe.android.stripe3ds2.init.ui.StripeToolbarCustomization
+import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization
+import com.stripe.android.stripe3ds2.transaction.AuthenticationRequestParameters
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
+import kotlinx.parcelize.parcelableCreator
 import ui.state.ContinueState
 import ui.state.SkinProfileState
 
@@ -49,11 +49,11 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 		8 -> arrayOfNulls<UserFenmeLiaDetail>(size)
 		9 -> arrayOfNulls<WarningCode>(size)
 		10 -> arrayOfNulls<Warning>(size)
-		11 -> arrayOfNulls<SingleValueState>(size)
-		12 -> arrayOfNulls<ValueKeyState>(size)
-		13 -> arrayOfNulls<IdStateRecord>(size)
-		14 -> arrayOfNulls<StringStateRecord>(size)
-		15 -> arrayOfNulls<StateBundle>(size)
+		11 -> arrayOfNulls<StripeButtonCustomization>(size)
+		12 -> arrayOfNulls<StripeLabelCustomization>(size)
+		13 -> arrayOfNulls<StripeTextBoxCustomization>(size)
+		14 -> arrayOfNulls<StripeToolbarCustomization>(size)
+		15 -> arrayOfNulls<StripeUiCustomization>(size)
 		16 -> arrayOfNulls<CountryInfo>(size)
 		17 -> arrayOfNulls<AutomaticSelection>(size)
 		18 -> arrayOfNulls<CountrySelection>(size)
@@ -63,7 +63,7 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 		22 -> arrayOfNulls<u6.a_2>(size)
 		23 -> arrayOfNulls<PickupPointsResult>(size)
 		24 -> arrayOfNulls<KeyExchange>(size)
-		25 -> arrayOfNulls<TransactionRecord>(size)
+		25 -> arrayOfNulls<AuthenticationRequestParameters>(size)
 		26 -> arrayOfNulls<ClearTransaction>(size)
 		27 -> arrayOfNulls<Token>(size)
 		28 -> arrayOfNulls<Confirmed>(size)
@@ -107,41 +107,15 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 				priority = source.readInt(),
 			)
 		10 -> Warning(
-				warningCode = source.readString(),
-				productCode = source.readString(),
-				type = AccountViewModel.valueOf(source.readString()!!),
+				id = source.readString()!!,
+				message = source.readString()!!,
+				severity = Warning.Severity.valueOf(source.readString()!!),
 			)
-		11 -> SingleValueState(
-			source,
-		).apply {
-			this.value = source.readString()
-			this.priority = source.readInt()
-		}
-		12 -> ValueKeyState(
-			source,
-		).apply {
-			this.key = source.readString()
-			this.value = source.readString()
-			this.priority = source.readInt()
-		}
-		13 -> IdStateRecord(
-			source,
-		).apply {
-			this.code = source.readInt()
-			this.value = source.readString()
-			this.priority = source.readInt()
-			this.timestamp = source.readString()
-		}
-		14 -> StringStateRecord(
-			source,
-		).apply {
-			this.key = source.readString()
-			this.value = source.readString()
-			// Unlike kind 13, priority here is read as a string.
-			this.priority = source.readString()
-			this.timestamp = source.readString()
-		}
-		15 -> StateBundle(source)
+		11 -> StripeButtonCustomization.CREATOR.createFromParcel(source)
+		12 -> StripeLabelCustomization.CREATOR.createFromParcel(source)
+		13 -> StripeTextBoxCustomization.CREATOR.createFromParcel(source)
+		14 -> StripeToolbarCustomization.CREATOR.createFromParcel(source)
+		15 -> StripeUiCustomization.CREATOR.createFromParcel(source)
 		16 -> CountryInfo(
 				code = com.evvolio.android.country.model.MarketplaceCountry.CREATOR.createFromParcel(source),
 				flag = com.evvolio.android.ui.customlist.network.model.Emoji.CREATOR.createFromParcel(source),
@@ -169,13 +143,13 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 				clientPublicKey = source.readSerializable() as java.security.interfaces.ECPublicKey,
 				serverPublicKey = source.readSerializable() as java.security.interfaces.ECPublicKey,
 			)
-		25 -> TransactionRecord(
-				orderId = source.readString(),
-				transactionId = TransactionId.CREATOR.createFromParcel(source),
-				protocolVersion = source.readString(),
-				encryptedPayload = source.readString(),
-				signature = source.readString(),
-				correlationId = source.readString(),
+		25 -> AuthenticationRequestParameters(
+				deviceData = source.readString()!!,
+				sdkTransactionId = parcelableCreator<SdkTransactionId>().createFromParcel(source),
+				sdkAppId = source.readString()!!,
+				sdkReferenceNumber = source.readString()!!,
+				sdkEphemeralPublicKey = source.readString()!!,
+				messageVersion = source.readString()!!,
 			)
 		26 -> ClearTransaction.apply { source.readInt() }
 		27 -> Token(
