@@ -10,8 +10,8 @@ import java.time.Duration
 import kotlin.time.toJavaDuration
 
 /**
- * HOURS gives hours and the minutes part; MINUTES gives the minutes part and the seconds part. For
- * 1h 5m 30s: HOURS gives 1 and 5, MINUTES gives 5 and 30.
+ * Minutes gives hours and the minutes part; Seconds gives the minutes part and the seconds part. For
+ * 1h 5m 30s: Minutes gives 1 and 5, Seconds gives 5 and 30.
  */
 @Composable
 fun EvvolioDuration.format(): String {
@@ -21,13 +21,13 @@ fun EvvolioDuration.format(): String {
         val javaDuration: Duration = duration.toJavaDuration()
         arrayOf(
             when (precision) {
-                EvvolioDuration.Precision.HOURS -> ctx.getString(R.string.duration_hours, javaDuration.toHours())
-                EvvolioDuration.Precision.MINUTES -> null
+                EvvolioDuration.Precision.Minutes -> ctx.getString(R.string.duration_hours, javaDuration.toHours())
+                EvvolioDuration.Precision.Seconds -> null
             },
             ctx.getString(R.string.duration_minutes, javaDuration.toMinutesPart()),
             when (precision) {
-                EvvolioDuration.Precision.HOURS -> null
-                EvvolioDuration.Precision.MINUTES -> ctx.getString(R.string.duration_seconds, javaDuration.toSecondsPart())
+                EvvolioDuration.Precision.Minutes -> null
+                EvvolioDuration.Precision.Seconds -> ctx.getString(R.string.duration_seconds, javaDuration.toSecondsPart())
             }
         ).filterNotNull().joinToString(separator = " ")
     }

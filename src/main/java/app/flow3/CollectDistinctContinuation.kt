@@ -15,5 +15,5 @@ internal class CollectDistinctContinuation(@JvmField val upstream: StateFlow<*>,
      * StateFlow collection never completes, so this suspends until cancelled; the current state is
      * compared first.
      */
-    suspend operator fun invoke(collector: FlowCollector<Unit>) = upstream.collect(DistinctFlowCollector(collector, value))
+    suspend operator fun invoke(collector: FlowCollector<Unit>): Nothing = upstream.collect(DistinctFlowCollector(collector, value))
 }

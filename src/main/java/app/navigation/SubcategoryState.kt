@@ -1,6 +1,7 @@
 package app.navigation
 
 import com.evvolio.android.data.model.DataState
+import com.evvolio.android.data.model.SubCategory as Category
 
 data class SubcategoryState(val subCategories: DataState<List<Category>>) {
     /**

@@ -2,10 +2,12 @@ package app.ui.circle
 
 import androidx.compose.foundation.shape.CircleShape
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 /** Builds the background (variant 0) or the border modifier of a circle. */
 class StyleLambda(styling: CircleStyling, variant: Int) : Function2<Any?, Any?, Any?> {
@@ -26,14 +28,14 @@ class StyleLambda(styling: CircleStyling, variant: Int) : Function2<Any?, Any?, 
                 // backgroundColor must be set for variant 0 and borderColor for the others; a null
                 // fails the !!.
                 val backgroundColor = styling.backgroundColor!!
-                val modifier = androidx.compose.foundation.a_2.b(Modifier, backgroundColor.a, RectangleShape)
+                val modifier = Modifier.background(backgroundColor, RectangleShape)
                 composer.endReplaceGroup()
                 modifier
             }
             else -> {
                 composer.startReplaceGroup(-540826923)
                 val borderColor = styling.borderColor!!
-                val modifier = Modifier.border(4, borderColor.a, CircleShape)
+                val modifier = Modifier.border(4.dp, borderColor, CircleShape)
                 composer.endReplaceGroup()
                 modifier
             }

@@ -1,0 +1,6 @@
+package cart2
+
+/**
+ * The kind of reduction that an accepted promo code gives.
+ */
+interface DiscountType
