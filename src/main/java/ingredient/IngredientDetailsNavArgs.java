@@ -4,8 +4,6 @@ import app.ingredients.DisplayMode;
 
 import com.evvolio.android.data.model.ProductId;
 
-import text.StringFormatter;
-
 /**
  * Value holder for three navigation values. equals, hashCode and toString all handle productId
  * through the ProductId helpers, not plain String methods.
@@ -59,7 +57,7 @@ public final class IngredientDetailsNavArgs {
     @Override
     public final String toString() {
         String productIdText = ProductId.toString_impl(productId);
-        return StringFormatter.appendAndBuild(new StringBuilder("IngredientDetailsNavArgs(source=").append(source)
-                .append(", productId=").append(productIdText).append(", ingredientId="), ingredientId, ")");
+        return new StringBuilder("IngredientDetailsNavArgs(source=").append(source)
+                .append(", productId=").append(productIdText).append(", ingredientId=").append(ingredientId).append(")").toString();
     }
 }

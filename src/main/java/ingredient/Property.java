@@ -1,7 +1,5 @@
 package ingredient;
 
-import androidx.datastore.preferences.protobuf.X_2;
-
 /**
  * Value holder for icon, title and description resource ids plus a positive flag. equals compares
  * all four fields.
@@ -43,12 +41,12 @@ public final class Property {
     public final int hashCode() {
         // Every field that equals reads is part of the hash, so equal properties always hash
         // alike.
-        return Boolean.hashCode(isPositive) + X_2.b(descriptionResId, X_2.b(titleResId, Integer.hashCode(iconResId) * 31, 31), 31);
+        return Boolean.hashCode(isPositive) + ((Integer.hashCode(iconResId) * 31 + Integer.hashCode(titleResId)) * 31 + Integer.hashCode(descriptionResId)) * 31;
     }
     
     @Override
     public final String toString() {
-        return X_2.v(new StringBuilder("Property(iconResId=").append(iconResId).append(", titleResId=").append(titleResId)
-                .append(", descriptionResId=").append(descriptionResId).append(", isPositive="), isPositive, ")");
+        return new StringBuilder("Property(iconResId=").append(iconResId).append(", titleResId=").append(titleResId)
+                .append(", descriptionResId=").append(descriptionResId).append(", isPositive=").append(isPositive).append(")").toString();
     }
 }

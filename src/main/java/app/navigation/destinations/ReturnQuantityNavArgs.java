@@ -66,20 +66,20 @@ public final class ReturnQuantityNavArgs {
         int hash = ProductId.hashCode_impl(this.productId) * 31;
         // The hash folds in productId, selectedQuantity and maxQuantity, the same three fields
         // equals compares, so equal args hash alike.
-        int combined = androidx.datastore.preferences.protobuf.X_2.b(this.selectedQuantity, hash, 31);
+        int combined = (hash + Integer.hashCode(this.selectedQuantity)) * 31;
         return Integer.hashCode(this.maxQuantity) + combined;
     }
 
     @Override
     public final String toString() {
         // Prints the destination's name, not this class's.
-        StringBuilder builder = androidx.datastore.preferences.protobuf.X_2.w(
-                "ReturnQuantityBottomSheetDestinationNavArgs(productId=",
-                ProductId.toString_impl(this.productId),
+        StringBuilder builder = new StringBuilder(
+                "ReturnQuantityBottomSheetDestinationNavArgs(productId=").append(
+                ProductId.toString_impl(this.productId)).append(
                 ", selectedQuantity="
         );
         builder.append(this.selectedQuantity);
         builder.append(", maxQuantity=");
-        return B5.StringFormatter.format(builder, this.maxQuantity, ")");
+        return builder.append(this.maxQuantity).append(")").toString();
     }
 }

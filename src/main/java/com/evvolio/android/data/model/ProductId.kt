@@ -15,4 +15,16 @@ value class ProductId(
     override fun compareTo(other: ProductId): Int {
         return value.compareTo(other = other.value)
     }
+
+    /** What Kotlin makes of a ProductId's equals, hashCode and toString, under names that Java can call. */
+    companion object {
+        @JvmStatic
+        fun equals_impl0(first: String, second: String): Boolean = first == second
+
+        @JvmStatic
+        fun hashCode_impl(value: String): Int = value.hashCode()
+
+        @JvmStatic
+        fun toString_impl(value: String): String = ProductId(value).toString()
+    }
 }
