@@ -8,4 +8,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JvmInline
-value class Base64String(val value:String):Parcelable
+value class Base64String(val value:String):Parcelable {
+    /** What Kotlin makes of the constructor, under a name that Java can call. */
+    companion object {
+        @JvmStatic
+        fun constructor_impl(value: String): String = value
+    }
+}
