@@ -61,7 +61,7 @@ public final class ReturnItemsCache {
 
 	@Override
 	public final String toString() {
-		return w.p_2.h("ReturnItemsCache(orderId=", OrderId.toString_impl(this.orderId), ", partnerId=",
-				PartnerId.toString_impl(this.partnerId), ", returnItems=").append(this.returnItems).append(")").toString();
+		return new StringBuilder("ReturnItemsCache(orderId=").append(OrderId.toString_impl(this.orderId)).append(", partnerId=")
+				.append(PartnerId.toString_impl(this.partnerId)).append(", returnItems=").append(this.returnItems).append(")").toString();
 	}
 }
