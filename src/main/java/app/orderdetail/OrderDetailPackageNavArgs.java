@@ -3,8 +3,6 @@ package app.orderdetail;
 import com.evvolio.android.data.model.OrderId;
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId;
 
-import textjoin.StringConcatenator;
-
 /**
  * Navigation arguments that name one package item within an order. Equality needs both ids to
  * match.
@@ -48,6 +46,6 @@ public final class OrderDetailPackageNavArgs {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("OrderDetailPackageNavArgs(orderId=", OrderId.toString_impl(this.orderId), ", packageItemId=", PackageItemId.toString_impl(this.packageItemId), ")");
+        return "OrderDetailPackageNavArgs(orderId=" + OrderId.toString_impl(this.orderId) + ", packageItemId=" + PackageItemId.toString_impl(this.packageItemId) + ")";
     }
 }

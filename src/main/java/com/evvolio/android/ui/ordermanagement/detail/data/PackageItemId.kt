@@ -10,4 +10,16 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @JvmInline
 @Parcelize
-value class PackageItemId(val value: Int) : Parcelable
+value class PackageItemId(val value: Int) : Parcelable {
+    /** What Kotlin makes of a PackageItemId's equals, hashCode and toString, under names that Java can call. */
+    companion object {
+        @JvmStatic
+        fun equals_impl0(first: Int, second: Int): Boolean = first == second
+
+        @JvmStatic
+        fun hashCode_impl(value: Int): Int = value.hashCode()
+
+        @JvmStatic
+        fun toString_impl(value: Int): String = PackageItemId(value).toString()
+    }
+}
