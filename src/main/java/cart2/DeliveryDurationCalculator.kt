@@ -1,10 +1,10 @@
 package cart2
 
 import com.evvolio.android.data.model.EvvolioDuration
-import datetime.Clock2
-import datetime.Instant2
-import duration.TimeScale
-import koin.KoinHelper
+import kotlinx.datetime.Clock as Clock2
+import kotlinx.datetime.Instant as Instant2
+import kotlin.time.DurationUnit as TimeScale
+import kotlin.time.toDuration
 import time.durationBetween
 
 internal class DeliveryDurationCalculator(private val clock: Clock2) {
@@ -12,9 +12,9 @@ internal class DeliveryDurationCalculator(private val clock: Clock2) {
         val duration = clock.durationBetween(expiresAt)
         // The check is strictly less than, so exactly one hour or more gets minute precision.
         return EvvolioDuration(
-            value = duration,
+            duration = duration,
             // Below one hour the countdown is shown with seconds.
-            precision = if (duration < KoinHelper.durationOf(1, TimeScale.HOURS)) EvvolioDuration.Precision.Seconds else EvvolioDuration.Precision.Minutes
+            precision = if (duration < 1.toDuration(TimeScale.HOURS)) EvvolioDuration.Precision.Seconds else EvvolioDuration.Precision.Minutes
         )
     }
 }
