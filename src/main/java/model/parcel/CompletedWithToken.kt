@@ -1,8 +1,8 @@
 package model.parcel
 
+import com.stripe.android.model.FinancialConnectionsSession
+import com.stripe.android.model.Token
 import kotlinx.parcelize.Parcelize
-import session.FinancialConnectionsSession
-import token.Token
 
 @Parcelize
 internal data class CompletedWithToken(
