@@ -8,5 +8,5 @@ public abstract class ContentLambdaHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(406718862, false, ArticleListItem.INSTANCE);
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(406718862, false, ArticleListItemKt.getArticleListItem());
 }
