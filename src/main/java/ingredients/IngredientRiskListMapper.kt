@@ -1,7 +1,7 @@
 package ingredients
 
 import app.ingredient2.BabySuitability
-import app.ingredient2.Ingredient2
+import app.ingredient2.Ingredient as Ingredient2
 import app.ingredient2.IngredientRiskListScreenState
 import app.ingredient2.IngredientSuitability
 import app.ingredient2.PregnancySuitability

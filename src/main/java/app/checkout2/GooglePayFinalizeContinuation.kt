@@ -1,7 +1,7 @@
 package app.checkout2
 
 import checkout.CheckoutEvent
-import app.clock.Clock
+import kotlinx.datetime.Clock.System as Clock
 import app.analytics.AnalyticsEvent
 import logging.Logger
 import app.analytics2.Monitor

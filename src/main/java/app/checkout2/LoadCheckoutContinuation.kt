@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.clock.Clock
+import kotlinx.datetime.Clock.System as Clock
 import app.analytics.AnalyticsEvent
 import logging.Logger
 import app.analytics2.Monitor

@@ -58,7 +58,7 @@ import app.countryselect.CountryOptionLabels
 import app.edge.ScreenComposables
 import app.ui.orderdetail.OrderScreenUtils
 import app.products.FaqSection
-import app.ingredient2.Ingredient2
+import app.ingredient2.Ingredient as Ingredient2
 import app.section.WeightedAlignScope
 import app.ui.common2.SharedUtils
 import app.buttons.EvvolioButtonColors

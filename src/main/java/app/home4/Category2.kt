@@ -6,4 +6,4 @@ import com.evvolio.android.data.model.HomeCategoryColor
 /**
  * Two categories are equal only when id, name and color all match.
  */
-data class Category(val id: CategoryId, val name: String, val color: HomeCategoryColor)
+data class Category2(val categoryId: CategoryId, val name: String, val color: HomeCategoryColor)

@@ -6,7 +6,7 @@ import com.evvolio.android.data.model.ProductId
 /**
  * Only productImageUrl is nullable. The names and both ids are always present.
  */
-data class Review(
+data class Review2(
     val productId: ProductId,
     val orderId: OrderId,
     val productName: String,

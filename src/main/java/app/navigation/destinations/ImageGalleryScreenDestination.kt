@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import app.animation.AnimatedScope
-import app.collections.navArgument
+import androidx.navigation.navArgument
 import app.navargs.productIdNavType
 import app.navigation.links.DeepLink
 import app.navigation.scope.ScreenScope

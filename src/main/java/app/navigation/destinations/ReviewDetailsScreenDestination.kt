@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgument
 import androidx.navigation.NavType
-import app.collections.navArgument
+import androidx.navigation.navArgument
 import app.navargs.productIdNavType
 import app.navargs.productReviewNavType
 import app.navigation.links.DeepLink

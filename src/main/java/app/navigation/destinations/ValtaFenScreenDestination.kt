@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgument
-import app.collections.navArgument
+import androidx.navigation.navArgument
 import app.navargs.orderIdNavType
 import app.navargs.packageItemIdNavType
 import app.navargs.returnItemsResultNavType
