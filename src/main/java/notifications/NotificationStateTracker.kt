@@ -1,7 +1,7 @@
 package notifications
 
 import androidx.core.app.NotificationManagerCompat
-import app.analytics.AnalyticsEventLogger
+import app.analytics.EventLogger as AnalyticsEventLogger
 import payment.preferences.PreferencesRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.Clock

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.account2.AccountSettingsState
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsManager
+import app.analytics.EventLogger as AnalyticsManager
 import app.navigation2.AppNavigator
 import app.ui.error.SupportSection
 import app.ui.loading.ToggleLoadingRow

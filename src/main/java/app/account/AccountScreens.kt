@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account2.CountryEmoji
 import app.account2.UserData
-import app.analytics.AnalyticsManager
+import app.analytics.EventLogger as AnalyticsManager
 import app.country.countryNameOrPlaceholder
 import app.marketplace.MarketplaceFlags
 import app.navigation2.AppNavigator

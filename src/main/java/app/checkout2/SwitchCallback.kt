@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.viewModelScope
 import app.account.AccountSettingsViewModel
 import app.analytics.AnalyticsEvent
-import app.analytics.logEventWithNoParams
+import app.analytics.EventLogger.logEventWithNoParams
 import app.analytics2.Monitor
 import app.analytics2.elapsedMillis
 import app.checkout4.SummaryItem

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import app.common.directionOf
+import com.ramcosta.composedestinations.spec.Direction as directionOf
 import app.listing.ProductsSearchNavArgs
 import app.listing.SearchMode
 import app.navargs.TypedArgType
