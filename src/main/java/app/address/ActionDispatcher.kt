@@ -18,7 +18,7 @@ import app.tallelia.ProductEventParams
 import app.tallelia.QuantityChange
 import app.tallelia.ShoppingProductViewModel
 import app.home3.HomeViewModel
-import app.home3.RetryAction
+import app.home3.LoadType as RetryAction
 import app.search.ProductSearchViewModel
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.dataOrNull
