@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
 import app.country2.MarketplaceCountryRepository
-import app.country3.CountryEmojiMapper
+import app.country3.CountryFlags as CountryEmojiMapper
 import app.phonecode.CountryDialItem
 import app.phonecode.PhoneCodeSelectorData
 import app.phonecode.PhoneCodeSelectorNavArgs

@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account2.CountryEmoji
 import app.account2.UserData
 import app.analytics.EventLogger as AnalyticsManager
-import app.country.countryNameOrPlaceholder
+import app.support.AppUtils.Companion.countryNameOrPlaceholder
 import app.marketplace.MarketplaceFlags
 import app.navigation2.AppNavigator
 import app.navigation.result.NavResultRecipient

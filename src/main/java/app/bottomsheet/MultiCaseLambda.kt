@@ -6,13 +6,13 @@ import androidx.emoji2.emojipicker.EmojiPickerView
 import androidx.lifecycle.PendingCallbackHolder
 import androidx.paging.LoadType
 import app.activity.DrawnReporter
-import app.activity.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 import app.animation.AnimationRunner
 import app.collections.ListOps
 import app.controls.ExpandableState
 import app.coroutines.Completable
 import app.coroutines.Launcher
-import app.coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import app.data.LoadResult
 import app.flow4.FlowSource
 import app.geometry.SizeValue

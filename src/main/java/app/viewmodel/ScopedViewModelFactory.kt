@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.extras.Extras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import app.extras.MutableExtras
 import app.scope.KoinScope
 import kotlin.reflect.KClass
