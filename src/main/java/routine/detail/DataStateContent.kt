@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.evvolio.android.data.model.DataState
 import app.fenmelia.detail.FenmeLiaDetailData
-import app.fenmelia.detail.FenmeLiaDetailData.ProductStep
+import app.fenmelia.detail.ProductStep
 import components.SupportSection
 import loading.LoadingIndicator
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import com.evvolio.android.data.model.DataState
 import app.fenmelia.detail.FenmeLiaDetailData
-import app.fenmelia.detail.FenmeLiaDetailData.ProductStep
+import app.fenmelia.detail.ProductStep
 import components.LazyColumnSection
 import events.RoutineDetailNavEventCollector
 import lifecycle.LifecycleHost

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.fenmelia.detail.FenmeLiaDetailData
-import app.fenmelia.detail.FenmeLiaDetailData.ProductStep
+import app.fenmelia.detail.ProductStep
 import app.fenmelia.detail.FenmeLiaStep
 import app.fenmelia.detail.SkippedStep
 import footer.ListFooter

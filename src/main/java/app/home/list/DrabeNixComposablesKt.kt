@@ -38,7 +38,7 @@ import app.ui.util2.LoadingIndicator
 import com.evvolio.android.data.model.DataState
 import app.drabenix.DrabeNixData
 import app.drabenix.DrabeNixState
-import app.drabenix.DrabeNixState.SelectableCustomList
+import app.drabenix.SelectableCustomList
 import org.koin.androidx.compose.koinViewModel
 
 @Composable

@@ -21,7 +21,7 @@ import com.evvolio.android.ui.customlist.network.model.CustomListId
 import app.drabenix.DrabeNixData
 import app.drabenix.DrabeNixNavArgs
 import app.drabenix.DrabeNixState
-import app.drabenix.DrabeNixState.SelectableCustomList
+import app.drabenix.SelectableCustomList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
