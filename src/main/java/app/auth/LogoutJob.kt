@@ -1,7 +1,7 @@
 package app.auth
 
 import app.analytics.AnalyticsEvent
-import app.home2.GlobalErrorPresenterImpl
+import app.home2.HomeViewModel as GlobalErrorPresenterImpl
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException

@@ -9,7 +9,7 @@ import app.auth2.ResetPasswordState;
 import app.decryption.ConnectivityObserver;
 import app.dispatch2.ValueCombiner;
 import app.home2.GlobalErrorPresenter;
-import app.home2.GlobalErrorPresenterImpl;
+import app.home2.HomeViewModel;
 import app.issuereport.IssueReportViewModel;
 import app.issuereport.ReportSendJob;
 import app.navigation.destinations.ScreenDestination;
@@ -89,7 +89,7 @@ public final class DispatchedAction implements vh.a_2 {
             if (((ConnectivityObserver) AppUtils.lazyInstance(ConnectivityObserver.class).getValue()).isConnected()) {
                 E_2.y(scope, null, null, new ReportSendJob(issueReportViewModel, addressRepository, activityContext, null), 3);
             } else {
-                ((GlobalErrorPresenterImpl) lazyInstance.getValue()).showNoConnectionDialog();
+                ((HomeViewModel) lazyInstance.getValue()).showNoConnectionDialog();
             }
             return B_2.a;
         }
@@ -107,7 +107,7 @@ public final class DispatchedAction implements vh.a_2 {
                     r_2.X(navigator, SimpleDestination.INSTANCE);
                 }
             } else {
-                ((GlobalErrorPresenterImpl) lazyInstance2.getValue()).showNoConnectionDialog();
+                ((HomeViewModel) lazyInstance2.getValue()).showNoConnectionDialog();
             }
             return B_2.a;
         }
