@@ -11,3 +11,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JvmInline
 value class CategoryId(val value: Int) : Parcelable
+{
+    /** What Kotlin makes of boxing, under a name that Java can call. */
+    companion object {
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed
+        @JvmStatic
+        fun box_impl(value: Int): CategoryId = CategoryId(value)
+    }
+}

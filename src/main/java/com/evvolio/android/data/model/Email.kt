@@ -9,3 +9,15 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JvmInline
 value class Email(val value: String): Parcelable
+{
+    /** What Kotlin makes of the constructor and of boxing, under names that Java can call. */
+    companion object {
+        @JvmStatic
+        fun constructor_impl(value: String): String = value
+
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed
+        @JvmStatic
+        fun box_impl(value: String): Email = Email(value)
+    }
+}

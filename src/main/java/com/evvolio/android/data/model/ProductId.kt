@@ -26,5 +26,13 @@ value class ProductId(
 
         @JvmStatic
         fun toString_impl(value: String): String = ProductId(value).toString()
+
+        @JvmStatic
+        fun constructor_impl(value: String): String = value
+
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed
+        @JvmStatic
+        fun box_impl(value: String): ProductId = ProductId(value)
     }
 }

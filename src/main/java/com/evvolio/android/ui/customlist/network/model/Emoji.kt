@@ -9,3 +9,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JvmInline
 value class Emoji(val value: String) : Parcelable
+{
+    /** What Kotlin makes of boxing, under a name that Java can call. */
+    companion object {
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed
+        @JvmStatic
+        fun box_impl(value: String): Emoji = Emoji(value)
+    }
+}

@@ -21,5 +21,10 @@ value class PackageItemId(val value: Int) : Parcelable {
 
         @JvmStatic
         fun toString_impl(value: Int): String = PackageItemId(value).toString()
+
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed
+        @JvmStatic
+        fun box_impl(value: Int): PackageItemId = PackageItemId(value)
     }
 }
