@@ -16,6 +16,11 @@ value class ProductId(
         return value.compareTo(other = other.value)
     }
 
+    /** The wrapped string, under the name Java calls on a boxed ProductId. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
+    fun unbox_impl(): String = value
+
     /** What Kotlin makes of a ProductId's equals, hashCode and toString, under names that Java can call. */
     companion object {
         @JvmStatic

@@ -11,3 +11,9 @@ import kotlinx.parcelize.Parcelize
 value class UserFenmeLiaId(
     val value: Int,
 ) : Parcelable
+{
+    /** The wrapped id, under the name Java calls on a boxed UserFenmeLiaId. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
+    fun unbox_impl(): Int = value
+}
