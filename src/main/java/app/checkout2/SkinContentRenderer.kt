@@ -75,8 +75,8 @@ import app.navigation2.AppNavigator
 import app.drabenix.SelectableCustomList
 import app.drabenix.ui.CustomListContent
 import app.settings.badge.BadgeStyle
-import app.settings.items.SettingsItem
-import app.settings.items.SettingsLink
+import com.mikepenz.aboutlibraries.entity.Library as SettingsItem
+import com.mikepenz.aboutlibraries.entity.License as SettingsLink
 import app.skin.SkinProfile
 import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.theme4.EvvolioColors

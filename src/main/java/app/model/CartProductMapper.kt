@@ -17,3 +17,8 @@ fun CartResponse.Product.toCheckoutProduct(): CheckoutProductData {
 		priceBefore = priceBefore,
 	)
 }
+
+/** Maps cart products to the checkout's product rows. */
+class CartProductMapper {
+	fun map(product: CartResponse.Product): CheckoutProductData = product.toCheckoutProduct()
+}

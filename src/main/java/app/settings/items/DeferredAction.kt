@@ -2,8 +2,8 @@ package app.settings.items
 
 import android.content.Context
 import androidx.compose.ui.platform.UriHandler
-import app.settings.SettingsItem
-import app.settings.SettingsLink
+import com.mikepenz.aboutlibraries.entity.Library as SettingsItem
+import com.mikepenz.aboutlibraries.entity.License as SettingsLink
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents

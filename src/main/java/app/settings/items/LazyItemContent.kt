@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.UriHandler
-import app.settings.SettingsItem
+import com.mikepenz.aboutlibraries.entity.Library as SettingsItem
 import app.settings.row.SettingsItemRow
 class LazyItemContent(
     private val items: List<SettingsItem>,

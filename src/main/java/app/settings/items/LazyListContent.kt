@@ -3,7 +3,7 @@ package app.settings.items
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.UriHandler
-import app.settings.SettingsItem
+import com.mikepenz.aboutlibraries.entity.Library as SettingsItem
 class LazyListContent(
     private val items: List<SettingsItem>,
     private val showIcon: Boolean,

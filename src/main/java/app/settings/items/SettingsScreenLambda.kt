@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.settings.SettingsItem
+import com.mikepenz.aboutlibraries.entity.Library as SettingsItem
 
 /**
  * Kind 0 draws a scrolling content row above a right-aligned action button. Kind 1 wraps that same

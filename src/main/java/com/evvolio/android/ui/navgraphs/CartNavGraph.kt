@@ -18,7 +18,7 @@ import navspec.DestinationSpec
 import navspec.NavRoute
 import navspec.NavTransitions
 import navspec.NestedNavGraph
-import app.ui.util.AppUtils
+import com.ramcosta.composedestinations.spec.Direction
 
 @Keep
 public object CartNavGraph : BaseDestination(), NestedNavGraph<CartArgs> {
@@ -60,7 +60,7 @@ public object CartNavGraph : BaseDestination(), NestedNavGraph<CartArgs> {
      * matches the pattern in route.
      */
     override operator fun invoke(navArgs: CartArgs): NavRoute =
-        AppUtils.newRoute(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
+        Direction(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
 
     override fun argsFrom(bundle: Bundle?): CartArgs {
         return startRoute.argsFrom(bundle)

@@ -23,7 +23,7 @@ import navspec.DestinationSpec
 import navspec.NavRoute
 import navspec.NavTransitions
 import navspec.NestedNavGraph
-import app.ui.util.AppUtils
+import com.ramcosta.composedestinations.spec.Direction
 
 @Keep
 public object HomeNavGraph : BaseDestination(), NestedNavGraph<HomeNavArgs> {
@@ -74,7 +74,7 @@ public object HomeNavGraph : BaseDestination(), NestedNavGraph<HomeNavArgs> {
      * the pattern in route.
      */
     override operator fun invoke(navArgs: HomeNavArgs): NavRoute =
-        AppUtils.newRoute(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
+        Direction(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
 
     override fun argsFrom(bundle: Bundle?): HomeNavArgs {
         return startRoute.argsFrom(bundle)

@@ -80,7 +80,7 @@ import navspec.DestinationSpec
 import navspec.NavRoute
 import navspec.NestedNavGraph
 import navspec.RouteSpec
-import app.ui.util.AppUtils
+import com.ramcosta.composedestinations.spec.Direction
 
 @Keep
 public object MainNavGraph : BaseDestination(), DefaultArgsNavGraph, NavRoute {
@@ -260,7 +260,7 @@ public object MainNavGraph : BaseDestination(), DefaultArgsNavGraph, NavRoute {
 
     // Falls back to the bare start route when there are no default start arguments
     override val defaultStartDirection: NavRoute =
-        defaultStartArgs?.let { startRoute.invoke(it) } ?: AppUtils.newRoute(startRoute.baseRoute)
+        defaultStartArgs?.let { startRoute.invoke(it) } ?: Direction(startRoute.baseRoute)
 
     /**
      * Only this graph sets transitions. HomeNavGraph, HistoryNavGraph, MarketNavGraph and
