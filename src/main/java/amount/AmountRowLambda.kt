@@ -16,7 +16,7 @@ import app.ui.compose2.ComposeNavUtils
 import scopes.TextButtonScope
 import spacing.SpacerComposable
 import textdecor.TextDecorations
-import app.ui.toggle.TextComponent
+import androidx.compose.material3.Text as TextComponent
 
 /**
  * Mode 0 renders the quantity label. Any other mode renders the price, preceded by a

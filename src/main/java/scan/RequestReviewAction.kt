@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.scan.CompleteScan
+import app.scan.Complete as CompleteScan
 import java.util.concurrent.CancellationException
 
 /**

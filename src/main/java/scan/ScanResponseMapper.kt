@@ -3,11 +3,11 @@ package scan
 import app.country2.MarketplaceEnabledChecker
 import app.listing.ListingStateMapper
 import app.product3.ScannedProduct
-import app.scan.CompleteScan
-import app.scan.IncompleteScan
+import app.scan.Complete as CompleteScan
+import app.scan.Incomplete as IncompleteScan
 import app.scan.LocationSheetStatus
-import app.scan.MissingScan
-import app.scan.SubmittedScan
+import app.scan.Missing as MissingScan
+import app.scan.Submitted as SubmittedScan
 import com.evvolio.android.data.model.Listing
 import com.evvolio.android.data.model.SearchResponse
 

@@ -20,12 +20,12 @@ import payment.preferences.PreferencesRepository
 import app.belromex.ProductsPersonalizationLoader
 import scancounter.ScanCounter
 import app.di.koin.ScanLimitManager
-import app.scan.IncompleteScan
+import app.scan.Incomplete as IncompleteScan
 import app.scan.LocationSheetError
 import app.scan.LocationSheetIdle
 import app.scan.ScanIdle
 import app.scan.ScanState
-import app.scan.SubmittedScan
+import app.scan.Submitted as SubmittedScan
 
 /**
  * Owns the scan state, which the action classes read and update through the internal members.

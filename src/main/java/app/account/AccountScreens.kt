@@ -29,7 +29,7 @@ import app.ui.menu.MenuActionItem
 import app.ui.rows.AccountInfoRow
 import app.ui.screen.HandleNavResult
 import app.ui.screen.ViewModelState
-import app.ui.toggle.TextComponent
+import androidx.compose.material3.Text as TextComponent
 import com.evvolio.android.R
 import com.evvolio.android.data.model.DataState
 import org.koin.androidx.compose.koinViewModel

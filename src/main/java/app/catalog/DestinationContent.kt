@@ -9,7 +9,7 @@ import app.debug.InternalUserChecker
 import app.main.MainScreens
 import app.main.MainViewModel
 import app.navigation2.AppNavigator
-import app.search.ErrorState2
+import id.ErrorState2
 import app.flow3.BaseScreenState
 import com.evvolio.android.country.model.MarketplaceCountry
 import profile.ProfileViewModel

@@ -7,7 +7,7 @@ import app.analytics.EventLogger
 import app.navigation.destinations.ProductScreenFromSearchDestination
 import app.navigation.navigateTo
 import app.navigation2.AppNavigator
-import app.search.ErrorState2
+import id.ErrorState2
 import app.product3.SearchItem2
 import app.flow3.BaseScreenState
 import coil.size.SizeResolver

@@ -2,7 +2,7 @@ package app.catalog
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
-import app.search.ErrorState2
+import id.ErrorState2
 import app.flow3.BaseScreenState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

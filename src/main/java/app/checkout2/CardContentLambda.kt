@@ -23,7 +23,7 @@ import app.ui.resources.ResourceHelpers
 import app.ui.toggle.BoxAlignments
 import app.ui.toggle.ColumnLayout
 import app.ui.toggle.IconComponent
-import app.ui.toggle.TextComponent
+import androidx.compose.material3.Text as TextComponent
 import app.ui.util2.SpacerComposable
 import app.util3.ColorValue
 

@@ -26,7 +26,7 @@ import app.ui.toggle.BoxAlignments
 import app.ui.toggle.ColumnLayout
 import app.ui.toggle.IconComponent
 import app.ui.toggle.LocalContentColor
-import app.ui.toggle.TextComponent
+import androidx.compose.material3.Text as TextComponent
 import app.util3.ColorValue
 import app.util3.Shapes
 

@@ -36,7 +36,7 @@ import app.ui.common.ErrorContent
 import app.ui.common.HistoryList
 import app.ui.components.ListDivider
 import app.ui.components.PrimaryButton
-import app.ui.loading.LoadingIndicator
+import app.home3.LoadingIndicator
 import app.ui.modifier.screenModifier
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.isDarkTheme as isDarkMode

@@ -107,7 +107,7 @@ import app.sections.SuggestionsList
 import app.settings.SettingSwitch
 import app.settings.ToggleSetting
 import app.flow3.BaseScreenState as ScreenState
-import app.theme.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.Illustrations
 import app.theme.LocalAppTypography
 import app.theme.currentInputColors

@@ -9,7 +9,7 @@ import app.feedback.ThemeComposables
 import app.form.SecretPromoRepository
 import app.promo.PromoPresentableState
 import app.stripe.OffsetHelper
-import app.theme4.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 import app.ui.common2.SharedUtils
 import i0.q0_2

@@ -24,7 +24,7 @@ import app.navigation2.LifecycleHost
 import app.theme4.Illustrations
 import app.theme4.isDarkTheme
 import app.ui.events.EventsEffect
-import app.ui.loading.LoadingIndicator
+import app.home3.LoadingIndicator
 import app.ui.modifiers.screenContentModifier
 import app.ui.scaffold.AppScaffold
 import app.ui.screen.OnNavResult

@@ -70,7 +70,7 @@ import skin.SkinConditionResult
 import app.ui.orderdetail.OrderScreenUtils
 import p1.ScaleModes
 import q0.CornerShapes
-import app.theme4.AppColors
+import app.theme4.EvvolioColors as AppColors
 import app.theme4.AppTypography
 import app.theme4.ThemeLocals
 import app.theme4.ThemeMode

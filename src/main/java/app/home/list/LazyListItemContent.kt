@@ -22,7 +22,7 @@ import app.ui.common.CommonUtils
 import app.ui.support.ActionButton
 import app.ui.text.highlightedText
 import app.theme4.AppTheme
-import app.ui.toggle.TextComponent
+import androidx.compose.material3.Text as TextComponent
 import app.ui.util.LazyRowSection
 import app.edge.ScreenComposables
 import app.customlist.CustomListCard
