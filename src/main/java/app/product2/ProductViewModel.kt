@@ -17,7 +17,7 @@ import app.product3.ProductNavArgs
 import app.product3.ProductScreenState
 import app.product3.ScanItem
 import app.product3.SearchItem2
-import app.remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigSource as RemoteConfigRepository
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.SearchResponse
 import com.evvolio.android.data.network.api.EvvolioApi

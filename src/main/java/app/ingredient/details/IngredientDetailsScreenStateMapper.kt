@@ -1,7 +1,7 @@
 package app.ingredient.details
 
 import app.ingredient.SuitabilityType
-import app.remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigSource as RemoteConfigRepository
 import com.evvolio.android.data.model.Ingredient
 import ingredient.ComponentTag
 import ingredient.Effect

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.shared.ui.LocalProductId
+import app.product.LocalProductId
 import app.shared.ui.ProductReviewsSection
 import app.shared.ui.ProductTransitionKey
 import app.shared.ui.sharedBounds

@@ -15,7 +15,7 @@ import app.ui.compose.getString
 import app.ui.layout.AppSpacer
 import app.ui.shared.ScorePlaceholder
 import app.ui.shared.sharedBoundsModifier
-import app.ui.sharedelements.LocalSharedProductId
+import app.product.LocalProductId as LocalSharedProductId
 import app.ui.sharedelements.SharedElementKeys
 import app.ui.transitions.ProductSharedElements
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import app.belromex.IngredientScore
 import app.ui.shared.sharedBoundsModifier
-import app.ui.sharedelements.LocalSharedProductId
+import app.product.LocalProductId as LocalSharedProductId
 import app.ui.sharedelements.SharedElementKeys
 import app.ui.transitions.ProductSharedElements
 
