@@ -39,7 +39,7 @@ import app.textfield.MinSizeCalculator
 import app.textfield.TextFieldMinSize
 import app.textstyle.TextStyles
 import app.units.ConstraintsBox
-import app.units.DensityScope
+import androidx.compose.ui.unit.Density as DensityScope
 import app.units.Direction
 import kotlin.jvm.internal.Lambda
 

@@ -41,7 +41,7 @@ import app.sheet.ModalSheetValue
 import app.strings.TextSplit
 import app.textspan.ShaderBrushSpan
 import app.toggle.ToggleableNode
-import app.units.DensityScope
+import androidx.compose.ui.unit.Density as DensityScope
 import app.variants.StickyVariantStore
 import app.viewer.ImageViewerModel
 import app.viewer.ScreenModel

@@ -27,7 +27,7 @@ import app.ui.toggle.ColumnLayout
 import app.ui.toggle.IconComponent
 import app.ui.toggle.LocalContentColor
 import androidx.compose.material3.Text as TextComponent
-import app.util3.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import app.util3.Shapes
 
 /**

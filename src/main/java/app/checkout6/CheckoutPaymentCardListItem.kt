@@ -2,7 +2,7 @@ package app.checkout6
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.payment.PaymentMethodId
+import com.evvolio.android.data.model.PaymentMethodId
 import app.threeds.CheckoutSection
 import app.ui.components.Divider
 import checkout.paymentcards.PaymentMethod

@@ -1,6 +1,6 @@
 package app.checkout6
 
-import app.payment.PaymentMethodId
+import com.evvolio.android.data.model.PaymentMethodId
 import kotlinx.parcelize.Parcelize
 
 /**

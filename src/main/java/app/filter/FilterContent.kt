@@ -16,7 +16,7 @@ import app.nav.SearchableChoices
 import app.nav.SimpleChoices
 import app.nav.SliderFilter
 import app.nav.SwitchContent
-import app.ui.common.NoDataPlaceholder
+import app.ui.util.NoDataPlaceholder
 import app.ui.components.SheetButton
 import app.ui.components.SheetDivider
 import app.ui.compose.searchBarContent

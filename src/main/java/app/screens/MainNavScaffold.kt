@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import app.main.MainNavHost
 import app.main.MainScreenActions
 import app.main.MainUiState
-import app.navigation.MainNavigator
+import app.navigation2.AppNavigator as MainNavigator
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.NavHostEngine
 import com.evvolio.android.ui.navgraphs.MainNavGraph

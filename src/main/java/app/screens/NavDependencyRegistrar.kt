@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import app.navigation.MainNavigator
+import app.navigation2.AppNavigator as MainNavigator
 import app.navigation.NavControllerNavigator
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.dependency

@@ -15,7 +15,7 @@ import app.main.MainBottomBar
 import app.main.MainUiState
 import app.main.guestBottomBarItems
 import app.main.memberBottomBarItems
-import app.navigation.MainNavigator
+import app.navigation2.AppNavigator as MainNavigator
 import app.navigation.startAppDestination
 import app.ui.thenIf
 import com.ramcosta.composedestinations.spec.DestinationSpec
