@@ -20,9 +20,9 @@ import app.theme4.LocalAppTypography as LocalAppColors
 import app.ui.check.SelectionIndicator
 import app.ui.progress.ColoredCard
 import app.ui.resources.ResourceHelpers
-import app.ui.toggle.BoxAlignments
+import androidx.compose.foundation.layout.Arrangement as BoxAlignments
 import app.ui.toggle.ColumnLayout
-import app.ui.toggle.IconComponent
+import androidx.compose.material3.Icon as IconComponent
 import androidx.compose.material3.Text as TextComponent
 import app.ui.util2.SpacerComposable
 import app.util3.ColorValue

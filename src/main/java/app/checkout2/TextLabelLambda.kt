@@ -22,9 +22,9 @@ import app.ui.border.BorderModifiers
 import keyevent.StringResolver
 import app.ui.resources.ResourceHelpers
 import app.ui.shape.CornerShapes
-import app.ui.toggle.BoxAlignments
+import androidx.compose.foundation.layout.Arrangement as BoxAlignments
 import app.ui.toggle.ColumnLayout
-import app.ui.toggle.IconComponent
+import androidx.compose.material3.Icon as IconComponent
 import app.ui.toggle.LocalContentColor
 import androidx.compose.material3.Text as TextComponent
 import androidx.compose.ui.graphics.Color as ColorValue

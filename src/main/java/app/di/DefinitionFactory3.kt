@@ -59,7 +59,7 @@ import app.returns.ReturnsViewModel
 import app.skinprofile.SkinProfileQuestionViewModel
 import app.skinprofile.SkinProfileRepository
 import app.theme.ThemeModeRepository
-import app.time.Clock2
+import kotlinx.datetime.Clock as Clock2
 import app.timer.QuestionnaireViewModel
 import app.tracking.BranchEventTracker
 import app.work.ClampUtils

@@ -45,7 +45,7 @@ import app.belromex.ProductsPersonalizationLoader
 import app.destinations.HomeDestination
 import logging.Logger
 import app.navigation.readNavArgs
-import app.time.Clock
+import kotlinx.datetime.Clock
 import payment.preferences.PreferencesRepository
 import cart.CartItemCountRepository
 import notifications.NotificationStateTracker

@@ -36,7 +36,7 @@ import app.theme4.LocalAppTypography as LocalTypography
 import app.theme4.EvvolioColors
 import app.theme4.isDarkTheme
 import app.ui.components.ActionButton
-import app.ui.components.BadgeColor
+import app.ui.badge.BadgeColor
 import app.ui.components.ButtonState
 import app.ui.components.ButtonStyle
 import app.ui.components.LabelBadge

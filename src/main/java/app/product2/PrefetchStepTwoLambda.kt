@@ -2,7 +2,7 @@
 
 package app.product2
 
-import app.ui.lazylist.ScrollListState
+import androidx.compose.foundation.lazy.LazyListState as ScrollListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,7 +1,7 @@
 package app.theme
 
 import app.analytics.AnalyticsEvent
-import app.ui.support.errorTag
+import com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance as errorTag
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import logging.LoggerHolder

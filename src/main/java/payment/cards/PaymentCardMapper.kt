@@ -3,7 +3,7 @@ package payment.cards
 import app.edge.ScreenComposables
 import app.model.PaymentCardFormatter.Companion.brandIconRes
 import app.model.StateFactory
-import app.time.Clock2
+import kotlinx.datetime.Clock as Clock2
 import com.evvolio.android.data.model.PaymentCard
 import java.time.YearMonth
 

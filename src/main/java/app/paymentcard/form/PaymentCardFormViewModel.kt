@@ -11,7 +11,7 @@ import app.navigation.readNavArgs
 import app.payment.PaymentCardFormArgs
 import app.payment.PaymentCardFormData
 import app.payment.PaymentCardFormKeys
-import app.time.Clock
+import kotlinx.datetime.Clock
 import app.validation.FieldValidatorHolder
 import com.stripe.android.Stripe
 import com.evvolio.android.data.network.api.EvvolioApi
