@@ -12,7 +12,7 @@ import app.font.FontResolverImpl
 import app.font.FontWeightValue
 import app.graphics.PlacementLambda
 import app.holders.SavedStateHolders
-import app.layout.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import app.layout.ConsumedInsetsElement
 import app.layout.InsetsPaddingElement
 import app.layout.InsetsSource
@@ -28,7 +28,7 @@ import androidx.navigation.NavBackStackEntry
 import app.node.UiNodeSetters
 import app.placement.PlacementAction
 import app.platform.Locals
-import app.runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import app.runtime.ComposeContextImpl
 import app.runtime.Effects
 import app.runtime.Slots

@@ -8,9 +8,9 @@ import app.navigation.NavigationOptions
 import app.navigation.NavigatorBase
 import app.navigation.NavigatorName
 import app.runtime.Effects
-import app.runtime.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import app.runtime.RuntimeMarker
-import app.sheet.ModalSheetState
+import androidx.compose.material.ModalBottomSheetState as ModalSheetState
 
 @NavigatorName("bottomSheet")
 class BottomSheetNavigator(

@@ -1,8 +1,8 @@
 package app.bottomsheet
 
-import app.layout.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import androidx.navigation.NavBackStackEntry
-import app.runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.jvm.internal.Lambda
 
 class EmptyContentLambda(arity: Int) : Lambda<Unit>(arity),

@@ -34,9 +34,9 @@ import app.paging.store.EventStore
 import app.pagingui.PagingItemsController
 import app.platform.PlatformHandle
 import app.popup.PopupWindowLayout
-import app.runtime.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import app.saveable.StateRegistry
-import app.sheet.ModalSheetState
+import androidx.compose.material.ModalBottomSheetState as ModalSheetState
 import app.sheet.ModalSheetValue
 import app.strings.TextSplit
 import app.textspan.ShaderBrushSpan

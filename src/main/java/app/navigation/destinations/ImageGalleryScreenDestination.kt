@@ -18,7 +18,7 @@ import app.navigation.spec.NavTarget
 import app.navigation.spec.TypedDestination
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
-import app.routes.encodeRouteValue
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeRouteValue
 import app.ui.shared.ComposeUiHelpers
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId

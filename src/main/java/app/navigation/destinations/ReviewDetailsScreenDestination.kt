@@ -19,7 +19,7 @@ import app.navigation.spec.TypedDestination
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
-import app.routes.encodeRouteValue
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeRouteValue
 import app.screens.ReviewDetailsScreen
 import app.screens.resultBackNavigator
 import app.ui.util.UiHelpers
