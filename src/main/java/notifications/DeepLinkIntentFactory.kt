@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.TaskStackBuilder
-import app.navigation2.NavRoute
+import com.ramcosta.composedestinations.spec.Direction as NavRoute
 import com.evvolio.android.MainActivity
 
 class DeepLinkIntentFactory(

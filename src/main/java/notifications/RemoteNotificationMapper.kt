@@ -6,7 +6,7 @@ import app.navigation.destinations.ShoppingProductScreenFromHomeDestination
 import app.navigation.destinations.OrderDetailFromHomeDestination
 import app.navigation.destinations.MiscScreenDestination
 import app.navigation.destinations.CartScreenDestination
-import app.navigation2.NavRoute
+import com.ramcosta.composedestinations.spec.Direction as NavRoute
 import com.evvolio.android.data.model.RemoteNotification
 
 class RemoteNotificationMapper

@@ -10,7 +10,7 @@ import app.common.actions.ActionRunner
 import app.customlist.products.ActionCallback
 import app.customlist.products.AnalyticsEventLogger
 import app.home3.ProductIdMapper
-import app.listing.Category2
+import app.listing.Category as Category2
 import app.listing.ListingState
 import app.navigation.destinations.ElriTixScreenFromHomeDestination
 import app.navigation.destinations.ProductsSearchScreenFromHomeDestination

@@ -19,7 +19,7 @@ import app.remoteconfig.RemoteConfigSource
 import app.filter.FilterRepository
 import app.home2.GlobalErrorPresenter
 import app.listing.Brand
-import app.listing.Category2
+import app.listing.Category as Category2
 import app.listing.ListingPresentationHolder
 import app.listing.ProductsSearchData
 import app.listing.ProductsSearchNavArgs

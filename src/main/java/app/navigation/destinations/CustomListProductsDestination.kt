@@ -10,7 +10,7 @@ import app.customlist.ui.CustomListProductsScreen
 import app.navargs.TypedArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.TypeRegistry
-import app.navigation.arguments.navArgument
+import androidx.navigation.navArgument
 import app.navigation.back.resultBackNavigator
 import app.navigation.encoding.encodeForRoute
 import app.navigation.result.resultRecipient

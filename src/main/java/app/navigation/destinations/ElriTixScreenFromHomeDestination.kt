@@ -15,7 +15,7 @@ import app.navargs2.productIdNavType
 import app.navigation.BaseDestination
 import app.navigation.DestinationSpec
 import app.navigation.NavScope
-import app.navigation.NoArgsTypeMap
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as NoArgsTypeMap
 import app.navigation.Route
 import app.navigation.TypeMap
 import app.navigation2.AppNavigator

@@ -11,7 +11,7 @@ import app.navargs.TypedArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.ResultTypeRegistry
 import app.navargs2.TypeRegistry
-import app.navigation.arguments.navArgument
+import androidx.navigation.navArgument
 import app.navigation.result.resultRecipient
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DefaultStyle

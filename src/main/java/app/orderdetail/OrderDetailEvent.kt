@@ -1,0 +1,7 @@
+package app.orderdetail
+
+/** A one-off event of the order detail screen, sent by its view model. */
+sealed interface OrderDetailEvent {
+    /** A refund was requested and the order was fetched again. */
+    data object RefundRequestReceived : OrderDetailEvent
+}
