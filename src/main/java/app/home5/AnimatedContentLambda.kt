@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.loading.LoadingIndicator
-import app.modifiers.thenIf
+import app.ui.util.thenIf
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.isDarkTheme
 

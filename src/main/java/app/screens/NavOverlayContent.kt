@@ -17,7 +17,7 @@ import app.main.guestBottomBarItems
 import app.main.memberBottomBarItems
 import app.navigation2.AppNavigator as MainNavigator
 import app.navigation.startAppDestination
-import app.ui.thenIf
+import app.ui.util.thenIf
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.evvolio.android.data.model.EvvolioDuration
 import com.evvolio.android.ui.navgraphs.MainNavGraph

@@ -27,7 +27,7 @@ import app.ui.components.OrderStatus
 import app.ui.components.formatDate
 import app.ui.components.rememberDateFormat
 import app.ui.modifier.shimmerPlaceholder
-import app.ui.modifier.thenIf
+import app.ui.util.thenIf
 
 object SectionContent {
     /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.ButtonStyle
 import app.ui.buttons.PrimaryButton
 import app.ui.components.BulletPoint
-import app.ui.modifiers.thenIf
+import app.ui.util.thenIf
 import app.theme4.AppTheme
 import app.ui.theme.Illustration
 import app.theme4.LocalAppTypography as LocalAppColors

@@ -1,0 +1,10 @@
+package app.util
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** Collects the flow in [scope] until the scope ends, passing each value to [action]. */
+fun <T> Flow<T>.collectIn(scope: CoroutineScope, action: suspend (T) -> Unit): Job =
+    scope.launch { collect { action(it) } }
