@@ -37,7 +37,7 @@ import app.navigation.destinations.ShoppingProductFromSearchDestination
 import app.theme4.ThemeLocals
 import app.theme4.EvvolioColors
 import app.theme4.EvvolioTypography
-import app.theme.LocalEvvolioTypography
+import app.theme4.LocalAppTypography as LocalEvvolioTypography
 
 import app.buttons.EvvolioButtonColors
 

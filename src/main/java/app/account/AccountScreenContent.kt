@@ -9,7 +9,7 @@ import app.account2.AccountSettingsState
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsManager
 import app.navigation2.AppNavigator
-import app.ui.error.SupportSection
+import app.ui.util.SupportSection
 import app.ui.loading.ToggleLoadingRow
 import app.ui.modifier.screenModifier
 import com.evvolio.android.data.model.DataState

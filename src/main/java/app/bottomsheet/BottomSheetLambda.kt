@@ -40,7 +40,7 @@ import app.textfield.TextFieldMinSize
 import app.textstyle.TextStyles
 import app.units.ConstraintsBox
 import androidx.compose.ui.unit.Density as DensityScope
-import app.units.Direction
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import kotlin.jvm.internal.Lambda
 
 /**

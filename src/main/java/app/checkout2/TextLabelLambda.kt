@@ -25,7 +25,7 @@ import app.ui.shape.CornerShapes
 import androidx.compose.foundation.layout.Arrangement as BoxAlignments
 import app.ui.toggle.ColumnLayout
 import androidx.compose.material3.Icon as IconComponent
-import app.ui.toggle.LocalContentColor
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text as TextComponent
 import androidx.compose.ui.graphics.Color as ColorValue
 import app.util3.Shapes

@@ -37,7 +37,7 @@ import app.ui.refresh.RefreshingBox
 import app.theme4.ThemeLocals
 import app.ui.util.LazyColumnSection
 import app.ui.widget.FragmentContentContainer
-import app.ui.widget.plus
+import app.ui.util.plus
 import com.evvolio.android.data.model.DataState
 import devconfig.RemoteConfigDevelopmentOverridesData
 import devconfig.RemoteConfigDevelopmentOverridesData.BooleanParam

@@ -13,7 +13,7 @@ import app.search.api.MobileApi
 import app.search.api.WebApi
 import app.skinprofile.SkinProfileRepository
 import app.ui.util.toComposeState
-import app.util.currentTimestamp
+import com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance as currentTimestamp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.JsonDataException

@@ -30,7 +30,7 @@ import app.customlist2.LoadingState
 import app.flow3.BaseScreenState
 import app.history.HistoryViewModel
 import history.HistoryScreenState
-import app.ui.button.ButtonState
+import app.buttons.AvailabilityState as ButtonState
 import app.ui.common.EmptyContent
 import app.ui.common.ErrorContent
 import app.ui.common.HistoryList

@@ -37,7 +37,7 @@ import app.theme4.EvvolioColors
 import app.theme4.isDarkTheme
 import app.ui.components.ActionButton
 import app.ui.badge.BadgeColor
-import app.ui.components.ButtonState
+import app.buttons.AvailabilityState as ButtonState
 import app.ui.components.ButtonStyle
 import app.ui.components.LabelBadge
 import app.ui.components.ProductImage

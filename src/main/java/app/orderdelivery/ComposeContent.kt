@@ -111,13 +111,13 @@ import app.theme4.EvvolioColors as AppColors
 import app.theme4.Illustrations
 import app.theme.LocalAppTypography
 import app.theme.currentInputColors
-import app.theme.isDarkTheme
+import app.theme4.isDarkTheme
 import app.ui.badge.BadgeColor
 import app.ui.badge.StatusBadge
 import app.ui.buttons.secondaryButtonStyle
 import app.ui.card.CardStyle
 import app.ui.card.LocalCardContentColor
-import app.ui.common.LoadingIndicator
+import app.home3.LoadingIndicator
 import app.ui.common.rememberActionHandler
 import app.ui.components.AppLazyColumn
 import app.ui.components.AppLazyRow
@@ -127,7 +127,7 @@ import app.ui.components.EmptyStateWithAction
 import app.ui.components.FilterChips
 import app.ui.components.ProductsSection
 import app.ui.components.SelectableOption
-import app.ui.core.ButtonState
+import app.buttons.AvailabilityState as ButtonState
 import app.ui.core.PrimaryButton
 import app.ui.core.SheetCloseButton
 import app.ui.core.SheetDivider
@@ -135,14 +135,14 @@ import app.ui.core.buildHighlightedText
 import app.ui.core.capitalizeFirst
 import app.ui.media.InboxList
 import app.ui.media.ProductThumbnail
-import app.ui.modifier.loadingPlaceholder
+import app.ui.components.loadingPlaceholder
 import app.ui.rows.ActionRow
 import app.ui.rows.DotSeparatedText
 import app.ui.text.SearchPlaceholder
 import app.ui.widgets.AttachmentPreview
 import app.ui.widgets.QuantityButton
 import app.ui.widgets.StatusBarSpacer
-import app.ui.widgets.screenModifier
+import app.ui.modifier.screenModifier
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.UserReview

@@ -16,7 +16,7 @@ import app.skin.components.SkinProfileButton
 import app.skin.components.SkinProfileDetails
 import app.skin.components.SkinProfileHeader
 import app.skin.components.SkinTypeSummary
-import app.ui.widgets.LoadingIndicator
+import app.home3.LoadingIndicator
 import app.ui.widgets.SkinPropertyList
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.SkinBodyPart

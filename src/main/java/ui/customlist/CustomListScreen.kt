@@ -25,7 +25,7 @@ import app.theme4.Illustrations
 import app.theme4.isDarkTheme
 import app.ui.events.EventsEffect
 import app.home3.LoadingIndicator
-import app.ui.modifiers.screenContentModifier
+import app.ui.modifier.screenModifier as screenContentModifier
 import app.ui.scaffold.AppScaffold
 import app.ui.screen.OnNavResult
 import app.ui.screen.ScreenContainer

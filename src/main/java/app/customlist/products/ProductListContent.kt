@@ -11,7 +11,7 @@ import app.listing.ui.ProductList
 import app.theme4.Illustrations
 import app.theme4.isDarkTheme
 import app.ui.components.InfoDialog
-import app.ui.components.SupportSection
+import app.ui.util.SupportSection
 import app.ui.loading.IndicationBarView
 import app.ui.modifiers.contentModifier
 import app.ui.resources.getString2

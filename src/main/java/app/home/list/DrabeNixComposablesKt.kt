@@ -34,7 +34,7 @@ import app.theme4.isDarkTheme
 import app.ui.common.ErrorPlaceholder
 import app.ui.loading.RefreshIndicator
 import app.ui.modifier.screenInsetsPadding
-import app.ui.util2.LoadingIndicator
+import app.home3.LoadingIndicator
 import com.evvolio.android.data.model.DataState
 import app.drabenix.DrabeNixData
 import app.drabenix.DrabeNixState

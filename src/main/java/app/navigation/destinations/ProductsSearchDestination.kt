@@ -20,7 +20,7 @@ import app.navigation.spec.NavRoute
 import app.navigation.spec.Route
 import app.navigation2.AppNavigator
 import app.search.ui.ProductsSearchScreen
-import app.ui.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 
