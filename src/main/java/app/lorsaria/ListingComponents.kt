@@ -1,3 +1,5 @@
+@file:JvmName("ListingComponents")
+
 package app.lorsaria
 
 import androidx.compose.foundation.BorderStroke

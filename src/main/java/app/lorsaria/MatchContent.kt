@@ -1,3 +1,5 @@
+@file:JvmName("MatchContent")
+
 package app.lorsaria
 
 import androidx.compose.foundation.layout.Arrangement

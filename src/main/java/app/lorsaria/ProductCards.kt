@@ -1,3 +1,5 @@
+@file:JvmName("ProductCards")
+
 package app.lorsaria
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ProductListComposables")
+
 package app.lorsaria
 
 import androidx.compose.foundation.layout.Arrangement

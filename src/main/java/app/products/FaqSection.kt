@@ -1,3 +1,5 @@
+@file:JvmName("FaqSection")
+
 package app.products
 
 import androidx.compose.animation.AnimatedContent

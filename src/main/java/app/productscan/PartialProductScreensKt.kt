@@ -1,3 +1,5 @@
+@file:JvmName("PartialProductScreensKt")
+
 package app.productscan
 
 import androidx.activity.compose.rememberLauncherForActivityResult

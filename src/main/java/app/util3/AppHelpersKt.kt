@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package app.util3
 
 import A1.H_2

@@ -1,3 +1,5 @@
+@file:JvmName("PromoCodeViews")
+
 package app.product.ui
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,3 +1,5 @@
+@file:JvmName("RoutinesScreenKt")
+
 package app.routines.ui
 
 import A1.O_2

@@ -1,3 +1,5 @@
+@file:JvmName("ProductScreens")
+
 package app.ui.util
 
 import androidx.compose.animation.animateContentSize

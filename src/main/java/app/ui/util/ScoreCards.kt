@@ -1,3 +1,5 @@
+@file:JvmName("ScoreCards")
+
 package app.ui.util
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComponents")
+
 package app.ui.util
 
 import adapters.EngineAdapter

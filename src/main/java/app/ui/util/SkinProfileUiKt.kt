@@ -1,3 +1,5 @@
+@file:JvmName("SkinProfileUiKt")
+
 package app.ui.util
 
 import app.analytics.EventLogger as Analytics
