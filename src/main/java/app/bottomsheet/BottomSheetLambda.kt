@@ -12,7 +12,7 @@ import app.font.FontResolverImpl
 import app.font.FontWeightValue
 import app.graphics.PlacementLambda
 import app.holders.SavedStateHolders
-import app.layout.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import app.layout.ConsumedInsetsElement
 import app.layout.InsetsPaddingElement
 import app.layout.InsetsSource
@@ -28,7 +28,7 @@ import androidx.navigation.NavBackStackEntry
 import app.node.UiNodeSetters
 import app.placement.PlacementAction
 import app.platform.Locals
-import app.runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import app.runtime.ComposeContextImpl
 import app.runtime.Effects
 import app.runtime.Slots
@@ -39,8 +39,8 @@ import app.textfield.MinSizeCalculator
 import app.textfield.TextFieldMinSize
 import app.textstyle.TextStyles
 import app.units.ConstraintsBox
-import app.units.DensityScope
-import app.units.Direction
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import kotlin.jvm.internal.Lambda
 
 /**

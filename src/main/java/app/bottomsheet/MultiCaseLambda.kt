@@ -34,14 +34,14 @@ import app.paging.store.EventStore
 import app.pagingui.PagingItemsController
 import app.platform.PlatformHandle
 import app.popup.PopupWindowLayout
-import app.runtime.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import app.saveable.StateRegistry
-import app.sheet.ModalSheetState
+import androidx.compose.material.ModalBottomSheetState as ModalSheetState
 import app.sheet.ModalSheetValue
 import app.strings.TextSplit
 import app.textspan.ShaderBrushSpan
 import app.toggle.ToggleableNode
-import app.units.DensityScope
+import androidx.compose.ui.unit.Density as DensityScope
 import app.variants.StickyVariantStore
 import app.viewer.ImageViewerModel
 import app.viewer.ScreenModel

@@ -30,13 +30,13 @@ import app.customlist2.LoadingState
 import app.flow3.BaseScreenState
 import app.history.HistoryViewModel
 import history.HistoryScreenState
-import app.ui.button.ButtonState
+import app.buttons.AvailabilityState as ButtonState
 import app.ui.common.EmptyContent
 import app.ui.common.ErrorContent
 import app.ui.common.HistoryList
 import app.ui.components.ListDivider
 import app.ui.components.PrimaryButton
-import app.ui.loading.LoadingIndicator
+import app.home3.LoadingIndicator
 import app.ui.modifier.screenModifier
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.isDarkTheme as isDarkMode

@@ -1,3 +1,5 @@
+@file:JvmName("ProductCards")
+
 package app.lorsaria
 
 import androidx.compose.foundation.background
@@ -36,8 +38,8 @@ import app.theme4.LocalAppTypography as LocalTypography
 import app.theme4.EvvolioColors
 import app.theme4.isDarkTheme
 import app.ui.components.ActionButton
-import app.ui.components.BadgeColor
-import app.ui.components.ButtonState
+import app.ui.badge.BadgeColor
+import app.buttons.AvailabilityState as ButtonState
 import app.ui.components.ButtonStyle
 import app.ui.components.LabelBadge
 import app.ui.components.ProductImage

@@ -24,8 +24,8 @@ import app.navigation2.LifecycleHost
 import app.theme4.Illustrations
 import app.theme4.isDarkTheme
 import app.ui.events.EventsEffect
-import app.ui.loading.LoadingIndicator
-import app.ui.modifiers.screenContentModifier
+import app.home3.LoadingIndicator
+import app.ui.modifier.screenModifier as screenContentModifier
 import app.ui.scaffold.AppScaffold
 import app.ui.screen.OnNavResult
 import app.ui.screen.ScreenContainer

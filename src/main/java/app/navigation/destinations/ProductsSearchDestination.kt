@@ -11,7 +11,7 @@ import app.navargs.TypedArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.ResultTypeRegistry
 import app.navargs2.TypeRegistry
-import app.navigation.arguments.navArgument
+import androidx.navigation.navArgument
 import app.navigation.result.resultRecipient
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DefaultStyle
@@ -20,7 +20,7 @@ import app.navigation.spec.NavRoute
 import app.navigation.spec.Route
 import app.navigation2.AppNavigator
 import app.search.ui.ProductsSearchScreen
-import app.ui.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 
