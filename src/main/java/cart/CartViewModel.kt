@@ -18,7 +18,7 @@ import cart2.CartBadgeRow
 import cart2.CartData
 import cart2.CartDependencies
 import cart2.CartItem
-import cart2.CartNavArgs
+import cart2.CartArgs as CartNavArgs
 import cart2.ClosedShipmentsInfoRepository
 import cart2.Discount
 import cart2.FreeDelivery

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 
 import kotlin.jvm.functions.Function1
 
-import listmodel.CustomListUiState
+import app.customlists.CustomListsState as CustomListUiState
 import listmodel.ListPage
 
 import pageactions.ActionContent

@@ -12,7 +12,7 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 
-import listmodel.CustomListUiState
+import app.customlists.CustomListsState as CustomListUiState
 import listmodel.ListMessage
 
 import snackbar.IconSnackbar

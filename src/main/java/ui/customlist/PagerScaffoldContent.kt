@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1
 
 import kotlinx.coroutines.CoroutineScope
 
-import listmodel.CustomListUiState
+import app.customlists.CustomListsState as CustomListUiState
 
 import pagertabs.PagerTabsContent
 
