@@ -14,7 +14,7 @@ import com.evvolio.android.data.model.Category
 import com.evvolio.android.data.model.CategoryId
 import com.evvolio.android.data.model.DataState
 
-import designsystem.ToggleRow
+import loading.LoadingIndicator as ToggleRow
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -1,7 +1,7 @@
 package cart
 
 import com.evvolio.android.data.network.api.EvvolioApi
-import model.Cart
+import cart2.Cart
 
 class CartVerifier(
     val api: EvvolioApi,

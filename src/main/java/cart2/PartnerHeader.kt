@@ -2,7 +2,7 @@ package cart2
 
 import com.evvolio.android.data.model.LegalInformation
 import com.evvolio.android.data.model.PartnerId
-import delivery.EstimatedDelivery
+import delivery.DeliveryEstimate as EstimatedDelivery
 
 /**
  * Cart row heading one partner's items; partnerName and legalInformation may be null.

@@ -1,8 +1,8 @@
 package app.home4
 
 import com.evvolio.android.data.model.OrderId
-import delivery.DeliveredDate
-import orders.OrderStatus
+import kotlinx.datetime.LocalDate as DeliveredDate
+import com.evvolio.android.data.model.OrderStatus
 
 /**
  * Image URL entries may be null, and totalSellerCount is stored as given, not derived.

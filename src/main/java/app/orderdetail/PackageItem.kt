@@ -5,7 +5,7 @@ import com.evvolio.android.data.model.LegalInformation
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
 import delivery.DeliveryEstimate
-import shipment.DeliveredDate
+import kotlinx.datetime.LocalDate as DeliveredDate
 
 /**
  * Both item lists are mutable ArrayLists, so copy() shares them between instances; estimated

@@ -13,7 +13,7 @@ import com.evvolio.android.R
 import com.evvolio.android.data.model.DataState
 import components.LazyColumnSection
 import components.NoDataPlaceholder
-import progress.ToggleRow
+import loading.LoadingIndicator as ToggleRow
 import theme.defaultButtonColors
 
 /**

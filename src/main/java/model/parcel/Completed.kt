@@ -1,7 +1,7 @@
 package model.parcel
 
 import kotlinx.parcelize.Parcelize
-import session.FinancialConnectionsSession
+import com.stripe.android.model.FinancialConnectionsSession
 
 /**
  * Two results are equal exactly when their sessions compare equal.

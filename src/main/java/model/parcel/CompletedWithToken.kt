@@ -1,8 +1,8 @@
 package model.parcel
 
 import kotlinx.parcelize.Parcelize
-import session.FinancialConnectionsSession
-import token.Token
+import com.stripe.android.model.FinancialConnectionsSession
+import com.stripe.android.model.Token
 
 @Parcelize
 internal data class CompletedWithToken(
