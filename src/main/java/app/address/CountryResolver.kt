@@ -2,7 +2,7 @@ package app.address
 
 import address.Code
 import address.Country
-import address.FixedName
+import address.Fixed as FixedName
 import address.UnknownCountry
 import app.country2.SelectedCountryReader
 import com.evvolio.android.data.model.UserAddress
