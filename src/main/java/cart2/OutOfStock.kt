@@ -1,0 +1,4 @@
+package cart2
+
+/** A cart product that is no longer in stock. */
+data object OutOfStock : Availability
