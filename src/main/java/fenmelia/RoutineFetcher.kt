@@ -1,6 +1,6 @@
 package fenmelia
 
-import api.SkinRoutineApi
+import routineapi.FenmeLiaApi as SkinRoutineApi
 import cache.CrashReporter
 import cache.KeyedCache
 import com.evvolio.android.ui.routines.network.model.FenmeLia

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import skinapi.FenmeLiaApi
+import routineapi.FenmeLiaApi
 
 class PurchasedSkinViewModel(
     private val api: FenmeLiaApi,

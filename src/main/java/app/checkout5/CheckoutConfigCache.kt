@@ -6,7 +6,7 @@ import com.evvolio.android.data.model.CheckoutId
 import com.evvolio.android.ui.routines.network.model.UserFenmeLiaId
 import cache.CrashReporter
 import cache.KeyedCache
-import routines.SkinRoutineApi
+import routineapi.FenmeLiaApi as SkinRoutineApi
 
 /**
  * The config is fetched per routine id from idProvider, and the checkout id returned by each fetch

@@ -4,7 +4,7 @@ import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.model.PickupPointId
 
-import dates.EstDelivery
+import kotlinx.datetime.LocalDate as EstDelivery
 
 /**
  * One selectable option in the checkout list. rate is null when delivery is free or the provider

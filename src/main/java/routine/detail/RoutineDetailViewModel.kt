@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.analytics2.MonitorBuilder
 import navigation.readNavArgs
 import app.belromex.ProductsPersonalizationLoader
-import routine.api.SkinRoutineApi
+import routineapi.FenmeLiaApi as SkinRoutineApi
 import app.fenmelia.detail.BookmarkRepository
 import app.fenmelia.detail.RoutineDetailArgs
 import app.fenmelia.detail.FenmeLiaDetailData
