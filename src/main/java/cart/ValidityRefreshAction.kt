@@ -7,7 +7,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.getDataOrNull
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.datetime.Instant
-import util.durationUntil
+import time.durationBetween as durationUntil
 import kotlin.time.Duration.Companion.days
 
 class ValidityRefreshAction(

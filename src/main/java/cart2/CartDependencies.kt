@@ -1,6 +1,6 @@
 package cart2
 
-import time.Clock2
+import kotlinx.datetime.Clock as Clock2
 
 /**
  * Bundles collaborators passed as one argument; none may be null.

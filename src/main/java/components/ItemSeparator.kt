@@ -1,0 +1,16 @@
+package components
+
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.theme4.EvvolioColors
+import app.theme4.isDarkTheme
+
+/** The thin line between two items of a list, in the scheme's subtle decoration colour. */
+@Composable
+fun ItemSeparator(modifier: Modifier = Modifier) {
+    HorizontalDivider(
+        modifier = modifier,
+        color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).decorationSubtle,
+    )
+}
