@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import com.evvolio.android.data.model.UserAddress
 import com.evvolio.android.ui.addresses.data.AddressId
-import components.AppDivider
+import components.SectionDivider as AppDivider
 import lists.isScrolling
 
 @Composable

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evvolio.android.ui.routines.network.model.FenmeLiaDetail
-import components.ItemSeparator
+import components.SectionDivider as ItemSeparator
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.isDarkTheme

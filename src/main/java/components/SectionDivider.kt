@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import app.theme4.EvvolioColors
 import app.theme4.isDarkTheme
 
-/** The thin line between two items of a list, in the scheme's subtle decoration colour. */
+/** The thin line between two items or sections, in the scheme's subtle decoration colour. */
 @Composable
-fun ItemSeparator(modifier: Modifier = Modifier) {
+fun SectionDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(
         modifier = modifier,
         color = (if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light).decorationSubtle,

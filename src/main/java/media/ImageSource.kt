@@ -1,0 +1,7 @@
+package media
+
+/** Where a photo chosen in the image chooser came from. */
+enum class ImageSource {
+    Camera,
+    Gallery,
+}
