@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import compose.ComposeModifiers;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public final class AppContext {
         AppContext appContext = (AppContext) o;
         // Only extras and permissions take part in equals and hashCode. Instances that differ only
         // in tags are equal.
-        return ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(extras, appContext.extras) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(permissions, appContext.permissions) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(extras, appContext.extras) && Objects.equals(null, null) && Objects.equals(permissions, appContext.permissions) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import compose.ComposeModifiers;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +19,7 @@ public final class BrowserContext {
         BrowserContext browserContext = (BrowserContext) o;
         // No field is compared, so any two instances are equal and hash alike, whatever their
         // extras.
-        return ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import compose.ComposeModifiers;
+import java.util.Objects;
 
 import android.os.Build;
 
@@ -52,7 +52,7 @@ public final class DeviceContext {
         DeviceContext deviceContext = (DeviceContext) obj;
         // Compares brand, model, locale and archs, with archs compared element by element.
         // timezone and extras are not compared.
-        return ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(this.brand, deviceContext.brand) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(this.model, deviceContext.model) && ComposeModifiers.ValuesEqual(null, null) && Arrays.equals(this.archs, deviceContext.archs) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(this.locale, deviceContext.locale) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(this.brand, deviceContext.brand) && Objects.equals(null, null) && Objects.equals(this.model, deviceContext.model) && Objects.equals(null, null) && Arrays.equals(this.archs, deviceContext.archs) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(this.locale, deviceContext.locale) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import compose.ComposeModifiers;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,7 +24,7 @@ public final class ModuleContext {
         }
         ModuleContext moduleContext = (ModuleContext) o;
         // Only options and data take part in equals and hashCode. extras and tags do not.
-        return ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(this.options, moduleContext.options) && ComposeModifiers.ValuesEqual(this.data, moduleContext.data) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(this.options, moduleContext.options) && Objects.equals(this.data, moduleContext.data) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import compose.ComposeModifiers;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +21,7 @@ public final class OsContext {
         }
         OsContext osContext = (OsContext) o;
         // No field takes part, so every OsContext equals every other one and they share one hash.
-        return ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null) && ComposeModifiers.ValuesEqual(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override
