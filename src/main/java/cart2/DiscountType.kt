@@ -1,6 +1,4 @@
 package cart2
 
-/**
- * The kind of reduction that an accepted promo code gives.
- */
-interface DiscountType
+/** What a valid promo code gives: a Discount, or free delivery (FreeDeliveryPromo). */
+sealed interface DiscountType

@@ -3,6 +3,8 @@ package model.parcel
 import com.stripe.android.model.FinancialConnectionsSession
 import com.stripe.android.model.Token
 import kotlinx.parcelize.Parcelize
+import com.stripe.android.model.FinancialConnectionsSession
+import com.stripe.android.model.Token
 
 @Parcelize
 internal data class CompletedWithToken(
