@@ -1,7 +1,5 @@
 package model.parcel
 
-import com.stripe.android.model.FinancialConnectionsSession
-import com.stripe.android.model.Token
 import kotlinx.parcelize.Parcelize
 import com.stripe.android.model.FinancialConnectionsSession
 import com.stripe.android.model.Token
