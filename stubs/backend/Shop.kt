@@ -1,7 +1,8 @@
 // Stands in for the backend server's shop: the cart (quantities, promo codes, verification, item count),
-// the checkout configuration with delivery methods and pick-up points (version and the zip that the app
-// downloads), addresses, payment cards (stored as given: nothing is charged), orders by card and by
-// Google Pay, payment status, order history with its progress, invoices and returns.
+// the checkout configuration (of the cart or of a personalised routine's products) with delivery methods
+// and pick-up points (version and the zip that the app downloads), addresses, payment cards (stored as
+// given: nothing is charged), orders by card and by Google Pay, payment status, order history with its
+// progress, invoices and returns.
 package backend
 
 import java.io.ByteArrayOutputStream
@@ -12,7 +13,8 @@ import java.util.zip.ZipOutputStream
 
 private val seed get() = Backend.seed
 private fun promo(code: String?) = code?.let { c -> seed.promos.firstOrNull { it.code.equals(c, ignoreCase = true) } }
-private fun lines(user: User) = user.cart.mapNotNull { (id, line) -> Catalogue.product(id)?.let { it to line } }
+/** The lines of cart [cartId]: the user's cart, or a personalised routine's (one of each product). */
+private fun lines(user: User, cartId: Int = user.cartId) = (routineOf(user, cartId)?.cart() ?: user.cart).mapNotNull { (id, line) -> Catalogue.product(id)?.let { it to line } }
 private fun subtotal(lines: List<Pair<Product, CartLine>>) = money(lines.sumOf { (p, line) -> Catalogue.price(p) * line.quantity })
 
 /** Why [promo] cannot be used now on a cart worth [total], or null when it can. */
@@ -40,6 +42,9 @@ private fun cartPromo(user: User, code: String, total: Double) = promo(code).let
 private fun validPromo(user: User, total: Double): Pair<Promo, Double>? = promo(user.promo)?.takeIf { promoProblem(user, it, total) == null }?.let {
     it to money(minOf(total, (it.percentage?.let { p -> total * p / 100 } ?: 0.0) + (it.discount ?: 0.0)))
 }
+
+private fun routineOf(user: User, cartId: Int) = user.routines.firstOrNull { it.cartId == cartId }
+private fun cartOf(user: User, cartId: Int) = cartId.also { if (it != user.cartId && routineOf(user, it) == null) fail(409, "the cart has changed") }
 
 private fun provider(id: Int) = seed.providers.firstOrNull { it.id == id } ?: fail(404, "no shipping provider $id")
 private fun cheapest(type: Int) = seed.providers.filter { it.type == type }.minByOrNull { it.rate }!!
@@ -69,8 +74,8 @@ private fun legal(seller: Seller) = mapOf("legalName" to seller.legalName, "lega
 
 private fun unit(p: Product) = p.size?.let { mapOf("size" to it, "type" to p.unit) }
 
-fun Call.cart(): Map<String, Any?> {
-    val lines = lines(user)
+fun Call.cart(cartId: Int = user.cartId): Map<String, Any?> {
+    val lines = lines(user, cartId)
     val total = subtotal(lines)
     val partners = lines.groupBy { it.first.seller!! }.map { (sellerId, part) ->
         val seller = seed.sellers.first { it.id == sellerId }
@@ -94,7 +99,7 @@ fun Call.cart(): Map<String, Any?> {
     val delivery = money(partners.sumOf { it["deliveryFrom"] as Double })
     val saved = money(lines.sumOf { (p, line) -> ((p.price ?: 0.0) - Catalogue.price(p)) * line.quantity } + (promo?.second ?: 0.0))
     return mapOf(
-        "id" to user.cartId, "partners" to partners, "totalPriceWithDelivery" to money(total - (promo?.second ?: 0.0) + delivery),
+        "id" to cartId, "partners" to partners, "totalPriceWithDelivery" to money(total - (promo?.second ?: 0.0) + delivery),
         "totalDiscount" to saved.takeIf { it > 0 }, "currency" to currency(), "totalPrice" to total, "totalDeliveryFee" to delivery,
         "promo" to user.promo?.let { cartPromo(user, it, total) },
         "promoApplied" to promo?.let { (p, amount) -> mapOf("code" to p.code, "promoFreeDelivery" to p.freeDelivery, "promoDiscountAmount" to amount) },
@@ -115,11 +120,11 @@ private fun verify(user: User): Map<String, Any?> {
     return mapOf("updatedProducts" to changes, "isPromoCodeValid" to user.promo?.let { promoProblem(user, promo(it), subtotal(lines(user))) == null })
 }
 
-private fun Call.checkoutConfig(): Map<String, Any?> {
-    val id = query["checkoutId"]?.toIntOrNull()
+/** The checkout of cart [cartId]; a checkoutId left out or 0 starts a new checkout. */
+fun Call.checkoutConfig(cartId: Int = user.cartId): Map<String, Any?> {
+    val id = query["checkoutId"]?.toIntOrNull()?.takeIf { it != 0 }
     if (id == null) user.checkoutId = Db.next() else if (id != user.checkoutId) fail(404, "no checkout $id")
-    if (user.cart.isEmpty()) fail(409, "the cart is empty")
-    val lines = lines(user)
+    val lines = lines(user, cartId).ifEmpty { fail(409, "the cart is empty") }
     val total = subtotal(lines)
     val deliveries = lines.groupBy { it.first.seller!! }.map { (sellerId, part) ->
         val seller = seed.sellers.first { it.id == sellerId }
@@ -139,7 +144,7 @@ private fun Call.checkoutConfig(): Map<String, Any?> {
     }
     return mapOf(
         "checkoutId" to user.checkoutId, "deliveryAddress" to selected(user, 2)?.let(::addressJson), "billingAddress" to selected(user, 1)?.let(::addressJson),
-        "shoppingCart" to cart(), "deliveries" to deliveries,
+        "shoppingCart" to cart(cartId), "deliveries" to deliveries,
         "paymentMethod" to (user.cards.firstOrNull { it.active && it.id == user.checkoutCard } ?: user.cards.firstOrNull { it.active && it.isDefault })?.let(::cardJson),
     )
 }
@@ -183,10 +188,10 @@ private fun newCard(id: String, temporary: Boolean, brand: String? = listOf("vis
 
 private fun card(user: User, id: String) = user.cards.firstOrNull { it.id == id && it.active } ?: fail(404, "no card $id")
 
-/** Places the order of the cart: checks addresses, deliveries and stock, takes the stock and empties the cart. */
+/** Places the order of a cart (the user's, or a routine's that it then marks bought): checks addresses, deliveries and stock, takes the stock and empties the user's cart. */
 private fun placeOrder(user: User, body: Map<String, Any?>, card: Card, paymentIntent: String): Order {
-    if (body.int("cartId") != user.cartId) fail(409, "the cart has changed")
-    val lines = lines(user).ifEmpty { fail(409, "the cart is empty") }
+    val cartId = cartOf(user, body.int("cartId"))
+    val lines = lines(user, cartId).ifEmpty { fail(409, "the cart is empty") }
     lines.firstOrNull { (p, line) -> line.quantity > p.stock }?.let { (p, _) -> fail(409, "only ${p.stock} of ${p.name} left") }
     val deliveries = list(body["deliveries"]).map(::obj).associateBy { it.int("partnerId") }
     val total = subtotal(lines)
@@ -207,10 +212,9 @@ private fun placeOrder(user: User, body: Map<String, Any?>, card: Card, paymentI
     lines.forEach { (p, line) -> p.stock -= line.quantity }
     promo?.let { Db.promoUses.merge(it.first.code, 1, Int::plus) }
     user.orders += order
-    user.cart.clear()
+    routineOf(user, cartId)?.let { it.order = order } ?: run { user.cart.clear(); user.cartId = Db.next() }
     user.promo = null
     user.deliveries.clear()
-    user.cartId = Db.next()
     user.checkoutCard = null
     if (card.temporary) card.active = false
     return order
@@ -295,7 +299,7 @@ fun shopRoutes() {
     delete("user/shopping/cart/promo/remove") { user.promo = null; null }
     get("user/shopping/config/get") { checkoutConfig() }
     post("shopping/cart/delivery/change") {
-        if (body.int("cartId") != user.cartId) fail(409, "the cart has changed")
+        cartOf(user, body.int("cartId"))
         list(body["selectedMethods"]).map(::obj).forEach { m ->
             val partner = m.int("partnerId")
             if (seed.sellers.none { it.id == partner }) fail(404, "no partner $partner")

@@ -65,7 +65,11 @@ class Question(
     val noneOfAbove: Boolean = false,
 )
 class QuestionAnswer(val id: Int, val text: String, val value: String, val description: String? = null)
-class Routine(val id: Int, val title: String, val description: String, val state: String)
+class Routine(val id: Int, val title: String, val description: String, val state: String, val steps: List<RoutineStep> = emptyList(), val questions: List<RoutineQuestion> = emptyList())
+class RoutineStep(val id: Int, val title: String, val description: String, val products: List<Int>)
+class RoutineQuestion(val id: Int, val text: String, val answers: List<RoutineAnswer>)
+/** An answer prefers some of the steps' products and may skip steps. */
+class RoutineAnswer(val id: Int, val text: String, val prefer: List<Int> = emptyList(), val skip: List<Int> = emptyList())
 
 /** One signed-in device: the user and the AES key and IV that the key exchange gave both sides. */
 class Session(val token: String, val user: User, val key: ByteArray, val iv: ByteArray)
@@ -86,6 +90,11 @@ class Order(
     val packages: List<Package>, val promo: String?, val promoDiscount: Double, val freeDelivery: Boolean,
     val paymentIntent: String, var paymentStatus: String, var cancelled: Boolean = false,
 )
+/** A routine personalised by the user's answers: the product of each step (null where skipped), bought through its own cart. */
+class UserRoutine(val id: Int, val routine: Routine, val answers: Map<Int, Int>, val products: MutableMap<Int, Int?>) {
+    val cartId = Db.next()
+    var order: Order? = null
+}
 class Address(val id: Int, val fields: Map<String, Any?>, val type: Int, var isDefault: Boolean, var isSelected: Boolean)
 
 class User(val id: Int, var email: String, var firstName: String, var lastName: String, var passwordHash: String?, var googleId: String?) {
@@ -113,6 +122,7 @@ class User(val id: Int, var email: String, var firstName: String, var lastName: 
     var questionnaireFinished = false
     val notifyWhenAvailable = mutableSetOf<Int>()
     val issueReports = mutableListOf<Map<String, Any?>>()
+    val routines = mutableListOf<UserRoutine>()
     val purchasedBefore get() = orders.any { !it.cancelled }
 }
 
