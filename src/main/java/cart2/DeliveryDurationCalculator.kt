@@ -7,7 +7,7 @@ import kotlin.time.DurationUnit as TimeScale
 import kotlin.time.toDuration
 import time.durationBetween
 
-internal class DeliveryDurationCalculator(private val clock: Clock2) {
+class DeliveryDurationCalculator(private val clock: Clock2) {
     fun calculateDuration(expiresAt: Instant2): EvvolioDuration {
         val duration = clock.durationBetween(expiresAt)
         // The check is strictly less than, so exactly one hour or more gets minute precision.

@@ -14,7 +14,7 @@ class DeepLinkIntentFactory(
     fun createPendingIntent(route: NavRoute): PendingIntent {
         val context = application
         val intent = TaskStackBuilder.create(context).apply {
-            a(
+            addNextIntentWithParentStack(
                 Intent(context, MainActivity::class.java).apply {
                     data = Uri.parse("exampleapp://${route.route}")
                 }
@@ -22,6 +22,6 @@ class DeepLinkIntentFactory(
         }
 
         // Throws NullPointerException if no PendingIntent is produced.
-        return intent.f()!!
+        return intent.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
     }
 }

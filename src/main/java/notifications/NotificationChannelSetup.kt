@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationChannelGroupCompat
@@ -28,7 +29,7 @@ class NotificationChannelSetup(
      */
     init {
         // Set up fallback notification channel
-        com.google.firebase.messaging.e_2.a(
+        com.google.firebase.messaging.CommonNotificationBuilder.getOrCreateChannel(
             application,
             "fcm_fallback_notification_channel",
             Bundle.EMPTY
@@ -122,13 +123,13 @@ class NotificationChannelSetup(
         val notification =
             NotificationCompat.Builder(context, action)
                 .run {
-                    r(R.drawable.ic_notification)
+                    setSmallIcon(R.drawable.ic_notification)
 
-                    g(EvvolioColors.light.primary.main.toArgb())
+                    setColor(Color(EvvolioColors.light.primary.main.toULong()).toArgb())
 
-                    h()
+                    setColorized(true)
 
-                    d(true)
+                    setAutoCancel(true)
 
                     // Applied after the defaults above, so the caller's settings override them.
                     apply(builder)

@@ -1,17 +1,18 @@
 package app.account
 
 import app.auth.AuthRepository
-import caching.CachingRepositories
-import cartitems.CartItemQuantityRepository
+import cache.CacheRegistry as CachingRepositories
+import cart.CartItemCountRepository as CartItemQuantityRepository
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import marketplace.ResetMarketplaceCountryUseCase
-import pickup.PickupPointsRepository
-import preferences.PreferenceKeys
+import app.country2.MarketplaceCountryInitializer as ResetMarketplaceCountryUseCase
+import app.checkout5.PickupPointRepository as PickupPointsRepository
+import payment.preferences.PreferencesRepository
 import app.form.SecretPromoRepository
-import scanlimit.ScanLimitRepository
+import app.di.koin.ScanLimitManager as ScanLimitRepository
+import app.di.koin.ResetScansJob
 
 class LogoutUseCase(
     val intercom: Intercom,
@@ -31,23 +32,23 @@ class LogoutUseCase(
      */
     suspend fun logout() {
         intercom.logout()
-        authRepository.dataStore.remove(PreferenceKeys.AUTH_TOKEN)
+        authRepository.dataStoreRepository.removeKey(PreferencesRepository.accessTokenKey)
 
         val task = googleSignInClient.signOut()
         // Suspends until Google sign-out finishes. A failed task throws here, after the token is
         // already removed.
         task.await()
         cachingRepositories.invalidateAll()
-        pickupPointsRepository.clear()
+        pickupPointsRepository.resetPreloadState()
         cartItemQuantityRepository.updateItemCount(0)
-        secretPromoRepository.clear()
+        secretPromoRepository.clearSecretPromo()
 
         // The reset runs in the repository's own scope, so logout neither waits for it nor cancels
         // it.
-        scanLimitRepository.scope.launch {
-            scanLimitRepository.reset()
+        scanLimitRepository.globalScope.launch {
+            ResetScansJob(scanLimitRepository)()
         }
 
-        resetMarketplaceCountryUseCase()
+        resetMarketplaceCountryUseCase.refreshAndPersist()
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class LogoutRepository(
     private val api: EvvolioApi,
     private val clearUserDataUseCase: LogoutUseCase,
-    private val globalScope: CoroutineScope,
+    internal val globalScope: CoroutineScope,
     internal val globalErrorPresenter: GlobalErrorPresenter,
     private val analytics: EventLogger,
     monitorBuilder: MonitorBuilder,
@@ -30,7 +30,7 @@ class LogoutRepository(
     internal val isLoggingOut = AtomicBoolean(false)
     internal val logoutMonitor = monitorBuilder.createOperation(
         name = "logout_repository",
-        type = MonitorType.Repository,
+        layer = MonitorType.Repository,
     )
 
     suspend fun signOutAndClearData() {

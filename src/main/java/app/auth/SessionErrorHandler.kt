@@ -26,7 +26,7 @@ class SessionErrorHandler(
             // Launched in the repository's scope; this call returns without waiting for the
             // logout.
             logoutRepository.globalScope.launch {
-                logoutRepository.logout()
+                logoutRepository.logoutJob()
             }
         }
         return true

@@ -21,7 +21,7 @@ class MarketplaceSyncUseCase(
         cachingRepositories.invalidateAll()
         pickupPointsRepository.preloadPickupPoints()
         cartItemQuantityRepository.updateItemCount(0)
-        secretPromoRepository.cancelReminder()
+        secretPromoRepository.clearSecretPromo()
         homeResettingRepository.reset(true)
     }
 }

@@ -9,7 +9,7 @@ import com.evvolio.android.data.model.Ingredient
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.ui.elritix.network.model.ElriTix
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
-import crypto.Decryptor
+import app.data.continuations.AesCrypto as Decryptor
 import app.meta.ApplicationFacade
 import kotlinx.coroutines.CancellationException
 import logging.Logger
@@ -67,7 +67,7 @@ suspend fun decodeIngredients(encrypted: String?): List<Ingredient>? {
 
         // Parses the decrypted plaintext as a JSON array of Ingredient.
         moshi.adapter<List<Ingredient>>(
-            type = Types.newParameterizedType(List::class.java, Ingredient::class.java),
+            Types.newParameterizedType(List::class.java, Ingredient::class.java),
         ).fromJson(plaintext)
     }
 }

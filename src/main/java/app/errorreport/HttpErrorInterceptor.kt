@@ -3,6 +3,7 @@ package app.errorreport
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.auth.LogoutRepository
+import app.auth.logoutJob
 import kotlinx.coroutines.launch
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -34,7 +35,7 @@ class HttpErrorInterceptor(
                     // compareAndSet lets only the first of concurrent 401s start a logout; later
                     // ones just return the response.
                     if (repository.isLoggingOut.compareAndSet(false, true)) {
-                        repository.globalScope.launch { repository.doLogOut() }
+                        repository.globalScope.launch { repository.logoutJob() }
                     } // else we are already logging out
                 }
                 response.code == 500 -> {

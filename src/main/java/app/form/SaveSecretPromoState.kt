@@ -31,9 +31,9 @@ class SaveSecretPromoState(
 
                 // The reminder is cancelled and the event logged only after this write succeeds. A
                 // failed write skips both.
-                repository.dataStoreRepository.editPreferences(repository.promoStateKey, jsonString)
+                repository.dataStoreRepository.setString(repository.promoStateKey, jsonString)
                 // appContextLazy is resolved here, not when the repository is built.
-                repository.appContextLazy.value.cancelReminder(expiresAt)
+                repository.appContextLazy.value.scheduleReminder(expiresAt)
                 repository.analytics.logEvent(AnalyticsEvent.SecretPromoReceived)
             } catch (e: Throwable) {
                 if (e !is CancellationException) {

@@ -15,7 +15,7 @@ import notifications.NotificationChannelSetup
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
-internal class SecretPromoManager(
+class SecretPromoManager(
     val application: Application,
     val alarmManager: AlarmManager,
     val notificationManager: NotificationChannelSetup,

@@ -3,12 +3,13 @@ package app.form
 import android.app.PendingIntent
 import android.content.Intent
 import app.analytics.EventLogger as Analytics
-import app.data.ActiveSessionRequester
-import app.marketplace.IsMarketplaceEnabledUseCase
+import payment.preferences.PreferencesRepository as ActiveSessionRequester
+import app.country2.MarketplaceEnabledChecker as IsMarketplaceEnabledUseCase
 import app.analytics2.MonitorBuilder
 import app.analytics2.MonitorType
+import app.form.SecretPromoManager as CheckoutConfigSource
 import app.promo.PromoPresentableState
-import app.promocode.ThreeDSecureIntegration
+import cart2.DeliveryDurationCalculator as ThreeDSecureIntegration
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
@@ -34,16 +35,16 @@ class SecretPromoRepository(
     internal val dataStoreRepository: ActiveSessionRequester,
     moshi: Moshi,
     private val globalScope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val mapPromoCodeExpirationToPresentableUseCase: ThreeDSecureIntegration,
-    private val isMarketplaceEnabledUseCase: IsMarketplaceEnabledUseCase,
+    internal val isMarketplaceEnabledUseCase: IsMarketplaceEnabledUseCase,
     internal val appContextLazy: Lazy<CheckoutConfigSource>,
     internal val analytics: Analytics,
     monitorBuilder: MonitorBuilder,
 ) {
     internal val promoStateKey = ActiveSessionRequester.secretPromoKey
     internal val promoStateAdapter = moshi.adapter<SecretPromoPreferencesState>()
-    internal val monitor = monitorBuilder.createTracker("secret_promo", MonitorType.Repository)
+    internal val monitor = monitorBuilder.createTracker("secret_promo")
 
     /**
      * The marketplace flag is re-checked on every emission, so disabling it yields null without
@@ -53,7 +54,7 @@ class SecretPromoRepository(
     val promoOfferFlow: StateFlow<PromoPresentableState?> = dataStoreRepository.preferencesFlow
         // The stored promo is only read while the required key is present.
         .map { preferences ->
-            if (ActiveSessionRequester.requiredKey in preferences) preferences[promoStateKey] else null
+            if (ActiveSessionRequester.accessTokenKey in preferences) preferences[promoStateKey] else null
         }
         .map { it.takeIf { isMarketplaceEnabledUseCase.isMarketplaceEnabled() } }
         .map { promoStateJson ->
@@ -92,7 +93,7 @@ class SecretPromoRepository(
 
     suspend fun clearSecretPromo() {
         // If removal throws, the reminder alarm stays scheduled.
-        dataStoreRepository.remove(promoStateKey)
+        dataStoreRepository.removeKey(promoStateKey)
         appContextLazy.value.cancelReminderAlarm()
     }
 
@@ -105,10 +106,10 @@ class SecretPromoRepository(
 
         // A discountPercentage of 20 gives percentOff -0.2.
         return PromoPresentableState(
-            code = promoCode,
-            presentableDuration = presentation,
-            percentOff = -discountPercentage / 100.0,
-            isNew = !expandedOnce,
+            promoCode = promoCode,
+            expiresIn = presentation,
+            discountPercentage = -discountPercentage / 100.0,
+            showExpanded = !expandedOnce,
         )
     }
 

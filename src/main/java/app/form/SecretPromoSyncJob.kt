@@ -8,7 +8,7 @@ internal class SecretPromoSyncJob(
 ) {
     suspend fun run() {
         val store = manager.storeLazy.value
-        val state = if (store.isMarketplaceEnabledUseCase.isEnabled()) {
+        val state = if (store.isMarketplaceEnabledUseCase.isMarketplaceEnabled()) {
             // The state is read on the store's IO dispatcher, not the caller's context.
             withContext(store.ioDispatcher) {
                 SecretPromoStateLoader(store).load()
@@ -18,6 +18,6 @@ internal class SecretPromoSyncJob(
         } ?: return
         val action = ActionDispatcher(16, state, manager)
         val notifier = manager.notificationManager
-        notifier.showNotification(action, "evvolio_targeting")
+        notifier.showNotification({ action(this) }, "evvolio_targeting")
     }
 }

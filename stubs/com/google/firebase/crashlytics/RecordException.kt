@@ -9,3 +9,12 @@ fun FirebaseCrashlytics.recordException(throwable: Throwable, keysAndValues: Cus
     setCustomKeys(keysAndValues)
     recordException(throwable)
 }
+
+/**
+ * Stands in for FirebaseCrashlytics.recordException(Throwable, KeyValueBuilder.() -> Unit) of later
+ * releases, in the same way: the keys that [init] gives are set, then the exception is recorded.
+ */
+fun FirebaseCrashlytics.recordException(throwable: Throwable, init: KeyValueBuilder.() -> Unit) {
+    setCustomKeys(init)
+    recordException(throwable)
+}

@@ -22,8 +22,8 @@ class ResetScansJob(
         // Null returns the state to "not loaded", as before any load.
         scanLimitManager.dataState.value = null
         // Each removal is a separate write, so preference observers can see a partly reset state.
-        scanLimitManager.dataStoreRepository.removeKey(PreferencesRepository.FirstScanKey)
-        scanLimitManager.dataStoreRepository.removeKey(PreferencesRepository.PurchasedBeforeKey)
-        scanLimitManager.dataStoreRepository.removeKey(PreferencesRepository.FreeScansAvailableKey)
+        scanLimitManager.dataStoreRepository.removeKey(PreferencesRepository.hasScannedBeforeKey)
+        scanLimitManager.dataStoreRepository.removeKey(PreferencesRepository.purchasedBeforeKey)
+        scanLimitManager.dataStoreRepository.removeKey(PreferencesRepository.freeScansAvailableKey)
     }
 }

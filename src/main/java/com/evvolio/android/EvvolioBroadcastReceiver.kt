@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import logging.Logger as Logger2
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import crashtasks.RecordExceptionTask
+import com.google.firebase.crashlytics.recordException
 import app.util2.AppUtils
 import app.form.SecretPromoManager
 import app.form.SecretPromoSyncJob
@@ -24,7 +24,7 @@ class EvvolioBroadcastReceiver : BroadcastReceiver() {
         when (intent.action) {
             "com.evvolio.android.SECRET_PROMO_REMINDER" -> {
                 val manager = promoHandler
-                CoroutineLauncher.launch(manager.scope, null, null, SecretPromoSyncJob(manager, null), 3)
+                manager.globalScope.launch { SecretPromoSyncJob(manager).run() }
             }
 
             else -> {
@@ -35,10 +35,8 @@ class EvvolioBroadcastReceiver : BroadcastReceiver() {
                 val keys = CustomKeysAndValues.Builder()
                 // A null action is stored as the text "null".
                 keys.putString("action", intent.action.toString())
-                val values = keys.data.values
-                val core = reporter.core
                 // Recording runs on the reporter's worker, so onReceive does not wait for it.
-                core.workers.common.submit(RecordExceptionTask(core, exception, values, 4))
+                reporter.recordException(exception, keys.build())
             }
         }
     }
