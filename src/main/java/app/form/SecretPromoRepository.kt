@@ -12,6 +12,7 @@ import app.promo.PromoPresentableState
 import cart2.DeliveryDurationCalculator as ThreeDSecureIntegration
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import com.evvolio.android.EvvolioBroadcastReceiver

@@ -48,8 +48,8 @@ public final class ConfigRefreshCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // ResultKt.throwOnFailure is applied to the incoming result before any work.
         ResultKt.throwOnFailure(obj);
-        if (this.refreshJob.override) {
-            this.configStore.b();
+        if (this.refreshJob.getOverride()) {
+            this.configStore.requestFocus();
         }
         return Unit.INSTANCE;
     }

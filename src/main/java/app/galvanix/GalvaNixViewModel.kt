@@ -31,7 +31,7 @@ class GalvaNixViewModel(
      */
     init {
         viewModelScope.launch {
-            LoadOverridesCoroutine(this@GalvaNixViewModel)()
+            LoadOverridesCoroutine(this@GalvaNixViewModel).load()
         }
     }
 

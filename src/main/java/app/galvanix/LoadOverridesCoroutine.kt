@@ -11,8 +11,8 @@ import com.evvolio.android.data.model.wrapAsData
 import com.evvolio.android.remoteconfig.model.RemoteConfig
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
 import devconfig.RemoteConfigDevelopmentOverridesData
-import devconfig.RemoteConfigDevelopmentOverridesData.BooleanParam
-import devconfig.RemoteConfigDevelopmentOverridesData.StringParam
+import devconfig.BooleanParam
+import devconfig.StringParam
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 import kotlin.reflect.full.memberProperties
@@ -37,8 +37,8 @@ class LoadOverridesCoroutine(private val owner: GalvaNixViewModel) {
                 // is already updated while the state becomes Error.
                 owner.overrides = currentOverrides
                 owner.uiState.value = currentOverrides.let { overrides ->
-                    wrapAsData(
-                        value = RemoteConfigDevelopmentOverridesData(
+                    DataState.Data(
+                        data = RemoteConfigDevelopmentOverridesData(
                             enabled = overrides.overridesEnabled,
                             // Each remote config property is paired with the override property of the same name.
                             params = RemoteConfig::class.memberProperties.mapNotNull { prop ->

@@ -36,7 +36,7 @@ class OverridesParamUpdate(
                             // revertParam.
                             val setting = settings.params.single { it.name == parameter.name }
                             // A disabled setting is passed as null, the same as an absent one.
-                            if (setting.enabled) setting.value else null
+                            if (setting.isOverride) setting.overrideValue else null
                         }
                         else -> null
                     }
@@ -81,7 +81,7 @@ class OverridesParamUpdate(
     }
 
     private fun revertParam() {
-        viewModel._uiState.update { state ->
+        viewModel.uiState.update { state ->
             when (state) {
                 is DataState.Data -> {
                     state.copy(
@@ -107,7 +107,7 @@ class OverridesParamUpdate(
     }
 
     private fun endLoop() {
-        viewModel._uiState.update { state ->
+        viewModel.uiState.update { state ->
             state.withNoRefreshing()
         }
     }

@@ -64,7 +64,7 @@ class OverridesToggleUpdate(
     }
 
     private fun revertEnabled() {
-        viewModel._uiState.update { state ->
+        viewModel.uiState.update { state ->
             when (state) {
                 is DataState.Data -> {
                     // Negates the current value rather than restoring settings.enabled, so the UI
@@ -85,7 +85,7 @@ class OverridesToggleUpdate(
     }
 
     private fun endLoop() {
-        viewModel._uiState.update { state ->
+        viewModel.uiState.update { state ->
             state.withNoRefreshing()
         }
     }

@@ -76,7 +76,7 @@ class UpdateOverridesByKeyCoroutine(
 
     private fun resetUiState() {
         viewModel.uiStateAlias.update { currentValue ->
-            withNoRefreshing(currentValue)
+            currentValue.withNoRefreshing()
         }
     }
 

@@ -78,7 +78,7 @@ class UpdateOverridesCoroutine(
 
     private fun resetUiState() {
         viewModel.uiStateAlias.update { currentValue ->
-            withNoRefreshing(currentValue)
+            currentValue.withNoRefreshing()
         }
     }
 

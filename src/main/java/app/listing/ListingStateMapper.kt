@@ -38,8 +38,8 @@ class ListingStateMapper(
         val ingredientScore = listing.currentScore?.toInt()
             ?.let {
                 IngredientScore(
-                    score = it,
-                    productHealthStatus = listing.productHealthStatus
+                    value = it,
+                    status = listing.productHealthStatus
                 )
             }
         // Without a body match item the state is either still loading or explicitly empty.
@@ -63,8 +63,8 @@ class ListingStateMapper(
             leftInStock = leftInStock,
             price = presentablePrice,
             rating = rating,
-            ingredientScore = ingredientScore,
-            bodyMatch = bodyMatch,
+            score = ingredientScore,
+            match = bodyMatch,
             isFavorite = isFavorite,
             isMarketplaceEnabled = isMarketplaceEnabled,
             hasSeller = hasSeller,

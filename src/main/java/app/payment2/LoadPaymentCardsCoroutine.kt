@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.analytics.AnalyticsEvent
-import app.time.Timestamps
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.util.concurrent.CancellationException
@@ -21,7 +21,7 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
             val dataMapper = stateHolder.dataMapper
             val data = stateHolder.api.getPaymentCards(null).data
             // A null data field throws here and is treated as a load failure.
-            val items = data!!.map { dataMapper.toCardItem(it) }
+            val items = data!!.map { with(dataMapper) { it.toCardItem() } }
 
             // Replaces all card data, so any pending message is dropped.
             stateHolder.uiState.update { it.copy(data = PaymentCardsData(items, null, null)) }
@@ -32,7 +32,7 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
                 op.name()
                 Logs.log.failure()
                 op.finish(op.context, AnalyticsEvent.OperationFailure)
-                op.recordError(Timestamps.now(), t)
+                op.recordError(FirebaseCrashlytics.getInstance(), t)
                 // Parsing errors are reported in addition to the generic error record.
                 if (t is JsonEncodingException || t is JsonDataException) {
                     op.reportParsingError(t)
@@ -51,7 +51,7 @@ suspend fun loadPaymentCards(stateHolder: PaymentCardsViewModel, updateRequest: 
         if (e is CancellationException) {
             throw e
         }
-        stateHolder.errorHandler.notifyError()
+        stateHolder.globalErrorPresenter.showError()
     } finally {
         stateHolder.uiState.update { it.copy(loading = false) }
     }

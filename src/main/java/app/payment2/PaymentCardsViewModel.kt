@@ -9,13 +9,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import payment.cards.MessageState
 import payment.cards.PaymentCardMapper
 import payment.cards.PaymentCardsData
 
 class PaymentCardsViewModel(
     val api: EvvolioApi,
-    private val dataMapper: PaymentCardMapper,
-    private val globalErrorPresenter: GlobalErrorPresenter, 
+    internal val dataMapper: PaymentCardMapper,
+    internal val globalErrorPresenter: GlobalErrorPresenter, 
     monitorBuilder: MonitorBuilder,
 ) : BaseViewModel<PaymentCardsData?>(null) {
 
@@ -25,7 +26,7 @@ class PaymentCardsViewModel(
     private val eventFlow = Channel<Any>(Channel.CONFLATED)
     val events: Flow<Any> = eventFlow.receiveAsFlow()
 
-    private val paymentCardsMonitor = monitorBuilder.createTracker("payment_cards")
+    internal val paymentCardsMonitor = monitorBuilder.createTracker("payment_cards")
 
     init {
         // A load starts as soon as the view model is created, with no-op lambdas.
@@ -40,9 +41,9 @@ class PaymentCardsViewModel(
         while (true) {
             val current = uiState.value
             // While a load is running, this call returns at once and its lambdas are dropped.
-            if (current.isLoading) return
+            if (current.loading) return
 
-            val updated = current.copy(isLoading = true)
+            val updated = current.copy(loading = true)
             // If another thread changed state first, the loop rereads it and checks isLoading
             // again.
             if (uiState.compareAndSet(current, updated)) {
@@ -51,11 +52,11 @@ class PaymentCardsViewModel(
         }
 
         viewModelScope.launch {
-            LoadPaymentCardsCoroutine(this@PaymentCardsViewModel, load, loadOnError)()
+            loadPaymentCards(this@PaymentCardsViewModel, load, loadOnError)
         }
     }
 
-    fun showError(message: String) {
+    fun showError(message: MessageState) {
         while (true) {
             val current = uiState.value
             val data = current.data

@@ -14,7 +14,7 @@ class MarkPurchasedJob(private val scanLimitManager: ScanLimitManager) {
     suspend operator fun invoke() {
         // Update the purchase status in preferences
         scanLimitManager.dataStoreRepository.setBoolean(
-            PreferencesRepository.PurchasedBeforeKey,
+            PreferencesRepository.purchasedBeforeKey,
             true
         )
     }
