@@ -100,8 +100,6 @@ class OverridesParamUpdate(
                 DataState.Error,
                 DataState.Loading,
                   -> state
-
-                null -> null
             }
         }
     }

@@ -5,8 +5,9 @@ import app.analytics2.MonitorBuilder
 import app.country2.MarketplaceEnabledChecker
 import app.home2.GlobalErrorPresenter
 import app.flow3.BaseViewModel
-import app.flow3.collectIn
+import app.util.collectIn
 import com.evvolio.android.data.network.api.EvvolioApi
+import history.HistoryScreenState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -47,11 +48,11 @@ class HistoryViewModel(
         while (true) {
             val current = uiState.value
             // A load is already running, so no second coroutine is launched.
-            if (current.isLoading) {
+            if (current.loading) {
                 return
             }
             val updated = current.copy(
-                isLoading = true,
+                loading = true,
                 data = if (refresh) {
                     // Refreshing drops the loaded products and starts from default data.
                     HistoryScreenState()

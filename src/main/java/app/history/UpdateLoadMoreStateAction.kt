@@ -42,6 +42,6 @@ internal fun updateLoadMoreState(
     } while (!stateFlow.compareAndSet(current, newState))
 
     viewModel.viewModelScope.launch {
-        viewModel.loadNextPage(newState)
+        LoadNextPageCoroutine(viewModel, newState).invoke()
     }
 }
