@@ -17,7 +17,7 @@ data class ImageList(val images: List<Image>, private val validImageCount: IntRa
     fun addImage(image: Image): ImageList = withImages((images + image).take(validImageCount.last))
 
     fun removeImage(index: Int): Pair<ImageList, Image> =
-        images.toMutableList().apply {
+        images.toMutableList().run {
             val image = removeAt(index)
             return withImages(this) to image
         }

@@ -3,10 +3,10 @@ package app.ingredients;
 import com.evvolio.android.data.model.ProductId;
 
 public final class IngredientsNavArgs {
-    public final IconPainters source;
+    public final DisplayMode source;
     public final String productId;
 
-    public IngredientsNavArgs(IconPainters source, String productId) {
+    public IngredientsNavArgs(DisplayMode source, String productId) {
         this.source = source;
         this.productId = productId;
     }
@@ -28,7 +28,7 @@ public final class IngredientsNavArgs {
         return this.productId;
     }
 
-    public final IconPainters getSource() {
+    public final DisplayMode getSource() {
         return this.source;
     }
 

@@ -6,5 +6,5 @@ public abstract class LambdaSingletons {
     /**
      * Built once at class load so every caller shares this same instance.
      */
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(520168742, SingletonLambda.instance, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(520168742, false, SingletonLambda.instance);
 }

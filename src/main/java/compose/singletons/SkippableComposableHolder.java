@@ -1,6 +1,7 @@
 package compose.singletons;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SkippableComposableHolder {
     public static final ComposableLambda skippableComposable;
@@ -8,6 +9,6 @@ public abstract class SkippableComposableHolder {
     static {
         SkippableComposable stableLambda = SkippableComposable.instance;
         // Built once at class load, so every reader shares this one wrapper around the singleton.
-        skippableComposable = new ComposableLambda(786930382, stableLambda, false);
+        skippableComposable = ComposableLambdaKt.composableLambdaInstance(786930382, false, stableLambda);
     }
 }
