@@ -13,7 +13,7 @@ class NavigatorFunctionAdapter(
 ) : FlowCollector<Direction>, FunctionAdapter {
 
     override suspend fun emit(value: Direction) {
-        navigator.navigate(value, null)
+        navigator.navigateToDirection(value, null)
     }
 
     /**

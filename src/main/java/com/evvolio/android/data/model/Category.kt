@@ -22,6 +22,10 @@ data class Category(
     val backgroundColor: Color? = null,
     @Json(name = "imageUrlv2") val imageUrlV2: String? = null,
 ) {
+    /** The id's wrapped value, under the name that Java calls for the id. */
+    @JvmName("getId_6e_pMO8")
+    fun idValue(): Int = id.value
+
     /**
      * Values are parsed from the hyphenated names in the Json annotations, not the constant names.
      * Moshi's default enum adapter rejects any other name.
