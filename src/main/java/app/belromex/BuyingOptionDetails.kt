@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.belromex
 
 import com.evvolio.android.data.model.Amount
@@ -6,6 +8,7 @@ import kotlinx.datetime.LocalDate
 
 /** One seller's offer of a product: price, stock and delivery. */
 data class BuyingOptionDetails(
+    @get:JvmExposeBoxed
     val productId: ProductId,
     val price: Amount,
     val seller: Seller,

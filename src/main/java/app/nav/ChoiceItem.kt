@@ -5,6 +5,7 @@ package app.nav
  */
 data class ChoiceItem(
     val id: String,
+    @JvmField
     val name: String,
     val hasResults: Boolean,
     val iconResource: Int?,

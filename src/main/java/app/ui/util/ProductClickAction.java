@@ -25,11 +25,11 @@ public final class ProductClickAction implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.$onProductSelected$inlined.invoke(ProductId.box_impl(this.$productHolder$inlined.productId));
+                this.$onProductSelected$inlined.invoke(this.$productHolder$inlined.getProductId());
                 return Unit.INSTANCE;
             // Both ids run identical code, and any id other than 0 takes this branch.
             default:
-                this.$onProductSelected$inlined.invoke(ProductId.box_impl(this.$productHolder$inlined.productId));
+                this.$onProductSelected$inlined.invoke(this.$productHolder$inlined.getProductId());
                 return Unit.INSTANCE;
         }
     }
