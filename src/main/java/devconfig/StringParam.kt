@@ -6,6 +6,7 @@ data class StringParam(
     /**
      * Indicates whether development override is used
      */
+    @JvmField
     val override: Boolean,
 
     /**

@@ -7,11 +7,11 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 /**
  * Routes sheet events to handler calls; apply passes true.
  */
-internal class SheetEventHandler(private val handler: ResultBackNavigator) {
+internal class SheetEventHandler(private val handler: ResultBackNavigator<Boolean>) {
     fun handle(event: AccountViewModel) {
         when (event) {
-            NavigateBackAction -> handler.b()
-            ApplyFiltersEvent -> handler.c(true)
+            NavigateBackAction.INSTANCE -> handler.navigateBack()
+            ApplyFiltersEvent -> handler.navigateBack(true)
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ConfigRefreshCoroutine extends SuspendLambda implements Funct
         // ResultKt.throwOnFailure is applied to the incoming result before any work.
         ResultKt.throwOnFailure(obj);
         if (this.refreshJob.override) {
-            this.configStore.b();
+            this.configStore.requestFocus();
         }
         return Unit.INSTANCE;
     }

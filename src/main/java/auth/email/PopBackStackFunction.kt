@@ -10,7 +10,7 @@ class PopBackStackFunction(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : AdaptedFunctionReference(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * The Boolean from canNavigateBack is dropped, and Unit is always returned.

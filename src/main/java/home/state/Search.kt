@@ -1,6 +1,7 @@
 package home.state
 
 import com.evvolio.android.data.model.DataState
+import com.evvolio.android.data.model.Whisper
 
 data class Search(
     override val state: DataState<ScreenData>,
@@ -8,8 +9,8 @@ data class Search(
 
     data class Data(
         val query: String,
-        val marketWhispers: DataState,
-        val analysisWhispers: DataState,
+        val marketWhispers: DataState<List<Whisper>>,
+        val analysisWhispers: DataState<List<Whisper>>,
     ) : ScreenData {
         /**
          * Convenience constructor: both whisper states begin as DataState.Loading for a fresh
