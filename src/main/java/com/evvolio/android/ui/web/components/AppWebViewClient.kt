@@ -1,7 +1,6 @@
 package com.evvolio.android.ui.web.components
 
-import H7.ErrorReport
-import Z6.AnalyticsBundle
+import com.google.firebase.crashlytics.CustomKeysAndValues.Builder as AnalyticsBundle
 
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -13,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import logging.LoggerHolder
 
 /**
@@ -61,16 +61,14 @@ class AppWebViewClient(
             val reporter = FirebaseCrashlytics.getInstance()
             val extraData =
                 AnalyticsBundle().apply {
-                    put("url", request.url.toString())
+                    putString("url", request.url.toString())
                     // A null error still produces a value, because toString() on null gives the
                     // text "null".
-                    put("errorCode", error?.errorCode.toString())
-                    put("description", error?.description.toString())
-                    put("message", "Failed to load web page due to generic error")
-                }.crashReportData.values
-            val core = reporter.core
-            // Report the failure on the reporter's worker queue
-            core.workers.queue.submit(ErrorReport(core, exception, extraData, 4))
+                    putString("errorCode", error?.errorCode.toString())
+                    putString("description", error?.description.toString())
+                    putString("message", "Failed to load web page due to generic error")
+                }.build()
+            reporter.recordException(exception, extraData)
         }
     }
 
@@ -86,13 +84,12 @@ class AppWebViewClient(
             val reporter = FirebaseCrashlytics.getInstance()
             val extraData =
                 AnalyticsBundle().apply {
-                    put("url", request.url.toString())
-                    put("statusCode", response?.statusCode.toString())
-                    put("reasonPhrase", response?.reasonPhrase.toString())
-                    put("message", "Failed to load web page due to HTTP error")
-                }.crashReportData.values
-            val core = reporter.core
-            core.workers.queue.submit(ErrorReport(core, exception, extraData, 4))
+                    putString("url", request.url.toString())
+                    putString("statusCode", response?.statusCode.toString())
+                    putString("reasonPhrase", response?.reasonPhrase.toString())
+                    putString("message", "Failed to load web page due to HTTP error")
+                }.build()
+            reporter.recordException(exception, extraData)
         }
     }
 
@@ -110,11 +107,10 @@ class AppWebViewClient(
         val reporter = FirebaseCrashlytics.getInstance()
         val extraData =
             AnalyticsBundle().apply {
-                put("url", error?.url.toString())
-                put("sslPrimaryError", error?.primaryError.toString())
-                put("message", "Failed to load web page due to SSL error")
-            }.crashReportData.values
-        val core = reporter.core
-        core.workers.queue.submit(ErrorReport(core, exception, extraData, 4))
+                putString("url", error?.url.toString())
+                putString("sslPrimaryError", error?.primaryError.toString())
+                putString("message", "Failed to load web page due to SSL error")
+            }.build()
+        reporter.recordException(exception, extraData)
     }
 }
