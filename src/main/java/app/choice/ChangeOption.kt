@@ -7,7 +7,7 @@ import app.model.TypedCreator
 object ChangeOption : Payload {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ChangeOption> = TypedCreator(3)
+    val CREATOR: Parcelable.Creator<ChangeOption> = TypedCreator(3) as Parcelable.Creator<ChangeOption>
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)

@@ -7,7 +7,7 @@ import app.model.TypedCreator
 object ConfirmOption : Payload {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ConfirmOption> = TypedCreator(4)
+    val CREATOR: Parcelable.Creator<ConfirmOption> = TypedCreator(4) as Parcelable.Creator<ConfirmOption>
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)

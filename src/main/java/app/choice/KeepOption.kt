@@ -7,7 +7,7 @@ import app.model.TypedCreator
 object KeepOption : Event {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<KeepOption> = TypedCreator(5)
+    val CREATOR: Parcelable.Creator<KeepOption> = TypedCreator(5) as Parcelable.Creator<KeepOption>
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)

@@ -7,7 +7,7 @@ import app.model.TypedCreator
 object SwitchOption : Event {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<SwitchOption> = TypedCreator(6)
+    val CREATOR: Parcelable.Creator<SwitchOption> = TypedCreator(6) as Parcelable.Creator<SwitchOption>
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)

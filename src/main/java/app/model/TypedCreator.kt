@@ -13,13 +13,14 @@ import app.countryselect.CountrySelection
 import app.countryselect.OtherSelection
 import app.model2.WarningCode
 import app.pickuppoints.PickupPointsResult
-import app.fenmelia.detail.FenmeLiaDetail
-import app.fenmelia.detail.UserFenmeLiaDetail
+import app.fenmelia.detail.FenmeLiaDetailType.Remote as FenmeLiaDetail
+import app.fenmelia.detail.FenmeLiaDetailType.Cached as UserFenmeLiaDetail
 import app.transaction.Cancelled
 import app.transaction.ClearTransaction
 import app.transaction.Confirmed
 import app.transaction.KeyExchange
 import app.transaction.Token
+import com.google.android.play.core.review.ReviewInfo
 import com.stripe.android.stripe3ds2.init.Warning
 import com.stripe.android.stripe3ds2.init.ui.StripeButtonCustomization
 import com.stripe.android.stripe3ds2.init.ui.StripeLabelCustomization
@@ -60,7 +61,7 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 		19 -> arrayOfNulls<OtherSelection>(size)
 		20 -> arrayOfNulls<ContinueState>(size)
 		21 -> arrayOfNulls<SkinProfileState>(size)
-		22 -> arrayOfNulls<u6.a_2>(size)
+		22 -> arrayOfNulls<ReviewInfo>(size)
 		23 -> arrayOfNulls<PickupPointsResult>(size)
 		24 -> arrayOfNulls<KeyExchange>(size)
 		25 -> arrayOfNulls<AuthenticationRequestParameters>(size)
@@ -76,12 +77,12 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 	 */
 	override fun createFromParcel(source: Parcel): Any = when (kind) {
 		0 -> FenmeLia2(
-				id = com.evvolio.android.ui.routines.network.model.UserFenmeLiaId.CREATOR.createFromParcel(
+				id = parcelableCreator<com.evvolio.android.ui.routines.network.model.UserFenmeLiaId>().createFromParcel(
 					source
 				),
 			)
 		1 -> CardPaymentMethod(
-				id = com.evvolio.android.data.model.PaymentMethodId.CREATOR.createFromParcel(
+				id = parcelableCreator<com.evvolio.android.data.model.PaymentMethodId>().createFromParcel(
 					source
 				),
 			)
@@ -93,12 +94,12 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 		5 -> KeepOption.apply { source.readInt() }
 		6 -> SwitchOption.apply { source.readInt() }
 		7 -> FenmeLiaDetail(
-				id = com.evvolio.android.ui.routines.network.model.FenmeLiaId.CREATOR.createFromParcel(
+				id = parcelableCreator<com.evvolio.android.ui.routines.network.model.FenmeLiaId>().createFromParcel(
 					source
 				),
 			)
 		8 -> UserFenmeLiaDetail(
-				id = com.evvolio.android.ui.routines.network.model.UserFenmeLiaId.CREATOR.createFromParcel(
+				id = parcelableCreator<com.evvolio.android.ui.routines.network.model.UserFenmeLiaId>().createFromParcel(
 					source
 				),
 			)
@@ -117,26 +118,26 @@ class TypedCreator(private val kind: Int) : Parcelable.Creator<Any> {
 		14 -> StripeToolbarCustomization.CREATOR.createFromParcel(source)
 		15 -> StripeUiCustomization.CREATOR.createFromParcel(source)
 		16 -> CountryInfo(
-				code = com.evvolio.android.country.model.MarketplaceCountry.CREATOR.createFromParcel(source),
-				flag = com.evvolio.android.ui.customlist.network.model.Emoji.CREATOR.createFromParcel(source),
+				country = parcelableCreator<com.evvolio.android.country.model.MarketplaceCountry>().createFromParcel(source),
+				emoji = parcelableCreator<com.evvolio.android.ui.customlist.network.model.Emoji>().createFromParcel(source),
 			)
 		17 -> AutomaticSelection(
-				country = if (source.readInt() != 0) CountryInfo.CREATOR.createFromParcel(source) else null,
+				country = if (source.readInt() != 0) parcelableCreator<CountryInfo>().createFromParcel(source) else null,
 			)
 		18 -> CountrySelection(
-				country = CountryInfo.CREATOR.createFromParcel(source),
+				country = parcelableCreator<CountryInfo>().createFromParcel(source),
 			)
 		19 -> OtherSelection.apply { source.readInt() }
 		20 -> ContinueState.apply { source.readInt() }
 		21 -> SkinProfileState.apply { source.readInt() }
-		22 -> u6.c_2(
-				source.readParcelable<PendingIntent>(u6.a_2::class.java.classLoader),
+		22 -> ReviewInfo.zzc(
+				source.readParcelable<PendingIntent>(ReviewInfo::class.java.classLoader),
 				source.readInt() != 0,
 			)
 		23 -> PickupPointsResult(
-				partnerId = com.evvolio.android.data.model.PartnerId.CREATOR.createFromParcel(source),
+				partnerId = parcelableCreator<com.evvolio.android.data.model.PartnerId>().createFromParcel(source),
 				rateId = source.readInt(),
-				pickupPointId = com.evvolio.android.data.model.PickupPointId.CREATOR.createFromParcel(source),
+				pickupPointId = parcelableCreator<com.evvolio.android.data.model.PickupPointId>().createFromParcel(source),
 			)
 		24 -> KeyExchange(
 				sessionId = source.readString(),

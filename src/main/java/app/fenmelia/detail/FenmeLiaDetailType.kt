@@ -2,6 +2,7 @@ package app.fenmelia.detail
 
 import android.os.Parcelable
 import com.evvolio.android.ui.routines.network.model.FenmeLiaId
+import com.evvolio.android.ui.routines.network.model.UserFenmeLiaId
 import kotlinx.parcelize.Parcelize
 
 /** Where the routine detail screen reads its routine from: the backend, or the local cache. */
@@ -11,7 +12,7 @@ sealed interface FenmeLiaDetailType : Parcelable {
     @Parcelize
     data class Remote(val id: FenmeLiaId) : FenmeLiaDetailType
 
-    /** The routine was stored locally under its [id]. */
+    /** The user's own routine, stored locally under its [id]. */
     @Parcelize
-    data class Cached(val id: FenmeLiaId) : FenmeLiaDetailType
+    data class Cached(val id: UserFenmeLiaId) : FenmeLiaDetailType
 }
