@@ -1,6 +1,7 @@
 package cart2
 
 import android.os.Parcelable
+import cart2.CartItemAction as PromoType
 import com.evvolio.android.data.model.ProductId
 import kotlinx.parcelize.Parcelize
 

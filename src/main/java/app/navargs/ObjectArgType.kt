@@ -79,9 +79,9 @@ class ObjectArgType(
 
     override fun put(handle: SavedStateHandle, key: String, value: Any?) {
         when (kind) {
-            0 -> handle.e(value as Enum<*>?, key)
-            1 -> handle.e(value as OrderId?, key)
-            else -> handle.e(value as ProductId?, key)
+            0 -> handle[key] = value as Enum<*>?
+            1 -> handle[key] = value as OrderId?
+            else -> handle[key] = value as ProductId?
         }
     }
 

@@ -41,9 +41,9 @@ class TypedArgType(
 
     override fun put(handle: SavedStateHandle, key: String, value: Any?) {
         when (kind) {
-            0 -> handle.e(value as Boolean? ?: 0.toByte(), key)
-            1 -> handle.e(value as Int? ?: 0.toByte(), key)
-            else -> handle.e(value as String?, key)
+            0 -> handle[key] = value as Boolean? ?: 0.toByte()
+            1 -> handle[key] = value as Int? ?: 0.toByte()
+            else -> handle[key] = value as String?
         }
     }
 
