@@ -63,7 +63,7 @@ class ParamNavType(
             7 -> bundle.get(key) as Payload?
             8 -> bundle.get(key) as ParcelableChoice?
             9 -> bundle.get(key) as CustomList?
-            10 -> (bundle.get(key) as DialCode?)?.value?.let(::DialCode)
+            10 -> (bundle.get(key) as DialCode?)?.value?.let(DialCode::of)
             11 -> (bundle.get(key) as Email?)?.value?.let(::Email)
             12 -> bundle.get(key) as Ingredient?
             13 -> bundle.get(key) as LegalInformation?
@@ -104,7 +104,7 @@ class ParamNavType(
             7 -> if (value == "") null else converter.fromRouteString(value) as Payload
             8 -> if (value == "") null else converter.fromRouteString(value) as ParcelableChoice
             9 -> if (value == "") null else converter.fromRouteString(value) as CustomList
-            10 -> (if (value == "") null else converter.fromRouteString(value) as DialCode)?.value?.let(::DialCode)
+            10 -> (if (value == "") null else converter.fromRouteString(value) as DialCode)?.value?.let(DialCode::of)
             11 ->
                 (if (value == "") null else converter.fromRouteString(value) as Email)?.value?.let(
                     ::Email,
@@ -143,7 +143,7 @@ class ParamNavType(
             7 -> bundle.putParcelable(key, value as Payload?)
             8 -> bundle.putParcelable(key, value as ParcelableChoice?)
             9 -> bundle.putParcelable(key, value as CustomList?)
-            10 -> bundle.putParcelable(key, (value as DialCode?)?.value?.let(::DialCode))
+            10 -> bundle.putParcelable(key, (value as DialCode?)?.value?.let(DialCode::of))
             11 -> bundle.putParcelable(key, (value as Email?)?.value?.let(::Email))
             12 -> bundle.putParcelable(key, value as Ingredient?)
             13 -> bundle.putParcelable(key, value as LegalInformation?)
@@ -179,7 +179,7 @@ class ParamNavType(
             7 -> getCheckoutContext(savedStateHandle, key)
             8 -> savedStateHandle.get<ParcelableChoice>(key)
             9 -> savedStateHandle.get<CustomList>(key)
-            10 -> savedStateHandle.get<DialCode>(key)?.value?.let(::DialCode)
+            10 -> savedStateHandle.get<DialCode>(key)?.value?.let(DialCode::of)
             11 -> getEmailValue(savedStateHandle, key)?.let(::Email)
             12 -> savedStateHandle.get<Ingredient>(key)
             13 -> savedStateHandle.get<LegalInformation>(key)
@@ -215,7 +215,7 @@ class ParamNavType(
             7 -> savedStateHandle[key] = value as Payload?
             8 -> savedStateHandle[key] = value as ParcelableChoice?
             9 -> savedStateHandle[key] = value as CustomList?
-            10 -> savedStateHandle[key] = (value as DialCode?)?.value?.let(::DialCode)
+            10 -> savedStateHandle[key] = (value as DialCode?)?.value?.let(DialCode::of)
             11 -> savedStateHandle[key] = (value as Email?)?.value?.let(::Email)
             12 -> savedStateHandle[key] = value as Ingredient?
             13 -> savedStateHandle[key] = value as LegalInformation?
