@@ -1,5 +1,6 @@
 package app.home4
 
+import app.home4.CountryChange as HomeModal
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 
@@ -11,14 +12,14 @@ data class HomeData(
     val nickName: String? = null,
     val firstName: String? = null,
     val placeholderBannerCount: Int = 3,
-    val banners: DataState = DataState.Loading,
+    val banners: DataState<Any?> = DataState.Loading,
     val skinProfile: CompletionState? = null,
     val marketplaceEnabled: Boolean,
     val placeholderProducts: Boolean = true,
-    val products: DataState = DataState.Loading,
-    val discountedCategories: DataState = DataState.Loading,
-    val orders: DataState = DataState.Loading,
-    val reviews: DataState = DataState.Loading,
+    val products: DataState<Any?> = DataState.Loading,
+    val discountedCategories: DataState<Any?> = DataState.Loading,
+    val orders: DataState<Any?> = DataState.Loading,
+    val reviews: DataState<Any?> = DataState.Loading,
     val showPullToRefresh: Boolean = false,
     val scrollToReviews: Boolean = false,
 
