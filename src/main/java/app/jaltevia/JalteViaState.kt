@@ -1,7 +1,11 @@
 package app.jaltevia
 
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
+import com.evvolio.android.data.model.ExcludedIngredient as ExcludeIngredientItem
+import com.evvolio.android.data.model.ExcludedIngredient as IngredientItem
+import com.evvolio.android.data.model.ExcludedIngredient as MostExcludedIngredientFull
 import com.evvolio.android.data.model.IngredientCategoryFull
-import search.SearchQuery
+import com.evvolio.android.data.model.IngredientCategoryFull as BrowseIngredientCategoryFull
 
 /**
  * The defaults describe the initial screen: an empty query, no category being browsed, empty
