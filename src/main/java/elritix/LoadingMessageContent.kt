@@ -27,5 +27,5 @@ import app.theme4.LocalAppTypography as LocalAppColors
              textAlign = TextAlign.Center,
              overflow = TextOverflow.Ellipsis,
              maxLines = 2,
-             style = LocalAppColors.current.typography.body)
+             style = LocalAppColors.current.regular.medium)
     }

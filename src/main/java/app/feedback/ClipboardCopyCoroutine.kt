@@ -2,7 +2,7 @@ package app.feedback
 
 import android.os.Build
 import androidx.compose.ui.text.AnnotatedString
-import app.ui.snackbar.SnackbarType
+import snackbar.DeleteAction as SnackbarType
 import app.ui.support.showMessageSnackbar
 import com.evvolio.android.R
 

@@ -1,5 +1,7 @@
 package app.ingredient2
 
+import app.ingredient2.IngredientSuitability as Suitability
+
 /**
  * Equality compares id, name and the whole suitabilities list.
  */

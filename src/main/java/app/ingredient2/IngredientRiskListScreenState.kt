@@ -1,5 +1,6 @@
 package app.ingredient2
 
+import app.ingredient2.IngredientSuitability as Suitability
 import risk.RiskLevel
 
 /**

@@ -2,6 +2,7 @@ package app.theme
 
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import kotlinx.coroutines.delay
 import logging.LoggerHolder
 import java.util.concurrent.CancellationException

@@ -31,7 +31,7 @@ fun OutlinedCardContent() {
         Icon(
             painter = painterResource(R.drawable.ic_ingredient),
             contentDescription = null,
-            tint = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).icon.primary
+            tint = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textStrong
         )
         // This puts a 4dp gap between the title and the description text.
         val spacedBy = Arrangement.spacedBy(4.dp)
