@@ -38,7 +38,7 @@ class WeightedAlignScope : RowScope by RowScopeInstance {
     fun sectionIcon(
         modifier: Modifier = Modifier,
         icon: Int = 2131231127,
-        tint: Color = if (isAppInDarkTheme()) AppColors.iconTintDark else AppColors.iconTintLight,
+        tint: Color = if (isAppInDarkTheme()) AppColors.dark.textStrong else AppColors.light.textStrong,
         size: Dp = 24.dp,
     ) {
         // The caller's modifier is applied first, then vertical centring and the size. A null

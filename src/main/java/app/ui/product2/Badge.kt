@@ -1,6 +1,6 @@
 package app.ui.product2
 
-import app.badges.BadgeColor
+import app.ui.badge.BadgeColor
 
 /**
  * This is not a data class, so two Badges are equal only if they are the same instance.

@@ -31,9 +31,9 @@ internal fun tabIndicator(
         // A highlighted row uses the active tab colour and any other row the inactive one, each
         // taken from the palette for the current theme.
         val indicatorColor = if (highlighted) {
-            (if (isDarkTheme()) DarkPalette else LightPalette).tab.active
+            (if (isDarkTheme()) DarkPalette else LightPalette).textStrong
         } else {
-            (if (isDarkTheme()) DarkPalette else LightPalette).tab.inactive
+            (if (isDarkTheme()) DarkPalette else LightPalette).decorationSubtle
         }
         TabRowDefaults.Indicator(
             modifier = indicatorModifier,
