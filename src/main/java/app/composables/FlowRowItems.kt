@@ -1,5 +1,6 @@
 package app.composables
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -10,6 +11,8 @@ import androidx.compose.ui.unit.Dp
 import app.ui.shared.Separator
 
 /** FlowRow content that shows the items with a separator between each two of them. */
+@OptIn(ExperimentalLayoutApi::class)
+@JvmName("flowRowItems")
 internal fun flowRowItems(
     items: List<@Composable FlowRowScope.() -> Unit>,
     horizontalSpacing: Dp,

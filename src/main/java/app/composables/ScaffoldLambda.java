@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class ScaffoldLambda implements Function2 {
         // L() is called only when the low two bits are 2 and y() is true. Otherwise FlowLayoutKt.FlowRow draws
         // the tab content wrapped under key 276071244.
         if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            FlowLayoutKt.FlowRow(this.modifier, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(276071244, true, new FlowRowItems(this.tabs, this.elevation, this.height), composer, 54), composer, 1572864, 62);
+            FlowLayoutKt.FlowRow(this.modifier, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(276071244, true, FlowRowItemsKt.flowRowItems(this.tabs, this.elevation, this.height), composer, 54), composer, 1572864, 62);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
