@@ -9,3 +9,12 @@ fun FirebaseCrashlytics.recordException(throwable: Throwable, keysAndValues: Cus
     setCustomKeys(keysAndValues)
     recordException(throwable)
 }
+
+/**
+ * Stands in for the Kotlin form recordException(throwable) { key(...) } of later Crashlytics
+ * releases: the keys that the block gives are set, then the exception is recorded.
+ */
+fun FirebaseCrashlytics.recordException(throwable: Throwable, init: KeyValueBuilder.() -> Unit) {
+    setCustomKeys(init)
+    recordException(throwable)
+}
