@@ -1,6 +1,6 @@
 package com.evvolio.android.branch
 
-import Bg.j_2
+import app.holder.BranchError as j_2
 
 /**
  * Both exception types are private, so only this class can throw them.
@@ -13,7 +13,7 @@ internal class EvvolioBranch {
      */
     private class BranchInitFailedException(
         error: j_2
-    ) : RuntimeException("Branch init failed with code ${error.b}: ${error.c}")
+    ) : RuntimeException("Branch init failed with code ${error.code}: ${error.message}")
 
     /** Thrown when Branch re-initialization fails. */
     private class BranchReInitFailedException(
