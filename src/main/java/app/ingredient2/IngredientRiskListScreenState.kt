@@ -1,6 +1,5 @@
 package app.ingredient2
 
-import app.ingredient2.IngredientSuitability as Suitability
 import risk.RiskLevel
 
 /**
