@@ -1,7 +1,7 @@
 package com.evvolio.android.database
 
 import androidx.room.RoomDatabase
-import app.holder2.Component
+import app.database.PickupPointDao as Component
 /**
  * Database holding the stored pickup points.
  */
