@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.phonecode.CountryDialItem
 import app.phonecode.PhoneCodeSelectorData
 import app.ui.util.NoDataPlaceholder
-import app.ui.util2.ToggleRow
+import loading.LoadingIndicator as ToggleRow
 import app.util3.ItemsList
 import bottomsheet.BottomSheetScope
 import com.evvolio.android.data.model.DataState

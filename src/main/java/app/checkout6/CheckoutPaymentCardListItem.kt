@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.evvolio.android.data.model.PaymentMethodId
 import app.threeds.CheckoutSection
-import app.ui.components.Divider
+import components.SectionDivider as Divider
 import checkout.paymentcards.PaymentMethod
 
 /**

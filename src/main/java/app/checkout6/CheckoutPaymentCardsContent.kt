@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.components.Divider
+import components.SectionDivider as Divider
 import app.ui.components.ToolbarWithIcon
 import app.ui.placeholder.ContentPlaceholder
 import app.ui.sheet.BottomSheetScope

@@ -64,6 +64,7 @@ object ComposeUtilsKt {
     /** The [items] as chips that wrap onto further lines, [horizontalSpacing] and [verticalSpacing] apart. */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
+    @JvmName("chipFlowRow")
     @Composable
     fun chipFlowRow(
         items: List<String>,
