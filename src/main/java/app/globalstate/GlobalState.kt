@@ -1,13 +1,14 @@
 package app.globalstate
 
 import app.development.DevelopmentData
-import app.ui.common2.SharedUtils
+import app.home2.VersionCheckState
+import com.evvolio.android.ui.global.data.HomeResettingState
 
 data class GlobalState(
     val isNetworkConnected: Boolean,
     val showDialog: GlobalDialogState?,
     val hasToken: Boolean?,
-    val versionCheckState: SharedUtils,
+    val versionCheckState: VersionCheckState,
     val marketplaceEnabled: Boolean?,
     val homeResettingState: HomeResettingState?,
     val numberOfItemsInCart: Int,
