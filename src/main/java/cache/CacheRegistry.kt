@@ -1,6 +1,6 @@
 package cache
 
-internal class CacheRegistry {
+class CacheRegistry {
     val entries = mutableListOf<CachedValue>()
 
     suspend fun invalidateAll() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal abstract class CachedValue(
+abstract class CachedValue(
     protected val scope: CrashReporter
 ) : CrashReporter by scope {
     protected val mutex = Mutex()

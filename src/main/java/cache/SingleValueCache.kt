@@ -2,22 +2,26 @@ package cache
 
 import kotlinx.coroutines.sync.withLock
 
-internal abstract class SingleValueCache(
+abstract class SingleValueCache<T>(
     cachingScope: CrashReporter
 ) : CachedValue(cachingScope) {
 
-    protected abstract suspend fun load(): Any?
+    protected abstract suspend fun fetch(): T
 
-    suspend fun collect(): Any? {
+    suspend fun collect(): T {
         // Unit is always passed as the key, so the load is shared until cleared.
-        return getOrLoad(Unit, ::load)
+        return getOrLoad(Unit, ::fetch) as T
     }
+
+    suspend fun get(): T = collect()
+
+    open fun reset() = scheduleClear()
 
     suspend fun refresh() {
         mutex.withLock {
             clear()
             launchLoad {
-                load()
+                fetch()
             }
         }
     }

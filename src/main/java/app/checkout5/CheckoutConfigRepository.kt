@@ -23,6 +23,8 @@ public class CheckoutConfigRepository(
         return data
     }
 
+    override suspend fun fetchCheckoutConfig(): CheckoutConfigResponse = collect()
+
     override fun reset() {
         super.reset()
         checkoutId = null

@@ -16,6 +16,6 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
         // Only the sign bit is added. The lower bits of label keep the earlier step when
         // fetchCards runs.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchCards(this);
+        return owner.fetch(this);
     }
 }

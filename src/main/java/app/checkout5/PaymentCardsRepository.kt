@@ -2,6 +2,7 @@ package app.checkout5
 
 import cache.CrashReporter
 import cache.SingleValueCache
+import com.evvolio.android.data.model.PaymentCard as PaymentCardResponse
 import com.evvolio.android.data.network.api.EvvolioApi
 
 public class PaymentCardsRepository(

@@ -16,6 +16,6 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
         // Only the sign bit is added. The lower bits of label keep the earlier step when
         // refreshConfig runs.
         this.label |= Integer.MIN_VALUE;
-        return owner.refreshConfig(this);
+        return owner.fetch(this);
     }
 }

@@ -10,7 +10,7 @@ data class PickupPointsState(
 
     val providers: List<SelectableProvider>?,
 
-    val pickupPoints: DataState
+    val pickupPoints: DataState<PickupPoints>
 ) {
 
     /**

@@ -3,7 +3,7 @@ package app.scan
 import app.product3.ScannedProduct
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.ProductItem
-import u6.a_2
+import com.google.android.play.core.review.ReviewInfo as a_2
 
 /**
  * Internal, unlike the other states; purchasableProductId may be null and reviewInfo defaults to

@@ -1,9 +1,11 @@
 package app.screen2
 
 import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.pickuppoints.PickupPoints
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class StateLoadCoroutine(
     private val uiState: PickupPoints,
     private val scaffoldState: BottomSheetScaffoldState,
@@ -14,7 +16,7 @@ class StateLoadCoroutine(
         if (uiState.selected != null) {
             // Runs only when a point is selected; with no selection this leaves the sheet as it is
             // rather than closing it.
-            scaffoldState.a.b()
+            scaffoldState.bottomSheetState.expand()
         }
     }
 }

@@ -19,7 +19,7 @@ internal class ListingItemKey(
         val listing: PagedListingState? = lazyItems.itemSnapshotList[lastIndex]
         // pageIndex is in the key, so the same listing id on two pages still gets distinct keys.
         return listing?.let {
-            "${it.pageIndex}-${it.listing.id}"
+            "${it.pageIndex}-${it.listingState.productId}"
         } ?: "placeholder-$lastIndex"
     }
 }

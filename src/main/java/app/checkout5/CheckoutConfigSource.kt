@@ -1,0 +1,10 @@
+package app.checkout5
+
+import com.evvolio.android.data.model.CheckoutConfigResponse
+
+/** Gives the checkout config, fetched once and kept until reset. */
+interface CheckoutConfigSource {
+    suspend fun fetchCheckoutConfig(): CheckoutConfigResponse
+
+    fun reset()
+}
