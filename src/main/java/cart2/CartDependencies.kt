@@ -5,7 +5,7 @@ import kotlinx.datetime.Clock as Clock2
 /**
  * Bundles collaborators passed as one argument; none may be null.
  */
-class CartDependencies(
+internal class CartDependencies(
   val clock: Clock2,
   val cartPricesMapper: CartSummaryMapper,
   val mapPromoCodeExpirationToPresentableUseCase: DeliveryDurationCalculator,

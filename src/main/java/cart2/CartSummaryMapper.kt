@@ -6,10 +6,10 @@ import com.evvolio.android.data.model.CartResponse
 internal class CartSummaryMapper(private val promoCodeSummaryMapper: PromoCodeSummaryFactory) {
     fun toCartSummary(response: CartResponse): CartPrices {
         return CartPrices(
-            totalItemsPrice = Amount(response.totalPrice, response.currency),
+            totalPrice = Amount(response.totalPrice, response.currency),
             totalDiscount = response.totalDiscount?.let { Amount(it * -1, response.currency) },
             promoCodeSummary = response.promoApplied?.let { promoCodeSummaryMapper.createSummary(it, response.currency) },
-            freeDeliveryThreshold = if (response.promoApplied?.promoFreeDelivery == true || response.totalDeliveryFee == 0.0) null else
+            totalDeliveryFee = if (response.promoApplied?.promoFreeDelivery == true || response.totalDeliveryFee == 0.0) null else
                 Amount(response.totalDeliveryFee, response.currency),
             totalPriceWithDelivery = Amount(
                 response.totalPriceWithDelivery,

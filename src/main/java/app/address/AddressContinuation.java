@@ -22,6 +22,6 @@ public final class AddressContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this call to load as a resume, not a fresh start.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.load(this);
+      return this.this$0.fetch(this);
    }
 }

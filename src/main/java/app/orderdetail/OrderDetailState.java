@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.X_2;
 
 import com.evvolio.android.data.model.OrderId;
 
-import dates.DeliveredDate;
+import kotlinx.datetime.LocalDate;
 
 import java.util.ArrayList;
 
@@ -14,12 +14,12 @@ import java.util.ArrayList;
  */
 public final class OrderDetailState {
     public final BillingDetails billingDetails;
-    public final DeliveredDate orderDate;
+    public final LocalDate orderDate;
     public final int orderId;
     public final ArrayList packageItems;
     public final Price price;
 
-    public OrderDetailState(int orderId, DeliveredDate deliveredDate, Price price, BillingDetails billingDetails, ArrayList arrayList) {
+    public OrderDetailState(int orderId, LocalDate deliveredDate, Price price, BillingDetails billingDetails, ArrayList arrayList) {
         this.orderId = orderId;
         this.orderDate = deliveredDate;
         this.price = price;
@@ -47,7 +47,7 @@ public final class OrderDetailState {
     public final int hashCode() {
         // Folds the fields in declaration order: ((((id×31 + date)×31 + price)×31 + billing)×31 +
         // items). For example, all hashes 1 gives 1 + 31 + 961 + 29791 + 923521 = 954305.
-        return this.packageItems.hashCode() + ((this.billingDetails.hashCode() + ((this.price.hashCode() + ((this.orderDate.value.hashCode() + (OrderId.hashCode_impl(this.orderId) * 31)) * 31)) * 31)) * 31);
+        return this.packageItems.hashCode() + ((this.billingDetails.hashCode() + ((this.price.hashCode() + ((this.orderDate.hashCode() + (OrderId.hashCode_impl(this.orderId) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
