@@ -3,7 +3,7 @@ package cart2
 import app.remoteconfig.RemoteConfigSource
 import kotlin.text.Regex as EmailPattern
 
-internal class SellerNameRemovalUseCase(private val remoteConfigRepository: RemoteConfigSource) {
+class SellerNameRemovalUseCase(private val remoteConfigRepository: RemoteConfigSource) {
     private val emailPattern = EmailPattern(".*@example\\..*")
 
     // The name is dropped when the e-mail is missing or matches the pattern and remote config enables it.

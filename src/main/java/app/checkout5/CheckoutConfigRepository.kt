@@ -23,7 +23,7 @@ public class CheckoutConfigRepository(
         return data
     }
 
-    override suspend fun fetchCheckoutConfig(): CheckoutConfigResponse = collect()
+    override suspend fun getConfig(): CheckoutConfigResponse = collect()
 
     override fun reset() {
         super.reset()

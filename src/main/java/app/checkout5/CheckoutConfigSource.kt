@@ -4,7 +4,7 @@ import com.evvolio.android.data.model.CheckoutConfigResponse
 
 /** Gives the checkout config, fetched once and kept until reset. */
 interface CheckoutConfigSource {
-    suspend fun fetchCheckoutConfig(): CheckoutConfigResponse
+    suspend fun getConfig(): CheckoutConfigResponse
 
     fun reset()
 }

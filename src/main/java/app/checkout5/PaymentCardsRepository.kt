@@ -12,7 +12,7 @@ public class PaymentCardsRepository(
 ) : SingleValueCache<List<PaymentCardResponse>>(cachingScope) {
 
     override suspend fun fetch(): List<PaymentCardResponse> {
-        val checkoutId = checkoutConfigRepository.fetchCheckoutConfig().checkoutId
+        val checkoutId = checkoutConfigRepository.getConfig().checkoutId
         // The checkout config is fetched first; a null data body makes fetch throw
         // NullPointerException.
         return api.getPaymentCards(checkoutId.value).data!!

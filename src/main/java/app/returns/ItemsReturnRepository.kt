@@ -1,6 +1,7 @@
 package app.returns
 
 import com.evvolio.android.data.model.ItemsReturnRequest
+import com.evvolio.android.data.model.ItemsReturnRequest.ReturnItem as ReturnItems
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.network.api.EvvolioApi
@@ -15,11 +16,11 @@ class ItemsReturnRepository(private val api: EvvolioApi) {
         // Items come back only when both order and partner IDs match; a mismatch or null
         // returnItems throws IllegalStateException naming both ID pairs.
         return checkNotNull(cache.run {
-            if (this.orderId == orderId && this.partnerId == partnerId) this else null
+            if (OrderId(this.orderId) == orderId && PartnerId(this.partnerId) == partnerId) this else null
         }?.returnItems) {
             buildString {
                 append("Attempted to retrieve productItems from cache with different IDs, ")
-                append("cache: ${cache.orderId.value}, ${cache.partnerId.value}")
+                append("cache: ${cache.orderId}, ${cache.partnerId}")
                 append(",arguments: ")
                 append("${orderId.value}, ${partnerId.value}")
             }
@@ -38,7 +39,7 @@ class ItemsReturnRepository(private val api: EvvolioApi) {
             partnerId,
             returnItems = returnItems,
             returnReason = returnReason,
-            otherReturnReason = otherReturnReason
+            comment = otherReturnReason
         )
         // A null data field counts as failure, the same as false.
         return api.returnItems(request).data == true

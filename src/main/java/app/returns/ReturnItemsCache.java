@@ -1,5 +1,6 @@
 package app.returns;
 
+import com.evvolio.android.data.model.ItemsReturnRequest;
 import com.evvolio.android.data.model.OrderId;
 import com.evvolio.android.data.model.PartnerId;
 
@@ -12,7 +13,7 @@ public final class ReturnItemsCache {
 	 * Kept by reference and returned as is by getReturnItems, so changing that list changes equals
 	 * and hashCode.
 	 */
-	public final ArrayList returnItems;
+	public final ArrayList<ItemsReturnRequest.ReturnItem> returnItems;
 	public final int orderId;
 	public final int partnerId;
 

@@ -4,6 +4,7 @@ import cart2.SellerNameRemovalUseCase
 
 import com.evvolio.android.data.model.CheckoutConfigResponse
 import com.evvolio.android.data.model.DeliveryProvider
+import com.evvolio.android.data.model.DeliveryProviderId
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.model.PickupPoint
 import com.evvolio.android.database.model.DatabasePickupPoint
@@ -116,7 +117,7 @@ class CheckoutDeliveryMapper(
             }
 
             val pickupShippingProvider = deliveriesForPartner.pickupShippingProviders.single {
-                it.id == pickupPoint.shippingProviderId
+                DeliveryProviderId(it.id) == pickupPoint.shippingProviderId
             }
 
             val shortData = shoppingCart.partners.single {

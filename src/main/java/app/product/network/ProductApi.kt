@@ -1,10 +1,10 @@
 package app.product.network
 
-import Sm.f_2
-import Sm.k_2
-import Sm.o_2
-import Sm.s_2
-import Sm.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import com.evvolio.android.data.model.Listing
 import com.evvolio.android.data.model.Personalization
 import com.evvolio.android.data.network.response.BaseResponse

@@ -9,7 +9,7 @@ import com.evvolio.android.data.model.PickupPointId
  * Implements PickupPoint, so rows can be used wherever one is expected; shippingProviderId and
  * addressFts are extra stored fields.
  */
-internal data class DatabasePickupPoint(
+data class DatabasePickupPoint(
     override val id: PickupPointId,
     override val countryId: PickupPointCountryId,
     val shippingProviderId: DeliveryProviderId,
