@@ -1,12 +1,12 @@
 package delivery.shipment
 
-import checkout.CheckoutProductDataMapper
+import app.model.CartProductMapper as CheckoutProductDataMapper
 
 import com.evvolio.android.data.model.CartResponse
 
 import java.util.ArrayList
 
-import usecase.TryRemoveSellerNameUseCase
+import cart2.SellerNameRemovalUseCase as TryRemoveSellerNameUseCase
 
 class DeliveryShipmentMapper(
     private val checkoutProductDataMapper: CheckoutProductDataMapper,
