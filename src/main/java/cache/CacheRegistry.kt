@@ -1,7 +1,7 @@
 package cache
 
 class CacheRegistry {
-    val entries = mutableListOf<CachedValue>()
+    internal val entries = mutableListOf<CachedValue>()
 
     suspend fun invalidateAll() {
         // Takes each entry's lock in turn, one entry at a time.

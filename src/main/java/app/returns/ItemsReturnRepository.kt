@@ -27,6 +27,7 @@ class ItemsReturnRepository(private val api: EvvolioApi) {
         }
     }
 
+    @JvmName("submitReturn")
     suspend fun submitReturn(
         orderId: OrderId,
         partnerId: PartnerId,
