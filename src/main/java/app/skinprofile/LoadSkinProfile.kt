@@ -1,5 +1,7 @@
 package app.skinprofile
 
+import app.history.SourceId as CacheKey
+
 class LoadSkinProfile(private val repository: SkinProfileRepository) {
     suspend fun run() {
         val invalidator = repository.invalidator
