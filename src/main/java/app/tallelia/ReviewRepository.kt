@@ -1,21 +1,23 @@
 package app.tallelia
 
+import app.history.SourceId as InvalidationKey
+import cache.Invalidator
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.network.model.SubmitReviewRequest
 
 class ReviewRepository(
     private val api: EvvolioApi,
-    private val invalidator: CheckoutSelectionRepository,
+    private val invalidator: Invalidator,
 ) {
     /**
      * One key serves both writes and the observed flow, so each write reaches its observers.
      */
-    private val invalidationKey = InvalidationKey.returnInvalidations()
-    val invalidations = invalidator.observeInvalidations(invalidationKey)
+    private val invalidationKey = InvalidationKey(InvalidationKey.generate())
+    val invalidations = invalidator.observe(invalidationKey)
 
     suspend fun submitReview(submitReviewRequest: SubmitReviewRequest) {
         // Invalidation runs only after the call returns; if it throws, observers are not notified.
-        api.submitReview(submitReviewRequest = submitReviewRequest)
+        api.submitReview(body = submitReviewRequest)
         invalidator.invalidate(invalidationKey)
     }
 
