@@ -14,11 +14,11 @@ class CreateOrderDataMapper {
 
         // The pickup partner stays null when no pickup point is selected.
         return CreateOrderDelivery(
-            deliveryPartId = DeliveryMethodRateId(selectedMethod.rateId),
-            deliveryRateId = DeliveryMethodRateId(selectedMethod.rateId),
-            giftAccountingItemId = delivery.partnerId,
-            pickUpPartnerId = selectedMethod.selectedPickupPoint?.id,
-            deliveryProviderId = DeliveryProviderId(selectedMethod.selectedProvider.id)
+            deliveryTypeId = DeliveryMethodRateId(selectedMethod.rateId),
+            rateId = DeliveryMethodRateId(selectedMethod.rateId),
+            partnerId = delivery.partnerId,
+            pickupPointId = selectedMethod.selectedPickupPoint?.id,
+            providerId = DeliveryProviderId(selectedMethod.selectedProvider.id)
         )
     }
 }
