@@ -1,13 +1,11 @@
 package app.checkout.model
 
 import app.model.CartProductMapper
-import app.work.clampTo
 import cart2.CartSummaryMapper
 import cart2.SellerNameRemovalUseCase
 import com.evvolio.android.data.model.CheckoutConfigResponse
-import scan.newProductWrapper
 
-class CheckoutSummaryMapper(
+internal class CheckoutSummaryMapper(
     private val checkoutProductDataMapper: CartProductMapper,
     private val cartPricesMapper: CartSummaryMapper,
     private val tryRemoveSellerNameUseCase: SellerNameRemovalUseCase
@@ -33,14 +31,14 @@ class CheckoutSummaryMapper(
                 add(
                     CheckoutItem.PartnerHeader(
                         partnerId = partner.partnerId,
-                        partnerName = tryRemoveSellerNameUseCase(partner.partnerName, null),
+                        partnerName = tryRemoveSellerNameUseCase.tryRemoveSellerName(partner.partnerName, null),
                         partnerIndex = partnerIndex,
                         totalPartners = partners.size,
-                        estDelivery = partner.estFrom.toDate() clampTo partner.estTill.toDate()
+                        estDelivery = partner.estFrom.date..partner.estTill.date
                     )
                 )
                 partner.items.forEach { product ->
-                    add(newProductWrapper(checkoutProductDataMapper.map(product)))
+                    add(Product(checkoutProductDataMapper.map(product)))
                 }
             }
         }
