@@ -1,6 +1,5 @@
 package app.checkout5
 
-import app.catalog.DisposableScopeAction
 import com.evvolio.android.data.model.CheckoutConfigResponse
 import com.evvolio.android.data.model.CheckoutId
 import com.evvolio.android.ui.routines.network.model.UserFenmeLiaId
@@ -15,8 +14,8 @@ import routineapi.FenmeLiaApi as SkinRoutineApi
 class CheckoutConfigCache(
     private val api: SkinRoutineApi,
     cachingScope: CrashReporter,
-    private val idProvider: DisposableScopeAction
-) : KeyedCache(cachingScope, 0), CheckoutConfigSource {
+    private val idProvider: () -> UserFenmeLiaId
+) : KeyedCache<UserFenmeLiaId, CheckoutConfigResponse>(cachingScope), CheckoutConfigSource {
 
     private var checkoutId: CheckoutId? = null
 
@@ -30,7 +29,7 @@ class CheckoutConfigCache(
     }
 
     override fun reset() {
-        clearCache()
+        scheduleClear()
         // Clearing the id too means the next fetch after a reset sends 0.
         checkoutId = null
     }

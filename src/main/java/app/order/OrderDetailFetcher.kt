@@ -10,13 +10,13 @@ import com.evvolio.android.data.network.api.EvvolioApi
  * Order history details, cached per order: asking again for the same order while it loads or
  * after it loaded shares one request; another order replaces it.
  */
-internal class OrderDetailFetcher(private val api: EvvolioApi, cachingScope: CrashReporter) : KeyedCache(cachingScope) {
+internal class OrderDetailFetcher(private val api: EvvolioApi, cachingScope: CrashReporter) : KeyedCache<OrderId, OrderResponse>(cachingScope) {
 
-    override suspend fun loadValue(key: Any?): Any? =
+    override suspend fun loadValue(key: OrderId): OrderResponse =
         // A response without data throws NullPointerException, which callers see as a failed load.
-        api.getOrderHistoryDetail((key as OrderId).value).data!!
+        api.getOrderHistoryDetail(key.value).data!!
 
-    suspend fun fetchOrderHistoryDetail(orderId: OrderId): OrderResponse = getValue(orderId) as OrderResponse
+    suspend fun fetchOrderHistoryDetail(orderId: OrderId): OrderResponse = getValue(orderId)
 
     /** Drops the cached order and cancels a load that is still running. */
     fun cancel() = scheduleClear()
