@@ -2,12 +2,14 @@ package polymorphic;
 
 import com.evvolio.android.data.model.SearchResponse;
 
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class SearchResponseTypes {
-  public static final w9.d_2 adapter;
+  public static final PolymorphicJsonAdapterFactory adapter;
   static {
     List labels = Collections.emptyList();
     if (labels.contains("MISSING")) {
@@ -22,13 +24,13 @@ public abstract class SearchResponseTypes {
 
     Class<SearchResponse> baseType = SearchResponse.class;
     String labelKey = "status";
-    final w9.d_2 clean =
-        new w9.d_2(baseType, labelKey, labelsCopy, subtypesCopy, null);
+    final PolymorphicJsonAdapterFactory clean =
+        PolymorphicJsonAdapterFactory.of(baseType, labelKey).withSubtype(SearchResponse.Missing.class, "MISSING");
 
     adapter = clean
-            .c(SearchResponse.Incomplete.class, "INCOMPLETE")
-            .c(SearchResponse.Submitted.class, "SUBMITTED")
-            .c(SearchResponse.Complete.class, "COMPLETE")
-            .b();
+            .withSubtype(SearchResponse.Incomplete.class, "INCOMPLETE")
+            .withSubtype(SearchResponse.Submitted.class, "SUBMITTED")
+            .withSubtype(SearchResponse.Complete.class, "COMPLETE")
+            .withDefaultValue(null);
   }
 }
