@@ -17,7 +17,7 @@ class NotificationSettingsCoroutine(
         val isOnboardingCompleted = preferences[PreferencesRepository.canShowSearchInfoKey] == true
 
         if (isOnboardingCompleted) {
-            val key = PreferencesRepository.pickupPointsVersionKey
+            val key = PreferencesRepository.lastNotificationStateReportKey
 
             val debounceWindow = 1.days
 

@@ -3,6 +3,7 @@ package notifications
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import java.util.concurrent.CancellationException
 import logging.Logger as Logger2
 

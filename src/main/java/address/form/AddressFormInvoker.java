@@ -55,7 +55,7 @@ public final class AddressFormInvoker implements Function2 {
         ComposableLambda styles = this.styles;
         // defaultFlags is passed through unmodified, unlike changedFlags.
         int defaultFlags = this.defaultFlags;
-        ComposeUiHelpers.LabeledTextField(this.viewModel, this.title, this.subtitle, this.selectionState, this.enabled, navigator, this.focusRequester, this.addressHelper, styles, composer, updatedFlags, defaultFlags);
+        ComposeUiHelpers.LabeledTextField(this.viewModel, this.title, this.subtitle, this.selectionState, this.enabled, navigator, this.focusRequester, this.addressHelper, (Function2) styles, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

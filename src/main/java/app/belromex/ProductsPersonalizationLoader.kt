@@ -16,7 +16,7 @@ class ProductsPersonalizationLoader(
    * Returns personalization for given state list. It only fetches data for those items whose matches are currently
    * loading
    */
-  suspend fun loadPersonalizationForLoadingItems(items: List<ListingState>): Map<String, BodyMatch?> {
+  suspend fun loadPersonalizationForLoadingItems(items: List<ListingState>): Map<ProductId, BodyMatch> {
     // Items whose match is already data or error are skipped, so their ids never appear in the
     // returned map.
     val loadingMatchIds = items.filter { it.match is DataState.Loading }.map { it.productId }

@@ -1,5 +1,6 @@
 package app.customlist
 
+import cart.SourceId
 import com.evvolio.android.ui.customlist.network.model.CustomList
 
 /**

@@ -1,6 +1,7 @@
 package app.customlist
 
 import com.evvolio.android.data.model.DataState
+import app.listing.ListingState as NetworkProduct
 import com.evvolio.android.ui.customlist.network.model.CustomList
 
 /**

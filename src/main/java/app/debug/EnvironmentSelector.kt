@@ -64,7 +64,7 @@ class EnvironmentSelector(
      * Reads only the current value; any failure, such as valueOf rejecting a name, is reported and
      * becomes null.
      */
-    private suspend fun readSelectedEnvironment(
+    suspend fun readSelectedEnvironment(
         key: PreferenceKey<String>,
         fromString: (String) -> AppEnvironment?
     ): AppEnvironment? = try {

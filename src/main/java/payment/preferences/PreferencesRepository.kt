@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -122,7 +123,7 @@ class PreferencesRepository(
         val branchCampaignSourceHomeSentKey =
             booleanPreferencesKey("branchCampaignSourceHomeSent")
         val previousHomeBannerCountKey = intPreferencesKey("previousHomeBannerCount")
-        val lastNotificationStateReportKey = stringPreferencesKey("lastNotificationStateReport")
+        val lastNotificationStateReportKey = longPreferencesKey("lastNotificationStateReport")
         val loggedInAfter249IngredientsFixKey =
             booleanPreferencesKey("loggedInAfter249IngredientsFix")
         val secretPromoKey = stringPreferencesKey("secretPromo")

@@ -1,5 +1,6 @@
 package app.cart.nav
 
+import com.evvolio.android.data.model.Category
 import com.evvolio.android.data.model.CategoryId
 import com.evvolio.android.data.model.DataState
 import images.ContentUpdate
@@ -8,7 +9,7 @@ import images.ImageList
 data class AddProductState(
     val brandName: String,
     val productName: String,
-    val categories: DataState,
+    val categories: DataState<List<Category>>,
     val categoryId: CategoryId?,
     val imageLists: Map<ContentUpdate, ImageList>,
     val notifyUser: Boolean,

@@ -3,6 +3,7 @@ package com.evvolio.android.data.network.adapters
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
+import com.evvolio.android.ui.skinprofile.productdetails.data.fromInt
 
 class ProductStatusAdapter {
     @FromJson

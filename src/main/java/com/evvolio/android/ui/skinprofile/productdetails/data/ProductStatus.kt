@@ -39,3 +39,6 @@ enum class ProductStatus(
 
     companion object
 }
+
+/** The status whose [ProductStatus.code] is [code]; an unknown code throws. */
+fun ProductStatus.Companion.fromInt(code: Int): ProductStatus = ProductStatus.entries.first { it.code == code }
