@@ -29,9 +29,9 @@ class IngredientsScreenMapper(private val remoteConfigRepository: RemoteConfigSo
         val totalNaturalCount = ingredients.count { it.componentType == Ingredient.Type.NATURAL }
         val totalSyntheticCount = ingredients.count { it.componentType == Ingredient.Type.SYNTHETIC }
         val composition = IngredientComponents(
-            naturalCount = totalNaturalCount,
-            syntheticCount = totalSyntheticCount,
-            toxicCount = totalToxicCount
+            totalNaturalCount,
+            totalSyntheticCount,
+            totalToxicCount
         )
 
         // Order is Vegan, Children, Pregnancy; Children appears only when the remote flag is on,

@@ -10,6 +10,7 @@ import com.evvolio.android.data.model.ProductId
  */
 internal data class ProductItem(
     val id: Int,
+    @get:JvmName("getProductId")
     val productId: ProductId,
     val itemName: String,
     val brandName: String,

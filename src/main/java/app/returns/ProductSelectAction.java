@@ -27,10 +27,10 @@ public final class ProductSelectAction implements Function0 {
       // so onSelect must accept that type.
       switch (this.kind) {
          case 0:
-            this.onSelect.invoke(ProductId.box_impl(this.o.productId));
+            this.onSelect.invoke(ProductId.box_impl(this.o.getProductId()));
             return Unit.INSTANCE;
          case 1:
-            this.onSelect.invoke(ProductId.box_impl(this.o.productId));
+            this.onSelect.invoke(ProductId.box_impl(this.o.getProductId()));
             return Unit.INSTANCE;
          default:
             this.onSelect.invoke(this.o);

@@ -1,5 +1,6 @@
 package home.state
 
+import com.evvolio.android.data.model.Category as RoutineCategoryDisplayed
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.FenmeLia
 

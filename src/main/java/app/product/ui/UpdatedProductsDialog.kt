@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import catalog.ProductUpdates
+import cart2.Cart as ProductUpdates
 import com.evvolio.android.data.model.format
 import common.MessageDialog
 
@@ -45,7 +45,7 @@ fun UpdatedProductsDialog(updates: ProductUpdates, onClose: () -> Unit) {
                 builder.append(string)
             }
         }
-        if (updates.servicesChanged) {
+        if (updates.promoCodesChanged) {
             builder.append(resources.getString(2131953432))
         }
         // With no products and no service change the message is empty.

@@ -1,0 +1,7 @@
+package orders
+
+/** The tabs of the orders screen, in the order they are shown. */
+enum class OrderTab {
+    Active,
+    Past,
+}
