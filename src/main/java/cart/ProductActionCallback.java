@@ -29,10 +29,10 @@ public final class ProductActionCallback implements Function0 {
                 return Unit.INSTANCE;
             // Case 1 and the default branch behave the same way.
             case 1:
-                callback.invoke(ProductId.box_impl(this.$product.productId));
+                callback.invoke(ProductId.box_impl(this.$product.getProductId()));
                 return Unit.INSTANCE;
             default:
-                callback.invoke(ProductId.box_impl(this.$product.productId));
+                callback.invoke(ProductId.box_impl(this.$product.getProductId()));
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,14 @@ package polymorphic;
 
 import com.evvolio.android.data.model.BannerDetail;
 
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class BannerDetailTypes {
-  public static final w9.d_2 adapter;
+  public static final PolymorphicJsonAdapterFactory adapter;
   static {
     List labels = Collections.emptyList();
     if (labels.contains("image")) {
@@ -22,12 +24,12 @@ public abstract class BannerDetailTypes {
 
     Class<BannerDetail.Content> baseType = BannerDetail.Content.class;
     String labelKey = "type";
-    final w9.d_2 clean =
-        new w9.d_2(baseType, labelKey, labelsCopy, subtypesCopy, null);
+    final PolymorphicJsonAdapterFactory clean =
+        PolymorphicJsonAdapterFactory.of(baseType, labelKey).withSubtype(BannerDetail.Image.class, "image");
 
     adapter = clean
-            .c(BannerDetail.Header.class, "header")
-            .c(BannerDetail.Body.class, "body")
-            .b();
+            .withSubtype(BannerDetail.Header.class, "header")
+            .withSubtype(BannerDetail.Body.class, "body")
+            .withDefaultValue(null);
   }
 }

@@ -2,12 +2,14 @@ package polymorphic;
 
 import com.evvolio.android.data.model.WrappedFilterResponse;
 
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class FilterResponseTypes {
-  public static final w9.d_2 adapter;
+  public static final PolymorphicJsonAdapterFactory adapter;
   static {
     List labels = Collections.emptyList();
     if (labels.contains("Choice")) {
@@ -22,13 +24,13 @@ public abstract class FilterResponseTypes {
 
     Class<WrappedFilterResponse> baseType = WrappedFilterResponse.class;
     String labelKey = "filterType";
-    final w9.d_2 clean =
-        new w9.d_2(baseType, labelKey, labelsCopy, subtypesCopy, null);
+    final PolymorphicJsonAdapterFactory clean =
+        PolymorphicJsonAdapterFactory.of(baseType, labelKey).withSubtype(WrappedFilterResponse.Choice.class, "Choice");
 
     // Labels need not match class names: Switch is paired with "Switches".
     adapter = clean
-            .c(WrappedFilterResponse.Slider.class, "Slider")
-            .c(WrappedFilterResponse.Switch.class, "Switches")
-            .b();
+            .withSubtype(WrappedFilterResponse.Slider.class, "Slider")
+            .withSubtype(WrappedFilterResponse.Switch.class, "Switches")
+            .withDefaultValue(null);
   }
 }
