@@ -12,10 +12,10 @@ data class PaymentCardFormData(
     val formState: FormState =
         FormState(
             mapOf(
-                PaymentCardFieldKeys.NUMBER to FormField(),
-                PaymentCardFieldKeys.EXPIRATION_DATE to FormField(),
-                PaymentCardFieldKeys.CVV to FormField(),
-                PaymentCardFieldKeys.CARDHOLDER_NAME to FormField()
+                PaymentCardFormKeys.Number to FormField(),
+                PaymentCardFormKeys.Expiry to FormField(),
+                PaymentCardFormKeys.Cvc to FormField(),
+                PaymentCardFormKeys.Name to FormField()
             ),
             false
         ),

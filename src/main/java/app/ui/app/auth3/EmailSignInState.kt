@@ -2,6 +2,7 @@ package app.auth3
 
 import app.forms.FormField
 import app.forms.FormState
+import app.auth3.SignInNavKeys as Screens
 
 /**
  * Defaults to empty email and password fields, nothing submitting, and the password hidden.
@@ -12,7 +13,7 @@ internal data class EmailSignInState(
             Screens.EMAIL_KEY to FormField(),
             Screens.PASSWORD_KEY to FormField(),
         ),
-        isSubmitting = false
+        isAllValid = false
     ),
     val passwordRevealed: Boolean = false,
     val signingIn: Boolean = false,
