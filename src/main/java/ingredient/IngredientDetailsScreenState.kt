@@ -11,6 +11,7 @@ data class IngredientDetailsScreenState(
     val riskCategory: RiskLevel,
     val componentTags: List<ComponentTag>,
     val effects: List<Effect>,
+    val properties: List<Property>,
     val suitabilities: List<Suitability>,
     val analysis: List<IngredientAnalysis>,
     val categories: String?,

@@ -24,7 +24,7 @@ class IngredientDetailsScreenStateMapper(
         if (ingredient.componentType == Ingredient.Type.SYNTHETIC) {
             componentTags.add(ComponentTag.SYNTHETIC)
         }
-        if (ingredient.isToxic()) {
+        if (ingredient.isToxic) {
             componentTags.add(ComponentTag.TOXIC)
         }
         // The toxic and non-toxic checks are independent. A null nonToxic adds nothing.
@@ -39,7 +39,7 @@ class IngredientDetailsScreenStateMapper(
                 effects.add(
                     Effect(
                         title = ingredientEffectType.titleResId,
-                        isPositive = ingredientEffectType.isPositive(),
+                        isPositive = ingredientEffectType.isPositive,
                         explanationText = ingredientEffectType.subtitleResId,
                     )
                 )
@@ -52,10 +52,10 @@ class IngredientDetailsScreenStateMapper(
             ingredientProperty.id?.let { ingredientPropertyType ->
                 properties.add(
                     Property(
-                        icon = ingredientPropertyType.imageResId,
-                        title = ingredientPropertyType.titleResId,
-                        description = ingredientPropertyType.descriptionResId,
-                        isPositive = ingredientPropertyType.isPositive(),
+                        ingredientPropertyType.imageResId,
+                        ingredientPropertyType.titleResId,
+                        ingredientPropertyType.descriptionResId,
+                        ingredientPropertyType.isPositive,
                     )
                 )
             }
@@ -74,7 +74,7 @@ class IngredientDetailsScreenStateMapper(
                 )
                 // The remote config is read on every map call, so toggling the flag changes later
                 // results without recreating the mapper.
-                if (remoteConfigRepository.getConfig().childrenOnNewIngredientsEnabled) {
+                if (remoteConfigRepository.getRemoteConfig().childrenOnNewIngredientsEnabled) {
                     add(
                         Suitability(
                             type = SuitabilityType.Children,
