@@ -1,8 +1,10 @@
 package address.form
 
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+
 /**
  * Holds phoneNumberUtil only and declares no other members.
  */
 class PhoneNumberFormatter(
-    val phoneNumberUtil: Tg.g_2,
+    val phoneNumberUtil: PhoneNumberUtil,
 )
