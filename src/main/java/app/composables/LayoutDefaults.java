@@ -23,9 +23,8 @@ public abstract class LayoutDefaults {
      */
     public static WindowInsets defaultPadding(Composer $composer) {
         ((ComposerImpl) $composer).startReplaceGroup(710663385);
-        WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
-        WindowInsetsHolder holder = WindowInsetsHolder.Companion.current((ComposerImpl) $composer);
-        WindowInsetsHolder holder2 = WindowInsetsHolder.Companion.current((ComposerImpl) $composer);
+        WindowInsetsHolder holder = WindowInsetsHolder.Companion.current((ComposerImpl) $composer, 0);
+        WindowInsetsHolder holder2 = WindowInsetsHolder.Companion.current((ComposerImpl) $composer, 0);
         WindowInsets padding = WindowInsetsKt.union(holder.getSystemBars(), holder2.getIme());
         ((ComposerImpl) $composer).endReplaceGroup();
         return padding;

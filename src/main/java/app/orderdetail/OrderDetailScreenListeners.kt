@@ -1,17 +1,15 @@
 package app.orderdetail
 
-import callback.ClickCallback
-
 /**
  * Several callbacks take Any?, so each handler must check the payload type.
  */
 data class OrderDetailScreenListeners(
-    val onNavigateUp: ClickCallback,
+    val onNavigateUp: () -> Unit,
     val onCopyOrderIdClick: (Any?) -> Unit,
-    val onContactSupportClick: ClickCallback,
+    val onContactSupportClick: () -> Unit,
     val onLegalClick: (Any?) -> Unit,
     val onMoreClick: (Any?) -> Unit,
     val onDeliveryDetailsClick: (Any?) -> Unit,
     val onProductClick: (Any?) -> Unit,
-    val onRetryClick: ClickCallback,
+    val onRetryClick: () -> Unit,
 )
