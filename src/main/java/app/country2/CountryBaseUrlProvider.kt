@@ -4,5 +4,5 @@ package app.country2
  * Holds the use case that resolves the country-specific base URL.
  */
 class CountryBaseUrlProvider(
-    private val getCountryBaseUrlUseCase: ContentCache,
+    private val getCountryBaseUrlUseCase: GetCountryBaseUrlUseCase,
 )
