@@ -1,8 +1,7 @@
 package app.feedback;
 
-import app.work.ClampUtils;
+import kotlin.ranges.RangesKt;
 
-import kotlin.ranges.ClosedFloatRange;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class LogScale {
@@ -10,7 +9,7 @@ public final class LogScale {
 
     public LogScale(ClosedFloatingPointRange closedFloatRange) {
         this.range = closedFloatRange;
-        ClosedFloatRange bounds = (ClosedFloatRange) closedFloatRange;
+        ClosedFloatingPointRange<Float> bounds = closedFloatRange;
         // The check is strict, so a range whose two ends are equal is rejected.
         if (!(bounds.getStart() < bounds.getEndInclusive())) {
             throw new IllegalArgumentException("Range must be ascending");
@@ -23,13 +22,13 @@ public final class LogScale {
      */
     public final float expScale(float f) {
         float fExp = ((float) Math.exp(f)) - 0.1f;
-        ClosedFloatRange bounds = (ClosedFloatRange) this.range;
-        return ((Number) ClampUtils.coerceInRange(Float.valueOf(bounds.getStart() + ((bounds.getEndInclusive() - bounds.getStart()) * fExp)), this.range)).floatValue();
+        ClosedFloatingPointRange<Float> bounds = this.range;
+        return ((Number) RangesKt.coerceIn(Float.valueOf(bounds.getStart() + ((bounds.getEndInclusive() - bounds.getStart()) * fExp)), this.range)).floatValue();
     }
 
     public final float logScale(float f) {
-        float fFloatValue = ((Number) ClampUtils.coerceInRange(Float.valueOf(f), this.range)).floatValue();
-        ClosedFloatRange bounds = (ClosedFloatRange) this.range;
+        float fFloatValue = ((Number) RangesKt.coerceIn(Float.valueOf(f), this.range)).floatValue();
+        ClosedFloatingPointRange<Float> bounds = this.range;
         // For the range 0..10, an input of 0 gives ln 0.1 ≈ -2.303 and an input of 10 gives ln 1.1
         // ≈ 0.095. The 0.1 offset keeps the log finite at the lower bound.
         return (float) Math.log(((fFloatValue - bounds.getStart()) / (bounds.getEndInclusive() - bounds.getStart())) + 0.1f);
