@@ -1,6 +1,7 @@
 package app.map2;
 
 import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.algo.Algorithm;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector with two modes picked by kind: 0 takes Boolean emissions, any other kind takes
- * List emissions that replace the items in owner.d.
+ * List emissions that replace the items in the owner's algorithm.
  */
 public final class MapEventCollector implements FlowCollector {
     public final int kind;
@@ -37,26 +38,26 @@ public final class MapEventCollector implements FlowCollector {
                 ClusterManager host = owner;
                 
                 // Drop the current items, add the new ones, then cluster again.
-                Dm.a_2 store1 = host.d;
-                store1.F0();
+                Algorithm store1 = host.getAlgorithm();
+                store1.lock();
                 try {
-                    store1.h();
+                    store1.clearItems();
                 } finally {
-                    // Placed in finally so O0() runs even when h() throws, keeping every F0()
-                    // paired with an O0().
-                    store1.O0();
+                    // Placed in finally so unlock() runs even when clearItems() throws, keeping every lock()
+                    // paired with an unlock().
+                    store1.unlock();
                 }
                 
-                Dm.a_2 store = host.d;
+                Algorithm store = host.getAlgorithm();
                 Collection collection = (Collection) result;
-                store.F0();
+                store.lock();
                 try {
-                    store.g(collection);
+                    store.addItems(collection);
                 } finally {
-                    store.O0();
+                    store.unlock();
                 }
                 
-                host.a();
+                host.cluster();
                 return Unit.INSTANCE;
         }
     }
