@@ -1,6 +1,9 @@
 package ingredients3
 
+import com.evvolio.android.data.model.Ingredient
+import risk.RiskLevel
+
 /**
- * Pairs each product ingredient with the risk ingredient it belongs to.
+ * Pairs each risk level with the product ingredients that carry it.
  */
-data class IngredientsScreenV1State(val riskIngredientsPairs: List<Pair<SkinDiscoveryProductIngredient, RiskIngredient>>)
+data class IngredientsScreenV1State(val riskIngredientsPairs: List<Pair<RiskLevel, List<Ingredient>>>)

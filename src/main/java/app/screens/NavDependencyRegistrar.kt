@@ -4,13 +4,13 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.navigation2.AppNavigator as MainNavigator
-import app.navigation.NavControllerNavigator
+import com.ramcosta.composedestinations.utils.toDestinationsNavigator
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.dependency
 
 /**
  * Registers these objects as destination dependencies. Each call wraps navController in a new
- * NavControllerNavigator.
+ * DestinationsNavigator.
  */
 class NavDependencyRegistrar(
     private val snackbarHostState: SnackbarHostState,
@@ -20,7 +20,7 @@ class NavDependencyRegistrar(
     @Composable
     operator fun invoke(builder: DependenciesContainerBuilder<*>) {
         builder.dependency(snackbarHostState)
-        builder.dependency(NavControllerNavigator(navController))
+        builder.dependency(navController.toDestinationsNavigator())
         builder.dependency(mainNavigator)
     }
 }
