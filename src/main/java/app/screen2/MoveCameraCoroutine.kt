@@ -1,6 +1,6 @@
 package app.screen2
 
-import app.pickuppoints.CameraPosition2
+import app.pickuppoints.CameraPosition as CameraPosition2
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
