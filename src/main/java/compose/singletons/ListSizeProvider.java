@@ -2,9 +2,9 @@ package compose.singletons;
 
 import java.util.List;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSizeProvider implements ClickCallback {
+public final class ListSizeProvider implements Function0 {
     public final int mode;
     public final List items;
 
@@ -13,7 +13,7 @@ public final class ListSizeProvider implements ClickCallback {
         this.items = list;
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches return the current list size, so mode has no effect on the result. items
         // must be non-null.
