@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Stateless singleton. The result depends only on the fixed 0.5F argument.
@@ -17,7 +18,7 @@ public final class PaddedRowLambda implements Function2 {
         ((Number) changed).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(2119972318);
-        Modifier modifier = G.e_2.u(Modifier.Companion, 0.5F);
+        Modifier modifier = AlphaKt.alpha(Modifier.Companion, 0.5F);
         composerImpl.endReplaceGroup();
         return modifier;
     }
