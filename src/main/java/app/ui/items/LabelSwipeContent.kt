@@ -31,8 +31,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
-import app.buttons.ButtonSize
-import app.ui.loading.LoadingIndicator
+import app.buttons.EvvolioButtonSize as ButtonSize
+import loading.LoadingIndicator
 import kotlin.math.roundToInt
 
 @OptIn(ExperimentalFoundationApi::class)
