@@ -1,11 +1,14 @@
 package app.ui.items
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipRect
 
 /** Draws the content clipped to the right (mode 0) or to the left (other modes) of the current offset. */
+@OptIn(ExperimentalFoundationApi::class)
 class GradientFadeDrawer(
-    val brush: f0.r_2,
+    val brush: AnchoredDraggableState<*>,
     val fadeHeight: Float,
     val mode: Int
 ) : (ContentDrawScope) -> Unit {
@@ -13,7 +16,7 @@ class GradientFadeDrawer(
     override fun invoke(recv: ContentDrawScope) {
         when (mode) {
             0 -> {
-                val offset = brush.i.h()
+                val offset = brush.offset
                 // The clip edge sits half the fade height past the offset. For example, fadeHeight
                 // 40 and offset 10 give x = 30.
                 val fSize = fadeHeight / 2 + offset
@@ -25,7 +28,7 @@ class GradientFadeDrawer(
                 }
             }
             else -> {
-                val offset = brush.i.h()
+                val offset = brush.offset
                 val fSize = fadeHeight / 2 + offset
                 val height = recv.size.height
                 // This mirrors mode 0: only content left of the same edge is drawn.
