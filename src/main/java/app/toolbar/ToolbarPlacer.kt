@@ -15,12 +15,12 @@ class ToolbarPlacer(
         for (placeable in placeables) {
             // Body children sit spacing pixels below the toolbar; spacing is the toolbar's
             // measured height.
-            layout.g(placeable, 0, (offsetState.offsetY.value as Number).toInt() + spacing, 0.0f)
+            with(layout) { placeable.place(0, (offsetState.offsetY.value as Number).toInt() + spacing, 0.0f) }
         }
 
         // The toolbar and the body share offsetY, so they always move together.
         val y2 = (offsetState.offsetY.value as Number).toInt()
-        layout.g(toolbarPlaceable, 0, y2, 0.0f)
+        with(layout) { toolbarPlaceable.place(0, y2, 0.0f) }
         return Unit
     }
 }
