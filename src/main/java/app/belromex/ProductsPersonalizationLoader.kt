@@ -23,7 +23,7 @@ class ProductsPersonalizationLoader(
     return fetchPersonalizationMap(loadingMatchIds)
   }
 
-  private suspend fun fetchPersonalizationMap(loadingMatchIds: List<ProductId>) =
+  suspend fun fetchPersonalizationMap(loadingMatchIds: List<ProductId>) =
     if (loadingMatchIds.isEmpty()) {
       emptyMap()
     } else {

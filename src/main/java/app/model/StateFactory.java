@@ -28,4 +28,9 @@ public final class StateFactory {
         return new PaymentCardFormatter(method, confirm);
     }
 
+    // A formatter with every flag on, as the mappers use it.
+    public PaymentCardFormatter build() {
+        return create(this, 0);
+    }
+
 }

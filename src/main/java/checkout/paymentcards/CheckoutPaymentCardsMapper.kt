@@ -6,6 +6,7 @@ import app.model.PaymentCardFormatter
 import app.model.ReadyState
 import app.model.StateFactory
 import com.evvolio.android.data.model.PaymentCard
+import com.evvolio.android.data.model.PaymentMethodId
 
 class CheckoutPaymentCardsMapper(
     paymentCardFormatterBuilder: StateFactory,
@@ -53,8 +54,8 @@ class CheckoutPaymentCardsMapper(
                 googlePayState?.let {
                     // Offered whenever a Google Pay state exists, whether or not it is selected.
                     Method(
-                        id = GooglePayPaymentMethod.instance,
-                        title = formatter.formatBrand(PaymentCard.Brand.GooglePay),
+                        id = GooglePayPaymentMethod,
+                        title = PaymentCardFormatter.formatBrand(formatter, PaymentCard.Brand.GooglePay),
                         icon = PaymentCardFormatter.brandIconRes(PaymentCard.Brand.GooglePay),
                     )
                 },
@@ -74,8 +75,8 @@ class CheckoutPaymentCardsMapper(
                 when {
                     // Google Pay selection wins over selectedCardId, which is not checked against
                     // the card list.
-                    googlePayState?.selected == true -> GooglePayPaymentMethod.instance
-                    selectedCardId != null -> CardPaymentMethod(selectedCardId)
+                    googlePayState?.selected == true -> GooglePayPaymentMethod
+                    selectedCardId != null -> CardPaymentMethod(PaymentMethodId(selectedCardId))
                     else -> null
                 },
         )
