@@ -4,6 +4,7 @@ import app.database.PickupPointDao
 import app.preload.AsynchronousPreLoader
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.evvolio.android.data.model.ZippedPickupPoint
@@ -32,7 +33,7 @@ class PickupPointRepository(
     private val moshi: Moshi,
     private val clock: Clock,
     private val ioDispatcher: CoroutineDispatcher,
-    asynchronousPreLoaderFactory: AsynchronousPreLoaderFactory,
+    asynchronousPreLoaderFactory: CoroutineScopeHolder,
 ) {
     private val refreshInterval: Duration = 5.minutes
     private var preloadJob: Job? = null
@@ -54,7 +55,7 @@ class PickupPointRepository(
                 // Download the zip file and process it on the IO dispatcher
                 downloadPickupPointsZip()
                 // Update DataStore
-                dataStoreRepository.setString(PreferencesRepository.keyPickupPointsVersion, newVersion)
+                dataStoreRepository.setString(PreferencesRepository.pickupPointsVersionKey, newVersion)
                 // Reached only after the download and the version write succeed, so a thrown error
                 // leaves the interval open and the next trigger retries.
                 lastPreloadTime = now
@@ -102,7 +103,7 @@ class PickupPointRepository(
      * A missing stored version counts as changed, so the first run always downloads.
      */
     private suspend fun isVersionChanged(newVersion: String) =
-        dataStoreRepository.getFlow(PreferencesRepository.keyPickupPointsVersion).first()
+        dataStoreRepository.getFlow(PreferencesRepository.pickupPointsVersionKey).first()
             .let { it == null || it != newVersion }
 
     suspend fun preloadPickupPoints() {
@@ -139,7 +140,7 @@ class PickupPointRepository(
         pickupPointDao.deletePickupPoints()
 
         // Reset DataStore values
-        dataStoreRepository.removeKey(PreferencesRepository.keyPickupPointsVersion)
+        dataStoreRepository.removeKey(PreferencesRepository.pickupPointsVersionKey)
     }
 
     suspend fun saveZippedPickupPoints(pickupPoints: List<ZippedPickupPoint>) {
@@ -162,7 +163,7 @@ class PickupPointRepository(
                     zip = it.zip,
                     status = it.status,
                     url = it.url,
-                    fullAddress = listOf(it.name, it.street, it.house, it.zip, it.city).joinToString(", "),
+                    addressFts = listOf(it.name, it.street, it.house, it.zip, it.city).joinToString(", "),
                 )
             },
         )

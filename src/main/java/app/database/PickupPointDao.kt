@@ -6,7 +6,7 @@ import com.evvolio.android.database.model.DatabasePickupPoint
  * The stored pickup points (table PickupPoint of the app database); the database's generated
  * implementation runs the statements.
  */
-internal interface PickupPointDao {
+interface PickupPointDao {
     /** Whether the table holds no pickup point. */
     suspend fun isEmpty(): Boolean
 
