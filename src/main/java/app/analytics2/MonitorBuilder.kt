@@ -32,4 +32,7 @@ class MonitorBuilder(
         )
         return operation
     }
+
+    // Another name the view models give createTracker.
+    fun build(name: String) = createTracker(name)
 }

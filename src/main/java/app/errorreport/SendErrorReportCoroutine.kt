@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.network.model.ErrorReportRequest
 import java.util.concurrent.CancellationException
+import logging.LoggerHolder
 
 internal suspend fun SendErrorReportCoroutine(
     repository: ErrorReportSendingRepository,
@@ -23,8 +24,7 @@ internal suspend fun SendErrorReportCoroutine(
         } catch (throwable: Throwable) {
             // Cancellation skips the failure logging and is tracked as a cancel instead.
             if (throwable !is CancellationException) {
-                operation.end()
-                A1.S_2.B()
+                LoggerHolder.logger.error(operation.describe())
                 operation.trackEvent(operation.operationName, AnalyticsEvent.OperationFailure)
                 operation.logError(FirebaseCrashlytics.getInstance(), throwable)
                 if (throwable is JsonEncodingException || throwable is JsonDataException) {
@@ -34,8 +34,7 @@ internal suspend fun SendErrorReportCoroutine(
                 // escape to the caller.
                 throw throwable
             }
-            operation.end()
-            A1.S_2.G()
+            LoggerHolder.logger.warn(operation.describe())
             operation.trackEvent(operation.operationName, AnalyticsEvent.OperationCancel)
             throw throwable
         }
