@@ -33,6 +33,7 @@ class MonitorBuilder(
         return operation
     }
 
-    // Another name the view models give createTracker.
+    // Other names the callers give createTracker and createOperation.
     fun build(name: String) = createTracker(name)
+    fun create(name: String, layer: MonitorType) = createOperation(name, layer)
 }
