@@ -94,6 +94,8 @@ class Monitor(
     fun end(logger: Any?, event: AnalyticsEvent) = logEvent(logger, event)
     fun stop(logger: Any?, event: AnalyticsEvent) = logEvent(logger, event)
     fun track(logger: Any?, event: AnalyticsEvent) = logEvent(logger, event)
+    fun track(logger: Any?, event: AnalyticsEvent, block: (ParametersBuilder.() -> Unit)?, defaults: Int) =
+        logResult(this, logger, event, block, defaults)
     fun trackEvent(logger: Any?, event: AnalyticsEvent) = logEvent(logger, event)
     fun report(logger: Any?, event: AnalyticsEvent, block: (ParametersBuilder.() -> Unit)? = null) =
         logEvent(logger, event, block)
@@ -184,6 +186,10 @@ class Monitor(
         fun report(monitor: Monitor, logger: Any?, event: AnalyticsEvent, block: (ParametersBuilder.() -> Unit)?, defaults: Int) =
             logResult(monitor, logger, event, block, defaults)
         fun reportStatus(monitor: Monitor, logger: Any?, event: AnalyticsEvent, block: (ParametersBuilder.() -> Unit)?, defaults: Int) =
+            logResult(monitor, logger, event, block, defaults)
+        fun logEvent(monitor: Monitor, logger: Any?, event: AnalyticsEvent, block: (ParametersBuilder.() -> Unit)?, defaults: Int) =
+            logResult(monitor, logger, event, block, defaults)
+        fun updateStatus(monitor: Monitor, logger: Any?, event: AnalyticsEvent, block: (ParametersBuilder.() -> Unit)?, defaults: Int) =
             logResult(monitor, logger, event, block, defaults)
     }
 }
