@@ -32,4 +32,8 @@ class MonitorBuilder(
         )
         return operation
     }
+
+    // Other names the callers give createTracker and createOperation.
+    fun build(name: String) = createTracker(name)
+    fun create(name: String, layer: MonitorType) = createOperation(name, layer)
 }
