@@ -17,7 +17,7 @@ class PhoneCodesRepository(
     moshi: Moshi,
     private val ioDispatcher: CoroutineDispatcher,
     cachingScope: CachingScope,
-) : SingleValueCache<List<PhoneCode>>(cachingScope, 0) {
+) : SingleValueCache<List<PhoneCode>>(cachingScope) {
 
     private val phoneCodeAdapter: JsonAdapter<List<PhoneCode>> by lazy {
         moshi.adapter<List<PhoneCode>>(Types.newParameterizedType(List::class.java, PhoneCode::class.java))

@@ -8,5 +8,5 @@ import risk.RiskLevel
 data class IngredientRiskListScreenState(
   val riskStatus: RiskLevel = RiskLevel.Unidentified,
   val ingredients: List<Ingredient>? = emptyList(),
-  val legend: List<Suitability> = emptyList(),
+  val legend: List<IngredientSuitability> = emptyList(),
 )

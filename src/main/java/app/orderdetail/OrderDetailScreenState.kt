@@ -5,7 +5,7 @@ import com.evvolio.android.data.model.OrderId
 
 internal data class OrderDetailScreenState(
     val orderId: OrderId,
-    val order: DataState<PurchaseOrder>
+    val order: DataState<OrderDetailState>
 ) {
     /**
      * Starts the screen in DataState.Loading for the given order id.

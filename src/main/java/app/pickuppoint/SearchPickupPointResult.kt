@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.evvolio.android.data.model.PickupPointId
 import kotlinx.parcelize.Parcelize
+import skin.CheckoutSelectionRepository
 
 @Parcelize
 data class SearchPickupPointResult(val id: PickupPointId, val action: CheckoutSelectionRepository, val query: String) :
