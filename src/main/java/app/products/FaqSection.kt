@@ -47,7 +47,7 @@ fun renderFaqList(data: List<FenmeLiaDetail.Faq>, modifier: Modifier = Modifier)
         Spacer(Modifier.height(18.dp))
         Text(
             text = stringResource(2131953446),
-            style = LocalAppColors.current.headline.accentStyle,
+            style = LocalAppColors.current.headline.medium,
             modifier = Modifier.padding(horizontal = 20.dp)
         )
         Spacer(Modifier.height(8.dp))
@@ -92,7 +92,7 @@ private fun renderFaqItem(
             // keeps long titles bounded.
             Text(
                 faq.title,
-                style = LocalAppColors.current.medium.style,
+                style = LocalAppColors.current.medium.medium,
                 modifier = Modifier.weight(1.0f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3
@@ -116,7 +116,7 @@ private fun renderFaqItem(
             exit = shrinkVertically(shrinkTowards = Alignment.Top)
         ) {
             Text(
-                faq.body, style = LocalAppColors.current.regular.style,
+                faq.body, style = LocalAppColors.current.regular.medium,
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .padding(bottom = 16.dp),
