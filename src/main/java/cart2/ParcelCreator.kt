@@ -2,6 +2,7 @@ package cart2
 
 import android.os.Parcel
 import android.os.Parcelable
+import cart2.CartItemAction as PromoType
 import com.evvolio.android.data.model.ProductId
 
 // Shared creator; type selects RemoveAll (0), CartProductOptionsResult (1) or CartProductQuantityResult (other).
@@ -19,14 +20,14 @@ class ParcelCreator(
                 // Reads must follow write order: ProductId, then PromoType name. A null or unknown
                 // name throws.
                 return CartProductOptionsResult(
-                    ProductId.CREATOR.createFromParcel(parcel),
+                    ProductId(parcel.readString()!!),
                     PromoType.valueOf(parcel.readString()!!),
                 )
             }
             else -> {
                 // Any type other than 0 or 1 decodes here.
                 return CartProductQuantityResult(
-                    ProductId.CREATOR.createFromParcel(parcel),
+                    ProductId(parcel.readString()!!),
                     parcel.readInt(),
                 )
             }
