@@ -1,6 +1,6 @@
 package delivery.shipment
 
-import checkout.CheckoutContext
+import app.model.Payload as CheckoutContext
 
 import com.evvolio.android.data.model.PartnerId
 
