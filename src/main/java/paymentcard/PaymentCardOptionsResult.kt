@@ -3,6 +3,7 @@ package paymentcard
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelCreator
+import cardactions.OrderActions as PaymentCardAction
 import com.evvolio.android.data.model.PaymentMethodId
 
 class PaymentCardOptionsResult(
