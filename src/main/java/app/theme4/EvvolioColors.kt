@@ -111,10 +111,10 @@ public class EvvolioColors(
      */
     public companion object {
         @Suppress("PropertyName")
-        internal val DefaultWhite = Color(0xffffffff)
+        internal val imageBackground = Color(0xffffffff)
 
         @Suppress("PropertyName")
-        internal val DefaultDark = Color(0xff111111)
+        internal val imageContent = Color(0xff111111)
 
         /**
          * Each literal is a packed ARGB value whose top byte 0xFF makes it fully opaque.

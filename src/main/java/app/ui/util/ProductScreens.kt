@@ -20,6 +20,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,13 +33,14 @@ import app.belromex.ShoppingProductState
 import app.theme4.LocalAppTypography as LocalEvvolioTypography
 import app.theme4.EvvolioColors
 import app.theme4.isDarkTheme
-import app.ui.divider.AppDivider
+import app.ui.util.FullWidthDivider as AppDivider
 import app.ui.modifier.transitionKey
-import app.ui.products.RecommendedProductList
+import app.lorsaria.ProductListWithFavorites as RecommendedProductList
 import app.ui.rows.ArrowRow
 import app.ui.rows.ChipRow
 import app.ui.separator.SectionSeparator
 import app.ui.transition.currentTransitionKeys
+import com.evvolio.android.data.model.BelroMex
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.format
@@ -108,7 +110,7 @@ fun ReviewCard(review: ProductReview, onClick: () -> Unit, selected: Boolean) {
         ),
         contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 8.dp)
     ) {
-        ReviewSummary(review)
+        productScoreContent(review)()
     }
     Spacer(Modifier.height(6.dp))
 }
@@ -116,7 +118,7 @@ fun ReviewCard(review: ProductReview, onClick: () -> Unit, selected: Boolean) {
 @Composable
 fun LoadingPlaceholder(modifier: Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(stringResource(2131952667), style = LocalEvvolioTypography.current.display.extraSmall)
+        Text(stringResource(2131952667), style = LocalEvvolioTypography.current.headline.xs)
         Text(stringResource(2131952666), style = LocalEvvolioTypography.current.regular.small)
     }
 }
@@ -126,7 +128,7 @@ fun ProductDetails(
     product: ShoppingProductState,
     onImageClick: (Int) -> Unit,
     onIngredientScoreCardClick: () -> Unit,
-    onBelroMexCardClick: (String) -> Unit,
+    onBelroMexCardClick: (BelroMex) -> Unit,
     onPromoCodeClick: () -> Unit,
     onMoreTalleLiaClick: () -> Unit,
     onSectionItemClick: (OrderItem) -> Unit,
@@ -162,7 +164,7 @@ fun ProductDetails(
                 color = EvvolioColors.imageBackground,
                 contentColor = EvvolioColors.imageContent
             ) {
-                ProductImagePager(product, pagerState)
+                UiHelpers.ImagePager(product.images, null, pagerState, currentComposer, 0)
             }
 
             AppDivider()
@@ -172,9 +174,9 @@ fun ProductDetails(
             // Clicks on the review card go through the same handler as the first section row.
             ReviewCard(product.productReview, { onSectionItemClick(OrderItemFirst) }, enabled)
 
-            ProductListComposables(
-                ingredientScoreItem = product.ingredientScore,
-                bodyPartPersonalizationScore = product.personalization.mapData { it.scores },
+            scoreSection(
+                ingredientScore = product.ingredientScore,
+                bodyPartScores = product.personalization.mapData { it.scores },
                 onIngredientScoreCardClick = onIngredientScoreCardClick,
                 onBelroMexCardClick = onBelroMexCardClick,
                 modifier = Modifier.padding(horizontal = 20.dp).animateContentSize(),
@@ -186,11 +188,11 @@ fun ProductDetails(
             product.currentBuyingOption?.let {
                 SectionSeparator()
 
-                ScreenComposables(
+                BuyingOptionPanel(
                     it,
                     onPromoCodeClick,
                     onMoreTalleLiaClick,
-                    modifier = null,
+                    modifier = Modifier,
                     enabled = !product.updating && !cartButtonsState.loading
                 )
             }
@@ -245,7 +247,7 @@ fun ProductDetails(
                         product.recommendedProducts,
                         onRecommendedProductClick,
                         onFavoriteButtonClick,
-                        enabled = enabled
+                        isFavoriteEnabled = enabled
                     )
                 }
             }
@@ -256,13 +258,12 @@ fun ProductDetails(
         // Without a cart item, the bar and its divider are left out entirely.
         product.cart?.let { item ->
             AppDivider()
-            CartItemRowHolder(
-                item = item,
-                cartButtonsState = cartButtonsState,
-                onClick = onAddToCartClick,
-                onCartPlusClick = onCartPlusClick,
-                onCartMinusClick = onCartMinusClick,
-                null
+            CartBar(
+                cart = item,
+                buttonStates = cartButtonsState,
+                onAddToCartClick = onAddToCartClick,
+                onPlusClick = onCartPlusClick,
+                onMinusClick = onCartMinusClick
             )
         }
     }

@@ -80,7 +80,7 @@ import buttons.textButtonColors
 import buttons.textButtonSize
 import callbacks.Callback
 import cards.RoundedCard
-import cart.CartButtonStates
+import app.belromex.ShoppingProductCartButtonsState as CartButtonStates
 import cart.CartState
 import categories.DiscountedCategoryChips
 import com.evvolio.android.data.model.BodyPart
@@ -117,7 +117,7 @@ import ingredients.ingredientItems
 import java.util.Enumeration
 import java.util.Hashtable
 import kotlin.math.atan2
-import kotlin.reflect.jvm.internal.impl.name.Name
+import org.bouncycastle.asn1.x500.X500Name as Name
 import kotlinx.coroutines.suspendCancellableCoroutine
 import lifecycleutil.ResumeOnStartObserver
 import localeapi.LocaleServiceAccess
@@ -134,13 +134,14 @@ import mainstate.ActionDialog
 import mainstate.InfoDialog
 import mainstate.MessageDialog
 import mainstate.RatingDialog
-import names.NameStyle
+import org.bouncycastle.asn1.x500.X500NameStyle as NameStyle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import onboarding.OnboardingItem
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import org.bouncycastle.asn1.x500.style.IETFUtils
 import producers.Producers
-import product.LocalProductId
+import app.product.LocalProductId
 import progress.discountProgress
 import promo.ChipColors
 import providers.DefaultEngine
@@ -168,7 +169,7 @@ import styles.Style
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.LocalAppTypography
 import app.theme4.isDarkTheme as isAppInDarkTheme
-import transition.SharedElementKey
+import app.core.SharedElementKey
 import widgets.CircleIconButton
 import widgets.rememberScreenInfo
 
@@ -410,7 +411,7 @@ fun CartBar(
             val sharedKey = productId?.value?.let { SharedElementKey(it) }
             Text(
                 text = price,
-                modifier = Modifier.productTransition(sharedKey?.key),
+                modifier = Modifier.productTransition(sharedKey?.value),
                 color = priceColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -472,7 +473,7 @@ fun CartBar(
                 text = stringResource(2131952645),
                 onClick = onAddToCartClick,
                 modifier = Modifier.width(180.dp),
-                state = buttonStates.addToCart
+                state = buttonStates.add
             )
         }
     }
@@ -1030,14 +1031,14 @@ abstract class BaseNameStyle : Callback, NameStyle {
      * A, B] does not match [A, B, B].
      */
     override fun areEqual(first: Name, second: Name): Boolean {
-        if (first.entries.size == second.entries.size) {
-            val entries = first.copyEntries()
-            val otherEntries = second.copyEntries()
-            val firstValue = entries[0].firstValue()
-            val otherFirstValue = otherEntries[0].firstValue()
+        if (first.rdNs.size == second.rdNs.size) {
+            val entries = first.rdNs
+            val otherEntries = second.rdNs
+            val firstValue = entries[0].first
+            val otherFirstValue = otherEntries[0].first
             // Names listing their parts in opposite order are matched from the end.
             val reversed = if (firstValue != null && otherFirstValue != null) {
-                !firstValue.type.sameAs(otherFirstValue.type)
+                firstValue.type != otherFirstValue.type
             } else {
                 false
             }
@@ -1052,7 +1053,7 @@ abstract class BaseNameStyle : Callback, NameStyle {
                             return false
                         }
                         val candidate = otherEntries[j]
-                        if (candidate != null && NameEntries.areEqual(entry, candidate)) {
+                        if (candidate != null && IETFUtils.rDNAreEqual(entry, candidate)) {
                             otherEntries[j] = null
                             break
                         }
@@ -1065,7 +1066,7 @@ abstract class BaseNameStyle : Callback, NameStyle {
                             return false
                         }
                         val candidate = otherEntries[j]
-                        if (candidate != null && NameEntries.areEqual(entry, candidate)) {
+                        if (candidate != null && IETFUtils.rDNAreEqual(entry, candidate)) {
                             otherEntries[j] = null
                             break
                         }
