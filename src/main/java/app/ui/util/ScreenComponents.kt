@@ -98,7 +98,7 @@ import components.IconTextMeasurePolicy
 import components.IconTextScope
 import components.drawEvenDividers
 import controls.PrimaryButton
-import controls.highlight
+import app.ui.components.highlightText as highlight
 import counters.CountBadgeContent
 import counters.CountSummaryContent
 import customlist.rememberCustomListNavigation
