@@ -81,7 +81,7 @@ import buttons.textButtonSize
 import callbacks.Callback
 import cards.RoundedCard
 import app.belromex.ShoppingProductCartButtonsState as CartButtonStates
-import cart.CartState
+import app.belromex.CartItem as CartState
 import categories.DiscountedCategoryChips
 import com.evvolio.android.data.model.BodyPart
 import com.evvolio.android.data.model.CompletionState
