@@ -1,26 +1,26 @@
 package pickup
 
 import com.evvolio.android.database.EvvolioDatabase_Impl
-import dbconnection.SqliteConnection
-import dbopen.DatabaseOpenDelegate
-import dbschema.ColumnInfo
-import dbschema.FtsTableInfo
-import dbschema.IndexInfo
-import dbschema.TableInfo
-import dbschema.TableInfoReader
-import dbvalidation.ValidationResult
+import androidx.sqlite.SQLiteConnection as SqliteConnection
+import androidx.room.RoomOpenDelegate as DatabaseOpenDelegate
+import androidx.room.util.TableInfo.Column as ColumnInfo
+import androidx.room.util.FtsTableInfo
+import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.RoomOpenDelegate.ValidationResult
 import sqlutil.SqlExecution
 
 /**
  * Opens schema version 3. The identityHash must match the hash written into room_master_table in
  * createAllTables, or the stored schema is treated as different.
  */
-class PickupPointOpenDelegate(
+internal class PickupPointOpenDelegate(
     val database: EvvolioDatabase_Impl,
 ) : DatabaseOpenDelegate(
     version = 3,
     identityHash = "9e7ee9ed458a624297dc4fdac838fd5b",
-    legacyHash = "6e3615a046f9f328393377435390a7fa",
+    legacyIdentityHash = "6e3615a046f9f328393377435390a7fa",
 ) {
     override fun createAllTables(connection: SqliteConnection) {
         SqlExecution.execSql(connection, "CREATE TABLE IF NOT EXISTS `PickupPoint` (`id` TEXT NOT NULL, `countryId` TEXT NOT NULL, `shippingProviderId` INTEGER NOT NULL, `city` TEXT NOT NULL, `street` TEXT NOT NULL, `house` TEXT, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `zip` TEXT NOT NULL, `status` TEXT, `url` TEXT, `addressFts` TEXT NOT NULL, `openingHours_monday` TEXT, `openingHours_tuesday` TEXT, `openingHours_wednesday` TEXT, `openingHours_thursday` TEXT, `openingHours_friday` TEXT, `openingHours_saturday` TEXT, `openingHours_sunday` TEXT, PRIMARY KEY(`id`))")
@@ -55,13 +55,13 @@ class PickupPointOpenDelegate(
     override fun onCreate(connection: SqliteConnection) {}
 
     override fun onOpen(connection: SqliteConnection) {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SqliteConnection) {
         // Removes the sync triggers so migration statements on PickupPoint do not fire FTS writes
         // part-way through. onPostMigrate restores them.
-        TableInfoReader.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
     }
 
     override fun onPostMigrate(connection: SqliteConnection) {
@@ -106,7 +106,7 @@ class PickupPointOpenDelegate(
         val _indicesPickupPoint = mutableSetOf<IndexInfo>()
         _indicesPickupPoint.add(IndexInfo(name = "index_PickupPoint_shippingProviderId", unique = false, columns = listOf("shippingProviderId"), orders = listOf("ASC")))
         val _infoPickupPoint = TableInfo(name = "PickupPoint", columns = _columnsPickupPoint, foreignKeys = _foreignKeysPickupPoint, indices = _indicesPickupPoint)
-        val _existingPickupPoint = TableInfoReader.readTableInfo(connection = connection, tableName = "PickupPoint")
+        val _existingPickupPoint = TableInfo.read(connection = connection, tableName = "PickupPoint")
         // The whole table description, including columns, index and foreign keys, must be equal.
         // Any added or retyped column fails validation.
         if (!_infoPickupPoint.equals(_existingPickupPoint)) {
@@ -116,9 +116,9 @@ class PickupPointOpenDelegate(
         val _columnsPickupPointFts4 = mutableSetOf<String>()
         _columnsPickupPointFts4.add("id")
         _columnsPickupPointFts4.add("addressFts")
-        // The expected FTS description lists only the two column names.
-        val _infoPickupPointFts4 = FtsTableInfo(columns = _columnsPickupPointFts4)
-        val _existingPickupPointFts4 = TableInfoReader.readFtsTableInfo(connection = connection)
+        // The expected FTS description lists the two column names and the options of the create statement.
+        val _infoPickupPointFts4 = FtsTableInfo(name = "PickupPointFts4", columns = _columnsPickupPointFts4, createSql = "CREATE VIRTUAL TABLE IF NOT EXISTS `PickupPointFts4` USING FTS4(`id` TEXT NOT NULL, `addressFts` TEXT NOT NULL, tokenize=unicode61 `remove_diacritics=1` `separators= ,()/-`, content=`PickupPoint`, notindexed=`id`)")
+        val _existingPickupPointFts4 = FtsTableInfo.read(connection = connection, tableName = "PickupPointFts4")
         if (!_infoPickupPointFts4.equals(_existingPickupPointFts4)) {
             return ValidationResult(isValid = false, expectedFoundMsg =
                     "PickupPointFts4(com.evvolio.android.database.model.DatabasePickupPointFts4).\n" + " Expected:\n" + _infoPickupPointFts4 + "\n" + " Found:\n" + _existingPickupPointFts4)

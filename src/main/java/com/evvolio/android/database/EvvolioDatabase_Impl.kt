@@ -1,9 +1,12 @@
 package com.evvolio.android.database
 
-import J2.f_2
+import androidx.room.RoomOpenDelegate as f_2
 import androidx.room.InvalidationTracker
-import app.holder2.Component
-import dao.Component_Impl
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import app.database.PickupPointDao as Component
+import dao.PickupPointDao_Impl as Component_Impl
 import pickup.PickupPointOpenDelegate
 import kotlin.reflect.KClass
 
@@ -34,13 +37,22 @@ internal class EvvolioDatabase_Impl : EvvolioDatabase() {
   /**
    * Supplies no automatic migration specs; the given map is ignored.
    */
-  override fun createAutoMigrations(autoMigrationSpecsMap: LinkedHashMap<*, *>): List<*> {
-    return mutableListOf<Any?>()
+  override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    return mutableListOf()
   }
 
-  override fun getRequiredAutoMigrationSpecClasses(): Set<*> {
-    return mutableSetOf<Any?>()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    return mutableSetOf()
   }
 
   override fun getPickupPointDao(): Component = daoLazy.value
+
+  override fun clearAllTables() {
+    performClear(false, "PickupPoint", "PickupPointFts4")
+  }
+
+  /** Lets the open delegate start the invalidation tracker once the connection is open. */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 }

@@ -1,0 +1,70 @@
+package dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.execSQL
+import app.database.PickupPointDao
+import com.evvolio.android.database.model.DatabasePickupPoint
+
+/**
+ * Runs the statements of [PickupPointDao] on the PickupPoint table of [database].
+ */
+class PickupPointDao_Impl(val database: RoomDatabase) : PickupPointDao {
+
+    val insertAdapter = InsertAdapter()
+
+    /** Binds the 20 columns of one row in the order of the INSERT statement. */
+    class InsertAdapter : EntityInsertAdapter<DatabasePickupPoint>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `PickupPoint` (`id`,`countryId`,`shippingProviderId`,`city`,`street`,`house`,`name`,`latitude`,`longitude`,`zip`,`status`,`url`,`addressFts`,`openingHours_monday`,`openingHours_tuesday`,`openingHours_wednesday`,`openingHours_thursday`,`openingHours_friday`,`openingHours_saturday`,`openingHours_sunday`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        public override fun bind(statement: SQLiteStatement, entity: DatabasePickupPoint) {
+            statement.bindText(1, entity.id.value)
+            statement.bindText(2, entity.countryId.value)
+            statement.bindLong(3, entity.shippingProviderId.value.toLong())
+            statement.bindText(4, entity.city)
+            statement.bindText(5, entity.street)
+            statement.bindTextOrNull(6, entity.house)
+            statement.bindText(7, entity.name)
+            statement.bindDouble(8, entity.latitude)
+            statement.bindDouble(9, entity.longitude)
+            statement.bindText(10, entity.zip)
+            statement.bindTextOrNull(11, entity.status)
+            statement.bindTextOrNull(12, entity.url)
+            statement.bindText(13, entity.addressFts)
+            val hours = entity.openingHours
+            statement.bindTextOrNull(14, hours?.monday)
+            statement.bindTextOrNull(15, hours?.tuesday)
+            statement.bindTextOrNull(16, hours?.wednesday)
+            statement.bindTextOrNull(17, hours?.thursday)
+            statement.bindTextOrNull(18, hours?.friday)
+            statement.bindTextOrNull(19, hours?.saturday)
+            statement.bindTextOrNull(20, hours?.sunday)
+        }
+
+        private fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) {
+            if (value == null) bindNull(index) else bindText(index, value)
+        }
+    }
+
+    override suspend fun isEmpty(): Boolean =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT NOT EXISTS(SELECT 1 FROM PickupPoint)").use { statement ->
+                statement.step() && statement.getLong(0) != 0L
+            }
+        }
+
+    override suspend fun deletePickupPoints() {
+        performSuspending(database, false, true) { connection ->
+            connection.execSQL("DELETE FROM PickupPoint")
+        }
+    }
+
+    override suspend fun insertPickupPoints(pickupPoints: List<DatabasePickupPoint>) {
+        performSuspending(database, false, true) { connection ->
+            insertAdapter.insert(connection, pickupPoints)
+        }
+    }
+}
