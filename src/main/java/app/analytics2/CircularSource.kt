@@ -11,12 +11,13 @@ import app.analytics.EventLogger
 import app.datastore.createEncryptedDataStore
 import app.events.runOnEventBus
 import logging.Logger
-import app.holder2.Holder
+import dao.PickupPointDao_Impl as Holder
 import actions.SignInViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import app.util.getInstance
+import org.koin.java.KoinJavaComponent.get as getInstance
 import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evvolio.android.database.EvvolioDatabase_Impl
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
@@ -58,7 +59,7 @@ class CircularSource(
             runOnEventBus(ActionDispatcher(source as SignInViewModel, 12))
             Unit
         }
-        4 -> (source as MutableState).value as Boolean
+        4 -> (source as MutableState<*>).value as Boolean
         5 -> (source as Array<*>).iterator()
         6 -> (source as Iterable<*>).iterator()
         7 -> (source as Scope).run {
@@ -100,10 +101,10 @@ class CircularSource(
                 }
             }
 
-        8 -> Dp(((source as State<*>).value as Dp).a)
+        8 -> Dp(((source as State<*>).value as Dp).value)
         9 -> {
-            val scope: j9.b_2 = source as Mh.b_2
-            scope.A0().argsFrom(scope.W().a())
+            val scope = source as DestinationScopeImpl<*>
+            scope.destination.argsFrom(scope.navBackStackEntry.arguments)
         }
         10 -> (source as vj.g_2).a.i()
         11 -> (source as G0.a_2).c()

@@ -41,12 +41,12 @@ import graphics.Graphics
 import graphics.LayerScope
 import graphics.OutlineShape
 import graphics.ShapeOutline
-import grid.ItemList
+import androidx.paging.compose.LazyPagingItems as ItemList
 import http.Session
-import input.CodePointDeleteCommand
-import input.RegionCommand
-import input.SelectionCommand
-import input.SurroundingDeleteCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as CodePointDeleteCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand as RegionCommand
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as SurroundingDeleteCommand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lambdas.MenuAnchorClick
@@ -56,7 +56,7 @@ import node.LayoutDrawScope
 import placement.PlaceableItem
 import placement.PlacementReceiver
 import platform.ViewHandle
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import pointer.PointerChanges
 import popup.EmptyDisposeResult
 import popup.PopupLayout
@@ -65,7 +65,7 @@ import product.ProductMapper
 import routine.RoutineMapper
 import runtime.FrameClock
 import semantics.Semantics
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import shared.Strings
 import transform.ClipTransform
 import unit.IntOffsets
@@ -206,7 +206,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                         // itself.
                         val prefix = StringBuilder("CommitTextCommand(text.length=")
                         X_2.s(
-                            prefix.append(command.annotatedText.text().length).append(", newCursorPosition="),
+                            prefix.append(command.text.length).append(", newCursorPosition="),
                             command.newCursorPosition,
                             ')'
                         )
@@ -214,7 +214,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                     is SetComposingTextCommand -> {
                         val prefix = StringBuilder("SetComposingTextCommand(text.length=")
                         X_2.s(
-                            prefix.append(command.annotatedText.text().length).append(", newCursorPosition="),
+                            prefix.append(command.text.length).append(", newCursorPosition="),
                             command.newCursorPosition,
                             ')'
                         )

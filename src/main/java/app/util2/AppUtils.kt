@@ -67,7 +67,7 @@ import app.httputil.HttpUtil
 import app.koin.KoinGlobals
 import app.koincore.KoinContainer
 import app.layout.ValueHolder
-import app.layout4.ColumnLayout
+import androidx.compose.animation.AnimatedVisibilityScope as ColumnLayout
 import app.measure.LayoutMeasurable
 import app.meta.MetadataHeader
 import app.meta.MetadataHeader2
@@ -78,7 +78,7 @@ import app.reflect.ReflectType
 import app.reflect.ReflectionSupport
 import app.reflection.TypeConversions
 import app.runtime.RuntimeErrors
-import app.sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 import app.status.AppSnackbarVisuals
 import app.tasks.ImmediateExecutor
 import app.text.MetadataArgumentVisitor
@@ -101,6 +101,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 import org.koin.core.scope.Scope
+import org.koin.java.KoinJavaComponent
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -165,8 +166,8 @@ abstract class AppUtils {
 
         // SYNCHRONIZED mode means the initializer runs at most once even when several threads read
         // the value at the same time.
-        fun lazyInstance(clazz: Class<*>): Lazy<Any?> =
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED, CircularSource(clazz, 15))
+        fun <T> lazyInstance(clazz: Class<T>): Lazy<T> =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinJavaComponent.get(clazz) }
 
         fun Optional.hasNoValue() = value() == null
 

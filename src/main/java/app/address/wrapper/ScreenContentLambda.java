@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
+import app.util2.AppUtils;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
         // Bit 0 is always forced on before e0, so 0 becomes 1 and 4 becomes 5. Already-set bits
         // are kept.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Q6.b_2.b(styles, enabled, onClick, onValueChange, onConfirm, selectionState, composer, updatedFlags);
+        AppUtils.Companion.SignInContent(styles, enabled, onClick, onValueChange, onConfirm, selectionState, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

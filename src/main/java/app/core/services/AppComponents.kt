@@ -8,17 +8,17 @@ import androidx.compose.ui.text.font.FontWeight
 import app.theme4.BodyTextStyles
 import app.theme4.FontFamilies
 import app.theme4.TextStyleFactory
-import app.types.SimpleType
-import app.types.TypeProjection
-import app.types.TypeProjectionImpl
-import app.types.TypeUtils
-import app.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import app.ui.compose2.ComposeNavUtils
-import app.ui.compose2.TypeEraser
-import attributes.Flexibility
-import attributes.TypeAttr
-import bytes.FilePath
-import bytes.ProtocolBuffer
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as TypeEraser
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility as Flexibility
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes as TypeAttr
+import okio.Path as FilePath
+import okio.Buffer as ProtocolBuffer
 import clock.ClockSource
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.google.android.gms.internal.mlkit_common.zzss
@@ -62,7 +62,7 @@ import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
 import okhttp3.Protocol
 import org.json.JSONException
 import org.json.JSONObject
@@ -325,14 +325,14 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
             // reached only for raw attributes.
             val attr: TypeAttr = if (!typeAttr.isRaw) typeAttr.withFlexibility(Flexibility.INFLEXIBLE) else typeAttr
             return when (attr.flexibility) {
-                Flexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(erasedUpperBound, Variance.INVARIANT)
+                Flexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound)
                 Flexibility.FLEXIBLE_UPPER_BOUND, Flexibility.INFLEXIBLE -> {
                     // A parameter that cannot appear in out position is projected as invariant
                     // nullable Any.
                     if (!parameter.variance.allowsOutPosition) {
-                        TypeProjectionImpl(DescriptorUtils.builtIns(parameter).nullableAnyType(), Variance.INVARIANT)
-                    } else if (erasedUpperBound.typeConstructor().parameters.isNotEmpty()) {
-                        TypeProjectionImpl(erasedUpperBound, Variance.OUT_VARIANCE)
+                        TypeProjectionImpl(Variance.INVARIANT, parameter.builtIns.nullableAnyType)
+                    } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
+                        TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                     } else {
                         TypeUtils.makeStarProjection(parameter, attr)
                     }

@@ -1,0 +1,6 @@
+package product
+
+/**
+ * Maps one product of a lazy list to its key or content type.
+ */
+typealias ProductMapper = (Any?) -> Any?
