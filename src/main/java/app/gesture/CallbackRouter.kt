@@ -16,12 +16,12 @@ import androidx.datastore.preferences.protobuf.X_2
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import animation.AnimatedValue
-import cache.CacheScope
+import androidx.compose.ui.draw.CacheDrawScope as CacheScope
 import cards.IndexedCardMapper
 import com.google.android.gms.tasks.Task
 import common.Packing
 import compat.ListenerOutlines
-import components.ColorSource
+import androidx.compose.ui.graphics.ColorProducer as ColorSource
 import components.DisposeHandle
 import components.DragState
 import components.MenuAnchor
@@ -29,7 +29,7 @@ import components.OutlineMappings
 import components.OutlinedTextFieldLayout
 import components.SheetBackAnimation
 import components.ViewListener
-import draw.CanvasScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
 import draw.ContentCanvasScope
 import drawblock.DrawBlock
 import emoji.PickerView
@@ -37,10 +37,11 @@ import emoji.RecentRefresh
 import feed.IndexedMapper
 import geometry.PackedOffset
 import geometry.PackedSize
+import androidx.compose.ui.graphics.drawOutline
 import graphics.Graphics
 import graphics.LayerScope
-import graphics.OutlineShape
-import graphics.ShapeOutline
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.graphics.Outline as ShapeOutline
 import androidx.paging.compose.LazyPagingItems as ItemList
 import http.Session
 import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as CodePointDeleteCommand
@@ -260,19 +261,19 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
             }
             9 -> {
                 val cacheScope = p1 as CacheScope
-                val size = cacheScope.cacheParams.size()
-                val layoutDirection = cacheScope.cacheParams.layoutDirection
+                val size = cacheScope.size
+                val layoutDirection = cacheScope.layoutDirection
                 // The outline is built once per cache pass from the cached size and direction. The
                 // color is read again on every draw by branch 8.
-                val outline = (owner as OutlineShape).createOutline_Pq9zytI(size, layoutDirection, cacheScope)
+                val outline = (owner as OutlineShape).createOutline(size, layoutDirection, cacheScope)
                 val colorSource = extra as ColorSource
                 val drawer = CallbackRouter(8, outline, colorSource)
                 return cacheScope.onDraw(DrawBlock(drawer, 1))
             }
             8 -> {
                 val scope = p1 as CanvasScope
-                val color = (extra as ColorSource).color()
-                Graphics.drawOutline(scope, owner as ShapeOutline, color)
+                val color = (extra as ColorSource).invoke()
+                scope.drawOutline(owner as ShapeOutline, color)
                 return Unit
             }
             7 -> {

@@ -19,10 +19,10 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes as TypeAttr
 import okio.Path as FilePath
 import okio.Buffer as ProtocolBuffer
-import clock.ClockSource
+import com.google.android.datatransport.runtime.time.Clock as ClockSource
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.google.android.gms.internal.mlkit_common.zzss
-import com.google.crypto.tink.shaded.protobuf.G_2
+import com.google.android.datatransport.runtime.dagger.internal.Factory as G_2
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -32,7 +32,7 @@ import components.RegistrarWrapper
 import data.model.FeatureFlags
 import data.model.JsonParser
 import data.model.Venue
-import digest.DigestProvider
+import com.google.crypto.tink.subtle.EngineWrapper as DigestProvider
 import executors.ExecutorProvider
 import font.AnalyticsLogger
 import install.InstallResultLogger
@@ -62,7 +62,7 @@ import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import okhttp3.Protocol
 import org.json.JSONException
 import org.json.JSONObject
@@ -71,7 +71,7 @@ import org.json.JSONObject
  * Builds the service selected by variant; the overridden interfaces share that one switch, and
  * each method checks the variant values it handles.
  */
-class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogger, ProfileListener, G_2, ComponentFactory, RegistrarWrapper, InstallResultLogger, ClockSource, ProtocolEncoder, DalvikDetector, JsonParser {
+class AppComponents(@JvmField val variant: Int) : DigestProvider<Any>, AnalyticsLogger, ProfileListener, G_2<Any>, ComponentFactory<Any>, RegistrarWrapper, InstallResultLogger, ClockSource, ProtocolEncoder, DalvikDetector, JsonParser {
     /**
      * Keeps the registrar's order. A named component is rebuilt with the same fields except its
      * factory, which becomes a FactoryWrapper around the original. An unnamed component passes
@@ -99,7 +99,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    public override fun getMessageDigest(algorithm: String, provider: Provider?): Any {
+    public override fun getInstance(algorithm: String, provider: Provider?): Any {
         // Variant 9 returns a KeyFactory, not a MessageDigest. Either way an unknown algorithm
         // throws NoSuchAlgorithmException.
         when (this.variant) {
@@ -192,7 +192,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    public override fun currentElapsedMillis(): Long {
+    public override fun getTime(): Long {
         // Monotonic time since boot, including deep sleep. It is unaffected by wall-clock changes,
         // so it suits measuring intervals.
         return SystemClock.elapsedRealtime()
@@ -243,7 +243,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
 
     }
 
-    public override fun createComponent(container: ComponentContainer): Any {
+    public override fun create(container: ComponentContainer): Any {
         when (this.variant) {
             20 ->{
                 val continuation: ReturnRequestContinuation = container.getComponent(ReturnRequestContinuation::class.java)
@@ -330,7 +330,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
                     // A parameter that cannot appear in out position is projected as invariant
                     // nullable Any.
                     if (!parameter.variance.allowsOutPosition) {
-                        TypeProjectionImpl(Variance.INVARIANT, parameter.builtIns.nullableAnyType)
+                        TypeProjectionImpl(Variance.INVARIANT, DescriptorUtilsKt.getBuiltIns(parameter).nullableAnyType)
                     } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
                         TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                     } else {
