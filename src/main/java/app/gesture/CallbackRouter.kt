@@ -67,7 +67,6 @@ import routine.RoutineMapper
 import runtime.FrameClock
 import semantics.Semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
-import shared.Strings
 import transform.ClipTransform
 import unit.IntOffsets
 import values.ItemMapper
@@ -200,7 +199,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                 val command = p1 as EditCommand
                 // The current command gets " > " and every other command gets three spaces, so the
                 // entries line up in a column.
-                val builder = Strings.builderOf(if ((owner as EditCommand?) === command) " > " else "   ")
+                val builder = StringBuilder(if ((owner as EditCommand?) === command) " > " else "   ")
                 val text = when (command) {
                     is CommitTextCommand -> {
                         // Only the text length is written for text commands, never the text

@@ -61,9 +61,11 @@ import app.core.services.AppComponents
 import snackbar.DeleteAction
 import app.dividers.SignInParts
 import app.encoding.BitDecoding
-import app.geometry.PackedFloats
-import app.http.Headers
-import app.httputil.HttpUtil
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+import okhttp3.Headers
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 import app.koin.KoinGlobals
 import app.koincore.KoinContainer
 import app.layout.ValueHolder
@@ -79,7 +81,7 @@ import app.reflect.ReflectionSupport
 import app.reflection.TypeConversions
 import app.runtime.RuntimeErrors
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
-import app.status.AppSnackbarVisuals
+import snackbar.EvvolioSnackbarVisuals as AppSnackbarVisuals
 import app.tasks.ImmediateExecutor
 import app.text.MetadataArgumentVisitor
 import app.theme4.EvvolioColors as AppColors
@@ -472,7 +474,7 @@ abstract class AppUtils {
             ) {
                 // Visuals that are not AppSnackbarVisuals are shown with the Success icon and
                 // color.
-                val status = (snackbarData.visuals as? AppSnackbarVisuals)?.status ?: DeleteAction.Success
+                val status = (snackbarData.visuals as? AppSnackbarVisuals)?.icon ?: DeleteAction.Success
                 Spacer(modifier = Modifier.width(12.dp))
 
                 val iconRes = when (status) {
@@ -747,8 +749,8 @@ abstract class AppUtils {
         // Subtracts d from both packed values, never going below zero, for example (10, 4) with d
         // = 5 gives (5, 0).
         fun shrinkSize(d: Float, size: Long): Long = SharedUtils.packPair(
-            Math.max(0f, PackedFloats.first(size) - d),
-            Math.max(0f, PackedFloats.second(size) - d)
+            Math.max(0f, unpackFloat1(size) - d),
+            Math.max(0f, unpackFloat2(size) - d)
         )
 
         fun throwIllegalArgument(message: String): Nothing {
@@ -800,7 +802,7 @@ abstract class AppUtils {
                 // Header names must be non-empty and use only visible ASCII from '!' to '~', so
                 // spaces and control characters are rejected.
                 require(c >= '!' && c < '\u007f') {
-                    HttpUtil.format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
+                    format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
                 }
             }
         }
@@ -811,8 +813,8 @@ abstract class AppUtils {
                 // Values allow tab and ASCII from space to '~'. The offending value is left out of
                 // the message for sensitive headers.
                 require(c == '\t' || c >= ' ' && c < '\u007f') {
-                    HttpUtil.format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
-                        (if (HttpUtil.isSensitiveHeader(name)) "" else ": $value")
+                    format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
+                        (if (isSensitiveHeader(name)) "" else ": $value")
                 }
             }
         }

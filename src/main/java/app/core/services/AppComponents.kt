@@ -27,9 +27,10 @@ import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import components.ProtocolEncoder
 import components.RegistrarWrapper
-import data.model.FeatureFlags
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData as FeatureFlags
 import data.model.JsonParser
 import data.model.Venue
 import com.google.crypto.tink.subtle.EngineWrapper as DigestProvider
@@ -46,7 +47,7 @@ import providers.ProviderHandle
 import runtime.DalvikDetector
 import scheduling.BackendConfig
 import scheduling.Flag
-import sessions.SessionConfig
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData as SessionConfig
 import sources.SettingsSource
 import style.LetterSpacing
 import wrappers.FactoryWrapper
@@ -156,7 +157,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider<Any>, Analytics
     }
 
     @Throws(JSONException::class)
-    public override fun parse(uri: SettingsSource, json: JSONObject): Venue {
+    public override fun parse(uri: CurrentTimeProvider, json: JSONObject): Venue {
         // Every field except "features" is optional and falls back to the default shown.
         val settingsVersion: Int = json.optInt("settings_version", 0)
         val cacheDurationSeconds: Int = json.optInt("cache_duration", 3600)
@@ -167,16 +168,16 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider<Any>, Analytics
         if (json.has("session")) {
             // Without a "session" object the exception-event limit falls back to 8, the same
             // default as a session object that lacks the key.
-            sessionConfig = SessionConfig(json.getJSONObject("session").optInt("max_custom_exception_events", 8))
+            sessionConfig = SessionConfig(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4)
         } else {
-            sessionConfig = SessionConfig(JSONObject().optInt("max_custom_exception_events", 8))
+            sessionConfig = SessionConfig(JSONObject().optInt("max_custom_exception_events", 8), 4)
         }
         // "features" is required: getJSONObject throws JSONException if it is absent.
         val features: JSONObject = json.getJSONObject("features")
         val featureFlags: FeatureFlags = FeatureFlags(
-            collectReports = features.optBoolean("collect_reports", true),
-            collectAnrs = features.optBoolean("collect_anrs", false),
-            collectBuildIds = features.optBoolean("collect_build_ids", false))
+            features.optBoolean("collect_reports", true),
+            features.optBoolean("collect_anrs", false),
+            features.optBoolean("collect_build_ids", false))
         // Default expiry is now plus cache_duration. For example, the 3600 s default gives
         // 3,600,000 ms past the current wall-clock time.
         var expiresAt: Long = TimeUnit.SECONDS.toMillis(cacheDurationSeconds.toLong()) + System.currentTimeMillis()
