@@ -35,7 +35,6 @@ import drawblock.DrawBlock
 import emoji.PickerView
 import emoji.RecentRefresh
 import feed.IndexedMapper
-import geometry.PackedOffset
 import geometry.PackedSize
 import androidx.compose.ui.graphics.drawOutline
 import graphics.Graphics
@@ -58,7 +57,7 @@ import placement.PlaceableItem
 import placement.PlacementReceiver
 import platform.ViewHandle
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
-import pointer.PointerChanges
+import androidx.compose.ui.input.pointer.positionChange
 import popup.EmptyDisposeResult
 import popup.PopupLayout
 import popup.PositionProvider
@@ -307,7 +306,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                 return Unit
             }
             6 -> {
-                val delta = PackedOffset.x(PointerChanges.positionChange(p1 as PointerChange, false))
+                val delta = (p1 as PointerChange).positionChange().x
                 val reversed = (extra as Ref.BooleanRef).element
                 val dragState = owner as DragState
                 // Only horizontal movement counts, and it is negated while invertedState is true.
@@ -408,7 +407,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                 val drag = p1 as PointerChange
                 val down = extra as PointerChange
                 // Vertical movement turns into a zoom factor kept within 0.1..2.
-                val zoom = (PackedOffset.y(PointerChanges.positionChange(drag, false)) * 0.004f + 1.0f)
+                val zoom = (drag.positionChange().y * 0.004f + 1.0f)
                     .coerceIn(0.1f, 2.0f)
                 // Zoom is centered on where the second press went down, not on the current
                 // pointer.

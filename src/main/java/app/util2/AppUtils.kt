@@ -168,6 +168,7 @@ abstract class AppUtils {
 
         // SYNCHRONIZED mode means the initializer runs at most once even when several threads read
         // the value at the same time.
+        @JvmStatic
         fun <T> lazyInstance(clazz: Class<T>): Lazy<T> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinJavaComponent.get(clazz) }
 
@@ -459,6 +460,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun ResultItem(snackbarData: SnackbarData) {
             val cardModifier = Modifier
@@ -562,6 +564,7 @@ abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         fun SignInContent(
             column: ColumnLayout,

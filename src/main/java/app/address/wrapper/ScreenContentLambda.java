@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
         // Bit 0 is always forced on before e0, so 0 becomes 1 and 4 becomes 5. Already-set bits
         // are kept.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AppUtils.Companion.SignInContent(styles, enabled, onClick, onValueChange, onConfirm, selectionState, composer, updatedFlags);
+        AppUtils.SignInContent(styles, enabled, onClick, onValueChange, onConfirm, selectionState, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
