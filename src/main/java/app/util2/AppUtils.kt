@@ -66,8 +66,7 @@ import androidx.compose.ui.util.unpackFloat2
 import okhttp3.Headers
 import okhttp3.internal.format
 import okhttp3.internal.isSensitiveHeader
-import app.koin.KoinGlobals
-import app.koincore.KoinContainer
+import org.koin.core.context.GlobalContext as KoinGlobals
 import app.layout.ValueHolder
 import androidx.compose.animation.AnimatedVisibilityScope as ColumnLayout
 import app.measure.LayoutMeasurable
@@ -380,9 +379,9 @@ abstract class AppUtils {
         // Resolution always goes through the root scope.
         fun getKoinInstance(clazz: Class<*>): Any {
             val kotlinClass = clazz.kotlin
-            val application = KoinGlobals.application
+            val application = KoinGlobals.getKoinApplicationOrNull()
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            return (application.koin as KoinContainer).rootScope.get<Any>(kotlinClass, null, null)
+            return application.koin.get<Any>(kotlinClass, null, null)
         }
 
         // Tries the plain name, then the backtick-quoted name, then (on API 25 and below) a
