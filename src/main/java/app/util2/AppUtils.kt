@@ -60,7 +60,7 @@ import app.common.CommonHelpers
 import app.core.services.AppComponents
 import snackbar.DeleteAction
 import app.dividers.SignInParts
-import app.encoding.BitDecoding
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding as BitDecoding
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
 import okhttp3.Headers
@@ -69,10 +69,10 @@ import okhttp3.internal.isSensitiveHeader
 import org.koin.core.context.GlobalContext as KoinGlobals
 import app.layout.ValueHolder
 import androidx.compose.animation.AnimatedVisibilityScope as ColumnLayout
-import app.measure.LayoutMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasurable as LayoutMeasurable
 import app.meta.MetadataHeader
-import app.meta.MetadataHeader2
-import app.meta.MetadataKind
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as MetadataHeader2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as MetadataKind
 import app.motion.SignInMotion
 import app.policy.ScaffoldMeasurePolicy
 import app.reflect.ReflectType
