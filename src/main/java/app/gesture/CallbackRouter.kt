@@ -64,7 +64,9 @@ import popup.PositionProvider
 import product.ProductMapper
 import routine.RoutineMapper
 import runtime.FrameClock
-import semantics.Semantics
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import transform.ClipTransform
 import unit.IntOffsets
@@ -383,10 +385,10 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
             }
             3 -> {
                 val receiver = p1 as SemanticsReceiver
-                Semantics.setRole(receiver, 6)
+                receiver.role = Role.DropdownList
                 val anchor = owner as MenuAnchor
                 val handle = extra as ViewHandle
-                Semantics.onClick(receiver, MenuAnchorClick(anchor, handle))
+                receiver.onClick(action = MenuAnchorClick(anchor, handle))
                 return Unit
             }
             2 -> {

@@ -41,12 +41,12 @@ import management.ConfigRegistry
 import management.ManagerImpl
 import pairs.PairsFactory
 import paths.Paths
-import priority.Priority
+import com.google.android.datatransport.Priority
 import profiles.ProfileListener
 import providers.ProviderHandle
 import runtime.DalvikDetector
-import scheduling.BackendConfig
-import scheduling.Flag
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue as BackendConfig
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag
 import com.google.firebase.crashlytics.internal.settings.Settings.SessionData as SessionConfig
 import sources.SettingsSource
 import style.LetterSpacing
