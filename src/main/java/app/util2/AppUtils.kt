@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.animation.fadeIn
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border as foundationBorder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -76,7 +76,8 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kin
 import app.motion.SignInMotion
 import app.policy.ScaffoldMeasurePolicy
 import app.reflect.ReflectType
-import app.reflect.ReflectionSupport
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
 import app.reflection.TypeConversions
 import app.runtime.RuntimeErrors
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
@@ -91,9 +92,7 @@ import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.isDarkTheme
 import app.ui.UiComponents
 import app.ui.common2.SharedUtils
-import app.util3.CollectionUtils
 import app.util3.FontWeights
-import app.util3.SetUtils
 import app.values.Optional
 import app.visitors.SyntheticClassArgumentVisitor
 import app.work.ClampUtils
@@ -126,7 +125,7 @@ abstract class AppUtils {
 
     companion object {
         fun toJavaMethod(function: KFunction<*>): Method? =
-            ReflectionSupport.asCallable(function)?.caller()?.member() as? Method
+            function.javaMethod
 
         // Uses the type's own Java type provider when it yields a value, and computes the Java
         // type from the KType only when it yields null.
@@ -426,10 +425,9 @@ abstract class AppUtils {
         }
 
         fun KProperty<*>.toJavaField(): Field? {
-            // Returns null for a property that ReflectionSupport cannot resolve to its
+            // Returns null for a property that kotlin-reflect cannot resolve to its
             // implementation.
-            val propertyImpl = ReflectionSupport.asProperty(this) ?: return null
-            return (propertyImpl.javaField as Lazy<*>).value as Field?
+            return javaField
         }
 
         // Start goes in the high 32 bits and end in the low 32 bits, for example start 3 and end 7
@@ -715,9 +713,9 @@ abstract class AppUtils {
             exists: Boolean
         ): Any? {
             if (!exists) {
-                return CollectionUtils.selectFrom(
-                    if (value != null) CollectionUtils.snapshot(SetUtils.minusElement(this, value)) else this
-                )
+                return (
+                    if (value != null) minusElement(value).toSet() else this
+                ).singleOrNull()
             }
             val target = if (this.contains(current)) current else if (this.contains(enumValue1)) enumValue1 else null
             return if (target == current && value == enumValue1) null else value ?: target
@@ -831,7 +829,7 @@ abstract class AppUtils {
             border(width, SolidColor(color), shape)
 
         fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier =
-            then(BorderModifierNodeElement(width, brush, shape))
+            foundationBorder(width, brush, shape)
     }
 
 }
