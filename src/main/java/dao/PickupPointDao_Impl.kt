@@ -18,7 +18,7 @@ class PickupPointDao_Impl(val database: RoomDatabase) : PickupPointDao {
     /** Binds the 20 columns of one row in the order of the INSERT statement. */
     class InsertAdapter : EntityInsertAdapter<DatabasePickupPoint>() {
         override fun createQuery(): String =
-            "INSERT OR REPLACE INTO `PickupPoint` (`id`,`countryId`,`shippingProviderId`,`city`,`street`,`house`,`name`,`latitude`,`longitude`,`zip`,`status`,`url`,`addressFts`,`openingHours_monday`,`openingHours_tuesday`,`openingHours_wednesday`,`openingHours_thursday`,`openingHours_friday`,`openingHours_saturday`,`openingHours_sunday`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            "INSERT OR ABORT INTO `PickupPoint` (`id`,`countryId`,`shippingProviderId`,`city`,`street`,`house`,`name`,`latitude`,`longitude`,`zip`,`status`,`url`,`addressFts`,`openingHours_monday`,`openingHours_tuesday`,`openingHours_wednesday`,`openingHours_thursday`,`openingHours_friday`,`openingHours_saturday`,`openingHours_sunday`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         public override fun bind(statement: SQLiteStatement, entity: DatabasePickupPoint) {
             statement.bindText(1, entity.id.value)
@@ -62,6 +62,8 @@ class PickupPointDao_Impl(val database: RoomDatabase) : PickupPointDao {
         }
     }
 
+    // INSERT OR ABORT: a row whose id is already stored makes the insert throw, so callers delete
+    // the old rows first.
     override suspend fun insertPickupPoints(pickupPoints: List<DatabasePickupPoint>) {
         performSuspending(database, false, true) { connection ->
             insertAdapter.insert(connection, pickupPoints)

@@ -30,7 +30,7 @@ import components.OutlinedTextFieldLayout
 import components.SheetBackAnimation
 import components.ViewListener
 import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
-import draw.ContentCanvasScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentCanvasScope
 import drawblock.DrawBlock
 import emoji.PickerView
 import emoji.RecentRefresh
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import lambdas.MenuAnchorClick
 import layout.Padding
 import modifiers.LayerIndexNode
-import node.LayoutDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as LayoutDrawScope
 import placement.PlaceableItem
 import placement.PlacementReceiver
 import platform.ViewHandle
