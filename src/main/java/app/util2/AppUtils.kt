@@ -170,6 +170,8 @@ abstract class AppUtils {
         fun <T> lazyInstance(clazz: Class<T>): Lazy<T> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinJavaComponent.get(clazz) }
 
+        inline fun <reified T : Any> lazyInstance(): Lazy<T> = lazyInstance(T::class.java)
+
         fun Optional.hasNoValue() = value() == null
 
         // Koin's missing-definition error is rethrown as MissingAndroidContextException so the
