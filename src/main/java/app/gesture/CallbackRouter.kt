@@ -16,12 +16,12 @@ import androidx.datastore.preferences.protobuf.X_2
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import animation.AnimatedValue
-import cache.CacheScope
+import androidx.compose.ui.draw.CacheDrawScope as CacheScope
 import cards.IndexedCardMapper
 import com.google.android.gms.tasks.Task
 import common.Packing
 import compat.ListenerOutlines
-import components.ColorSource
+import androidx.compose.ui.graphics.ColorProducer as ColorSource
 import components.DisposeHandle
 import components.DragState
 import components.MenuAnchor
@@ -29,44 +29,45 @@ import components.OutlineMappings
 import components.OutlinedTextFieldLayout
 import components.SheetBackAnimation
 import components.ViewListener
-import draw.CanvasScope
-import draw.ContentCanvasScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentCanvasScope
 import drawblock.DrawBlock
 import emoji.PickerView
 import emoji.RecentRefresh
 import feed.IndexedMapper
-import geometry.PackedOffset
 import geometry.PackedSize
+import androidx.compose.ui.graphics.drawOutline
 import graphics.Graphics
 import graphics.LayerScope
-import graphics.OutlineShape
-import graphics.ShapeOutline
-import grid.ItemList
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.paging.compose.LazyPagingItems as ItemList
 import http.Session
-import input.CodePointDeleteCommand
-import input.RegionCommand
-import input.SelectionCommand
-import input.SurroundingDeleteCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as CodePointDeleteCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand as RegionCommand
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as SurroundingDeleteCommand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lambdas.MenuAnchorClick
 import layout.Padding
 import modifiers.LayerIndexNode
-import node.LayoutDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as LayoutDrawScope
 import placement.PlaceableItem
 import placement.PlacementReceiver
 import platform.ViewHandle
-import pointer.PointerChange
-import pointer.PointerChanges
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.positionChange
 import popup.EmptyDisposeResult
 import popup.PopupLayout
 import popup.PositionProvider
 import product.ProductMapper
 import routine.RoutineMapper
 import runtime.FrameClock
-import semantics.Semantics
-import semantics.SemanticsReceiver
-import shared.Strings
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import transform.ClipTransform
 import unit.IntOffsets
 import values.ItemMapper
@@ -199,14 +200,14 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                 val command = p1 as EditCommand
                 // The current command gets " > " and every other command gets three spaces, so the
                 // entries line up in a column.
-                val builder = Strings.builderOf(if ((owner as EditCommand?) === command) " > " else "   ")
+                val builder = StringBuilder(if ((owner as EditCommand?) === command) " > " else "   ")
                 val text = when (command) {
                     is CommitTextCommand -> {
                         // Only the text length is written for text commands, never the text
                         // itself.
                         val prefix = StringBuilder("CommitTextCommand(text.length=")
                         X_2.s(
-                            prefix.append(command.annotatedText.text().length).append(", newCursorPosition="),
+                            prefix.append(command.text.length).append(", newCursorPosition="),
                             command.newCursorPosition,
                             ')'
                         )
@@ -214,7 +215,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                     is SetComposingTextCommand -> {
                         val prefix = StringBuilder("SetComposingTextCommand(text.length=")
                         X_2.s(
-                            prefix.append(command.annotatedText.text().length).append(", newCursorPosition="),
+                            prefix.append(command.text.length).append(", newCursorPosition="),
                             command.newCursorPosition,
                             ')'
                         )
@@ -260,19 +261,19 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
             }
             9 -> {
                 val cacheScope = p1 as CacheScope
-                val size = cacheScope.cacheParams.size()
-                val layoutDirection = cacheScope.cacheParams.layoutDirection
+                val size = cacheScope.size
+                val layoutDirection = cacheScope.layoutDirection
                 // The outline is built once per cache pass from the cached size and direction. The
                 // color is read again on every draw by branch 8.
-                val outline = (owner as OutlineShape).createOutline_Pq9zytI(size, layoutDirection, cacheScope)
+                val outline = (owner as OutlineShape).createOutline(size, layoutDirection, cacheScope)
                 val colorSource = extra as ColorSource
                 val drawer = CallbackRouter(8, outline, colorSource)
                 return cacheScope.onDraw(DrawBlock(drawer, 1))
             }
             8 -> {
                 val scope = p1 as CanvasScope
-                val color = (extra as ColorSource).color()
-                Graphics.drawOutline(scope, owner as ShapeOutline, color)
+                val color = (extra as ColorSource).invoke()
+                scope.drawOutline(owner as ShapeOutline, color)
                 return Unit
             }
             7 -> {
@@ -307,7 +308,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                 return Unit
             }
             6 -> {
-                val delta = PackedOffset.x(PointerChanges.positionChange(p1 as PointerChange, false))
+                val delta = (p1 as PointerChange).positionChange().x
                 val reversed = (extra as Ref.BooleanRef).element
                 val dragState = owner as DragState
                 // Only horizontal movement counts, and it is negated while invertedState is true.
@@ -384,10 +385,10 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
             }
             3 -> {
                 val receiver = p1 as SemanticsReceiver
-                Semantics.setRole(receiver, 6)
+                receiver.role = Role.DropdownList
                 val anchor = owner as MenuAnchor
                 val handle = extra as ViewHandle
-                Semantics.onClick(receiver, MenuAnchorClick(anchor, handle))
+                receiver.onClick(action = MenuAnchorClick(anchor, handle))
                 return Unit
             }
             2 -> {
@@ -408,7 +409,7 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                 val drag = p1 as PointerChange
                 val down = extra as PointerChange
                 // Vertical movement turns into a zoom factor kept within 0.1..2.
-                val zoom = (PackedOffset.y(PointerChanges.positionChange(drag, false)) * 0.004f + 1.0f)
+                val zoom = (drag.positionChange().y * 0.004f + 1.0f)
                     .coerceIn(0.1f, 2.0f)
                 // Zoom is centered on where the second press went down, not on the current
                 // pointer.

@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.animation.fadeIn
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border as foundationBorder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -60,26 +60,28 @@ import app.common.CommonHelpers
 import app.core.services.AppComponents
 import snackbar.DeleteAction
 import app.dividers.SignInParts
-import app.encoding.BitDecoding
-import app.geometry.PackedFloats
-import app.http.Headers
-import app.httputil.HttpUtil
-import app.koin.KoinGlobals
-import app.koincore.KoinContainer
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding as BitDecoding
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+import okhttp3.Headers
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
+import org.koin.core.context.GlobalContext as KoinGlobals
 import app.layout.ValueHolder
-import app.layout4.ColumnLayout
-import app.measure.LayoutMeasurable
+import androidx.compose.animation.AnimatedVisibilityScope as ColumnLayout
+import androidx.compose.ui.layout.IntrinsicMeasurable as LayoutMeasurable
 import app.meta.MetadataHeader
-import app.meta.MetadataHeader2
-import app.meta.MetadataKind
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as MetadataHeader2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as MetadataKind
 import app.motion.SignInMotion
 import app.policy.ScaffoldMeasurePolicy
 import app.reflect.ReflectType
-import app.reflect.ReflectionSupport
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
 import app.reflection.TypeConversions
 import app.runtime.RuntimeErrors
-import app.sqlite.SqlDatabase
-import app.status.AppSnackbarVisuals
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import snackbar.EvvolioSnackbarVisuals as AppSnackbarVisuals
 import app.tasks.ImmediateExecutor
 import app.text.MetadataArgumentVisitor
 import app.theme4.EvvolioColors as AppColors
@@ -90,9 +92,7 @@ import app.theme4.LocalAppTypography as LocalAppColors
 import app.theme4.isDarkTheme
 import app.ui.UiComponents
 import app.ui.common2.SharedUtils
-import app.util3.CollectionUtils
 import app.util3.FontWeights
-import app.util3.SetUtils
 import app.values.Optional
 import app.visitors.SyntheticClassArgumentVisitor
 import app.work.ClampUtils
@@ -101,6 +101,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 import org.koin.core.scope.Scope
+import org.koin.java.KoinJavaComponent
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -124,7 +125,7 @@ abstract class AppUtils {
 
     companion object {
         fun toJavaMethod(function: KFunction<*>): Method? =
-            ReflectionSupport.asCallable(function)?.caller()?.member() as? Method
+            function.javaMethod
 
         // Uses the type's own Java type provider when it yields a value, and computes the Java
         // type from the KType only when it yields null.
@@ -165,8 +166,11 @@ abstract class AppUtils {
 
         // SYNCHRONIZED mode means the initializer runs at most once even when several threads read
         // the value at the same time.
-        fun lazyInstance(clazz: Class<*>): Lazy<Any?> =
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED, CircularSource(clazz, 15))
+        @JvmStatic
+        fun <T> lazyInstance(clazz: Class<T>): Lazy<T> =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinJavaComponent.get(clazz) }
+
+        inline fun <reified T : Any> lazyInstance(): Lazy<T> = lazyInstance(T::class.java)
 
         fun Optional.hasNoValue() = value() == null
 
@@ -376,9 +380,9 @@ abstract class AppUtils {
         // Resolution always goes through the root scope.
         fun getKoinInstance(clazz: Class<*>): Any {
             val kotlinClass = clazz.kotlin
-            val application = KoinGlobals.application
+            val application = KoinGlobals.getKoinApplicationOrNull()
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            return (application.koin as KoinContainer).rootScope.get<Any>(kotlinClass, null, null)
+            return application.koin.get<Any>(kotlinClass, null, null)
         }
 
         // Tries the plain name, then the backtick-quoted name, then (on API 25 and below) a
@@ -423,10 +427,9 @@ abstract class AppUtils {
         }
 
         fun KProperty<*>.toJavaField(): Field? {
-            // Returns null for a property that ReflectionSupport cannot resolve to its
+            // Returns null for a property that kotlin-reflect cannot resolve to its
             // implementation.
-            val propertyImpl = ReflectionSupport.asProperty(this) ?: return null
-            return (propertyImpl.javaField as Lazy<*>).value as Field?
+            return javaField
         }
 
         // Start goes in the high 32 bits and end in the low 32 bits, for example start 3 and end 7
@@ -456,6 +459,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun ResultItem(snackbarData: SnackbarData) {
             val cardModifier = Modifier
@@ -471,7 +475,7 @@ abstract class AppUtils {
             ) {
                 // Visuals that are not AppSnackbarVisuals are shown with the Success icon and
                 // color.
-                val status = (snackbarData.visuals as? AppSnackbarVisuals)?.status ?: DeleteAction.Success
+                val status = (snackbarData.visuals as? AppSnackbarVisuals)?.icon ?: DeleteAction.Success
                 Spacer(modifier = Modifier.width(12.dp))
 
                 val iconRes = when (status) {
@@ -559,6 +563,7 @@ abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         fun SignInContent(
             column: ColumnLayout,
@@ -710,9 +715,9 @@ abstract class AppUtils {
             exists: Boolean
         ): Any? {
             if (!exists) {
-                return CollectionUtils.selectFrom(
-                    if (value != null) CollectionUtils.snapshot(SetUtils.minusElement(this, value)) else this
-                )
+                return (
+                    if (value != null) minusElement(value).toSet() else this
+                ).singleOrNull()
             }
             val target = if (this.contains(current)) current else if (this.contains(enumValue1)) enumValue1 else null
             return if (target == current && value == enumValue1) null else value ?: target
@@ -746,8 +751,8 @@ abstract class AppUtils {
         // Subtracts d from both packed values, never going below zero, for example (10, 4) with d
         // = 5 gives (5, 0).
         fun shrinkSize(d: Float, size: Long): Long = SharedUtils.packPair(
-            Math.max(0f, PackedFloats.first(size) - d),
-            Math.max(0f, PackedFloats.second(size) - d)
+            Math.max(0f, unpackFloat1(size) - d),
+            Math.max(0f, unpackFloat2(size) - d)
         )
 
         fun throwIllegalArgument(message: String): Nothing {
@@ -799,7 +804,7 @@ abstract class AppUtils {
                 // Header names must be non-empty and use only visible ASCII from '!' to '~', so
                 // spaces and control characters are rejected.
                 require(c >= '!' && c < '\u007f') {
-                    HttpUtil.format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
+                    format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
                 }
             }
         }
@@ -810,8 +815,8 @@ abstract class AppUtils {
                 // Values allow tab and ASCII from space to '~'. The offending value is left out of
                 // the message for sensitive headers.
                 require(c == '\t' || c >= ' ' && c < '\u007f') {
-                    HttpUtil.format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
-                        (if (HttpUtil.isSensitiveHeader(name)) "" else ": $value")
+                    format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
+                        (if (isSensitiveHeader(name)) "" else ": $value")
                 }
             }
         }
@@ -826,7 +831,7 @@ abstract class AppUtils {
             border(width, SolidColor(color), shape)
 
         fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier =
-            then(BorderModifierNodeElement(width, brush, shape))
+            foundationBorder(width, brush, shape)
     }
 
 }

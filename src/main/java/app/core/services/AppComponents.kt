@@ -8,31 +8,32 @@ import androidx.compose.ui.text.font.FontWeight
 import app.theme4.BodyTextStyles
 import app.theme4.FontFamilies
 import app.theme4.TextStyleFactory
-import app.types.SimpleType
-import app.types.TypeProjection
-import app.types.TypeProjectionImpl
-import app.types.TypeUtils
-import app.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import app.ui.compose2.ComposeNavUtils
-import app.ui.compose2.TypeEraser
-import attributes.Flexibility
-import attributes.TypeAttr
-import bytes.FilePath
-import bytes.ProtocolBuffer
-import clock.ClockSource
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as TypeEraser
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility as Flexibility
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes as TypeAttr
+import okio.Path as FilePath
+import okio.Buffer as ProtocolBuffer
+import com.google.android.datatransport.runtime.time.Clock as ClockSource
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.google.android.gms.internal.mlkit_common.zzss
-import com.google.crypto.tink.shaded.protobuf.G_2
+import com.google.android.datatransport.runtime.dagger.internal.Factory as G_2
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import components.ProtocolEncoder
 import components.RegistrarWrapper
-import data.model.FeatureFlags
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData as FeatureFlags
 import data.model.JsonParser
 import data.model.Venue
-import digest.DigestProvider
+import com.google.crypto.tink.subtle.EngineWrapper as DigestProvider
 import executors.ExecutorProvider
 import font.AnalyticsLogger
 import install.InstallResultLogger
@@ -40,13 +41,13 @@ import management.ConfigRegistry
 import management.ManagerImpl
 import pairs.PairsFactory
 import paths.Paths
-import priority.Priority
+import com.google.android.datatransport.Priority
 import profiles.ProfileListener
 import providers.ProviderHandle
 import runtime.DalvikDetector
-import scheduling.BackendConfig
-import scheduling.Flag
-import sessions.SessionConfig
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue as BackendConfig
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData as SessionConfig
 import sources.SettingsSource
 import style.LetterSpacing
 import wrappers.FactoryWrapper
@@ -62,7 +63,7 @@ import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import okhttp3.Protocol
 import org.json.JSONException
 import org.json.JSONObject
@@ -71,7 +72,7 @@ import org.json.JSONObject
  * Builds the service selected by variant; the overridden interfaces share that one switch, and
  * each method checks the variant values it handles.
  */
-class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogger, ProfileListener, G_2, ComponentFactory, RegistrarWrapper, InstallResultLogger, ClockSource, ProtocolEncoder, DalvikDetector, JsonParser {
+class AppComponents(@JvmField val variant: Int) : DigestProvider<Any>, AnalyticsLogger, ProfileListener, G_2<Any>, ComponentFactory<Any>, RegistrarWrapper, InstallResultLogger, ClockSource, ProtocolEncoder, DalvikDetector, JsonParser {
     /**
      * Keeps the registrar's order. A named component is rebuilt with the same fields except its
      * factory, which becomes a FactoryWrapper around the original. An unnamed component passes
@@ -99,7 +100,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    public override fun getMessageDigest(algorithm: String, provider: Provider?): Any {
+    public override fun getInstance(algorithm: String, provider: Provider?): Any {
         // Variant 9 returns a KeyFactory, not a MessageDigest. Either way an unknown algorithm
         // throws NoSuchAlgorithmException.
         when (this.variant) {
@@ -156,7 +157,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
     }
 
     @Throws(JSONException::class)
-    public override fun parse(uri: SettingsSource, json: JSONObject): Venue {
+    public override fun parse(uri: CurrentTimeProvider, json: JSONObject): Venue {
         // Every field except "features" is optional and falls back to the default shown.
         val settingsVersion: Int = json.optInt("settings_version", 0)
         val cacheDurationSeconds: Int = json.optInt("cache_duration", 3600)
@@ -167,16 +168,16 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
         if (json.has("session")) {
             // Without a "session" object the exception-event limit falls back to 8, the same
             // default as a session object that lacks the key.
-            sessionConfig = SessionConfig(json.getJSONObject("session").optInt("max_custom_exception_events", 8))
+            sessionConfig = SessionConfig(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4)
         } else {
-            sessionConfig = SessionConfig(JSONObject().optInt("max_custom_exception_events", 8))
+            sessionConfig = SessionConfig(JSONObject().optInt("max_custom_exception_events", 8), 4)
         }
         // "features" is required: getJSONObject throws JSONException if it is absent.
         val features: JSONObject = json.getJSONObject("features")
         val featureFlags: FeatureFlags = FeatureFlags(
-            collectReports = features.optBoolean("collect_reports", true),
-            collectAnrs = features.optBoolean("collect_anrs", false),
-            collectBuildIds = features.optBoolean("collect_build_ids", false))
+            features.optBoolean("collect_reports", true),
+            features.optBoolean("collect_anrs", false),
+            features.optBoolean("collect_build_ids", false))
         // Default expiry is now plus cache_duration. For example, the 3600 s default gives
         // 3,600,000 ms past the current wall-clock time.
         var expiresAt: Long = TimeUnit.SECONDS.toMillis(cacheDurationSeconds.toLong()) + System.currentTimeMillis()
@@ -192,7 +193,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    public override fun currentElapsedMillis(): Long {
+    public override fun getTime(): Long {
         // Monotonic time since boot, including deep sleep. It is unaffected by wall-clock changes,
         // so it suits measuring intervals.
         return SystemClock.elapsedRealtime()
@@ -243,7 +244,7 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
 
     }
 
-    public override fun createComponent(container: ComponentContainer): Any {
+    public override fun create(container: ComponentContainer): Any {
         when (this.variant) {
             20 ->{
                 val continuation: ReturnRequestContinuation = container.getComponent(ReturnRequestContinuation::class.java)
@@ -325,14 +326,14 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider, AnalyticsLogge
             // reached only for raw attributes.
             val attr: TypeAttr = if (!typeAttr.isRaw) typeAttr.withFlexibility(Flexibility.INFLEXIBLE) else typeAttr
             return when (attr.flexibility) {
-                Flexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(erasedUpperBound, Variance.INVARIANT)
+                Flexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound)
                 Flexibility.FLEXIBLE_UPPER_BOUND, Flexibility.INFLEXIBLE -> {
                     // A parameter that cannot appear in out position is projected as invariant
                     // nullable Any.
                     if (!parameter.variance.allowsOutPosition) {
-                        TypeProjectionImpl(DescriptorUtils.builtIns(parameter).nullableAnyType(), Variance.INVARIANT)
-                    } else if (erasedUpperBound.typeConstructor().parameters.isNotEmpty()) {
-                        TypeProjectionImpl(erasedUpperBound, Variance.OUT_VARIANCE)
+                        TypeProjectionImpl(Variance.INVARIANT, DescriptorUtilsKt.getBuiltIns(parameter).nullableAnyType)
+                    } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
+                        TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                     } else {
                         TypeUtils.makeStarProjection(parameter, attr)
                     }
