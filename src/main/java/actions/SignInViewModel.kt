@@ -53,8 +53,8 @@ class SignInViewModel(
     private val signInMonitor = monitorBuilder.createTracker("sign_in")
 
     init {
-        branch.firstAppLaunchFlow.launch {
-            trackBranchCampaign(branch, null, PreferencesRepository.branchCampaignSourceLoginSentKey)
+        viewModelScope.launch {
+            branch.trackCampaign(null, PreferencesRepository.branchCampaignSourceLoginSentKey)
         }
 
         // Runs in the repository's scope, so it is not cancelled when this view model is cleared.

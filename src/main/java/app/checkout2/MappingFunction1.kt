@@ -8,13 +8,11 @@ import androidx.compose.animation.togetherWith
 import com.evvolio.android.data.model.CartResponse
 import com.evvolio.android.ui.routines.network.model.FenmeLia
 import com.google.firebase.analytics.ParametersBuilder
-import app.analyticsrequest.AnalyticsParam
-import app.analyticsrequest.AnalyticsProperty
-import app.analyticsrequest.AnalyticsRequestStorage
+import com.stripe.android.core.networking.RealAnalyticsRequestV2Storage as AnalyticsRequestStorage
 import app.orderdetail.ProductItem as ProductItem2
 import app.drabenix.SelectableCustomList
 import app.checkout.model.CheckoutItem
-import app.checkout.model.PartnerHeader
+import app.checkout.model.CheckoutItem.PartnerHeader
 import app.checkout.model.Product
 import app.links.PlatformLink
 import kotlin.jvm.functions.Function1
@@ -51,7 +49,7 @@ class MappingFunction1(private val kind: Int) : Function1<Any?, Any?> {
         17 -> { (arg as Pair<*, *>).let { (key, value) -> (key as String) + "=" + value } }
         18 -> (arg as CheckoutItem).let { checkoutItem -> when (checkoutItem) {
             is PartnerHeader -> checkoutItem.partnerId
-            is Product -> checkoutItem.data.id
+            is Product -> checkoutItem.data.productId
         } }
         19 -> (arg as CheckoutItem).let { checkoutItem -> when (checkoutItem) {
             is PartnerHeader -> "partner_header"
@@ -61,8 +59,10 @@ class MappingFunction1(private val kind: Int) : Function1<Any?, Any?> {
         // Integer division truncates toward zero: 5 gives 2 and -5 gives -2.
         21 -> (arg as Int) / 2
         22 -> (arg as Int) / 2
-        23 -> { (arg as AnalyticsParam).toString() }
-        24 -> { (arg as AnalyticsProperty).toString() }
+        // The parameter types of 23 and 24 are private to the payment library: only their toString
+        // is called.
+        23 -> { arg.toString() }
+        24 -> { arg.toString() }
         // The cast throws if the application context is not an Application.
         25 -> AnalyticsRequestStorage((arg as Context).applicationContext as Application)
         // An unset system property becomes "", never null.

@@ -22,4 +22,6 @@ data class JalteViaState(
     val browsingCategory: IngredientCategoryFull? = null,
     val browsingCategoryItems: List<ExcludeIngredientItem> = emptyList(),
     val showExcludeInfo: Boolean = true,
+    val availableNorbeVo: List<IngredientItem> = emptyList(),
+    val selectAll: Boolean = false,
 )

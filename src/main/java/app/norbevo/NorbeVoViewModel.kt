@@ -4,12 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.analytics2.MonitorBuilder
-import app.crypto.math.Monitor
+import app.common.ViewModelOperations as Monitor
 import app.jaltevia.JalteViaState
 import app.flow3.BaseViewModel
 import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.network.model.ExcludeIngredientsRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ class NorbeVoViewModel(
     private val analytics: EventLogger
 ) : BaseViewModel<JalteViaState>(JalteViaState()) {
     private var job: Job? = null
+    internal val dispatcher = Dispatchers.IO
     /**
      * Tracker named "exclude_ingredients"; it is closed in onCleared, so it lives exactly as long
      * as this view model.
@@ -163,7 +165,7 @@ class NorbeVoViewModel(
     ): Boolean {
         // An empty list makes no network call and reports failure.
         if (ingredientIdList.isEmpty()) return false
-        val excludeIngredientsRequest = ExcludeIngredientsRequest(excludeIngredients = ingredientIdList)
+        val excludeIngredientsRequest = ExcludeIngredientsRequest(ingredientIdList)
         val baseResponse = api.selectIngredients(excludeIngredientsRequest)
         // Only status code 200 counts as success; a null status or any other code gives false.
         return baseResponse.status?.code == 200

@@ -28,7 +28,7 @@ class ProductLoadContinuation(private val viewModel: ProductViewModel, private v
                         loading = false,
                         data = state.data.copy(
                             product = product,
-                            areNewIngredientsEnabled = viewModel.remoteConfigRepository.get().newIngredientsEnabled
+                            areNewIngredientsEnabled = viewModel.remoteConfigRepository.remoteConfig.newIngredientsEnabled
                         )
                     )
                 }
@@ -62,7 +62,7 @@ class ProductLoadContinuation(private val viewModel: ProductViewModel, private v
 
         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
 
-        monitor.reportError(FirebaseCrashlytics.getInstance(), error = error)
+        monitor.reportError(FirebaseCrashlytics.getInstance(), error)
 
         if (error is JsonEncodingException || error is JsonDataException) {
             monitor.logJsonError(json = error)

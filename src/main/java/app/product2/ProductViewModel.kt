@@ -3,13 +3,13 @@ package app.product2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventLogger as Analytics
-import app.analytics.TrackClickRepository
+import app.analytics.ProductClickTracker as TrackClickRepository
 import app.analytics2.MonitorBuilder
-import app.decryption.ProductDecryption
+import app.decryption.decryptProductItem
 import app.flow3.BaseViewModel
-import app.history.SearchHistoryItemDeletionRepository
+import app.history.SearchHistoryRepository as SearchHistoryItemDeletionRepository
 import app.home2.GlobalErrorPresenter
-import app.navigation.readNavArgs
+import app.navigation.navArgs as readNavArgs
 import app.product3.HistoryItem
 import app.product3.ListEntry
 import app.product3.ProductMode
@@ -23,18 +23,18 @@ import com.evvolio.android.data.model.SearchResponse
 import com.evvolio.android.data.network.api.EvvolioApi
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import profile.UserProfileRepository
+import profile.ProfileFetcher as UserProfileRepository
 import scan.ScanRepository
 
 class ProductViewModel(
     handle: SavedStateHandle,
-    private val api: EvvolioApi,
-    private val profileRepository: UserProfileRepository,
+    internal val api: EvvolioApi,
+    internal val profileRepository: UserProfileRepository,
     private val scanRepository: ScanRepository,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    internal val remoteConfigRepository: RemoteConfigRepository,
     private val deleteHistoryProductRepository: SearchHistoryItemDeletionRepository,
     private val trackClickRepository: TrackClickRepository,
-    private val globalErrorPresenter: GlobalErrorPresenter,
+    internal val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
     private val analytics: Analytics,
 ) : BaseViewModel<ProductScreenState>(ProductScreenState()) {
@@ -42,14 +42,14 @@ class ProductViewModel(
     /**
      * Navigation args are read once from the saved state when the view model is built.
      */
-    private val productState = readNavArgs(ProductNavArgs::class.java, handle)
-    private val monitor = monitorBuilder.createTracker("product")
+    internal val productState = readNavArgs(ProductNavArgs::class.java, handle)
+    internal val monitor = monitorBuilder.createTracker("product")
 
     init {
         // Profile and review-question loads run as separate coroutines in viewModelScope, so they
         // proceed concurrently and are cancelled when the view model is cleared.
-        viewModelScope.launch(block = ProfileLoadContinuation(this))
-        viewModelScope.launch(block = ReviewQuestionsLoadContinuation(this))
+        viewModelScope.launch { ProfileLoadContinuation(this@ProductViewModel)() }
+        viewModelScope.launch { ReviewQuestionsLoadContinuation(this@ProductViewModel)() }
     }
 
     override fun onCleared() {
@@ -62,8 +62,8 @@ class ProductViewModel(
     fun setLoading(refresh: Boolean) {
         // The loading flag is set before the coroutine starts, so the state shows loading before
         // the fetch begins.
-        uiState.update { it.copy(isLoading = true) }
-        viewModelScope.launch(block = ProductLoadContinuation(this, refresh))
+        uiState.update { it.copy(loading = true) }
+        viewModelScope.launch { ProductLoadContinuation(this@ProductViewModel, refresh)() }
     }
 
     // Resolves the product for the given mode; a scanned product is only refetched on refresh
@@ -83,22 +83,22 @@ class ProductViewModel(
 
             is SearchItem2 -> {
                 // A searched product is looked up by the pair of query id and search item id.
-                val searchedProduct = api.getSearchedProduct(productMode.queryId, productMode.searchItemId)
+                val searchedProduct = api.getSearchedProduct(productMode.queryId.value, productMode.searchItemId.value)
                 searchedProduct.data
             }
 
             is ListEntry -> {
-                val product = api.getProduct(productMode.productId)
+                val product = api.getProduct(productMode.productId.value)
                 product.data
             }
 
             is HistoryItem -> {
-                val historyResponse = api.getProductBySearchId(productMode.searchProductId)
+                val historyResponse = api.getProductBySearchId(productMode.searchProductId.value)
                 historyResponse.data
             }
         }
 
         // A null product from any mode skips decryption and is returned as null.
-        return productItem?.let { ProductDecryption.decryptProductItem(it) }
+        return productItem?.decryptProductItem()
     }
 }

@@ -59,7 +59,7 @@ class ReviewQuestionsLoadContinuation(private val viewModel: ProductViewModel) {
 
         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
 
-        monitor.reportError(FirebaseCrashlytics.getInstance(), error = error)
+        monitor.reportError(FirebaseCrashlytics.getInstance(), error)
 
         if (error is JsonEncodingException || error is JsonDataException) {
             monitor.logJsonError(json = error)

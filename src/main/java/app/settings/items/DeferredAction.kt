@@ -31,7 +31,7 @@ class DeferredAction(
 
     private fun run(item: SettingsItem, onItemClick: ((SettingsItem) -> Unit)?, navigator: UriHandler) {
         // Only the first child is looked at. A first child that is not a SettingsLink throws here.
-        val settingsLink = item.items.firstOrNull() as SettingsLink?
+        val settingsLink = item.licenses.firstOrNull() as SettingsLink?
         when {
             // A supplied click handler takes precedence, and the link opens only when there is
             // none.
