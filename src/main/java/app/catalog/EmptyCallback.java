@@ -9,7 +9,7 @@ import app.choice.ConfirmOption;
 import app.choice.KeepOption;
 import app.choice.SwitchOption;
 
-import db.MarketplaceCountry;
+import com.evvolio.android.country.model.MarketplaceCountry;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class EmptyCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // A new TextFieldValue is created on every call rather than shared.
-                this.function.invoke(new TextFieldValue(null, 0L, 7));
+                this.function.invoke(TextFieldValues.emptyTextFieldValue());
                 return Unit.INSTANCE;
             case 1:
                 this.function.invoke("");

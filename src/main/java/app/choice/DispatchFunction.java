@@ -3,7 +3,7 @@ package app.choice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composer.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,14 +38,14 @@ public final class DispatchFunction implements Function2 {
         switch (kind) {
             case 0:
                 Function1 function1 = this.function;
-                int intValue = ComposeUpdater.updateChangedFlags(1);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Both branches pass the same function and host and freshly computed changed
                 // flags; only the composable differs.
                 AppUtils.ConfirmationDialog(function1, this.host, composer, intValue);
                 return Unit.INSTANCE;
             default:
                 Function1 function12 = this.function;
-                int intValue2 = ComposeUpdater.updateChangedFlags(1);
+                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils2.ConfirmationButtons(function12, this.host, composer, intValue2);
                 return Unit.INSTANCE;
         }

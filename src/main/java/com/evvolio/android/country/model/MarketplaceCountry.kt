@@ -10,6 +10,15 @@ import kotlinx.parcelize.Parcelize
 data class MarketplaceCountry(val value: String) : Parcelable {
 
     companion object {
+        @JvmField
         val CZ = MarketplaceCountry("CZ")
+        @JvmField
+        val EN = MarketplaceCountry("EN")
+        @JvmField
+        val SK = MarketplaceCountry("SK")
+        @JvmField
+        val DE = MarketplaceCountry("DE")
+        @JvmField
+        val PL = MarketplaceCountry("PL")
     }
 }
