@@ -1,9 +1,9 @@
 package app.catalog
 
 import app.analytics.EventLogger as Analytics
-import monitoring.ModuleMonitor
-import searchdata.SearchCategoriesRepositoryImpl
-import searchdata.SearchFromHomeEventRepositoryImpl
+import app.analytics2.MonitorBuilder as ModuleMonitor
+import app.home.SearchCategoriesRepository as SearchCategoriesRepositoryImpl
+import app.home.ChannelFlowHolder as SearchFromHomeEventRepositoryImpl
 import app.home2.GlobalErrorPresenter
 import searchui.SearchUiState
 import app.flow3.BaseViewModel
@@ -25,16 +25,16 @@ class SearchViewModel(
     private var searchJob: Job? = null
     private var debounceJob: Job? = null
 
-    val eventRepository = searchFromHomeEventRepository.flow
+    val eventRepository = searchFromHomeEventRepository.sharedFlow
 
     /**
      * One operation per view model. Each search creates a tracker from it, and it is finished in
      * onCleared.
      */
-    val monitor = monitorBuilder.createOperation("search")
+    val monitor = monitorBuilder.createTracker("search")
 
     override fun onCleared() {
-        monitor.finish()
+        monitor.close()
         super.onCleared()
     }
 
