@@ -84,7 +84,7 @@ import app.theme4.isDarkTheme as isAppInDarkTheme
 import app.ui.alert.AlertCardDivider
 import app.ui.alert.AlertCardRow
 import app.ui.components.AppButton
-import app.ui.components.AppDivider
+import components.SectionDivider as AppDivider
 import app.ui.components.StateComponent
 import app.ui.helpers.AppUtils
 import app.ui.helpers.manual.ManualCountryUtils

@@ -2,8 +2,7 @@ package app.feedback;
 
 import app.dispatch.ComposeScreenWrapper;
 
-import Q0.E_2;
-import Q0.F_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import android.content.Context;
 import android.view.View;
@@ -20,7 +19,6 @@ import app.search.SearchPageMapper;
 
 import app.theme4.ThemeLocals;
 
-import app.ui.DefaultLocalFactory;
 
 import kotlin.Pair;
 
@@ -31,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ThemeComposables {
-    public static final ProvidableCompositionLocal defaultLocal = new ProvidableCompositionLocal(new DefaultLocalFactory(1));
+    public static final ProvidableCompositionLocal defaultLocal = new StaticProvidableCompositionLocal(StateHolder::new);
 
     public static final void showColorPanel(int i, StateHolder stateHolder, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -65,12 +63,12 @@ public abstract class ThemeComposables {
             composerImpl.endReplaceGroup();
             // Holder, FALSE and i go into the same slots that showToggle fills with its own flag
             // and i.
-            EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl);
+            EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a replay with the same i, holder and flags for later recomposition.
-            recomposeScope.d = new ComposeScreenWrapper(i, stateHolder, i2);
+            recomposeScope.updateScope(new ComposeScreenWrapper(i, stateHolder, i2));
         }
     }
 
@@ -101,12 +99,12 @@ public abstract class ThemeComposables {
             }
             Function1 effect = (Function1) objH;
             composerImpl.endReplaceGroup();
-            EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl);
+            EffectsKt.DisposableEffect(stateHolder, flag, key, effect, composerImpl, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The replay goes through ChoiceSetAction kind 0, which calls back into this method.
-            recomposeScope.d = new ChoiceSetAction(z, i, stateHolder, i2);
+            recomposeScope.updateScope(new ChoiceSetAction(z, i, stateHolder, i2));
         }
     }
 
@@ -129,13 +127,13 @@ public abstract class ThemeComposables {
                 stateHolder3.getClass();
                 composerImpl.startReplaceGroup(2124169486);
                 // takes the registered entry with the lowest key
-                Iterator it = stateHolder3.pending.d.iterator();
-                E_2 e_2 = (E_2) it;
+                Iterator it = stateHolder3.pending.getValues().iterator();
+                Iterator e_2 = it;
                 Object next;
                 if (!e_2.hasNext()) {
                     next = null;
                 } else {
-                    F_2 f_2 = (F_2) it;
+                    Iterator f_2 = it;
                     next = f_2.next();
                     if (e_2.hasNext()) {
                         // Only a strictly smaller key replaces the current pick, so ties keep the
@@ -161,13 +159,13 @@ public abstract class ThemeComposables {
                 stateHolder4.getClass();
                 composerImpl.startReplaceGroup(-1445280434);
                 // The same lowest-key search, run over committed, decides z2.
-                Iterator it2 = stateHolder4.committed.d.iterator();
-                E_2 e_22 = (E_2) it2;
+                Iterator it2 = stateHolder4.committed.getValues().iterator();
+                Iterator e_22 = it2;
                 Object next4;
                 if (!e_22.hasNext()) {
                     next4 = null;
                 } else {
-                    F_2 f_22 = (F_2) it2;
+                    Iterator f_22 = it2;
                     next4 = f_22.next();
                     if (e_22.hasNext()) {
                         int iIntValue3 = ((Number) ((Pair) next4).getFirst()).intValue();
@@ -187,13 +185,13 @@ public abstract class ThemeComposables {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endDefaults();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // In edit mode no effect is applied, but a replay is still registered for later
             // recompositions.
             if (view.isInEditMode()) {
                 ScopeUpdateScope recomposeScopeS = composerImpl.endRestartGroup();
                 if (recomposeScopeS != null) {
-                    recomposeScopeS.d = new ToggleAction(i, 0, z, z2);
+                    recomposeScopeS.updateScope(new ToggleAction(i, 0, z, z2));
                     return;
                 }
                 return;
@@ -207,7 +205,7 @@ public abstract class ThemeComposables {
             if (activity == null) {
                 ScopeUpdateScope recomposeScopeS3 = composerImpl.endRestartGroup();
                 if (recomposeScopeS3 != null) {
-                    recomposeScopeS3.d = new ToggleAction(i, 1, z, z2);
+                    recomposeScopeS3.updateScope(new ToggleAction(i, 1, z, z2));
                     return;
                 }
                 return;
@@ -224,13 +222,13 @@ public abstract class ThemeComposables {
             Function0 effect = (Function0) objH;
             composerImpl.endReplaceGroup();
             // ThemeAction is rebuilt whenever activity, z or z2 changes.
-            EffectsKt.SideEffect(effect, composerImpl);
+            EffectsKt.SideEffect(effect, composerImpl, 0);
         }
         ScopeUpdateScope recomposeScopeS4 = composerImpl.endRestartGroup();
         if (recomposeScopeS4 != null) {
             // Kinds 0, 1 and 2 mark which path registered the replay, and all of them replay the
             // same call.
-            recomposeScopeS4.d = new ToggleAction(i, 2, z, z2);
+            recomposeScopeS4.updateScope(new ToggleAction(i, 2, z, z2));
         }
     }
 }

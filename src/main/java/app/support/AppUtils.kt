@@ -2,8 +2,8 @@ package app.support
 
 import address.Code
 import address.Country
-import address.FixedName
-import address.Unset
+import address.Fixed as FixedName
+import address.UnknownCountry as Unset
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CaptureRequest
@@ -67,7 +67,7 @@ import app.theme.ToggleAction
 import app.theme4.isDarkTheme as isAppInDarkTheme
 import app.ui.answers.AnswerRow
 import app.ui.answers.AnswerTile
-import app.ui.components.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import app.ui.components.CheckIndicator
 import app.ui.modifiers.rememberScreenModifier
 import app.ui.screens.InfoScreen
