@@ -15,8 +15,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.search.SearchPageMapper;
-
 import app.theme4.ThemeLocals;
 
 
@@ -56,7 +54,7 @@ public abstract class ThemeComposables {
             boolean changed = composerImpl.changed(stateHolder);
             Object objH = composerImpl.rememberedValue();
             if (changed || objH == Composer.Companion.getEmpty()) {
-                objH = new SearchPageMapper(stateHolder, i, 2);
+                objH = new CommitKeyEffect(stateHolder, i);
                 composerImpl.updateRememberedValue(objH);
             }
             Function1 effect = (Function1) objH;

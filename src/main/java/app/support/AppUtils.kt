@@ -408,7 +408,7 @@ abstract class AppUtils {
             // Keyed on checked and onClick, so the action is rebuilt whenever either one changes.
             val clickAction = remember(checked, onClick) { ToggleAction(2, onClick, checked) }
             // The outer row takes the click, so the padded area is clickable too.
-            Row(modifier = Modifier.clickable(onClick = clickAction)) {
+            Row(modifier = Modifier.clickable(onClick = { clickAction() })) {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 18.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
@@ -539,6 +539,11 @@ abstract class AppUtils {
                 Spacer(modifier = Modifier.height(12.dp))
             }
         }
+
+        // An answer counts as selected when its id is among the selected ids; no ids selects none.
+        @JvmStatic
+        fun isAnswerSelected(answerId: Any?, selectedAnswerIds: List<*>?): Boolean =
+            selectedAnswerIds?.contains(answerId) == true
 
         // ─── format methods ───
 
