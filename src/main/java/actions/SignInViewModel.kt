@@ -50,7 +50,7 @@ class SignInViewModel(
      */
     val signInEventFlow = signInEvents.receiveAsFlow()
 
-    private val signInMonitor = monitorBuilder.createTracker("sign_in")
+    internal val signInMonitor = monitorBuilder.createTracker("sign_in")
 
     init {
         viewModelScope.launch {

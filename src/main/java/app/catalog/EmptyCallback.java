@@ -2,7 +2,7 @@ package app.catalog;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.belromex.PushService;
+import app.belromex.OrderItemSecond;
 
 import app.choice.ChangeOption;
 import app.choice.ConfirmOption;
@@ -47,7 +47,7 @@ public final class EmptyCallback implements Function0 {
                 this.function.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                this.function.invoke(PushService.INSTANCE);
+                this.function.invoke(OrderItemSecond.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 // Kind 4 passes null, so `function` must accept a null argument.

@@ -32,6 +32,7 @@ import app.searchstate.ErrorState2
 import app.session.SessionHolder
 import app.settings.items.DeferredAction
 import app.signin.LaunchGoogleSignIn
+import app.signin.SignInState
 import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
@@ -199,17 +200,17 @@ class ActionDispatcher(
             }
             10 -> {
                 val viewModel = payload as ProductViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 do {
                     val current = state.value
-                    // The cast throws if the screen content is not a ProductScreenState.
-                    val content = current.content as ProductScreenState
+                    // Hides the delete confirmation and keeps the rest of the screen content.
+                    val content: ProductScreenState = current.data
                     val updated = current.copy(
-                        content = content.copy(
-                            cardForm = content.cardForm.copy(isExpanded = false)
+                        data = content.copy(
+                            deleteProductState = content.deleteProductState.copy(isConfirmationShown = false)
                         )
                     )
-                } while (!state.j(current, updated))
+                } while (!state.compareAndSet(current, updated))
                 Unit
             }
 
@@ -226,9 +227,9 @@ class ActionDispatcher(
                     if (current.googleLoading) {
                         return Unit
                     }
-                } while (!uiState.j(current, current.copy(googleLoading = true)))
-                viewModel.events.o(LaunchGoogleSignIn)
-                viewModel.trackingJob = viewModel.signInMonitor.H("select_google")
+                } while (!uiState.compareAndSet(current, SignInState.copy(current, false, true, 1)))
+                viewModel.signInEvents.trySend(LaunchGoogleSignIn)
+                viewModel.monitor = viewModel.signInMonitor.startOperation("select_google")
                 Unit
             }
             13 -> (payload as SessionHolder).order.i()
