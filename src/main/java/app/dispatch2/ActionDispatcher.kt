@@ -26,9 +26,8 @@ import app.layout2.Refreshable
 import app.layout2.ViewStateHolder
 import app.product3.ProductScreenState
 import app.product2.ProductViewModel
-import app.catalog.LoadFlagSuspend
+import app.catalog.loadFlag
 import app.catalog.SearchViewModel
-import app.searchstate.ErrorState2
 import app.session.SessionHolder
 import app.settings.items.DeferredAction
 import app.signin.LaunchGoogleSignIn
@@ -175,17 +174,17 @@ class ActionDispatcher(
             }
             6 -> {
                 val viewModel = payload as SearchViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 // Compare-and-set loop: if another writer changes the state between the read and
-                // the write, it re-reads and retries. The cast throws unless the current content
-                // is an ErrorState2.
+                // the write, it re-reads and retries. The search info is hidden, then the choice
+                // is stored.
                 do {
                     val current = state.value
                     val updated = current.copy(
-                        content = (current.content as ErrorState2).copy(showError = false)
+                        data = current.data.copy(isInfoVisible = false)
                     )
-                } while (!state.j(current, updated))
-                viewModel.viewModelScope.launch(block = LoadFlagSuspend(viewModel, null))
+                } while (!state.compareAndSet(current, updated))
+                viewModel.loadFlag()
                 Unit
             }
             7 -> payload as K9.i_2

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.relocation.scrollIntoView
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -284,38 +285,19 @@ abstract class AppUtils {
 
         @JvmStatic
         fun nextGraphemeBoundary(offset: Int, s: String): Int {
-            // The emoji processor is consulted only when EmojiCompat.isConfigured() holds and b() is 1. Otherwise
+            // The emoji processor is consulted only when EmojiCompat.isConfigured() holds and its load state is 1. Otherwise
             // the method goes straight to BreakIterator.
             var emojiCompat: EmojiCompat? = null
             if (EmojiCompat.isConfigured()) {
                 emojiCompat = EmojiCompat.get()
-                if (emojiCompat.b() != 1) emojiCompat = null
+                if (emojiCompat.loadState != 1) emojiCompat = null
             }
 
             var boundary: Int? = null
             if (emojiCompat != null) {
-                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
-                Preconditions.checkNotNull(s, "charSequence cannot be null")
-                val processor = emojiCompat.d.a as B5.k_2
-                val text: CharSequence = s
                 // An offset outside the string skips the lookup and gives -1, which leaves
                 // boundary null.
-                val spanEnd = if (offset >= 0 && offset < s.length) {
-                    val spans = if (text is Spanned) text.getSpans(offset, offset + 1, EmojiSpan::class.java) else null
-                    // An existing span over the offset gives its end directly. Otherwise the
-                    // processor scans at most 16 chars on either side, clamped to the string:
-                    // offset 5 in a 10-char string scans 0..10.
-                    if (spans != null && spans.isNotEmpty()) {
-                        (text as Spanned).getSpanEnd(spans[0])
-                    } else {
-                        (processor.y(
-                            s, Math.max(0, offset - 16), Math.min(s.length, offset + 16), Integer.MAX_VALUE,
-                            true, J2.n_2(offset)
-                        ) as J2.n_2).c
-                    }
-                } else {
-                    -1
-                }
+                val spanEnd = emojiCompat.getEmojiEnd(s, offset)
                 if (spanEnd != -1) boundary = spanEnd
             }
             if (boundary != null) return boundary
@@ -333,7 +315,7 @@ abstract class AppUtils {
             var emojiCompat: EmojiCompat? = null
             if (EmojiCompat.isConfigured()) {
                 emojiCompat = EmojiCompat.get()
-                if (emojiCompat.b() != 1) emojiCompat = null
+                if (emojiCompat.loadState != 1) emojiCompat = null
             }
 
             var boundary: Int? = null
@@ -341,23 +323,7 @@ abstract class AppUtils {
                 // Looks at the char just before offset, which is the one a backward move would
                 // cross. Offset 0 looks at index 0.
                 val start = Math.max(0, offset - 1)
-                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
-                Preconditions.checkNotNull(s, "charSequence cannot be null")
-                val processor = emojiCompat.d.a as B5.k_2
-                val text: CharSequence = s
-                val spanStart = if (start >= 0 && start < s.length) {
-                    val spans = if (text is Spanned) text.getSpans(start, start + 1, EmojiSpan::class.java) else null
-                    if (spans != null && spans.isNotEmpty()) {
-                        (text as Spanned).getSpanStart(spans[0])
-                    } else {
-                        (processor.y(
-                            s, Math.max(0, start - 16), Math.min(s.length, start + 16), Integer.MAX_VALUE,
-                            true, J2.n_2(start)
-                        ) as J2.n_2).b
-                    }
-                } else {
-                    -1
-                }
+                val spanStart = emojiCompat.getEmojiStart(s, start)
                 if (spanStart != -1) boundary = spanStart
             }
             if (boundary != null) return boundary
@@ -394,9 +360,7 @@ abstract class AppUtils {
             // requireLayoutCoordinates needs an attached node, so a detached node makes this a
             // no-op.
             if (node.node.isAttached) {
-                val coordinates = node.requireLayoutCoordinates()
-                val parent = li.n_2.I(node)
-                parent?.r(coordinates, A0.d_2(12, rect, coordinates))
+                node.scrollIntoView(rect)
             }
         }
 
