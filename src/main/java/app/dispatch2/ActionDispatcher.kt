@@ -80,22 +80,7 @@ class ActionDispatcher(
                 // is empty and the preferences hold no "key_publishable_key", this throws and the
                 // failure is captured in the result.
                 val publishableKeyResult = runCatching {
-                    var configuration = PaymentConfiguration.instance
-                    if (configuration == null) {
-                        val prefs: SharedPreferences = PaymentConfiguration.Store(appContext).prefs
-                        val publishableKey = prefs.getString("key_publishable_key", null)
-                        configuration = if (publishableKey != null) {
-                            val accountId = prefs.getString("key_account_id", null)
-                            PaymentConfiguration(publishableKey, accountId)
-                        } else {
-                            null
-                        }
-                        if (configuration == null) {
-                            throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
-                        }
-                        PaymentConfiguration.instance = configuration
-                    }
-                    configuration.publishableKey
+                    PaymentConfiguration.getInstance(appContext).publishableKey
                 }
                 // Exactly one of these two analytics events is sent, depending on whether the key
                 // lookup succeeded.
@@ -139,22 +124,7 @@ class ActionDispatcher(
                 val context = (payload as Ca.N_2).b as Context
                 // Same lazy load as case 0, but a missing publishable key is not caught here and
                 // propagates to the caller.
-                var configuration = PaymentConfiguration.instance
-                if (configuration == null) {
-                    val prefs: SharedPreferences = PaymentConfiguration.Store(context).prefs
-                    val publishableKey = prefs.getString("key_publishable_key", null)
-                    configuration = if (publishableKey != null) {
-                        val accountId = prefs.getString("key_account_id", null)
-                        PaymentConfiguration(publishableKey, accountId)
-                    } else {
-                        null
-                    }
-                    if (configuration == null) {
-                        throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
-                    }
-                    PaymentConfiguration.instance = configuration
-                }
-                configuration.publishableKey
+                PaymentConfiguration.getInstance(context).publishableKey
             }
             4 -> {
                 val activityFlag = PaymentAuthWebViewActivity.e
