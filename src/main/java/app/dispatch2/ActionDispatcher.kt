@@ -480,7 +480,7 @@ class ActionDispatcher(
                 moshi.adapter(listType, Util.NO_ANNOTATIONS, null)
             }
             // Converts a percentage to a fraction, e.g. a score of 75 gives 0.75.
-            18 -> (payload as IngredientScore).score / 100f
+            18 -> (payload as IngredientScore).value / 100f
             19 -> (payload as ShoppingProductState).images.size
             20 -> {
                 val clientFactory = payload as X9.g_2
@@ -501,7 +501,7 @@ class ActionDispatcher(
             26 -> (payload as LazyGridStateHolder).lazyGridState.g().i
             27 -> (payload as IngredientAnalysis).percentage.toFloat() / 100f
             // The cast throws unless the delivery is a PaidDeliveryStatus.
-            28 -> ((payload as PartnerFooter).delivery as PaidDeliveryStatus).progressToFree.a
+            28 -> ((payload as PartnerFooter).delivery as PaidDeliveryStatus).progressToFree!!.progress
             else -> HelpCenterViewModel.a(payload as HelpCenterViewModel)
         }
     }
