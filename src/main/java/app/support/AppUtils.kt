@@ -62,7 +62,7 @@ import app.events.AppEvent
 import app.events.EventDispatcher
 import app.feedback.ChoiceSetAction
 import app.questionnaire.QuestionType
-import app.theme.Illustration
+import app.theme4.Illustrations
 import app.theme4.LocalAppTypography
 import app.theme.ToggleAction
 import app.theme4.isDarkTheme as isAppInDarkTheme
@@ -401,7 +401,7 @@ abstract class AppUtils {
             val context = LocalContext.current
             val onBack = remember { EmptyCallback(0) }
             BackPressHandler(onBack = onBack)
-            val illustration = if (isAppInDarkTheme()) Illustration.DARK else Illustration.LIGHT
+            val illustration = if (isAppInDarkTheme()) Illustrations.dark else Illustrations.light
             val title = stringResource(2131953478)
             val subtitle = stringResource(2131953476)
             val buttonText = stringResource(2131953477)
@@ -409,7 +409,7 @@ abstract class AppUtils {
             // System bar insets pad the screen so that content stays clear of the status and
             // navigation bars.
             val modifier = rememberScreenModifier().windowInsetsPadding(WindowInsets.systemBars)
-            InfoScreen(illustration.resId, title, subtitle, buttonText, onButtonClick, modifier)
+            InfoScreen(illustration.updateBulb, title, subtitle, buttonText, onButtonClick, modifier)
         }
 
         @Composable
