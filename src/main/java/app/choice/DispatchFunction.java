@@ -41,7 +41,7 @@ public final class DispatchFunction implements Function2 {
                 int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Both branches pass the same function and host and freshly computed changed
                 // flags; only the composable differs.
-                AppUtils.ConfirmationDialog(function1, this.host, composer, intValue);
+                AppUtils.ConfirmationPrompt(function1, this.host, composer, intValue, 0);
                 return Unit.INSTANCE;
             default:
                 Function1 function12 = this.function;

@@ -47,7 +47,7 @@ public final class ChoiceSetAction implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.show(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer3, (Function0) this.payload, this.flag);
+                AppUtils.CheckableRow(this.value, this.flag, (Function0) this.payload, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
