@@ -50,11 +50,11 @@ class SignInViewModel(
      */
     val signInEventFlow = signInEvents.receiveAsFlow()
 
-    private val signInMonitor = monitorBuilder.createTracker("sign_in")
+    internal val signInMonitor = monitorBuilder.createTracker("sign_in")
 
     init {
-        branch.firstAppLaunchFlow.launch {
-            trackBranchCampaign(branch, null, PreferencesRepository.branchCampaignSourceLoginSentKey)
+        viewModelScope.launch {
+            branch.trackCampaign(null, PreferencesRepository.branchCampaignSourceLoginSentKey)
         }
 
         // Runs in the repository's scope, so it is not cancelled when this view model is cleared.

@@ -2,14 +2,14 @@ package app.catalog;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.belromex.PushService;
+import app.belromex.OrderItemSecond;
 
 import app.choice.ChangeOption;
 import app.choice.ConfirmOption;
 import app.choice.KeepOption;
 import app.choice.SwitchOption;
 
-import db.MarketplaceCountry;
+import com.evvolio.android.country.model.MarketplaceCountry;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class EmptyCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // A new TextFieldValue is created on every call rather than shared.
-                this.function.invoke(new TextFieldValue(null, 0L, 7));
+                this.function.invoke(TextFieldValues.emptyTextFieldValue());
                 return Unit.INSTANCE;
             case 1:
                 this.function.invoke("");
@@ -47,7 +47,7 @@ public final class EmptyCallback implements Function0 {
                 this.function.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                this.function.invoke(PushService.INSTANCE);
+                this.function.invoke(OrderItemSecond.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 // Kind 4 passes null, so `function` must accept a null argument.

@@ -26,12 +26,12 @@ import app.layout2.Refreshable
 import app.layout2.ViewStateHolder
 import app.product3.ProductScreenState
 import app.product2.ProductViewModel
-import app.catalog.LoadFlagSuspend
+import app.catalog.loadFlag
 import app.catalog.SearchViewModel
-import app.searchstate.ErrorState2
 import app.session.SessionHolder
 import app.settings.items.DeferredAction
 import app.signin.LaunchGoogleSignIn
+import app.signin.SignInState
 import app.ui3.LazyGridStateHolder
 import cart2.PaidDeliveryStatus
 import cart2.PartnerFooter
@@ -80,22 +80,7 @@ class ActionDispatcher(
                 // is empty and the preferences hold no "key_publishable_key", this throws and the
                 // failure is captured in the result.
                 val publishableKeyResult = runCatching {
-                    var configuration = PaymentConfiguration.instance
-                    if (configuration == null) {
-                        val prefs: SharedPreferences = PaymentConfiguration.Store(appContext).prefs
-                        val publishableKey = prefs.getString("key_publishable_key", null)
-                        configuration = if (publishableKey != null) {
-                            val accountId = prefs.getString("key_account_id", null)
-                            PaymentConfiguration(publishableKey, accountId)
-                        } else {
-                            null
-                        }
-                        if (configuration == null) {
-                            throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
-                        }
-                        PaymentConfiguration.instance = configuration
-                    }
-                    configuration.publishableKey
+                    PaymentConfiguration.getInstance(appContext).publishableKey
                 }
                 // Exactly one of these two analytics events is sent, depending on whether the key
                 // lookup succeeded.
@@ -139,22 +124,7 @@ class ActionDispatcher(
                 val context = (payload as Ca.N_2).b as Context
                 // Same lazy load as case 0, but a missing publishable key is not caught here and
                 // propagates to the caller.
-                var configuration = PaymentConfiguration.instance
-                if (configuration == null) {
-                    val prefs: SharedPreferences = PaymentConfiguration.Store(context).prefs
-                    val publishableKey = prefs.getString("key_publishable_key", null)
-                    configuration = if (publishableKey != null) {
-                        val accountId = prefs.getString("key_account_id", null)
-                        PaymentConfiguration(publishableKey, accountId)
-                    } else {
-                        null
-                    }
-                    if (configuration == null) {
-                        throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
-                    }
-                    PaymentConfiguration.instance = configuration
-                }
-                configuration.publishableKey
+                PaymentConfiguration.getInstance(context).publishableKey
             }
             4 -> {
                 val activityFlag = PaymentAuthWebViewActivity.e
@@ -174,17 +144,17 @@ class ActionDispatcher(
             }
             6 -> {
                 val viewModel = payload as SearchViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 // Compare-and-set loop: if another writer changes the state between the read and
-                // the write, it re-reads and retries. The cast throws unless the current content
-                // is an ErrorState2.
+                // the write, it re-reads and retries. The search info is hidden, then the choice
+                // is stored.
                 do {
                     val current = state.value
                     val updated = current.copy(
-                        content = (current.content as ErrorState2).copy(showError = false)
+                        data = current.data.copy(isInfoVisible = false)
                     )
-                } while (!state.j(current, updated))
-                viewModel.viewModelScope.launch(block = LoadFlagSuspend(viewModel, null))
+                } while (!state.compareAndSet(current, updated))
+                viewModel.loadFlag()
                 Unit
             }
             7 -> payload as K9.i_2
@@ -199,17 +169,17 @@ class ActionDispatcher(
             }
             10 -> {
                 val viewModel = payload as ProductViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 do {
                     val current = state.value
-                    // The cast throws if the screen content is not a ProductScreenState.
-                    val content = current.content as ProductScreenState
+                    // Hides the delete confirmation and keeps the rest of the screen content.
+                    val content: ProductScreenState = current.data
                     val updated = current.copy(
-                        content = content.copy(
-                            cardForm = content.cardForm.copy(isExpanded = false)
+                        data = content.copy(
+                            deleteProductState = content.deleteProductState.copy(isConfirmationShown = false)
                         )
                     )
-                } while (!state.j(current, updated))
+                } while (!state.compareAndSet(current, updated))
                 Unit
             }
 
@@ -226,9 +196,9 @@ class ActionDispatcher(
                     if (current.googleLoading) {
                         return Unit
                     }
-                } while (!uiState.j(current, current.copy(googleLoading = true)))
-                viewModel.events.o(LaunchGoogleSignIn)
-                viewModel.trackingJob = viewModel.signInMonitor.H("select_google")
+                } while (!uiState.compareAndSet(current, SignInState.copy(current, false, true, 1)))
+                viewModel.signInEvents.trySend(LaunchGoogleSignIn)
+                viewModel.monitor = viewModel.signInMonitor.startOperation("select_google")
                 Unit
             }
             13 -> (payload as SessionHolder).order.i()
@@ -510,7 +480,7 @@ class ActionDispatcher(
                 moshi.adapter(listType, Util.NO_ANNOTATIONS, null)
             }
             // Converts a percentage to a fraction, e.g. a score of 75 gives 0.75.
-            18 -> (payload as IngredientScore).score / 100f
+            18 -> (payload as IngredientScore).value / 100f
             19 -> (payload as ShoppingProductState).images.size
             20 -> {
                 val clientFactory = payload as X9.g_2
@@ -531,7 +501,7 @@ class ActionDispatcher(
             26 -> (payload as LazyGridStateHolder).lazyGridState.g().i
             27 -> (payload as IngredientAnalysis).percentage.toFloat() / 100f
             // The cast throws unless the delivery is a PaidDeliveryStatus.
-            28 -> ((payload as PartnerFooter).delivery as PaidDeliveryStatus).progressToFree.a
+            28 -> ((payload as PartnerFooter).delivery as PaidDeliveryStatus).progressToFree!!.progress
             else -> HelpCenterViewModel.a(payload as HelpCenterViewModel)
         }
     }

@@ -2,8 +2,8 @@ package app.support
 
 import address.Code
 import address.Country
-import address.FixedName
-import address.Unset
+import address.Fixed as FixedName
+import address.UnknownCountry as Unset
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CaptureRequest
@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.relocation.scrollIntoView
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -61,13 +62,13 @@ import app.events.AppEvent
 import app.events.EventDispatcher
 import app.feedback.ChoiceSetAction
 import app.questionnaire.QuestionType
-import app.theme.Illustration
+import app.theme4.Illustrations
 import app.theme4.LocalAppTypography
 import app.theme.ToggleAction
 import app.theme4.isDarkTheme as isAppInDarkTheme
 import app.ui.answers.AnswerRow
 import app.ui.answers.AnswerTile
-import app.ui.components.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import app.ui.components.CheckIndicator
 import app.ui.modifiers.rememberScreenModifier
 import app.ui.screens.InfoScreen
@@ -284,38 +285,19 @@ abstract class AppUtils {
 
         @JvmStatic
         fun nextGraphemeBoundary(offset: Int, s: String): Int {
-            // The emoji processor is consulted only when EmojiCompat.isConfigured() holds and b() is 1. Otherwise
+            // The emoji processor is consulted only when EmojiCompat.isConfigured() holds and its load state is 1. Otherwise
             // the method goes straight to BreakIterator.
             var emojiCompat: EmojiCompat? = null
             if (EmojiCompat.isConfigured()) {
                 emojiCompat = EmojiCompat.get()
-                if (emojiCompat.b() != 1) emojiCompat = null
+                if (emojiCompat.loadState != 1) emojiCompat = null
             }
 
             var boundary: Int? = null
             if (emojiCompat != null) {
-                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
-                Preconditions.checkNotNull(s, "charSequence cannot be null")
-                val processor = emojiCompat.d.a as B5.k_2
-                val text: CharSequence = s
                 // An offset outside the string skips the lookup and gives -1, which leaves
                 // boundary null.
-                val spanEnd = if (offset >= 0 && offset < s.length) {
-                    val spans = if (text is Spanned) text.getSpans(offset, offset + 1, EmojiSpan::class.java) else null
-                    // An existing span over the offset gives its end directly. Otherwise the
-                    // processor scans at most 16 chars on either side, clamped to the string:
-                    // offset 5 in a 10-char string scans 0..10.
-                    if (spans != null && spans.isNotEmpty()) {
-                        (text as Spanned).getSpanEnd(spans[0])
-                    } else {
-                        (processor.y(
-                            s, Math.max(0, offset - 16), Math.min(s.length, offset + 16), Integer.MAX_VALUE,
-                            true, J2.n_2(offset)
-                        ) as J2.n_2).c
-                    }
-                } else {
-                    -1
-                }
+                val spanEnd = emojiCompat.getEmojiEnd(s, offset)
                 if (spanEnd != -1) boundary = spanEnd
             }
             if (boundary != null) return boundary
@@ -333,7 +315,7 @@ abstract class AppUtils {
             var emojiCompat: EmojiCompat? = null
             if (EmojiCompat.isConfigured()) {
                 emojiCompat = EmojiCompat.get()
-                if (emojiCompat.b() != 1) emojiCompat = null
+                if (emojiCompat.loadState != 1) emojiCompat = null
             }
 
             var boundary: Int? = null
@@ -341,23 +323,7 @@ abstract class AppUtils {
                 // Looks at the char just before offset, which is the one a backward move would
                 // cross. Offset 0 looks at index 0.
                 val start = Math.max(0, offset - 1)
-                Preconditions.checkState(emojiCompat.d(), "Not initialized yet")
-                Preconditions.checkNotNull(s, "charSequence cannot be null")
-                val processor = emojiCompat.d.a as B5.k_2
-                val text: CharSequence = s
-                val spanStart = if (start >= 0 && start < s.length) {
-                    val spans = if (text is Spanned) text.getSpans(start, start + 1, EmojiSpan::class.java) else null
-                    if (spans != null && spans.isNotEmpty()) {
-                        (text as Spanned).getSpanStart(spans[0])
-                    } else {
-                        (processor.y(
-                            s, Math.max(0, start - 16), Math.min(s.length, start + 16), Integer.MAX_VALUE,
-                            true, J2.n_2(start)
-                        ) as J2.n_2).b
-                    }
-                } else {
-                    -1
-                }
+                val spanStart = emojiCompat.getEmojiStart(s, start)
                 if (spanStart != -1) boundary = spanStart
             }
             if (boundary != null) return boundary
@@ -394,9 +360,7 @@ abstract class AppUtils {
             // requireLayoutCoordinates needs an attached node, so a detached node makes this a
             // no-op.
             if (node.node.isAttached) {
-                val coordinates = node.requireLayoutCoordinates()
-                val parent = li.n_2.I(node)
-                parent?.r(coordinates, A0.d_2(12, rect, coordinates))
+                node.scrollIntoView(rect)
             }
         }
 
@@ -408,7 +372,7 @@ abstract class AppUtils {
             // Keyed on checked and onClick, so the action is rebuilt whenever either one changes.
             val clickAction = remember(checked, onClick) { ToggleAction(2, onClick, checked) }
             // The outer row takes the click, so the padded area is clickable too.
-            Row(modifier = Modifier.clickable(onClick = clickAction)) {
+            Row(modifier = Modifier.clickable(onClick = { clickAction() })) {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 18.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
@@ -437,7 +401,7 @@ abstract class AppUtils {
             val context = LocalContext.current
             val onBack = remember { EmptyCallback(0) }
             BackPressHandler(onBack = onBack)
-            val illustration = if (isAppInDarkTheme()) Illustration.DARK else Illustration.LIGHT
+            val illustration = if (isAppInDarkTheme()) Illustrations.dark else Illustrations.light
             val title = stringResource(2131953478)
             val subtitle = stringResource(2131953476)
             val buttonText = stringResource(2131953477)
@@ -445,7 +409,7 @@ abstract class AppUtils {
             // System bar insets pad the screen so that content stays clear of the status and
             // navigation bars.
             val modifier = rememberScreenModifier().windowInsetsPadding(WindowInsets.systemBars)
-            InfoScreen(illustration.resId, title, subtitle, buttonText, onButtonClick, modifier)
+            InfoScreen(illustration.updateBulb, title, subtitle, buttonText, onButtonClick, modifier)
         }
 
         @Composable
@@ -539,6 +503,11 @@ abstract class AppUtils {
                 Spacer(modifier = Modifier.height(12.dp))
             }
         }
+
+        // An answer counts as selected when its id is among the selected ids; no ids selects none.
+        @JvmStatic
+        fun isAnswerSelected(answerId: Any?, selectedAnswerIds: List<*>?): Boolean =
+            selectedAnswerIds?.contains(answerId) == true
 
         // ─── format methods ───
 
