@@ -19,7 +19,7 @@ class PushTokenModule(
     monitorBuilder: MonitorBuilder
 ) {
     val monitor = monitorBuilder.createOperation(
-        operationLabel = "firebase_messaging_token",
-        type = MonitorType.Repository
+        name = "firebase_messaging_token",
+        layer = MonitorType.Repository
     )
 }

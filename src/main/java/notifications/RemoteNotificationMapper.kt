@@ -37,3 +37,5 @@ fun RemoteNotification.toRoute(): NavRoute? =
 
         is RemoteNotification.SecretPromoCode -> null
     }
+
+fun RemoteNotificationMapper.toRoute(notification: RemoteNotification): NavRoute? = notification.toRoute()

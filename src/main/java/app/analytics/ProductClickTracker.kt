@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
+import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.network.model.TrackInfo
 import kotlinx.coroutines.CoroutineScope
@@ -19,11 +20,11 @@ class ProductClickTracker(
 ) {
 
     private val monitor = monitorBuilder.createOperation(
-        operationTag = "track_click",
-        type = MonitorType.Repository
+        name = "track_click",
+        layer = MonitorType.Repository
     )
 
-    fun trackClick(productId: String) {
+    fun trackClick(productId: ProductId) {
         // Runs in globalScope without suspending the caller, so the request is not tied to the
         // caller's lifecycle.
         globalScope.launch {

@@ -30,7 +30,7 @@ class AuthRepository(
     private val serverClientId : String,
     val globalScope: CoroutineScope,
     cachingScope: CrashReporter,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val ioDispatcher: CoroutineDispatcher
 ) {
 
     internal val deviceIdProvider = SecretsProvider(this, cachingScope)

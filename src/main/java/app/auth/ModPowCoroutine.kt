@@ -5,7 +5,7 @@ import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.CoroutineScope
 
-internal class ModPowCoroutine(private val owner: CheckoutTotal) : suspend (CoroutineScope) -> Secrets {
+internal class ModPowCoroutine(private val owner: SecretsProvider) : suspend (CoroutineScope) -> Secrets {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Secrets {
         var counter = 0

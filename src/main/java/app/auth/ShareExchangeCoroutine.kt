@@ -60,15 +60,15 @@ suspend fun AuthRepository.exchangeShare(
     ivStr = ivStr.substring(0, 16)
 
     dataStoreRepository.setString(
-        key = PreferencesRepository.ksIvKey,
+        preferenceKey = PreferencesRepository.ksIvKey,
         value = ivStr
     )
     dataStoreRepository.setString(
-        key = PreferencesRepository.ksKeyKey,
+        preferenceKey = PreferencesRepository.ksKeyKey,
         value = keyStr
     )
     dataStoreRepository.setBoolean(
-        key = PreferencesRepository.loggedInAfter249IngredientsFixKey,
+        preferenceKey = PreferencesRepository.loggedInAfter249IngredientsFixKey,
         value = true
     )
 }

@@ -9,7 +9,7 @@ public data class CombinedInputState(
     val remoteList: Set<MarketplaceCountry>,
     val remoteCountry: MarketplaceCountry?,
     val selected: SelectedMarketplaceCountry?,
-    val confirmedTac: Set<MarketplaceCountry>,
+    val confirmedTac: Set<MarketplaceCountry?>,
     val ignored: SelectedMarketplaceCountry?,
     val isLoggedIn: Boolean,
     val oldState: MarketplaceCountryState,

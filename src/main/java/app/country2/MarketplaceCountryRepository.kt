@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 class MarketplaceCountryRepository(
     private val remoteConfigRepository: RemoteConfigSource,
     private val refreshUseCase: RefreshMarketplaceCountryUseCase,
-    private val selectUseCase: ICountrySelector,
+    private val selectUseCase: CountrySelector,
 ) {
     /**
      * Stays Loading until the first remote config has been applied.

@@ -23,6 +23,8 @@ class StoredCountryRepository(
 ) {
     val stateAdapter = moshi.adapter<StoredMarketplaceCountryState>()
 
+    val data: PreferencesRepository get() = dataStoreRepository
+
     /**
      * Returns null when nothing is stored, parsing fails, or the stored selected country is no
      * longer allowed.

@@ -1,6 +1,6 @@
 package app.home2
 
-import app.util2.currentLanguage
+import app.util2.AppUtils.Companion.currentLanguage
 import io.intercom.android.sdk.UserAttributes
 
 class CreateIntercomUserAttributesUseCase {

@@ -6,5 +6,5 @@ import com.evvolio.android.data.model.PickupPointId
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class SearchPickupPointResult(val id: PickupPointId, val action: CheckoutSelectionRepository, val query: String) :
+data class SearchPickupPointResult(val id: PickupPointId, val action: SearchPickupPointAction, val query: String) :
     Parcelable

@@ -9,8 +9,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 object AesCrypto {
-    private val injected = AppUtils.lazyInstance<PreferencesRepository>()
-    private fun encrypt(
+    private val injected = AppUtils.lazyInstance(PreferencesRepository::class.java)
+    fun encrypt(
         iv: ByteArray,
         message: String,
         sharedKey: ByteArray

@@ -45,7 +45,7 @@ class LoadProfileJob(
                 // Update local storage with the retrieved data:
                 // - Save whether the user has made purchases before
                 scanLimitManager.dataStoreRepository.setBoolean(
-                    PreferencesRepository.PurchasedBeforeKey,
+                    PreferencesRepository.purchasedBeforeKey,
                     profile.purchasedBefore
                 )
                 // - Save the number of remaining free scans

@@ -1,6 +1,6 @@
 package app.di.koin
 
-import app.analytics2.Monitor
+import app.operations.OperationScope
 import app.analytics2.MonitorBuilder
 import app.analytics2.MonitorType
 import com.evvolio.android.data.model.DataState
@@ -53,7 +53,7 @@ class ScanLimitManager(
      * Assigned after scanLimit, whose helpers receive this during construction, so monitor is
      * still unset while they are built.
      */
-    val monitor: Monitor = monitorBuilder.create("scan_limit", MonitorType.Repository)
+    val monitor: OperationScope = monitorBuilder.create("scan_limit", MonitorType.Repository)
 
     /**
      * Shared by LoadProfileJob and SetFreeScansJob so both apply the same null-removes rule.
@@ -72,9 +72,9 @@ class ScanLimitManager(
             // Null removes the key rather than storing a value, so readers see no count instead of
             // zero.
             if (freeScans == null) {
-                dataStore.removeKey(PreferencesRepository.FreeScansAvailableKey)
+                dataStore.removeKey(PreferencesRepository.freeScansAvailableKey)
             } else {
-                dataStore.setValue(PreferencesRepository.FreeScansAvailableKey, freeScans)
+                dataStore.setInt(PreferencesRepository.freeScansAvailableKey, freeScans)
             }
         }
     }

@@ -28,7 +28,7 @@ open class OperationScope(
     // Other names the callers give startOperation.
     fun start(operationName: String, vararg params: Pair<String, String>) = startOperation(operationName, *params)
     fun startTrace(operationName: String, vararg params: Pair<String, String>) = startOperation(operationName, *params)
-    fun createOperation(operationName: String, vararg params: Pair<String, String>) = startOperation(operationName, *params)
+    fun createOperation(name: String, vararg params: Pair<String, String>) = startOperation(name, *params)
     fun createTracker(operationName: String, vararg params: Pair<String, String>) = startOperation(operationName, *params)
     fun startMonitor(operationName: String, vararg params: Pair<String, String>) = startOperation(operationName, *params)
     fun startCall(operationName: String, vararg params: Pair<String, String>) = startOperation(operationName, *params)

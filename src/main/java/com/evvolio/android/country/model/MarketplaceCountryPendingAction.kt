@@ -9,7 +9,7 @@ data class MarketplaceCountryPendingAction(
      * false.
      */
     constructor(
-        target: MarketplaceCountry,
+        target: MarketplaceCountry?,
         automatic: Boolean,
         initial: Boolean = false,
     ) : this(

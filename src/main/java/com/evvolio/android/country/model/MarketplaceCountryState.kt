@@ -7,7 +7,7 @@ sealed interface MarketplaceCountryState {
         val remote: MarketplaceCountry?,
         val selected: SelectedMarketplaceCountry,
         val pendingAction: MarketplaceCountryPendingAction?,
-        val confirmedTac: Set<MarketplaceCountry>,
+        val confirmedTac: Set<MarketplaceCountry?>,
     ) : MarketplaceCountryState
 
     val dataOrNull: Data? get() = this as? Data
