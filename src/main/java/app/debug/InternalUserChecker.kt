@@ -62,15 +62,15 @@ public class InternalUserChecker(
     public suspend fun isFeatureEnabled(): Boolean {
         // Any stored value counts, even false. any stops at the first key found, and first takes
         // one emission per key.
-        return listOf(PreferencesRepository.internalFlagKey, PreferencesRepository.internalOverrideKey)
-            .any { key -> preferencesRepository.value.observe(key).first() != null }
+        return listOf(PreferencesRepository.mobileEnvironmentKey, PreferencesRepository.webEnvironmentKey)
+            .any { key -> preferencesRepository.value.getFlow(key).first() != null }
     }
 
     public suspend fun fetchUserEmail(): Email? {
         return try {
             val isAuthenticated = authRepository.value.isSignedIn()
             if (isAuthenticated) {
-                val response = profileFetcher.value.fetch()
+                val response = profileFetcher.value.collect()
                 response.email
             } else {
                 null
