@@ -19,11 +19,11 @@ fun RemoteNotification.toRoute(): NavRoute? =
     when (this) {
         // Opens the cart without a promo code, unlike SpecialPromoCode, which passes its own code.
         RemoteNotification.AbandonedCart -> CartScreenDestination.buildRoute(promoCode = null)
-        RemoteNotification.AddedProductReviewed -> MiscScreenDestination
+        RemoteNotification.AddedProductReviewed -> MiscScreenDestination.AddedProducts
         RemoteNotification.FavoriteProductDiscount -> AccountScreenDestination
         RemoteNotification.ReviewProducts -> HomeScreenDestination.buildRoute(
-            showReviewDialog = true,
-            lookSimilar = false
+            scrollToReviews = true,
+            fromSecretPromoReminder = false
         )
 
         is RemoteNotification.ProductDetail -> ShoppingProductScreenFromHomeDestination.buildRoute(
@@ -31,7 +31,7 @@ fun RemoteNotification.toRoute(): NavRoute? =
             showReviewsDialog = false
         )
 
-        is RemoteNotification.OrderDetails -> OrderDetailFromHomeDestination.buildRoute(id = orderId)
+        is RemoteNotification.OrderDetails -> OrderDetailFromHomeDestination(orderId)
         is RemoteNotification.SpecialPromoCode -> CartScreenDestination.buildRoute(promoCode = promoCode)
         is RemoteNotification.ShoppingCartUpdate -> null
 

@@ -24,14 +24,14 @@ class ModelCreator<T>(private val modelIndex: Int) : Parcelable.Creator<T> {
                 properties.channel = parcel.readString()
                 properties.campaign = parcel.readString()
                 properties.stage = parcel.readString()
-                properties.matchDuration = parcel.readInt()
+                properties.duration = parcel.readInt()
                 val tags = parcel.readSerializable() as ArrayList<String>
-                properties.tags.addAll(tags)
+                properties.controlTags.addAll(tags)
                 // Control parameters are written as a count followed by key/value pairs
                 val count = parcel.readInt()
                 // A count of zero reads no pairs.
                 for (i in 0 until count) {
-                    properties.controlParams.put(parcel.readString(), parcel.readString())
+                    properties.params.put(parcel.readString()!!, parcel.readString()!!)
                 }
                 properties as T
             }
@@ -51,23 +51,23 @@ class ModelCreator<T>(private val modelIndex: Int) : Parcelable.Creator<T> {
             }
             else -> {
                 val content = DeepLinkContent()
-                content.createdAt = parcel.readLong()
-                content.identifier = parcel.readString()
-                content.url = parcel.readString()
+                content.creationTime = parcel.readLong()
+                content.canonicalId = parcel.readString()
+                content.canonicalUrl = parcel.readString()
                 content.title = parcel.readString()
                 content.description = parcel.readString()
                 content.imageUrl = parcel.readString()
-                content.expirationMillis = parcel.readLong()
+                content.expiryTime = parcel.readLong()
                 // Visibility is stored as an ordinal, so reordering IndexVisibility constants
                 // changes what stored values mean. An out-of-range value throws.
-                content.indexVisibility = IndexVisibility.values()[parcel.readInt()]
+                content.publicVisibility = IndexVisibility.values()[parcel.readInt()]
                 // Unlike tags, keywords may be null, and then the list is left empty.
                 val keywords = parcel.readSerializable() as ArrayList<String>?
                 if (keywords != null) {
                     content.keywords.addAll(keywords)
                 }
-                content.metadata = parcel.readParcelable(DeepLinkMetadata::class.java.classLoader)
-                content.localIndexVisibility = IndexVisibility.values()[parcel.readInt()]
+                content.metadata = parcel.readParcelable(EventProduct::class.java.classLoader)
+                content.localVisibility = IndexVisibility.values()[parcel.readInt()]
                 content as T
             }
         }

@@ -2,7 +2,7 @@ package scan
 
 import app.crypto.encryptWithRsa
 import app.decryption.LocationFetcher
-import app.decryption.ProductDecryption
+import app.decryption.decryptProductItem
 import app.product3.ScannedProduct
 import com.evvolio.android.data.model.ProductItem
 import com.evvolio.android.data.model.SearchResponse
@@ -27,12 +27,12 @@ class ScanRepository(
     suspend fun fetchSearchResponse(scannedProduct: ScannedProduct): SearchResponse {
         // Coordinates are read only when the location-active preference is on. When unset, that
         // preference counts as on.
-        val location = if (locationHelper.repository.getBooleanFlow(
+        val location = if (locationHelper.dataStoreRepository.getBooleanFlow(
                 PreferencesRepository.locationActiveKey, true).first()) {
-            val longitude = PreferencesRepository.createPreferencesFlow(dataStoreRepository.dataStore.get())
+            val longitude = dataStoreRepository.preferencesFlow
                 .map { it[PreferencesRepository.longKey] }
                 .first()
-            val latitude = PreferencesRepository.createPreferencesFlow(dataStoreRepository.dataStore.get())
+            val latitude = dataStoreRepository.preferencesFlow
                 .map { it[PreferencesRepository.latKey] }
                 .first()
             longitude to latitude
@@ -49,20 +49,18 @@ class ScanRepository(
         val encryptedValue = encryptWithRsa(value)
 
         // The API takes the typed flag as 1 or 0.
-        val typed = if (scannedProduct.isTyped()) 1 else 0
+        val typed = if (scannedProduct.isTyped) 1 else 0
 
         val response = api.scan(
-            barcode = scannedProduct.barcode,
-            typed = typed,
-            longitude = location.first.toString(),
-            latitude = location.second.toString(),
-            value = value,
-            key = encryptedValue,
+            barcode = scannedProduct.barcode.value,
+            isTyped = typed,
+            currentLong = location.first.toString(),
+            currentLat = location.second.toString(),
+            searchToken = value,
+            searchTokenEnc = encryptedValue,
         ).data!!.let { response ->
             when (response) {
-                is SearchResponse.Complete -> ProductDecryption.decryptProductItem(
-                    product = response.product,
-                ).let {
+                is SearchResponse.Complete -> response.product.decryptProductItem().let {
                     // Only a Complete response has its product decrypted. The decrypted product is
                     // both kept here and returned.
                     product = it

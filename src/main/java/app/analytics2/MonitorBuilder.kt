@@ -36,4 +36,5 @@ class MonitorBuilder(
     // Other names the callers give createTracker and createOperation.
     fun build(name: String) = createTracker(name)
     fun create(name: String, layer: MonitorType) = createOperation(name, layer)
+    fun operation(name: String, layer: MonitorType) = createOperation(name, layer)
 }

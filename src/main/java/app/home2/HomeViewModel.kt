@@ -56,7 +56,7 @@ internal class HomeViewModel(
      * SupervisorJob keeps one failing child, such as a collector, from cancelling the polling loop
      * and the other collectors.
      */
-    private val scope = CoroutineScope(mainImmediateDispatcher.plus(SupervisorJob()))
+    val scope = CoroutineScope(mainImmediateDispatcher.plus(SupervisorJob()))
 
     init {
         scope.launch {
@@ -118,7 +118,7 @@ internal class HomeViewModel(
      * forceRefresh picks getRemoteConfig over fetchConfig and also decides whether the feature
      * flags are applied.
      */
-    private suspend fun checkRemoteConfig(forceRefresh: Boolean = true) {
+    suspend fun checkRemoteConfig(forceRefresh: Boolean = true) {
         try {
             val remoteConfig = if (forceRefresh) {
                 remoteConfigRepository.getRemoteConfig()

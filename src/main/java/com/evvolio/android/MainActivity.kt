@@ -8,16 +8,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.MainContent
-import app.SplashCondition
 import app.update.UpdateCheckCoroutine
 import com.evvolio.android.branch.BranchInitListener
 import com.evvolio.android.branch.BranchReInitListener
 import androidx.activity.compose.setContent
-import coroutines.CoroutineLauncher
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkSource
 import app.util2.AppUtils
-import home.CollectConfigTask
 import app.home2.HomeViewModel
 import app.holder.BranchInstance
 import app.holder.DeepLinkLog
@@ -45,7 +42,7 @@ class MainActivity : AppCompatActivity() {
         val edgeToEdge = installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        edgeToEdge.setKeepOnScreenCondition(SplashCondition(this, 0))
+        edgeToEdge.setKeepOnScreenCondition { !promoViewModel.uiState.value.hasTokenAndMarketplace }
 
         enableEdgeToEdge()
         supportActionBar?.hide()
@@ -100,7 +97,7 @@ class MainActivity : AppCompatActivity() {
         super.onStart()
 
         val viewModel = promoViewModel
-        CoroutineLauncher.launch(viewModel.scope, null, null, CollectConfigTask(viewModel, false, null), 3)
+        viewModel.scope.launch { viewModel.checkRemoteConfig(forceRefresh = false) }
 
         val tracker = branchController
         val trace = tracker.tracer.startTrace("branchInit")
