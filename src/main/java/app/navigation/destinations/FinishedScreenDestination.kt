@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -57,11 +59,11 @@ sealed class FinishedScreenDestination(
          * Routes ending in "_bottom_sheet" return a9.b_2.a, and the full screen above returns
          * DestinationStyle.Default.
          */
-        override val style: DestinationStyle get() = a9.b_2.a
+        override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            MiscOptionsScreen(F0().b(AppNavigator::class) as AppNavigator)
+            MiscOptionsScreen(buildDependencies().require<AppNavigator>())
         }
 
         override fun toString(): String = "EducationalPurposesBottomSheetDestination"
@@ -70,12 +72,12 @@ sealed class FinishedScreenDestination(
     data object ReturnRequestReceived: FinishedScreenDestination(
         route = "return_request_received_bottom_sheet",
     ) {
-        override val style: DestinationStyle get() = a9.b_2.a
+        override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
             UiCommonScreen(
-                F0().b(AppNavigator::class) as AppNavigator
+                buildDependencies().require<AppNavigator>()
             )
         }
 
