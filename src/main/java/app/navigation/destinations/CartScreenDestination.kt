@@ -11,12 +11,13 @@ import androidx.navigation.navDeepLink
 import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import cart2.CartArgs
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import screens.cartNavigation
 
@@ -76,16 +77,16 @@ public object CartScreenDestination : BaseRoute(), TypedDestinationSpec<CartArgs
 
     @Composable
     public override fun DestinationScope<CartArgs>.Content() {
-        val dependencies = F0()
+        val dependencies = buildDependencies()
         // The last two positional parameters are always null.
         cartNavigation(
-            navController = dependencies.b(AppNavigator::class) as AppNavigator,
-            cartProductOptionsBottomSheetDestination = resultRecipient(W(), CartProductOptionsBottomSheetDestination::class, ResultNavTypes.cartProductOptionsResultNavType()),
-            cartProductQuantityBottomSheetDestination = resultRecipient(W(), CartProductQuantityBottomSheetDestination::class, ResultNavTypes.cartProductQuantityResultNavType()),
-            cartDestination = resultRecipient(W(), CartProductsDestination::class, ResultNavTypes.cartProductsResultNavType()),
-            deleteAllBottomSheetDestination = resultRecipient(W(), DeleteAllBottomSheetDestination::class, ResultNavTypes.deleteAllResultNavType()),
-            moreFromSellerDestination = resultRecipient(W(), MiscScreenDestination::class, ResultNavTypes.miscScreenResultNavType()),
-            checkoutMainScreenDestination = resultRecipient(W(), CheckoutMainScreenDestination::class, ResultNavTypes.checkoutMainResultNavType()),
+            navController = dependencies.require<AppNavigator>(),
+            cartProductOptionsBottomSheetDestination = resultRecipient<CartProductOptionsBottomSheetDestination, _>(ResultNavTypes.cartProductOptionsResultNavType()),
+            cartProductQuantityBottomSheetDestination = resultRecipient<CartProductQuantityBottomSheetDestination, _>(ResultNavTypes.cartProductQuantityResultNavType()),
+            cartDestination = resultRecipient<CartProductsDestination, _>(ResultNavTypes.cartProductsResultNavType()),
+            deleteAllBottomSheetDestination = resultRecipient<DeleteAllBottomSheetDestination, _>(ResultNavTypes.deleteAllResultNavType()),
+            moreFromSellerDestination = resultRecipient<MiscScreenDestination, _>(ResultNavTypes.miscScreenResultNavType()),
+            checkoutMainScreenDestination = resultRecipient<CheckoutMainScreenDestination, _>(ResultNavTypes.checkoutMainResultNavType()),
             null,
             null,
         )

@@ -11,6 +11,7 @@ import app.checkout.payment.CheckoutPaymentCardsBottomSheet
 import app.navtype.checkoutContextNavType
 import app.navtype.checkoutPaymentCardsResultNavType
 import checkout.paymentcards.CheckoutPaymentCardsNavArgs
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -43,7 +44,7 @@ object CheckoutPaymentCardsBottomSheetDestination : BaseRoute(), TypedDestinatio
     }
 
     // Shown as a bottom sheet
-    override val style: DestinationStyle get() = a9.b_2.a
+    override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
     /**
      * Throws on a missing or null context instead of falling back to a default.

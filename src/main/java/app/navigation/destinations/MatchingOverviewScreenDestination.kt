@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.evvolio.android.data.model.Personalization
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -68,12 +69,12 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
 
     @Composable
     override fun DestinationScope<MatchingOverviewNavArgs>.Content() {
-        val dependencies = F0()
+        val dependencies = buildDependencies()
         // Both casts throw if a_4 is not a Lazy or if its value is not a MatchingOverviewNavArgs.
         val args = (a_4 as Lazy<*>).value as MatchingOverviewNavArgs
         val personalization = args.personalization
         val selectedBodyPartType = args.selectedBodyPartType
-        MatchingOverviewScreen(personalization, dependencies.b(DestinationsNavigator::class) as DestinationsNavigator, selectedBodyPartType)
+        MatchingOverviewScreen(personalization, dependencies.require<DestinationsNavigator>(), selectedBodyPartType)
     }
 
     public operator fun invoke(personalization: Personalization, selectedBodyPartType:

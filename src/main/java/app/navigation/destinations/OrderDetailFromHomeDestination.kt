@@ -12,11 +12,12 @@ import app.navtypes.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderDetailScreen
 import com.evvolio.android.data.model.OrderId
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderDetailScreenNavArgs> {
@@ -57,11 +58,11 @@ object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderD
 
     @Composable
     override fun DestinationScope.Content() {
-        val dependencyContainer = F0()
-        val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
-        val snackbarHostState = dependencyContainer.b(SnackbarHostState::class) as SnackbarHostState
+        val dependencyContainer = buildDependencies()
+        val appNavigator = dependencyContainer.require<AppNavigator>()
+        val snackbarHostState = dependencyContainer.require<SnackbarHostState>()
         // Whatever ReturnManageDestination sends back is decoded with BooleanNavType.
-        val returnManageRecipient = resultRecipient(W(), ReturnManageDestination::class, BooleanNavType)
+        val returnManageRecipient = resultRecipient<ReturnManageDestination, _>(BooleanNavType)
 
         OrderDetailScreen(appNavigator, snackbarHostState, returnManageRecipient)
     }

@@ -16,12 +16,13 @@ import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
 import app.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSpec<ProductsSearchNavArgs> {
@@ -54,27 +55,27 @@ object ProductsSearchScreenFromHomeDestination : BaseRoute(), TypedDestinationSp
 
     @Composable
     override fun DestinationScope<ProductsSearchNavArgs>.Content() {
-        val dependencies = F0()
+        val dependencies = buildDependencies()
         // Throws ClassCastException if the receiver is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
-        val navigationController = dependencies.b(AppNavigator::class)
-        val snackbarHostState = dependencies.b(SnackbarHostState::class)
+        val navigationController = dependencies.require<AppNavigator>()
+        val snackbarHostState = dependencies.require<SnackbarHostState>()
         // Results are keyed by the destination class that sends them. bindFilterProductDirections
         // takes them positionally, so this order must match its parameters.
         val resultOfFilterBottomSheet =
-            resultRecipient(W(), FilterBottomSheetDestination::class, booleanNavType)
+            resultRecipient<FilterBottomSheetDestination, _>(booleanNavType)
         val resultOfDrabeNixBottomSheet =
-            resultRecipient(W(), DrabeNixBottomSheetDestination::class, drabeNixResultNavType)
+            resultRecipient<DrabeNixBottomSheetDestination, _>(drabeNixResultNavType)
         val resultOfCustomListFormScreen =
-            resultRecipient(W(), CustomListFormScreenDestination::class, customListFormResultNavType)
+            resultRecipient<CustomListFormScreenDestination, _>(customListFormResultNavType)
         val resultOfOtherProfileScreen =
-            resultRecipient(W(), OtherProfileScreenDestination::class, booleanNavType)
+            resultRecipient<OtherProfileScreenDestination, _>(booleanNavType)
         val resultOfProfileRelatedScreen =
-            resultRecipient(W(), ProfileRelatedScreenDestination::class, booleanNavType)
+            resultRecipient<ProfileRelatedScreenDestination, _>(booleanNavType)
         val resultOfHomeScreen =
-            resultRecipient(W(), HomeScreenDestination::class, homeScreenResultNavType)
+            resultRecipient<HomeScreenDestination, _>(homeScreenResultNavType)
         val resultOfWebInAppSignUpScreen =
-            resultRecipient(W(), WebInAppSignUpScreenDestination::class, booleanNavType)
+            resultRecipient<WebInAppSignUpScreenDestination, _>(booleanNavType)
         bindFilterProductDirections(
             animatedScope,
             navigationController,

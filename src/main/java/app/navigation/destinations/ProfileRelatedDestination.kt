@@ -13,13 +13,15 @@ import app.navigation2.AppNavigator
 import app.ui.util.CustomListsRouteFromProfile
 import app.ui.util.SkinProfileHypeUpRoute
 import app.ui.util2.PersonalizationBottomSheetRoute
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
@@ -60,22 +62,22 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
         override fun DestinationScope<Unit>.Content() {
             // Dependencies are looked up by class and cast. A binding of another type fails the
             // cast during composition.
-            val dependencies = F0()
-            val appNavigator = dependencies.b(AppNavigator::class) as AppNavigator
+            val dependencies = buildDependencies()
+            val appNavigator = dependencies.require<AppNavigator>()
             // One recipient per result destination class, each decoding with its own nav type. The
             // order must match the parameters of CustomListsRouteFromProfile.
-            val firstResultRecipient = resultRecipient(
-                    W(), CustomListsFirstResultDestination::class, customListsFirstResultNavType)
-            val secondResultRecipient = resultRecipient(
-                    W(), CustomListsSecondResultDestination::class, customListsSecondResultNavType)
-            val thirdResultRecipient = resultRecipient(
-                    W(), CustomListsThirdResultDestination::class, customListsThirdResultNavType)
+            val firstResultRecipient = resultRecipient<CustomListsFirstResultDestination, _>(
+                    customListsFirstResultNavType)
+            val secondResultRecipient = resultRecipient<CustomListsSecondResultDestination, _>(
+                    customListsSecondResultNavType)
+            val thirdResultRecipient = resultRecipient<CustomListsThirdResultDestination, _>(
+                    customListsThirdResultNavType)
             CustomListsRouteFromProfile(
                     appNavigator,
                     firstResultRecipient,
                     secondResultRecipient,
                     thirdResultRecipient,
-                    dependencies.b(SnackbarHostState::class) as SnackbarHostState,
+                    dependencies.require<SnackbarHostState>(),
             )
         }
     }
@@ -85,7 +87,7 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
          * This sheet uses a9.b_2.a, like the other sheet destinations in this package, while its
          * siblings use DestinationStyle.Default.
          */
-        override val style: DestinationStyle get() = a9.b_2.a
+        override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
         override val baseRoute: String
             get() = "personalization_bottom_sheet"
@@ -97,7 +99,7 @@ sealed class ProfileRelatedDestination : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            val appNavigator = F0().b(AppNavigator::class) as AppNavigator
+            val appNavigator = buildDependencies().require<AppNavigator>()
             PersonalizationBottomSheetRoute(appNavigator)
         }
     }

@@ -10,13 +10,15 @@ import app.navigation2.AppNavigator
 import app.profile.ProfileRoute
 import app.profile.ReviewBackButton
 import app.ui.util.SkinProfileOnboardingRoute
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
@@ -46,7 +48,7 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
         /**
          * Uses a9.b_2.a like the other sheet destinations, while both siblings use DestinationStyle.Default.
          */
-        override val style: DestinationStyle get() = a9.b_2.a
+        override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
         override val baseRoute: String
             get() = "delete_history_bottom_sheet_content"
@@ -58,7 +60,7 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            val appNavigator = F0().b(AppNavigator::class) as AppNavigator
+            val appNavigator = buildDependencies().require<AppNavigator>()
             // ReviewBackButton serves as this sheet's content and receives only the navigator.
             ReviewBackButton(appNavigator, null)
         }
@@ -77,13 +79,13 @@ sealed class ProfileSectionDestination : BaseRoute(), TypedDestinationSpec<Unit>
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            val appNavigator = F0().b(AppNavigator::class) as AppNavigator
+            val appNavigator = buildDependencies().require<AppNavigator>()
             // Each recipient is keyed by a destination class. Only ProfileFirstResultDestination
             // decodes with profileResultNavType; the rest use booleanNavType.
-            val sectionResultRecipient = resultRecipient(W(), ProfileSectionDestination::class, booleanNavType)
-            val relatedResultRecipient = resultRecipient(W(), ProfileRelatedDestination::class, booleanNavType)
-            val firstResultRecipient = resultRecipient(W(), ProfileFirstResultDestination::class, profileResultNavType)
-            val secondResultRecipient = resultRecipient(W(), ProfileSecondResultDestination::class, booleanNavType)
+            val sectionResultRecipient = resultRecipient<ProfileSectionDestination, _>(booleanNavType)
+            val relatedResultRecipient = resultRecipient<ProfileRelatedDestination, _>(booleanNavType)
+            val firstResultRecipient = resultRecipient<ProfileFirstResultDestination, _>(profileResultNavType)
+            val secondResultRecipient = resultRecipient<ProfileSecondResultDestination, _>(booleanNavType)
             // Argument order must match the parameters of ProfileRoute. The two trailing nulls
             // fill its remaining parameters.
             ProfileRoute(

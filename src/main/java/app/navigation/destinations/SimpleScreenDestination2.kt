@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -13,7 +15,7 @@ import ingredients.ExcludeIngredientsScreen
 import app.navigation2.AppNavigator
 import app.navargs2.TypeRegistry
 import app.navargs2.ValueRegistry
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import questionnaire.SkinProfileQuestionnaireScreen
@@ -49,7 +51,7 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
     override val style: DestinationStyle get() = when (variant) {
         0 -> DestinationStyle.Default
         1 -> DestinationStyle.Default
-        else -> a9.b_2.a
+        else -> DestinationStyleBottomSheet
     }
 
     override fun getArguments(): List<NamedNavArgument> = when (variant) {
@@ -81,16 +83,16 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
         // more than the navigator.
         when (variant) {
             0 -> {
-                val navigator = F0().b(AppNavigator::class)
+                val navigator = buildDependencies().require<AppNavigator>()
                 val prepareResult = this.resultBackNavigator(ValueRegistry.questionnaireBackResultNavType)
-                SkinProfileQuestionnaireScreen(navigator, prepareResult, resultRecipient(W(), SkinAndDevelopmentDestination::class, TypeRegistry.skinAndDevelopmentResultNavType()), resultRecipient(W(), SkinProfileResultDestination::class, TypeRegistry.skinProfileResultNavType()), null, null)
+                SkinProfileQuestionnaireScreen(navigator, prepareResult, resultRecipient<SkinAndDevelopmentDestination, _>(TypeRegistry.skinAndDevelopmentResultNavType()), resultRecipient<SkinProfileResultDestination, _>(TypeRegistry.skinProfileResultNavType()), null, null)
             }
             1 -> {
-                val navigator = F0().b(AppNavigator::class)
+                val navigator = buildDependencies().require<AppNavigator>()
                 ExcludeIngredientsScreen(navigator, null, null)
             }
             else -> {
-                val navigator = F0().b(AppNavigator::class)
+                val navigator = buildDependencies().require<AppNavigator>()
                 ReviewFinishedBottomSheet(navigator)
             }
         }

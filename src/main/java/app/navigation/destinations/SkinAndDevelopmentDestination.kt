@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navDeepLink
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -41,7 +43,7 @@ sealed class SkinAndDevelopmentDestination(
         override val deepLinks
             get() = emptyList<Nothing>()
 
-        override val style: DestinationStyle get() = a9.b_2.a
+        override val style: DestinationStyle get() = DestinationStyleBottomSheet
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
@@ -74,21 +76,17 @@ sealed class SkinAndDevelopmentDestination(
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            val dependencies = F0()
+            val dependencies = buildDependencies()
             // These casts fail at runtime if the object found for the class is missing or of
             // another type.
-            val navigator = dependencies.b(AppNavigator::class) as AppNavigator
-            val screenDependency = dependencies.b(SnackbarHostState::class) as SnackbarHostState
+            val navigator = dependencies.require<AppNavigator>()
+            val screenDependency = dependencies.require<SnackbarHostState>()
             // Each recipient is keyed by the destination class it listens to and the nav type of
             // that result. The picker and input screens therefore need separate recipients.
-            val optionResultRecipient = resultRecipient(
-                W(),
-                DevelopmentOptionPickerDestination::class,
+            val optionResultRecipient = resultRecipient<DevelopmentOptionPickerDestination, _>(
                 developmentOptionResultNavType,
             )
-            val inputResultRecipient = resultRecipient(
-                W(),
-                DevelopmentInputDestination::class,
+            val inputResultRecipient = resultRecipient<DevelopmentInputDestination, _>(
                 booleanNavType,
             )
             DevelopmentConfigurationScreen(
@@ -113,7 +111,7 @@ sealed class SkinAndDevelopmentDestination(
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            PurchasedMeldaLorScreen(F0().b(AppNavigator::class) as AppNavigator, null)
+            PurchasedMeldaLorScreen(buildDependencies().require<AppNavigator>(), null)
         }
 
         override fun toString(): String = "PurchasedMeldaLorScreenFromMarketDestination"

@@ -9,11 +9,14 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navigation2.AppNavigator
 import app.support.AppUtils2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType as BoolNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
-import app.ui.common2.SharedUtils
 
 /**
  * Destination for a web page: title and url are path segments, and javaScriptEnabled is a query
@@ -75,7 +78,7 @@ public data object WebScreenDestination : BaseRoute(), TypedDestinationSpec<WebS
      * "web_screen/<title>/<url>?javaScriptEnabled=true".
      */
     operator fun invoke(title: String, url: String, javaScriptEnabled: Boolean): Direction {
-        return newRoute(
+        return Direction(
             "$baseRoute/${
                             StringNavType.serializeValue("title", title)
                         }/${
@@ -115,20 +118,20 @@ public data object WebScreenDestination : BaseRoute(), TypedDestinationSpec<WebS
      * The screen gets the navigator as its back action and the three arguments unchanged.
      */
     @Composable
-    override fun Content(scope: NavEntryScope) {
-        val resolver = scope.resolver()
+    override fun DestinationScope<WebScreenDestinationNavArgs>.Content() {
+        val resolver = buildDependencies()
         // The cast assumes this entry's arguments were built by this destination. Any other type
         // throws ClassCastException.
-        val navArgs = scope.navArgs as WebScreenDestinationNavArgs
-        AppUtils2.NavigableWebPage(
-            onSelectBack = resolver.get<AppNavigator>(),
+        val navArgs = navArgs as WebScreenDestinationNavArgs
+        AppUtils2.WebRoute(
+            navigator = resolver.require<AppNavigator>(),
             title = navArgs.title,
             url = navArgs.url,
-            javaScriptEnabled = navArgs.javaScriptEnabled,
+            enabled = navArgs.javaScriptEnabled,
         )
     }
 
-    override val style: SharedUtils
+    override val style: DestinationStyle
         get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
