@@ -9,6 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navargs2.ModelRegistry
 import app.navargs2.TypeRegistry
+import app.navigation.destinations.CartProductOptionsBottomSheetDestinationNavArgs as CartProductOptionsNavArgs
 import app.ui.util.UiHelpers
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.scope.DestinationScope

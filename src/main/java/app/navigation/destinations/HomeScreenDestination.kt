@@ -17,10 +17,10 @@ import androidx.navigation.navDeepLink
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
-import app.navigation.spec.DestinationKind
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import app.ui.common2.SharedUtils
+import com.ramcosta.composedestinations.navigation.require
 import app.navigation2.AppNavigator
 import app.navtypes.DefaultResultNavType
 import app.ui.util.HomeScreen
@@ -33,8 +33,8 @@ import app.ui.util.UiHelpers
 public data object HomeScreenDestination : BaseRoute(), TypedDestinationSpec<HomeNavArgs> {
     override val baseRoute: String = "home_screen"
 
-    public override val type: SharedUtils
-        get() = DestinationKind
+    public override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -78,29 +78,29 @@ public data object HomeScreenDestination : BaseRoute(), TypedDestinationSpec<Hom
             buildRoute(navArgs.scrollToReviews, navArgs.fromSecretPromoReminder)
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<HomeNavArgs>.Content() {
         val dependencies = buildDependencies()
-        val navigator = dependencies.get(AppNavigator::class) as AppNavigator
+        val navigator = dependencies.require<AppNavigator>()
         // Home gets one recipient for each destination that can return a result to it, keyed by
         // class so results do not mix. Typed results use their own nav type and the rest use the
         // default.
-        val searchResultRecipient = resultRecipient(navBackStackEntry, SearchScreenDestination::class,
+        val searchResultRecipient = resultRecipient<SearchScreenDestination, _>(
                 DefaultResultNavType)
-        val welcomeResultRecipient = resultRecipient(navBackStackEntry, WelcomeScreenDestination::class,
+        val welcomeResultRecipient = resultRecipient<WelcomeScreenDestination, _>(
                 welcomeResultNavType)
-        val reviewResultRecipient = resultRecipient(navBackStackEntry, ReviewScreenDestination::class,
+        val reviewResultRecipient = resultRecipient<ReviewScreenDestination, _>(
                 DefaultResultNavType)
-        val secretPromoResultRecipient = resultRecipient(navBackStackEntry, SecretPromoScreenDestination::class,
+        val secretPromoResultRecipient = resultRecipient<SecretPromoScreenDestination, _>(
                 secretPromoResultNavType)
-        val cartResultRecipient = resultRecipient(navBackStackEntry, CartScreenDestination::class,
+        val cartResultRecipient = resultRecipient<CartScreenDestination, _>(
                 cartResultNavType)
-        val shopResultRecipient = resultRecipient(navBackStackEntry, ShopScreenDestination::class,
+        val shopResultRecipient = resultRecipient<ShopScreenDestination, _>(
                 DefaultResultNavType)
-        val settingsResultRecipient = resultRecipient(navBackStackEntry, SettingsScreenDestination::class,
+        val settingsResultRecipient = resultRecipient<SettingsScreenDestination, _>(
                 DefaultResultNavType)
-        val subscriptionResultRecipient = resultRecipient(navBackStackEntry, SubscriptionScreenDestination::class,
+        val subscriptionResultRecipient = resultRecipient<SubscriptionScreenDestination, _>(
                 subscriptionResultNavType)
-        val signInResultRecipient = resultRecipient(navBackStackEntry, SignInScreenDestination::class,
+        val signInResultRecipient = resultRecipient<SignInScreenDestination, _>(
                 DefaultResultNavType)
         // Arguments are positional. The recipients must stay in this order, or each one receives
         // results meant for another.

@@ -4,19 +4,19 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgument
+import androidx.navigation.NamedNavArgument as NavArgument
 import androidx.navigation.NavType
-import app.animation.AnimatedScope
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope as AnimatedScope
 import androidx.navigation.navArgument
-import app.navargs.productIdNavType
-import app.navigation.links.DeepLink
-import app.navigation.scope.ScreenScope
-import app.navigation.spec.BaseDestination
-import app.navigation.spec.DestinationKind
-import app.navigation.spec.NavRoute
-import app.navigation.spec.NavTarget
-import app.navigation.spec.TypedDestination
-import app.ui.common2.SharedUtils
+import app.navargs2.ModelRegistry.modelEntry22 as productIdNavType
+import androidx.navigation.NavDeepLink as DeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.BaseRoute as BaseDestination
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction as NavRoute
+import com.ramcosta.composedestinations.spec.Direction as NavTarget
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedDestination
 import app.navigation2.AppNavigator
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeRouteValue
 import app.ui.shared.ComposeUiHelpers
@@ -26,8 +26,8 @@ import com.evvolio.android.data.model.ProductId
 public data object ImageGalleryScreenDestination : BaseDestination(), TypedDestination<ImageGalleryScreenNavArgs> {
     override val baseRoute: String = "image_gallery_screen"
 
-    public override val type: SharedUtils
-        get() = DestinationKind
+    public override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
     override val arguments: List<NavArgument>
         get() = listOf(
@@ -71,17 +71,17 @@ public data object ImageGalleryScreenDestination : BaseDestination(), TypedDesti
             buildRoute(navArgs.initialIndex, navArgs.productId, navArgs.imageUrls)
 
     @Composable
-    override fun ScreenScope.Content() {
+    override fun DestinationScope<ImageGalleryScreenNavArgs>.Content() {
         val dependencies = buildDependencies()
-        val args = arguments as ImageGalleryScreenNavArgs
+        val args = navArgs
         val productId = args.productId
         val imageUrls = args.imageUrls
         val initialIndex = args.initialIndex
         // This cast throws if the scope is not an AnimatedScope, so the destination must be shown
         // inside one.
         return ComposeUiHelpers.ImageGalleryContent(
-            this as AnimatedScope,
-            dependencies.get(AppNavigator::class) as AppNavigator,
+            this as AnimatedScope<*>,
+            dependencies.require<AppNavigator>(),
             productId,
             imageUrls,
             initialIndex

@@ -57,7 +57,7 @@ object OrderDetailFromHomeDestination : BaseRoute(), TypedDestinationSpec<OrderD
     }
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<OrderDetailScreenNavArgs>.Content() {
         val dependencyContainer = buildDependencies()
         val appNavigator = dependencyContainer.require<AppNavigator>()
         val snackbarHostState = dependencyContainer.require<SnackbarHostState>()

@@ -78,7 +78,7 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
     }
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Every variant gets its navigator from the same dependency lookup. Only variant 0 passes
         // more than the navigator.
         when (variant) {

@@ -9,7 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navigation2.AppNavigator
 import app.support.AppUtils2
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType as BoolNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as BoolNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
