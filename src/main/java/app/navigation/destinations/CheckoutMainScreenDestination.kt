@@ -13,7 +13,7 @@ import app.navargs2.ModelRegistry
 import app.navargs2.ParamNavType
 import app.navargs2.TypeRegistry
 import app.navigation2.AppNavigator
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator

@@ -15,7 +15,7 @@ import app.navargs.paymentCardActionsResultNavType
 import app.navigation2.AppNavigator
 import app.paymentcards.PaymentCardsScreen
 import app.ui.AppUiController
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
