@@ -40,8 +40,8 @@ class Monitor(
     val logName: String
         get() = logNameLazy.value as String
 
-    fun reportError(crashlytics: FirebaseCrashlytics, throwable: Throwable) {
-        recordNonFatal(crashlytics, throwable, ErrorContextLambda(this, 8))
+    fun reportError(crashlytics: FirebaseCrashlytics, error: Throwable) {
+        recordNonFatal(crashlytics, error, ErrorContextLambda(this, 8))
     }
 
     // Adds this operation's parameters to the event; the duration is measured from construction.

@@ -37,4 +37,5 @@ class MonitorBuilder(
     fun build(name: String) = createTracker(name)
     fun create(name: String, layer: MonitorType) = createOperation(name, layer)
     fun operation(name: String, layer: MonitorType) = createOperation(name, layer)
+    fun createOperation(name: String) = createTracker(name)
 }

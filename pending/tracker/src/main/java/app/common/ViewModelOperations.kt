@@ -29,4 +29,5 @@ class ViewModelOperations(
     fun clear() = close()
     fun cancel() = close()
     fun tearDown() = close()
+    fun finish() = close()
 }
