@@ -15,8 +15,8 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import skin.BodyPartType
-import navtypes.bodyPartTypeNavType
-import navtypes.personalizationNavType
+import app.navargs2.ValueRegistry.valueEntry4 as bodyPartTypeNavType
+import app.navargs2.ModelRegistry.modelEntry20 as personalizationNavType
 import routes.buildDirection
 import screens.MatchingOverviewScreen
 
@@ -34,8 +34,8 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("personalization", ScreenLambdas(11)),
-            navArgument("selectedBodyPartType", ScreenLambdas(12))
+            navArgument("personalization") { type = personalizationNavType },
+            navArgument("selectedBodyPartType") { type = bodyPartTypeNavType }
         )
 
     override val deepLinks: List<Nothing>
@@ -44,10 +44,10 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
     override val style: DestinationStyle get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?): MatchingOverviewNavArgs {
-        val personalization = personalizationNavType.c(bundle, "personalization") as Personalization?
+        val personalization = personalizationNavType.safeGet(bundle, "personalization") as Personalization?
             ?: throw RuntimeException("'personalization' argument is mandatory, but was not present!")
         // A missing selectedBodyPartType becomes null instead of throwing, unlike personalization.
-        val selectedBodyPartType = bodyPartTypeNavType.c(bundle, "selectedBodyPartType") as BodyPartType?
+        val selectedBodyPartType = bodyPartTypeNavType.safeGet(bundle, "selectedBodyPartType") as BodyPartType?
         return MatchingOverviewNavArgs(
             personalization = personalization
             ,
@@ -70,8 +70,7 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
     @Composable
     override fun DestinationScope<MatchingOverviewNavArgs>.Content() {
         val dependencies = buildDependencies()
-        // Both casts throw if a_4 is not a Lazy or if its value is not a MatchingOverviewNavArgs.
-        val args = (a_4 as Lazy<*>).value as MatchingOverviewNavArgs
+        val args = navArgs
         val personalization = args.personalization
         val selectedBodyPartType = args.selectedBodyPartType
         MatchingOverviewScreen(personalization, dependencies.require<DestinationsNavigator>(), selectedBodyPartType)
@@ -81,7 +80,7 @@ public object MatchingOverviewScreenDestination : BaseRoute(), TypedDestinationS
             BodyPartType?): Direction {
         // Serialized with personalizationNavType, the same nav type that argsFrom(bundle) reads it
         // back with.
-        val serializedPersonalization = encodeForRoute(personalizationNavType.b.H(personalization))
+        val serializedPersonalization = encodeForRoute(personalizationNavType.converter.toRouteString(personalization))
         return buildDirection(
             "matching_overview_screen/",
             serializedPersonalization,

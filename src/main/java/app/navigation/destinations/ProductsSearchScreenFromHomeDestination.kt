@@ -14,7 +14,7 @@ import app.listing.bindFilterProductDirections
 import app.navigation2.AppNavigator
 import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
-import app.navtype.productsSearchModeNavType
+import app.navargs2.ModelRegistry.modelEntry25 as productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
