@@ -7,5 +7,5 @@ import kotlinx.parcelize.Parcelize
 import skin.CheckoutSelectionRepository
 
 @Parcelize
-data class SearchPickupPointResult(val id: PickupPointId, val action: CheckoutSelectionRepository, val query: String) :
+data class SearchPickupPointResult(val id: PickupPointId, val action: SearchPickupPointAction, val query: String) :
     Parcelable
