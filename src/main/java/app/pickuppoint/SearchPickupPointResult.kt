@@ -4,7 +4,6 @@ import android.os.Parcelable
 
 import com.evvolio.android.data.model.PickupPointId
 import kotlinx.parcelize.Parcelize
-import skin.CheckoutSelectionRepository
 
 @Parcelize
 data class SearchPickupPointResult(val id: PickupPointId, val action: SearchPickupPointAction, val query: String) :
