@@ -1,5 +1,7 @@
 package app.belromex
 
+import app.belromex.BodyPartScoresData as ProductPersonalization
+import app.belromex.OrderItem as ShoppingProductSectionItem
 import app.listing.ListingState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.MeasuringUnit

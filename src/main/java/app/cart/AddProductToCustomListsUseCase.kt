@@ -1,6 +1,10 @@
 package app.cart
 
 import app.data.customlist.CustomListApi
+import app.history.SourceId as CheckoutConfigSource
+import cache.Invalidator as ShareHelper
+import com.evvolio.android.data.model.ProductId
+import com.evvolio.android.ui.customlist.network.model.CustomListId
 import com.evvolio.android.ui.customlist.network.model.SetProductToCustomListsRequest
 
 class AddProductToCustomListsUseCase(
@@ -11,16 +15,16 @@ class AddProductToCustomListsUseCase(
   /**
    * Each instance takes its own id, so its invalidation key differs from other instances'.
    */
-  private val id: Int = CheckoutConfigSource.nextId()
-  val customListsFlow = invalidator.invalidationFlow(CheckoutConfigSource.keyFor(id))
+  private val id: Int = CheckoutConfigSource.generate()
+  val customListsFlow = invalidator.observe(CheckoutConfigSource(id))
 
   suspend fun addProductToCustomLists(
     productId: String,
     customListIds: List<Int>
   ) {
     // Runs before the request, so it happens even when the request throws.
-    invalidator.invalidate(CheckoutConfigSource.keyFor(id))
-    api.addProductToCustomLists(SetProductToCustomListsRequest(customListIds, productId, null))
+    invalidator.invalidate(CheckoutConfigSource(id))
+    api.addProductToCustomLists(SetProductToCustomListsRequest(customListIds.map(::CustomListId), ProductId(productId)))
     customListRepository.refresh()
   }
 }

@@ -3,6 +3,7 @@ package app.cart
 import cache.CrashReporter
 import cache.SingleValueCache
 import app.data.customlist.CustomListApi
+import com.evvolio.android.ui.customlist.network.model.CustomList
 
 class CustomListRepository(
   private val api: CustomListApi,

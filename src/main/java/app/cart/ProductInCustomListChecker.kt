@@ -1,6 +1,8 @@
 package app.cart
 
 import app.data.customlist.CustomListApi
+import app.history.SourceId as HomeModal
+import cache.Invalidator as ShareLauncher
 
 class ProductInCustomListChecker(
   private val customListRepository: CustomListRepository,
@@ -11,12 +13,12 @@ class ProductInCustomListChecker(
   /**
    * The key comes from customListId, so checkers for the same list share it.
    */
-  val membershipFlow = invalidator.invalidationFlow(
-    HomeModal.keyFor(customListId)
+  val membershipFlow = invalidator.observe(
+    HomeModal(customListId)
   )
 
   suspend fun isProductInCustomList(productId: Int): Boolean {
-    invalidator.invalidate(HomeModal.keyFor(customListId))
+    invalidator.invalidate(HomeModal(customListId))
     // Throws if data is null, and then the repository is not refreshed.
     val isInCustomList = api.deleteCustomList(productId).data!!
     customListRepository.refresh()

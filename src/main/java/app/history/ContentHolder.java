@@ -8,7 +8,7 @@ public abstract class ContentHolder
     public static final ComposableLambda CONTENT;
     static {
         // Initialize CONTENT
-        SearchItemContent item = SearchItemContent.instance;
+        Object item = SearchItemContentKt.getSearchItemContent();
         // Built once when the class loads, so every reader shares this one wrapped instance.
         CONTENT = ComposableLambdaKt.composableLambdaInstance(-145237390, false, item);
 

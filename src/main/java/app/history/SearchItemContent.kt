@@ -2,7 +2,7 @@ package app.history
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import kotlin.jvm.internal.b
+import loading.LoadingIndicator as b
 
 /**
  * Lazy list item content; its whole body is the single call to b.

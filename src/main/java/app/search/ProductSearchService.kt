@@ -1,30 +1,33 @@
 package app.search
 
+import app.search.Config as SearchConfig
 import app.search.api.ListingApi
 import app.search.api.SearchApi
+import com.evvolio.android.data.model.FilterRequest
+import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.model.SearchQueryResponse
 import com.evvolio.android.data.model.SearchRequestBody
 
-internal class ProductSearchService(val searchProducts: Lazy<SearchApi>, val paginatedSearchService: Lazy<ListingApi>) {
+class ProductSearchService(val searchProducts: Lazy<SearchApi>, val paginatedSearchService: Lazy<ListingApi>) {
 
-    suspend fun search(
-        categories: List<Int>? = null,
-        brands: List<Int>? = null,
+    suspend fun searchProducts(
+        categoryId: Int? = null,
+        brandIds: List<Int>? = null,
+        partnerIds: List<PartnerId>? = null,
         query: String? = null,
-        maxPrice: Int? = null,
         config: SearchConfig,
     ): SearchQueryResponse = run {
         val searchRequestBody = SearchRequestBody(
             query,
             null,
-            pageNumber = config.page,
+            page = config.page,
             pageSize = config.pageSize,
-            categoryIds = categories,
-            brandIds = brands,
-            maxPrice = maxPrice,
-            filterValueIds = config.filters,
+            categoryId = categoryId,
+            brands = brandIds,
+            sellers = partnerIds,
+            filters = config.filters as List<FilterRequest>?,
             marketplaceOnly = config.marketplaceOnly,
-            discountedProductsOnly = config.discounted,
+            discounted = config.discounted,
         )
 
         // Only the chosen Lazy is read, so this call never creates the other API client.

@@ -5,24 +5,24 @@ import androidx.compose.runtime.DisposableEffectScope
 import app.feedback.RegistrationHandle
 import app.feedback.StateHolder
 import com.evvolio.android.data.model.SearchQueryResponse
+import com.google.firebase.analytics.ParametersBuilder as AnalyticsBundle
 import java.util.UUID
-import tracking.AnalyticsBundle
 
 /**
  * Analytics parameters for the requested and the returned page.
  */
 internal fun SearchPageMapper(requestPage: Int, response: SearchQueryResponse): AnalyticsBundle.() -> Unit = {
-    param(requestPage, "request_page")
-    param(response.page, "response_page")
+    param("request_page", requestPage.toLong())
+    param("response_page", response.page.toLong())
 }
 
 /**
  * Analytics parameters for the result counts of a requested page.
  */
 internal fun SearchResultsMapper(response: SearchQueryResponse, requestPage: Int): AnalyticsBundle.() -> Unit = {
-    param(response.totalResults, "total_results")
-    param(requestPage, "request_page")
-    param(response.currentResults, "current_results")
+    param("total_results", response.totalResults.toLong())
+    param("request_page", requestPage.toLong())
+    param("current_results", response.currentResults.toLong())
 }
 
 /**
@@ -30,6 +30,6 @@ internal fun SearchResultsMapper(response: SearchQueryResponse, requestPage: Int
  */
 internal fun RegistrationEffect(holder: StateHolder, index: Int): DisposableEffectScope.() -> DisposableEffectResult = {
     val key = UUID.randomUUID().toString()
-    holder.entries.put(key, Pair(index, false))
+    holder.committed.put(key, Pair(index, false))
     RegistrationHandle(holder, key, 0)
 }

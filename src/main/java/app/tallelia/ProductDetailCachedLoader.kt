@@ -1,5 +1,7 @@
 package app.tallelia
 
+import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProductUpdate as ProductDetailUpdate
+
 class ProductDetailCachedLoader(
     private val repository: ProductRepository,
     private val productId: String,

@@ -1,5 +1,7 @@
 package app.tallelia
 
+import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct as ProductDetail
+
 class ProductDetailFallbackLoader(
     private val repository: ProductRepository,
     private val productId: String,
