@@ -15,14 +15,14 @@ import com.evvolio.android.data.model.asCurrency
 import com.evvolio.android.data.model.wrapAsData
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import delivery.DeliveredDate
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import ingredient.BodyStatus
+import kotlinx.datetime.LocalDate as DeliveredDate
 import skin.BodyPartGroup
 import skin.BodyPartType
 
-internal class ProductDetailsMapper(
+class ProductDetailsMapper(
     private val mapToBodyPartScoresUseCase: BelroMexMapper,
     private val remoteConfigRepository: RemoteConfigSource,
     private val tryRemoveSellerNameUseCase: SellerNameRemovalUseCase
@@ -89,7 +89,7 @@ internal class ProductDetailsMapper(
                 val date = LocalDate.parse(additionalInfo!!.estimatedRestock, formatter)
 
                 // LocalDate.toString re-emits the date as ISO year-month-day.
-                DeliveredDate.fromDate(date.toString())
+                DeliveredDate.parse(date.toString())
             } else {
                 null
             }
@@ -130,7 +130,7 @@ internal class ProductDetailsMapper(
             deliveryServiceNames.takeIf { it.isNotEmpty() }?.joinToString()
         },
         estimatedDeliveredDate = (itemsLeft ?: 1).takeIf { it > 0 }?.let {
-            estDelivery?.deliveredDate
+            estDelivery
         }
     )
 

@@ -3,6 +3,7 @@ package app.search
 import app.search.Config as SearchConfig
 import app.search.api.ListingApi
 import app.search.api.SearchApi
+import com.evvolio.android.data.model.CategoryId
 import com.evvolio.android.data.model.FilterRequest
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.model.SearchQueryResponse
@@ -11,7 +12,7 @@ import com.evvolio.android.data.model.SearchRequestBody
 class ProductSearchService(val searchProducts: Lazy<SearchApi>, val paginatedSearchService: Lazy<ListingApi>) {
 
     suspend fun searchProducts(
-        categoryId: Int? = null,
+        categoryId: CategoryId? = null,
         brandIds: List<Int>? = null,
         partnerIds: List<PartnerId>? = null,
         query: String? = null,
@@ -22,7 +23,7 @@ class ProductSearchService(val searchProducts: Lazy<SearchApi>, val paginatedSea
             null,
             page = config.page,
             pageSize = config.pageSize,
-            categoryId = categoryId,
+            categoryId = categoryId?.value,
             brands = brandIds,
             sellers = partnerIds,
             filters = config.filters as List<FilterRequest>?,

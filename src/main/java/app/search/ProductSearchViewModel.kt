@@ -68,7 +68,7 @@ class ProductSearchViewModel(
 
     private val titleState = MutableStateFlow(
         ProductsSearchData(
-            pageTitle = screenHandle.mode.title.takeIf {
+            title = screenHandle.mode.title.takeIf {
                 // The title is left null when the mode is Seller and the remote config flag
                 // replaceSellerName is set; every other mode keeps its own title.
                 !(screenHandle.mode is Seller &&
@@ -106,14 +106,14 @@ class ProductSearchViewModel(
      * fetched again with fresh state.
      */
     private val listChanges = merge(
-        customListProductRepository.changes,
-        deleteCustomListRepository.changes,
-        reviewProductRepository.changes
+        customListProductRepository.customListsFlow,
+        deleteCustomListRepository.membershipFlow,
+        reviewProductRepository.invalidations
     ).collectIn(viewModelScope) {
         listingPagingSourceFactory.invalidate()
     }
 
-    private val monitor = monitorBuilder.createOperation("products_search")
+    private val monitor = monitorBuilder.createTracker("products_search")
 
     init {
         analytics.logEvent(AnalyticsEvent.SubcategoryProductScreen)
@@ -123,7 +123,7 @@ class ProductSearchViewModel(
             .onEach { listingPagingSourceFactory.invalidate() }
             .launchIn(viewModelScope)
 
-        viewModelScope.launch { profileRepository.fetch() }
+        viewModelScope.launch { profileRepository.refresh() }
     }
 
     private suspend fun fetchSearchResults(page: Int, pageSize: Int): SearchQueryResponse? =
@@ -133,7 +133,7 @@ class ProductSearchViewModel(
             val searchConfig = Config(
                 discounted = screenHandle.discounted,
                 marketplaceOnly = screenHandle.marketplaceOnly,
-                filters = searchFiltersRepository.currentFilters(),
+                filters = searchFiltersRepository.toFilterRequests(),
                 page = page,
                 pageSize = pageSize,
                 webServiceEndpoints = webServiceEndpoints,

@@ -91,7 +91,7 @@ class ShoppingProductViewModel(
      */
     private var currentProductId: ProductId = navArgs.productId
 
-    private val monitor = monitorBuilder.createOperation("shopping_product")
+    private val monitor = monitorBuilder.createTracker("shopping_product")
 
     init {
         loadProduct(forceRefresh = true)
