@@ -9,7 +9,7 @@ import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.ui.shoppingproduct.network.model.ProductsPersonalizationRequest
 
 class ProductsPersonalizationLoader(
-  private val api: ListingPersonalizationApi,
+  val api: ListingPersonalizationApi,
 ) {
 
   /**

@@ -1,11 +1,14 @@
 package app.tallelia
 
-import app.decryption.ProductDecryption
+import app.decryption.decryptShoppingProduct
 import cache.CrashReporter
 import cache.KeyedCache
+import com.evvolio.android.data.model.BodyMatchItem
 import com.evvolio.android.data.model.Listing
+import com.evvolio.android.data.model.Personalization as PersonalizationDetails
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProduct
+import com.evvolio.android.ui.shoppingproduct.network.model.ShoppingProductUpdate
 
 // queryType selects which product query this cache loads.
 class ProductQueryFlow(
@@ -33,10 +36,10 @@ class ProductQueryFlow(
 
         // associate keeps the last listing per product id, then ids without a bodyMatchItem are
         // dropped: A(x), B(null), A(y) gives {A: y}.
-        1 -> repository.loadOrFallback<Map<ProductId, Boolean>>(
+        1 -> repository.loadOrFallback<Map<ProductId, BodyMatchItem>>(
             fetch = {
                 val listings =
-                    repository.listingsFlow.getValue(ProductId(key.value)) as Iterable<Listing>
+                    repository.cachedFavorites.getValue(ProductId(key.value)) as Iterable<Listing>
                 listings.associate { listing -> listing.productId to listing.bodyMatchItem }
                     .mapNotNull { (id, bodyMatchItem) -> bodyMatchItem?.let { id to it } }
                     .toMap()
@@ -44,20 +47,28 @@ class ProductQueryFlow(
             fallback = PersonalizedListingsLoader(
                 repository = repository,
                 productId = key.value
-            ),
+            )::load,
         )
 
         2 -> loadProductData(productId = key.value)
 
-        3 -> repository.loadOrFallback<ShoppingProduct>(
+        3 -> repository.loadOrFallback<ShoppingProductUpdate?>(
             fetch = SearchViewModel(1),
             fallback = ProductDetailCachedLoader(
                 repository = repository,
                 productId = key.value
-            ),
+            )::load,
         )
 
         else -> loadProductData(productId = key.value)
+    }
+
+    suspend fun invalidate() = clearLocked()
+
+    // Drops what was loaded and loads the value of key again.
+    suspend fun reactTo(key: ProductId): Any? {
+        clearLocked()
+        return getValue(key)
     }
 
     /**
@@ -69,14 +80,14 @@ class ProductQueryFlow(
                 fetch = ProductDetailLoader(
                     repository = repository,
                     productId = productId
-                ),
+                )::load,
                 fallback = ProductDetailFallbackLoader(
                     repository = repository,
                     productId = productId
-                ),
+                )::load,
             )
             // Decryption applies whichever loader produced the product.
-            ProductDecryption.decryptShoppingProduct(product)
+            product.decryptShoppingProduct()
         }
 
         else -> {
@@ -84,7 +95,7 @@ class ProductQueryFlow(
                 fetch = ProductDataLoader(
                     repository = repository,
                     productId = productId,
-                ),
+                )::load,
                 fallback = WebFetchLambda(
                     repository = repository,
                     productId = productId,

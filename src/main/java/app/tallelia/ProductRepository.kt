@@ -22,23 +22,23 @@ class ProductRepository(
      * Built before the flows, with this repository as its source, so they share one cachingScope
      * with it.
      */
-    val cacheController = KeyedCache(cachingScope = cachingScope, sources = this)
+    val cacheController = CacheController(cachingScope = cachingScope, sources = this)
 
     /**
      * Each flow gets a distinct idx; together the five cover 0 through 4.
      */
-    val cachedProducts = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 2)
-    val cachedRecommendations = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 0)
-    val cachedFavorites = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 4)
-    val cachedCart = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 1)
-    val cachedListing = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 3)
+    val cachedProducts = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 2)
+    val cachedRecommendations = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 0)
+    val cachedFavorites = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 4)
+    val cachedCart = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 1)
+    val cachedListing = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 3)
 
-    // Runs loadCached when the cache controller reports true, otherwise loadFallback.
-    suspend fun loadOrFallback(
-        loadFallback: suspend () -> Any?,
-        loadCached: suspend () -> Any?,
-    ): Any? {
-        return if (cacheController.resolve()) loadCached() else loadFallback()
+    // Runs fallback when the cache controller reports true, otherwise fetch.
+    suspend fun <T> loadOrFallback(
+        fetch: suspend () -> T,
+        fallback: suspend () -> T,
+    ): T {
+        return if (cacheController.resolve()) fallback() else fetch()
     }
 
     /**

@@ -126,7 +126,7 @@ class ShoppingProductViewModel(
     private suspend fun loadPersonalization(productId: ProductId) {
         try {
             track("load_personalization") {
-                val rawData: Personalization = shoppingProductRepository.personalization.load(productId)
+                val rawData: Personalization = shoppingProductRepository.cachedRecommendations.getValue(productId) as Personalization
                 val personalization = BodyPartScoresData(rawData, shoppingProductMapper.bodyPartScoresMapper.map(rawData))
 
                 // Results are applied only while the state is Data. If it became Error or Loading
@@ -154,7 +154,7 @@ class ShoppingProductViewModel(
     private suspend fun loadRecommendedProducts(productId: ProductId) {
         try {
             track("load_recommended_products") {
-                val listings: List<Listing> = shoppingProductRepository.recommendedProducts.load(productId)
+                val listings: List<Listing> = shoppingProductRepository.cachedFavorites.getValue(productId) as List<Listing>
                 val recommended = listings.map { listing -> mapListingToPresentableUseCase.run { listing.toListingState() } }
 
                 mutableState.update { state ->
@@ -181,7 +181,7 @@ class ShoppingProductViewModel(
     private suspend fun loadProductUpdate(productId: ProductId, product: ShoppingProduct) {
         try {
             track("load_product_update") {
-                val update: ShoppingProductUpdate? = shoppingProductRepository.productUpdates.load(productId)
+                val update: ShoppingProductUpdate? = shoppingProductRepository.cachedListing.getValue(productId) as ShoppingProductUpdate?
                 // Even with no update, the cart loading flag is cleared and the buttons are built
                 // from the base product.
                 if (update == null) {
@@ -189,7 +189,7 @@ class ShoppingProductViewModel(
                         when (state) {
                             is DataState.Data -> state.copy(
                                 data = state.data.copy(
-                                    isCartLoading = false,
+                                    updating = false,
                                     cartButtonsState = shoppingProductMapper.buildCartButtonsState(product, false),
                                 ),
                             )
@@ -197,7 +197,7 @@ class ShoppingProductViewModel(
                         }
                     }
                 } else {
-                    val productUpdate = updateShoppingProductUseCase.applyUpdate(product, update)
+                    val productUpdate = updateShoppingProductUseCase(product, update)
                     mutableState.update { state ->
                         when (state) {
                             is DataState.Data -> state.copy(data = shoppingProductMapper.updateProductDetailState(productUpdate, state.data))
@@ -260,7 +260,7 @@ class ShoppingProductViewModel(
             if (forceRefresh.not() && state.value is DataState.Data) return@launch
 
             val product = try {
-                shoppingProductRepository.loadProduct(productId)
+                shoppingProductRepository.cachedProducts.getValue(productId) as ShoppingProduct
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 mutableState.value = DataState.Error
@@ -336,11 +336,11 @@ class ShoppingProductViewModel(
             track("refresh_after_change_cart_quantity") {
                 shoppingProductRepository.refreshCart(isRetry)
 
-                val loadedProduct = shoppingProductRepository.loadProduct(productId)
+                val loadedProduct = shoppingProductRepository.cachedProducts.getValue(productId) as ShoppingProduct
 
-                val update: ShoppingProductUpdate? = shoppingProductRepository.productUpdates.load(productId)
+                val update: ShoppingProductUpdate? = shoppingProductRepository.cachedListing.getValue(productId) as ShoppingProductUpdate?
 
-                val product = update?.let { updateShoppingProductUseCase.applyUpdate(loadedProduct, it) } ?: loadedProduct
+                val product = update?.let { updateShoppingProductUseCase(loadedProduct, it) } ?: loadedProduct
 
                 mutableState.update { state ->
                     when (state) {
