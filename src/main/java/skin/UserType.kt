@@ -6,4 +6,5 @@ package skin
 enum class UserType {
     FEMALE,
     MALE,
+    OTHER,
 }

@@ -1,5 +1,7 @@
 package app.belromex
 
+import app.belromex.OrderItemFirst as ProductLink
+import app.belromex.OrderItemSecond as PushService
 import app.buttons.AvailabilityState
 import app.listing.ListingState
 import app.listing.NoBodyMatch
@@ -19,8 +21,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import ingredient.BodyStatus
 import kotlinx.datetime.LocalDate as DeliveredDate
-import skin.BodyPartGroup
 import skin.BodyPartType
+import skin.UserType as BodyPartGroup
 
 class ProductDetailsMapper(
     private val mapToBodyPartScoresUseCase: BelroMexMapper,
@@ -146,10 +148,10 @@ class ProductDetailsMapper(
             productId = productId,
             brand = brand.name,
             brandId = brand.id,
-            title = itemName,
+            itemName = itemName,
             subtitle = subtitle,
-            tag = websiteUrlWeb ?: websiteUrl,
-            imageUrl = images.sortedBy { it.position }.map { it.url },
+            websiteUrl = websiteUrlWeb ?: websiteUrl,
+            images = images.sortedBy { it.position }.map { it.url },
             badges = listOfNotNull(
                 ProductBadge.FreeDelivery.takeIf { hasFreeDelivery },
                 ProductBadge.Discount.takeIf { findBuyingOption()?.discountedPrice != null }
@@ -160,25 +162,25 @@ class ProductDetailsMapper(
                 hasNorbeVo = hasNorbeVo
             ),
             currentBuyingOption = buildPurchaseInfo(),
-            availableVolumes = availableVolumes.firstOrNull { it.productId == productId }?.measuringUnit,
-            orderList = listOfNotNull(
+            itemVolume = availableVolumes.firstOrNull { it.productId == productId }?.measuringUnit,
+            sectionItems = listOfNotNull(
                 ProductLink,
                 PushService,
-                BrandTag(brand = brand.name).takeIf { loadingShoppingProducts }
+                BrandTag(name = brand.name).takeIf { loadingShoppingProducts }
             ),
-            shoppingProductsDataState = if (loadingShoppingProducts) {
+            recommendedProducts = if (loadingShoppingProducts) {
                 DataState.Loading
             } else {
                 DataState.Data(listOf())
             },
             cart = toCartItem(),
-            review = productReview,
-            bodyPartScoresDataState = DataState.Loading,
+            productReview = productReview,
+            personalization = DataState.Loading,
             description = description,
             isFavorite = isFavorite,
-            isAuthenticated = true,
+            updating = true,
             cartButtonsState = buildCartButtonsState(disableAll = true),
-            ingredientsConfigEnabled = remoteConfigRepository.getRemoteConfig().newIngredientsEnabled
+            newIngredients = remoteConfigRepository.getRemoteConfig().newIngredientsEnabled
         )
 
     /**
@@ -211,10 +213,10 @@ class ProductDetailsMapper(
             productId = product.productId,
             brand = product.brandName.orEmpty(),
             brandId = 0,
-            title = product.itemName.orEmpty(),
+            itemName = product.itemName.orEmpty(),
             subtitle = null,
-            tag = "",
-            imageUrl = product.imageUrl?.run(::listOf) ?: listOf(),
+            websiteUrl = "",
+            images = product.imageUrl?.run(::listOf) ?: listOf(),
             badges = listOfNotNull(ProductBadge.Discount.takeIf { product.price?.discount != null }),
             ingredientScore = IngredientScore(
                 value = product.score?.value ?: 0,
@@ -239,13 +241,13 @@ class ProductDetailsMapper(
                 deliveredDate = null,
                 promoCode = null
             ),
-            availableVolumes = null,
-            orderList = listOfNotNull(
+            itemVolume = null,
+            sectionItems = listOfNotNull(
                 ProductLink,
                 PushService,
-                BrandTag(brand = product.brandName.orEmpty())
+                BrandTag(name = product.brandName.orEmpty())
             ),
-            shoppingProductsDataState = if (loadingShoppingProducts) {
+            recommendedProducts = if (loadingShoppingProducts) {
                 DataState.Loading
             } else {
                 DataState.Data(listOf())
@@ -259,14 +261,14 @@ class ProductDetailsMapper(
                     )
                 }
             },
-            review = ProductReview(
+            productReview = ProductReview(
                 null,
                 product.rating?.rating ?: .0,
                 listOf(),
                 product.rating?.let { it.reviewsCount } ?: 0,
                 null
             ),
-            bodyPartScoresDataState = when (val state = product.match) {
+            personalization = when (val state = product.match) {
                 is DataState.Data -> when (val match = state.data) {
                     // No body match is shown as an error state rather than an empty list.
                     NoBodyMatch -> DataState.Error
@@ -276,10 +278,10 @@ class ProductDetailsMapper(
                         null,
                         listOf(
                             BelroMex(
-                                score = 0,
+                                value = 0,
                                 status = BelroMex.Status.Unavailable,
-                                type = BodyPartType.FACE,
-                                group = BodyPartGroup.OTHER
+                                bodyPartType = BodyPartType.FACE,
+                                userType = BodyPartGroup.OTHER
                             )
                         )
                     ).wrapAsData()
@@ -287,7 +289,7 @@ class ProductDetailsMapper(
                         null,
                         listOf(
                             BelroMex(
-                                score = match.matchPercent,
+                                value = match.matchPercent,
                                 status = when (match.status) {
                                     // Only POSITIVE, NEGATIVE and NEUTRAL produce a graded status.
                                     // UNSPECIFIED and NOT_SET both map to Unavailable.
@@ -297,8 +299,8 @@ class ProductDetailsMapper(
                                     BodyStatus.UNSPECIFIED -> BelroMex.Status.Unavailable
                                     BodyStatus.NOT_SET -> BelroMex.Status.Unavailable
                                 },
-                                type = match.bodyPartType,
-                                group = BodyPartGroup.OTHER
+                                bodyPartType = match.bodyPartType,
+                                userType = BodyPartGroup.OTHER
                             )
                         )
                     ).wrapAsData()
@@ -309,12 +311,12 @@ class ProductDetailsMapper(
             },
             description = "",
             isFavorite = product.isFavorite,
-            isAuthenticated = true,
+            updating = true,
             cartButtonsState = ShoppingProductCartButtonsState(
                 AvailabilityState.Disabled,
                 AvailabilityState.Disabled,
                 AvailabilityState.Disabled
             ),
-            ingredientsConfigEnabled = remoteConfigRepository.getRemoteConfig().newIngredientsEnabled
+            newIngredients = remoteConfigRepository.getRemoteConfig().newIngredientsEnabled
         )
 }

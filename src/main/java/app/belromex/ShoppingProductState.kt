@@ -20,7 +20,7 @@ data class ShoppingProductState(
   val subtitle: String?,
   val websiteUrl: String?,
   val images: List<String>,
-  val badges: List<String>,
+  val badges: List<ProductBadge>,
   val ingredientScore: IngredientScore,
   val currentBuyingOption: OrderInfo?,
   val itemVolume: MeasuringUnit?,

@@ -6,6 +6,7 @@ import app.product.network.ShoppingProductApi
 import app.remoteconfig.RemoteConfigSource
 import cache.CrashReporter
 import cache.KeyedCache
+import cache.SingleValueCache
 import com.evvolio.android.data.model.ProductId
 
 /**
@@ -69,4 +70,21 @@ class ProductRepository(
         // The raw string is wrapped in ProductId before reaching cachedProducts.
         return cachedProducts.reactTo(ProductId(id))
     }
+}
+
+/**
+ * Whether the products are read from the web service endpoints, which serve cached product data,
+ * rather than from the mobile API. The remote config flag is read once and kept until
+ * [invalidateAll].
+ */
+class CacheController(
+    cachingScope: CrashReporter,
+    private val sources: ProductRepository,
+) : SingleValueCache<Boolean>(cachingScope) {
+
+    override suspend fun fetch(): Boolean = sources.remoteConfigRepository.getRemoteConfig().webServiceEndpoints
+
+    suspend fun resolve(): Boolean = get()
+
+    suspend fun invalidateAll() = clearLocked()
 }

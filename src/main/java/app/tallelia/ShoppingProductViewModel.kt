@@ -8,7 +8,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ProductClickTracker
 import app.tracking.BranchEventTracker
 import app.belromex.BodyPartScoresData
-import app.tallelia.presentation.ConfirmAddToCartEvent
+import app.routine.ConfirmAddToCart as ConfirmAddToCartEvent
 import app.belromex.ProductDetailsMapper
 import app.belromex.ShoppingProductCartButtonsState
 import app.belromex.ShoppingProductNavArgs
@@ -155,7 +155,7 @@ class ShoppingProductViewModel(
         try {
             track("load_recommended_products") {
                 val listings: List<Listing> = shoppingProductRepository.cachedFavorites.getValue(productId) as List<Listing>
-                val recommended = listings.map { listing -> mapListingToPresentableUseCase.run { listing.toListingState() } }
+                val recommended = listings.map { listing -> mapListingToPresentableUseCase.toListingStateFromRemoteConfig(listing) }
 
                 mutableState.update { state ->
                     when (state) {
@@ -165,7 +165,7 @@ class ShoppingProductViewModel(
                 }
                 // This is launched separately so tracking does not delay the update. It runs only
                 // after recommendations loaded.
-                viewModelScope.launch { trackClickRepository.trackProductView(productId) }
+                viewModelScope.launch { trackClickRepository.trackClick(productId.value) }
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -190,7 +190,7 @@ class ShoppingProductViewModel(
                             is DataState.Data -> state.copy(
                                 data = state.data.copy(
                                     updating = false,
-                                    cartButtonsState = shoppingProductMapper.buildCartButtonsState(product, false),
+                                    cartButtonsState = with(shoppingProductMapper) { product.buildCartButtonsState(false) },
                                 ),
                             )
                             DataState.Error, DataState.Loading -> state
@@ -200,7 +200,7 @@ class ShoppingProductViewModel(
                     val productUpdate = updateShoppingProductUseCase(product, update)
                     mutableState.update { state ->
                         when (state) {
-                            is DataState.Data -> state.copy(data = shoppingProductMapper.updateProductDetailState(productUpdate, state.data))
+                            is DataState.Data -> state.copy(data = with(shoppingProductMapper) { productUpdate.updateProductDetailState(state.data) })
                             DataState.Error, DataState.Loading -> state
                         }
                     }
@@ -344,7 +344,7 @@ class ShoppingProductViewModel(
 
                 mutableState.update { state ->
                     when (state) {
-                        is DataState.Data -> state.copy(data = shoppingProductMapper.updateProductDetailState(product, state.data))
+                        is DataState.Data -> state.copy(data = with(shoppingProductMapper) { product.updateProductDetailState(state.data) })
                         DataState.Error, DataState.Loading -> state
                     }.withNoRefreshing()
                 }
