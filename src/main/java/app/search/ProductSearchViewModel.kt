@@ -14,7 +14,7 @@ import app.cart.AddProductToCustomListsUseCase
 import app.cart.ProductInCustomListChecker
 import app.catalog.DisposableScopeAction
 import app.chips.FiltersRowChipStateMapper
-import app.common.SearchContext
+import app.search.api.ListingApi
 import app.remoteconfig.RemoteConfigSource
 import app.filter.FilterRepository
 import app.home2.GlobalErrorPresenter
@@ -28,6 +28,7 @@ import app.listing.Seller
 import app.navigation.navArgs
 import app.tracking.BranchEventTracker
 import app.util.collectIn
+import com.evvolio.android.data.model.FilterRequest
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.model.SearchQueryResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +58,7 @@ class ProductSearchViewModel(
     monitorBuilder: MonitorBuilder,
     private val analytics: EventLogger,
     private val listingPagingSourceFactory: DefaultConfigSource,
-    private val searchContext: SearchContext,
+    private val searchContext: Lazy<ListingApi>,
     remoteConfigRepository: RemoteConfigSource,
     private val updateListingStateUseCase: ListingPresentationHolder,
 ) : ViewModel() {
@@ -146,7 +147,7 @@ class ProductSearchViewModel(
                 )
 
                 is Seller -> searchProductsUseCase.searchProducts(
-                    partnerIds = listOf(PartnerId(config.id)),
+                    partnerIds = listOf(config.id),
                     config = searchConfig,
                 )
 
@@ -164,7 +165,7 @@ class ProductSearchViewModel(
             // Null filter entries and null filterValue entries are dropped before they reach the
             // repository.
             response?.newFilters?.let { newFilters ->
-                searchFiltersRepository.updateResponses(newFilters.mapNotNull { it?.filterValue })
+                searchFiltersRepository.updateResponses(ArrayList(newFilters.mapNotNull { it?.filterValue }))
             }
 
             // The listing state update only happens when the remote flag is on and there is at
