@@ -64,7 +64,7 @@ class BranchEventTracker(
                     name = item.title
                     variant = item.variant
                     item.measuringUnit?.let {
-                        size = it.size + it.type
+                        size = it.size.toString() + it.type
                     }
 
                 }
@@ -72,7 +72,7 @@ class BranchEventTracker(
         }
     }
 
-    private val monitor = monitorBuilder.operation("branch", MonitorType.Repository)
+    private val monitor = monitorBuilder.createOperation("branch", MonitorType.Repository)
 
     // Sends the stored campaign details once and marks the given key as done.
     suspend fun trackCampaign(userId: UserId, preferenceKey: Preferences.Key<Boolean>) {
@@ -92,12 +92,11 @@ class BranchEventTracker(
             preferences[PreferencesRepository.branchUuidKey] ?: return
 
         api.postCampaign(
-            campaignDetail = BranchCampaignDetailRequest(
+            request = BranchCampaignDetailRequest(
                 channel = channel,
-                campaign = campaign,
+                campaignId = campaign,
                 uuid = uuid,
                 userId = userId,
-                null
             )
         )
 

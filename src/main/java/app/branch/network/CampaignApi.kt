@@ -4,7 +4,7 @@ import com.evvolio.android.branch.network.model.BranchCampaignDetailRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface CampaignApi {
+interface CampaignApi {
 
     /**
      * Suspends until the call completes; any response body is ignored.
