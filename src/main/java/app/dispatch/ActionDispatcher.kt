@@ -6,14 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.viewModelScope
 
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import analytics.AnalyticsProduct
-import app.analytics.mapping.putAmount
-import app.analytics.mapping.putItems
+import analytics.putAmount
+import analytics.putItems
 import app.belromex.BodyPartScoresData
 import app.belromex.ShoppingProductState
 import app.tallelia.QuantityChange
@@ -71,7 +73,7 @@ import app.support.ProductIdHolder
 import app.ui.util.UiHelpers
 import app.support.AppUtils
 
-import analytics.AnalyticsBundle
+import com.google.firebase.analytics.ParametersBuilder as AnalyticsBundle
 import com.mikepenz.aboutlibraries.entity.Library
 import com.stripe.android.core.model.Country
 import com.stripe.android.networking.PaymentAnalyticsEvent
@@ -108,18 +110,18 @@ class ActionDispatcher(
     /**
      * Fixes branch 4, which opens or shows library licenses, with the UriHandler as primary.
      */
-    constructor(secondary: G0.f0_2, primary: UriHandler) : this(4, primary, secondary)
+    constructor(secondary: MutableState<Any?>, primary: UriHandler) : this(4, primary, secondary)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (branch) {
         0 -> {
             p as Boolean
             EventLogger.logEventWithNoParams((primary as scan.ScanViewModel).analytics, AnalyticsEvent.ScanFlashButtonTapped)
-            (secondary as G0.f0_2).value = p
+            (secondary as MutableState<Any?>).value = p
             Unit
         }
         1 -> {
-            p as T6.b_2
+            p as AnalyticsBundle
             val response = primary as CartResponse
             val productMap = response.partners
                 .flatMap { it.items }
@@ -137,7 +139,7 @@ class ActionDispatcher(
             // The coupon entry is added only when the cart carries a promo code.
             val code = response.promo?.code
             if (code != null) {
-                p.a("coupon", code)
+                p.param("coupon", code)
             }
             (secondary as (Any?) -> Any?).invoke(p)
             Unit
@@ -171,7 +173,7 @@ class ActionDispatcher(
             val license = p.licenses.firstOrNull()
             val rendered = license?.licenseContent?.replace("\n", "<br />")
             if (!rendered.isNullOrBlank()) {
-                (secondary as G0.f0_2).value = p
+                (secondary as MutableState<Any?>).value = p
             } else {
                 val url = license?.url
                 if (!url.isNullOrBlank() && license != null) {
@@ -333,7 +335,7 @@ class ActionDispatcher(
             Unit
         }
         16 -> {
-            p as e2.z_2
+            p as NotificationCompat.Builder
             val state = primary as SecretPromoPreferencesState
             val manager = secondary as SecretPromoManager
             // The expiry time is moved into the manager's time zone and then shown in the short
@@ -341,8 +343,8 @@ class ActionDispatcher(
             val timeFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
             val localDateTime = UiHelpers.toLocalDateTimeInZone(state.expiresAt, manager.timeZone)
             val formattedTime = DateFormatting.format(timeFormatter, localDateTime)
-            p.k(manager.application.getString(2131953355, AppUtils.formatPercent(state.discountPercentage)))
-            p.j(manager.application.getString(2131953354, state.promoCode, formattedTime))
+            p.setContentTitle(manager.application.getString(2131953355, AppUtils.formatPercent(state.discountPercentage)))
+            p.setContentText(manager.application.getString(2131953354, state.promoCode, formattedTime))
             // Tapping the notification opens the home route.
             p.g = manager.pendingIntentMapper.map(HomeScreenDestination.buildRoute(false, true))
             EventLogger.logEventWithNoParams(manager.analytics, AnalyticsEvent.SecretPromoReminderShown)
@@ -363,14 +365,14 @@ class ActionDispatcher(
             val keywordIds = secondary as List<*>
             // listings_count counts every listing, while unique_count is the size of the id list
             // in secondary.
-            p.put(response.listings.size, "listings_count")
-            p.put(keywordIds.size, "unique_count")
+            p.param("listings_count", response.listings.size.toLong())
+            p.param("unique_count", keywordIds.size.toLong())
             // Product ids that appear more than once are reported as duplicates. For example, ids
             // [a, b, a] give a count of 3 and the duplicates "a".
             val duplicateIds = response.listings
                 .map { it.productId }
                 .groupBy { it }
-            p.putList(
+            p.param(
                 "duplicates",
                 duplicateIds.filter { it.value.size > 1 }.keys.joinToString(transform = ProductIdLabel),
             )
