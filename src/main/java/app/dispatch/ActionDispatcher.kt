@@ -35,8 +35,8 @@ import app.feedback.SnackbarCopyHandler
 import app.flow3.BaseScreenState
 import app.form.SecretPromoManager
 import app.gesture.CallbackRouter
-import app.history.ContentHolder
-import app.historyscreen.HistoryScreenModel
+import app.history.SearchItemContent
+import history.HistoryScreenState
 import app.items.IndexedItemContent
 import app.listing.ListingState
 import app.lists.ProfileSectionHolder
@@ -428,7 +428,7 @@ class ActionDispatcher(
         }
         23 -> {
             p as LazyListScope
-            val state = primary as HistoryScreenModel
+            val state = primary as BaseScreenState<*>
             val products = (state.data as HistoryScreenState).products
             val keyMapper = ItemKeyMapper(11)
             val size = products.size
@@ -440,7 +440,7 @@ class ActionDispatcher(
             val dataState = state.data as HistoryScreenState
             // The footer item is added only while more pages exist and one is being appended.
             if (dataState.canLoadMore && dataState.isAppending) {
-                p.item(content = ContentHolder.CONTENT)
+                p.item(content = SearchItemContent)
             }
             Unit
         }
