@@ -28,7 +28,7 @@ import app.home4.CountrySelectionRequired
 import app.home4.HomeData
 import app.home4.HomeMapper
 import app.home4.ManualCountryChange
-import app.home4.PromoConfig
+import app.home4.HomeNavArgs as PromoConfig
 import app.home4.Section
 import app.home4.UnknownCurrentCountry
 import app.tracking.BranchEventTracker
