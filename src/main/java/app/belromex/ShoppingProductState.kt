@@ -1,5 +1,7 @@
 package app.belromex
 
+import app.belromex.BodyPartScoresData as ProductPersonalization
+import app.belromex.OrderItem as ShoppingProductSectionItem
 import app.listing.ListingState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.MeasuringUnit
@@ -18,7 +20,7 @@ data class ShoppingProductState(
   val subtitle: String?,
   val websiteUrl: String?,
   val images: List<String>,
-  val badges: List<String>,
+  val badges: List<ProductBadge>,
   val ingredientScore: IngredientScore,
   val currentBuyingOption: OrderInfo?,
   val itemVolume: MeasuringUnit?,

@@ -6,6 +6,7 @@ import app.product.network.ShoppingProductApi
 import app.remoteconfig.RemoteConfigSource
 import cache.CrashReporter
 import cache.KeyedCache
+import cache.SingleValueCache
 import com.evvolio.android.data.model.ProductId
 
 /**
@@ -22,23 +23,23 @@ class ProductRepository(
      * Built before the flows, with this repository as its source, so they share one cachingScope
      * with it.
      */
-    val cacheController = KeyedCache(cachingScope = cachingScope, sources = this)
+    val cacheController = CacheController(cachingScope = cachingScope, sources = this)
 
     /**
      * Each flow gets a distinct idx; together the five cover 0 through 4.
      */
-    val cachedProducts = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 2)
-    val cachedRecommendations = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 0)
-    val cachedFavorites = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 4)
-    val cachedCart = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 1)
-    val cachedListing = ProductQueryFlow(cachingScope = cachingScope, dataSource = this, idx = 3)
+    val cachedProducts = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 2)
+    val cachedRecommendations = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 0)
+    val cachedFavorites = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 4)
+    val cachedCart = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 1)
+    val cachedListing = ProductQueryFlow(crashReporter = cachingScope, repository = this, queryType = 3)
 
-    // Runs loadCached when the cache controller reports true, otherwise loadFallback.
-    suspend fun loadOrFallback(
-        loadFallback: suspend () -> Any?,
-        loadCached: suspend () -> Any?,
-    ): Any? {
-        return if (cacheController.resolve()) loadCached() else loadFallback()
+    // Runs fallback when the cache controller reports true, otherwise fetch.
+    suspend fun <T> loadOrFallback(
+        fetch: suspend () -> T,
+        fallback: suspend () -> T,
+    ): T {
+        return if (cacheController.resolve()) fallback() else fetch()
     }
 
     /**
@@ -69,4 +70,21 @@ class ProductRepository(
         // The raw string is wrapped in ProductId before reaching cachedProducts.
         return cachedProducts.reactTo(ProductId(id))
     }
+}
+
+/**
+ * Whether the products are read from the web service endpoints, which serve cached product data,
+ * rather than from the mobile API. The remote config flag is read once and kept until
+ * [invalidateAll].
+ */
+class CacheController(
+    cachingScope: CrashReporter,
+    private val sources: ProductRepository,
+) : SingleValueCache<Boolean>(cachingScope) {
+
+    override suspend fun fetch(): Boolean = sources.remoteConfigRepository.getRemoteConfig().webServiceEndpoints
+
+    suspend fun resolve(): Boolean = get()
+
+    suspend fun invalidateAll() = clearLocked()
 }
