@@ -25,7 +25,7 @@ class Monitor(
      * With PUBLICATION the name may be computed by more than one thread, but only the first result
      * is kept.
      */
-    val logNameLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.PUBLICATION, CircularSource(this, 0))
+    val logNameLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.PUBLICATION) { listOf(context, layer.value, name).joinToString("/") }
 
     val startInstant = clock.now()
 

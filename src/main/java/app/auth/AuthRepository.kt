@@ -3,7 +3,7 @@ package app.auth
 import app.crypto.encryptWithRsa
 import app.data.continuations.AesCrypto
 import app.network.auth.AuthApi
-import app.util2.AppUtils as Injector
+import app.meta.ApplicationFacade as Injector
 import cache.CrashReporter
 import com.evvolio.android.auth.network.model.AuthResponse
 import com.evvolio.android.auth.network.model.DeviceId

@@ -12,7 +12,7 @@ internal class ModPowCoroutine(private val owner: SecretsProvider) : suspend (Co
         val primeIndex: Int = SecureRandom().asKotlinRandom().nextInt(4000, 5000)
         // Picks the prime at a random position among the naturals as the private exponent.
         val primeLength: Int = generateSequence { counter++ }
-            .filter(AppFunctionSwitch(0) as (Int) -> Boolean)
+            .filter { n -> n > 1 && (2 until n).none { n % it == 0 } }
             .elementAt(primeIndex)
         val key = BigInteger.valueOf(1502).pow(primeLength).remainder(BigInteger.valueOf(8009))
         return Secrets(primeLength, key)

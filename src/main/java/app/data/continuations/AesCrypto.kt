@@ -1,7 +1,7 @@
 package app.data.continuations
 
 import android.util.Base64
-import app.util2.AppUtils
+import app.meta.ApplicationFacade as AppUtils
 import kotlinx.coroutines.flow.first
 import payment.preferences.PreferencesRepository
 import javax.crypto.Cipher
