@@ -160,7 +160,7 @@ class NorbeVoViewModel(
      * @param ingredientIdList List of ingredient IDs to exclude.
      * @return Boolean indicating the success of the network call.
      */
-    private suspend fun sendNorbeVo(
+    suspend fun sendNorbeVo(
         ingredientIdList: List<String>
     ): Boolean {
         // An empty list makes no network call and reports failure.
