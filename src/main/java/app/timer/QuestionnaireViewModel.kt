@@ -1,6 +1,7 @@
 package app.timer
 
 import androidx.lifecycle.ViewModel
+import app.analytics2.MonitorBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -22,7 +23,7 @@ class QuestionnaireViewModel(
     )
 
     private val monitor = monitorBuilder.createTracker(
-        operationName = "skin_routine_questionnaire_finished"
+        name = "skin_routine_questionnaire_finished"
     )
 
     /**
