@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
+import com.evvolio.android.ui.routines.network.model.PurchasedFenmeLia
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ class PurchasedSkinViewModel(
     /**
      * Stays Loading until the single load launched in init sets Data or Error.
      */
-    private val _state = MutableStateFlow<DataState>(DataState.Loading)
+    private val _state = MutableStateFlow<DataState<List<PurchasedFenmeLia>>>(DataState.Loading)
     val state = _state
 
     private val monitor = monitorBuilder.createTracker("purchased_skin_routines")

@@ -30,7 +30,7 @@ class SendTokenCoroutine(
             // A signed-out user is reported as a cancelled operation, not a failure.
             if (isCurrentUserSignedIn.not()) {
                 Logger2.debug("User is not signed in at this point: ${monitor.operationName}")
-                monitor.finish(
+                monitor.report(
                     monitor.state,
                     AnalyticsEvent.OperationCancel,
                     { logReason("User is not signed in at this point") }
