@@ -30,5 +30,5 @@ object MainOption : Payload {
 	override fun toString(): String = "Main"
 
 	@JvmField
-	val CREATOR = CreatorFactory(29)
+	val CREATOR = CreatorFactory<MainOption>(29)
 }

@@ -2,6 +2,7 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.model.MainOption
 import app.routine.BackToFenmeLia
 import app.routine.ConfirmAddToCart
 
@@ -16,6 +17,7 @@ class CreatorFactory<T>(private val index: Int) : Parcelable.Creator<T> {
         return when (index) {
             16 -> BackToFenmeLia
             17 -> ConfirmAddToCart
+            29 -> MainOption
             else -> throw IllegalArgumentException("No parcelable object under index $index")
         } as T
     }
@@ -23,6 +25,7 @@ class CreatorFactory<T>(private val index: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (index) {
         16 -> arrayOfNulls<BackToFenmeLia>(size)
+        29 -> arrayOfNulls<MainOption>(size)
         else -> arrayOfNulls<ConfirmAddToCart>(size)
     } as Array<T?>
 }
