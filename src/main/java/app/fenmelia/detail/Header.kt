@@ -1,6 +1,6 @@
 package app.fenmelia.detail
 
-import content.ImageCountRange
+import kotlin.ranges.IntRange as ImageCountRange
 
 /**
  * Title, description and step count are required; frequency and read-more link may be null.
