@@ -8,7 +8,7 @@ class SelectedCountryReader(
     /**
      * Reads the current state snapshot without suspending or triggering a refresh.
      */
-    fun getSelectedCountry2(): MarketplaceCountry {
+    fun getSelectedCountry(): MarketplaceCountry? {
         return marketplaceCountryRepository.state.value.selectedCountry
     }
 }
