@@ -1,5 +1,5 @@
 package app.auth
 
 suspend fun AuthRepository.sendSecrets() {
-    deviceIdProvider.loadDeviceId()
+    deviceIdProvider.collect()
 }

@@ -168,4 +168,10 @@ class PickupPointRepository(
             },
         )
     }
+
+    companion object {
+        // Static bridges for the Java continuations, which pass the repository first.
+        @JvmStatic suspend fun isVersionChanged(owner: PickupPointRepository, newVersion: String) = owner.isVersionChanged(newVersion)
+        @JvmStatic suspend fun downloadPickupPointsZip(owner: PickupPointRepository) = owner.downloadPickupPointsZip()
+    }
 }

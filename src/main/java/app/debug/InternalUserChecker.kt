@@ -66,6 +66,7 @@ public class InternalUserChecker(
             .any { key -> preferencesRepository.value.getFlow(key).first() != null }
     }
 
+    @JvmName("getUserEmail")
     public suspend fun fetchUserEmail(): Email? {
         return try {
             val isAuthenticated = authRepository.value.isSignedIn()
