@@ -15,7 +15,7 @@ class RefreshMarketplaceCountryUseCase(
     private val storedRepository: StoredCountryRepository,
 ) {
     // Collects remote config, stored state and login state into one input holder.
-    private suspend fun buildInputState(
+    suspend fun buildInputState(
         currentState: MarketplaceCountryState,
         remoteConfig: RemoteConfig,
     ): CombinedInputState {
