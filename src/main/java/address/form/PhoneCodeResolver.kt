@@ -15,11 +15,12 @@ class PhoneCodeResolver(
     val phoneCodeRepository: PhoneCodesRepository,
     val getMarketplaceCountryUseCase: SelectedCountryReader,
 ) {
+    @JvmName("getDialCode")
     suspend fun getDialCode(): DialCode {
         // A missing selected country is treated as CZ.
-        val country = getMarketplaceCountryUseCase.getSelectedCountry2() ?: MarketplaceCountry.CZ
+        val country = getMarketplaceCountryUseCase.getSelectedCountry() ?: MarketplaceCountry.CZ
         // Only the first repository entry for the country is used.
-        val phoneCode: PhoneCode? = phoneCodeRepository.getPhoneCodes().find { it.country == country }
+        val phoneCode: PhoneCode? = phoneCodeRepository.get().find { it.country == country }
         // With no matching entry, the dial code is built from 420, not from the country.
         return phoneCode?.dialCode ?: DialCode.formatDialCode(420)
     }
