@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 
 /** Measures the content with its maximum width and height reduced by the given pixel amounts. */
 internal class OffsetLayout(
@@ -18,7 +19,7 @@ internal class OffsetLayout(
             constraints.copy(
                 maxWidth = constraints.maxWidth - horizontalPadding,
                 maxHeight = constraints.maxHeight - verticalPadding -
-                    with(scope) { LayoutDefaults.defaultSize.roundToPx() }
+                    with(scope) { Dp(LayoutDefaults.defaultSize).roundToPx() }
             )
         )
 
