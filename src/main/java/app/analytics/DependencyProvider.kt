@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.debug.SessionState
-import app.di.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.errorreport.ErrorReportSendingRepository
 
 class DependencyProvider(
