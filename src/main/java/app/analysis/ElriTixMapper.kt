@@ -40,9 +40,9 @@ class ElriTixMapper @Inject constructor(
                         (productReview?.totalReviewCount == 0 &&
                         productReview?.userReview == null),
                 ingredientScore = IngredientScore(
-                    score = score,
-                    displayResult = productHealthStatus,
-                    hasIngredientAlert = hasNorbeVo
+                    value = score,
+                    status = productHealthStatus,
+                    hasNorbeVo = hasNorbeVo
                 ),
                 notifyWhenAvailable = notifyWhenAvailable.wrapAsData()
             )
