@@ -12,7 +12,7 @@ public final class PendingActionContinuation extends ContinuationImpl {
     /**
      * These four fields are the only place values survive a suspension of computeNewState.
      */
-    public MarketplaceCountryContext stepContext;
+    public CombinedInputState stepContext;
     public MarketplaceCountryPendingAction pendingAction;
     public SelectedMarketplaceCountry selectedCountry;
     public Set countries;
