@@ -1,6 +1,6 @@
 package addproduct;
 
-import app.cart.nav.AddProductField;
+import productcontent.ContentField;
 
 // Maps ContentField ordinals to the case labels of an enum switch.
 public abstract class ContentFieldSwitchMapCopy {
@@ -11,33 +11,33 @@ public abstract class ContentFieldSwitchMapCopy {
 
         // Sized from values() at run time. Constants not listed below stay 0 and fall through to a
         // switch's default branch.
-        int[] mapping = new int[AddProductField.values().length];
+        int[] mapping = new int[ContentField.values().length];
         try {
 
             // Each entry is wrapped separately, so a removed constant skips only its own label.
             // The other labels, 1 through 4, are still filled.
-            mapping[AddProductField.BrandName.ordinal()] = 1;
+            mapping[ContentField.BrandName.ordinal()] = 1;
 
         } catch (NoSuchFieldError ignored) {
 
         }
         try {
 
-            mapping[AddProductField.ProductName.ordinal()] = 2;
+            mapping[ContentField.ProductName.ordinal()] = 2;
 
         } catch (NoSuchFieldError ignored) {
 
         }
         try {
 
-            mapping[AddProductField.Category.ordinal()] = 3;
+            mapping[ContentField.Category.ordinal()] = 3;
 
         } catch (NoSuchFieldError ignored) {
 
         }
         try {
 
-            mapping[AddProductField.Images.ordinal()] = 4;
+            mapping[ContentField.Images.ordinal()] = 4;
 
         } catch (NoSuchFieldError ignored) {
 
