@@ -1,10 +1,9 @@
 package app.composables;
 
-import O1.e_2;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
+import app.ui.util.DpValues;
 
 public final class ExpandableState {
 
@@ -16,7 +15,7 @@ public final class ExpandableState {
      */
     public ExpandableState(boolean initialExpanded) {
         this.expanded = SnapshotStateKt.mutableStateOf(initialExpanded, SnapshotStateKt.structuralEqualityPolicy());
-        this.scrollPosition = SnapshotStateKt.mutableStateOf(new Dp(0), SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollPosition = SnapshotStateKt.mutableStateOf(DpValues.boxDp(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public boolean isExpanded() {

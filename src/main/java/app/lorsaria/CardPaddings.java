@@ -2,6 +2,7 @@ package app.lorsaria;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import app.ui.util.DpValues;
 
 
 /**
@@ -11,7 +12,7 @@ public abstract class CardPaddings {
     public static final PaddingValues cardPadding;
 
     static {
-        cardPadding = new PaddingValuesImpl(20, 16, 20, 16);
+        cardPadding = DpValues.paddingValues(20, 16, 20, 16);
     }
 
     public CardPaddings() {

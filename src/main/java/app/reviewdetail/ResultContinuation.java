@@ -7,9 +7,9 @@ public final class ResultContinuation extends ContinuationImpl {
     // synthetic fields
     public int transition;
     public Object oKey;
-    public final CreateOrderContinuation owner;
+    public final UserReviewsRepository owner;
     
-    public ResultContinuation(CreateOrderContinuation owner, Continuation cont) {
+    public ResultContinuation(UserReviewsRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class ResultContinuation extends ContinuationImpl {
         oKey = result;
         // The sign bit marks a resumed call, so load picks up from the saved state.
         transition |= 0x80000000;
-        return owner.load(this);
+        return owner.fetch(this);
     }
 }

@@ -9,10 +9,10 @@ public final class StateContinuation extends ContinuationImpl {
     // synthetic fields
     public int transition;
     public String oCreateOrderViewModel;
-    public final CreateOrderContinuation owner;
+    public final UserReviewsRepository owner;
     public Object oKey;
     
-    public StateContinuation(CreateOrderContinuation owner, ContinuationImpl cont) {
+    public StateContinuation(UserReviewsRepository owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so loadFor continues from the saved
         // state instead of starting fresh.
         transition |= 0x80000000;
-        return owner.loadFor(null, this);
+        return owner.findReviewById(null, this);
     }
 }
