@@ -30,4 +30,5 @@ class ViewModelOperations(
     fun cancel() = close()
     fun tearDown() = close()
     fun finish() = close()
+    fun logSuccess() = close()
 }

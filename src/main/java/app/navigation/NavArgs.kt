@@ -3,6 +3,7 @@ package app.navigation
 import androidx.lifecycle.SavedStateHandle
 import app.navargs2.ParamNavType
 import app.product3.ProductNavArgs
+import app.review3.UserReviewDetailNavArgs
 
 /**
  * The navigation arguments of class [argsClass] that the destination put in [argsContainer], each
@@ -13,5 +14,12 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
         ParamNavType.getProductMode(argsContainer, "mode")
             ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
     )
+    UserReviewDetailNavArgs::class.java -> UserReviewDetailNavArgs(
+        argsContainer.get<String>("reviewId")
+            ?: throw RuntimeException("'reviewId' argument is mandatory, but was not present!"),
+    )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T
+
+/** The navigation arguments of class [T] that the destination put in this handle. */
+inline fun <reified T> SavedStateHandle.navArgs(): T = navArgs(T::class.java, this)

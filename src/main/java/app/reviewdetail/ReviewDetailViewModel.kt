@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
 import app.home2.GlobalErrorPresenter
-import app.tallelia.ReviewProductRepository
+import app.tallelia.ReviewRepository as ReviewProductRepository
 import app.navigation.navArgs
 import app.review3.UserReviewDetailData
 import app.review3.UserReviewDetailNavArgs
@@ -57,7 +57,7 @@ class ReviewDetailViewModel(
                 try {
                     val review = userReviewsRepository.findReviewById(args.reviewId)
                     _stateFlow.value =
-                        UserReviewDetailData(userReview = review, isDeletingReview = false).wrapAsData()
+                        UserReviewDetailData(review = review, deleting = false).wrapAsData()
                 } catch (t: Throwable) {
                     // Records the failed or cancelled operation before rethrowing.
                     if (t !is CancellationException) {
@@ -119,7 +119,7 @@ class ReviewDetailViewModel(
                 // are.
                 _stateFlow.update { state ->
                     when (state) {
-                        is DataState.Data -> state.copy(data = state.data.copy(isDeletingReview = false))
+                        is DataState.Data -> state.copy(data = state.data.copy(deleting = false))
                         DataState.Error, DataState.Loading -> state
                     }
                 }
