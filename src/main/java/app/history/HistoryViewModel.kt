@@ -5,6 +5,7 @@ import app.analytics2.MonitorBuilder
 import app.country2.MarketplaceEnabledChecker
 import app.home2.GlobalErrorPresenter
 import app.flow3.BaseViewModel
+import app.history.SearchHistoryRepository as DeleteHistoryProductRepository
 import app.util.collectIn
 import com.evvolio.android.data.network.api.EvvolioApi
 import history.HistoryScreenState

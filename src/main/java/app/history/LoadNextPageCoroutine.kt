@@ -3,6 +3,7 @@ package app.history
 import app.analytics.AnalyticsEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.flow3.BaseScreenState
+import history.HistoryScreenState
 import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -24,17 +25,17 @@ internal class LoadNextPageCoroutine(
                 val products = screenState.data.products
                 // An empty product list makes last() throw, which ends as a recorded failure and
                 // an error in the state.
-                val lastProductId = products.last().id
+                val lastProductId = products.last().id.value
                 val response = viewModel.api.getPaginatedHistory(lastProductId)
                 val responseBody = response.data
                 // A null body appends nothing and clears isItemLeft.
                 viewModel.uiState.update { state ->
                     state.copy(
-                        isLoading = false,
+                        loading = false,
                         data = state.data.copy(
                             products = products + (responseBody?.searches ?: emptyList()),
-                            isEndReached = false,
-                            isItemLeft = responseBody != null && responseBody.isItemLeft,
+                            isAppending = false,
+                            canLoadMore = responseBody != null && responseBody.isItemLeft,
                         ),
                     )
                 }
@@ -62,7 +63,7 @@ internal class LoadNextPageCoroutine(
             if (e is CancellationException) throw e
             // Clearing isLoading lets refresh start another load.
             viewModel.uiState.update { state ->
-                state.copy(isLoading = false, error = e)
+                state.copy(loading = false, error = e)
             }
         }
     }
