@@ -3,7 +3,9 @@ package app.navigation
 import androidx.lifecycle.SavedStateHandle
 import app.navargs2.ParamNavType
 import app.product3.ProductNavArgs
+import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
+import com.evvolio.android.data.model.ProductId
 
 /**
  * The navigation arguments of class [argsClass] that the destination put in [argsContainer], each
@@ -13,6 +15,13 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
     ProductNavArgs::class.java -> ProductNavArgs(
         ParamNavType.getProductMode(argsContainer, "mode")
             ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
+    )
+    ReviewFormNavArgs::class.java -> ReviewFormNavArgs(
+        ProductId(
+            argsContainer.get<String>("productId")
+                ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
+        ),
+        argsContainer.get<Int>("selectedRating"),
     )
     UserReviewDetailNavArgs::class.java -> UserReviewDetailNavArgs(
         argsContainer.get<String>("reviewId")

@@ -4,10 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.MonitorBuilder
-import app.navigation.destinations.ReviewFormScreenDestination
+import app.navigation.navArgs
 import app.analytics2.Monitor
 import app.home2.GlobalErrorPresenter
 import app.review.form.AnswerEntry
+import app.review.form.ReviewFormData
+import app.review.form.ReviewFormNavArgs
 import app.tallelia.ReviewRepository
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Question
@@ -27,10 +29,10 @@ class ReviewFormViewModel(
 ) : ViewModel() {
 
     /** Navigation arguments read from the saved state handle. */
-    val savedState = ReviewFormScreenDestination.fromSavedStateHandle(savedStateHandle)
+    val savedState = savedStateHandle.navArgs<ReviewFormNavArgs>()
 
-    val dataState = MutableStateFlow<DataState>(DataState.Loading)
-    val uiState: StateFlow<DataState> = dataState
+    val dataState = MutableStateFlow<DataState<ReviewFormData>>(DataState.Loading)
+    val uiState: StateFlow<DataState<ReviewFormData>> = dataState
 
     /**
      * CONFLATED keeps only the latest undelivered event, and send never suspends. receiveAsFlow
@@ -39,7 +41,7 @@ class ReviewFormViewModel(
     val eventChannel = Channel<Unit>(Channel.CONFLATED)
     val events = eventChannel.receiveAsFlow()
 
-    val monitor: Monitor = monitorBuilder.createTracker("review_form")
+    val monitor = monitorBuilder.createTracker("review_form")
 
     /**
      * Loading starts at construction and is cancelled when viewModelScope is cleared.

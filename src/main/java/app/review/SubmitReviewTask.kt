@@ -24,7 +24,7 @@ class SubmitReviewTask(
                 val answers = review.selectedAnswers.map {
                     SubmitReviewRequest.ReviewAnswer(it.questionId, it.value)
                 }
-                val request = SubmitReviewRequest(productId, answers, null)
+                val request = SubmitReviewRequest(productId, answers)
 
                 owner.reviewProductRepository.submitReview(request)
 
@@ -54,7 +54,7 @@ class SubmitReviewTask(
             if (e is CancellationException) throw e
         }
 
-        val stateFlow: MutableStateFlow<DataState> = owner.dataState
+        val stateFlow: MutableStateFlow<DataState<ReviewFormData>> = owner.dataState
         // Retries until no other writer has changed the state between read and write. Only a Data
         // state gets submitting cleared, and other states are written back unchanged.
         while (true) {
