@@ -4,9 +4,11 @@ import android.os.Build.VERSION.SDK_INT
 import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
 import app.analytics2.MonitorType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.customSignals
 import com.google.firebase.remoteconfig.remoteConfigSettings
+import com.google.firebase.remoteconfig.setCustomSignals
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.remoteconfig.R
@@ -16,7 +18,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
-import time.now
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
@@ -35,8 +36,8 @@ class FirebaseRemoteConfigRepository(
     // Locked until the initial setup has finished, so fetches wait for it
     private val fetchMutex = Mutex(locked = true)
     private val monitor = monitorBuilder.createOperation(
-        functionName = "remote_config",
-        type = MonitorType.Repository,
+        name = "remote_config",
+        layer = MonitorType.Repository,
     )
 
     /**
@@ -60,7 +61,7 @@ class FirebaseRemoteConfigRepository(
                     if (e !is CancellationException) {
                         Timber.e(callLogger.description())
                         callLogger.trackEvent(callLogger.operationName, AnalyticsEvent.OperationFailure)
-                        callLogger.logFailure(now(), e)
+                        callLogger.logFailure(FirebaseCrashlytics.getInstance(), e)
                         if (e is JsonEncodingException || e is JsonDataException) {
                             callLogger.reportParsingError(e)
                         }
@@ -97,7 +98,7 @@ class FirebaseRemoteConfigRepository(
             if (e !is CancellationException) {
                 Timber.e(callLogger.description())
                 callLogger.trackEvent(callLogger.operationName, AnalyticsEvent.OperationFailure)
-                callLogger.logFailure(now(), e)
+                callLogger.logFailure(FirebaseCrashlytics.getInstance(), e)
                 if (e is JsonEncodingException || e is JsonDataException) {
                     callLogger.reportParsingError(e)
                 }

@@ -2,6 +2,7 @@ package app.remoteconfig
 
 import com.evvolio.android.remoteconfig.model.RemoteConfig
 import com.evvolio.android.remoteconfig.model.RemoteConfigDevelopmentOverrides
+import com.evvolio.android.remoteconfig.model.plus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
