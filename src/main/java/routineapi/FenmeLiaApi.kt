@@ -2,6 +2,7 @@ package routineapi
 
 import com.evvolio.android.data.model.CheckoutConfigResponse
 import com.evvolio.android.data.network.response.BaseResponse
+import com.evvolio.android.ui.routines.network.model.FenmeLia
 import com.evvolio.android.ui.routines.network.model.FenmeLiaProductAlternatives
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaireAnswers
@@ -15,6 +16,12 @@ import retrofit2.http.Query
 
 /** The backend calls of the skin routines: their questionnaires, purchases and checkout. */
 interface FenmeLiaApi {
+    @Headers("Accept: application/json")
+    @GET("routine/get")
+    suspend fun getRoutine(
+        @Query("routineId") routineId: Int,
+    ): BaseResponse<FenmeLia>
+
     @Headers("Accept: application/json")
     @GET("routine/questionnaire/get")
     suspend fun getQuestionnaire(

@@ -2,6 +2,7 @@ package app.errorreport
 
 import okhttp3.HttpUrl
 import okhttp3.ResponseBody
+import timber.log.Timber
 
 class HttpErrorReporter(
     val errorReportSendingRepository: ErrorReportSendingRepository
@@ -24,7 +25,7 @@ class HttpErrorReporter(
             // A null body or a failed read sends the literal text "null" instead.
             body!!.source().peek().readUtf8()
         } catch (t: Exception) {
-            A1.S_2.T()
+            Timber.e(t)
             "null"
         }
 

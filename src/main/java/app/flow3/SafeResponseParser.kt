@@ -1,8 +1,9 @@
 package app.flow3
 
-import app.errorreport.SendHttpErrorReportRepository
+import app.errorreport.HttpErrorReporter as SendHttpErrorReportRepository
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.util.concurrent.CancellationException

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import listitem.HeadlineScope
-import textutil.buildHighlightedText
+import app.ui.components.highlightText as buildHighlightedText
 import app.theme4.LocalAppTypography as LocalTypography
 
 /**
