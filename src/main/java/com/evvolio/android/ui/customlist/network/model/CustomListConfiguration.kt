@@ -28,6 +28,7 @@ interface CustomListConfiguration {
 
   data class SelectableEmoji(
     val id: EmojiId,
+    @get:JvmName("getEmojiText_jFuTnW0")
     val emojiText: Emoji,
     val isSelected: Boolean
   )
