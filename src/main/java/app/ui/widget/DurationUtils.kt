@@ -42,11 +42,11 @@ import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.ui.unit.Dp
 
-import app.ui.effect.KeyedLaunchedEffect
+import androidx.compose.runtime.LaunchedEffect as KeyedLaunchedEffect
 
 import com.evvolio.android.data.model.EvvolioDuration
 
-import f0.W0_2
+import androidx.compose.foundation.gestures.ScrollableState as W0_2
 
 import kotlinx.coroutines.delay
 
@@ -106,8 +106,8 @@ suspend fun delayForDuration(duration: EvvolioDuration?) {
     // Waits one unit of the duration's precision, and an hour when there is no duration.
     var delay = when (duration?.precision) {
         null -> 1.hours
-        EvvolioDuration.Precision.MINUTES -> 1.minutes
-        EvvolioDuration.Precision.SECONDS -> 1.seconds
+        EvvolioDuration.Precision.Minutes -> 1.minutes
+        EvvolioDuration.Precision.Seconds -> 1.seconds
     }
     delay(delay)
 }
@@ -119,7 +119,7 @@ fun WindowInsets.createWrapper(): WindowInsets =
     only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
 
 fun W0_2.isBusy(): Boolean {
-    return b() || d()
+    return canScrollBackward || canScrollForward
 }
 
 // Line height taken as 1.2 times the font size
