@@ -3,6 +3,8 @@ package app.navigation
 import androidx.lifecycle.SavedStateHandle
 import app.navargs2.ParamNavType
 import app.product3.ProductNavArgs
+import article2.ArticleDetailNavArgs
+import com.evvolio.android.data.model.BannerDetailId
 
 /**
  * The navigation arguments of class [argsClass] that the destination put in [argsContainer], each
@@ -12,6 +14,12 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
     ProductNavArgs::class.java -> ProductNavArgs(
         ParamNavType.getProductMode(argsContainer, "mode")
             ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
+    )
+    ArticleDetailNavArgs::class.java -> ArticleDetailNavArgs(
+        argsContainer.get<String>("title")
+            ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+        argsContainer.get<BannerDetailId>("id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T

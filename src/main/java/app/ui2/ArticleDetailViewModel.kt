@@ -33,14 +33,14 @@ class ArticleDetailViewModel(
             // Loading starts only when no load is already running.
             uiState.update {
                 // return@run leaves the whole init block, so no second load is launched.
-                if (it.inProgress) return@run
+                if (it.loading) return@run
                 it.copy(loading = true)
             }
             viewModelScope.launch {
                 try {
                     val operation = monitor.startOperation("load")
                     try {
-                        val response = api.getBannerDetail(args.id)
+                        val response = api.getBannerDetail(args.id.value)
                         // A null data field throws here and is handled as a failed load.
                         val contents = response.data!!.contents.toMutableList()
                         uiState.update { it.copy(data = (it.data as ArticleDetailData).copy(contents = contents)) }
