@@ -37,12 +37,12 @@ fun ArticleRoute(
     appNavigator: AppNavigator,
     viewModel: ArticleDetailViewModel = koinViewModel(),
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
     LoadingContainer(
         loading = uiState.loading,
     ) {
         // The view model seeds data with an ArticleDetailData and every update copies that type,
         // so this cast holds.
-        ArticleScreen(uiState.data as ArticleDetailData, appNavigator::popBackStack)
+        ArticleScreen(uiState.data as ArticleDetailData, appNavigator::canNavigateBack)
     }
 }
