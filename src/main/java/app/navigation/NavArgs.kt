@@ -5,6 +5,8 @@ import app.navargs2.ParamNavType
 import app.product3.ProductNavArgs
 import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
+import article2.ArticleDetailNavArgs
+import com.evvolio.android.data.model.BannerDetailId
 import com.evvolio.android.data.model.ProductId
 
 /**
@@ -26,6 +28,12 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
     UserReviewDetailNavArgs::class.java -> UserReviewDetailNavArgs(
         argsContainer.get<String>("reviewId")
             ?: throw RuntimeException("'reviewId' argument is mandatory, but was not present!"),
+    )
+    ArticleDetailNavArgs::class.java -> ArticleDetailNavArgs(
+        argsContainer.get<String>("title")
+            ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+        argsContainer.get<BannerDetailId>("id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T
