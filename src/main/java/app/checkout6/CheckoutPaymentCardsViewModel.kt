@@ -3,7 +3,7 @@ package app.checkout6
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkout.GooglePayCheckoutSelectionRepository
-import app.checkout.data.CheckoutConfigRepository
+import app.checkout5.CheckoutConfigRepository
 import app.checkout5.PaymentCardsRepository
 import logging.LoggerHolder
 import app.analytics2.MonitorBuilder
@@ -46,9 +46,9 @@ internal class CheckoutPaymentCardsViewModel(
                     // Suspends until the selection emits a non-null value; a value that is not a
                     // ReadyState becomes null.
                     val googlePaySelection = googlePayCheckoutSelectionRepository.selection.first { it != null } as? ReadyState
-                    val cards = checkoutPaymentCardsRepository.invoke()
-                    val paymentMethod = checkoutConfigRepository.invoke().paymentMethod
-                    _state.value = dataMapper.toPresentable(cards, googlePaySelection, paymentMethod?.id).wrapAsData()
+                    val cards = checkoutPaymentCardsRepository.get()
+                    val paymentMethod = checkoutConfigRepository.getConfig().paymentMethod
+                    _state.value = with(dataMapper) { cards.toPresentable(googlePaySelection, paymentMethod?.id?.value) }.wrapAsData()
                 } catch (e: Throwable) {
                     // Cancellation is reported as a cancel rather than a failure and rethrown, so
                     // the coroutine still stops.
