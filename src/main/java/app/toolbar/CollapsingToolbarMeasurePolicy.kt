@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import collapsingtoolbar.CollapseMode
 import collapsingtoolbar.SessionHolder
 // Measures toolbar + content with offset state for collapsing behavior
@@ -13,10 +14,9 @@ class CollapsingToolbarMeasurePolicy(
     val scrollOffset: SessionHolder,
 ) : MeasurePolicy {
 
-    override fun measure_3p2s80s(
-        scope: MeasureScope,
-        measurables: List<*>,
-        constraints: Long,
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints,
     ): MeasureResult {
         // Child 0 is the toolbar; every later child is body.
         if (measurables.size < 2) {
@@ -25,46 +25,46 @@ class CollapsingToolbarMeasurePolicy(
         }
 
         // The toolbar is measured first; the body gets the height left by the scroll strategy
-        val toolbarConstraints = O1.a_2.b(constraints, 0, 0, 0, 0, 10)
-        val placeable = (measurables[0] as Measurable).t(toolbarConstraints)
+        val toolbarConstraints = constraints.copy(minWidth = 0, minHeight = 0)
+        val placeable = measurables[0].measure(toolbarConstraints)
 
         // In ExitUntilCollapsed the body gets the height left under the toolbar, floored at 0. For
         // example, 800 minus a 200 toolbar gives 600. In the other modes the body may use the full
         // height.
         val contentHeightMax = when (collapseMode) {
             CollapseMode.ExitUntilCollapsed -> {
-                (O1.a_2.h(constraints) - placeable.b).coerceAtLeast(0)
+                (constraints.maxHeight - placeable.height).coerceAtLeast(0)
             }
             CollapseMode.EnterAlways, CollapseMode.EnterAlwaysCollapsed -> {
-                O1.a_2.h(constraints)
+                constraints.maxHeight
             }
         }
 
-        val contentConstraints = O1.a_2.b(constraints, 0, 0, 0, contentHeightMax, 2)
+        val contentConstraints = constraints.copy(minWidth = 0, minHeight = 0, maxHeight = contentHeightMax)
         val contentMeasurables = measurables.subList(1, measurables.size)
-        val contentPlaceables = ArrayList<Placeable>(contentMeasurables.collectionSizeOrDefault(10))
+        val contentPlaceables = ArrayList<Placeable>(contentMeasurables.size)
         for (measurable in contentMeasurables) {
-            contentPlaceables.add((measurable as Measurable).t(contentConstraints))
+            contentPlaceables.add(measurable.measure(contentConstraints))
         }
 
-        val containerWidth = placeable.a
-        val maxWidthFromPlaceables = contentPlaceables.maxOfOrNull { it.a } ?: 0
+        val containerWidth = placeable.width
+        val maxWidthFromPlaceables = contentPlaceables.maxOfOrNull { it.width } ?: 0
         // The width is the widest of the toolbar and the body children, clamped into the
         // constraint range. With no body placeables it falls back to the toolbar width.
         val layoutWidth = maxOf(containerWidth, maxWidthFromPlaceables).coerceIn(
-            O1.a_2.k(constraints),
-            O1.a_2.i(constraints),
+            constraints.minWidth,
+            constraints.maxWidth,
         )
-        val totalHeight = placeable.b
-        val containerHeight = contentPlaceables.maxOfOrNull { it.b } ?: 0
+        val totalHeight = placeable.height
+        val containerHeight = contentPlaceables.maxOfOrNull { it.height } ?: 0
         // The height is the taller of the toolbar and the tallest body child, clamped the same
         // way.
         val layoutHeight = maxOf(totalHeight, containerHeight).coerceIn(
-            O1.a_2.j(constraints),
-            O1.a_2.h(constraints),
+            constraints.minHeight,
+            constraints.maxHeight,
         )
 
         // Passing the toolbar height as spacing makes the body start right below the toolbar.
-        return scope.r0(layoutWidth, layoutHeight, emptyMap(), ToolbarPlacer(contentPlaceables, placeable, scrollOffset, totalHeight))
+        return layout(layoutWidth, layoutHeight) { ToolbarPlacer(contentPlaceables, placeable, scrollOffset, totalHeight)(this) }
     }
 }
