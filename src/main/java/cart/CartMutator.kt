@@ -1,7 +1,8 @@
 package cart
 
-import cache.CartStateFlow
+import cache.Invalidator
 import com.evvolio.android.data.network.api.EvvolioApi
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Cart changes go to the server first, then the item count is refreshed, then the cached cart
@@ -11,11 +12,11 @@ class CartMutator(
     val api: EvvolioApi,
     // Refreshed after each cart change so the item count stays current.
     val cartItemQuantityRepository: CartItemCountRepository,
-    val invalidator: ArityLambda,
+    val invalidator: Invalidator,
 ) {
     val cacheVersion: Int = SourceId.defaultValue()
 
-    val cartState: CartStateFlow = invalidator.observe(SourceId.of(cacheVersion))
+    val cartState: Flow<Unit> = invalidator.observe(SourceId.of(cacheVersion))
 
     suspend fun changeQuantity(
         productId: String,

@@ -1,10 +1,10 @@
 package app.checkout
 
-import app.cart.ChangeCartProductQuantityRepository
-import app.checkout5.Collector
+import cart.CartMutator as ChangeCartProductQuantityRepository
+import app.checkout5.CheckoutConfigSource as Collector
 import payment.preferences.PreferencesRepository
 import checkout2.CreateOrderDataMapper
-import app.payment.GooglePayIntentInput
+import com.stripe.android.model.PaymentMethod as GooglePayIntentInput
 import com.evvolio.android.data.model.CheckGooglePayPaymentIntentRequest
 import com.evvolio.android.data.model.CheckGooglePayPaymentIntentResponse
 import com.evvolio.android.data.model.CreateGooglePayPaymentIntentRequest
@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
  */
 class CheckoutPaymentIntentUseCase(
     private val checkoutConfigRepository: Collector,
-    private val checkoutSelectionRepository: CheckoutSelectionRepository,
+    private val checkoutSelectionRepository: GooglePayCheckoutSelectionRepository,
     private val changeCartProductQuantityRepository: ChangeCartProductQuantityRepository,
     private val dataStoreRepository: PreferencesRepository,
     private val api: EvvolioApi,
@@ -33,7 +33,7 @@ class CheckoutPaymentIntentUseCase(
      * seconds while it is pending. A failed status throws IllegalStateException.
      */
     suspend fun fetchGooglePayOrderId(): OrderId {
-        val checkoutConfig = checkoutConfigRepository.collect()
+        val checkoutConfig = checkoutConfigRepository.getConfig()
 
         // Both addresses must already be chosen. A null billing or delivery address throws
         // NullPointerException before any request is sent.
@@ -44,11 +44,11 @@ class CheckoutPaymentIntentUseCase(
         val checkoutId = checkoutConfig.checkoutId
 
         val request = CheckGooglePayPaymentIntentRequest(
-            addressId = addressId,
+            billingAddressId = addressId,
             deliveryAddressId = deliveryAddressId,
             deliveries = deliveries,
             checkoutId = checkoutId,
-            lockedCartId = lockedCartId
+            cartId = lockedCartId
         )
 
         var response = api.checkGooglePayPaymentIntent(request)
@@ -90,14 +90,14 @@ class CheckoutPaymentIntentUseCase(
     suspend fun createGooglePayPaymentIntent(
         input: GooglePayIntentInput
     ): GooglePayPaymentIntentRequiresConfirmation? {
-        val checkoutConfig = checkoutConfigRepository.collect()
+        val checkoutConfig = checkoutConfigRepository.getConfig()
 
         // An input without an order id throws before any request is made.
-        val orderId = input.orderId!!
+        val orderId = input.id!!
         val checkoutId = checkoutConfig.checkoutId
 
         val request = CreateGooglePayPaymentIntentRequest(
-            orderId = orderId,
+            paymentMethodId = orderId,
             checkoutId = checkoutId
         )
         val response = api.createGooglePayPaymentIntent(request)
@@ -126,7 +126,7 @@ class CheckoutPaymentIntentUseCase(
         val isGooglePayEnabled = checkoutSelectionRepository.isGooglePayEnabled()
         if (!isGooglePayEnabled) return null
 
-        val checkoutConfig = checkoutConfigRepository.collect()
+        val checkoutConfig = checkoutConfigRepository.getConfig()
 
         val currency = checkoutConfig.shoppingCart.currency
         // Converts to minor units. 12.34 with 2 fraction digits gives 1234.0, and a currency with

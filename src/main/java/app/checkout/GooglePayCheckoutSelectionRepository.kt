@@ -44,6 +44,8 @@ class GooglePayCheckoutSelectionRepository(
     /** Suspends until both launchers have answered; true when Google Pay is offered. */
     suspend fun collectFlow(): Boolean = selection.first { it !is LoadingState } != null
 
+    suspend fun isGooglePayEnabled(): Boolean = collectFlow()
+
     private suspend fun settle(state: LoadingState, isReady: Boolean): UiState? = when {
         !isReady -> null
         state.methodReady && state.confirmReady -> ReadyState(

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.payment.GooglePayIntentInput;
+import com.stripe.android.model.PaymentMethod;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * that method with this object.
  */
 public final class ResultContinuation extends ContinuationImpl {
-    public GooglePayIntentInput L$0;
+    public PaymentMethod L$0;
     public CheckoutPaymentIntentUseCase L$1;
     public Object result;
     public int label;
