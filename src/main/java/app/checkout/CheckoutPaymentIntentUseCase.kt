@@ -32,6 +32,7 @@ class CheckoutPaymentIntentUseCase(
      * Suspends until the server reports the payment intent as succeeded, checking again every 2
      * seconds while it is pending. A failed status throws IllegalStateException.
      */
+    @JvmName("fetchGooglePayOrderId")
     suspend fun fetchGooglePayOrderId(): OrderId {
         val checkoutConfig = checkoutConfigRepository.getConfig()
 
