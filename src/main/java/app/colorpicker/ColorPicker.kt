@@ -55,7 +55,7 @@ internal fun ColorRow(
     val color = when (isDarkTheme()) {
         true -> AppColors.dark
         else -> AppColors.light
-    }.indicator
+    }.decorationSubtle
     // A disabled row neither scrolls nor, through each swatch, accepts taps.
     LazyRow(
         modifier.fillMaxWidth().scrollIndicator(Orientation.Horizontal, state, color),
@@ -78,7 +78,7 @@ internal fun ColorRow(
                     when (isDarkTheme()) {
                         true -> AppColors.dark
                         else -> AppColors.light
-                    }.accent.main
+                    }.main
                 } else {
                     Color.Transparent
                 },
