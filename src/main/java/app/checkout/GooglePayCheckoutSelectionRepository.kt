@@ -44,6 +44,7 @@ class GooglePayCheckoutSelectionRepository(
     /** Suspends until both launchers have answered; true when Google Pay is offered. */
     suspend fun collectFlow(): Boolean = selection.first { it !is LoadingState } != null
 
+    /** The same answer under the name the checkout use case asks it by. */
     suspend fun isGooglePayEnabled(): Boolean = collectFlow()
 
     private suspend fun settle(state: LoadingState, isReady: Boolean): UiState? = when {
