@@ -12,6 +12,7 @@ import kotlinx.datetime.LocalDate as DeliveredDate
  * arrival and delivered date may each be null.
  */
 internal data class PackageItem(
+    @get:JvmName("getId")
     val id: PackageItemId,
     val partnerName: String?,
     val partnerId: PartnerId,

@@ -27,17 +27,17 @@ public final class PackageItemClickHandler implements Function0 {
         // Every kind value, including unlisted ones, passes the same id to onClick.
         switch (kind) {
             case 0: {
-                String id = item.itemId;
+                int id = item.getId();
                 onClick.invoke(PackageItemId.box_impl(id));
                 break;
             }
             case 1: {
-                String id = item.itemId;
+                int id = item.getId();
                 onClick.invoke(PackageItemId.box_impl(id));
                 break;
             }
             default: {
-                String id = item.itemId;
+                int id = item.getId();
                 onClick.invoke(PackageItemId.box_impl(id));
                 break;
             }

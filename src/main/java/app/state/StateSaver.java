@@ -2,7 +2,7 @@ package app.state;
 
 import android.os.Parcelable;
 
-import app.navigation.AddressRepository;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import terms.TermsAndConditionsResult;
  */
 public final class StateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AddressRepository store;
+    public final ResultBackNavigator store;
     public final Parcelable state;
 
-    public StateSaver(AddressRepository store, Parcelable state, Continuation continuation) {
+    public StateSaver(ResultBackNavigator store, Parcelable state, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.state = state;
@@ -44,9 +44,9 @@ public final class StateSaver extends SuspendLambda implements Function2<Object,
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        // The second argument is always false here, whatever state holds.
-        TermsAndConditionsResult data = new TermsAndConditionsResult(this.state, false);
-        store.deliverResult(data);
+        // The first argument is always false here, whatever state holds.
+        TermsAndConditionsResult data = new TermsAndConditionsResult(false, this.state);
+        store.navigateBack(data);
 
         return Unit.INSTANCE;
     }

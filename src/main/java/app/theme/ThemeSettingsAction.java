@@ -6,9 +6,9 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -40,19 +40,19 @@ public final class ThemeSettingsAction implements Function0 {
             // 1 sets light, and any other value sets dark.
             case 0:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                DefaultScheduler mainDispatcherHolder = Dispatchers.getDefault();
+                CoroutineDispatcher mainDispatcherHolder = Dispatchers.getDefault();
                 // The setter is launched, and invoke returns unit without waiting on it.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeModeUnspecifiedSetter((Lazy) obj, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeModeUnspecifiedSetter((Lazy) obj));
                 break;
             case 1:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                DefaultScheduler mainDispatcherHolder2 = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LightThemeSetter((Lazy) obj, null));
+                CoroutineDispatcher mainDispatcherHolder2 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LightThemeSetter((Lazy) obj));
                 break;
             default:
                 EventLogger.logEventWithNoParams(logger, AnalyticsEvent.ThemeDeviceSettingsTapped);
-                DefaultScheduler mainDispatcherHolder3 = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkThemeSetter((Lazy) obj, null));
+                CoroutineDispatcher mainDispatcherHolder3 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkThemeSetter((Lazy) obj));
                 break;
         }
         return unit;
