@@ -16,12 +16,13 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.PhoneCode
+import com.evvolio.android.ui.customlist.network.model.Emoji
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import navigation.parseArgs
+import app.navigation.navArgs
 
 class PhoneCodeSelectorViewModel(
     savedStateHandle: SavedStateHandle,
@@ -30,7 +31,7 @@ class PhoneCodeSelectorViewModel(
     private val mapMarketplaceCountryToEmojiUseCase: CountryEmojiMapper,
     monitorBuilder: MonitorBuilder,
 ) : ViewModel() {
-    private val args = savedStateHandle.parseArgs<PhoneCodeSelectorNavArgs>()
+    private val args = navArgs(PhoneCodeSelectorNavArgs::class.java, savedStateHandle)
     private val _state = MutableStateFlow<DataState<PhoneCodeSelectorData>>(DataState.Loading)
     val state = _state
 
@@ -50,10 +51,10 @@ class PhoneCodeSelectorViewModel(
                     val (selectedItem, recommendedList, restList) = partitionPhoneCodes(codeList)
 
                     val countryCodeOptions = PhoneCodeSelectorData(
-                        codeItemSelected = selectedItem?.toPhoneCodeItem(),
-                        recommendedList = recommendedList.mapNotNull { it.toPhoneCodeItem() },
-                        allItemsList = restList.mapNotNull { it.toPhoneCodeItem() },
-                        selected = codeList.firstOrNull { it.dialCode == args.selectedCode }
+                        top = selectedItem?.toPhoneCodeItem(),
+                        suggested = recommendedList.mapNotNullTo(ArrayList()) { it.toPhoneCodeItem() },
+                        remaining = restList.mapNotNullTo(ArrayList()) { it.toPhoneCodeItem() },
+                        selected = codeList.firstOrNull { it.dialCode.value == args.selectedCode }
                             ?.toPhoneCodeItem()
                     )
 
@@ -120,7 +121,7 @@ class PhoneCodeSelectorViewModel(
         val country = country ?: return null
         val dialCode = dialCode
 
-        return CountryDialItem(country, dialCode, mapMarketplaceCountryToEmojiUseCase.getFlagEmoji(country))
+        return CountryDialItem(country, dialCode, Emoji(mapMarketplaceCountryToEmojiUseCase(country)))
     }
 
     override fun onCleared() {

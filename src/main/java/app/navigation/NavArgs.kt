@@ -1,7 +1,9 @@
 package app.navigation
 
 import androidx.lifecycle.SavedStateHandle
+import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
 import app.navargs2.ParamNavType
+import app.phonecode.PhoneCodeSelectorNavArgs
 import app.product3.ProductNavArgs
 
 /**
@@ -9,6 +11,10 @@ import app.product3.ProductNavArgs
  * read under the name of its route placeholder, as the destinations' argsFrom read them.
  */
 fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when (argsClass) {
+    PhoneCodeSelectorNavArgs::class.java -> PhoneCodeSelectorNavArgs(
+        argsContainer.get<DialCode>("selectedCode")?.value
+            ?: throw RuntimeException("'selectedCode' argument is mandatory, but was not present!"),
+    )
     ProductNavArgs::class.java -> ProductNavArgs(
         ParamNavType.getProductMode(argsContainer, "mode")
             ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
