@@ -6,12 +6,16 @@ import app.analytics.AnalyticsEvent
 import app.analytics2.MonitorBuilder
 import app.flow3.BaseViewModel
 import app.home2.GlobalErrorPresenter
+import app.navigation.navArgs
 import app.order.OrderDetailFetcher
 import app.orderdetail.OrderDetailPackageNavArgs
 import app.returnflow.OrderDetailActionsBottomSheetState
+import app.returnflow.OrderAction as Event
+import com.evvolio.android.data.model.OrderId
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
+import com.evvolio.android.ui.ordermanagement.detail.data.PackageItemId
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -19,15 +23,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class OrderDetailViewModel(
+internal class OrderDetailViewModel(
     handle: SavedStateHandle,
     private val orderDetailRepository: OrderDetailFetcher,
     private val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
 ) : BaseViewModel<OrderDetailActionsBottomSheetState>(
     OrderDetailActionsBottomSheetState(
-        handle.navArgs<OrderDetailPackageNavArgs>().orderId,
-        handle.navArgs<OrderDetailPackageNavArgs>().packageItemId,
+        OrderId(handle.navArgs<OrderDetailPackageNavArgs>().orderId),
+        PackageItemId(handle.navArgs<OrderDetailPackageNavArgs>().packageItemId),
     )
 ) {
     private val savedStateArgs = handle.navArgs<OrderDetailPackageNavArgs>()
@@ -47,12 +51,12 @@ class OrderDetailViewModel(
                     uiState.update { it.copy(loading = true) }
 
                     val orderDetails = orderDetailRepository.fetchOrderHistoryDetail(
-                        orderId = savedStateArgs.orderId,
+                        orderId = OrderId(savedStateArgs.orderId),
                     )
 
                     // A missing package throws IllegalStateException, so it is reported like any
                     // load failure and shows the generic error.
-                    val packageItem = orderDetails.packages.firstOrNull { it.id == savedStateArgs.packageItemId }
+                    val packageItem = orderDetails.packages.firstOrNull { it.id.value == savedStateArgs.packageItemId }
                         ?: error("Couldn't find package item ${savedStateArgs.packageItemId} for order ${savedStateArgs.orderId}")
 
                     // The ids are kept from the current state. Only the return flags and the
@@ -63,8 +67,8 @@ class OrderDetailViewModel(
                             data = OrderDetailActionsBottomSheetState(
                                 orderId = state.orderId,
                                 packageItemId = state.packageItemId,
-                                returnEnabled = packageItem.returnEnabled,
-                                returning = packageItem.requestedForReturnItems.isNotEmpty(),
+                                isReturnEnabled = packageItem.returnEnabled,
+                                isReturnAlreadyRequested = packageItem.requestedForReturnItems.isNotEmpty(),
                                 invoiceUrl = packageItem.invoiceUrl,
                             ),
                         )
