@@ -1,7 +1,11 @@
 package app.navigation
 
 import androidx.lifecycle.SavedStateHandle
+import com.evvolio.android.data.model.OrderId
+import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
 import app.navargs2.ParamNavType
+import app.orderdetail.OrderDetailPackageNavArgs
+import app.phonecode.PhoneCodeSelectorNavArgs
 import app.product3.ProductNavArgs
 import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
@@ -14,6 +18,16 @@ import com.evvolio.android.data.model.ProductId
  * read under the name of its route placeholder, as the destinations' argsFrom read them.
  */
 fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when (argsClass) {
+    OrderDetailPackageNavArgs::class.java -> OrderDetailPackageNavArgs(
+        argsContainer.get<OrderId>("orderId")?.value
+            ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!"),
+        ParamNavType.getPackageItemId(argsContainer, "packageItemId")?.value
+            ?: throw RuntimeException("'packageItemId' argument is mandatory, but was not present!"),
+    )
+    PhoneCodeSelectorNavArgs::class.java -> PhoneCodeSelectorNavArgs(
+        argsContainer.get<DialCode>("selectedCode")?.value
+            ?: throw RuntimeException("'selectedCode' argument is mandatory, but was not present!"),
+    )
     ProductNavArgs::class.java -> ProductNavArgs(
         ParamNavType.getProductMode(argsContainer, "mode")
             ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
