@@ -50,17 +50,9 @@ class MarketplaceCountryEmojiController(
         }.stateIn(globalScope, SharingStarted.WhileSubscribed(), null)
 
         // Adds or removes the developer shortcut whenever the developer flag changes
-        val applyShortcut = DeveloperShortcutHandler(
-            2,
-            applyDeveloperShortcutUseCase,
-            ApplyDeveloperShortcutUseCase::class.java,
-            "invoke",
-            "invoke(Z)V",
-            4,
-            0
-        )
+        val applyShortcut = applyDeveloperShortcutUseCase::invoke
         // This collection lives as long as globalScope, independent of emojiState subscribers, and
         // collects isDeveloper separately from the combine above.
-        isDeveloper.onEach { applyShortcut(it, null) }.launchIn(globalScope)
+        isDeveloper.onEach { applyShortcut(it) }.launchIn(globalScope)
     }
 }

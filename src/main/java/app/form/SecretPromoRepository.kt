@@ -15,7 +15,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.recordException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import com.evvolio.android.EvvolioBroadcastReceiver
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -115,7 +114,7 @@ class SecretPromoRepository(
     }
 
     private fun CheckoutConfigSource.cancelReminderAlarm() {
-        val intent = Intent(application, EvvolioBroadcastReceiver::class.java).apply {
+        val intent = Intent().setClassName(application, "com.evvolio.android.EvvolioBroadcastReceiver").apply {
             action = "com.evvolio.android.SECRET_PROMO_REMINDER"
         }
 

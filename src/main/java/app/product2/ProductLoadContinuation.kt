@@ -28,7 +28,7 @@ class ProductLoadContinuation(private val viewModel: ProductViewModel, private v
                         loading = false,
                         data = state.data.copy(
                             product = product,
-                            areNewIngredientsEnabled = viewModel.remoteConfigRepository.remoteConfig.newIngredientsEnabled
+                            areNewIngredientsEnabled = viewModel.remoteConfigRepository.getRemoteConfig().newIngredientsEnabled
                         )
                     )
                 }

@@ -53,7 +53,7 @@ class ProductQueryFlow(
         2 -> loadProductData(productId = key.value)
 
         3 -> repository.loadOrFallback<ShoppingProductUpdate?>(
-            fetch = SearchViewModel(1),
+            fetch = { null },
             fallback = ProductDetailCachedLoader(
                 repository = repository,
                 productId = key.value

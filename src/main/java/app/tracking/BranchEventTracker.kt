@@ -75,7 +75,7 @@ class BranchEventTracker(
     private val monitor = monitorBuilder.createOperation("branch", MonitorType.Repository)
 
     // Sends the stored campaign details once and marks the given key as done.
-    suspend fun trackCampaign(userId: UserId, preferenceKey: Preferences.Key<Boolean>) {
+    suspend fun trackCampaign(userId: UserId?, preferenceKey: Preferences.Key<Boolean>) {
         val preferences = dataStoreRepository.dataStore.data.first()
         // A stored true means this key's campaign was already sent. A missing or false value lets
         // the send go ahead.

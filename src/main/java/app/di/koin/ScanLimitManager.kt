@@ -36,11 +36,11 @@ class ScanLimitManager(
     /**
      * Nullable; scanLimit forwards it only while purchasedBefore is exactly false.
      */
-    val freeScans: Flow<Int?> = PreferenceValueFlow(dataStoreRepository.data, 0)
+    val freeScans: Flow<Int?> = PreferenceValueFlow(dataStoreRepository.preferencesFlow, 0)
 
     // Free scans only count while the user has not purchased before; otherwise null is emitted
     val scanLimit = ScanLimitStateFlow(
-        PreferenceValueFlow(dataStoreRepository.data, 1).flatMapLatest { purchasedBefore ->
+        PreferenceValueFlow<Boolean?>(dataStoreRepository.preferencesFlow, 1).flatMapLatest { purchasedBefore ->
             if (purchasedBefore == false) freeScans else flowOf(null)
         },
         this,
