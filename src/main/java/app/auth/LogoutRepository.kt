@@ -44,22 +44,15 @@ class LogoutRepository(
         // Only the first concurrent caller logs out; the others return at once without sending an
         // event.
         if (isLoggingOut.compareAndSet(false, true)) {
-            logoutJob()
+            try {
+                signOutAndClearData()
+            } finally {
+                // Sent even when sign-out throws, so the exception still reaches the caller after
+                // the event.
+                mutableLogoutEvents.send(Unit)
+                isLoggingOut.set(false)
+            }
             return
-        }
-    }
-
-    /**
-     * The logout itself, for a caller that has already set isLoggingOut.
-     */
-    internal suspend fun logoutJob() {
-        try {
-            signOutAndClearData()
-        } finally {
-            // Sent even when sign-out throws, so the exception still reaches the caller after
-            // the event.
-            mutableLogoutEvents.send(Unit)
-            isLoggingOut.set(false)
         }
     }
 
