@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.app.TaskStackBuilder
 import com.ramcosta.composedestinations.spec.Direction as NavRoute
+import com.evvolio.android.MainActivity
 
 class DeepLinkIntentFactory(
     private val application: Application
@@ -14,7 +15,7 @@ class DeepLinkIntentFactory(
         val context = application
         val intent = TaskStackBuilder.create(context).apply {
             addNextIntentWithParentStack(
-                Intent().setClassName(context, "com.evvolio.android.MainActivity").apply {
+                Intent(context, MainActivity::class.java).apply {
                     data = Uri.parse("exampleapp://${route.route}")
                 }
             )

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import app.analytics.EventLogger
+import com.evvolio.android.EvvolioBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -35,7 +36,7 @@ class SecretPromoManager(
         // T+80 and T+120 min. A trigger time already past fires at once.
         val triggerAtMillis = (expiresAt + reminderDelays.endInclusive).toEpochMilliseconds()
         val windowLengthMillis = (reminderDelays.endInclusive - reminderDelays.start).inWholeMilliseconds
-        val intent = Intent().setClassName(application, "com.evvolio.android.EvvolioBroadcastReceiver")
+        val intent = Intent(application, EvvolioBroadcastReceiver::class.java)
         intent.action = "com.evvolio.android.SECRET_PROMO_REMINDER"
         // A fixed request code 0 with FLAG_CANCEL_CURRENT replaces any pending reminder built from
         // the same intent. FLAG_ONE_SHOT lets it be sent only once.

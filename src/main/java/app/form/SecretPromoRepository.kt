@@ -15,6 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.recordException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
+import com.evvolio.android.EvvolioBroadcastReceiver
 import com.evvolio.android.ui.secretpromo.data.SecretPromoPreferencesState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +115,7 @@ class SecretPromoRepository(
     }
 
     private fun CheckoutConfigSource.cancelReminderAlarm() {
-        val intent = Intent().setClassName(application, "com.evvolio.android.EvvolioBroadcastReceiver").apply {
+        val intent = Intent(application, EvvolioBroadcastReceiver::class.java).apply {
             action = "com.evvolio.android.SECRET_PROMO_REMINDER"
         }
 
