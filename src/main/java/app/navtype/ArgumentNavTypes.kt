@@ -1,0 +1,22 @@
+package app.navtype
+
+import app.customlist2.CustomListFormResult
+import app.drabenix.DrabeNixResult
+import app.ingredients.AggregatedStatus
+import app.ingredients.DisplayMode
+import app.routine.RoutineAction
+import com.evvolio.android.data.model.SearchResponse
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
+
+val displayModeNavType = DestinationsEnumNavType(DisplayMode::class.java)
+
+val aggregatedStatusNavType = DestinationsEnumNavType(AggregatedStatus::class.java)
+
+val incompleteProductNavType = ParcelableNavType(SearchResponse.Incomplete.Product::class.java)
+
+/** Result of the add-to-cart sheet shown without a routine. */
+val addToCartResultNavType = ParcelableNavType(RoutineAction::class.java)
+
+val drabeNixResultNavType = ParcelableNavType(DrabeNixResult::class.java)
+
+internal val customListFormResultNavType = ParcelableNavType(CustomListFormResult::class.java)
