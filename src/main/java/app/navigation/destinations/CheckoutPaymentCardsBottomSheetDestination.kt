@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.checkout.CheckoutContext
 import app.checkout.payment.CheckoutPaymentCardsBottomSheet
-import app.navtype.checkoutContextNavType
+import app.navargs2.payloadNavType as checkoutContextNavType
 import app.navtype.checkoutPaymentCardsResultNavType
 import checkout.paymentcards.CheckoutPaymentCardsNavArgs
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet

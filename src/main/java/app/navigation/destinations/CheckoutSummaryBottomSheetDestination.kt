@@ -10,7 +10,7 @@ import app.checkout.CheckoutContext
 import app.checkout.model.CheckoutSummaryNavArgs
 import app.checkout.summary.CheckoutSummaryBottomSheet
 import app.navigation2.AppNavigator
-import app.navtype.checkoutContextNavType
+import app.navargs2.payloadNavType as checkoutContextNavType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction

@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import app.customlists.DrabeNixBottomSheet
 import app.navargs2.customListResultNavType
 import app.navargs2.ModelRegistry.modelEntry22 as productIdNavType
-import app.navargs2.drabeNixResultNavType
+import app.navtype.drabeNixResultNavType
 import app.navigation2.AppNavigator
 import app.drabenix.DrabeNixNavArgs
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet

@@ -7,10 +7,10 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.analysis.ElriTixNavArgs
 import app.elritix.ElriTixScreenFromMarket
-import app.navargs.BooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as BooleanNavType
 import app.navigation2.AppNavigator
 import app.navtypes.plannedItemSelectionNavType
-import app.navtypes.productIdNavType
+import app.navtype.productIdNavType
 import app.navtypes.webViewResultNavType
 import com.evvolio.android.data.model.ProductId
 import com.ramcosta.composedestinations.spec.BaseRoute

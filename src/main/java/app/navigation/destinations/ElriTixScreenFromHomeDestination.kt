@@ -11,7 +11,7 @@ import app.elritix.ElriTixScreen
 import app.navargs.ObjectArgType
 import app.navargs2.ModelRegistry
 import app.navargs2.TypeRegistry
-import app.navargs2.productIdNavType
+import app.navtype.productIdNavType
 import app.navigation.BaseDestination
 import app.navigation.DestinationSpec
 import app.navigation.NavScope

@@ -22,7 +22,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.require
 import app.navigation2.AppNavigator
-import app.navtypes.DefaultResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DefaultResultNavType
 import app.ui.util.HomeScreen
 import app.ui.util.UiHelpers
 

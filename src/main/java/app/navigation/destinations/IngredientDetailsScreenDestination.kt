@@ -9,8 +9,8 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.ingredientdetails.IngredientDetailsScreen
 import app.ingredients.DisplayMode
-import app.navargs2.displayModeNavType
-import app.navargs2.productIdNavType
+import app.navtype.displayModeNavType
+import app.navtype.productIdNavType
 import app.navigation2.AppNavigator
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import app.navargs.BooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as BooleanNavType
 import app.navigation2.AppNavigator
-import app.navtypes.orderIdNavType
+import app.navargs2.orderIdNavType
 import app.orderdetail.OrderDetailScreenNavArgs
 import app.ui.orderdetail.OrderDetailScreen
 import com.evvolio.android.data.model.OrderId

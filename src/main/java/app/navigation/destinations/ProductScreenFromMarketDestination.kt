@@ -12,7 +12,7 @@ import app.navigation.core.BaseDestination
 import app.navigation.core.DefaultDestinationType
 import app.navigation.core.DestinationSpec
 import app.navigation.core.NavRoute
-import app.navigation.navtype.DefaultResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DefaultResultNavType
 import app.navigation.recipients.resultRecipient
 import app.navigation.style.DestinationType
 import app.navigation2.AppNavigator

@@ -12,7 +12,7 @@ import app.listing.bindSkinProductDirections
 import app.navigation2.AppNavigator
 import app.navtype.customListFormResultNavType
 import app.navtype.homeScreenResultNavType
-import app.navtype.productsSearchModeNavType
+import app.navigation.navtype.productsSearchModeNavType
 import app.navtype.drabeNixResultNavType
 
 object ProductsSearchScreenFromHistoryDestination : k9.a_2(), k9.l<ProductsSearchNavArgs> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.navargs.productIdNavType
+import app.navtype.productIdNavType
 import app.navargs.productReviewNavType
 import app.navigation.links.DeepLink
 import app.navigation.results.resultRecipient
@@ -18,7 +18,7 @@ import app.navigation.spec.NavTarget
 import app.navigation.spec.TypedDestination
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
-import app.navtypes.DefaultResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DefaultResultNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeRouteValue
 import app.screens.ReviewDetailsScreen
 import app.screens.resultBackNavigator

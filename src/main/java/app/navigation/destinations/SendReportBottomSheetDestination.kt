@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.navargs.sharedResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as sharedResultNavType
 import app.report.SendReportNavArgs
 import app.screens.SendReportBottomSheet
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet

@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import androidx.compose.material3.SnackbarHostState
 import navtypes.productDetailsNavType
-import navtypes.productIdNavType
+import app.navtype.productIdNavType
 import navtypes.productOptionsNavType
 import navtypes.productPickerNavType
 import navtypes.searchSelectionNavType

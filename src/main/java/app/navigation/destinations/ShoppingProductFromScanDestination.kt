@@ -9,10 +9,10 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.belromex.ShoppingProductNavArgs
-import app.navargs.BooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as BooleanNavType
 import app.navigation2.AppNavigator
 import app.navtypes.plannedItemSelectionNavType
-import app.navtypes.productIdNavType
+import app.navtype.productIdNavType
 import app.navtypes.shoppingListUpdateNavType
 import app.navtypes.webViewResultNavType
 import app.shoppingproduct.ShoppingProductScreenFromScan

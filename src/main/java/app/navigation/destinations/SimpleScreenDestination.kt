@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import app.account.AccountSettingsScreen
 import app.cart.AddToCartWithoutFenmeLiaBottomSheet
 import app.history.HistoryScreenStandalone
-import app.navargs.sharedResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as sharedResultNavType
 import app.navigation2.AppNavigator
 import app.navtype.addToCartResultNavType
 import app.screens.SearchScreen

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgument
 import androidx.navigation.navArgument
-import app.navargs.orderIdNavType
-import app.navargs.packageItemIdNavType
+import app.navargs2.orderIdNavType
+import app.navargs2.packageItemIdNavType
 import app.navargs.returnItemsResultNavType
 import app.navigation.links.DeepLink
 import app.navigation.results.resultRecipient
@@ -19,7 +19,7 @@ import app.navigation.spec.NavTarget
 import app.navigation.spec.TypedDestination
 import app.ui.common2.SharedUtils
 import app.navigation2.AppNavigator
-import app.navtypes.DefaultResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DefaultResultNavType
 import app.valtafen.ValtaFenNavArgs
 import app.screens.resultBackNavigator
 import app.ui.util.UiHelpers
