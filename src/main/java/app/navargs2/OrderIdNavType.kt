@@ -25,6 +25,10 @@ class OrderIdNavType : DestinationsNavType<OrderId?>() {
 
     override fun serializeValue(value: OrderId?): String =
         if (value == null) "%02null%03" else value.value.toString()
+
+    fun getOrderIdArg(savedStateHandle: SavedStateHandle, key: String): OrderId? = get(savedStateHandle, key)
+
+    fun serializeOrderId(value: OrderId?): String = serializeValue(value)
 }
 
 val orderIdNavType = OrderIdNavType()

@@ -2,6 +2,7 @@ package app.navtype
 
 import app.customlist2.CustomListFormResult
 import app.drabenix.DrabeNixResult
+import app.ingredient.SuitabilityType
 import app.ingredients.AggregatedStatus
 import app.ingredients.DisplayMode
 import app.routine.RoutineAction
@@ -11,6 +12,9 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavTy
 val displayModeNavType = DestinationsEnumNavType(DisplayMode::class.java)
 
 val aggregatedStatusNavType = DestinationsEnumNavType(AggregatedStatus::class.java)
+
+/** The suitability whose unknown-info sheet is shown. */
+val suitabilityInvestorTypeNavType = DestinationsEnumNavType(SuitabilityType::class.java)
 
 val incompleteProductNavType = ParcelableNavType(SearchResponse.Incomplete.Product::class.java)
 

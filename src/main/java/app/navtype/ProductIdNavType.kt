@@ -26,6 +26,10 @@ class ProductIdNavType : DestinationsNavType<ProductId?>() {
 
     override fun serializeValue(value: ProductId?): String =
         if (value == null) "%02null%03" else encodeForRoute(value.value)
+
+    fun getProductIdArg(savedStateHandle: SavedStateHandle, key: String): ProductId? = get(savedStateHandle, key)
+
+    fun serializeProductId(value: ProductId?): String = serializeValue(value)
 }
 
 val productIdNavType = ProductIdNavType()

@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import app.checkout.CheckoutContext
 import app.checkout.payment.CheckoutPaymentCardsBottomSheet
 import app.navargs2.payloadNavType as checkoutContextNavType
-import app.navtype.checkoutPaymentCardsResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as checkoutPaymentCardsResultNavType
 import checkout.paymentcards.CheckoutPaymentCardsNavArgs
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.BaseRoute
