@@ -8,8 +8,8 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.checkout.CheckoutContext
 import app.checkout.payment.CheckoutPaymentCardsBottomSheet
-import app.navtype.checkoutContextNavType
-import app.navtype.checkoutPaymentCardsResultNavType
+import app.navargs2.payloadNavType as checkoutContextNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as checkoutPaymentCardsResultNavType
 import checkout.paymentcards.CheckoutPaymentCardsNavArgs
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.BaseRoute
