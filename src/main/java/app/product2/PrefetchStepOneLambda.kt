@@ -5,6 +5,7 @@ package app.product2
 import androidx.compose.foundation.lazy.LazyListState as ScrollListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Each invocation goes through create, so every run starts a fresh instance at state 0.
  */
-class PrefetchStepOneLambda(
+internal class PrefetchStepOneLambda(
     private val repository: ScrollListState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
@@ -25,10 +26,10 @@ class PrefetchStepOneLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as PrefetchStepOneLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as PrefetchStepOneLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
 
         // State 1 is a resume after the scroll suspended. Any other nonzero state is an invalid
@@ -47,7 +48,7 @@ class PrefetchStepOneLambda(
             state = 1
             // If the scroll suspends, the marker is returned. The coroutine later resumes here and
             // completes with Unit.
-            if (repository.animateScrollTo(3, 0, this) === suspended) {
+            if (suspend { repository.animateScrollToItem(3, 0) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
