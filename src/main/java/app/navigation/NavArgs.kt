@@ -6,12 +6,18 @@ import app.product3.ProductNavArgs
 import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
 import com.evvolio.android.data.model.ProductId
+import com.evvolio.android.data.model.SearchResponse
+import partialproduct.PartialProductNavArgs
 
 /**
  * The navigation arguments of class [argsClass] that the destination put in [argsContainer], each
  * read under the name of its route placeholder, as the destinations' argsFrom read them.
  */
 fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when (argsClass) {
+    PartialProductNavArgs::class.java -> PartialProductNavArgs(
+        argsContainer.get<SearchResponse.Incomplete.Product>("product")
+            ?: throw RuntimeException("'product' argument is mandatory, but was not present!"),
+    )
     ProductNavArgs::class.java -> ProductNavArgs(
         ParamNavType.getProductMode(argsContainer, "mode")
             ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),

@@ -4,8 +4,9 @@ import app.analytics2.MonitorBuilder
 import app.home2.GlobalErrorPresenter
 import partialproduct.PartialProductNavArgs
 import partialproduct.PartialProductState
-import app.productscan.usecase.DeleteTakenImagesUseCase
-import app.productscan.usecase.MapImageUriToPartUseCase
+import app.images.TakenImageDeleter as DeleteTakenImagesUseCase
+import app.images.ImageReader2 as MapImageUriToPartUseCase
+import app.navigation.navArgs
 import product.api.ProductApi
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -54,7 +55,7 @@ class PartialProductViewModel(
      */
     override fun onCleared() {
         // Delete the taken images.
-        deleteTakenImagesUseCase(uiState.value.imageList.takenImages)
+        deleteTakenImagesUseCase.deleteTakenImages(uiState.value.imageList.images)
         // Closed after the last use; nothing in this view model reports to it afterwards.
         partialProductMonitor.close()
         // The base class cleanup runs last, after the images and tracker are released.

@@ -31,8 +31,7 @@ class SubmitPartialProductLambda(
                 // Create the request
                 val request = CompleteProductRequest(
                     args.product.productId,
-                    uiState.notifyUser,
-                    null
+                    uiState.notifyUser
                 )
 
                 // Map images to multipart parts
@@ -98,7 +97,7 @@ class SubmitPartialProductLambda(
         // Only the submitting flag is reset; images and the notify choice stay so the user can
         // retry.
         viewModel.uiStateFlow.update { oldState ->
-            oldState.copy(isSubmitting = false)
+            oldState.copy(submitting = false)
         }
     }
 }

@@ -41,6 +41,6 @@ interface ProductApi {
     suspend fun completeProduct(
         @Part("productData") productData: CompleteProductRequest,
         @Part backImage1: MultipartBody.Part,
-        @Part backImage2: MultipartBody.Part
+        @Part backImage2: MultipartBody.Part?
     )
 }
