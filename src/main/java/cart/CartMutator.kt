@@ -1,7 +1,8 @@
 package cart
 
-import cache.CartStateFlow
+import cache.Invalidator as ArityLambda
 import com.evvolio.android.data.network.api.EvvolioApi
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Cart changes go to the server first, then the item count is refreshed, then the cached cart
@@ -15,7 +16,7 @@ class CartMutator(
 ) {
     val cacheVersion: Int = SourceId.defaultValue()
 
-    val cartState: CartStateFlow = invalidator.observe(SourceId.of(cacheVersion))
+    val cartState: Flow<Unit> = invalidator.observe(SourceId.of(cacheVersion))
 
     suspend fun changeQuantity(
         productId: String,
