@@ -19,23 +19,23 @@ class DataStateFieldAction(
         when (kind) {
             0 -> {
                 callback(
-                    ((state as DataState.Data<*>).data as DevelopmentConfigurationData).environments.backend)
+                    ((state as DataState.Data<*>).data as DevelopmentConfigurationData).environments.mobile)
             }
             1 -> {
                 callback(
-                    ((state as DataState.Data<*>).data as DevelopmentConfigurationData).environments.marketplace)
+                    ((state as DataState.Data<*>).data as DevelopmentConfigurationData).environments.web)
             }
             // A null link throws NullPointerException here. The other fields are forwarded as they
             // are, nulls included.
             2 -> callback(
-                ((state as DataState.Data<*>).data as DevelopmentConfigurationData).link!!
+                ((state as DataState.Data<*>).data as DevelopmentConfigurationData).accessToken!!
             )
             // Kinds above 3 and negative kinds fall through to identifier.
             3 -> callback(
-                ((state as DataState.Data<*>).data as DevelopmentConfigurationData).token
+                ((state as DataState.Data<*>).data as DevelopmentConfigurationData).notificationToken
             )
             else -> callback(
-                ((state as DataState.Data<*>).data as DevelopmentConfigurationData).identifier
+                ((state as DataState.Data<*>).data as DevelopmentConfigurationData).installationId
             )
         }
     }
