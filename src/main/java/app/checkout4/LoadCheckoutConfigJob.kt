@@ -1,7 +1,7 @@
 package app.checkout4
 
 import app.analytics.AnalyticsEvent
-import app.analytics2.MonitoredOperation
+import app.analytics2.Monitor as MonitoredOperation
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
@@ -13,7 +13,7 @@ import logging.LoggerHolder
 /**
  * Loads once and publishes Data. Any failure other than cancellation ends in DataState.Error.
  */
-class LoadCheckoutConfigJob(
+internal class LoadCheckoutConfigJob(
     private val viewModel: CheckoutSummaryViewModel,
 ) {
 
@@ -21,8 +21,8 @@ class LoadCheckoutConfigJob(
         try {
             val operation = viewModel.monitor.startOperation("load")
             try {
-                viewModel.mutableState.setValue(
-                    viewModel.dataMapper.buildSummary(viewModel.repository.collect())
+                viewModel.mutableState.value = (
+                    with(viewModel.dataMapper) { viewModel.repository.collect().buildSummary() }
                         .wrapAsData()
                 )
             } catch (e: Throwable) {
@@ -52,7 +52,7 @@ class LoadCheckoutConfigJob(
             if (e is CancellationException) {
                 throw e
             }
-            viewModel.mutableState.setValue(DataState.Error)
+            viewModel.mutableState.value = DataState.Error
         }
     }
 }
