@@ -1,6 +1,6 @@
 package cart
 
-import cache.Invalidator
+import cache.Invalidator as ArityLambda
 import com.evvolio.android.data.network.api.EvvolioApi
 import kotlinx.coroutines.flow.Flow
 
@@ -12,7 +12,7 @@ class CartMutator(
     val api: EvvolioApi,
     // Refreshed after each cart change so the item count stays current.
     val cartItemQuantityRepository: CartItemCountRepository,
-    val invalidator: Invalidator,
+    val invalidator: ArityLambda,
 ) {
     val cacheVersion: Int = SourceId.defaultValue()
 

@@ -1,8 +1,6 @@
 package app.navigation
 
 import androidx.lifecycle.SavedStateHandle
-import com.evvolio.android.data.model.OrderId
-import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
 import app.navargs2.ParamNavType
 import app.orderdetail.OrderDetailPackageNavArgs
 import app.phonecode.PhoneCodeSelectorNavArgs
@@ -11,7 +9,11 @@ import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
+import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.ProductId
+import com.evvolio.android.data.model.SearchResponse
+import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
+import partialproduct.PartialProductNavArgs
 
 /**
  * The navigation arguments of class [argsClass] that the destination put in [argsContainer], each
@@ -27,6 +29,10 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
     PhoneCodeSelectorNavArgs::class.java -> PhoneCodeSelectorNavArgs(
         argsContainer.get<DialCode>("selectedCode")?.value
             ?: throw RuntimeException("'selectedCode' argument is mandatory, but was not present!"),
+    )
+    PartialProductNavArgs::class.java -> PartialProductNavArgs(
+        argsContainer.get<SearchResponse.Incomplete.Product>("product")
+            ?: throw RuntimeException("'product' argument is mandatory, but was not present!"),
     )
     ProductNavArgs::class.java -> ProductNavArgs(
         ParamNavType.getProductMode(argsContainer, "mode")
