@@ -3,11 +3,12 @@ package app.checkout2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that returns a modifier built from Modifier.Companion and 0.5F through G.e_2.u. It
+ * Stateless singleton that returns a modifier built from Modifier.Companion and 0.5F through alpha. It
  * returns that modifier rather than Unit, so callers must treat the result as Modifier.
  */
 public final class WeightLambda implements Function2 {
@@ -20,7 +21,7 @@ public final class WeightLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-247262285);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier modifier1 = G.e_2.u(modifier, 0.5F);
+        Modifier modifier1 = AlphaKt.alpha(modifier, 0.5F);
         composerImpl.endReplaceGroup();
         return modifier1;
     }
