@@ -1,17 +1,17 @@
 package checkout2
 
 import cart.CartMutator
-import app.checkout5.Collector
+import app.checkout5.CheckoutConfigSource as Collector
 import com.evvolio.android.data.model.CreateOrderRequest
 import com.evvolio.android.data.model.CreateOrderResponse
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.ui.checkout.cardpayment.InvalidPaymentMethodException
 import com.evvolio.android.ui.checkout.cardpayment.PaymentFailedException
-import payment.PaymentCancelled
-import payment.PaymentConfirmationResult
-import payment.PaymentConfirmed
-import payment.PaymentFailed
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Canceled as PaymentCancelled
+import com.stripe.android.payments.paymentlauncher.PaymentResult as PaymentConfirmationResult
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Completed as PaymentConfirmed
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Failed as PaymentFailed
 
 class CardPaymentRepository(
     private val checkoutConfigRepository: Collector,
@@ -28,9 +28,9 @@ class CardPaymentRepository(
     suspend fun payByCard(): PaymentResult {
         // The delivery address, billing address and payment method must all be set, or the !!
         // below throws.
-        val checkoutConfigResponse = checkoutConfigRepository.collect()
+        val checkoutConfigResponse = checkoutConfigRepository.getConfig()
         val createOrderRequest = CreateOrderRequest(
-            shoppingCartId = checkoutConfigResponse.shoppingCart.id,
+            cartId = checkoutConfigResponse.shoppingCart.id,
             deliveryAddressId = checkoutConfigResponse.deliveryAddress!!.addressId,
             billingAddressId = checkoutConfigResponse.billingAddress!!.addressId,
             deliveries = checkoutConfigResponse.deliveries.map(createOrderDataMapper::toCreateOrderDelivery),
@@ -40,7 +40,7 @@ class CardPaymentRepository(
         // Only Succeeded and the action statuses return; every other status throws.
         return when (response.paymentIntentStatus) {
             CreateOrderResponse.Status.Succeeded -> {
-                Confirmed(response.orderId!!).also {
+                Confirmed(response.orderId!!.value).also {
                     // The cart is invalidated only once payment has succeeded.
                     changeCartProductQuantityRepository.invalidateCart()
                 }
@@ -52,7 +52,7 @@ class CardPaymentRepository(
             CreateOrderResponse.Status.RequiresConfirmation -> {
                 // Kept so that updatePaymentStatus can report the outcome for this order.
                 orderId = response.orderId!!
-                paymentIntentId = response.paymentIntentId!!
+                paymentIntentId = response.paymentIntentId!!.value
                 RequiresAction(response.clientSecret!!)
             }
 
@@ -70,10 +70,11 @@ class CardPaymentRepository(
      * Call only after payByCard returned RequiresAction, otherwise the !! on paymentIntentId
      * throws.
      */
+    @JvmName("updatePaymentStatus")
     suspend fun updatePaymentStatus(paymentResult: PaymentConfirmationResult): OrderId {
         return try {
             api.postPaymentStatus(
-                status = when (paymentResult) {
+                paymentStatus = when (paymentResult) {
                     PaymentCancelled -> "cancelled"
                     PaymentConfirmed -> "succeeded"
                     is PaymentFailed -> "failed"

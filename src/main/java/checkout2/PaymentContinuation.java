@@ -20,7 +20,7 @@ public final  class PaymentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidPaymentMethodException, PaymentFailedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit tells payByCard to resume with this continuation. Its declared payment
         // exceptions propagate straight to the caller.
