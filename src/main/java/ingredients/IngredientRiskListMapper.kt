@@ -31,7 +31,7 @@ class IngredientRiskListMapper(
                     // With no isSuitableFor, the ingredient carries at most the toxic tag.
                     ingredient.isSuitableFor?.let { isSuitableFor ->
                         add(VeganSuitability(isSuitableFor.forVegans))
-                        if (remoteConfigRepository.remoteConfig.childrenOnNewIngredientsEnabled) {
+                        if (remoteConfigRepository.getRemoteConfig().childrenOnNewIngredientsEnabled) {
                             add(BabySuitability(isSuitableFor.forBabies))
                         }
                         add(PregnancySuitability(isSuitableFor.forPregnant))
@@ -45,9 +45,9 @@ class IngredientRiskListMapper(
             }
 
         return IngredientRiskListScreenState(
-            aggregatedStatus = aggregatedStatus.aggregatedStatus,
+            riskStatus = aggregatedStatus.aggregatedStatus,
             ingredients = mappedIngredients,
-            legendItems = buildList<IngredientSuitability> {
+            legend = buildList<IngredientSuitability> {
                 // The toxic marker leads the legend whenever any listed ingredient is toxic.
                 if (mappedIngredients.any { it.suitabilities.contains(ToxicTag) }) {
                     add(ToxicTag)

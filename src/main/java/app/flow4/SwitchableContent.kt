@@ -1,6 +1,6 @@
 package app.flow4
 
-import Uc.SectionIconScope
+import app.section.WeightedAlignScope as SectionIconScope
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -19,7 +19,7 @@ internal class SwitchableContent(
         // Other kinds ignore scope and draw a 9.4 dp dot.
         when (kind) {
             0 -> {
-                with(scope as SectionIconScope) { sectionIcon(tint = tint) }
+                with(scope as SectionIconScope) { sectionIcon(tint = Color(tint)) }
             }
             else -> Canvas(modifier = Modifier.size(9.4.dp)) { drawCircle(Color(tint)) }
         }
