@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonEncodingException
 import logging.LoggerHolder
 import app.analytics2.Monitor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import searchquery.SearchParams
+import androidx.compose.ui.text.input.TextFieldValue as SearchParams
 import app.analytics.AnalyticsEvent
 
 /**
@@ -20,7 +20,7 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
     delay(1000L)
 
     // The query is stored before the request so the state shows it while loading.
-    _uiState.update {
+    uiState.update {
         it.copy(loading = true, data = it.data.copy(query = searchParams))
     }
 
@@ -30,11 +30,11 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
 
         // Call API to search with keyword from search text
         try {
-            val apiResults = api.searchProduct(searchParams!!.keyword.text())
+            val apiResults = api.searchProduct(searchParams!!.text)
 
             val results = apiResults.data?.searchResults
             val key = apiResults.data?.id
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     loading = false,
                     data = it.data.copy(
