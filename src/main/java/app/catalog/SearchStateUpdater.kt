@@ -16,12 +16,12 @@ internal class SearchStateUpdater(
         val shouldHideInfo = viewModel.dataStoreRepository
             .getBooleanFlow(
                 PreferencesRepository.canShowSearchInfoKey,
-                default = true
+                defaultValue = true
             )
             .first()
 
         // Update state
-        viewModel.mutableState.update { p1 ->
+        viewModel.uiState.update { p1 ->
             p1.copy(
                 data = p1.data.copy(
                     isInfoVisible = shouldHideInfo,
