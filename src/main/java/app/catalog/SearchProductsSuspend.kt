@@ -21,7 +21,7 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
 
     // The query is stored before the request so the state shows it while loading.
     uiState.update {
-        it.copy(loading = true, data = it.data.copy(query = searchParams))
+        it.copy(loading = true, data = it.data.copy(searchedQuery = searchParams))
     }
 
     try {
@@ -38,7 +38,7 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
                 it.copy(
                     loading = false,
                     data = it.data.copy(
-                        results = results, query = searchParams, key = key
+                        results = results, searchedQuery = searchParams, key = key
                     )
                 )
             }

@@ -22,7 +22,7 @@ class SearchViewModel(
     monitorBuilder: ModuleMonitor,
     private val analytics: Analytics
 ) : BaseViewModel<SearchUiState>(SearchUiState()) {
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
     private var debounceJob: Job? = null
 
     val eventRepository = searchFromHomeEventRepository.sharedFlow

@@ -9,7 +9,7 @@ internal class StateObserver(
         // Handle state changes: start new search if query changed
         val handler = SearchQueryHandler(viewModel)
         // A new state cancels an unfinished handle call. Launched searches run in viewModelScope.
-        viewModel.mutableState.collectLatest { it ->
+        viewModel.uiState.collectLatest { it ->
             handler.handle(it)
         }
     }
