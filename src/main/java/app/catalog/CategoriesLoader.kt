@@ -1,9 +1,9 @@
 package app.catalog
 
-import A1.S_2
+import logging.LoggerHolder
 import app.analytics.AnalyticsEvent
 import app.home2.HomeViewModel
-import app.monitoring.OperationMonitor
+import app.analytics2.Monitor as OperationMonitor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -19,12 +19,12 @@ internal class CategoriesLoader(
             val monitor = viewModel.monitor.startOperation("get_categories")
 
             try {
-                val response = viewModel.categoriesRepository.collect()
+                val response = viewModel.searchCategoriesRepository.collect()
 
                 // Update state with categories
-                viewModel.mutableState.update { currentState ->
+                viewModel.uiState.update { currentState ->
                     currentState.copy(
-                        isLoading = false,
+                        loading = false,
                         data = currentState.data.copy(
                             categories = response.categories
                         )
@@ -36,7 +36,7 @@ internal class CategoriesLoader(
                 if (e !is CancellationException) {
                     // Report the failed operation before rethrowing
                     monitor.tag()
-                    S_2.B()
+                    LoggerHolder.logError()
                     OperationMonitor.logEvent(monitor, monitor.analytics, AnalyticsEvent.OperationFailure, null, 6)
                     monitor.recordError(FirebaseCrashlytics.getInstance(), e)
                     // JSON parse errors are reported in addition to the general error record.
@@ -47,7 +47,7 @@ internal class CategoriesLoader(
                 }
                 // Report the cancelled operation before rethrowing
                 monitor.tag()
-                S_2.G()
+                LoggerHolder.logWarning()
                 OperationMonitor.logEvent(monitor, monitor.analytics, AnalyticsEvent.OperationCancel, null, 6)
                 throw e
             }
@@ -56,7 +56,7 @@ internal class CategoriesLoader(
             // Cancellation is rethrown so the coroutine stops. Other Exceptions show the generic
             // error. Errors that are not Exceptions propagate.
             if (e is CancellationException) throw e
-            (viewModel.errorPresenter as HomeViewModel).showGenericError()
+            (viewModel.globalErrorPresenter as HomeViewModel).showGenericError()
         }
     }
 }

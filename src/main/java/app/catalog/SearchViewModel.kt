@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(
     val api: EvvolioApi,
-    private val searchCategoriesRepository: SearchCategoriesRepositoryImpl,
+    val searchCategoriesRepository: SearchCategoriesRepositoryImpl,
     val dataStoreRepository: PreferencesRepository,
     searchFromHomeEventRepository: SearchFromHomeEventRepositoryImpl,
     val globalErrorPresenter: GlobalErrorPresenter,
