@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonEncodingException
 import logging.LoggerHolder
 import app.analytics2.Monitor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import searchquery.SearchParams
+import androidx.compose.ui.text.input.TextFieldValue as SearchParams
 import app.analytics.AnalyticsEvent
 
 /**
@@ -20,8 +20,8 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
     delay(1000L)
 
     // The query is stored before the request so the state shows it while loading.
-    _uiState.update {
-        it.copy(loading = true, data = it.data.copy(query = searchParams))
+    uiState.update {
+        it.copy(loading = true, data = it.data.copy(searchedQuery = searchParams))
     }
 
     try {
@@ -30,15 +30,15 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
 
         // Call API to search with keyword from search text
         try {
-            val apiResults = api.searchProduct(searchParams!!.keyword.text())
+            val apiResults = api.searchProduct(searchParams!!.text)
 
             val results = apiResults.data?.searchResults
             val key = apiResults.data?.id
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     loading = false,
                     data = it.data.copy(
-                        results = results, query = searchParams, key = key
+                        results = results, searchedQuery = searchParams, key = key
                     )
                 )
             }

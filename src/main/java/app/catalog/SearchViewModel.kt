@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(
     val api: EvvolioApi,
-    private val searchCategoriesRepository: SearchCategoriesRepositoryImpl,
+    val searchCategoriesRepository: SearchCategoriesRepositoryImpl,
     val dataStoreRepository: PreferencesRepository,
     searchFromHomeEventRepository: SearchFromHomeEventRepositoryImpl,
     val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: ModuleMonitor,
     private val analytics: Analytics
 ) : BaseViewModel<SearchUiState>(SearchUiState()) {
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
     private var debounceJob: Job? = null
 
     val eventRepository = searchFromHomeEventRepository.sharedFlow
