@@ -1,8 +1,8 @@
 // Stands in for the app's backend server, which cannot be had here: a small HTTP server that serves the
 // paths of the app's Retrofit interfaces (EvvolioApi, AuthApi, CustomListApi, SearchApi, ListingApi, both
-// ProductApi, ShoppingProductApi, ListingPersonalizationApi, CampaignApi, FenmeLiaApi) with the JSON that the
-// app's models read. This file holds the start, the routing and the JSON helpers; the areas are in the files
-// beside.
+// ProductApi, ShoppingProductApi, ListingPersonalizationApi, CampaignApi, FenmeLiaApi, HomeApi) with the JSON
+// that the app's models read. This file holds the start, the routing and the JSON helpers; the areas are in the
+// files beside.
 package backend
 
 import com.squareup.moshi.Moshi
@@ -43,7 +43,7 @@ object Backend {
         System.setProperty("java.awt.headless", "true")
         seed = moshi.adapter(Seed::class.java).fromJson(seedFile().readText())!!
         if (routes.isEmpty()) {
-            accountRoutes(); catalogueRoutes(); shopRoutes(); listRoutes(); routineRoutes()
+            accountRoutes(); catalogueRoutes(); shopRoutes(); listRoutes(); routineRoutes(); homeRoutes()
         }
         return HttpServer.create(InetSocketAddress(port), 0).apply {
             executor = Executors.newFixedThreadPool(8)

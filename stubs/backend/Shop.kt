@@ -46,7 +46,7 @@ private fun validPromo(user: User, total: Double): Pair<Promo, Double>? = promo(
 private fun routineOf(user: User, cartId: Int) = user.routines.firstOrNull { it.cartId == cartId }
 private fun cartOf(user: User, cartId: Int) = cartId.also { if (it != user.cartId && routineOf(user, it) == null) fail(409, "the cart has changed") }
 
-private fun provider(id: Int) = seed.providers.firstOrNull { it.id == id } ?: fail(404, "no shipping provider $id")
+fun provider(id: Int) = seed.providers.firstOrNull { it.id == id } ?: fail(404, "no shipping provider $id")
 private fun cheapest(type: Int) = seed.providers.filter { it.type == type }.minByOrNull { it.rate }!!
 private fun point(id: String) = seed.pickupPoints.firstOrNull { it.id == id } ?: fail(404, "no pick-up point $id")
 
@@ -227,7 +227,7 @@ private fun cancel(order: Order) {
 }
 
 /** OrderStatus code of a package: it moves on one stage every orderStageMinutes, up to Delivered (3). */
-private fun stage(order: Order) = if (order.cancelled) 4 else minOf(3, Duration.between(order.at, now()).seconds / maxOf(1, 60 * seed.orderStageMinutes)).toInt()
+fun stage(order: Order) = if (order.cancelled) 4 else minOf(3, Duration.between(order.at, now()).seconds / maxOf(1, 60 * seed.orderStageMinutes)).toInt()
 private fun deliveredAt(order: Order) = order.at.plusSeconds(3 * maxOf(1, 60 * seed.orderStageMinutes))
 private fun orderTotal(order: Order) = money(order.packages.sumOf { p -> p.deliveryCost + p.lines.sumOf { it.price * it.quantity } } - order.promoDiscount)
 private fun returnable(order: Order, pkg: Package) =
