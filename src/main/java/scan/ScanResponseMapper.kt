@@ -37,8 +37,8 @@ class ScanResponseMapper(
 
         is SearchResponse.Incomplete -> IncompleteScan(
             scannedProduct = scannedProduct,
-            incompleteProduct = response.incompleteProduct,
-            relatedProducts = when {
+            product = response.incompleteProduct,
+            similarProducts = when {
                 // Listings that share a product id are reduced to the first one before they are
                 // mapped, so each product shows once.
                 isMarketplaceEnabledUseCase.isMarketplaceEnabled() -> response.trendingProducts
@@ -56,8 +56,8 @@ class ScanResponseMapper(
         )
 
         is SearchResponse.Submitted -> SubmittedScan(
-            submittedProduct = response.submittedProduct,
-            relatedProducts = when {
+            product = response.submittedProduct,
+            similarProducts = when {
                 isMarketplaceEnabledUseCase.isMarketplaceEnabled() -> response.trendingProducts
                     .distinctBy(Listing::productId)
                     .map(mapListingToPresentableUseCase::toListingStateFromRemoteConfig)

@@ -1,10 +1,10 @@
 package app.scan
 
-import com.evvolio.android.data.model.ProductItem
+import app.listing.ListingState
 
 /**
  * Lets callers read similar products without first checking which sheet state they hold.
  */
 sealed interface HasSimilarProducts {
-    val similarProducts: List<ProductItem>
+    val similarProducts: List<ListingState>
 }

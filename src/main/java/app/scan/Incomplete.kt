@@ -1,19 +1,19 @@
 package app.scan
 
 import app.product3.ScannedProduct
-import com.evvolio.android.data.model.ProductItem
+import app.listing.ListingState
 import com.evvolio.android.data.model.SearchResponse
 
 data class Incomplete(
     val scannedProduct: ScannedProduct,
     val product: SearchResponse.Incomplete.Product,
-    override val similarProducts: List<ProductItem>,
+    override val similarProducts: List<ListingState>,
 ) : LocationSheetStatus, HasSimilarProducts {
 
     /**
      * Returns a new state; the given list is stored as is, so later changes to it show through.
      */
-    fun withSimilarProducts(similarProducts: ArrayList<ProductItem>): Incomplete {
+    fun withSimilarProducts(similarProducts: List<ListingState>): Incomplete {
         return copy(similarProducts = similarProducts)
     }
 }

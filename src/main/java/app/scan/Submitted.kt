@@ -1,6 +1,6 @@
 package app.scan
 
-import com.evvolio.android.data.model.ProductItem
+import app.listing.ListingState
 import com.evvolio.android.data.model.SearchResponse
 
 /**
@@ -8,9 +8,9 @@ import com.evvolio.android.data.model.SearchResponse
  */
 data class Submitted(
     val product: SearchResponse.Submitted.Product,
-    override val similarProducts: List<ProductItem>,
+    override val similarProducts: List<ListingState>,
 ) : LocationSheetStatus, HasSimilarProducts {
-    fun withSimilarProducts(similarProducts: ArrayList<ProductItem>): Submitted {
+    fun withSimilarProducts(similarProducts: List<ListingState>): Submitted {
         return copy(similarProducts = similarProducts)
     }
 }
