@@ -2,10 +2,10 @@ package address.form
 
 import com.evvolio.android.data.model.dataOrNull
 import app.forms.FieldValidator
-import formstate.AddressFormModal
+import address2.AddressList as AddressFormModal
 
 class AddressFieldValidator(val viewModel: AddressFormViewModel, val allowEmpty: Boolean) :
-    FieldValidator(0, 15, 2131952072) {
+    FieldValidator(minLength = 0, length = 15, customError = 2131952072) {
     override fun matchesLength(value: String): Boolean {
         // A blank value fails while inputs are required, unless allowEmpty. Inputs count as
         // required when purchaseAsCompany is true or no form is loaded.

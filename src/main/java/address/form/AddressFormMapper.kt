@@ -2,9 +2,10 @@ package address.form
 
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.recordException
 import com.evvolio.android.data.model.UserAddress
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
-import dialcode.formatDialCode
+import app.phonecode.formatDialCode
 import address2.AddressFormState
 import kotlinx.coroutines.CancellationException
 import app.country2.SelectedCountryReader
@@ -24,7 +25,7 @@ class AddressFormMapper(
 
         return AddressFormState.sharedInstance.copy(
             phoneDialCode = defaultDialCode,
-            country = country, isDefault = isDefault, useAsDelivery = useAsDelivery
+            country = country, isDefault = isDefault, isUseAsBillingEnabled = useAsDelivery
         )
     }
 
@@ -33,7 +34,7 @@ class AddressFormMapper(
         // A parse failure is not fatal. It is logged and reported, and the form falls back to the
         // raw stored number.
         val phoneNumber = try {
-            parsePhoneNumberOrNullUseCase.phoneNumberUtil.parse(rawPhoneNumber)
+            parsePhoneNumberOrNullUseCase.phoneNumberUtil.parse(rawPhoneNumber, null)
         } catch (e: Exception) {
             val message = "Could not parse $rawPhoneNumber to a PhoneNumber"
             Timber.e(e, message)
@@ -66,8 +67,8 @@ class AddressFormMapper(
             companyName = address.companyName.orEmpty(),
             ic = address.ic.orEmpty(),
             icDph = address.icDph.orEmpty(),
-            isDefault = address.isDefault(),
-            isSelected = address.isSelected(),
+            isDefault = address.isDefault,
+            isSelected = address.isSelected,
             purchaseAsCompany = address.purchaseAsCompany,
             isUseAsBillingEnabled = phoneNumber == null
         )

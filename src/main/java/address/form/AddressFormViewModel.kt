@@ -2,20 +2,21 @@ package address.form
 
 import address.AddressType
 import address2.AddressFormEvent
+import address2.AddressFormFields
 import address2.AddressFormNavArgs
 import address2.AddressFormState
 import address2.AddressFormType
 import address2.AddressList
-import app.forms.FormFieldKey
 import app.address.AddressRepository
 import app.analytics2.MonitorBuilder
-import app.formfields.textOf
+import formvalues.fieldValue
 import app.forms.FieldValidator
 import app.home2.GlobalErrorPresenter
 import app.mapping.toUserAddressType
 import app.navigation.navArgs
 import app.util3.pick
 import app.validation.FieldsValidator
+import address.form.AddressFieldValidator as CompanyFieldValidator
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,7 +35,7 @@ class AddressFormViewModel(
     handle: SavedStateHandle,
     internal val api: EvvolioApi,
     internal val addressRepository: AddressRepository,
-    private val addressFormStateMapper: AddressFormMapper,
+    internal val addressFormStateMapper: AddressFormMapper,
     internal val isValidPhoneNumberUseCase: PhoneNumberFormatter,
     internal val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
@@ -54,7 +55,7 @@ class AddressFormViewModel(
      * A non-null addressId selects an edit mode. saveAddressCoroutine relies on this when it uses
      * addressId!!.
      */
-    private val formMode: AddressFormType = when (args.addressType) {
+    internal val formMode: AddressFormType = when (args.addressType) {
         AddressType.Billing -> if (args.addressId != null) AddressFormType.EditBilling else AddressFormType.AddBilling
         AddressType.Delivery -> if (args.addressId != null) AddressFormType.EditDelivery else AddressFormType.AddDelivery
     }
@@ -63,17 +64,17 @@ class AddressFormViewModel(
      * PhoneNumberValidator reads only isValidPhoneNumberUseCase, which is set by the constructor
      * before this runs.
      */
-    private val fieldConfig = FieldsValidator(
+    internal val fieldConfig = FieldsValidator(
         mapOf(
-            FormFieldKey.FirstName to FieldValidator(),
-            FormFieldKey.LastName to FieldValidator(),
-            FormFieldKey.PhoneNumber to PhoneNumberValidator(viewModel = this),
-            FormFieldKey.AddressLine to FieldValidator(),
-            FormFieldKey.PostalCode to FieldValidator(minLength = 5),
-            FormFieldKey.City to FieldValidator(),
-            FormFieldKey.CompanyName to CompanyFieldValidator(this, false),
-            FormFieldKey.Ic to CompanyFieldValidator(this, true),
-            FormFieldKey.IcDph to CompanyFieldValidator(this, true),
+            AddressFormFields.firstName to FieldValidator(),
+            AddressFormFields.lastName to FieldValidator(),
+            AddressFormFields.phoneNumber to PhoneNumberValidator(viewModel = this),
+            AddressFormFields.addressLine to FieldValidator(),
+            AddressFormFields.postalCode to FieldValidator(minLength = 5),
+            AddressFormFields.city to FieldValidator(),
+            AddressFormFields.companyName to CompanyFieldValidator(this, false),
+            AddressFormFields.ic to CompanyFieldValidator(this, true),
+            AddressFormFields.icDph to CompanyFieldValidator(this, true),
         ),
     )
     internal val monitor = monitorBuilder.createTracker("address_form")
@@ -83,7 +84,7 @@ class AddressFormViewModel(
      * Anything it reads must be declared above this block.
      */
     init {
-        viewModelScope.launch { loadInitial() }
+        viewModelScope.launch { LoadAddressAction(this@AddressFormViewModel)() }
     }
 
     override fun onCleared() {
@@ -115,41 +116,41 @@ class AddressFormViewModel(
         addressId: AddressId,
         addressType: AddressType?,
     ): UserAddress {
-        val firstName = fields.textOf(FormFieldKey.FirstName)
-        val lastName = fields.textOf(FormFieldKey.LastName)
-        val phoneNumber = phoneDialCode.pick(fields.textOf(FormFieldKey.PhoneNumber))
+        val firstName = fieldValue(formState.fields, AddressFormFields.firstName)
+        val lastName = fieldValue(formState.fields, AddressFormFields.lastName)
+        val phoneNumber = phoneDialCode.pick(fieldValue(formState.fields, AddressFormFields.phoneNumber))
         val country = this.country
-        val addressLine = fields.textOf(FormFieldKey.AddressLine)
-        val city = fields.textOf(FormFieldKey.City)
-        val postalCode = fields.textOf(FormFieldKey.PostalCode)
+        val addressLine = fieldValue(formState.fields, AddressFormFields.addressLine)
+        val city = fieldValue(formState.fields, AddressFormFields.city)
+        val postalCode = fieldValue(formState.fields, AddressFormFields.postalCode)
 
         // Company details are sent only when purchasing as a company.
         val companyName =
-            fields.textOf(FormFieldKey.CompanyName).takeIf { purchaseAsCompany }
+            fieldValue(formState.fields, AddressFormFields.companyName).takeIf { purchaseAsCompany }
         val companyIc =
-            fields.textOf(FormFieldKey.Ic).takeIf { purchaseAsCompany }
+            fieldValue(formState.fields, AddressFormFields.ic).takeIf { purchaseAsCompany }
         val companyIcDph =
-            fields.textOf(FormFieldKey.IcDph).takeIf { purchaseAsCompany }
+            fieldValue(formState.fields, AddressFormFields.icDph).takeIf { purchaseAsCompany }
 
         // A null addressType is passed straight to toUserAddressType.
         val mappedType = toUserAddressType(addressType = addressType)
 
         return UserAddress(
             addressId = addressId,
-            firstname = firstName,
-            lastname = lastName,
-            phone = phoneNumber,
-            country = country,
-            street = addressLine,
+            firstName = firstName,
+            lastName = lastName,
+            phoneNumber = phoneNumber,
+            countryCode = country,
+            addressLine = addressLine,
             city = city,
             postalCode = postalCode,
             companyName = companyName,
-            companyIc = companyIc,
-            companyIcDph = companyIcDph,
+            ic = companyIc,
+            icDph = companyIcDph,
             addressType = mappedType,
-            isBillingDefault = isUseAsBillingEnabled,
+            isSelected = isSelected,
             isDefault = isDefault,
-            isCompanyAddressDefault = purchaseAsCompany,
+            purchaseAsCompany = purchaseAsCompany,
         )
     }
 

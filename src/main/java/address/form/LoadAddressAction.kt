@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
-import formstate.AddressFormModal
-import formstate.AddressListSection
+import address2.AddressList as AddressFormModal
+import address2.AddressFormType as AddressListSection
 import kotlinx.coroutines.CancellationException
 import app.analytics.AnalyticsEvent
 import timber.log.Timber
@@ -18,7 +18,7 @@ class LoadAddressAction(val viewModel: AddressFormViewModel) {
      */
     suspend operator fun invoke() {
         try {
-            val operationMonitor = viewModel.operationMonitor
+            val operationMonitor = viewModel.monitor
             val args = viewModel.args
             val monitorLogger = operationMonitor.start("load")
             // Failures are reported to the monitor before they reach the outer handler
@@ -26,7 +26,7 @@ class LoadAddressAction(val viewModel: AddressFormViewModel) {
                 // Without an addressId nothing is fetched, so formState stays null and a new state
                 // is built below.
                 val address = args.addressId?.let {
-                    viewModel.addressRepository.getAddress(args.addressType, it)
+                    viewModel.addressRepository.findAddressById(args.addressType, it)
                 }
 
                 val formState = address?.let { viewModel.addressFormStateMapper.toFormState(it) }
@@ -37,16 +37,14 @@ class LoadAddressAction(val viewModel: AddressFormViewModel) {
                     formState.copy(country = country)
                 } else {
                     // isDefault is true only for a new address when no other addresses exist.
-                    val isNewAddress = viewModel.args.addressId == null && !viewModel.args.hasOtherAddresses
+                    val isNewAddress = viewModel.args.addressId == null && !viewModel.args.hasExistingAddress
                     val useAsDelivery = viewModel.formMode == AddressListSection.AddDelivery
                     viewModel.addressFormStateMapper.buildFormState(isNewAddress, useAsDelivery)
                 }
 
-                viewModel.initialState.value = AddressFormModal(
+                viewModel.state.value = AddressFormModal(
                     viewModel.formMode,
-                    formState,
                     createTypeName,
-                    null,
                     false,
                 ).wrapAsData()
             } catch (e: Throwable) {
@@ -72,7 +70,7 @@ class LoadAddressAction(val viewModel: AddressFormViewModel) {
                 throw e
             }
 
-            viewModel.initialState.value = DataState.Error
+            viewModel.state.value = DataState.Error
         }
     }
 }

@@ -24,7 +24,7 @@ internal class PhoneNumberValidator(
         }
         val phoneNumberUtil = isValidPhoneNumberUseCase.phoneNumberUtil
         val parsedNumber = try {
-            phoneNumberUtil.parse(phoneNumber)
+            phoneNumberUtil.parse(phoneNumber, null)
         } catch (e: Exception) {
             LoggerHolder.logger.logWarning()
             null

@@ -22,13 +22,17 @@ public open class FieldValidator(
      * If `false`, a validation error is triggered for empty or blank inputs.
      */
     private val allowBlank: Boolean = false,
+    /**
+     * The fewest characters a value may have when [exactLength] is `false`.
+     */
+    protected val minLength: Int = 0,
 ) {
     /**
      * Checks if the given string has the length equal to [length] if [exactLength] is `true`,
-     * otherwise checks that it does not exceed [length].
+     * otherwise checks that it is at least [minLength] and does not exceed [length].
      */
     protected open fun matchesLength(value: String): Boolean =
-        if (exactLength) value.length == length else value.length <= length
+        if (exactLength) value.length == length else value.length in minLength..length
 
     /**
      * The blank check runs first, so a blank value reports BlankError even when its length is also

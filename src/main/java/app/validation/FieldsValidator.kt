@@ -1,0 +1,21 @@
+package app.validation
+
+import app.forms.FieldValidator
+import app.forms.FormField
+import app.forms.FormFieldKey
+import app.forms.FormState
+
+/**
+ * Validates a form's fields, each with the validator given for its key.
+ */
+class FieldsValidator(private val validators: Map<FormFieldKey, FieldValidator>) {
+    /**
+     * Stores [value] in the field [key] with its validation error, and recomputes whether every
+     * field of the form is valid. A field without a validator counts as valid.
+     */
+    fun updateFieldValue(key: FormFieldKey, value: String, state: FormState): FormState {
+        val fields = state.fields + (key to FormField(value, validators.getValue(key).validate(value)))
+        val isAllValid = fields.all { (fieldKey, field) -> validators[fieldKey]?.validate(field.value) == null }
+        return FormState(fields, isAllValid)
+    }
+}
