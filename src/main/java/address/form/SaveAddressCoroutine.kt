@@ -1,6 +1,6 @@
 package address.form
 
-import address2.AddressFormEvent
+import address2.SaveSuccessful
 import address2.AddressFormType
 import address2.AddressList
 import app.analytics.AnalyticsEvent
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun AddressFormViewModel.saveAddressCoroutine(newState: AddressList) {
     try {
-        val loggerToken = monitor.startOperation(keyTag = "save_address")
+        val loggerToken = monitor.startOperation(operationName = "save_address")
         val form = newState.formState
 
         try {
@@ -33,7 +33,7 @@ internal suspend fun AddressFormViewModel.saveAddressCoroutine(newState: Address
                 -> {
                     val newAddress =
                         form.toUserAddress(addressId = AddressId(0), addressType = tmpAddressType)
-                    api.saveUserAddress(address = newAddress)
+                    api.saveUserAddress(body = newAddress)
                 }
 
                 AddressFormType.EditBilling,
@@ -42,7 +42,7 @@ internal suspend fun AddressFormViewModel.saveAddressCoroutine(newState: Address
                     val addressId = args.addressId!! // ! should be safe with form type set to edit
                     val editedAddress =
                         form.toUserAddress(addressId = addressId, addressType = args.addressType)
-                    api.saveUserAddress(address = editedAddress)
+                    api.saveUserAddress(body = editedAddress)
                 }
             }
 
@@ -55,7 +55,7 @@ internal suspend fun AddressFormViewModel.saveAddressCoroutine(newState: Address
             }
             // trySend never suspends. On the conflated channel, an event that has not been
             // collected yet is replaced by the next one.
-            eventChannel.trySend(AddressFormEvent.SaveSuccessful(newState.addressFormType))
+            eventChannel.trySend(SaveSuccessful(newState.addressFormType))
         } catch (err: Throwable) {
             if (err !is CancellationException) {
                 LoggerHolder.logger.logError(loggerToken.describe())

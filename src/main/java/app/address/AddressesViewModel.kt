@@ -1,5 +1,6 @@
 package app.address
 
+import address.AddressAction as AddressNavigationEvent
 import address.AddressState
 import address.AddressType
 import address.AddressesScreenNavArgs
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.MonitorBuilder
 import app.home2.GlobalErrorPresenter
-import app.monitor.ComponentMonitor
+import app.common.ViewModelOperations as ComponentMonitor
 import com.evvolio.android.data.model.UserAddressType
 import com.evvolio.android.data.model.withRefreshingOrNull
 import com.evvolio.android.data.model.wrapAsData
@@ -22,8 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.navArgs
+import app.navigation.navArgs
 
 /**
  * Holds the addresses screen state and sends one-off navigation events. The list loads once, when
@@ -31,21 +33,21 @@ import navigation.navArgs
  */
 class AddressesViewModel(
     handle: SavedStateHandle,
-    private val api: EvvolioApi,
-    private val repository: AddressRepository,
+    internal val api: EvvolioApi,
+    internal val repository: AddressRepository,
     private val addressStateMapper: AddressFormatter,
-    private val globalErrorPresenter: GlobalErrorPresenter,
+    internal val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
 ) : ViewModel() {
 
     /** Navigation arguments of the addresses screen. */
-    private val navigationState: AddressesScreenNavArgs =
+    internal val navigationState: AddressesScreenNavArgs =
         navArgs(AddressesScreenNavArgs::class.java, handle)
-    private val mutableState: MutableStateFlow<AddressesScreenState>
+    internal val mutableState: MutableStateFlow<AddressesScreenState>
     val state: StateFlow<AddressesScreenState>
-    private val events: Channel<AddressNavigationEvent>
+    internal val events: Channel<AddressNavigationEvent>
     val eventFlow: Flow<AddressNavigationEvent>
-    private val addressMonitor: ComponentMonitor
+    internal val addressMonitor: ComponentMonitor
 
     /**
      * The state flow is assigned before the load is launched, because loadAddresses writes to
@@ -77,7 +79,7 @@ class AddressesViewModel(
         // published.
         val dataItems: List<AddressState> =
             repository.addressesByCountry[addressType]
-                ?.fetch()
+                ?.get()
                 ?.map { userAddress ->
                     AddressState(
                         addressId = userAddress.addressId,
@@ -92,7 +94,7 @@ class AddressesViewModel(
                             },
                         fullName = addressStateMapper.formatName(userAddress),
                         fullAddress = addressStateMapper.formatAddress(userAddress),
-                        country = addressStateMapper.countryUseCase.resolveCountry(userAddress),
+                        country = addressStateMapper.getCountryFromUserAddressUseCase.resolveCountry(userAddress),
                         isDefault = userAddress.isDefault,
                     )
                 }
@@ -118,15 +120,20 @@ class AddressesViewModel(
             val refreshing = current.addresses.withRefreshingOrNull() ?: return
             current.copy(addresses = refreshing)
         }
-        // The event is sent after the state is marked as refreshing.
+        // The reload starts after the state is marked as refreshing.
         viewModelScope.launch {
-            events.send(AddressNavigationEvent.OpenAddressForm(addressFormType))
+            formResultAction(addressFormType)
         }
     }
 
-    /** Clears error after user dismisses/retries */
+    /** Clears the dialog after the user dismisses it */
     fun clearError() {
-        mutableState.update { it.copy(error = null) }
+        mutableState.update { it.copy(dialog = null) }
+    }
+
+    /** Runs [block] in the view model's scope on the default dispatcher. */
+    internal fun launchDefault(block: suspend () -> Unit) {
+        viewModelScope.launch(Dispatchers.Default) { block() }
     }
 
     /** Drops the cached addresses of this screen's type and stops the monitor. */

@@ -3,7 +3,6 @@ package app.address
 import address2.AddressFormType
 import address.ShowFormSuccessSnackbar
 import app.analytics.AnalyticsEvent
-import app.home2.HomeViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
@@ -17,9 +16,9 @@ internal fun AddressesViewModel.formResultAction(pendingForm: AddressFormType) {
         try {
             val operation = addressMonitor.start("form_result_received")
             try {
-                loadAddresses(navigationState.addressType, forceRefresh = false)
+                loadAddresses(navigationState.addressType, isRefresh = false)
                 // The snackbar is shown only after the reload completes without throwing.
-                events.emit(ShowFormSuccessSnackbar(pendingForm))
+                events.send(ShowFormSuccessSnackbar(pendingForm))
             } catch (e: Throwable) {
                 // Everything is rethrown after reporting. Throwables that are not Exceptions
                 // escape the outer catch and skip the generic error.
@@ -44,7 +43,7 @@ internal fun AddressesViewModel.formResultAction(pendingForm: AddressFormType) {
             if (e is CancellationException) {
                 throw e
             }
-            (globalErrorPresenter as HomeViewModel).showGenericError()
+            globalErrorPresenter.showGenericError()
         } finally {
             // This runs after success, failure and cancellation, so the refreshing flag is cleared
             // however the load ends.

@@ -16,7 +16,7 @@ internal fun AddressesViewModel.loadAddressAction() {
             // goes straight to the error state.
             val operation = addressMonitor.start("load")
             try {
-                loadAddresses(navigationState.addressType, forceRefresh = true)
+                loadAddresses(navigationState.addressType, isRefresh = true)
             } catch (e: Throwable) {
                 // A cancellation is logged as a cancel, not a failure. Both branches rethrow, so
                 // the outer handler still decides the final state.

@@ -1,8 +1,7 @@
 package app.address
 
-import address.AddressSaved
+import address.ShowDeleteSnackbar as AddressSaved
 import app.analytics.AnalyticsEvent
-import app.home2.HomeViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -22,8 +21,8 @@ internal fun AddressesViewModel.removeAddressAction(addressId: Int) {
                 // The cached list for this type is cleared before a reload that does not force a
                 // refresh. If there is no entry for the type, nothing is cleared.
                 repository.addressesByCountry[addressType]?.clearLocked()
-                loadAddresses(navigationState.addressType, forceRefresh = false)
-                events.emit(AddressSaved)
+                loadAddresses(navigationState.addressType, isRefresh = false)
+                events.send(AddressSaved)
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.describe())
@@ -45,7 +44,7 @@ internal fun AddressesViewModel.removeAddressAction(addressId: Int) {
             if (e is CancellationException) {
                 throw e
             }
-            (globalErrorPresenter as HomeViewModel).showGenericError()
+            globalErrorPresenter.showGenericError()
         } finally {
             // This runs on every outcome, including cancellation, so the removal marker is always
             // reset.

@@ -2,7 +2,6 @@ package app.address
 
 import address.AddressSelected
 import app.analytics.AnalyticsEvent
-import app.home2.HomeViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -17,7 +16,7 @@ internal fun AddressesViewModel.saveAddressAction(addressId: Int) {
             try {
                 api.saveAddressAsSelected(addressId)
                 // This is emitted only after the server call returns without throwing.
-                events.emit(AddressSelected)
+                events.send(AddressSelected)
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
                     LoggerHolder.logger.error(operation.describe())
@@ -41,10 +40,10 @@ internal fun AddressesViewModel.saveAddressAction(addressId: Int) {
             if (e is CancellationException) {
                 throw e
             }
-            (globalErrorPresenter as HomeViewModel).showGenericError()
-            // This is reached only after a non-cancellation failure. On success, savingAddressId
+            globalErrorPresenter.showGenericError()
+            // This is reached only after a non-cancellation failure. On success, saving
             // is left as it is.
-            mutableState.update { it.copy(savingAddressId = null) }
+            mutableState.update { it.copy(saving = false) }
         }
     }
 }
