@@ -1,6 +1,6 @@
 package address.form;
 
-import D0.W5_2;
+import app.compose.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -28,10 +28,10 @@ public final class EmptyStateContent implements Function2 {
                 ComposerImpl composerImpl;
                 // With the low two bits of changed equal to 2 and y() true, the text is skipped
                 // rather than redrawn.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    W5_2.b(StringResources_androidKt.stringResource(2131951755, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    JavaInterop.Text(StringResources_androidKt.stringResource(2131951755, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -39,10 +39,10 @@ public final class EmptyStateContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    W5_2.b(StringResources_androidKt.stringResource(2131951755, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    JavaInterop.Text(StringResources_androidKt.stringResource(2131951755, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

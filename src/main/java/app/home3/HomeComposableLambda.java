@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class HomeComposableLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                D0.R1_2.a(PainterResources_androidKt.painterResource(2131231265, composer, 0), null, androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 6), 24), 0L, composer, 432, 8);
+                JavaInterop.Icon(PainterResources_androidKt.painterResource(2131231265, composer, 0), null, JavaInterop.size(JavaInterop.padding(Modifier.Companion, 6), 24), 0L, composer, 432, 8);
                 return Unit.INSTANCE;
             // Variants 1 and 2 return a Modifier rather than Unit. They differ only in the value
             // passed, 16 or 32.
@@ -43,7 +44,7 @@ public final class HomeComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(-416382416);
-                Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier modifier = JavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
                 composerImpl2.endReplaceGroup();
                 return modifier;
             // Every variant other than 0 and 1 lands here.
@@ -52,7 +53,7 @@ public final class HomeComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 composerImpl3.startReplaceGroup(-874696908);
-                Modifier modifier2 = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, 32, 7);
+                Modifier modifier2 = JavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 32, 7);
                 composerImpl3.endReplaceGroup();
                 return modifier2;
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.JavaInterop;
 
 public final class SectionLayout {
     public static final SectionLayout INSTANCE = new SectionLayout();
@@ -41,7 +42,7 @@ public final class SectionLayout {
             if ((changed & 1) == 0 || composer_2.getDefaultsInvalid()) {
                 // Without an explicit tint the current content color is used
                 if ((flags & 0x4) != 0) {
-                    tint = ((Color)composer_2.consume(ContentColorKt.getLocalContentColor())).a;
+                    tint = JavaInterop.colorValue(composer_2.consume(ContentColorKt.getLocalContentColor()));
                     // -897 is ~0x380, which clears the tint slot once the default tint replaces
                     // it.
                     newFlags &= -897;
@@ -56,14 +57,14 @@ public final class SectionLayout {
             Painter painter = PainterResources_androidKt.painterResource(id, composer_2, newFlags & 0xE);
             // Shifting by 3 moves the modifier slot to 0x380 and the tint slot to 0x1C00.
             int newShiftedFlags = newFlags << 3;
-            D0.R1_2.a(painter, null, modifier, tint, composer_2, 0x30 | newShiftedFlags & 0x1C00 | newShiftedFlags & 0x380, 0);
+            JavaInterop.Icon(painter, null, modifier, tint, composer_2, 0x30 | newShiftedFlags & 0x1C00 | newShiftedFlags & 0x380, 0);
         }
 
         ScopeUpdateScope endRestartGroup = composer_2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original changed and flags values together with the
             // tint actually used.
-            endRestartGroup.d = new LayoutRenderer(this, id, modifier, tint, changed, flags);
+            endRestartGroup.updateScope(new LayoutRenderer(this, id, modifier, tint, changed, flags));
         }
     }
 }

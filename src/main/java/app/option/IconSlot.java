@@ -2,7 +2,7 @@ package app.option;
 
 import com.evvolio.android.R;
 
-import D0.R1_2;
+import app.compose.JavaInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,7 +26,7 @@ public final class IconSlot implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            R1_2.a(PainterResources_androidKt.painterResource(R.drawable.other_ic_chevron_right_24, composer, 0), null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 432, 8);
+            JavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.other_ic_chevron_right_24, composer, 0), null, JavaInterop.size(Modifier.Companion, 20), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import D0.W5_2;
+import app.compose.JavaInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,10 +22,10 @@ public final class ErrorMessageContent implements Function2 {
         ComposerImpl composerImpl;
         // When the low two bits of changed equal 2 and y() is true, L() runs and W5_2.b is not
         // called.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            W5_2.b(StringResources_androidKt.stringResource(2131951704, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            JavaInterop.Text(StringResources_androidKt.stringResource(2131951704, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);
         }
         return Unit.INSTANCE;

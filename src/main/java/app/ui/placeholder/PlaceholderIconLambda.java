@@ -1,6 +1,6 @@
 package app.ui.placeholder;
 
-import D0.R1_2;
+import app.compose.JavaInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -23,7 +23,7 @@ public final class PlaceholderIconLambda implements Function2 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Only the icon painter is supplied. The other arguments are null or 0L.
-            R1_2.a(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, null, 0L, composer, 48, 12);
+            JavaInterop.Icon(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

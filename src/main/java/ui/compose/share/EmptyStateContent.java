@@ -1,7 +1,8 @@
 package ui.compose.share;
 
-import D0.R1_2;
+import app.compose.JavaInterop;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
@@ -26,14 +27,14 @@ public final class EmptyStateContent implements Function2 {
         ComposerImpl composerImpl;
         // Skips the body only when the low two bits of the flags equal 2 and the composer reports
         // it may skip. Otherwise the image is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131231135, composer, 0);
             String contentDescription = ComposeNavUtils.getString2(composer, 2131952063);
-            Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 4), 20);
+            Modifier modifier = JavaInterop.size(JavaInterop.padding(Modifier.Companion, 4), 20);
             Alignment alignment = Alignment.Companion.getCenter();
-            R1_2.a(painter, contentDescription, androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 0L, composer, 0, 8);
+            JavaInterop.Icon(painter, contentDescription, BoxScopeInstance.INSTANCE.align(modifier, alignment), 0L, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }
