@@ -1,6 +1,6 @@
 package app.galvanix;
 
-import D0.R1_2;
+import app.compose.JavaInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -29,7 +29,7 @@ public final class RemoteConfigOverridesSnackbarLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            R1_2.a(PainterResources_androidKt.painterResource(2131231136, composer, 0), StringResources_androidKt.stringResource(2131952041, composer, 0), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).decorationStrong, composer, 384, 0);
+            JavaInterop.Icon(PainterResources_androidKt.painterResource(2131231136, composer, 0), StringResources_androidKt.stringResource(2131952041, composer, 0), JavaInterop.size(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).getDecorationStrong(), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

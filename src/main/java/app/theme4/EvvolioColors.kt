@@ -24,11 +24,11 @@ public class EvvolioColors(
     pastel: PastelColors,
 ) {
     public val textSubtle: Color = textSubtle
-    public val textStrong: Color = textStrong
+    @get:JvmName("getTextStrong") public val textStrong: Color = textStrong
 
     public val decorationSubtle: Color = decorationSubtle
     public val decorationMedium: Color = decorationMedium
-    public val decorationStrong: Color = decorationStrong
+    @get:JvmName("getDecorationStrong") public val decorationStrong: Color = decorationStrong
 
     public val main: Color = main
     public val bgPrimary: Color = bgPrimary

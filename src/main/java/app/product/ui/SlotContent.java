@@ -1,7 +1,6 @@
 package app.product.ui;
 
-import D0.R1_2;
-import D0.W5_2;
+import app.compose.JavaInterop;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,7 +41,7 @@ public final class SlotContent implements Function2 {
                 ((Number) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-719314506);
-                Modifier modifier = G.e_2.u(Modifier.Companion, 0.0F);
+                Modifier modifier = androidx.compose.ui.draw.AlphaKt.alpha(Modifier.Companion, 0.0F);
                 composerImpl.endReplaceGroup();
                 return modifier;
             }
@@ -50,7 +49,7 @@ public final class SlotContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Draws unless nothing changed and the composer may skip this group.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    R1_2.a(PainterResources_androidKt.painterResource(2131231135, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 24), 0L, composer, 384, 8);
+                    JavaInterop.Icon(PainterResources_androidKt.painterResource(2131231135, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), JavaInterop.size(Modifier.Companion, 24), 0L, composer, 384, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -62,8 +61,8 @@ public final class SlotContent implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(2131231234, composer, 0);
                     // The tint follows the current theme: textStrong from the dark palette when
                     // the theme is dark, otherwise from the light one.
-                    long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong;
-                    R1_2.a(painter, null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), tint, composer, 432, 0);
+                    long tint = (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).getTextStrong();
+                    JavaInterop.Icon(painter, null, JavaInterop.size(Modifier.Companion, 20), tint, composer, 432, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -72,7 +71,7 @@ public final class SlotContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    W5_2.b(StringResources_androidKt.stringResource(2131953417, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaInterop.Text(StringResources_androidKt.stringResource(2131953417, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -85,7 +84,7 @@ public final class SlotContent implements Function2 {
                 ((Number) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-636517264);
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0F);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composerImpl.endReplaceGroup();
                 return fillMaxWidth;
             }
