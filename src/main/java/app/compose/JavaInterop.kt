@@ -2,6 +2,7 @@
 
 package app.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -11,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -35,6 +37,9 @@ fun boxResult(value: Any?): Any = Result.success(value)
 /** The raw value of a boxed [Color]. */
 @JvmName("colorValue")
 fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+@JvmName("background")
+fun backgroundOf(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
 @JvmName("size")
 fun sizeOf(modifier: Modifier, size: Dp): Modifier = modifier.size(size)

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import app.compose.JavaInterop;
 
 /**
  * Builds a background modifier from color and shape inside its own keyed group.
@@ -26,7 +27,7 @@ public final class BackgroundModifierProvider implements Function2 {
 
         ComposerImpl composer_2 = (ComposerImpl)composer;
         composer_2.startReplaceGroup(-288194438);
-        Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, this.color, this.shape);
+        Modifier modifier = JavaInterop.background(Modifier.Companion, this.color, this.shape);
         // Closes the group opened by R before the modifier is returned.
         composer_2.endReplaceGroup();
         return modifier;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import app.compose.JavaInterop;
 
 public final class DefaultModifierProvider implements Function2 {
     /**
@@ -18,7 +19,7 @@ public final class DefaultModifierProvider implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // R and q(false) bracket the modifier build and stay paired.
         composerImpl.startReplaceGroup(-970907769);
-        Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0f, 0.0f, 100, 0.0f, 11);
+        Modifier modifier = JavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 100, 0.0f, 11);
         composerImpl.endReplaceGroup();
         return modifier;
     }
