@@ -1,6 +1,6 @@
 package app.composables;
 
-import D0.R1_2;
+import app.compose.JavaInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.Unit;
@@ -35,7 +34,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // L() replaces drawing only when the low two bits equal 2 and y() is true.
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    R1_2.a(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 20), 0L, composer, 384, 8);
+                    JavaInterop.Icon(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), JavaInterop.size(Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -50,7 +49,7 @@ public final class PreviewLambda implements Function2 {
                 float f10 = LayoutDefaults.defaultSize;
                 composerImpl.startReplaceGroup(446288375);
                 WindowInsets padding = LayoutDefaults.defaultPadding(composerImpl);
-                WindowInsets q0_2Var = new LimitInsets(padding, 32);
+                WindowInsets q0_2Var = JavaInterop.only(padding, 32);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 return q0_2Var;

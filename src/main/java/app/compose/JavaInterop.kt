@@ -3,6 +3,9 @@
 package app.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -40,6 +43,9 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 
 @JvmName("background")
 fun backgroundOf(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+@JvmName("only")
+fun onlyOf(insets: WindowInsets, sides: WindowInsetsSides): WindowInsets = insets.only(sides)
 
 @JvmName("size")
 fun sizeOf(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
