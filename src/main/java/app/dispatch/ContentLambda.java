@@ -1,9 +1,7 @@
 package app.dispatch;
 
-import D0.R1_2;
-import D0.W5_2;
+import app.compose.JavaInterop;
 
-import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -39,15 +37,15 @@ public final class ContentLambda implements Function2 {
                 case 0:
                     // The tint comes from the dark or light palette, chosen for each composition
                     // from ThemeLocals.
-                    R1_2.a(PainterResources_androidKt.painterResource(2131231136, composer, 0), StringResources_androidKt.stringResource(2131952041, composer, 0), e_2.k(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).iconSecondary, composer, 384, 0);
+                    JavaInterop.Icon(PainterResources_androidKt.painterResource(2131231136, composer, 0), StringResources_androidKt.stringResource(2131952041, composer, 0), JavaInterop.size(Modifier.Companion, 16), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).getDecorationStrong(), composer, 384, 0);
                     break;
                 case 1:
-                    W5_2.b(StringResources_androidKt.stringResource(2131953300, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaInterop.Text(StringResources_androidKt.stringResource(2131953300, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 default:
                     // Same layout as case 0, but with a different resource, size and the
                     // iconPrimary tint.
-                    R1_2.a(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), e_2.k(Modifier.Companion, 20), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).textStrong, composer, 384, 0);
+                    JavaInterop.Icon(PainterResources_androidKt.painterResource(2131231122, composer, 0), StringResources_androidKt.stringResource(2131952042, composer, 0), JavaInterop.size(Modifier.Companion, 20), (ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light).getTextStrong(), composer, 384, 0);
                     break;
             }
         } else {
