@@ -47,6 +47,12 @@ fun backgroundOf(modifier: Modifier, color: Color, shape: Shape): Modifier = mod
 @JvmName("only")
 fun onlyOf(insets: WindowInsets, sides: WindowInsetsSides): WindowInsets = insets.only(sides)
 
+@JvmName("dpEquals")
+fun dpEquals(a: Dp, b: Dp): Boolean = a == b
+
+@JvmName("dpToString")
+fun dpToString(dp: Dp): String = dp.toString()
+
 @JvmName("size")
 fun sizeOf(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 

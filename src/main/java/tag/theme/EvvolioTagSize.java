@@ -1,6 +1,6 @@
 package tag.theme;
 
-import O1.e_2;
+import app.compose.JavaInterop;
 import androidx.compose.ui.text.TextStyle;
 import androidx.datastore.preferences.protobuf.X_2;
 
@@ -32,7 +32,7 @@ public final class EvvolioTagSize {
         EvvolioTagSize evvolioTagSize = (EvvolioTagSize) obj;
         // textStyle is compared with equals, so a null textStyle throws here and in hashCode. The
         // three sizes go through e_2.a.
-        return this.textStyle.equals(evvolioTagSize.textStyle) && e_2.a(this.verticalContentPadding, evvolioTagSize.verticalContentPadding) && e_2.a(this.horizontalContentPadding, evvolioTagSize.horizontalContentPadding) && e_2.a(this.iconSize, evvolioTagSize.iconSize);
+        return this.textStyle.equals(evvolioTagSize.textStyle) && JavaInterop.dpEquals(this.verticalContentPadding, evvolioTagSize.verticalContentPadding) && JavaInterop.dpEquals(this.horizontalContentPadding, evvolioTagSize.horizontalContentPadding) && JavaInterop.dpEquals(this.iconSize, evvolioTagSize.iconSize);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class EvvolioTagSize {
 
     @Override
     public final String toString() {
-        String verticalPadding = e_2.b(this.verticalContentPadding);
-        String horizontalPadding = e_2.b(this.horizontalContentPadding);
-        String icon = e_2.b(this.iconSize);
+        String verticalPadding = JavaInterop.dpToString(this.verticalContentPadding);
+        String horizontalPadding = JavaInterop.dpToString(this.horizontalContentPadding);
+        String icon = JavaInterop.dpToString(this.iconSize);
         return "EvvolioTagSize(textStyle=" + this.textStyle + ", verticalContentPadding=" + verticalPadding + ", horizontalContentPadding=" + horizontalPadding
                 + ", iconSize=" + icon + ")";
     }
