@@ -1,20 +1,18 @@
 package app.orders;
 
-import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.theme4.EvvolioColors;
 import app.theme4.ThemeLocals;
 
-import app.ui.toggle.IconKt;
+import app.compose.JavaInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import support.RuntimeHelpers;
 
 public final class PlaceholderIconComposable implements Function2 {
     public static final PlaceholderIconComposable instance = new PlaceholderIconComposable();
@@ -31,15 +29,15 @@ public final class PlaceholderIconComposable implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Painter painter = RuntimeHelpers.loadPainter(2131231234, composer, 0);
+        Painter painter = PainterResources_androidKt.painterResource(2131231234, composer, 0);
         // The tint follows the theme: the dark palette's strong text colour in dark theme, the
         // light palette's otherwise.
         EvvolioColors colors = ThemeLocals.isDarkTheme(composer) ? EvvolioColors.dark : EvvolioColors.light;
-        long iconColor = colors.textStrong;
+        long iconColor = colors.getTextStrong();
         Modifier.Companion base = Modifier.Companion;
-        Modifier modifier = e_2.k(base, 20);
+        Modifier modifier = JavaInterop.size(base, 20);
         // The icon is drawn without a content description.
-        IconKt.Icon(painter, null, modifier, iconColor, composer, 432, 0);
+        JavaInterop.Icon(painter, null, modifier, iconColor, composer, 432, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.orders;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable lambda wrapping PlaceholderIconComposable.instance.
  */
 public abstract class PlaceholderIconLambdaHolder {
     public static final ComposableLambda lambda =
-            new ComposableLambda(1740780479, PlaceholderIconComposable.instance, false);
+            ComposableLambdaKt.composableLambdaInstance(1740780479, false, PlaceholderIconComposable.instance);
 }
