@@ -107,6 +107,7 @@ fun paddingOf(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defau
 fun IconOf(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(painter, contentDescription, modifier, tint)
 
+/** Java callers whose call R8 left without the fontFamily argument pass null for it after fontWeight. */
 @Composable
 @JvmName("Text")
 fun TextOf(
