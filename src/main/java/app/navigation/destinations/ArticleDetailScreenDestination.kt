@@ -13,6 +13,7 @@ import app.ui2.ArticleRoute
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -55,7 +56,7 @@ object ArticleDetailScreenDestination : BaseRoute(), TypedDestinationSpec<Articl
                         else if (title.isEmpty()) "%02%03"
                         else encodeForRoute(title)) +
                         "/" +
-                        encodeForRoute(bannerDetailIdNavType.serializer.H(id))
+                        encodeForRoute(bannerDetailIdNavType.serializer.toRouteString(id))
         )
     }
 
@@ -65,9 +66,9 @@ object ArticleDetailScreenDestination : BaseRoute(), TypedDestinationSpec<Articl
 
     @Composable
     override fun DestinationScope<ArticleDetailNavArgs>.Content() {
-        val appNavigator = F0().b(AppNavigator::class) as AppNavigator
-        // Navigation arguments are not passed here; ArticleRoute gets only the navigator and null.
-        ArticleRoute(appNavigator, null)
+        val appNavigator = buildDependencies().require<AppNavigator>()
+        // Navigation arguments are not passed here; ArticleRoute gets only the navigator.
+        ArticleRoute(appNavigator)
     }
 
     /**
