@@ -1,6 +1,8 @@
 package app.navigation
 
 import androidx.lifecycle.SavedStateHandle
+import app.auth2.ResetPasswordNavArgs
+import app.auth3.EmailSignInNavArgs
 import app.navargs2.ParamNavType
 import app.orderdetail.OrderDetailPackageNavArgs
 import app.phonecode.PhoneCodeSelectorNavArgs
@@ -9,6 +11,7 @@ import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
+import com.evvolio.android.data.model.Email
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.SearchResponse
@@ -54,6 +57,12 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
             ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
         argsContainer.get<BannerDetailId>("id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+    EmailSignInNavArgs::class.java -> EmailSignInNavArgs(
+        argsContainer.get<Email>("email")?.value,
+    )
+    ResetPasswordNavArgs::class.java -> ResetPasswordNavArgs(
+        argsContainer.get<Email>("email")?.value,
     )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T

@@ -7,7 +7,7 @@ import app.analytics.EventLogger
 import app.analytics2.MonitorBuilder
 import app.auth.AuthRepository
 import app.flow3.SafeResponseParser
-import app.formvalidation.FormValidator
+import app.validation.FieldsValidator as FormValidator
 import app.forms.FieldValidator
 import app.forms.FormField
 import app.forms.FormFieldKey
@@ -90,10 +90,10 @@ class SignUpViewModel(
             val updatedPasswordReq = when (formFieldKey) {
                 AuthFieldNames.passwordKey ->
                     FulfilledPasswordRequirements(
-                        hasMinimumLength = value.length >= 8,
-                        hasUppercase = value.any { it.isUpperCase() },
-                        hasLowercase = value.any { it.isLowerCase() },
-                        hasNumber = value.any { it.isDigit() }
+                        value.length >= 8,
+                        value.any { it.isUpperCase() },
+                        value.any { it.isLowerCase() },
+                        value.any { it.isDigit() }
                     )
 
                 else -> formState.fulfilledPasswordRequirements

@@ -5,13 +5,13 @@ import app.analytics2.MonitorBuilder
 import app.auth.AuthRepository
 import app.auth3.EmailSignInNavArgs
 import app.auth3.EmailSignInState
-import app.auth3.SignInNavKeys
+import account.state.AuthFieldNames as SignInNavKeys
 import app.flow3.SafeResponseParser
 import app.forms.FieldValidator
 import app.forms.FormFieldKey
 import app.home2.GlobalErrorPresenter
 import app.navigation.navArgs
-import app.security.bridge.TaggedHolder
+import app.validation.FieldsValidator as TaggedHolder
 import app.validation.EmailValidator
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.network.auth.AuthApi
 import app.home2.GlobalErrorPresenter
-import app.security.bridge.TaggedHolder
+import app.validation.FieldsValidator as TaggedHolder
 import app.forms.FormFieldKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.analytics2.MonitorBuilder
-import navargs.CustomListCard
+import app.navigation.navArgs
 import app.flow3.SafeResponseParser
 import app.auth2.EmailArgKeys
 import app.auth2.ResetPasswordNavArgs
 import app.auth2.ResetPasswordState
-import tracking.Monitor
+import app.common.ViewModelOperations as Monitor
 import app.validation.EmailValidator
 
 /**
@@ -44,7 +44,7 @@ class ResetPasswordViewModel(
     val monitor: Monitor = monitorBuilder.build("reset_password")
 
     init {
-        val navArgs: ResetPasswordNavArgs = CustomListCard.navArgs(ResetPasswordNavArgs::class.java, savedStateHandle)
+        val navArgs: ResetPasswordNavArgs = navArgs(ResetPasswordNavArgs::class.java, savedStateHandle)
 
         // A null nav-arg email leaves the field at its default.
         navArgs.email?.also {
