@@ -7,7 +7,7 @@ import com.evvolio.android.ui.routines.network.model.FenmeLia
 import com.evvolio.android.ui.routines.network.model.FenmeLiaId
 import network.sendHello
 
-internal class RoutineFetcher(private val api: SkinRoutineApi, cachingScope: CrashReporter) :
+class RoutineFetcher(private val api: SkinRoutineApi, cachingScope: CrashReporter) :
     KeyedCache<FenmeLiaId, FenmeLia>(cachingScope) {
 
     /**

@@ -14,7 +14,7 @@ import app.ui.shared.RadioIndicator
 import app.theme4.LocalAppTypography as LocalAppColors
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 
-@Composable fun AnswerCardContent(answer: FenmeLiaQuestionnaire.Answer, question: ui.routines.questionnaire.FenmeLiaQuestion, enabled: Boolean) {
+@Composable fun AnswerCardContent(answer: FenmeLiaQuestionnaire.Answer, question: ui.routines.questionnaire.Question, enabled: Boolean) {
     Row(
         modifier = Modifier.padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -26,7 +26,7 @@ import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
             modifier = Modifier.weight(1f),
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = LocalAppColors.current.typography.bold,
+            style = LocalAppColors.current.bold.medium,
         )
 
         Spacer(modifier = Modifier.width(16.dp))

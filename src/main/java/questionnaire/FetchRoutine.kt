@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun QuestionnaireViewModel.fetchRoutine() {
     try {
-        generatedFenmeLiaDetailRepository.getValue(FenmeLiaId(navArgs.routineId))
+        generatedFenmeLiaDetailRepository.getValue(navArgs.routineId)
     } catch (e: Exception) {
         if (e is CancellationException) {
             throw e

@@ -20,7 +20,7 @@ internal suspend fun QuestionnaireViewModel.loadQuestionnaire() {
         try {
             // A null data field throws NullPointerException here, which is reported as a failure
             // and ends as DataState.Error.
-            val response: FenmeLiaQuestionnaire = api.getQuestionnaire(navArgs.routineId).data!!
+            val response: FenmeLiaQuestionnaire = api.getQuestionnaire(navArgs.routineId.value).data!!
 
             val routine = mapper.toQuestionnaireData(navArgs.routineTitle, response).wrapAsData()
 

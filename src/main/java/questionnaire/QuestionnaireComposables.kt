@@ -24,6 +24,7 @@ import com.evvolio.android.data.model.getDataOrNull
 import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 import ui.routines.questionnaire.FenmeLiaQuestionnaireData
+import ui.routines.questionnaire.Question
 import app.theme4.AppTheme
 import app.theme4.EvvolioColors.Companion.dark as DarkPalette
 import app.theme4.EvvolioColors.Companion.light as LightPalette
@@ -39,14 +40,14 @@ import com.evvolio.android.ui.util.ScreenTopBar
 import com.evvolio.android.ui.util.errorContentModifier
 import com.evvolio.android.ui.util.placeholder
 import app.navigation2.AppNavigator
-import com.evvolio.android.data.repository.AddressRepository
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun AnswerOption(
-    question: FenmeLiaQuestionnaireData.Question,
+    question: Question,
     answer: FenmeLiaQuestionnaire.Answer,
-    onAnswerSelect: (FenmeLiaQuestionnaireData.Question, FenmeLiaQuestionnaire.Answer) -> Unit,
+    onAnswerSelect: (Question, FenmeLiaQuestionnaire.Answer) -> Unit,
     modifier: Modifier = Modifier,
     selected: Boolean
 ) {
@@ -69,15 +70,15 @@ fun AnswerOption(
         AnswerCardContent(
             answer,
             question,
-            selected = selected,
+            enabled = selected,
         )
     }
 }
 
 @Composable
 fun QuestionItem(
-    question: FenmeLiaQuestionnaireData.Question,
-    onAnswerSelect: (FenmeLiaQuestionnaireData.Question, FenmeLiaQuestionnaire.Answer) -> Unit,
+    question: Question,
+    onAnswerSelect: (Question, FenmeLiaQuestionnaire.Answer) -> Unit,
     modifier: Modifier = Modifier,
     selected: Boolean
 ) {
@@ -115,7 +116,7 @@ fun QuestionItem(
 fun QuestionPage(
     data: FenmeLiaQuestionnaireData,
     listState: PagerState,
-    onAnswerSelect: (FenmeLiaQuestionnaireData.Question, FenmeLiaQuestionnaire.Answer) -> Unit,
+    onAnswerSelect: (Question, FenmeLiaQuestionnaire.Answer) -> Unit,
     onNext: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -126,7 +127,7 @@ fun QuestionPage(
         // The title is shown uppercased, with the secondary text colour taken from the dark or
         // light palette to match the current theme.
         Text(
-            text = data.title.uppercase(),
+            text = data.routineTitle.uppercase(),
             modifier = Modifier.padding(horizontal = 20.dp),
             color = (if (isAppInDarkTheme()) DarkPalette else LightPalette).textSubtle,
             maxLines = 2,
@@ -162,7 +163,7 @@ fun QuestionPage(
 fun QuestionnaireContent(
     state: DataState<FenmeLiaQuestionnaireData>,
     onBack: () -> Unit,
-    onAnswerSelect: (FenmeLiaQuestionnaireData.Question, FenmeLiaQuestionnaire.Answer) -> Unit,
+    onAnswerSelect: (Question, FenmeLiaQuestionnaire.Answer) -> Unit,
     onNext: () -> Unit,
     onRetry: () -> Unit,
     onContactSupport: () -> Unit,
@@ -211,10 +212,10 @@ fun QuestionnaireContent(
 @Composable
 fun QuestionnaireScreen(
     navigator: AppNavigator,
-    addressRepository: AddressRepository,
+    addressRepository: ResultBackNavigator<Boolean>,
     viewModel: QuestionnaireViewModel = koinViewModel(),
 ) {
-    val questionnaireState = viewModel.state.collectAsState().value
+    val questionnaireState = viewModel.state.collectAsState().value ?: DataState.Loading
     // Events from the view model are handed back to it together with the repository they act on.
     CollectEvents(viewModel.eventFlow) { event ->
         viewModel.onEvent(event, addressRepository)

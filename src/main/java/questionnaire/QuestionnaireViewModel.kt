@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.analytics2.MonitorBuilder
-import navigation.readNavArgs
+import app.navigation.navArgs as readNavArgs
 import ui.routines.questionnaire.FenmeLiaQuestionnaireData
 import ui.routines.questionnaire.FenmeLiaQuestionnaireMapper
 import ui.routines.questionnaire.FenmeLiaQuestionnaireNavArgs
 import routineapi.FenmeLiaApi
 import fenmelia.RoutineFetcher
-import telemetry.Monitor
+import app.common.ViewModelOperations as Monitor
 
 class QuestionnaireViewModel(
     savedStateHandle: SavedStateHandle,

@@ -21,13 +21,13 @@ internal suspend fun QuestionnaireViewModel.submitAnswers(answers: FenmeLiaQuest
     try {
         val operation = monitor.startOperation("submit")
         try {
-            val answersData = with(mapper) { answers.toAnswers() }
+            val answersData = mapper.toAnswers(answers)
 
-            api.submitAnswers(navArgs.routineId, answersData)
+            api.submitAnswers(navArgs.routineId.value, answersData)
 
             // The channel is conflated, so this send does not suspend, and an earlier undelivered
             // id is replaced.
-            events.send(FenmeLiaId(navArgs.routineId))
+            events.send(navArgs.routineId)
 
             // Started in globalScope, so cancelling this call does not cancel the refetch.
             // fetchRoutine swallows its own failures.
@@ -57,7 +57,7 @@ internal suspend fun QuestionnaireViewModel.submitAnswers(answers: FenmeLiaQuest
         mutableState.update {
             when (it) {
                 null -> null
-                is DataState.Data -> it.copy(it.data.copy())
+                is DataState.Data -> it.copy(it.data.copy(submitting = false))
                 DataState.Error -> it
                 DataState.Loading -> it
             }

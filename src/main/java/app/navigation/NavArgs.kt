@@ -13,7 +13,9 @@ import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.SearchResponse
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
+import com.evvolio.android.ui.routines.network.model.FenmeLiaId
 import partialproduct.PartialProductNavArgs
+import ui.routines.questionnaire.FenmeLiaQuestionnaireNavArgs
 
 /**
  * The navigation arguments of class [argsClass] that the destination put in [argsContainer], each
@@ -54,6 +56,12 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
             ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
         argsContainer.get<BannerDetailId>("id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+    FenmeLiaQuestionnaireNavArgs::class.java -> FenmeLiaQuestionnaireNavArgs(
+        argsContainer.get<FenmeLiaId>("routineId")
+            ?: throw RuntimeException("'routineId' argument is mandatory, but was not present!"),
+        argsContainer.get<String>("routineTitle")
+            ?: throw RuntimeException("'routineTitle' argument is mandatory, but was not present!"),
     )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T

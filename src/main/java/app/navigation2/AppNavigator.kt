@@ -50,6 +50,9 @@ public class AppNavigator(
         return mainNavigator.navigator.clearBackStack(route)
     }
 
+    /** Opens the in-app support chat. */
+    public fun openSupport() = openExternal(IntercomChat)
+
     public fun openExternal(destination: ExternalDestination) {
         val context = externalNavigator.context
         when (destination) {

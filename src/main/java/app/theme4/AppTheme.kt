@@ -1,5 +1,7 @@
 package app.theme4
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -52,6 +54,11 @@ internal val LocalAppTypography = staticCompositionLocalOf { defaultTypography }
 
 /** The current theme values, read like MaterialTheme's. */
 internal object AppTheme {
+    val colors: ColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = MaterialTheme.colorScheme
+
     val typography: EvvolioTypography
         @Composable
         @ReadOnlyComposable

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.navargs2.ModelRegistry
+import app.navtype.fenmeLiaIdNavType
 import app.navigation2.AppNavigator
 import ui.routines.questionnaire.FenmeLiaQuestionnaireNavArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -20,7 +20,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.evvolio.android.ui.routines.network.model.FenmeLiaId
-import questionnaire.QuestionnaireComposables
+import questionnaire.QuestionnaireScreen
 
 /**
  * Questionnaire screen with two path arguments. The routine title is free text, so it is encoded
@@ -37,7 +37,7 @@ object FenmeLiaQuestionnaireScreenDestination : BaseRoute(), TypedDestinationSpe
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("routineId") {
-                type = ModelRegistry.fenmeLiaIdType
+                type = fenmeLiaIdNavType
                 nullable = false
             },
             navArgument("routineTitle") {
@@ -50,10 +50,9 @@ object FenmeLiaQuestionnaireScreenDestination : BaseRoute(), TypedDestinationSpe
 
     @Composable
     override fun DestinationScope<FenmeLiaQuestionnaireNavArgs>.Content() {
-        QuestionnaireComposables.QuestionnaireScreen(
-            navController = buildDependencies().require<AppNavigator>(),
-            viewModel = resultBackNavigator(DestinationsBooleanNavType),
-            null
+        QuestionnaireScreen(
+            navigator = buildDependencies().require<AppNavigator>(),
+            addressRepository = resultBackNavigator(DestinationsBooleanNavType),
         )
     }
 
@@ -62,7 +61,7 @@ object FenmeLiaQuestionnaireScreenDestination : BaseRoute(), TypedDestinationSpe
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): FenmeLiaQuestionnaireNavArgs =
         FenmeLiaQuestionnaireNavArgs(
-            routineId = ModelRegistry.fenmeLiaIdType.get(savedStateHandle, "routineId")
+            routineId = fenmeLiaIdNavType.get(savedStateHandle, "routineId")
                 ?: throw RuntimeException("'routineId' argument is mandatory, but was not present!"),
             routineTitle = savedStateHandle.get<String>("routineTitle")
                 ?: throw RuntimeException("'routineTitle' argument is mandatory, but was not present!")
@@ -72,7 +71,7 @@ object FenmeLiaQuestionnaireScreenDestination : BaseRoute(), TypedDestinationSpe
      */
     override fun argsFrom(bundle: Bundle?): FenmeLiaQuestionnaireNavArgs =
         FenmeLiaQuestionnaireNavArgs(
-            routineId = bundle?.let { ModelRegistry.fenmeLiaIdType.get(it, "routineId") }
+            routineId = bundle?.let { fenmeLiaIdNavType.get(it, "routineId") }
                 ?: throw RuntimeException("'routineId' argument is mandatory, but was not present!"),
             routineTitle = bundle?.let { NavType.StringType.get(it, "routineTitle") }
                 ?: throw RuntimeException("'routineTitle' argument is mandatory, but was not present!")
@@ -84,7 +83,7 @@ object FenmeLiaQuestionnaireScreenDestination : BaseRoute(), TypedDestinationSpe
     operator fun invoke(routineId: FenmeLiaId, routineTitle: String): Direction {
         // The id goes through its registered nav type. The title uses encodeForRoute, because
         // characters such as '/' would otherwise split the path.
-        val serializedRoutineId = ModelRegistry.fenmeLiaIdType.serializeValue(routineId)
+        val serializedRoutineId = fenmeLiaIdNavType.serializeValue(routineId)
         // Marks a title equal to its own placeholder and an empty title so they survive route parsing
         val serializedRoutineTitle = when {
             "{routineTitle}" == routineTitle -> "%02def%03" + encodeForRoute(routineTitle)
