@@ -16,7 +16,9 @@ import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.SearchResponse
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
+import com.evvolio.android.ui.routines.network.model.FenmeLiaId
 import partialproduct.PartialProductNavArgs
+import ui.routines.questionnaire.FenmeLiaQuestionnaireNavArgs
 
 /**
  * The navigation arguments of class [argsClass] that the destination put in [argsContainer], each
@@ -63,6 +65,12 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
     )
     ResetPasswordNavArgs::class.java -> ResetPasswordNavArgs(
         argsContainer.get<Email>("email")?.value,
+    )
+    FenmeLiaQuestionnaireNavArgs::class.java -> FenmeLiaQuestionnaireNavArgs(
+        argsContainer.get<FenmeLiaId>("routineId")
+            ?: throw RuntimeException("'routineId' argument is mandatory, but was not present!"),
+        argsContainer.get<String>("routineTitle")
+            ?: throw RuntimeException("'routineTitle' argument is mandatory, but was not present!"),
     )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T
