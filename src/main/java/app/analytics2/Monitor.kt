@@ -88,6 +88,7 @@ class Monitor(
     ) = analytics.logOperationEvent(event, block = block)
 
     fun logEvent(event: AnalyticsEvent) = logEvent(analytics, event)
+    fun end(event: AnalyticsEvent) = logEvent(event)
 
     // Other names the callers give logEvent.
     fun finish(logger: Any?, event: AnalyticsEvent) = logEvent(logger, event)

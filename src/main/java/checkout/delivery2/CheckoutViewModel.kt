@@ -3,11 +3,12 @@ package checkout.delivery2
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import checkoutconfig.CheckoutConfigSource
+import app.checkout5.CheckoutConfigSource
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.wrapAsData
+import delivery.shipment.DeliveryShipmentData
 import delivery.shipment.DeliveryShipmentMapper
 import delivery.shipment.DeliveryShipmentNavArgs
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -25,9 +26,9 @@ class CheckoutViewModel(
     monitorBuilder: MonitorBuilder,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow<DataState>(DataState.Loading)
+    private val mutableState = MutableStateFlow<DataState<DeliveryShipmentData>>(DataState.Loading)
 
-    val state: StateFlow<DataState> = mutableState
+    val state: StateFlow<DataState<DeliveryShipmentData>> = mutableState
 
     private val monitor = monitorBuilder.createTracker("delivery_shipment")
 
@@ -36,13 +37,13 @@ class CheckoutViewModel(
             try {
                 val operation = monitor.createOperation("load")
                 try {
-                    val sourceData = checkoutConfigRepository.load()
+                    val sourceData = checkoutConfigRepository.getConfig()
                     // single throws when zero or several partners match partnerId, which ends in
                     // the Error state.
                     val partner =
                         sourceData.shoppingCart.partners.single { it.partnerId == configSource.partnerId }
 
-                    mutableState.value = dataMapper.toShipmentData(partner).wrapAsData()
+                    mutableState.value = with(dataMapper) { partner.toShipmentData() }.wrapAsData()
                 } catch (e: Throwable) {
                     // Only real failures are logged, ended as OperationFailure and recorded.
                     if (e !is CancellationException) {

@@ -7,7 +7,7 @@ import com.evvolio.android.data.model.PartnerId
 /**
  * Pairs a partner id with a checkout context for navigation.
  */
-internal data class DeliveryShipmentNavArgs(
+data class DeliveryShipmentNavArgs(
     val partnerId: PartnerId,
     val context: CheckoutContext,
 )
