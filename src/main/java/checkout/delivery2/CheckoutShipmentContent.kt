@@ -11,8 +11,9 @@ import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import com.evvolio.android.R
 import com.evvolio.android.data.model.DataState
-import components.LazyColumnSection
-import components.NoDataPlaceholder
+import delivery.shipment.DeliveryShipmentData
+import androidx.compose.foundation.lazy.LazyColumn as LazyColumnSection
+import app.ui.util.NoDataPlaceholder
 import loading.LoadingIndicator as ToggleRow
 import theme.defaultButtonColors
 
@@ -20,7 +21,7 @@ import theme.defaultButtonColors
  * Renders the shipment area for the current DataState and is meant to be invoked inside a Column.
  */
 class CheckoutShipmentContent(
-    private val state: DataState,
+    private val state: DataState<DeliveryShipmentData>,
     private val onRetry: () -> Unit
 ) {
     @Composable
@@ -32,7 +33,7 @@ class CheckoutShipmentContent(
                 )
             }
             DataState.Error -> {
-                NoDataPlaceholder()
+                NoDataPlaceholder(null)
             }
             is DataState.Data -> {
                 // weight with fill = false lets the list use leftover height but shrink to its
