@@ -3,11 +3,12 @@ package checkout
 import app.address.CountryResolver
 import app.checkout.GooglePayConfigProvider
 import app.model.PaymentCardFormatter
+import app.model.StateFactory
 import cart2.CartSummaryMapper
 import com.evvolio.android.data.model.UserAddress
 
-class CheckoutMainDataMapper(
-  paymentCardFormatterBuilder: PaymentCardFormatter.Builder,
+internal class CheckoutMainDataMapper(
+  paymentCardFormatterBuilder: StateFactory,
   private val getCountryFromUserAddressUseCase: CountryResolver,
   private val googlePayConfigProvider: GooglePayConfigProvider,
   private val cartPricesMapper: CartSummaryMapper,
@@ -15,7 +16,7 @@ class CheckoutMainDataMapper(
   /**
    * Built once here, so every mapping reuses one formatter.
    */
-  private val paymentCardFormatter = paymentCardFormatterBuilder.create()
+  private val paymentCardFormatter = paymentCardFormatterBuilder.build()
 
   /**
    * Gives "addressLine, postalCode city"; an empty part still leaves its comma or space.
