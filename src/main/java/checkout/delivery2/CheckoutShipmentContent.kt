@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import com.evvolio.android.R
 import com.evvolio.android.data.model.DataState
-import delivery.shipment.DeliveryShipmentData
 import androidx.compose.foundation.lazy.LazyColumn as LazyColumnSection
 import app.ui.util.NoDataPlaceholder
+import delivery.shipment.DeliveryShipmentData
 import loading.LoadingIndicator as ToggleRow
 import theme.defaultButtonColors
 
