@@ -1,6 +1,7 @@
 package app.home3
 
 import app.home4.HomeData
+import app.home4.Section
 import app.listing.ListingState
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.getDataOrNull
@@ -15,5 +16,5 @@ object ProductLookup {
      */
     @JvmStatic
     fun findProductById(home: HomeData, productId: ProductId): ListingState? =
-        home.products.getDataOrNull()?.items?.single { it.productId == productId }
+        (home.products.getDataOrNull() as Section?)?.items?.single { (it as ListingState).productId == productId } as ListingState?
 }
