@@ -17,6 +17,7 @@ class AddressRepository(
         UserAddressesLoader(cachingScope, this, country)
     }
 
+    @JvmName("findAddressById")
     suspend fun findAddressById(country: AddressType, id: AddressId): UserAddress? {
         val cacheEntry = addressesByCountry[country] ?: return null
         // Null when the loader returns no list or no address has this id.

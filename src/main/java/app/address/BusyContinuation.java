@@ -3,7 +3,7 @@ package app.address;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for a suspended AddressesViewModel.update call. Z$0 keeps a boolean across the
+ * Resume state for a suspended AddressesViewModel.loadAddresses call. Z$0 keeps a boolean across the
  * suspension point.
  */
 public final class BusyContinuation extends ContinuationImpl {
@@ -20,8 +20,8 @@ public final class BusyContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this call to update as a resume, not a new start.
+      // The sign bit marks this call to loadAddresses as a resume, not a new start.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.update(null, false, this);
+      return this.this$0.loadAddresses(null, false, this);
    }
 }

@@ -3,7 +3,7 @@ package app.address;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for a suspended AddressRepository.fetch call. I$0 keeps an int across the
+ * Resume state for a suspended AddressRepository.findAddressById call. I$0 keeps an int across the
  * suspension point.
  */
 public final class IndexedContinuation extends ContinuationImpl {
@@ -20,8 +20,8 @@ public final class IndexedContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this call to fetch as a resume of the suspended one.
+      // The sign bit marks this call to findAddressById as a resume of the suspended one.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetch(null, 0, this);
+      return this.this$0.findAddressById(null, 0, this);
    }
 }
