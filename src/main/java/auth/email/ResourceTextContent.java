@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.compose2.ComposeNavUtils;
-import app.ui.toggle.TextComponent;
+import app.compose.JavaInterop;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ResourceTextContent implements Function2 {
                 // skipping; only in that case is the earlier output kept by skipping to the group
                 // end.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    TextComponent.text(ComposeNavUtils.stringResource(composer, 2131951696), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaInterop.Text(ComposeNavUtils.stringResource(composer, 2131951696), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -36,7 +36,7 @@ public final class ResourceTextContent implements Function2 {
             default:
                 Composer otherComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) otherComposer).getSkipping()) {
-                    TextComponent.text(ComposeNavUtils.stringResource(otherComposer, 2131951695), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 0, 0, 131070);
+                    JavaInterop.Text(ComposeNavUtils.stringResource(otherComposer, 2131951695), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) otherComposer).skipToGroupEnd();
                 }
