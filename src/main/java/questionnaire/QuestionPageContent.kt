@@ -1,12 +1,13 @@
 package questionnaire
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import ui.routines.questionnaire.FenmeLiaQuestionnaireData
-import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionId
-import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaireAnswerId
+import ui.routines.questionnaire.Question
+import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 
-@Composable fun QuestionPageContent(questionList: FenmeLiaQuestionnaireData, answerHandler: (questionId: FenmeLiaQuestionId, answerId: FenmeLiaQuestionnaireAnswerId) -> Unit, enabled: Boolean, index: Int) {
+@Composable fun QuestionPageContent(questionList: FenmeLiaQuestionnaireData, answerHandler: (question: Question, answer: FenmeLiaQuestionnaire.Answer) -> Unit, enabled: Boolean, index: Int) {
     // index must be within questions, otherwise this throws.
     val question = questionList.questions[index]
-    QuestionItem(question, answerHandler, null, enabled)
+    QuestionItem(question, answerHandler, Modifier, enabled)
 }
