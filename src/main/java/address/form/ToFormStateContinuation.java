@@ -1,6 +1,7 @@
 package address.form;
 
 import com.evvolio.android.data.model.UserAddress;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ToFormStateContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class ToFormStateContinuation extends ContinuationImpl {
      */
     public UserAddress firstAddress;
     public UserAddress secondAddress;
-    public Tg.m formState;
+    public PhoneNumber formState;
     public String text;
     public Object result;
     public int resultFlags;
