@@ -13,11 +13,13 @@ import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
 import com.evvolio.android.data.model.Email
 import com.evvolio.android.data.model.OrderId
+import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.SearchResponse
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode
 import com.evvolio.android.ui.routines.network.model.FenmeLiaId
 import partialproduct.PartialProductNavArgs
+import returnform.ReturnFormNavArgs
 import ui.routines.questionnaire.FenmeLiaQuestionnaireNavArgs
 
 /**
@@ -71,6 +73,12 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
             ?: throw RuntimeException("'routineId' argument is mandatory, but was not present!"),
         argsContainer.get<String>("routineTitle")
             ?: throw RuntimeException("'routineTitle' argument is mandatory, but was not present!"),
+    )
+    ReturnFormNavArgs::class.java -> ReturnFormNavArgs(
+        argsContainer.get<OrderId>("orderId")
+            ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!"),
+        argsContainer.get<PartnerId>("partnerId")
+            ?: throw RuntimeException("'partnerId' argument is mandatory, but was not present!"),
     )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T

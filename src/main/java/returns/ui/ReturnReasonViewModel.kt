@@ -8,7 +8,7 @@ import app.home2.GlobalErrorPresenter
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import navigation.navArgsFrom
+import app.navigation.navArgs as navArgsFrom
 import returnform.ReturnFormEvent
 import returnform.ReturnFormNavArgs
 import returnform.ReturnReasonFormScreenState
