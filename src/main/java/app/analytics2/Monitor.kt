@@ -138,6 +138,7 @@ class Monitor(
     fun message() = logName
     fun logMessage() = logName
     fun stopTimer() = logName
+    fun logError() = logName
 
     // Names the callers give reportError.
     fun recordError(crashlytics: FirebaseCrashlytics, throwable: Throwable) = reportError(crashlytics, throwable)

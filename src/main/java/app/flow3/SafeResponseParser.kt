@@ -15,7 +15,7 @@ import timber.log.Timber
  * Follows the Single Responsibility Principle by handling only error body parsing.
  */
 class SafeResponseParser(
-    private val moshi: Moshi,
+    internal val moshi: Moshi,
     private val sendHttpErrorReportUseCase: SendHttpErrorReportRepository
 ) {
 
@@ -39,6 +39,11 @@ class SafeResponseParser(
             null
         }
     }
+
+    // Other names the callers give parseBody and reportParseError.
+    fun <T> parseErrorBody(response: Response<*>, adapter: JsonAdapter<T>): T? = parseBody(response, adapter)
+    fun onParseFailure(exception: Exception, response: Response<*>) = reportParseError(exception, response)
+    fun reportParseFailure(exception: Exception, response: Response<*>) = reportParseError(exception, response)
 
     /**
      * Reports the parsing error to analytics and sends HTTP error report

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import app.compose.JavaInterop;
 
 public final class ContentPaddingLambda implements Function2 {
     /**
@@ -19,7 +20,7 @@ public final class ContentPaddingLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(717090481);
         // top padding of 24; the mask 13 leaves the other sides at their defaults
-        Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 0.0F, 24, 0.0F, 0.0F, 13);
+        Modifier modifier = JavaInterop.padding(Modifier.Companion, 0.0F, 24, 0.0F, 0.0F, 13);
         composerImpl.endReplaceGroup();
         return modifier;
     }

@@ -84,7 +84,7 @@ private suspend fun SignUpViewModel.handleSignUpError(e: Exception, email: Strin
     when (error?.message?.firstOrNull()) {
         null -> globalErrorPresenter.showGenericError()
 
-        EmailSignUpErrorResponse.ErrorType.InvalidEmail -> {
+        EmailSignUpErrorResponse.ErrorType.UserAlreadyExists -> {
             globalErrorPresenter.showMessage(
                 GlobalDialogState(
                     title = R.string.invalid_email_title,
@@ -93,7 +93,7 @@ private suspend fun SignUpViewModel.handleSignUpError(e: Exception, email: Strin
             )
         }
 
-        EmailSignUpErrorResponse.ErrorType.EmailExists -> {
+        EmailSignUpErrorResponse.ErrorType.UserHasGhostAccount -> {
             // Sent before the dialog. The channel is conflated, so this replaces any earlier event
             // that has not been read yet.
             eventChannel.send(VerificationRequired(Email(email)))

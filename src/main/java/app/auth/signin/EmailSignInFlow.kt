@@ -2,7 +2,7 @@ package app.auth.signin
 
 import app.analytics.AnalyticsEvent
 import app.auth3.EmailSignInState
-import app.auth3.SignInNavKeys
+import account.state.AuthFieldNames as SignInNavKeys
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.globalstate.GlobalDialogState
 import app.home2.HomeViewModel
@@ -10,6 +10,7 @@ import logging.LoggerHolder
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.adapter
+import com.evvolio.android.R
 import com.evvolio.android.auth.network.model.EmailSignInErrorResponse
 import keyevent.StringResolver
 import kotlinx.coroutines.flow.update
@@ -20,6 +21,7 @@ internal class EmailSignInFlow(
     private val viewModel: EmailSignInViewModel,
     private val formState: EmailSignInState,
 ) {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun run() {
         try {
             val fields = formState.formState
@@ -28,7 +30,7 @@ internal class EmailSignInFlow(
                 val email = StringResolver.fieldValue(fields, SignInNavKeys.emailKey)
                 val password = StringResolver.fieldValue(fields, SignInNavKeys.passwordKey)
                 viewModel.authRepository.signInWithEmail(email, password)
-                viewModel.analytics.logScreenView(AnalyticsEvent.Login) {}
+                viewModel.analytics.logEvent(AnalyticsEvent.Login) {}
                 viewModel.events.send(Unit)
             } catch (e: Throwable) {
                 // Report the failed or cancelled operation before rethrowing
@@ -76,11 +78,11 @@ internal class EmailSignInFlow(
             // Only invalid credentials and a null message show a dialog; any other message text
             // shows none.
             when (errorResponse?.message?.text) {
-                EmailSignInErrorResponse.ErrorType.INVALID_CREDENTIALS -> {
+                EmailSignInErrorResponse.ErrorType.WrongAccountDetails -> {
                     (viewModel.globalErrorPresenter as HomeViewModel).showMessage(
                         GlobalDialogState(
                             title = R.string.dialog_title_invalid_credentials,
-                            message = R.string.dialog_message_invalid_credentials,
+                            body = R.string.dialog_message_invalid_credentials,
                         ),
                     )
                 }
