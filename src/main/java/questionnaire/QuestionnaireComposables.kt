@@ -60,12 +60,12 @@ fun AnswerOption(
         },
         modifier = modifier.padding(horizontal = 20.dp),
         colors = CardDefaults.cardColors(
-            containerColor = AppTheme.colors.surface,
-            contentColor = AppTheme.colors.onSurface,
-            disabledContainerColor = AppTheme.colors.surface,
-            disabledContentColor = AppTheme.colors.onSurfaceVariant,
+            containerColor = AppTheme.colors.bgPrimary,
+            contentColor = AppTheme.colors.textStrong,
+            disabledContainerColor = AppTheme.colors.bgPrimary,
+            disabledContentColor = AppTheme.colors.textSubtle,
         ),
-        border = BorderStroke(1.dp, AppTheme.colors.outline),
+        border = BorderStroke(1.dp, AppTheme.colors.decorationSubtle),
     ) {
         AnswerCardContent(
             answer,

@@ -1,7 +1,5 @@
 package app.theme4
 
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -54,10 +52,11 @@ internal val LocalAppTypography = staticCompositionLocalOf { defaultTypography }
 
 /** The current theme values, read like MaterialTheme's. */
 internal object AppTheme {
-    val colors: ColorScheme
+    /** The app's own palette, light or dark as the theme is. */
+    val colors: EvvolioColors
         @Composable
         @ReadOnlyComposable
-        get() = MaterialTheme.colorScheme
+        get() = if (isDarkTheme()) EvvolioColors.dark else EvvolioColors.light
 
     val typography: EvvolioTypography
         @Composable
