@@ -33,7 +33,7 @@ class ItemsReturnRepository(private val api: EvvolioApi) {
         partnerId: PartnerId,
         returnItems: List<ReturnItems>,
         returnReason: ItemsReturnRequest.ReturnReason,
-        otherReturnReason: String
+        otherReturnReason: String?
     ): Boolean {
         val request = ItemsReturnRequest(
             orderId,

@@ -37,6 +37,8 @@ class ReturnReasonViewModel @Inject constructor(
 
     val tracer = monitorBuilder.createTracker("return_reason_form")
 
+    val mutableUiState get() = uiState
+
     /**
      * Drops the repository cache and releases the tracker before the base class cleans up.
      */

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.ItemsReturnRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.update
-import logging.Log
+import logging.Logger as Log
 import returnform.ItemEvent
 import returnform.ReturnFormEvent
 import app.analytics.AnalyticsEvent
