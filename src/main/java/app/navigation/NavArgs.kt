@@ -5,6 +5,7 @@ import app.auth2.ResetPasswordNavArgs
 import app.auth3.EmailSignInNavArgs
 import app.navargs2.ParamNavType
 import app.orderdetail.OrderDetailPackageNavArgs
+import app.orderdetail.OrderDetailScreenNavArgs
 import app.phonecode.PhoneCodeSelectorNavArgs
 import app.product3.ProductNavArgs
 import app.review.form.ReviewFormNavArgs
@@ -32,6 +33,10 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
             ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!"),
         ParamNavType.getPackageItemId(argsContainer, "packageItemId")?.value
             ?: throw RuntimeException("'packageItemId' argument is mandatory, but was not present!"),
+    )
+    OrderDetailScreenNavArgs::class.java -> OrderDetailScreenNavArgs(
+        argsContainer.get<OrderId>("orderId")?.value
+            ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!"),
     )
     PhoneCodeSelectorNavArgs::class.java -> PhoneCodeSelectorNavArgs(
         argsContainer.get<DialCode>("selectedCode")?.value

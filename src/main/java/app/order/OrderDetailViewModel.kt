@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventLogger
-import app.core.Monitor
+import app.common.ViewModelOperations as Monitor
 import app.model.PaymentCardFormatter
 import app.analytics2.MonitorBuilder
 import app.navigation.navArgs
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Loads a single order's detail when created. It exposes the result as screen state, and one-shot
  * events as a separate flow.
  */
-class OrderDetailViewModel(
+internal class OrderDetailViewModel(
     handle: SavedStateHandle,
     private val orderDetailRepository: OrderDetailFetcher,
     private val orderDetailMapper: PackageItemMapper,
@@ -38,7 +38,7 @@ class OrderDetailViewModel(
 ) : ViewModel() {
 
     private val orderId: Int = handle.navArgs<OrderDetailScreenNavArgs>().orderId
-    internal val mutableState = MutableStateFlow(OrderDetailScreenState(id = orderId))
+    internal val mutableState = MutableStateFlow(OrderDetailScreenState(OrderId(orderId)))
     val state = mutableState
     /**
      * CONFLATED keeps only the newest undelivered event. An event nobody has read yet is replaced
@@ -69,43 +69,43 @@ class OrderDetailViewModel(
                         val currency: Currency = currency
 
                         orderDetailMapper.promoCodeSummaryMapper.createSummary(
-                            promoApplied = promoApplied,
+                            applied = promoApplied,
                             currency = currency,
                         )
                     }
 
                 OrderDetailState(
-                    id = id,
-                    date = orderDate.value,
-                    price = Price(
-                        summary = promoCodeSummary,
-                        payment = currency.toAmount(totalDeliveryPrice),
-                        total = currency.toAmount(totalOrderPrice),
-                        vat = currency.toAmount(totalOrderPriceWithoutVat),
+                    id.value,
+                    orderDate.date,
+                    Price(
+                        promoCodeSummary = promoCodeSummary,
+                        totalDeliveryPrice = currency.toAmount(totalDeliveryPrice),
+                        totalOrderPrice = currency.toAmount(totalOrderPrice),
+                        totalOrderPriceWithoutVat = currency.toAmount(totalOrderPriceWithoutVat),
                     ),
-                    billingDetails = with(billingDetails) {
+                    with(billingDetails) {
                         BillingDetails(
                             address = address
                                 ?.let { address ->
                                     Address(
-                                        line1 = "${address.firstName} ${address.lastName}",
-                                        line2 = "${address.addressLine}\n${address.city}, ${address.postalCode}",
+                                        fullName = "${address.firstName} ${address.lastName}",
+                                        fullAddress = "${address.addressLine}\n${address.city}, ${address.postalCode}",
                                         country = orderDetailMapper.countryFromAddressUseCase(address),
                                     )
                                 },
                             cardNumber = orderDetailMapper.paymentCardFormatter.formatCard(paymentMethod),
-                            cardIconId = with(billingDetails) {
+                            cardIcon = with(billingDetails) {
                                 // No icon when the payment method has no brand.
                                 paymentMethod.brand
                                     ?.let { brand ->
                                         PaymentCardFormatter
-                                            .brandIconRes(cardBrand = brand)
+                                            .brandIconRes(brand = brand)
                                     }
                             },
                         )
                     },
-                    packages = with(detailResponse) {
-                        packages.map(transform = orderDetailMapper::toPackageItem)
+                    with(detailResponse) {
+                        packages.mapTo(ArrayList(), orderDetailMapper::toPackageItem)
                     },
                 )
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * Refetches the order, then sends RefundRequestReceived. Any failure other than cancellation
  * leaves the order state as DataState.Error.
  */
-suspend fun OrderDetailViewModel.refundRequest() {
+internal suspend fun OrderDetailViewModel.refundRequest() {
     try {
         val operation = monitor.startOperation("refund_request_received")
         try {
