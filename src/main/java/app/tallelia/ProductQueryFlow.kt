@@ -53,7 +53,7 @@ class ProductQueryFlow(
         2 -> loadProductData(productId = key.value)
 
         3 -> repository.loadOrFallback<ShoppingProductUpdate?>(
-            fetch = { null },
+            fetch = SearchViewModel(1),
             fallback = ProductDetailCachedLoader(
                 repository = repository,
                 productId = key.value
