@@ -3,7 +3,7 @@ package app.composables;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
-import app.ui.util.DpValues;
+import app.compose.JavaInterop;
 
 public final class ExpandableState {
 
@@ -15,7 +15,7 @@ public final class ExpandableState {
      */
     public ExpandableState(boolean initialExpanded) {
         this.expanded = SnapshotStateKt.mutableStateOf(initialExpanded, SnapshotStateKt.structuralEqualityPolicy());
-        this.scrollPosition = SnapshotStateKt.mutableStateOf(DpValues.boxDp(0), SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollPosition = SnapshotStateKt.mutableStateOf(JavaInterop.boxDp(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public boolean isExpanded() {

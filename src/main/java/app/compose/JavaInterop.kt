@@ -9,25 +9,14 @@ import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -45,30 +34,12 @@ import androidx.compose.ui.unit.dp
 // mangling, boxed value classes). Each only calls the library function under a plain JVM name;
 // Java passes Color and TextUnit as long and Dp as float.
 
-/** The boxed [Result] holding [value] as it is, as a continuation hands it back. */
-@JvmName("boxResult")
-fun boxResult(value: Any?): Any = Result.success(value)
+/** A boxed [Dp] of [value] dp, for Java callers, which cannot reach the Dp constructor. */
+fun boxDp(value: Float): Any = Dp(value)
 
-@JvmName("transparent")
-fun transparent(): Color = Color.Transparent
-
-@JvmName("unspecified")
-fun unspecified(): Color = Color.Unspecified
-
-@JvmName("colorEquals")
-fun colorEquals(a: Color, b: Color): Boolean = a == b
-
-@JvmName("colorToString")
-fun colorToString(color: Color): String = color.toString()
-
-@JvmName("copyAlpha")
-fun copyAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
-
-@JvmName("compositeOver")
-fun compositeOverOf(color: Color, background: Color): Color = color.compositeOver(background)
-
-@JvmName("toArgb")
-fun toArgbOf(color: Color): Int = color.toArgb()
+/** [PaddingValues] of the four sides in dp. */
+@JvmName("paddingValues")
+fun paddingValuesOf(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
 
 /** The raw value of a boxed [Color]. */
 @JvmName("colorValue")
@@ -129,36 +100,3 @@ fun TextOf(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-@Composable
-@JvmName("iconButtonColors")
-fun iconButtonColorsOf(
-    containerColor: Color = Color.Unspecified,
-    contentColor: Color = LocalContentColor.current,
-    disabledContainerColor: Color = Color.Unspecified,
-    disabledContentColor: Color = contentColor.copy(alpha = 0.38f),
-): IconButtonColors = IconButtonDefaults.iconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-
-@Composable
-@JvmName("textButtonColors")
-fun textButtonColorsOf(
-    containerColor: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
-    disabledContainerColor: Color = Color.Unspecified,
-    disabledContentColor: Color = Color.Unspecified,
-): ButtonColors = ButtonDefaults.textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-
-@Composable
-@JvmName("Scaffold")
-fun ScaffoldOf(
-    modifier: Modifier = Modifier,
-    topBar: @Composable () -> Unit = {},
-    bottomBar: @Composable () -> Unit = {},
-    snackbarHost: @Composable () -> Unit = {},
-    floatingActionButton: @Composable () -> Unit = {},
-    floatingActionButtonPosition: FabPosition = FabPosition.End,
-    containerColor: Color = MaterialTheme.colorScheme.background,
-    contentColor: Color = contentColorFor(containerColor),
-    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (PaddingValues) -> Unit,
-) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)

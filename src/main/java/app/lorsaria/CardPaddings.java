@@ -2,7 +2,7 @@ package app.lorsaria;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
-import app.ui.util.DpValues;
+import app.compose.JavaInterop;
 
 
 /**
@@ -12,7 +12,7 @@ public abstract class CardPaddings {
     public static final PaddingValues cardPadding;
 
     static {
-        cardPadding = DpValues.paddingValues(20, 16, 20, 16);
+        cardPadding = JavaInterop.paddingValues(20, 16, 20, 16);
     }
 
     public CardPaddings() {

@@ -7,6 +7,7 @@ import app.ingredients.AggregatedStatus
 import app.ingredients.DisplayMode
 import app.routine.RoutineAction
 import com.evvolio.android.data.model.SearchResponse
+import com.evvolio.android.ui.routines.network.model.FenmeLiaId
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
 
 val displayModeNavType = DestinationsEnumNavType(DisplayMode::class.java)
@@ -24,3 +25,6 @@ val addToCartResultNavType = ParcelableNavType(RoutineAction::class.java)
 val drabeNixResultNavType = ParcelableNavType(DrabeNixResult::class.java)
 
 internal val customListFormResultNavType = ParcelableNavType(CustomListFormResult::class.java)
+
+/** The id of a routine as a route argument. */
+val fenmeLiaIdNavType = ParcelableNavType(FenmeLiaId::class.java)

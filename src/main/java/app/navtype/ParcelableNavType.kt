@@ -8,14 +8,10 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
- * Nav type of a Parcelable argument or result: the bundle and the saved state hold the object
- * itself, the route holds it as the base64 text of [serializer]. "\u0002null\u0003" marks null.
+ * Nav type of a Parcelable value: the bundle and the saved state hold the object itself; subclasses
+ * say how it is written in the route.
  */
-class ParcelableNavType<T : Parcelable>(
-    val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<T?>() {
-
-    constructor(type: Class<T>) : this(DefaultParcelableNavTypeSerializer(type))
+abstract class BundledNavType<T : Parcelable> : DestinationsNavType<T?>() {
 
     override fun get(bundle: Bundle, key: String): T? = bundle.getParcelable(key)
 
@@ -28,6 +24,17 @@ class ParcelableNavType<T : Parcelable>(
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: T?) {
         savedStateHandle[key] = value
     }
+}
+
+/**
+ * Nav type of a Parcelable argument or result: the route holds it as the base64 text of
+ * [serializer]. "\u0002null\u0003" marks null.
+ */
+class ParcelableNavType<T : Parcelable>(
+    val serializer: DefaultParcelableNavTypeSerializer,
+) : BundledNavType<T>() {
+
+    constructor(type: Class<T>) : this(DefaultParcelableNavTypeSerializer(type))
 
     override fun parseValue(value: String): T? =
         if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as T

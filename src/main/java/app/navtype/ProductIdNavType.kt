@@ -1,25 +1,11 @@
 package app.navtype
 
-import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.evvolio.android.data.model.ProductId
-import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /** A product id travels in the route as its plain string value; bundles hold the id itself. */
-class ProductIdNavType : DestinationsNavType<ProductId?>() {
-
-    override fun get(bundle: Bundle, key: String): ProductId? = bundle.getParcelable(key)
-
-    override fun put(bundle: Bundle, key: String, value: ProductId?) {
-        bundle.putParcelable(key, value)
-    }
-
-    override fun get(savedStateHandle: SavedStateHandle, key: String): ProductId? = savedStateHandle.get<ProductId>(key)
-
-    override fun put(savedStateHandle: SavedStateHandle, key: String, value: ProductId?) {
-        savedStateHandle[key] = value
-    }
+class ProductIdNavType : BundledNavType<ProductId>() {
 
     override fun parseValue(value: String): ProductId? =
         if (value == "\u0002null\u0003") null else ProductId(value)
