@@ -10,7 +10,7 @@ import app.decryption.ConnectivityObserver
 import app.home2.GlobalErrorPresenter
 import app.home2.HomeViewModel
 import app.listing.ListingState
-import app.util2.AppUtils
+import app.meta.ApplicationFacade as AppUtils
 import app.util3.StringUtils
 import com.evvolio.android.data.model.ExcludedIngredient
 import com.evvolio.android.data.model.ProductId

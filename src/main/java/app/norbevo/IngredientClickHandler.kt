@@ -2,7 +2,7 @@ package app.norbevo
 
 import app.decryption.ConnectivityObserver
 import app.home2.GlobalErrorPresenter
-import app.util2.AppUtils
+import app.meta.ApplicationFacade as AppUtils
 import com.evvolio.android.data.model.ExcludedIngredient
 
 /**

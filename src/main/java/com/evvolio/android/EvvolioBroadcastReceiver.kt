@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.recordException
-import app.util2.AppUtils
+import app.meta.ApplicationFacade as AppUtils
 import app.form.SecretPromoManager
 import app.form.SecretPromoSyncJob
 

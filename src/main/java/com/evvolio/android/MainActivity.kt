@@ -14,7 +14,7 @@ import com.evvolio.android.branch.BranchReInitListener
 import androidx.activity.compose.setContent
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkSource
-import app.util2.AppUtils
+import app.meta.ApplicationFacade as AppUtils
 import app.home2.HomeViewModel
 import app.holder.BranchInstance
 import app.holder.DeepLinkLog
