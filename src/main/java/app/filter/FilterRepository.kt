@@ -3,7 +3,9 @@ package app.filter
 import app.nav.ViewFactory
 import com.evvolio.android.data.model.FilterRequest
 import com.evvolio.android.data.model.FilterResponse
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
@@ -20,6 +22,9 @@ class FilterRepository(
     private val requestMap = MutableStateFlow<Map<String, String?>>(emptyMap())
     /** The latest filter responses, null until they are set. */
     val filterResponses: StateFlow<List<FilterResponse>?> = responses
+    private val appliedRequests = MutableSharedFlow<List<FilterRequest>>(extraBufferCapacity = 1)
+    /** The requests of each merge, as the user applies them; the rebuild from responses is not one. */
+    val activeFilters: SharedFlow<List<FilterRequest>> = appliedRequests
 
     /**
      * Returns a snapshot taken at call time, in the map's iteration order.
@@ -62,5 +67,6 @@ class FilterRepository(
             // {b=3} gives {a=1, b=3}.
             if (resetFilters) newRequests else it + newRequests
         }
+        appliedRequests.tryEmit(requestList)
     }
 }

@@ -39,7 +39,7 @@ class ListingPagingSource(
             // Walk the loaded pages to find the one holding the anchor item.
             var targetedPageIndex = 0
             // Offset of the anchor from the first loaded item, skipping leading placeholders.
-            var anchorIndex = anchorPosition - state.leadingPlaceholderCount
+            var anchorIndex = anchorPosition - state.pages.first().itemsBefore
             // The loop stops at the last page, so an anchor past the end maps there. With pages of
             // 20 and 20, anchor 25 gives page index 1, offset 5.
             while (targetedPageIndex < pages.lastIndex && anchorIndex > pages[targetedPageIndex].data.lastIndex) {
@@ -106,7 +106,7 @@ class ListingPagingSource(
                 reportError(FirebaseCrashlytics.getInstance(), e)
                 // JSON parse failures also get their own handling besides the error report.
                 if (e is JsonEncodingException || e is JsonDataException) {
-                    handleJsonError(e)
+                    logJsonError(e)
                 }
             }
         }
@@ -127,7 +127,7 @@ class ListingPagingSource(
         this?.logPageLoaded(pagingInfo, listings)
         val listingStates =
             listings.map { mapListingToPresentableUseCase.toListingState(it, isMarketplace) }
-                .map { PagedListingState(listingState = it, pageIdx = pagingInfo) }
+                .map { PagedListingState(listingState = it, pageIndex = pagingInfo) }
 
         val previousPage = if (pagingInfo == 1) null else pagingInfo - 1
         val nextPage = if (isPaginationEnabled) pagingInfo + 1 else null

@@ -1,0 +1,6 @@
+package app.listing
+
+/**
+ * One chip of the filters row shown above the search results.
+ */
+class FilterChip
