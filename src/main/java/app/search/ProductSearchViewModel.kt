@@ -171,6 +171,7 @@ class ProductSearchViewModel(
                     categoryId = config.id,
                     config = searchConfig,
                 )
+
                 // The modes are Brand, Seller, Query and Category alone.
                 else -> throw NoWhenBranchMatchedException()
             }
