@@ -1,33 +1,33 @@
 package app.checkout2
 
-import app.address.AddressRepository
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import checkout.OrderSuccess
-import app.checkout6.Select
+import app.checkout6.CheckoutAction.Select
 import app.model.ViewStateMarker
 import com.evvolio.android.data.model.OrderId
 
 class FlowSinkCallback(
-    private val sink: AddressRepository,
+    private val sink: ResultBackNavigator<Any>,
     private val kind: Int
 ) : Function1<Any?, Unit> {
 
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                sink.emit(OrderSuccess(arg as OrderId))
+                sink.navigateBack(OrderSuccess(arg as OrderId))
             }
             1 -> {
-                sink.emit(true)
+                sink.navigateBack(true)
             }
             2 -> {
                 // Only true is forwarded and false emits nothing. Kind 1 emits true whatever arg
                 // is.
                 if (arg as Boolean) {
-                    sink.emit(true)
+                    sink.navigateBack(true)
                 } else return
             }
             else -> {
-                sink.emit(Select(arg as ViewStateMarker))
+                sink.navigateBack(Select(arg as ViewStateMarker))
             }
         }
     }
