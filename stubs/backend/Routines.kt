@@ -1,4 +1,4 @@
-// Stands in for the backend server's skin routines (routineapi/FenmeLiaApi): a routine's questionnaire from
+// Stands in for the backend server's skin routines (routineapi/FenmeLiaApi): the routines on offer, a routine's questionnaire from
 // the seed, the answers turned into a routine personalised for the user, the products picked in place of
 // the suggested ones, the checkout of a routine's products and the routines the user has bought.
 package backend
@@ -31,7 +31,17 @@ private fun personalise(user: User, r: Routine, body: Map<String, Any?>): UserRo
     })
 }
 
+private fun Call.routineJson(r: Routine) = mapOf("id" to r.id, "imageUrl" to image("routine", r.id), "title" to r.title, "description" to r.description, "state" to r.state)
+
 fun routineRoutes() {
+    get("routine/list") {
+        val sections = Backend.seed.routines.groupBy { it.state }.map { (state, routines) ->
+            val ready = state == "ready"
+            mapOf("title" to if (ready) "Skin routines for you" else "Coming soon", "titleHighlight" to if (ready) "for you" else "soon", "routines" to routines.map { routineJson(it) })
+        }
+        Bare(mapOf("hasOrderedSome" to user.routines.any { it.order?.cancelled == false }, "sections" to sections, "personalisationCompletionState" to completion(user)))
+    }
+    get("routine/get") { routineJson(routine(qInt("routineId"))) }
     get("routine/questionnaire/get") {
         val r = routine(qInt("routineId"))
         if (r.questions.isEmpty()) fail(409, "${r.title} is not available yet")

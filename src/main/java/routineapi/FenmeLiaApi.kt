@@ -7,6 +7,7 @@ import com.evvolio.android.ui.routines.network.model.FenmeLiaProductAlternatives
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaire
 import com.evvolio.android.ui.routines.network.model.FenmeLiaQuestionnaireAnswers
 import com.evvolio.android.ui.routines.network.model.PurchasedFenmeLia
+import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import com.evvolio.android.ui.routines.network.model.UserFenmeLiaId
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -16,6 +17,11 @@ import retrofit2.http.Query
 
 /** The backend calls of the skin routines: their questionnaires, purchases and checkout. */
 interface FenmeLiaApi {
+    /** The routines on offer, in sections, sent without the BaseResponse envelope. */
+    @Headers("Accept: application/json")
+    @GET("routine/list")
+    suspend fun listRoutines(): SectionedMeldaLor
+
     @Headers("Accept: application/json")
     @GET("routine/get")
     suspend fun getRoutine(

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.MonitorBuilder
 import app.flow.mapAsState
-import app.routines.api.FenmeLiaApi
+import routineapi.FenmeLiaApi
 import app.skinprofile.SkinProfileRepository
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
@@ -72,9 +72,9 @@ internal class MeldaLorViewModel(
                 mutableState.value = try {
                     val routines = api.listRoutines()
                     val filteredRoutines = filterRoutines(routines)
-                    DataState.Success(filteredRoutines)
+                    DataState.Data(filteredRoutines)
                 } catch (ie: IOException) {
-                    DataState.Error.fromThrowable(ie)
+                    DataState.Error
                 }
             }
         }
