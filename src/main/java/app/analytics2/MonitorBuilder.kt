@@ -38,4 +38,5 @@ class MonitorBuilder(
     fun create(name: String, layer: MonitorType) = createOperation(name, layer)
     fun operation(name: String, layer: MonitorType) = createOperation(name, layer)
     fun createOperation(name: String) = createTracker(name)
+    fun create(name: String) = createTracker(name)
 }

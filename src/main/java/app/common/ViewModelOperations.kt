@@ -31,4 +31,5 @@ class ViewModelOperations(
     fun tearDown() = close()
     fun finish() = close()
     fun logSuccess() = close()
+    fun scheduleClear() = close()
 }

@@ -13,4 +13,6 @@ class SearchCategoriesRepository(
     // A null data field throws instead of caching an empty list.
     return api.getSearchCategories().data!!
   }
+
+  suspend fun queryCategories(): QueryCategoriesResponse = collect()
 }

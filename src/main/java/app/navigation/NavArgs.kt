@@ -12,6 +12,7 @@ import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
+import com.evvolio.android.data.model.CategoryId
 import com.evvolio.android.data.model.Email
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.PartnerId
@@ -84,6 +85,16 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
             ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!"),
         argsContainer.get<PartnerId>("partnerId")
             ?: throw RuntimeException("'partnerId' argument is mandatory, but was not present!"),
+    )
+    SubcategoryNavArgs::class.java -> SubcategoryNavArgs(
+        argsContainer.get<String>("title")
+            ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+        argsContainer.get<CategoryId>("categoryId")
+            ?: throw RuntimeException("'categoryId' argument is mandatory, but was not present!"),
+        argsContainer.get<ArrayList<CategoryId>>("subCategoryIds")
+            ?: throw RuntimeException("'subCategoryIds' argument is not mandatory and not nullable but was not present!"),
+        argsContainer.get<Any?>("marketplaceOnly") as? Boolean
+            ?: throw RuntimeException("'marketplaceOnly' argument is not mandatory and not nullable but was not present!"),
     )
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.analytics2.MonitorBuilder
-import app.analytics2.crashReporter
+import errors.errorContext as crashReporter
 import app.home.SearchCategoriesRepository
 import app.navigation.SubcategoryNavArgs
 import app.navigation.SubcategoryState
-import app.navigation.readNavArgs
+import app.navigation.navArgs as readNavArgs
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
