@@ -4,14 +4,14 @@ import app.analytics2.MonitorBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evvolio.android.data.model.toLoadingOrNull
-import common.Monitor
+import app.common.ViewModelOperations as Monitor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.country2.MarketplaceEnabledChecker
 import product.api.ProductApi
 import app.lists.AddedProductsState
-import uikit.toComposeState
+import app.ui.util.toComposeState
 
 /**
  * Holds the added-products screen state; lists are fetched from api, and the monitor lives as long
@@ -26,7 +26,7 @@ class AddProductViewModel(
 
     val uiStateFlow = MutableStateFlow(
         AddedProductsState(
-            shouldShowPrice = isMarketplaceEnabledUseCase.isMarketplaceEnabled(),
+            isMarketplaceEnabled = isMarketplaceEnabledUseCase.isMarketplaceEnabled(),
         ),
     )
     val uiState = uiStateFlow

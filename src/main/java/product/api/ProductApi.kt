@@ -29,7 +29,7 @@ interface ProductApi {
         @Part("productData") productData: UploadProductRequest,
         @Part frontImage: MultipartBody.Part,
         @Part backImage1: MultipartBody.Part,
-        @Part backImage2: MultipartBody.Part
+        @Part backImage2: MultipartBody.Part?
     )
 
     /**
