@@ -3,6 +3,7 @@ package app.navigation
 import androidx.lifecycle.SavedStateHandle
 import app.auth2.ResetPasswordNavArgs
 import app.auth3.EmailSignInNavArgs
+import app.cart.nav.AddProductNavArgs
 import app.navargs2.ParamNavType
 import app.orderdetail.OrderDetailPackageNavArgs
 import app.orderdetail.OrderDetailScreenNavArgs
@@ -10,6 +11,7 @@ import app.phonecode.PhoneCodeSelectorNavArgs
 import app.product3.ProductNavArgs
 import app.review.form.ReviewFormNavArgs
 import app.review3.UserReviewDetailNavArgs
+import app.scan.Barcode
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
 import com.evvolio.android.data.model.CategoryId
@@ -85,6 +87,10 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
             ?: throw RuntimeException("'orderId' argument is mandatory, but was not present!"),
         argsContainer.get<PartnerId>("partnerId")
             ?: throw RuntimeException("'partnerId' argument is mandatory, but was not present!"),
+    )
+    AddProductNavArgs::class.java -> AddProductNavArgs(
+        argsContainer.get<Barcode>("barcode")?.value
+            ?: throw RuntimeException("'barcode' argument is mandatory, but was not present!"),
     )
     SubcategoryNavArgs::class.java -> SubcategoryNavArgs(
         argsContainer.get<String>("title")
