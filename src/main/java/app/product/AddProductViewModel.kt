@@ -74,6 +74,9 @@ class AddProductViewModel(
         }
     }
 
+    // The name the compiled reload lambda (SuspendCallLambda) calls startLoading by.
+    fun reload() = startLoading()
+
     /**
      * Stops the tracker created for SCREEN_NAME before the ViewModel is torn down.
      */
