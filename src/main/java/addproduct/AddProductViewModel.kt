@@ -1,6 +1,6 @@
 package addproduct
 
-import addproductmodel.AddProductEvent
+import app.cart.nav.AddProductEvent
 import app.cart.nav.AddProductField
 import app.cart.nav.AddProductField.BrandName
 import app.cart.nav.AddProductField.Category
@@ -23,18 +23,18 @@ import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.ui.addproduct.network.model.UploadProductRequest
 import app.home2.GlobalErrorPresenter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import media.ImageSource
+import imagepicker.ImageSource
 import images.ContentUpdate
 import images.ContentUpdate.Back
 import images.ContentUpdate.Front
 import images.Image
 import images.ImageList
 import logging.LoggerHolder
-import app.navigation.navArgs as readNavArgs
-import app.product.ProductUploader as AddProductRepository
+import navigation.readNavArgs
+import repository.AddProductRepository
 import ui.toImageSource
-import app.images.TakenImageDeleter as DeleteTakenImagesUseCase
-import app.images.ImageReader2 as MapImageUriToPartUseCase
+import usecase.DeleteTakenImagesUseCase
+import usecase.MapImageUriToPartUseCase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -143,11 +143,11 @@ class AddProductViewModel(
                     val reader = mapImageUriToPartUseCase
                     val imageLists = requestState.imageLists
                     val request = UploadProductRequest(
-                        ean = args.barcode,
-                        brand = requestState.brandName,
-                        name = requestState.productName,
+                        barcode = args.barcode,
+                        brandName = requestState.brandName,
+                        productName = requestState.productName,
                         categoryId = requestState.categoryId?.value?.toString(),
-                        notifyUser = requestState.notifyUser,
+                        promotionsConsent = requestState.notifyUser,
                     )
                     // Front needs at least one image and Back at least one, otherwise first() or
                     // [0] throws. Only the first front image and the first two back images are
@@ -198,7 +198,7 @@ class AddProductViewModel(
                 // A failed upload shows the global error and lets the user try again
                 globalErrorPresenter.showError()
                 mutableState.update {
-                    it.copy(canContinue = isSubmittable(it), uploading = false)
+                    it.copy(canContinue = isSubmittable(it), isUploading = false)
                 }
             }
         }
