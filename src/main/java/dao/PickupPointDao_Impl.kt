@@ -2,10 +2,16 @@ package dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
 import app.database.PickupPointDao
+import com.evvolio.android.data.model.DeliveryProviderId
+import com.evvolio.android.data.model.PickupPoint
+import com.evvolio.android.data.model.PickupPointCountryId
+import com.evvolio.android.data.model.PickupPointId
 import com.evvolio.android.database.model.DatabasePickupPoint
 
 /**
@@ -68,5 +74,44 @@ class PickupPointDao_Impl(val database: RoomDatabase) : PickupPointDao {
         performSuspending(database, false, true) { connection ->
             insertAdapter.insert(connection, pickupPoints)
         }
+    }
+
+    // The FTS4 table mirrors PickupPoint (content=`PickupPoint`), so its docid is the row's rowid.
+    override suspend fun queryPickupPoints(query: String, shippingProvidersIds: List<DeliveryProviderId>): List<DatabasePickupPoint> {
+        val sql = StringBuilder("SELECT PickupPoint.* FROM PickupPoint JOIN PickupPointFts4 ON PickupPoint.rowid = PickupPointFts4.docid WHERE PickupPointFts4 MATCH ? AND PickupPoint.shippingProviderId IN (")
+        appendPlaceholders(sql, shippingProvidersIds.size)
+        sql.append(")")
+        return performSuspending(database, true, false) { connection ->
+            connection.prepare(sql.toString()).use { statement ->
+                statement.bindText(1, query)
+                shippingProvidersIds.forEachIndexed { index, id -> statement.bindLong(index + 2, id.value.toLong()) }
+                buildList { while (statement.step()) add(readPickupPoint(statement)) }
+            }
+        }
+    }
+
+    /** Reads the current row of a statement that selects every PickupPoint column. */
+    private fun readPickupPoint(statement: SQLiteStatement): DatabasePickupPoint {
+        fun column(name: String) = getColumnIndexOrThrow(statement, name)
+        fun textOrNull(name: String) = column(name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        val days = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
+            .map { textOrNull("openingHours_$it") }
+        return DatabasePickupPoint(
+            id = PickupPointId(statement.getText(column("id"))),
+            countryId = PickupPointCountryId(statement.getText(column("countryId"))),
+            shippingProviderId = DeliveryProviderId(statement.getLong(column("shippingProviderId")).toInt()),
+            // No opening hours object when all seven day columns are null.
+            openingHours = if (days.all { it == null }) null else PickupPoint.OpeningHours(days[0], days[1], days[2], days[3], days[4], days[5], days[6]),
+            city = statement.getText(column("city")),
+            street = statement.getText(column("street")),
+            house = textOrNull("house"),
+            name = statement.getText(column("name")),
+            latitude = statement.getDouble(column("latitude")),
+            longitude = statement.getDouble(column("longitude")),
+            zip = statement.getText(column("zip")),
+            status = textOrNull("status"),
+            url = textOrNull("url"),
+            addressFts = statement.getText(column("addressFts")),
+        )
     }
 }

@@ -1,5 +1,6 @@
 package app.database
 
+import com.evvolio.android.data.model.DeliveryProviderId
 import com.evvolio.android.database.model.DatabasePickupPoint
 
 /**
@@ -15,4 +16,7 @@ interface PickupPointDao {
 
     /** Stores [pickupPoints], replacing rows with the same id. */
     suspend fun insertPickupPoints(pickupPoints: List<DatabasePickupPoint>)
+
+    /** The points of [shippingProvidersIds] whose address text matches the full-text [query]. */
+    suspend fun queryPickupPoints(query: String, shippingProvidersIds: List<DeliveryProviderId>): List<DatabasePickupPoint>
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.analytics2.MonitorBuilder
 import app.pickuppoint.PickupPointMapper
 import app.pickuppoint.SearchPickupPointData
-import app.checkout5.Collector
+import app.checkout5.CheckoutConfigSource as Collector
 import app.checkout5.PickupPointRepository
 
 internal class PickupPointSearchViewModel(

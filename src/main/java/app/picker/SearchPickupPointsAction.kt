@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.DeliveryProviderId
-import errors.AppError
+import com.google.firebase.crashlytics.FirebaseCrashlytics as AppError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.Logger as Logging
@@ -24,7 +24,7 @@ internal class SearchPickupPointsAction(
 			try {
 				val monitor = searchMonitor.startOperation("load")
 				try {
-					val checkoutConfig = checkoutConfigRepository.collect()
+					val checkoutConfig = checkoutConfigRepository.getConfig()
 
 					// Throws when no delivery, or more than one, matches the partner, which ends
 					// in the Error state.
@@ -58,7 +58,7 @@ internal class SearchPickupPointsAction(
 						Logging.logger.e("Failed: ${monitor.name}")
 						monitor.finish(monitor.attributes, AnalyticsEvent.OperationFailure)
 
-						monitor.reportError(AppError.current(), e)
+						monitor.reportError(AppError.getInstance(), e)
 
 						when (e) {
 							is JsonEncodingException,

@@ -14,3 +14,10 @@ internal fun DatabasePickupPoint.toPickupPoint(provider: DeliveryProvider) = Pic
     address = "$street ${house ?: ""}, $zip $city",
     providerName = provider.name
 )
+
+/**
+ * The search screen's mapper, a class so that Koin can supply it to the view model.
+ */
+internal class PickupPointMapper {
+    fun map(pickupPoint: DatabasePickupPoint, provider: DeliveryProvider) = pickupPoint.toPickupPoint(provider)
+}
