@@ -89,6 +89,9 @@ class OrderListViewModel(
         }
     }
 
+    /** A one-off event of the order list screen, which the screen turns into navigation. */
+    sealed interface Event
+
     override fun onCleared() {
         // The repository and monitor are released before super.onCleared().
         orderRepository.clear()
@@ -106,7 +109,7 @@ class OrderListViewModel(
                 order.id,
                 if (active) OrderType.Active else OrderType.Past,
                 Amount(order.totalPrice, order.currency),
-                order.deliveryDate.value,
+                order.deliveryDate,
                 order.productsImageUrls,
                 order.status
             )
