@@ -16,7 +16,7 @@ import com.evvolio.android.data.model.wrapAsData
 import app.development.DevelopmentConfigurationData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import installations.InstallationsClient
+import com.google.firebase.installations.FirebaseInstallations as InstallationsClient
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,11 +45,11 @@ class DevelopmentConfigViewModel @Inject constructor(
 ) : ViewModel() {
 
     internal val developmentMonitor = monitorBuilder.createTracker(
-        readableTag = "development_configuration"
+        name = "development_configuration"
     )
 
-    internal val mutableState = MutableStateFlow<DataState>(DataState.Loading)
-    val state: StateFlow<DataState> = mutableState
+    internal val mutableState = MutableStateFlow<DataState<DevelopmentConfigurationData>>(DataState.Loading)
+    val state: StateFlow<DataState<DevelopmentConfigurationData>> = mutableState
 
     init {
         // The values are fetched one after another. The first failure skips the rest and moves the
@@ -71,7 +71,7 @@ class DevelopmentConfigViewModel @Inject constructor(
                         remoteConfigDevelopmentOverridesEnabled = remoteDevelopmentOverridesEnabled,
                         accessToken = accessToken,
                         notificationToken = notificationToken,
-                        firebaseInstallationsId = firebaseInstallationsId,
+                        installationId = firebaseInstallationsId,
                         restarting = false
                     ).wrapAsData()
                     mutableState.value = dataState
