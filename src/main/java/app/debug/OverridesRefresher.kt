@@ -28,7 +28,7 @@ fun DevelopmentConfigViewModel.refreshOverrides() {
                 // init finishes mid-refresh.
                 mutableState.update { dataState ->
                     when (dataState) {
-                        is DataState.Data<*> -> dataState.copy(data = (dataState.data as DevelopmentConfigurationData).copy(remoteConfigDevelopmentOverridesEnabled = remoteDevelopmentOverridesEnabled))
+                        is DataState.Data -> dataState.copy(data = (dataState.data as DevelopmentConfigurationData).copy(remoteConfigDevelopmentOverridesEnabled = remoteDevelopmentOverridesEnabled))
                         DataState.Error -> dataState
                         DataState.Loading -> dataState
                     }
