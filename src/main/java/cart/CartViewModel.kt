@@ -8,12 +8,15 @@ import app.analytics.EventLogger
 import app.analytics2.MonitorBuilder
 import app.cart.AddProductToCustomListsUseCase
 import app.cart.ProductInCustomListChecker
-import app.flow.collectIn
+import app.util.collectIn
 import app.home2.GlobalErrorPresenter
 import app.navigation.navArgs
-import app.time.now
-import app.time.timeUntil
+import errors.errorContext
+import time.durationBetween as timeUntil
 import app.tracking.BranchEventTracker
+import cart.CartItemCountRepository as CartItemQuantityRepository
+import cart.CartMutator as ChangeCartProductQuantityRepository
+import cart.CartVerifier as CartRepository
 import cart2.CartBadgeRow
 import cart2.CartData
 import cart2.CartDependencies
@@ -26,7 +29,7 @@ import cart2.FreeDeliveryPromo
 import cart2.InStock
 import cart2.Invalid as InvalidPromo
 import cart2.OutOfStock
-import cart2.PaidDelivery
+import cart2.PaidDeliveryStatus as PaidDelivery
 import cart2.PartnerFooter
 import cart2.PartnerHeader
 import cart2.Product
@@ -61,7 +64,7 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.days
 
-class CartViewModel(
+class CartViewModel internal constructor(
     private val api: EvvolioApi,
     private val dataMapper: CartDependencies,
     private val closedMultipleShipmentsInfoRepository: ClosedShipmentsInfoRepository,
@@ -94,9 +97,9 @@ class CartViewModel(
      */
     val cartUpdates =
         merge(
-            changeCartProductQuantityRepository.lastAddToCartEvent,
-            customListProductRepository.lastAddToCustomListEvent,
-            deleteCustomListRepository.lastDeleteProductFromCustomListsEvent
+            changeCartProductQuantityRepository.cartState,
+            customListProductRepository.customListsFlow,
+            deleteCustomListRepository.membershipFlow
         ).collectIn(viewModelScope) {
             refreshCart()
         }
@@ -125,7 +128,7 @@ class CartViewModel(
         // load, so joining it here never waits on this call.
         promoExpiryJob?.cancelAndJoin()
         promoExpiryJob = null
-        cartItemQuantityRepository.refresh()
+        cartItemQuantityRepository.refreshItemCount()
         // The multiple shipments info is shown again once the cart holds several partners.
         if (cart.partners.size <= 1) {
             // Resetting the dismissal while one partner or fewer remains makes the badge row
@@ -163,13 +166,13 @@ class CartViewModel(
                 partners.forEachIndexed { i, partner ->
                     add(
                         PartnerHeader(
-                            account = partner.partnerId,
-                            name = dataMapper.removeSellerNameUseCase.tryRemoveSellerName(partner.partnerName, null),
-                            numberShowing = i,
-                            numberTotal = partners.size,
-                            deliveryEstimate = partner.estFrom.date..partner.estTill.date,
+                            partnerId = partner.partnerId,
+                            partnerName = dataMapper.tryRemoveSellerNameUseCase.tryRemoveSellerName(partner.partnerName, null),
+                            partnerIndex = i,
+                            totalPartners = partners.size,
+                            estDelivery = partner.estFrom.date..partner.estTill.date,
                             legalInformation = partner.legalInformation?.let {
-                                dataMapper.legalInformationMapper.map(it)
+                                dataMapper.legalInformationMapper.toLegalInformation(it)
                             },
                         )
                     )
@@ -179,9 +182,9 @@ class CartViewModel(
                             OutOfStock
                         } else {
                             InStock(
-                                currentPrice = item.currentPrice,
-                                countInCart = item.quantity,
-                                currentStock = item.leftInStock,
+                                price = item.currentPrice,
+                                quantity = item.quantity,
+                                leftInStock = item.leftInStock,
                                 maxUnitsPerOrder = item.maxUnitsPerOrder,
                                 priceBefore = item.priceBefore
                             )
@@ -189,10 +192,10 @@ class CartViewModel(
 
                         add(
                             Product(
-                                id = item.productId,
+                                productId = item.productId,
                                 imageUrl = item.imageUrl,
-                                brand = item.brandName,
-                                name = item.itemName,
+                                brandName = item.brandName,
+                                itemName = item.itemName,
                                 measuringUnit = item.measureUnit,
                                 isFavorite = item.isFavorite,
                                 availability = availability
@@ -203,22 +206,22 @@ class CartViewModel(
                     val deliveryFrom = Amount(partner.deliveryFrom, currency)
                     add(
                         PartnerFooter(
-                            account = partner.partnerId,
-                            freeDelivery = partner.freeLimit.let { freeLimit ->
+                            partnerId = partner.partnerId,
+                            delivery = partner.freeLimit.let { freeLimit ->
                                 if (freeLimit == null) {
                                     // Without a free-delivery limit, delivery is paid and no
                                     // progress bar is shown.
-                                    PaidDelivery(deliveryFrom = deliveryFrom, progress = null)
+                                    PaidDelivery(from = deliveryFrom, progressToFree = null)
                                 } else if (freeLimit.isFreeDelivery) {
                                     FreeDelivery
                                 } else {
                                     PaidDelivery(
-                                        deliveryFrom = deliveryFrom,
-                                        progress = ProgressToFreeDelivery(
+                                        from = deliveryFrom,
+                                        progressToFree = ProgressToFreeDelivery(
                                             (partner.totalPrice / freeLimit.minPriceForFreeDelivery)
                                                 .toFloat(),
                                             Amount(freeLimit.awayFromFreeDelivery, currency),
-                                            dataMapper.removeSellerNameUseCase.tryRemoveSellerName(
+                                            dataMapper.tryRemoveSellerNameUseCase.tryRemoveSellerName(
                                                 partner.partnerName,
                                                 null
                                             )
@@ -237,7 +240,7 @@ class CartViewModel(
                         promo.takeIf { promo != null }
                             ?.let { promo ->
                                 PromoCode(
-                                    promo = promo.code,
+                                    code = promo.code,
                                     validity =
                                         if (!promo.isValid) {
                                             InvalidPromo(reason = promo.invalidReason ?: CartPromo
@@ -249,19 +252,19 @@ class CartViewModel(
                                             InvalidPromo(reason = CartPromo.InvalidReason.NotValidAnymore)
                                         } else {
                                             ValidPromo(
-                                                discount =
+                                                type =
                                                     if (promo.isFreeDelivery) {
                                                         FreeDeliveryPromo
                                                     } else {
                                                         Discount(
-                                                            amount = promo.discount?.toDouble()?.let { Amount(it, currency) },
-                                                            ratio = promo.percentage?.toDouble()?.div(100)
+                                                            discount = promo.discount?.toDouble()?.let { Amount(it, currency) },
+                                                            percentage = promo.percentage?.toDouble()?.div(100)
                                                         )
                                                     },
                                                 // Only expirations less than a day away are shown.
-                                                expiryDate = promo.expiration
+                                                expiration = promo.expiration
                                                     ?.let {
-                                                        dataMapper.mapPromoCodeExpirationToPresentableUseCase.map(it)
+                                                        dataMapper.mapPromoCodeExpirationToPresentableUseCase.calculateDuration(it)
                                                     }
                                                     ?.takeIf { it.duration < 1.days }
                                             )
@@ -271,7 +274,7 @@ class CartViewModel(
                     )
                 }
             },
-            prices = dataMapper.pricesMapper.map(this),
+            prices = dataMapper.cartPricesMapper.toCartSummary(this),
             checkoutEnabled = promo?.isValid ?: true
         )
     }
@@ -286,11 +289,11 @@ class CartViewModel(
                             items = data.items.map { item ->
                                 if (item is PromoCode) {
                                     PromoCode(
-                                        promo = promo.code,
+                                        code = promo.code,
                                         validity = InvalidPromo(
                                             reason = promo.invalidReason
                                                 ?: CartPromo.InvalidReason.NotValid,
-                                            isSaved = true
+                                            temporary = true
                                         )
                                     )
                                         .also {
@@ -321,7 +324,7 @@ class CartViewModel(
                 if (e !is CancellationException) {
                     Timber.e(trace.name)
                     trace.logEvent(trace.attributes, AnalyticsEvent.OperationFailure)
-                    trace.stop(now(), e)
+                    trace.recordError(errorContext(), e)
                     if (e is JsonEncodingException || e is JsonDataException) {
                         // Parsing failures are reported in addition to the general operation
                         // failure.
@@ -348,13 +351,13 @@ class CartViewModel(
      * Returns null both when no header matches and when more than one does.
      */
     private fun CartData.findPartnerHeader(partnerId: PartnerId): PartnerHeader? =
-        items.filterIsInstance<PartnerHeader>().singleOrNull { it.account == partnerId }
+        items.filterIsInstance<PartnerHeader>().singleOrNull { it.partnerId == partnerId }
 
     /**
      * Returns null both when no product matches and when more than one does.
      */
     private fun CartData.findProductById(productId: ProductId): Product? =
-        items.filterIsInstance<Product>().singleOrNull { it.id == productId }
+        items.filterIsInstance<Product>().singleOrNull { it.productId == productId }
 
     /**
      * Only the first promo row is considered. The result is null when there is none.
@@ -388,7 +391,7 @@ class CartViewModel(
             analytics.logEvent(AnalyticsEvent.RemoveFromCart) { product }
         }
         viewModelScope.launch {
-            changeCartProductQuantityRepository.change(productId, quantity)
+            changeCartProductQuantityRepository.changeQuantity(productId.value, quantity)
             trace.finish()
         }
     }
