@@ -79,12 +79,12 @@ fun ListingState.toAnalyticsProduct(): AnalyticsProduct {
 fun ShoppingProductState.fromOrderItem(): AnalyticsProduct = AnalyticsProduct(
     id = productId,
     name = itemName,
-    discount = currentBuyingOption?.item?.discount?.value,
+    discount = currentBuyingOption?.buyingOptionDetails?.discountedPrice?.value,
     brand = this@fromOrderItem.brand,
     hasSeller = true,
-    price = currentBuyingOption?.item?.price?.value,
-    quantity = currentBuyingOption?.quantity,
-    sellerId = currentBuyingOption?.item?.seller?.id?.let { PartnerId(it) }
+    price = currentBuyingOption?.buyingOptionDetails?.price?.value,
+    quantity = currentBuyingOption?.totalInStock,
+    sellerId = currentBuyingOption?.buyingOptionDetails?.seller?.id?.let { PartnerId(it) }
 )
 
 /**

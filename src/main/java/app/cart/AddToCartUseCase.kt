@@ -1,9 +1,9 @@
 package app.cart
 
+import analytics.putPurchase
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.branch.branchItemOf
-import app.customlist.products.AnalyticsEventLogger
 import app.listing.ListingState
 import app.tracking.BranchEventTracker
 import cart.CartMutator
@@ -30,13 +30,13 @@ class AddToCartUseCase(
 
         // Sets the quantity to one, adding a single unit.
         changeCartProductQuantityRepository.changeQuantity(
-            productId,
+            productId.value,
             quantity = 1,
         )
 
         analytics.logEvent(
-            action = AnalyticsEvent.AddToCart,
-            eventParams = AnalyticsEventLogger.forListingState(listingState)
+            event = AnalyticsEvent.AddToCart,
+            params = { putPurchase(listingState) }
         )
         // Same as above only the Branch needs its own notification
         val item = branchItemOf(listingState)
