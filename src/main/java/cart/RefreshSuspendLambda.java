@@ -36,7 +36,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object res) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(res);
-        this.owner.refresh();
+        this.owner.refreshCart();
         return Unit.INSTANCE;
     }
 }
