@@ -17,10 +17,12 @@ import app.customlists.CustomListsState
 import app.data.customlist.CustomListApi
 import app.home2.GlobalErrorPresenter
 import app.listing.ListingStateMapper
+import app.listing.withMatches
 import cart.CartMutator
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.withRefreshingOrNull
-import flows.toComposeState
+import com.evvolio.android.data.model.wrapAsData
+import app.ui.util.toComposeState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.merge
@@ -74,7 +76,7 @@ class CustomListsViewModel(
      */
     fun fetchLists() {
         viewModelScope.launch {
-            val customLists = customListRepository.getCustomLists()
+            val customLists = customListRepository.get().wrapAsData()
             mutableState.update { it.copy(customLists = customLists) }
         }
     }
@@ -85,32 +87,32 @@ class CustomListsViewModel(
      */
     fun loadProducts() {
         viewModelScope.launch {
-            val favoriteProducts = mapListingToPresentableUseCase.map(
-                api.getFavoriteProducts(),
-                getProductsPersonalizationUseCase.load(),
-            )
+            val favoriteProducts = api.getFavoriteProducts().data!!
+                .map(mapListingToPresentableUseCase::toListingStateFromRemoteConfig)
+                .let { it.withMatches(getProductsPersonalizationUseCase.loadPersonalizationForLoadingItems(it)) }
+                .wrapAsData()
             mutableState.update { it.copy(favoriteProducts = favoriteProducts) }
         }
     }
 
-    fun onFormResult(result: CustomListFormResult) {
+    internal fun onFormResult(result: CustomListFormResult) {
         when (val action = result.action) {
             CustomListFormCreated -> {
                 // The new list comes from a fetch, not a local insert. ListAdded is set after the
                 // refreshing flag.
                 refresh()
-                mutableState.update { it.copy(event = CustomListsEvent.ListAdded) }
+                mutableState.update { it.copy(message = CustomListsEvent.ListAdded) }
             }
             is CustomListFormEdited -> mutableState.update { value ->
                 val customLists = when (val state = value.customLists) {
                     is DataState.Data -> state.copy(
                         data = state.data.map { list ->
                             if (list.listId == action.listId) {
-                                // Only title, description and emoji change. listId and the other
+                                // Only title, color and emoji change. listId and the other
                                 // fields are kept.
                                 list.copy(
                                     title = action.title,
-                                    description = action.description,
+                                    color = action.color,
                                     emoji = action.emoji,
                                 )
                             } else {
@@ -127,12 +129,12 @@ class CustomListsViewModel(
             is CustomListFormDeleted -> mutableState.update { value ->
                 val customLists = when (val state = value.customLists) {
                     is DataState.Data -> state.copy(
-                        data = state.data.filter { it.listId != action.listId }
+                        data = state.data.filter { it.listId != action.id }
                     )
                     DataState.Error, DataState.Loading -> state
                 }
                 // ListDeleted is set even when the lists were not loaded and nothing was removed.
-                value.copy(customLists = customLists, event = CustomListsEvent.ListDeleted)
+                value.copy(customLists = customLists, message = CustomListsEvent.ListDeleted)
             }
             // A result without an action leaves the state untouched.
             null -> Unit
