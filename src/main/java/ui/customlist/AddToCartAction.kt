@@ -28,7 +28,7 @@ internal suspend fun CustomListsViewModel.addToCartAction(product: ListingState)
                         is DataState.Data -> products.copy(data = products.data.map {
                             // Every entry with this productId is cleared, not just the first.
                             // Error and Loading states pass through unchanged.
-                            if (it.productId == productId) it.copy(isAddingToCart = false) else it
+                            if (it.productId == productId) it.copy(isAddedToCart = false) else it
                         })
                         DataState.Error, DataState.Loading -> products
                     },
@@ -57,7 +57,7 @@ internal suspend fun CustomListsViewModel.addToCartAction(product: ListingState)
         // CancellationException is an Exception, so it is rethrown here to keep cancellation
         // propagating without showing an error.
         if (e is CancellationException) throw e
-        errorNotifier.showError()
+        globalErrorPresenter.showError()
     } finally {
         // Runs after success, failure and cancellation alike, so the refreshing flag never stays
         // set.

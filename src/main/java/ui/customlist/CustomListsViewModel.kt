@@ -34,14 +34,14 @@ import kotlinx.coroutines.launch
  * cart or list flows emit.
  */
 class CustomListsViewModel(
-    private val api: CustomListApi,
+    internal val api: CustomListApi,
     private val customListRepository: CustomListRepository,
-    private val addListProductToCartUseCase: AddToCartUseCase,
+    internal val addListProductToCartUseCase: AddToCartUseCase,
     changeCartProductQuantityRepository: CartMutator,
     internal val customListProductRepository: AddProductToCustomListsUseCase,
     private val deleteCustomListRepository: ProductInCustomListChecker,
-    private val mapListingToPresentableUseCase: ListingStateMapper,
-    private val getProductsPersonalizationUseCase: ProductsPersonalizationLoader,
+    internal val mapListingToPresentableUseCase: ListingStateMapper,
+    internal val getProductsPersonalizationUseCase: ProductsPersonalizationLoader,
     internal val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: MonitorBuilder,
 ) : ViewModel() {

@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listing.withMatches
+import app.listing.withMatches
 import logging.LoggerHolder
 
 internal suspend fun CustomListsViewModel.loadFavoritesAction() {
