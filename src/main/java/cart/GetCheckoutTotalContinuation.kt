@@ -19,11 +19,11 @@ class GetCheckoutTotalContinuation(
         when (mode) {
             0 -> {
                 event.putItemListId(CartEvent.Cart)
-                event.putProduct(fromOrderLine(item))
+                event.putProduct(item.fromOrderLine())
             }
             else -> {
-                (item.stock as? InStock)?.let { event.putAmount(it.price) }
-                event.putProduct(fromOrderLine(item))
+                (item.availability as? InStock)?.let { event.putAmount(it.price) }
+                event.putProduct(item.fromOrderLine())
             }
         }
     }
