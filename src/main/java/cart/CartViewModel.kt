@@ -65,17 +65,17 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.days
 
 class CartViewModel internal constructor(
-    private val api: EvvolioApi,
+    internal val api: EvvolioApi,
     private val dataMapper: CartDependencies,
     private val closedMultipleShipmentsInfoRepository: ClosedShipmentsInfoRepository,
     private val verifyCartUseCase: CartRepository,
     private val cartItemQuantityRepository: CartItemQuantityRepository,
-    private val changeCartProductQuantityRepository: ChangeCartProductQuantityRepository,
+    internal val changeCartProductQuantityRepository: ChangeCartProductQuantityRepository,
     private val customListProductRepository: AddProductToCustomListsUseCase,
     deleteCustomListRepository: ProductInCustomListChecker,
     private val branch: BranchEventTracker,
     monitorBuilder: MonitorBuilder,
-    private val globalErrorPresenter: GlobalErrorPresenter,
+    internal val globalErrorPresenter: GlobalErrorPresenter,
     savedStateHandle: SavedStateHandle,
     private val analytics: EventLogger,
     private val clock: Clock,
@@ -83,7 +83,7 @@ class CartViewModel internal constructor(
 
     private var promoExpiryJob: Job? = null
 
-    private val mutableCartState = MutableStateFlow<DataState<CartData>>(DataState.Loading)
+    internal val mutableCartState = MutableStateFlow<DataState<CartData>>(DataState.Loading)
     val cartState: StateFlow<DataState<CartData>> = mutableCartState
 
     /**
@@ -104,7 +104,7 @@ class CartViewModel internal constructor(
             refreshCart()
         }
 
-    private val cartMonitor = monitorBuilder.createTracker("cart")
+    internal val cartMonitor = monitorBuilder.createTracker("cart")
 
     init {
         val promoCode = navArgs(CartNavArgs::class.java, savedStateHandle).promoCode
@@ -121,7 +121,7 @@ class CartViewModel internal constructor(
         }
     }
 
-    private suspend fun loadCart() {
+    internal suspend fun loadCart() {
         val cart = api.getCart().data!!
         // The previous expiry timer must stop before the new cart replaces the state, or it could
         // trigger a refresh against stale promo data. It runs refreshCart, which launches its own

@@ -23,7 +23,7 @@ internal class ItemSyncCoroutine(
     suspend fun run() {
         repository.apply {
             try {
-                changeProductQuantityRepository.changeQuantity(code, page)
+                changeCartProductQuantityRepository.changeQuantity(code, page)
                 loadCart()
                 monitor.logSuccess()
             } catch (e: Exception) {
@@ -56,11 +56,10 @@ internal class ItemSyncCoroutine(
                     when (it) {
                         // Only Data carries a refreshing flag, so null, Loading and Error pass
                         // through as they are.
-                        null -> null
                         DataState.Loading -> it
                         DataState.Error -> it
                         is DataState.Data -> {
-                            it.copy(data = it.data.copy(refreshing = false))
+                            it.copy(refreshing = false)
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.withNoRefreshing
-import diagnostics.CallSite
+import errors.errorContext
 import kotlinx.coroutines.flow.update
 import logging.Logger as AppLog
 import java.util.concurrent.CancellationException
@@ -19,14 +19,14 @@ class RemoveAllItemsAction(
       try {
         // The cart is reloaded only after clearing succeeds, so the shown state follows the
         // emptied cart.
-        viewModel.cartMutator.clearCart()
+        viewModel.changeCartProductQuantityRepository.clearCart()
         viewModel.loadCart()
       } catch (error: Throwable) {
         // Failures and cancellations are reported on the tracker, then passed on
         if (error !is CancellationException) {
           AppLog.error(tracker.description)
           tracker.stop(tracker.attributes, AnalyticsEvent.OperationFailure)
-          tracker.recordError(CallSite.current(), error)
+          tracker.recordError(errorContext(), error)
           if (error is JsonEncodingException || error is JsonDataException) {
             tracker.reportParsingError(error)
           }

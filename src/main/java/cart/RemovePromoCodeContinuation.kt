@@ -19,7 +19,7 @@ suspend fun CartViewModel.removePromoCode() {
         val monitor = cartMonitor.startMonitor("remove_promo_code")
 
         try {
-            evvolioApi.removePromoCode()
+            api.removePromoCode()
 
             // The cart is reloaded so the shown totals match the server after the code is gone.
             loadCart()
@@ -47,7 +47,7 @@ suspend fun CartViewModel.removePromoCode() {
         if (exception is CancellationException) {
             throw exception
         }
-        errorMessenger.showGenericError()
+        globalErrorPresenter.showGenericError()
     } finally {
         // The promo code is no longer being changed, whatever the outcome.
         mutableCartState.updateCartStateAfterRemove()
@@ -57,15 +57,13 @@ suspend fun CartViewModel.removePromoCode() {
 /**
  * Only loaded data carries the changing flag. Error, Loading and null pass through unchanged.
  */
-private fun MutableStateFlow<DataState<CartData>?>.updateCartStateAfterRemove() {
+private fun MutableStateFlow<DataState<CartData>>.updateCartStateAfterRemove() {
     update { dataState ->
         when (dataState) {
             is DataState.Data -> dataState.copy(data = dataState.data.copy(changingPromoCode = false))
 
             DataState.Error,
             DataState.Loading -> dataState
-
-            null -> null
         }
     }
 }
