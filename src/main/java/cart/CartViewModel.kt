@@ -71,13 +71,13 @@ class CartViewModel internal constructor(
     private val verifyCartUseCase: CartRepository,
     private val cartItemQuantityRepository: CartItemQuantityRepository,
     internal val changeCartProductQuantityRepository: ChangeCartProductQuantityRepository,
-    private val customListProductRepository: AddProductToCustomListsUseCase,
+    internal val customListProductRepository: AddProductToCustomListsUseCase,
     deleteCustomListRepository: ProductInCustomListChecker,
-    private val branch: BranchEventTracker,
+    internal val branch: BranchEventTracker,
     monitorBuilder: MonitorBuilder,
     internal val globalErrorPresenter: GlobalErrorPresenter,
     savedStateHandle: SavedStateHandle,
-    private val analytics: EventLogger,
+    internal val analytics: EventLogger,
     private val clock: Clock,
 ) : ViewModel() {
 

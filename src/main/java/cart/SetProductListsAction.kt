@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.withNoRefreshing
-import diagnostics.CallSite
+import errors.errorContext
 import kotlinx.coroutines.flow.update
 import logging.Logger as AppLog
 import java.util.concurrent.CancellationException
@@ -16,7 +16,7 @@ class SetProductListsAction(
   private val request: DrabeNixResult
 ) {
 
-  private val addProductToCustomListsUseCase get() = viewModel.addProductToCustomListsUseCase
+  private val addProductToCustomListsUseCase get() = viewModel.customListProductRepository
 
   suspend operator fun invoke() {
     try {
@@ -25,14 +25,14 @@ class SetProductListsAction(
         // The cart is reloaded only after the lists update returns; a failure skips both the
         // reload and the state change.
         addProductToCustomListsUseCase.addProductToCustomLists(
-          productId = request.productId,
-          listIds = request.listIds
+          productId = request.productId.value,
+          customListIds = request.listIds.map { it.value }
         )
         viewModel.loadCart()
         // Only loaded data gets loadingCheckout set; Error, Loading and null states pass through
         // unchanged.
         viewModel.mutableCartState.update { state ->
-          state?.let {
+          state.let {
             when (it) {
               is DataState.Data -> it.copy(data = it.data.copy(loadingCheckout = true))
               DataState.Error, DataState.Loading -> it
@@ -44,7 +44,7 @@ class SetProductListsAction(
         if (error !is CancellationException) {
           AppLog.error(tracker.description)
           tracker.stop(tracker.attributes, AnalyticsEvent.OperationFailure)
-          tracker.recordError(CallSite.current(), error)
+          tracker.recordError(errorContext(), error)
           // Moshi encoding and data errors are also reported as parsing errors.
           if (error is JsonEncodingException || error is JsonDataException) {
             tracker.reportParsingError(error)
