@@ -4,7 +4,8 @@ import android.content.Intent
 import app.analytics.AnalyticsEvent
 import app.analytics2.Monitor
 import app.home2.HomeViewModel
-import app.signin.SignInEvent
+import app.signin.SignInState
+import app.signin.SignedIn
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -24,7 +25,7 @@ suspend fun SignInCoroutine(intent: Intent?, signInViewModel: SignInViewModel, m
             signInViewModel.authRepository.signInWithGoogle(it.idToken!!)
             // A null email stores null rather than skipping the assignment.
             signInViewModel.developerDataRepository.selectedCountry.value = it.email?.let { email -> Email(email) }
-            signInViewModel.signInEvents.send(SignInEvent)
+            signInViewModel.signInEvents.send(SignedIn)
             signInViewModel.analytics.logEvent(AnalyticsEvent.Login) { }
             monitor.logSuccess()
         }
@@ -70,6 +71,6 @@ suspend fun SignInCoroutine(intent: Intent?, signInViewModel: SignInViewModel, m
         }
         // Reached for status 12501 and for ordinary failures, but not on success or coroutine
         // cancellation.
-        signInViewModel.uiState.update { it.copy(isGoogleLoading = false) }
+        signInViewModel.uiState.update { SignInState.copy(it, false, false, 1) }
     }
 }

@@ -7,7 +7,7 @@ public final class BuildFormStateContinuation extends kotlin.coroutines.jvm.inte
      * Only these fields survive between suspensions. The booleans passed on resume are always
      * false.
      */
-    public U.b_2 addressSource;
+    public AddressFormMapper addressSource;
     public Object result;
     public int resultFlags;
     public final AddressFormMapper owner;

@@ -2,6 +2,7 @@ package app.form
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home5.SectionLayout
@@ -13,6 +14,6 @@ import com.evvolio.android.R
 val IconTextRowLambda: @Composable SectionLayout.() -> Unit = {
     Section(
         R.drawable.error_icon,
-        Modifier.size(16.dp),
+        Modifier.size(16.dp), 0L, currentComposer, 48, 4,
     )
 }

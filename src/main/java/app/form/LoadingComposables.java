@@ -2,6 +2,7 @@ package app.form;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class LoadingComposables {
     /**
@@ -10,7 +11,7 @@ public abstract class LoadingComposables {
     public static final ComposableLambda cachedLambda;
 
     static {
-        IconTextRowLambda content = IconTextRowLambda.INSTANCE;
+        Function3 content = IconTextRowLambdaKt.getIconTextRowLambda();
         cachedLambda = ComposableLambdaKt.composableLambdaInstance(1918260951, false, content);
     }
 }
