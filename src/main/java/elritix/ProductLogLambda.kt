@@ -18,12 +18,12 @@ class ProductLogLambda(
     override operator fun invoke(params: ParametersBuilder) {
         when (mode) {
             0 -> {
-                params.putProduct(fromElriTix(product))
+                params.putProduct(product.fromElriTix())
                 Unit
             }
 
             else -> {
-                params.putProduct(fromElriTix(product))
+                params.putProduct(product.fromElriTix())
                 Unit
             }
         }

@@ -16,6 +16,6 @@ public final class LoadIngredientsContinuation extends kotlin.coroutines.jvm.int
         // Sets only the top bit of label, then re-enters selectIngredient with a null second
         // argument and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return NorbeVoViewModel.selectIngredient(this.this$0, null, this);
+        return this.this$0.selectIngredient(null, this);
     }
 }

@@ -20,12 +20,13 @@ import payment.preferences.PreferencesRepository
  * View model of the excluded ingredients screen.
  */
 class NorbeVoViewModel(
-    private val api: EvvolioApi,
+    internal val api: EvvolioApi,
     val dataStoreRepository: PreferencesRepository,
     monitorBuilder: MonitorBuilder,
     private val analytics: EventLogger
 ) : BaseViewModel<JalteViaState>(JalteViaState()) {
-    private var job: Job? = null
+    internal var searchJob: Job? = null
+    internal val state get() = uiState
     internal val dispatcher = Dispatchers.IO
     /**
      * Tracker named "exclude_ingredients"; it is closed in onCleared, so it lives exactly as long
@@ -85,7 +86,7 @@ class NorbeVoViewModel(
      *
      * @param ingredient The ingredient selected for exclusion.
      */
-    private suspend fun selectIngredient(ingredient: ExcludedIngredient) {
+    suspend fun selectIngredient(ingredient: ExcludedIngredient) {
         // Logged before the request, so the event is recorded even when the call fails.
         analytics.logEventWithNoParams(AnalyticsEvent.ExcludedSelectionClicked)
         val request = sendNorbeVo(listOf(ingredient.id))
@@ -106,7 +107,7 @@ class NorbeVoViewModel(
     /**
      * Toggle the selected state of an ingredient in the provided list.
      */
-    private fun toggleInList(list: List<ExcludedIngredient>, ingredient: ExcludedIngredient): List<ExcludedIngredient> {
+    internal fun toggleInList(list: List<ExcludedIngredient>, ingredient: ExcludedIngredient): List<ExcludedIngredient> {
         val mutable = list.toMutableList()
         // Matches by id, so an entry whose isSelected differs from the argument still counts as
         // present.
@@ -126,7 +127,7 @@ class NorbeVoViewModel(
     /**
      * Return a new list where the item with [id] has its selected flag inverted.
      */
-    private fun flipSelectionById(list: List<ExcludedIngredient>, id: String): List<ExcludedIngredient> {
+    internal fun flipSelectionById(list: List<ExcludedIngredient>, id: String): List<ExcludedIngredient> {
         // Only entries with a matching id are flipped. If none matches, the result equals the
         // input.
         return list.map { ingredient ->
@@ -170,6 +171,8 @@ class NorbeVoViewModel(
         // Only status code 200 counts as success; a null status or any other code gives false.
         return baseResponse.status?.code == 200
     }
+
+    internal suspend fun searchIngredients(query: String) = SearchIngredientsAction(this, query)()
 
     override fun onCleared() {
         // The tracker is closed before the base class is cleared.

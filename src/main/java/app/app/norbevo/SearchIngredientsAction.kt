@@ -16,8 +16,8 @@ class SearchIngredientsAction(
 
         viewModel.state.update {
             it.copy(
-                data = it.data.copy(searchQuery = query),
-                isLoading = true,
+                data = it.data.copy(lastQuery = query),
+                loading = true,
             )
         }
 
@@ -31,10 +31,10 @@ class SearchIngredientsAction(
                     data = it.data.copy(
                         searchResult = response.ingredients,
                     ),
-                    isLoading = false,
+                    loading = false,
                 )
             }
-        else viewModel.state.update { it.copy(isLoading = false) }
+        else viewModel.state.update { it.copy(loading = false) }
     }
 
 }
