@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
             state.update {
                 it.copy(
                     data = (it.data as JalteViaState).copy(
-                        selectedCategory = category,
+                        browsingCategory = category,
                         browsingCategoryItems = emptyList(),
                     )
                 )

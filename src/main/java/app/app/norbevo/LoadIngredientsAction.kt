@@ -7,7 +7,7 @@ class LoadIngredientsAction(
         private val viewModel: NorbeVoViewModel,
     ) {
         suspend operator fun invoke() {
-            viewModel.state.update { it.copy(isLoading = true) }
+            viewModel.state.update { it.copy(loading = true) }
 
             // When ingredients() has no data, this returns before the final update, so isLoading
             // stays true.
@@ -25,7 +25,7 @@ class LoadIngredientsAction(
             // Throws ClassCastException if data is not an JalteViaState.
             viewModel.state.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                     data =
                         (it.data as JalteViaState).copy(
                             ingredientCount = ingredientsResponse.norbeVoCount,
