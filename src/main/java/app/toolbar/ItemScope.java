@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.MutableWindowInsets;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import app.compose.JavaInterop;
 
 
 import kotlin.Unit;
@@ -28,11 +28,11 @@ public final class ItemScope implements Function2 {
         ComposerImpl composerImpl;
         // When the low two bits equal 2 and the composer check is true, content is not called at
         // all.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            int sides = q6.b_2.i | 0x20;
-            PaddingValues paddingValues = WindowInsetsKt.asPaddingValues(new LimitInsets(insets, sides), composer);
+            int sides = 0xF | 0x20; // WindowInsetsSides.Horizontal + Bottom
+            PaddingValues paddingValues = WindowInsetsKt.asPaddingValues(JavaInterop.only(insets, sides), composer, 0);
             // content always receives 0 as its flags.
             Integer num = 0;
             content.invoke(paddingValues, composer, num);
