@@ -1,6 +1,6 @@
 package tag.theme;
 
-import Z0.z_2;
+import app.theme4.ColorValues;
 import androidx.datastore.preferences.protobuf.X_2;
 import w.p_2;
 
@@ -28,25 +28,24 @@ public final class EvvolioTagColors {
             return false;
         }
         EvvolioTagColors evvolioTagColors = (EvvolioTagColors) obj;
-        // Colours are compared with z_2.c, not ==. If either this or hashCode changes, keep the
+        // Colours are compared by their packed values. If either this or hashCode changes, keep the
         // two in step.
-        return z_2.c(this.containerColor, evvolioTagColors.containerColor) && z_2.c(this.contentColor, evvolioTagColors.contentColor) && z_2.c(this.borderColor, evvolioTagColors.borderColor);
+        return this.containerColor == evvolioTagColors.containerColor && this.contentColor == evvolioTagColors.contentColor && this.borderColor == evvolioTagColors.borderColor;
     }
 
     @Override
     public final int hashCode() {
-        int l = z_2.l;
         int partial = X_2.d(Long.hashCode(this.containerColor) * 31, 31, this.contentColor);
         return Long.hashCode(this.borderColor) + partial;
     }
 
     @Override
     public final String toString() {
-        String container = z_2.i(this.containerColor);
-        String content = z_2.i(this.contentColor);
-        String border = z_2.i(this.borderColor);
+        String container = ColorValues.colorText(this.containerColor);
+        String content = ColorValues.colorText(this.contentColor);
+        String border = ColorValues.colorText(this.borderColor);
         // Yields, for example, "EvvolioTagColors(containerColor=…, contentColor=…, borderColor=…)",
-        // with each colour formatted by z_2.i.
+        // with each colour formatted by ColorValues.colorText.
         return B5.a_2.n(p_2.h("EvvolioTagColors(containerColor=", container, ", contentColor=", content, ", borderColor="), border, ")");
     }
 }
