@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun NorbeVoViewModel.flagRefresh() {
+internal suspend fun NorbeVoViewModel.flagRefresh() {
     val canShowFlow: Flow<Boolean> = dataStoreRepository.getBooleanFlow(
         PreferencesRepository.canShowInfoKey,
         true,

@@ -12,6 +12,7 @@ import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.network.model.ExcludeIngredientsRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import payment.preferences.PreferencesRepository
@@ -46,12 +47,15 @@ class NorbeVoViewModel(
     }
 
     private suspend fun loadIngredients() {
+        LoadIngredientsAction(this)()
     }
 
     private suspend fun observeState() {
+        state.collectLatest { searchQueryCoroutine(it) }
     }
 
     private suspend fun observeFlags() {
+        flagRefresh()
     }
 
     /**
