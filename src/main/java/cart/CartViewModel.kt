@@ -313,7 +313,7 @@ class CartViewModel internal constructor(
         }
     }
 
-    private suspend fun savePromoCode(code: String): CartPromo? {
+    suspend fun savePromoCode(code: String): CartPromo? {
         return try {
             val trace = cartMonitor.startOperation("save_initial_promo_code")
             val promo = try {

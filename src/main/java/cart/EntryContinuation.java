@@ -20,6 +20,6 @@ public final class EntryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null as the second argument and returns whatever savePromoCode gives, without
         // wrapping.
-        return CartViewModel.savePromoCode(this.this$0, null, this);
+        return this.this$0.savePromoCode(null, this);
     }
 }

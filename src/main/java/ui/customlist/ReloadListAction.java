@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that calls the view model's refresh once and completes without suspending.
@@ -34,7 +34,7 @@ public final class ReloadListAction extends SuspendLambda implements Function1<O
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, so refresh does not run after an
         // error.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.refresh();
         return Unit.INSTANCE;
     }
