@@ -46,7 +46,7 @@ class CustomListsViewModel(
     monitorBuilder: MonitorBuilder,
 ) : ViewModel() {
 
-    internal val mutableState = MutableStateFlow(CustomListsState())
+    @JvmField internal val mutableState = MutableStateFlow(CustomListsState())
     val uiState: StateFlow<CustomListsState> = mutableState
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Marks favorite products as refreshing, then starts a product load. It never suspends.
@@ -39,7 +39,7 @@ public final class RefreshingStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         MutableStateFlow stateFlow = viewModel.mutableState;
         // retries until the state update wins the compare-and-set
@@ -47,11 +47,11 @@ public final class RefreshingStateCollector extends SuspendLambda implements Fun
             Object current = stateFlow.getValue();
             CustomListsState state = (CustomListsState) current;
             // On null the state is left as it is and no load starts.
-            DataState refreshingProducts = DataStateKt.withRefreshingOrNull(state.favoriteProducts);
+            DataState refreshingProducts = DataStateKt.withRefreshingOrNull(state.getFavoriteProducts());
             if (refreshingProducts != null) {
-                // Only the favorite products change; the null arguments, with mask 6, leave the
-                // other two fields as they are in state.
-                CustomListsState newState = CustomListsState.copy(state, refreshingProducts, null, null, 6);
+                // Only the favorite products change; the other two fields are passed on as they
+                // are in state.
+                CustomListsState newState = state.copy(refreshingProducts, state.getCustomLists(), state.getMessage());
                 if (stateFlow.compareAndSet(current, newState)) {
                     // The load starts only after the compare-and-set succeeds, so it runs once per
                     // applied update and sees the refreshing state.
