@@ -14,6 +14,7 @@ abstract class SingleValueCache<T>(
     }
 
     suspend fun get(): T = collect()
+    suspend fun load(): T = collect()
 
     open fun reset() = scheduleClear()
 

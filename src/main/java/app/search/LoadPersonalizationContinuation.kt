@@ -19,7 +19,7 @@ class LoadPersonalizationContinuation(private val viewModel: ProductSearchViewMo
             try {
                 val response: ProfileResponse = viewModel.profileRepository.load()
                 val completionState: CompletionState = response.personalizationCompletionState
-                viewModel.titleState.update { it.copy(completionState = completionState) }
+                viewModel.titleState.update { it.copy(personalizationCompletionState = completionState) }
             } catch (e: Throwable) {
                 // Cancellation skips the failure report and the JSON logging, records only a
                 // cancel event, and is rethrown so the outer catch passes it on.

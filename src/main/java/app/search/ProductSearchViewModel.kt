@@ -54,7 +54,7 @@ import kotlinx.coroutines.sync.withLock
 import profile.ProfileFetcher
 
 class ProductSearchViewModel(
-    private val profileRepository: ProfileFetcher,
+    internal val profileRepository: ProfileFetcher,
     private val searchProductsUseCase: ProductSearchService,
     private val searchFiltersRepository: FilterRepository,
     private val customListProductRepository: AddProductToCustomListsUseCase,
@@ -78,7 +78,7 @@ class ProductSearchViewModel(
 
     private val screenHandle = navArgs(ProductsSearchNavArgs::class.java, handle)
 
-    private val titleState = MutableStateFlow(
+    internal val titleState = MutableStateFlow(
         ProductsSearchData(
             title = screenHandle.mode.title.takeIf {
                 // The title is left null when the mode is Seller and the remote config flag
@@ -126,6 +126,7 @@ class ProductSearchViewModel(
     }
 
     private val monitor = monitorBuilder.createTracker("products_search")
+    internal val productsMonitor get() = monitor
 
     init {
         analytics.logEvent(AnalyticsEvent.SubcategoryProductScreen)
