@@ -30,14 +30,14 @@ internal class AddToWishlistCoroutine(
             } catch (e: Throwable) {
                 when (e) {
                     is CancellationException -> {
-                        monitor.stop()
+                        monitor.stopTimer()
                         LoggerHolder.logger.logCancellation()
                         monitor.logEvent(monitor.name, AnalyticsEvent.OperationCancel)
                         throw e
                     }
 
                     else -> {
-                        monitor.stop()
+                        monitor.stopTimer()
                         LoggerHolder.logger.logFailure()
                         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
                         monitor.reportError(FirebaseCrashlytics.getInstance(), e)

@@ -29,7 +29,7 @@ internal class ItemSyncCoroutine(
             } catch (e: Exception) {
                 when (e) {
                     is CancellationException -> {
-                        monitor.stop()
+                        monitor.stopTimer()
                         LoggerHolder.logger.logCancellation()
                         monitor.logEvent(monitor.name, AnalyticsEvent.OperationCancel)
                         // Rethrown so the cancelling scope still sees the cancellation. The
@@ -38,7 +38,7 @@ internal class ItemSyncCoroutine(
                     }
 
                     else -> {
-                        monitor.stop()
+                        monitor.stopTimer()
                         LoggerHolder.logger.logFailure()
                         monitor.logEvent(monitor.name, AnalyticsEvent.OperationFailure)
                         monitor.reportError(FirebaseCrashlytics.getInstance(), e)

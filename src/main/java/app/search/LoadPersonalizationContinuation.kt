@@ -24,7 +24,7 @@ class LoadPersonalizationContinuation(private val viewModel: ProductSearchViewMo
                 // Cancellation skips the failure report and the JSON logging, records only a
                 // cancel event, and is rethrown so the outer catch passes it on.
                 if (e !is CancellationException) {
-                    monitor.stop()
+                    monitor.stopTimer()
                     LoggerHolder.logger.logFailure()
                     monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
                     monitor.reportError(FirebaseCrashlytics.getInstance(), e)
@@ -33,7 +33,7 @@ class LoadPersonalizationContinuation(private val viewModel: ProductSearchViewMo
                     }
                     throw e
                 }
-                monitor.stop()
+                monitor.stopTimer()
                 LoggerHolder.logger.logCancel()
                 monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationCancel)
                 throw e

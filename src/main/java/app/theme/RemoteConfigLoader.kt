@@ -17,7 +17,7 @@ internal class RemoteConfigLoader(private val holder: ThemeController) {
                     defaultLightTheme = remoteConfigRepository.fetchConfig().defaultLightTheme
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
-                        operation.stop()
+                        operation.stopTimer()
                         LoggerHolder.logger.logFailure()
                         operation.track(operation.attributes, AnalyticsEvent.OperationFailure)
                         operation.recordError(errorTag(), e)
@@ -26,7 +26,7 @@ internal class RemoteConfigLoader(private val holder: ThemeController) {
                         }
                         throw e
                     }
-                    operation.stop()
+                    operation.stopTimer()
                     LoggerHolder.logger.logCancellation()
                     operation.track(operation.attributes, AnalyticsEvent.OperationCancel)
                     throw e

@@ -25,7 +25,7 @@ internal class ThemeModeUpdater(
                     defaultLightTheme = null
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
-                        operation.stop()
+                        operation.stopTimer()
                         LoggerHolder.logger.logFailure()
                         operation.track(operation.attributes, AnalyticsEvent.OperationFailure)
                         operation.recordError(errorTag(), e)
@@ -35,7 +35,7 @@ internal class ThemeModeUpdater(
                         // The outer catch swallows this unless it is not an Exception.
                         throw e
                     }
-                    operation.stop()
+                    operation.stopTimer()
                     LoggerHolder.logger.logCancellation()
                     operation.track(operation.attributes, AnalyticsEvent.OperationCancel)
                     throw e
