@@ -36,7 +36,7 @@ class PickupPointRepository(
     asynchronousPreLoaderFactory: CoroutineScopeHolder,
 ) {
     private val refreshInterval: Duration = 5.minutes
-    private var preloadJob: Job? = null
+    internal var preloadJob: Job? = null
     private val preLoader = AsynchronousPreLoader(asynchronousPreLoaderFactory.scope) { checkPickupPointsVersion() }
     private var lastPreloadTime: Instant? = null
 
