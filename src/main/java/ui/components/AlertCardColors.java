@@ -1,6 +1,6 @@
 package ui.components;
 
-import graphics.ColorValue;
+import app.theme4.ColorValues;
 
 import androidx.datastore.preferences.protobuf.X_2;
 
@@ -31,18 +31,18 @@ public final class AlertCardColors {
       return false;
     }
     AlertCardColors other = (AlertCardColors) o;
-    // Colors are compared through ColorValue.valuesEqual rather than ==, field by field in
+    // Colors are compared as packed values, field by field in
     // declaration order.
-    if (!ColorValue.valuesEqual(containerColor, other.containerColor)) {
+    if (containerColor != other.containerColor) {
       return false;
     }
-    if (!ColorValue.valuesEqual(borderColor, other.borderColor)) {
+    if (borderColor != other.borderColor) {
       return false;
     }
-    if (!ColorValue.valuesEqual(contentColor, other.contentColor)) {
+    if (contentColor != other.contentColor) {
       return false;
     }
-    if (!ColorValue.valuesEqual(iconColor, other.iconColor)) {
+    if (iconColor != other.iconColor) {
       return false;
     }
     return true;
@@ -50,7 +50,6 @@ public final class AlertCardColors {
 
   @Override
   public final int hashCode() {
-    int marker = ColorValue.marker;
     // The hash combines all four colors, the same fields equals compares.
     int result = X_2.d(X_2.d(Long.hashCode(containerColor) * 31, 31, borderColor), 31, contentColor);
     return Long.hashCode(iconColor) + result;
@@ -58,11 +57,11 @@ public final class AlertCardColors {
 
   @Override
   public final String toString() {
-    // Colors are rendered through ColorValue.format rather than printed as raw longs.
-    String container = ColorValue.format(containerColor);
-    String border = ColorValue.format(borderColor);
-    String content = ColorValue.format(contentColor);
-    String icon = ColorValue.format(iconColor);
+    // Colors are rendered through ColorValues.colorText rather than printed as raw longs.
+    String container = ColorValues.colorText(containerColor);
+    String border = ColorValues.colorText(borderColor);
+    String content = ColorValues.colorText(contentColor);
+    String icon = ColorValues.colorText(iconColor);
     return new StringBuilder("AlertCardColors(containerColor=").append(container).append(", borderColor=").append(border).append(", contentColor=").append(content)
         .append(", iconColor=").append(icon).append(")").toString();
   }
