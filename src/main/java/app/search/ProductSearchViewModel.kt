@@ -99,6 +99,7 @@ class ProductSearchViewModel(
 
     // Only one search request runs at a time.
     private val searchMutex = Mutex()
+    internal val mutex get() = searchMutex
 
     /**
      * Because filtersState is combined in, every change to it re-runs updateListingStateUseCase on
@@ -127,6 +128,8 @@ class ProductSearchViewModel(
 
     private val monitor = monitorBuilder.createTracker("products_search")
     internal val productsMonitor get() = monitor
+    internal val searchApi get() = searchContext
+    internal val listingState get() = filtersState
 
     init {
         analytics.logEvent(AnalyticsEvent.SubcategoryProductScreen)
