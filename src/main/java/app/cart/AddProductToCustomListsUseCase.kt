@@ -27,4 +27,5 @@ class AddProductToCustomListsUseCase(
     api.addProductToCustomLists(SetProductToCustomListsRequest(customListIds.map(::CustomListId), ProductId(productId)))
     customListRepository.refresh()
   }
+  suspend fun addProductToCustomLists(productId: ProductId, listIds: List<CustomListId>) = addProductToCustomLists(productId.value, listIds.map { it.value })
 }

@@ -35,7 +35,7 @@ class DrabeNixContinuation(private val viewModel: ProductSearchViewModel, privat
                     val listingStateUpdate = if (listing != null) {
                         ListingStateUpdate(listing.price, hasCustomListIds, listing.bodyMatchItem)
                     } else {
-                        ListingStateUpdate(isInCustomList = hasCustomListIds)
+                        ListingStateUpdate(isFavorite = hasCustomListIds)
                     }
                     // Adding the pair replaces any entry already stored under productId.
                     listStatuses + (productId to listingStateUpdate)

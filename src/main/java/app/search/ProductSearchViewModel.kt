@@ -130,6 +130,8 @@ class ProductSearchViewModel(
     internal val productsMonitor get() = monitor
     internal val searchApi get() = searchContext
     internal val listingState get() = filtersState
+    internal val addProductToCustomLists get() = customListProductRepository
+    internal val errorPresenter get() = globalErrorPresenter
 
     init {
         analytics.logEvent(AnalyticsEvent.SubcategoryProductScreen)
