@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.analytics2.MonitorBuilder
+import app.norbevo.observeState as observeStateChanges
 import app.common.ViewModelOperations as Monitor
 import app.jaltevia.JalteViaState
 import app.flow3.BaseViewModel
@@ -12,7 +13,6 @@ import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.network.model.ExcludeIngredientsRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import payment.preferences.PreferencesRepository
@@ -51,7 +51,7 @@ class NorbeVoViewModel(
     }
 
     private suspend fun observeState() {
-        state.collectLatest { searchQueryCoroutine(it) }
+        observeStateChanges()
     }
 
     private suspend fun observeFlags() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private fun NorbeVoViewModel.observeState() {
+internal fun NorbeVoViewModel.observeState() {
     viewModelScope.launch {
         // Every state emission is checked; short or unchanged queries are filtered downstream.
         state.collectLatest { state ->

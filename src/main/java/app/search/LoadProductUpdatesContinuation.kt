@@ -43,7 +43,7 @@ class LoadProductUpdatesContinuation(private val viewModel: ProductSearchViewMod
                     }
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
-                        monitor.stop()
+                        monitor.stopTimer()
                         LoggerHolder.logger.logFailure()
                         monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationFailure)
                         monitor.reportError(FirebaseCrashlytics.getInstance(), e)
@@ -52,7 +52,7 @@ class LoadProductUpdatesContinuation(private val viewModel: ProductSearchViewMod
                         }
                         throw e
                     }
-                    monitor.stop()
+                    monitor.stopTimer()
                     LoggerHolder.logger.logCancel()
                     monitor.logEvent(monitor.operationName, AnalyticsEvent.OperationCancel)
                     throw e

@@ -9,7 +9,6 @@ import androidx.paging.cachedIn
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
 import app.analytics2.MonitorBuilder
-import app.analytics2.using
 import app.tallelia.ReviewRepository
 import app.cart.AddProductToCustomListsUseCase
 import app.cart.ProductInCustomListChecker
@@ -27,27 +26,19 @@ import app.listing.ProductsSearchData
 import app.listing.ProductsSearchNavArgs
 import app.listing.Query
 import app.listing.Seller
-import app.listing.combineListingUpdates
-import app.listing.toListingStateUpdate
 import app.navigation.navArgs
 import app.tracking.BranchEventTracker
 import app.util.collectIn
-import app.util.mergeMaps
 import com.evvolio.android.data.model.FilterRequest
-import com.evvolio.android.data.model.Listing
 import com.evvolio.android.data.model.PartnerId
 import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.SearchQueryResponse
-import com.evvolio.android.ui.productssearch.network.model.ListingUpdatesRequest
-import java.util.Optional
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -196,7 +187,7 @@ class ProductSearchViewModel(
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { listings ->
                         viewModelScope.launch {
-                            loadProductUpdates(listings)
+                            LoadProductUpdatesContinuation(this@ProductSearchViewModel, listings)()
                         }
                     }
             }
@@ -204,25 +195,6 @@ class ProductSearchViewModel(
             // This can be null, and the paging source receives that null as is.
             response
         }
-
-    /**
-     * Fetches the uncached state of [listings] and merges it into filtersState. Requested products
-     * that the answer leaves out get an empty bodyMatchItem, so they stop waiting for a match.
-     */
-    private suspend fun loadProductUpdates(listings: List<Listing>) = searchMutex.withLock {
-        try {
-            monitor.startOperation("load_product_updates").using {
-                val ids = listings.map { it.productId }
-                val updates = searchContext.value.fetchUncachedListings(ListingUpdatesRequest(ids))
-                    .mapValues { it.value.toListingStateUpdate() }
-                val noMatch = ids.associateWith { ListingStateUpdate(bodyMatchItem = Optional.empty()) }
-                filtersState.update { mergeMaps(arrayOf(it, noMatch, updates), ::combineListingUpdates) }
-            }
-        } catch (e: Exception) {
-            // Failures other than cancellation are dropped after being reported.
-            if (e is CancellationException) throw e
-        }
-    }
 
     override fun onCleared() {
         onDisposed()
