@@ -394,7 +394,10 @@ public class Resources {
             Attr a = (Attr) attrs.item(i);
             if (TOOLS.equals(a.getNamespaceURI()) || TOOLS.equals(a.getValue())) e.removeAttributeNode(a);
         }
-        for (Element c : children(e)) stripTools(c);
+        for (Element c : children(e)) {
+            if ("remove".equals(c.getAttributeNS(TOOLS, "node"))) e.removeChild(c);
+            else stripTools(c);
+        }
     }
 
     static String name(Element e) {
