@@ -82,7 +82,8 @@ class AddProductViewModel(
 
     /**
      * Advances to the next stage and recomputes canContinue for it. This does not check
-     * canContinue itself. At Images it starts the upload and leaves the state unchanged.
+     * canContinue itself. At Images it starts the upload unless one is running, and marks the
+     * state as uploading.
      */
     fun onContinue() {
         val currentState = state.value
@@ -91,8 +92,10 @@ class AddProductViewModel(
             ProductName -> withFieldError(currentState, Category)
             Category -> withFieldError(currentState, Images)
             Images -> {
-                uploadProduct(currentState)
-                currentState
+                if (!currentState.uploading) {
+                    uploadProduct(currentState)
+                }
+                currentState.copy(canContinue = false, uploading = true)
             }
         }
     }
@@ -198,7 +201,7 @@ class AddProductViewModel(
                 // A failed upload shows the global error and lets the user try again
                 globalErrorPresenter.showError()
                 mutableState.update {
-                    it.copy(canContinue = isSubmittable(it), isUploading = false)
+                    it.copy(canContinue = isSubmittable(it), uploading = false)
                 }
             }
         }
