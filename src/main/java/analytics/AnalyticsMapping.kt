@@ -55,13 +55,14 @@ fun ParametersBuilder.putItems(products: List<AnalyticsProduct>) {
 
 /**
  * Throws if price is present but its amount is null. Example: amount 80 with discount 20 gives 80
- * / (1 - 0.2) = 100. The discount is cut to a whole number before the division.
+ * / (1 - 0.2) = 100, and a discount of 100 - 80 = 20 as money, not the percentage. The discount
+ * is cut to a whole number before the division.
  */
 fun ListingState.toAnalyticsProduct(): AnalyticsProduct {
     return AnalyticsProduct(
         id = productId,
         name = itemName ?: "",
-        discount = price?.discount?.let { price.amount!!.value },
+        discount = price?.discount?.let { price.amount.value / (1 - it / 100.0) - price.amount.value },
         brand = brandName ?: "",
         hasSeller = hasSeller,
         // Undo the percentage discount to get the original price
