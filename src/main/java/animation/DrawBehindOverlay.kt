@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.compose2.ComposeNavUtils
 
 class DrawBehindOverlay(
-    private val alphaState: State,
+    private val alphaState: State<Float>,
     private val color: Long,
     private val startPainter: A1.U_2,
     private val centerPainter: A1.U_2,
