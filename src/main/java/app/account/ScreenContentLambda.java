@@ -118,7 +118,7 @@ import app.ui.compose2.ComposeNavUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import references.FunctionReference;
 
 /**
  * Composable content for several screens; {@code kind} selects which screen is shown.
