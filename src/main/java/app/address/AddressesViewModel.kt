@@ -104,7 +104,7 @@ class AddressesViewModel(
         mutableState.update {
             it.copy(
                 addresses = dataItems.wrapAsData(),
-                selectable = !isRefresh,
+                selectable = it.selectable && !isRefresh,
             )
         }
     }
