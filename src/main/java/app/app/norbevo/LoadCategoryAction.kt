@@ -28,8 +28,10 @@ import kotlinx.coroutines.flow.update
             // The cast throws if data is another type.
             if (result != null) {
                 state.update {
-                    it.copy(
-                        data = (it.data as JalteViaState).copy(
+                    val data = it.data as JalteViaState
+                    if (data.browsingCategory?.id != category.id) it
+                    else it.copy(
+                        data = data.copy(
                             browsingCategoryItems = result.ingredients
                         )
                     )
