@@ -9,9 +9,12 @@ class LoadIngredientsAction(
         suspend operator fun invoke() {
             viewModel.state.update { it.copy(loading = true) }
 
-            // When ingredients() has no data, this returns before the final update, so isLoading
-            // stays true.
-            val ingredientsResponse = viewModel.api.ingredients().data ?: return
+            // When ingredients() has no data, this clears the loading flag and returns before the
+            // final update.
+            val ingredientsResponse = viewModel.api.ingredients().data ?: run {
+                viewModel.state.update { it.copy(loading = false) }
+                return
+            }
 
             // The second request runs only when the excluded count is positive; otherwise the list
             // is empty without a call.
