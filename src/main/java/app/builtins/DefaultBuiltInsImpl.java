@@ -1,6 +1,6 @@
 package app.builtins;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.LazyKt;
 
@@ -9,7 +9,7 @@ public final class DefaultBuiltInsImpl extends BuiltInsBase {
     /**
      * Wraps DefaultBuiltInsFactory, whose invoke builds and initializes a new instance.
      */
-    public static final SynchronizedLazyImpl lazyInstance = LazyKt.lazy(DefaultBuiltInsFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(DefaultBuiltInsFactory.INSTANCE);
 
     public DefaultBuiltInsImpl(LockBasedStorageManager storageManager) {
         super(storageManager);
