@@ -73,6 +73,7 @@ suspend fun SearchViewModel.searchProducts(searchParams: SearchParams?) {
             throw e
         } else {
             // Show generic error
+            uiState.update { it.copy(loading = false) }
             globalErrorPresenter.showGenericError()
         }
     }
