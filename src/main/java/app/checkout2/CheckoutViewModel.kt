@@ -300,7 +300,7 @@ internal class CheckoutViewModel(
 
   internal suspend fun placeGooglePayOrder() {
     val orderId = googlePayRepository.fetchGooglePayOrderId()
-    confirmOrder(orderId.value)
+    completeGooglePayOrder(orderId.value)
   }
 
   private suspend fun confirmOrder(orderIdValue: Int) {
