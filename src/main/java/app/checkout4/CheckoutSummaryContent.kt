@@ -26,7 +26,7 @@ import functions.ComposableAction
  * Data, Error and Loading alike.
  */
 class CheckoutSummaryContent(
-    val state: DataState,
+    val state: DataState<*>,
     val contentSlot: ClickCallback,
 ) : ComposableAction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
