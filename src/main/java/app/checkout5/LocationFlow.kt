@@ -18,7 +18,12 @@ import kotlinx.coroutines.tasks.await
 public suspend fun FlowCollector<Location>.emitLocations(skipLastKnown: Boolean, locationSource: LocationClients) {
     // With skipLastKnown set, at most one value is emitted: the current location.
     if (!skipLastKnown) {
-        val lastLocation = locationSource.fusedLocationProviderClient.lastLocation.await()
+        val lastLocation =
+            try {
+                locationSource.fusedLocationProviderClient.lastLocation.await()
+            } catch (e: SecurityException) {
+                return
+            }
         emit(lastLocation)
     }
 
