@@ -74,10 +74,15 @@ class PickupPointRepository(
                 val zipInputStream = ZipInputStream(body.byteStream())
 
                 // Only the first zip entry is read, and it must end in ".json".
-                val entry = zipInputStream.nextEntry
-                    ?: throw IllegalArgumentException("The zip file should contain a file")
+                try {
+                    val entry = zipInputStream.nextEntry
+                        ?: throw IllegalArgumentException("The zip file should contain a file")
 
-                check(entry.name.endsWith(".json")) { "The zip file should contain a json file" }
+                    check(entry.name.endsWith(".json")) { "The zip file should contain a json file" }
+                } catch (e: Throwable) {
+                    zipInputStream.close()
+                    throw e
+                }
 
                 val source = zipInputStream
                 val bufferedSource = source.source().buffer()
