@@ -1,5 +1,6 @@
 package app.checkout5
 
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
@@ -8,10 +9,14 @@ public suspend fun PickupPointRepository.refreshPreload() {
     // Any previous preload job is cancelled and cleared before being replaced.
     ref.get()?.cancel()
     ref.set(null)
-    val job = Job()
+    val job = Job(coroutineContext[Job])
     preloadJob = job
     job.invokeOnCompletion {
         preloadJob = null
     }
-    withContext(job, PreloadBlock(this))
+    try {
+        withContext(job, PreloadBlock(this))
+    } finally {
+        job.complete()
+    }
 }
