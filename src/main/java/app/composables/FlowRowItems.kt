@@ -24,9 +24,9 @@ internal fun flowRowItems(
         // emits nothing.
         if (index < items.lastIndex) {
             Separator(
-                Modifier.height(horizontalSpacing)
+                Modifier.height(verticalSpacing)
                     .align(Alignment.CenterVertically)
-                    .padding(horizontal = verticalSpacing)
+                    .padding(horizontal = horizontalSpacing)
             )
         }
     }
