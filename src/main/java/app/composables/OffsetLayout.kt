@@ -17,9 +17,9 @@ internal class OffsetLayout(
         // horizontalPadding 32 gives 368.
         val placeable = measurable.measure(
             constraints.copy(
-                maxWidth = constraints.maxWidth - horizontalPadding,
-                maxHeight = constraints.maxHeight - verticalPadding -
-                    with(scope) { Dp(LayoutDefaults.defaultSize).roundToPx() }
+                maxWidth = (constraints.maxWidth - horizontalPadding).coerceAtLeast(constraints.minWidth),
+                maxHeight = (constraints.maxHeight - verticalPadding -
+                    with(scope) { Dp(LayoutDefaults.defaultSize).roundToPx() }).coerceAtLeast(constraints.minHeight)
             )
         )
 
