@@ -35,6 +35,14 @@ class SwitchLambda(
      */
     constructor(value: Long) : this(11, value)
 
+    /**
+     * Rebuilds a Duration from its raw Long form: the low bit selects nanoseconds (0) or
+     * milliseconds (1), and the remaining bits hold the amount.
+     */
+    private fun rawDuration(raw: Long): Duration =
+        if ((raw and 1L) == 0L) (raw shr 1).toDuration(DurationUnit.NANOSECONDS)
+        else (raw shr 1).toDuration(DurationUnit.MILLISECONDS)
+
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
@@ -60,13 +68,13 @@ class SwitchLambda(
             }
 
             3 -> {
-                var duration = value
+                var duration = rawDuration(value)
                 // When o is null, the captured value is ignored and the duration comes from
                 // toDuration with 0 and MILLISECONDS.
                 if (o as String? == null) {
-                    duration = toDuration(0, DurationUnit.MILLISECONDS)
+                    duration = 0.toDuration(DurationUnit.MILLISECONDS)
                 }
-                return Duration(duration)
+                return duration
             }
 
             4 -> {
