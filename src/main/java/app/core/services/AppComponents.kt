@@ -179,8 +179,8 @@ class AppComponents(@JvmField val variant: Int) : DigestProvider<Any>, Analytics
             features.optBoolean("collect_anrs", false),
             features.optBoolean("collect_build_ids", false))
         // Default expiry is now plus cache_duration. For example, the 3600 s default gives
-        // 3,600,000 ms past the current wall-clock time.
-        var expiresAt: Long = TimeUnit.SECONDS.toMillis(cacheDurationSeconds.toLong()) + System.currentTimeMillis()
+        // 3,600,000 ms past the time provider's current time.
+        var expiresAt: Long = TimeUnit.SECONDS.toMillis(cacheDurationSeconds.toLong()) + uri.getCurrentTimeMillis()
         if (json.has("expires_at")) {
             // An explicit "expires_at" replaces the computed expiry and is used as given, not
             // added to now.
