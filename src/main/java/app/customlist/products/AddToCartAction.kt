@@ -65,7 +65,7 @@ internal class AddToCartAction(
         viewModel.uiState.update {
             it.copy(
                 products = when (val products = it.products) {
-                    is DataState.Data -> products.copy(products.data.map { if (it.productId == productId) it.copy(isAddedToCart = false) else it })
+                    is DataState.Data -> products.copy(products.data.map { if (it.productId == productId) it.copy(isAddedToCart = true) else it })
                     // Outside Data the list stays as it is, but requestAction is still set to
                     // AddedToCart.
                     DataState.Error, DataState.Loading -> products
