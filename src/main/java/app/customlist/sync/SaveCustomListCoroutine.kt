@@ -65,9 +65,15 @@ internal class SaveCustomListCoroutine(
                 if (!wasSaved) {
                     throw IllegalStateException("Custom list wasn't saved")
                 }
-                // Runs only after a confirmed save and before the result is sent, so a refresh
-                // failure means no result is posted.
-                viewModel.customListRepository.refresh()
+                // Runs only after a confirmed save and before the result is sent; a refresh
+                // failure does not stop the result from being posted.
+                try {
+                    viewModel.customListRepository.refresh()
+                } catch (ex: Exception) {
+                    if (ex is CancellationException) {
+                        throw ex
+                    }
+                }
 
 
                 val resultAction: CustomListFormOutcome = if (variant == CreateAction) {
