@@ -18,7 +18,7 @@ import app.analytics.AnalyticsEvent
  * dataState must be Data. For Loading or Error, the !! throws, which leads to the generic-error
  * path.
  */
-fun DevelopmentConfigViewModel.restartApp(dataState: DataState) {
+fun DevelopmentConfigViewModel.restartApp(dataState: DataState<DevelopmentConfigurationData>) {
     viewModelScope.launch {
         try {
             val monitor = developmentMonitor.startOperation("restart_app")
