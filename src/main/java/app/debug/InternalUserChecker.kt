@@ -44,8 +44,8 @@ public class InternalUserChecker(
 
         val userEmail = email ?: fetchUserEmail()?.value
 
-        // This is a substring test, so the domain may appear anywhere in the string.
-        val isInternal = if (userEmail != null && userEmail.contains("@staff.example")) {
+        // This is a suffix test, so the domain must end the string.
+        val isInternal = if (userEmail != null && userEmail.endsWith("@staff.example")) {
             true
         } else {
             // A missing email, or a failed lookup returning null, falls back to the preference
