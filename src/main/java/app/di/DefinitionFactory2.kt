@@ -96,7 +96,7 @@ import util.LazyUtils
  * Dependency definitions sharing one class; [definitionIndex] selects which
  * instance is built from the given scope.
  */
-class DefinitionFactory2(@JvmField val definitionIndex: Int) : Function2 {
+class DefinitionFactory2(@JvmField val definitionIndex: Int) : Function2<Any?, Any?, Any> {
     override fun invoke(receiver: Any?, parameters: Any?): Any {
         // The receiver must be a KoinScope, or this cast throws; the parameters argument is never
         // read, so no definition here takes call-time parameters.
