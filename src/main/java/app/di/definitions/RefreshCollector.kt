@@ -11,6 +11,6 @@ class RefreshCollector(
 ) : suspend (AppCoroutineScope) -> Unit {
     override suspend fun invoke(scope: AppCoroutineScope) {
         // Each call wraps the navigator in a new handler and passes null as its second argument.
-        FlowOperators.collectEach(viewModel.events, NavigationEventHandler(navigator, null))
+        FlowOperators.collectEach(viewModel.eventStream, NavigationEventHandler(navigator, null))
     }
 }
