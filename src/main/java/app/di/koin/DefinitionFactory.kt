@@ -337,10 +337,10 @@ class DefinitionFactory(val index: Int) : (Any?, Any?) -> Any? {
             16 -> {
                 val accumulator = t1 as ThreadStateAccumulator
                 val element = t2 as CoroutineContext.Element
-                // Every ThreadContextElement reaching this point must be a
-                // ThreadLocalValueElement, or the cast below throws.
+                // Every ThreadContextElement reaching this point has its thread state recorded,
+                // whatever its concrete kind.
                 if (element is ThreadContextElement<*>) {
-                    val threadElement = element as ThreadLocalValueElement
+                    val threadElement: ThreadContextElement<*> = element
                     // Under the ThreadContextElement contract, updateThreadContext returns the
                     // previous thread state, and that state is stored with its element so it can
                     // be handed back when restoring.
