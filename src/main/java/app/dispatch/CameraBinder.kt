@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
+private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
+
 /**
  * Mode 0 obtains the camera provider future and schedules mode 1 on the main executor once it completes.
  * Mode 1 builds the preview, analysis and capture use cases, binds them to the lifecycle and sets up touch handling.
@@ -40,7 +42,7 @@ class CameraBinder : Runnable {
     @JvmField val analysisRef: Ref.ObjectRef<Any?>
     @JvmField val analysisBuilder: C.g_2
     @JvmField val captureRef: Ref.ObjectRef<Any?>
-    @JvmField val cameraState: MutableState
+    @JvmField val cameraState: MutableState<Any?>
     @JvmField val lifecycleOwner: LifecycleOwner
     @JvmField val previewView: T.k_2
     @JvmField val analyzer: ImageAnalysis.Analyzer
@@ -52,7 +54,7 @@ class CameraBinder : Runnable {
         analysisRef: Ref.ObjectRef<Any?>,
         analysisBuilder: C.g_2,
         captureRef: Ref.ObjectRef<Any?>,
-        cameraState: MutableState,
+        cameraState: MutableState<Any?>,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
         analyzer: ImageAnalysis.Analyzer
@@ -72,12 +74,12 @@ class CameraBinder : Runnable {
 
     constructor(
         providerRef: Ref.ObjectRef<Any?>,
-        providerFuture: ListenableFuture,
+        providerFuture: ListenableFuture<*>,
         previewRef: Ref.ObjectRef<Any?>,
         analysisRef: Ref.ObjectRef<Any?>,
         analysisBuilder: C.g_2,
         captureRef: Ref.ObjectRef<Any?>,
-        cameraState: MutableState,
+        cameraState: MutableState<Any?>,
         lifecycleOwner: LifecycleOwner,
         previewView: T.k_2,
         analyzer: ImageAnalysis.Analyzer
@@ -101,7 +103,7 @@ class CameraBinder : Runnable {
                 val context = source as Context
                 val manager = context.getSystemService("camera") as CameraManager
                 val provider = S.e_2.g
-                var providerFuture: ListenableFuture?
+                var providerFuture: ListenableFuture<*>?
                 synchronized(provider.a) {
                     providerFuture = provider.b
                     if (providerFuture == null) {
@@ -130,14 +132,14 @@ class CameraBinder : Runnable {
             else -> {
                 // When scheduled from mode 0's listener, the future has already completed, so
                 // get() does not wait.
-                providerRef.element = (source as ListenableFuture).get()
+                providerRef.element = (source as ListenableFuture<*>).get()
                 val previewBuilder = C.g_2(2)
                 val previewConfig = PreviewConfig(OptionsBundle.f(previewBuilder.b))
                 ImageOutputConfig.H(previewConfig)
                 val preview = Preview(previewConfig)
                 preview.p = Preview.w
                 previewRef.element = preview
-                val service = Executors.newSingleThreadExecutor()
+                val service = analysisExecutor
                 // Width is smaller than height: 480×640 is a 3:4 portrait size, and 1080×1920
                 // below is 9:16.
                 val size = Size(480, 640)
@@ -145,6 +147,16 @@ class CameraBinder : Runnable {
                 analysisBuilder.b.m(sizeOption, size)
                 val analysisOption = ImageAnalysisConfig.b
                 analysisBuilder.b.m(analysisOption, 0)
+                val afKey = CaptureRequest.CONTROL_AF_MODE
+                val afMode = 1
+                val afOption = Camera2ImplConfig.n0(afKey)
+                val options = analysisBuilder.b
+                val priority = Config.OptionPriority.ALWAYS_OVERRIDE
+                options.l(afOption, priority, afMode)
+                val aeKey = CaptureRequest.CONTROL_AE_MODE
+                val aeMode = 1
+                val aeOption = Camera2ImplConfig.n0(aeKey)
+                analysisBuilder.b.l(aeOption, priority, aeMode)
                 val analysisConfig = ImageAnalysisConfig(OptionsBundle.f(analysisBuilder.b))
                 ImageOutputConfig.H(analysisConfig)
                 val analysis = ImageAnalysis(analysisConfig)
@@ -191,16 +203,6 @@ class CameraBinder : Runnable {
                     )
                     val boundPreview = previewRef.element as Preview?
                     boundPreview?.C(previewView.surfaceProvider)
-                    val afKey = CaptureRequest.CONTROL_AF_MODE
-                    val afMode = 1
-                    val afOption = Camera2ImplConfig.n0(afKey)
-                    val options = analysisBuilder.b
-                    val priority = Config.OptionPriority.ALWAYS_OVERRIDE
-                    options.l(afOption, priority, afMode)
-                    val aeKey = CaptureRequest.CONTROL_AE_MODE
-                    val aeMode = 1
-                    val aeOption = Camera2ImplConfig.n0(aeKey)
-                    analysisBuilder.b.l(aeOption, priority, aeMode)
                     // Touch handling needs a measured preview; otherwise wait for the first layout pass.
                     if (previewView.measuredWidth > 0 && previewView.measuredHeight > 0) {
                         previewView.setOnTouchListener(PreviewTouchListener(previewView, cameraState))
