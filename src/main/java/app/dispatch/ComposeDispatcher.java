@@ -4,7 +4,6 @@ import G0.Composer;
 import G0.r_2;
 
 import android.support.v4.media.session.b_2;
-import androidx.compose.runtime.Composer;
 
 import app.address.data.AddressRepository;
 import app.navigation.NavigationHelpers;
