@@ -12,7 +12,6 @@ import address.form.AddressFormToggles;
 import address2.AddressFormState;
 import address2.AddressFormType;
 
-import androidx.compose.runtime.Composer;
 import app.address.AddressComposables;
 import app.bottombar.BottomBarController;
 import app.cart.CartSectionHeader;
