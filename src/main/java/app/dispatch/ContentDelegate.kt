@@ -188,7 +188,7 @@ class ContentDelegate : Function2<Any?, Any?, Any?> {
             16 -> {
                 val composer = first as Composer
                 val flags = updateChangedFlags(1)
-                Feeds.FeedContent(target as Flow, composer, flags)
+                Feeds.FeedContent(target as Flow<Nothing>, composer, flags)
                 Unit
             }
             else -> {
