@@ -636,7 +636,9 @@ abstract class ScreenComposables : I9.a_2 {
             val interactionSource = remember { MutableInteractionSource() }
             // The content below gets the app's ripple configuration, not the default one.
             CompositionLocalProvider(LocalRippleConfiguration provides AppColors.rippleConfiguration) {
-                CategoryImageContent(interactionSource, onClick, data, imageSize)
+                Box(modifier) {
+                    CategoryImageContent(interactionSource, onClick, data, imageSize)
+                }
             }
         }
 
@@ -774,7 +776,7 @@ abstract class ScreenComposables : I9.a_2 {
                             heading = resource.legacyTitleResId,
                             value = resource.legacyDescriptionResId,
                         )
-                        if (index < ingredient.properties.lastIndex) {
+                        if (index < properties.lastIndex) {
                             Spacer(Modifier.height(8.dp))
                         }
                     }
