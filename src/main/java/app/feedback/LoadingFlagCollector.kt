@@ -31,6 +31,7 @@ class LoadingFlagCollector(
         } catch (e: CancellationException) {
             // On cancellation go back to the value held when collection started.
             scope.scrollTo(currentJob)
+            throw e
         } finally {
             // This resets on normal completion, on cancellation and on any other exception.
             isLoading.value = false
