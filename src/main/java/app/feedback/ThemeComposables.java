@@ -48,10 +48,10 @@ public abstract class ThemeComposables {
             composerImpl.endDefaults();
             Boolean flag = Boolean.FALSE;
             Integer key = Integer.valueOf(i);
-            // The remembered effect is rebuilt only when the holder changes or no value was stored
-            // yet. i is not part of this check.
+            // The remembered effect is rebuilt when the holder or i changes or no value was stored
+            // yet.
             composerImpl.startReplaceGroup(-1746271574);
-            boolean changed = composerImpl.changed(stateHolder);
+            boolean changed = composerImpl.changed(stateHolder) | composerImpl.changed(i);
             Object objH = composerImpl.rememberedValue();
             if (changed || objH == Composer.Companion.getEmpty()) {
                 objH = new CommitKeyEffect(stateHolder, i);
@@ -86,10 +86,10 @@ public abstract class ThemeComposables {
             composerImpl.endDefaults();
             Boolean flag = Boolean.valueOf(z);
             Integer key = Integer.valueOf(i);
-            // Rebuilt only when the holder changes. i and z are captured at creation but are not
+            // Rebuilt when the holder, i or z changes. i and z are captured at creation and are
             // part of the check.
             composerImpl.startReplaceGroup(-1746271574);
-            boolean changed = composerImpl.changed(stateHolder);
+            boolean changed = composerImpl.changed(stateHolder) | composerImpl.changed(i) | composerImpl.changed(z);
             Object objH = composerImpl.rememberedValue();
             if (changed || objH == Composer.Companion.getEmpty()) {
                 objH = new CopyKeyEffect(stateHolder, i, z);
