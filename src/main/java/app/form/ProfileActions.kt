@@ -33,7 +33,7 @@ class ProfileActions private constructor(
         onPromoApplied: Function1<Any?, Any?>,
         scope: FocusManager,
         onDismiss: () -> Unit,
-        isApplyingPromo: MutableState,
+        isApplyingPromo: MutableState<Boolean>,
     ) : this(1, promoState, scope, onDismiss, isApplyingPromo, onPromoApplied)
 
     constructor(
@@ -50,7 +50,7 @@ class ProfileActions private constructor(
         scope: FocusManager,
         promoState: PromoPresentableState?,
         onDismiss: () -> Unit,
-        isApplyingPromo: MutableState,
+        isApplyingPromo: MutableState<Boolean>,
     ) : this(2, promoState, scope, onConfirm, isApplyingPromo, onDismiss)
 
     override fun invoke(): Any? {
@@ -59,7 +59,7 @@ class ProfileActions private constructor(
                 val promoState = this.form as PromoPresentableState?
                 val scope = this.context as FocusManager
                 val removePromo = this.onDone as () -> Unit
-                val isApplyingPromo = this.store as MutableState
+                val isApplyingPromo = this.store as MutableState<Boolean>
                 // Hiding is enabled only while no promo apply is in flight and the expandable
                 // state is expanded.
                 val isEnabled = !(isApplyingPromo.value as Boolean) && (this.onResult as ExpandableState).isExpanded()
@@ -71,12 +71,12 @@ class ProfileActions private constructor(
                 promoState?.promoCode?.let { promoCode ->
                     (this.onResult as Function1<Any?, Any?>)(promoCode)
                 }
-                OffsetHelper.hidePromoInput(this.context as FocusManager, promoState, this.onDone as () -> Unit, this.store as MutableState, false)
+                OffsetHelper.hidePromoInput(this.context as FocusManager, promoState, this.onDone as () -> Unit, this.store as MutableState<Boolean>, false)
                 Unit
             }
             2 -> {
                 (this.onDone as () -> Unit)()
-                OffsetHelper.hidePromoInput(this.context as FocusManager, this.form as PromoPresentableState?, this.onResult as () -> Unit, this.store as MutableState, false)
+                OffsetHelper.hidePromoInput(this.context as FocusManager, this.form as PromoPresentableState?, this.onResult as () -> Unit, this.store as MutableState<Boolean>, false)
                 Unit
             }
             else -> {
