@@ -15,7 +15,7 @@ import devconfig.RemoteConfigDevelopmentOverridesData
  * the override list once data arrives.
  */
 internal class DataStateContent(
-    private val state: DataState,
+    private val state: DataState<*>,
     private val loadingContent: ClickCallback,
     private val onAnswer: (RemoteConfigDevelopmentOverridesData) -> Unit,
     private val dataContent: Content,
