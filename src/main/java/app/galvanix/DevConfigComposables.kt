@@ -100,7 +100,7 @@ fun ParamOverrideList(
                     BooleanOverrideItem(param, { onParamClick(param) }, data.enabled)
                 }
                 is StringParam -> {
-                    StringOverrideItem(param, onReset, { onValueChange(param, it) }, data.enabled)
+                    StringOverrideItem(param, { onValueChange(param, param.defaultValue) }, { onValueChange(param, it) }, data.enabled)
                 }
             }
         }
@@ -144,10 +144,10 @@ fun GalvaNixContent(
 
                 is DataState.Data -> {
                     with(state.value) {
-                        // fastAll is true for an empty list. So enabled with no params, or with
-                        // none overridden, shows the empty message. When overrides are disabled,
+                        // fastAll is true for an empty list. So disabled with no params, or with
+                        // none overridden, shows the empty message. When overrides are enabled,
                         // the list is always shown.
-                        val isConfigEmpty = enabled
+                        val isConfigEmpty = !enabled
                             && params.fastAll { param -> !param.override }
 
                         if (isConfigEmpty) {
