@@ -85,6 +85,17 @@ class PointerDragTracker(
             !(abs(PackedOffset.y(distance)) < PackedSize.height(touchSize)) ||
             onZoomDrag == null
         ) {
+            if (onDoubleTap != null) {
+                val secondUp = scope.waitForUpOrCancellation(EventPass.Main)
+                secondUp?.consume()
+                val handler = onDoubleTap.host.doubleTapHandler
+                if (secondUp != null && handler != null &&
+                    pressMark.elapsedNow() < scope.viewConfiguration().doubleTapTimeoutMillis().toDuration(DurationUnit.MILLISECONDS)
+                ) {
+                    val handlerViewModel = handler.viewModel
+                    handlerViewModel.coroutineScope().launch(block = DoubleTapAction(handlerViewModel, secondDown.position, null))
+                }
+            }
             return
         }
         val slopCallback = SlopCallback(1, onZoomDrag, secondDown)
