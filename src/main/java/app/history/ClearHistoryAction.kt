@@ -56,6 +56,9 @@ internal suspend fun HistoryViewModel.clearHistory() {
         // CancellationException is an Exception, so it is rethrown here to keep cancellation
         // working. Errors that are not Exceptions bypass this catch.
         if (e is CancellationException) throw e
+        uiState.update {
+            it.copy(loading = false)
+        }
         globalErrorPresenter.showGenericError()
     }
 }
