@@ -33,7 +33,7 @@ internal class LoadNextPageCoroutine(
                     state.copy(
                         loading = false,
                         data = state.data.copy(
-                            products = products + (responseBody?.searches ?: emptyList()),
+                            products = state.data.products + (responseBody?.searches ?: emptyList()),
                             isAppending = false,
                             canLoadMore = responseBody != null && responseBody.isItemLeft,
                         ),
@@ -63,7 +63,7 @@ internal class LoadNextPageCoroutine(
             if (e is CancellationException) throw e
             // Clearing isLoading lets refresh start another load.
             viewModel.uiState.update { state ->
-                state.copy(loading = false, error = e)
+                state.copy(loading = false, error = e, data = state.data.copy(isAppending = false))
             }
         }
     }
