@@ -33,8 +33,8 @@ internal class PickupPointBinder : ClampUtils() {
 		// Optional fields bind SQL NULL when absent, so every position is always bound.
 		entity.house?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
 		statement.bindText(7, entity.name)
-		statement.bindDouble(entity.latitude, 8)
-		statement.bindDouble(entity.longitude, 9)
+		statement.bindDouble(8, entity.latitude)
+		statement.bindDouble(9, entity.longitude)
 		statement.bindText(10, entity.zip)
 		entity.status?.let { statement.bindText(11, it) } ?: statement.bindNull(11)
 		entity.url?.let { statement.bindText(12, it) } ?: statement.bindNull(12)
