@@ -233,8 +233,8 @@ class SearchViewModel(
 
   fun onQueryChanged(query: String) {
     queryFlow.value = query.trim()
-    // The length check counts the untrimmed input, while the stored query is trimmed.
-    if (query.count() >= minQueryLength) tabState.value = OverviewState.Search
+    // The length check counts the trimmed input, the same value that is stored as the query.
+    if (query.trim().count() >= minQueryLength) tabState.value = OverviewState.Search
     else {
       // Clearing results stops the next search from being skipped by a stale loading state.
       results.value = null
