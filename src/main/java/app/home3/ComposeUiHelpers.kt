@@ -405,12 +405,20 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                     // and a gap twice defaultGap.
                     val ratio = currentSize / IndicatorMetrics.defaultSize
                     val defaultStroke = IndicatorMetrics.defaultStrokeWidth
-                    currentStroke = ratio * defaultStroke
-                    currentGap = currentStroke / defaultStroke * IndicatorMetrics.defaultGap
+                    if ((defaults and 0x10) != 0) {
+                        currentStroke = ratio * defaultStroke
+                    }
+                    if ((defaults and 0x40) != 0) {
+                        currentGap = currentStroke / defaultStroke * IndicatorMetrics.defaultGap
+                    }
                     callDirty = fullDirty and 0x3fe000.inv()
-                    currentCap = 1
-                    resultModifier = empty
-                    currentEnabled = true
+                    if ((defaults and 0x20) != 0) {
+                        currentCap = 1
+                    }
+                    resultModifier = if ((defaults and 2) != 0) empty else modifier
+                    if ((defaults and 0x80) != 0) {
+                        currentEnabled = true
+                    }
                 }
                 comp.endDefaultsGroup()
                 // The track colour always comes from the theme palette and is not a parameter.
@@ -966,7 +974,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 val rows = remembered as List<*>
                 comp.endGroup(false)
                 comp.endGroup(false)
-                val filled = modifier.fillMaxWidth()
+                val filled = (modifier ?: EmptyModifier.INSTANCE).fillMaxWidth()
                 val shape = ColorFunctions.rectShape
                 val boxModifier = androidx.compose.foundation.a_2.b(filled, background, shape)
                 val boxPolicy = BoxLayouts.policyFor(Alignments.topStart, false)
@@ -1139,7 +1147,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 SharedFunctions.animatedVisibility(
                     visible,
                     RotationModifiers.rotated(
-                        androidx.compose.foundation.layout.a_2.d(20f, -20f, modifier.size(96.dp)),
+                        androidx.compose.foundation.layout.a_2.d(20f, -20f, (modifier ?: EmptyModifier.INSTANCE).size(96.dp)),
                         30.0f
                     ),
                     enter, exit, null, BadgeContent.INSTANCE, comp, 200064, 16
@@ -1765,6 +1773,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                     // A zero width or height cannot become a bitmap, so this fails with a message
                     // naming the content size instead.
                     if (view.measuredWidth == 0 || view.measuredHeight == 0) {
+                        group.removeView(view)
                         throw IllegalStateException("The ComposeView was measured to have a width or height of zero. Make sure that the content has a non-zero size.")
                     }
                     view.layout(0, 0, view.measuredWidth, view.measuredHeight)
