@@ -182,6 +182,7 @@ internal class HomeViewModel(
             showPullToRefresh = loadType == LoadType.PullToRefresh,
             scrollToReviews = loadType == LoadType.Initial && promoConfig.scrollToReviews
         )
+        initialLoad = false
 
         // Every branch yields DataState.Data, so the sections decided here are the ones the
         // loaders below fetch.
@@ -218,9 +219,13 @@ internal class HomeViewModel(
         // Runs before the sections start and suspends until the country repository emits a Data
         // state.
         updateCountryModal()
-        // Not caught here: a failed profile request, or null data, ends loadHome before any
-        // section loader is launched.
-        loadProfile()
+        // A failed profile request, or null data, is recorded for the load trace and the
+        // section loaders still run.
+        try {
+            runTracedRequest("load_profile") { loadProfile() }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
 
         // A section is fetched only while it is loading or refreshing. With the marketplace
         // disabled, discountedCategories starts as empty data, so it is never fetched.
