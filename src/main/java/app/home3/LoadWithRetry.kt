@@ -36,6 +36,7 @@ internal class LoadWithRetry(
                     LoggerHolder.logger.d(name)
                     track(info, AnalyticsEvent.OperationCancel)
                     if (e is CancellationException) {
+                        repository.loadOperation = null
                         throw e
                     }
                 } else {
