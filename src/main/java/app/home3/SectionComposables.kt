@@ -239,7 +239,7 @@ fun SectionContent(section: Section, onClick: (Any?) -> Unit, modifier: Modifier
 @Composable
 fun DataStateContent(state: DataState<Section>, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit, modifier: Modifier) {
     val backgroundColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).main
-    val textColor = AppColors.light.textStrong
+    val textColor = (if (isAppInDarkTheme()) AppColors.dark else AppColors.light).textStrong
 
     Column(
         modifier = modifier
