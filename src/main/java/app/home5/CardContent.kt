@@ -86,7 +86,7 @@ fun ColumnScope.CardContent(
             if (!isFocused && state.text.isEmpty()) {
                 Text(
                     text = placeholder,
-                    color = AppColors.light.textSubtle,
+                    color = (if (isDarkTheme()) AppColors.dark else AppColors.light).textSubtle,
                     style = LocalAppTypography.current.regular.medium
                 )
             }
