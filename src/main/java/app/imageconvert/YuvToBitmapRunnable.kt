@@ -234,6 +234,8 @@ class YuvToBitmapRunnable(
                         ResultMapper(buildResult, mlkitBitmap.width, mlkitBitmap.height)
                     ).addOnSuccessListener(SuccessListener(MultiActionFunction(undoInterface, 5), 14))
                         .addOnFailureListener(CloseOnTaskDone(imageBuffer2, undoInterface)).addOnCompleteListener(CloseOnTaskDone(imageBuffer2, undoInterface))
+                } else {
+                    undoInterface.busy = false
                 }
             } else {
                 imageBuffer2.close()
