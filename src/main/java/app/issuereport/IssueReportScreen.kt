@@ -144,10 +144,10 @@ class IssueReportScreen {
             // The remembered State object keeps the same identity across recompositions, so this
             // collector starts once per entry into this branch.
             LaunchedEffect(reachedEnd) {
-                snapshotFlow { listState.firstVisibleItemIndex }.collect {
-                    // Every change of the first visible index, including the first emission, asks
-                    // for more items unless a load is already running.
-                    if (!state.loading) viewModel.loadMore()
+                snapshotFlow { reachedEnd.value }.collect { atEnd ->
+                    // Reaching the end of the list asks for more items unless a load is already
+                    // running.
+                    if (atEnd && !state.loading) viewModel.loadMore()
                 }
             }
             // While loading with no items yet, this branch draws nothing.
