@@ -11,7 +11,7 @@ class PaddedMeasurePolicy : (MeasureScope, Measurable, Constraints) -> MeasureRe
         val maxWidth = constraints.maxWidth
         // Lets the content grow 40dp beyond the incoming maximum width.
         val placeable = measurable.measure(
-            constraints.copy(maxWidth = with(scope) { 40.dp.roundToPx() } + maxWidth)
+            constraints.copy(maxWidth = if (maxWidth == Constraints.Infinity) maxWidth else with(scope) { 40.dp.roundToPx() } + maxWidth)
         )
         // The reported size is the content's own size. For example, with a 300px maximum and 40dp
         // at 80px, the width can reach 380px.
