@@ -225,8 +225,8 @@ fun ProductCard(
     val match = listing.match
     val rating = listing.rating
     val score = listing.score
-    // Sections are rebuilt only when the match, rating or score change.
-    val sections = remember(match, rating, score) {
+    // Sections are rebuilt only when the listing, match, rating or score change.
+    val sections = remember(listing, match, rating, score) {
         // The sections render in a fixed order: rating, then score, then match.
         buildList<@Composable () -> Unit> {
             if (rating != null) {
