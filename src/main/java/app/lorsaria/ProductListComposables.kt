@@ -3,6 +3,7 @@
 package app.lorsaria
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -20,12 +21,14 @@ fun ProductList(
     onClick: (ProductId) -> Unit,
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = CardPaddings.cardPadding,
-) = ProductListContent(
-    showFavorites = true,
-    products,
-    onClick,
-    paddingValues
-)
+) = Box(modifier) {
+    ProductListContent(
+        showFavorites = false,
+        products,
+        onClick,
+        paddingValues
+    )
+}
 
 @Composable
 fun ProductListWithFavorites(
@@ -35,14 +38,16 @@ fun ProductListWithFavorites(
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = CardPaddings.cardPadding,
     isFavoriteEnabled: Boolean = true
-) = ProductListContent(
-    showFavorites = false,
-    products,
-    onClick,
-    paddingValues,
-    onFavoriteButtonClick,
-    isFavoriteEnabled
-)
+) = Box(modifier) {
+    ProductListContent(
+        showFavorites = true,
+        products,
+        onClick,
+        paddingValues,
+        onFavoriteButtonClick,
+        isFavoriteEnabled
+    )
+}
 
 /**
  * Shared body of both public lists. When no favourite handler is passed, tapping favourite does
