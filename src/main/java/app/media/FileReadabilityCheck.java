@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import okio.Buffer;
+import okio.Source;
 
 public final class FileReadabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -35,8 +36,10 @@ public final class FileReadabilityCheck extends SuspendLambda implements Functio
                 throw (FileNotFoundException) null;
             }
             // True only when w() with a limit of 1 returns something other than -1.
-            if (fileSource.S(context).read(new Buffer(), 1L) != -1L) {
-                readable = true;
+            try (Source source = fileSource.S(context)) {
+                if (source.read(new Buffer(), 1L) != -1L) {
+                    readable = true;
+                }
             }
         } catch (FileNotFoundException e) {
         }
