@@ -16,7 +16,7 @@ class FilterSearch {
             choices.sortedWith { choice1, choice2 ->
                 val name1 = choice1.name
                 val name2 = choice2.name
-                name2.lowercase(currentLocale).compareTo(name1.lowercase(currentLocale))
+                name1.lowercase(currentLocale).compareTo(name2.lowercase(currentLocale))
             }
         } else {
             // The match ignores case, and the matches are then sorted by lowercased name.
