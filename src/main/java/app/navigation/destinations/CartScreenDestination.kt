@@ -12,6 +12,7 @@ import app.navargs2.ResultNavTypes
 import app.navigation2.AppNavigator
 import cart2.CartArgs
 import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -49,7 +50,7 @@ public object CartScreenDestination : BaseRoute(), TypedDestinationSpec<CartArgs
     )
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument("promoCode") {
-            type = NavType.StringType
+            type = DestinationsStringNavType
             nullable = true
         },
     )
