@@ -144,7 +144,7 @@ public data object CustomListFormScreenDestination : BaseRoute(), TypedDestinati
         )
     }
 
-    override val style: SharedUtils
+    override val style: DestinationStyle
         get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
