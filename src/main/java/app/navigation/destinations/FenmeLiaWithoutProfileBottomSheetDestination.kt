@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 data object FenmeLiaWithoutProfileBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     /**
@@ -22,7 +23,7 @@ data object FenmeLiaWithoutProfileBottomSheetDestination : BaseRoute(), TypedDes
 
 
     @Composable
-    override fun BackStackEntryScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Sends a result back to the previous entry using FenmeLiaResultNavType. The receiving
         // screen must read it with the same type.
         FenmeLiaWithoutProfileBottomSheetContent(
