@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.spec.Direction as NavTarget
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedDestination
 import app.navigation2.AppNavigator
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeRouteValue
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
 import app.ui.shared.ComposeUiHelpers
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.ProductId
@@ -35,7 +36,7 @@ public data object ImageGalleryScreenDestination : BaseDestination(), TypedDesti
                 type = productIdNavType
             },
             navArgument("imageUrls") {
-                type = NavType.StringListType
+                type = DestinationsStringArrayListNavType
             },
             navArgument("initialIndex") {
                 type = NavType.IntType
