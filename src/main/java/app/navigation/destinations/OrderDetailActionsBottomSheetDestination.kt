@@ -69,7 +69,7 @@ object OrderDetailActionsBottomSheetDestination :
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<OrderDetailPackageNavArgs>.Content() {
         ViewModelScreen(
             deps.require(AppNavigator::class),
             null,
