@@ -18,7 +18,7 @@ object PhoneCodeSelectorBottomSheetDestination : BaseRoute(), TypedDestinationSp
 
     override val route: String = "phone_code_selector_bottom_sheet/{selectedCode}"
 
-    private val style: a9.b_2 = a9.b_2.a
+    private val bottomSheetStyle: a9.b_2 = a9.b_2.a
 
     override operator fun invoke(navArgs: PhoneCodeSelectorNavArgs): Direction {
         val selectedCode = navArgs.selectedCode
@@ -46,7 +46,7 @@ object PhoneCodeSelectorBottomSheetDestination : BaseRoute(), TypedDestinationSp
         return PhoneCodeSelectorNavArgs(selectedCode = selectedCode)
     }
 
-    override val style: DestinationStyle get() = style
+    override val style: DestinationStyle get() = bottomSheetStyle
 
     /**
      * This type must stay dialCodeNavType, the one used to serialize in invoke and to read in
