@@ -33,9 +33,9 @@ object PickupPointsDestination : BaseRoute(), TypedDestinationSpec<PickupPointsN
      */
     val routePattern: String = RouteStrings.concat("pickup_points_screen", "/{partnerId}/{rateId}/{context}?selectedPickupPointId={selectedPickupPointId}")
 
-    override fun getRoute(): String = routePattern
+    override val route: String get() = routePattern
 
-    override fun getBaseRoute(): String = "pickup_points_screen"
+    override val baseRoute: String get() = "pickup_points_screen"
 
     override val style: DestinationStyle get() = DestinationStyle.Default
 
@@ -43,17 +43,17 @@ object PickupPointsDestination : BaseRoute(), TypedDestinationSpec<PickupPointsN
      * Arguments are matched to placeholders by name, not by list position. Each name must still
      * keep its PickupPointArgumentSetup kind.
      */
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("partnerId", PickupPointArgumentSetup(0)),
         navArgument("rateId", PickupPointArgumentSetup(1)),
         navArgument("selectedPickupPointId", PickupPointArgumentSetup(2)),
         navArgument("context", PickupPointArgumentSetup(3))
     )
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<PickupPointsNavArgs>.Content() {
         val dependencies = F0()
         val navigator = dependencies.b(AppNavigator::class)
         val resultNavigator = this.resultBackNavigator(TypeRegistry.pickupPointsBackResultNavType())
