@@ -179,7 +179,7 @@ public data object ProductsSearchScreenFromMarketDestination : BaseRoute(), Type
         )
     }
 
-    override val style: SharedUtils
+    override val style: DestinationStyle
         get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
