@@ -19,7 +19,7 @@ import app.ui.helpers.AppUtils
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.QuestionnaireDescription
 
-object QuestionnaireDescriptionDestination : BaseRoute(), TypedDestinationSpec {
+object QuestionnaireDescriptionDestination : BaseRoute(), TypedDestinationSpec<QuestionnaireDescriptionBottomSheetDestinationNavArgs> {
     /**
      * The {description} placeholder must match the argument name declared in arguments and read
      * back in argsFrom.
@@ -59,7 +59,7 @@ object QuestionnaireDescriptionDestination : BaseRoute(), TypedDestinationSpec {
         }
     }
 
-    override fun argsFrom(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): QuestionnaireDescriptionBottomSheetDestinationNavArgs {
         val navType = ModelRegistry.questionnaireDescriptionType
         // A null bundle is treated like a missing key and ends in the mandatory-argument
         // exception. It does not return a default.
@@ -69,7 +69,7 @@ object QuestionnaireDescriptionDestination : BaseRoute(), TypedDestinationSpec {
         return QuestionnaireDescriptionBottomSheetDestinationNavArgs(description)
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): Any {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): QuestionnaireDescriptionBottomSheetDestinationNavArgs {
         // The state handle is read directly, without the nav type used by the bundle path. The
         // stored value must already be a QuestionnaireDescription, or the cast fails.
         val value: Any? = savedStateHandle.get<Any>("description")
