@@ -63,9 +63,9 @@ object ReturnQuantityBottomSheetDestination : TypedDestinationSpec<ReturnQuantit
      * route.
      */
     override fun invoke(navArgs: ReturnQuantityNavArgs): Direction = createRoute(
-        navArgs.selectedQuantityAlias,
-        navArgs.maxQuantityAlias,
-        navArgs.productIdAlias
+        navArgs.component2(),
+        navArgs.component3(),
+        navArgs.component1()
     )
 
     override fun toString(): String = "ReturnQuantityBottomSheetDestination"
@@ -75,15 +75,15 @@ object ReturnQuantityBottomSheetDestination : TypedDestinationSpec<ReturnQuantit
      * ProductId is unwrapped to its value.
      */
     override fun argsFrom(bundle: Bundle?): ReturnQuantityNavArgs = ReturnQuantityNavArgs(
-        productIdAlias = (bundle?.let {
+        (bundle?.let {
             ModelRegistry.productIdNavType.get(
                 it,
                 "productId"
             )
         } as ProductId?)?.value ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
-        selectedQuantityAlias = bundle?.get("selectedQuantity") as? Int
+        bundle?.get("selectedQuantity") as? Int
             ?: throw RuntimeException("'selectedQuantity' argument is mandatory, but was not present!"),
-        maxQuantityAlias = bundle?.get("maxQuantity") as? Int
+        bundle?.get("maxQuantity") as? Int
             ?: throw RuntimeException("'maxQuantity' argument is mandatory, but was not present!")
     )
 
@@ -93,14 +93,14 @@ object ReturnQuantityBottomSheetDestination : TypedDestinationSpec<ReturnQuantit
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): ReturnQuantityNavArgs =
         ReturnQuantityNavArgs(
-            productIdAlias = ModelRegistry.productIdNavType.getProductIdArg(
+            ModelRegistry.productIdNavType.getProductIdArg(
                 savedStateHandle,
                 "productId"
             )
                 ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
-            selectedQuantityAlias = savedStateHandle.get<Any>("selectedQuantity") as? Int
+            savedStateHandle.get<Any>("selectedQuantity") as? Int
                 ?: throw RuntimeException("'selectedQuantity' argument is mandatory, but was not present!"),
-            maxQuantityAlias = savedStateHandle.get<Any>("maxQuantity") as? Int
+            savedStateHandle.get<Any>("maxQuantity") as? Int
                 ?: throw RuntimeException("'maxQuantity' argument is mandatory, but was not present!")
         )
 
