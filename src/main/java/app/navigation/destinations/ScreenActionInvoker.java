@@ -1,7 +1,6 @@
 package app.navigation.destinations;
 
 import G0.Composer;
-import androidx.compose.runtime.Composer;
 
 import fh.Unit;
 
