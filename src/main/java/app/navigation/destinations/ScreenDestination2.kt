@@ -54,7 +54,7 @@ class ScreenDestination2(@JvmField val kind: Int) : BaseRoute(), TypedDestinatio
         }
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // The kind-to-screen mapping here must stay aligned with the route mapping above.
         when (kind) {
             0 -> PermissionRequestContent(this.resultBackNavigator(ObjectArgType.DEFAULT), null, null)
