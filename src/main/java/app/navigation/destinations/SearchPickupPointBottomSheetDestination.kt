@@ -15,6 +15,7 @@ import app.navigation2.AppNavigator
 import app.pickuppoint.SearchPickupPointNavArgs
 import app.pickuppoint.ui.SearchPickupPointBottomSheet
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -66,7 +67,7 @@ object SearchPickupPointBottomSheetDestination : BaseRoute(), TypedDestinationSp
             navArgument("query") {
                 // Declared nullable so a null query is accepted instead of being rejected as a
                 // String.
-                type = NavType.StringType
+                type = DestinationsStringNavType
                 nullable = true
             },
             navArgument("context") { type = payloadNavType },
@@ -101,7 +102,7 @@ object SearchPickupPointBottomSheetDestination : BaseRoute(), TypedDestinationSp
             ?: throw RuntimeException(
                 "'partnerId' argument is mandatory, but was not present!"
             ),
-        query = savedStateHandle.get<String?>("query"),
+        query = DestinationsStringNavType.get(savedStateHandle, "query"),
         context = payloadNavType.get(savedStateHandle, "context") ?: throw RuntimeException(
             "'context' argument is mandatory, but was not present!"
         ),
@@ -113,7 +114,7 @@ object SearchPickupPointBottomSheetDestination : BaseRoute(), TypedDestinationSp
     override fun argsFrom(bundle: Bundle?): SearchPickupPointNavArgs = SearchPickupPointNavArgs(
         partnerId = partnerIdNavType.safeGet(bundle, "partnerId")?.value ?: throw
         RuntimeException("'partnerId' argument is mandatory, but was not present!"),
-        query = bundle?.let { NavType.StringType[it, "query"] },
+        query = DestinationsStringNavType.safeGet(bundle, "query"),
         context = payloadNavType.safeGet(bundle, "context") ?: throw RuntimeException(
             "'context' argument is mandatory, but was not present!"
         ),
