@@ -93,7 +93,7 @@ public data object UserReviewDetailScreenDestination : BaseRoute(), TypedDestina
         )
     }
 
-    override val style: SharedUtils
+    override val style: DestinationStyle
         get() = DestinationStyle.Default
 
     override val deepLinks: List<NavDeepLink>
