@@ -4,12 +4,12 @@ import com.evvolio.android.data.model.ExcludedIngredient
 import kotlinx.coroutines.flow.update
 
 private suspend fun NorbeVoViewModel.ingredientUpdate(ingredient: ExcludedIngredient) {
-    val updated = flipSelectionById(state.value.data.browsingCategoryItems, ingredient.id)
-    val myExcludedUpdated = toggleInList(state.value.data.myNorbeVo, ingredient)
-    // The new state is built from state.value read here, not from the lambda's argument.
-    state.update { _ ->
-        state.value.copy(
-            data = state.value.data.copy(
+    // The new state is built from the lambda's argument, not from a separate read of state.value.
+    state.update { current ->
+        val updated = flipSelectionById(current.data.browsingCategoryItems, ingredient.id)
+        val myExcludedUpdated = toggleInList(current.data.myNorbeVo, ingredient)
+        current.copy(
+            data = current.data.copy(
                 myNorbeVo = myExcludedUpdated,
                 browsingCategoryItems = updated,
             ),
