@@ -83,7 +83,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, materialized, k_2.d)
-        val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
+        val typographyLocal: ProvidableCompositionLocal<*> = qg.p_2.a
         val textStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
         val textColor = (impl.consume(LocalContentColor) as Color).a
         if (!(1.0f > 0.0)) {
@@ -165,7 +165,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
             X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, columnMaterialized, setModifier)
-        val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
+        val typographyLocal: ProvidableCompositionLocal<*> = qg.p_2.a
         val titleStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).d.b
         val titleModifier: Modifier = xh.a_2.V(1, composer, modifierBase, false)
         Text(method.b, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
