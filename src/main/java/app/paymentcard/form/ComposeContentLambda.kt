@@ -89,7 +89,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     impl.endReplaceGroup()
                     val rowModifier = Ig.a_2.Q(modifier, flag, onRowClick, impl, 6, 0)
                     // Row node: text, icon and trailing spacer
-                    val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(8f), Alignment.CenterVertically, impl, 54)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = materializeModifier(impl, rowModifier)
@@ -313,7 +313,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         throw IllegalArgumentException(message.toString())
                     }
                     m1.e_2.g(
-                        item, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight), composer,
+                        item, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer,
                         0
                     )
                     Spacer(modifier.width(14.dp), composer, 0)
