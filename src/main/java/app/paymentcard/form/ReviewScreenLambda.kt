@@ -88,7 +88,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val modifier = Modifier
                     val fillMaxSize = androidx.compose.foundation.layout.e_2.c
-                    val scrollState = subject as ScrollState?
+                    val scrollState = subject as ScrollState
                     val contentModifier = androidx.compose.foundation.layout.d_2.g(
                         fillMaxSize.verticalScroll(scrollState), paddingValues
                     )
