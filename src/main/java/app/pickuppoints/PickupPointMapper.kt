@@ -77,7 +77,7 @@ object PickupPointMapper {
 
                 val openingTime = item.second as String
 
-                val nextHours = mutableMap.keys.firstOrNull()
+                val nextHours = mutableMap.keys.lastOrNull()
 
                 if (nextHours != null && nextHours.endInclusive == dayOfWeek.minus(1L) && mutableMap[nextHours] == openingTime) {
 
