@@ -144,7 +144,7 @@ fun promoCodeInput(
                     focusManager.clearFocus()
                     onApply()
                 }),
-                singleLine = false,
+                singleLine = true,
                 interactionSource = interactionSource,
             )
             Spacer(Modifier.width(12.dp))
