@@ -154,7 +154,7 @@ class AnswerItemContent(
                             Y_2.a(
                                 (impl.consume(LocalAppTypography) as AppTypography).primaryText.style,
                                 0L, 0L, null, null, 0L,
-                                Shadow(5.0f, Color.Black, Offset(5.0f, 5.0f)),
+                                Shadow(Color.Black, Offset(5.0f, 5.0f), 5.0f),
                                 0L, null, null, 16769023,
                             ),
                             composer, 384, 0, 65016,
