@@ -4,7 +4,6 @@ import G0.Composer;
 import G0.r_2;
 
 import S0.s_2;
-import androidx.compose.runtime.Composer;
 
 import app.addresses.AddressesCallbacks;
 import ui.customlist.CustomListScreenKt;
