@@ -17,7 +17,7 @@ import com.evvolio.android.data.model.DataState
  * Scaffold content of the review form: the question list, an error view or a progress indicator.
  */
 class ReviewFormContent(
-    private val state: DataState,
+    private val state: DataState<*>,
     private val onAnswer: (Int, Int) -> Unit,
     private val onSubmit: () -> Unit,
     private val onRetry: () -> Unit,
