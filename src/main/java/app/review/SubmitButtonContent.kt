@@ -21,7 +21,7 @@ import com.evvolio.android.data.model.DataState
  * * [AvailabilityState.Enabled]   – all mandatory answers present and idle.
  */
 class SubmitButtonContent(
-    private val state: DataState,
+    private val state: DataState<*>,
     private val onClick: () -> Unit
 ) {
 
