@@ -90,6 +90,11 @@ class ReviewDetailViewModel(
      * and a generic error is shown.
      */
     fun deleteReview() {
+        val current = _stateFlow.value
+        if (current is DataState.Data) {
+            if (current.data.deleting) return
+            _stateFlow.value = current.copy(data = current.data.copy(deleting = true))
+        }
         viewModelScope.launch {
             try {
                 val deleteOperation = tracker.startOperation("delete")
