@@ -9,6 +9,7 @@ import app.skinprofile.SkinProfileRepository
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.ui.routines.network.model.SectionedMeldaLor
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -67,13 +68,17 @@ internal class MeldaLorViewModel(
                 // Loading replaces any earlier Success or Error, so observers see the fetch in
                 // progress.
                 mutableState.value = DataState.Loading
-                // Only IOException becomes an Error state. The IllegalStateException thrown by
-                // filterRoutines is not caught here.
+                // Any failure, including the IllegalStateException thrown by filterRoutines,
+                // becomes an Error state. Cancellation is rethrown.
                 mutableState.value = try {
                     val routines = api.listRoutines()
                     val filteredRoutines = filterRoutines(routines)
                     DataState.Data(filteredRoutines)
                 } catch (ie: IOException) {
+                    DataState.Error
+                } catch (ce: CancellationException) {
+                    throw ce
+                } catch (e: Exception) {
                     DataState.Error
                 }
             }
