@@ -560,7 +560,7 @@ class ReferenceDispatcher(
             else -> (receiver as s1.w_2).x()
         }
     } catch (undeclared: Throwable) {
-        throw rethrow(undeclared)
+        throw rethrow<RuntimeException>(undeclared)
     }
 
     /**
