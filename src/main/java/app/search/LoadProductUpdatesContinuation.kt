@@ -31,9 +31,9 @@ class LoadProductUpdatesContinuation(private val viewModel: ProductSearchViewMod
                     val api = viewModel.searchApi.value
                     val fetched = api.fetchUncachedListings(request)
                     val updatesMap = fetched.mapValues { entry -> entry.value.toListingStateUpdate() }
-                    // Returned ids that were also requested. For example, requesting [A, B] and
-                    // getting keys {B, C} gives {B}. Duplicate ids collapse because this is a set.
-                    val overwrittenKeys = ids.intersect(updatesMap.keys)
+                    // Requested ids that were not returned. For example, requesting [A, B] and
+                    // getting keys {B, C} gives {A}. Duplicate ids collapse because this is a set.
+                    val overwrittenKeys = ids.subtract(updatesMap.keys)
                     // Each of those ids also gets an update whose bodyMatchItem is empty.
                     val emptyPriceUpdates = overwrittenKeys.associateWith { ListingStateUpdate(bodyMatchItem = Optional.empty()) }
                     viewModel.listingState.update {
