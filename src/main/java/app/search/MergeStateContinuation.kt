@@ -11,7 +11,7 @@ import e4.x_2
 import kotlinx.coroutines.CoroutineScope
 
 class MergeStateContinuation(private val viewModel: ProductSearchViewModel, private val context: Context) {
-    fun mergeStates(source: PagingData, map: Map<*, *>): Any? {
+    fun mergeStates(source: PagingData<*>, map: Map<*, *>): Any? {
         return x_2.c(source, ProductSearchViewModel.Merge(map, viewModel))
     }
 
