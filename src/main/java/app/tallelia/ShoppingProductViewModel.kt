@@ -231,6 +231,7 @@ class ShoppingProductViewModel(
     }
 
     fun loadProduct(productId: ProductId = currentProductId, forceRefresh: Boolean = false) {
+        val isSameProduct = productId == currentProductId
         currentProductId = productId
 
         if (remoteConfigRepository.getRemoteConfig().sharedElements) {
@@ -254,10 +255,10 @@ class ShoppingProductViewModel(
         }
 
         viewModelScope.launch {
-            // If pre-loaded or earlier data is present and no forced refresh was asked for, the
+            // If data is present for the same product id and no forced refresh was asked for, the
             // network load is skipped. The init call forces it, so pre-loaded data is always
             // replaced.
-            if (forceRefresh.not() && state.value is DataState.Data) return@launch
+            if (forceRefresh.not() && isSameProduct && state.value is DataState.Data) return@launch
 
             val product = try {
                 shoppingProductRepository.cachedProducts.getValue(productId) as ShoppingProduct
