@@ -57,9 +57,9 @@ public final class DeviceContext {
 
     @Override
     public final int hashCode() {
-        // Includes timezone, and folds archs in by content as base*31 + archsHash. For example, a
+        // Leaves out timezone, and folds archs in by content as base*31 + archsHash. For example, a
         // base of 5 and an archs hash of 7 give 162.
-        return Arrays.hashCode(new Object[]{null, null, this.brand, null, this.model, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.timezone, null, this.locale, null, null, null, null, null}) * 31 + Arrays.hashCode(this.archs);
+        return Arrays.hashCode(new Object[]{null, null, this.brand, null, this.model, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.locale, null, null, null, null, null}) * 31 + Arrays.hashCode(this.archs);
     }
 
     public DeviceContext(int unused) {}
