@@ -45,8 +45,8 @@ class CollapsingToolbarScaffold(
     val title: String?,
     val enabled: Boolean,
     val content: ComposableLambda?,
-    val expandedFraction: State,
-    val showIcons: MutableState,
+    val expandedFraction: State<Float>,
+    val showIcons: MutableState<Boolean>,
 ) : Function3<CollapsingToolbarScaffoldScope, Composer, Int, Any?> {
 
     /**
