@@ -12,7 +12,7 @@ class ReceiverCallAdapter(
     signature: String,
     flags: Int,
     @JvmField val arity: Int,
-) : AdaptedFunctionReference(functionArity, flags, owner, receiver, name, signature), ClickCallback {
+) : AdaptedFunctionReference(functionArity, receiver, owner, name, signature, flags), ClickCallback {
     /**
      * Every arity value, including anything outside 0..28, runs the same navigate() call on the
      * receiver, so arity never changes the outcome. The receiver must be an AppNavigator. A null
