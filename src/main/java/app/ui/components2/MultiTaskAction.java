@@ -22,7 +22,6 @@ import ui.customlist.FetchListCoroutine;
 import functions.ClickCallback;
 
 import kotlin.Unit;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -55,7 +54,7 @@ public final class MultiTaskAction implements ClickCallback {
                 return Unit.INSTANCE;
             case 1:
                 int i = this.count;
-                MutableIntState mutableIntState = (MutableIntState) ((TypeProjection) this.target);
+                MutableIntState mutableIntState = (MutableIntState) this.target;
                 // The state is set before owner is called, so a listener that reads it sees the
                 // new index.
                 mutableIntState.setIntValue(i);
