@@ -1603,7 +1603,7 @@ object ArrayUtils {
     }
 
     /**
-     * Values 11 and 12, and anything outside 0..28, map to SRC_IN. android.graphics.BlendMode
+     * Anything outside 0..28 maps to SRC_IN. android.graphics.BlendMode
      * needs API 29 or later.
      */
     @JvmStatic
@@ -1619,6 +1619,8 @@ object ArrayUtils {
         8 -> BlendMode.DST_OUT
         9 -> BlendMode.SRC_ATOP
         10 -> BlendMode.DST_ATOP
+        11 -> BlendMode.XOR
+        12 -> BlendMode.PLUS
         13 -> BlendMode.MODULATE
         14 -> BlendMode.SCREEN
         15 -> BlendMode.OVERLAY
