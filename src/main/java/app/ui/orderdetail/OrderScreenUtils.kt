@@ -33,6 +33,7 @@ import androidx.compose.runtime.ValueHolder
 import androidx.compose.ui.graphics.BlendModeColorFilterHelper
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -1671,7 +1672,7 @@ abstract class OrderScreenUtils {
                     placeable.replace()
                     child.isShallowPlacing = false
                     placeable.isPlacingForAlignment = false
-                    if (alignmentLine is AlignmentLine) {
+                    if (alignmentLine is HorizontalAlignmentLine) {
                         // The child's position packs two 32-bit offsets into one Long. One half is
                         // added to move the line into this placeable's coordinates.
                         return line + (child.getPosition() and 0xffffffffL).toInt()
