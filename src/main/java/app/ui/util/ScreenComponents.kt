@@ -1034,6 +1034,9 @@ abstract class BaseNameStyle : Callback, NameStyle {
         if (first.rdNs.size == second.rdNs.size) {
             val entries = first.rdNs
             val otherEntries = second.rdNs
+            if (entries.isEmpty()) {
+                return true
+            }
             val firstValue = entries[0].first
             val otherFirstValue = otherEntries[0].first
             // Names listing their parts in opposite order are matched from the end.
