@@ -453,7 +453,7 @@ class TaggedWrapper(var target: Any?, val kind: Int) : ConfigSource, InsetsListe
           }
           val builder = FormatBuilder()
           builder.sampleMimeType = MimeTypes.normalize(mimeType)
-          builder.id = captionServiceNumber
+          builder.language = captionServiceNumber
           builder.accessibilityChannel = accessibility
           builder.initializationData = initializationData
           captionTracks.add(Format(builder))
