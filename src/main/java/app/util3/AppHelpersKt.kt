@@ -728,7 +728,7 @@ fun sortByCollation(list: List<*>): List<*> {
         keyedItems.add(fh.k_2(item, sortKey))
     }
     val keyComparator = Af.p_2(collator, 7)
-    return gh.q_2.m1(keyedItems, H9.g_2(keyComparator, 2))
+    return gh.q_2.m1(keyedItems, H9.g_2(keyComparator, 2)).map { (it as fh.k_2).a }
 }
 
 /**
