@@ -21,5 +21,5 @@ class FieldsValidator(private val validators: Map<FormFieldKey, FieldValidator>)
 
     /** [fields] with [value] and its validation error stored in the field [key]. */
     fun withValue(key: FormFieldKey, value: String, fields: Map<FormFieldKey, FormField>): Map<FormFieldKey, FormField> =
-        fields + (key to FormField(value, validators.getValue(key).validate(value)))
+        fields + (key to FormField(value, validators[key]?.validate(value)))
 }
