@@ -5,8 +5,6 @@ import app.work.ClampUtils;
 
 import helpcenter.HelpCenterState;
 
-import base.Callable;
-
 import routes.DestinationState;
 import routes.NavRoute;
 
@@ -37,7 +35,7 @@ public final class FormContentLambda implements Function2 {
     public final Object owner;
     public final Object target;
     public final Function2 scope;
-    public final Callable state;
+    public final Object state;
     public final Object param;
     public final Object option;
     public final Object handler;
