@@ -20,7 +20,7 @@ class ViewModelFunction(
     signature: String,
     flags: Int,
     val lambdaIndex: Int
-) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (lambdaIndex) {
