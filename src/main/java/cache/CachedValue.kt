@@ -52,7 +52,7 @@ abstract class CachedValue(
             if (key != cachedValue) {
                 clear()
             }
-            if (loadJob == null) {
+            if (loadJob == null || loadJob?.isCancelled == true) {
                 launchLoad(onLoaded)
             }
             cachedValue = key
