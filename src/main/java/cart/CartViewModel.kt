@@ -122,7 +122,16 @@ class CartViewModel internal constructor(
     }
 
     internal suspend fun loadCart() {
-        val cart = api.getCart().data!!
+        val cart = try {
+            api.getCart().data!!
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            globalErrorPresenter.showError()
+            mutableCartState.update { state -> state.dataOrNull?.wrapAsData() ?: DataState.Error }
+            return
+        }
         // The previous expiry timer must stop before the new cart replaces the state, or it could
         // trigger a refresh against stale promo data. It runs refreshCart, which launches its own
         // load, so joining it here never waits on this call.
@@ -387,11 +396,21 @@ class CartViewModel internal constructor(
         // then no analytics event is logged.
         val product = newState.dataOrNull?.findProductById(productId)
 
-        if (product != null) {
+        val currentQuantity = (product?.availability as? InStock)?.quantity
+        if (product != null && (currentQuantity == null || quantity < currentQuantity)) {
             analytics.logEvent(AnalyticsEvent.RemoveFromCart) { product }
         }
         viewModelScope.launch {
-            changeCartProductQuantityRepository.changeQuantity(productId.value, quantity)
+            try {
+                changeCartProductQuantityRepository.changeQuantity(productId.value, quantity)
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
+                globalErrorPresenter.showError()
+                mutableCartState.update { state -> state.dataOrNull?.copy(changingQuantityProductId = null)?.wrapAsData() ?: state }
+                return@launch
+            }
             trace.finish()
         }
     }
