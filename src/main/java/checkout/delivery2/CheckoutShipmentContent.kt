@@ -37,7 +37,7 @@ class CheckoutShipmentContent(
             }
             is DataState.Data -> {
                 // weight with fill = false lets the list use leftover height but shrink to its
-                // content, so the button below stays on screen.
+                // content.
                 LazyColumnSection(
                     modifier = Modifier.weight(1f, fill = false),
                     contentPadding = PaddingValues(
@@ -48,16 +48,18 @@ class CheckoutShipmentContent(
                 }
             }
         }
-        // Placed after the when, so the retry button is drawn in every state, including Loading
-        // and Data.
-        val text = stringResource(R.string.retry)
-        val color = defaultButtonColors()
-        val modifier = Modifier.padding(20.dp)
-        PrimaryButton(
-            title = text,
-            onClick = onRetry,
-            modifier = modifier,
-            color = color
-        )
+        // Placed after the when, so the retry button is drawn below the content, only in the
+        // Error state.
+        if (state == DataState.Error) {
+            val text = stringResource(R.string.retry)
+            val color = defaultButtonColors()
+            val modifier = Modifier.padding(20.dp)
+            PrimaryButton(
+                title = text,
+                onClick = onRetry,
+                modifier = modifier,
+                color = color
+            )
+        }
     }
 }
