@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import androidx.transition.TransitionSet
 import animations.DefaultAnimations
 import app.navigation.destinations.AccountScreenDestination
 import app.navigation.destinations.AddProductScreenDestination
@@ -266,7 +265,7 @@ public object MainNavGraph : BaseDestination(), DefaultArgsNavGraph, NavRoute {
      * Only this graph sets transitions. HomeNavGraph, HistoryNavGraph, MarketNavGraph and
      * CartNavGraph leave theirs null.
      */
-    override val defaultTransitions: TransitionSet = DefaultAnimations.standard
+    override val defaultTransitions = DefaultAnimations.standard
 
     override fun argsFrom(navBackStackEntry: NavBackStackEntry): Unit =
         super.argsFrom(navBackStackEntry)
