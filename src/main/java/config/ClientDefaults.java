@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonImpl;
 
 import app.ui.common2.d_2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -29,7 +30,7 @@ public final class ClientDefaults {
         final C9.a_2 clientConfig = new C9.a_2(0, d_2.R("financial_connections_client_api_beta=v1"));
         client = new c_2(null, clientConfig.a(), "AndroidBindings/21.10.0");
         clientState = J_2.d(new l(4));
-        final DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         clientSession = DefaultIoScheduler.INSTANCE;
         clientDefaultsHolder = C9.e_2.b;
     }
