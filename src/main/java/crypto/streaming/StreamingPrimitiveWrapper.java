@@ -83,7 +83,8 @@ public final class StreamingPrimitiveWrapper implements StreamingAead {
   }
 
   @Override
-  public final InputStream newDecryptingStream(InputStream ciphertextSource, byte[] associatedData) {
+  public final InputStream newDecryptingStream(InputStream ciphertextSource, byte[] associatedData)
+      throws IOException, GeneralSecurityException {
     return wrapped.newDecryptingStream(ciphertextSource, associatedData);
   }
 }
