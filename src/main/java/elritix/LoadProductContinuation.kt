@@ -28,12 +28,18 @@ class LoadProductContinuation(val viewModel: ElriTixViewModel) : suspend (Corout
                 viewModel.newIngredientsEnabled = viewModel.configRepository.current().newIngredientsEnabled
                 val uiModel = viewModel.uiMapper.map(product)
                 viewModel.uiState.update { uiModel.wrapAsData() }
-                viewModel.analytics.log(AnalyticsEvent.ViewItem, ProductEventParams(product, 1))
-                // This runs after the state is published, so a throw from logging still switches
-                // the screen to the error state.
-                viewModel.eventLogger.logView(
-                    TrackedProduct(product.productId, product.itemName, product.brandName, null, null, null)
-                )
+                try {
+                    viewModel.analytics.log(AnalyticsEvent.ViewItem, ProductEventParams(product, 1))
+                    // This runs after the state is published, so a throw from logging is kept from
+                    // switching the screen to the error state.
+                    viewModel.eventLogger.logView(
+                        TrackedProduct(product.productId, product.itemName, product.brandName, null, null, null)
+                    )
+                } catch (e: Exception) {
+                    if (e is CancellationException) {
+                        throw e
+                    }
+                }
             } catch (e: Throwable) {
                 // Cancellation is reported as a cancel, not a failure. Both paths rethrow so the
                 // outer handler decides the screen state.
