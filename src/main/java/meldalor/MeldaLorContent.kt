@@ -14,7 +14,7 @@ import lists.ItemList
  * Error state.
  */
 class MeldaLorContent(
-    private val state: DataState,
+    private val state: DataState<*>,
     private val onItemClick: (item: Any) -> Unit,
     private val onRetry: () -> Unit,
     private val onBack: () -> Unit
