@@ -14,7 +14,7 @@ internal class PaymentRelayLauncher private constructor(
 
     constructor(host: AuthActivityStarterHost) : this(host as Any)
 
-    constructor(launcher: ActivityResultLauncher) : this(launcher as Any)
+    constructor(launcher: ActivityResultLauncher<v_2>) : this(launcher as Any)
 
     /**
      * Only the two public constructors set host, so it is either AuthActivityStarterHost or ActivityResultLauncher. Args that are
@@ -30,7 +30,8 @@ internal class PaymentRelayLauncher private constructor(
             )
         } else {
             val pr_args = args as v_2
-            (host as ActivityResultLauncher).a(pr_args)
+            @Suppress("UNCHECKED_CAST")
+            (host as ActivityResultLauncher<v_2>).a(pr_args)
         }
     }
 }
