@@ -54,7 +54,7 @@ fun AnswerOption(
     // Every click reports both the question and the chosen answer, so one callback can serve all
     // pages.
     SelectableSurface(
-        selected = selected,
+        selected = answer.id == question.selectedAnswerId,
         onClick = {
             onAnswerSelect(question, answer)
         },
