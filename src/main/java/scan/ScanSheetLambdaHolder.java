@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ScanSheetLambdaHolder {
     public static final ComposableLambda lambda =
-            new ComposableLambda(904687812, ScanItemComposables.scanProductItemWithAlert, false);
+            new ComposableLambda(904687812, ScanItemComposables.scanProductItemWithAlert.INSTANCE, false);
 }
