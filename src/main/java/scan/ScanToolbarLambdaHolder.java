@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ScanToolbarLambdaHolder {
     public static final ComposableLambda lambda =
-            new ComposableLambda(-1367289902, ScanItemComposables.scanProductItem, false);
+            new ComposableLambda(-1367289902, ScanItemComposables.scanProductItem.INSTANCE, false);
 }
