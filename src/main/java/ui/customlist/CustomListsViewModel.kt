@@ -23,6 +23,7 @@ import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.withRefreshingOrNull
 import com.evvolio.android.data.model.wrapAsData
 import app.ui.util.toComposeState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.merge
@@ -76,7 +77,13 @@ class CustomListsViewModel(
      */
     fun fetchLists() {
         viewModelScope.launch {
-            val customLists = customListRepository.get().wrapAsData()
+            val customLists = try {
+                customListRepository.get().wrapAsData()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                DataState.Error
+            }
             mutableState.update { it.copy(customLists = customLists) }
         }
     }
@@ -87,10 +94,16 @@ class CustomListsViewModel(
      */
     fun loadProducts() {
         viewModelScope.launch {
-            val favoriteProducts = api.getFavoriteProducts().data!!
-                .map(mapListingToPresentableUseCase::toListingStateFromRemoteConfig)
-                .let { it.withMatches(getProductsPersonalizationUseCase.loadPersonalizationForLoadingItems(it)) }
-                .wrapAsData()
+            val favoriteProducts = try {
+                api.getFavoriteProducts().data!!
+                    .map(mapListingToPresentableUseCase::toListingStateFromRemoteConfig)
+                    .let { it.withMatches(getProductsPersonalizationUseCase.loadPersonalizationForLoadingItems(it)) }
+                    .wrapAsData()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                DataState.Error
+            }
             mutableState.update { it.copy(favoriteProducts = favoriteProducts) }
         }
     }
@@ -143,8 +156,8 @@ class CustomListsViewModel(
 
     fun refresh() {
         mutableState.update { value ->
-            // Nothing to refresh while the lists cannot be marked as refreshing
-            val customLists = value.customLists.withRefreshingOrNull() ?: return
+            // Lists that cannot be marked as refreshing are kept as they are
+            val customLists = value.customLists.withRefreshingOrNull() ?: return@update value
             value.copy(customLists = customLists)
         }
         fetchLists()
