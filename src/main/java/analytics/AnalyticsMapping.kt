@@ -80,7 +80,9 @@ fun ListingState.toAnalyticsProduct(): AnalyticsProduct {
 fun ShoppingProductState.fromOrderItem(): AnalyticsProduct = AnalyticsProduct(
     id = productId,
     name = itemName,
-    discount = currentBuyingOption?.buyingOptionDetails?.discountedPrice?.value,
+    discount = currentBuyingOption?.buyingOptionDetails?.let { details ->
+        details.discountedPrice?.let { details.price.value - it.value }
+    },
     brand = this@fromOrderItem.brand,
     hasSeller = true,
     price = currentBuyingOption?.buyingOptionDetails?.price?.value,
