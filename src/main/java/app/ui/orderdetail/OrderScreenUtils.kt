@@ -204,7 +204,7 @@ import app.imageconvert.UiHelpers
 
 import com.google.common.base.Throwables
 import com.ramcosta.composedestinations.result.ResultRecipient
-import kotlin.jvm.internal.FunctionReference
+import references.FunctionReference
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.crypto.params.KeyParameter
 
