@@ -13,7 +13,7 @@ import app.customlists.CustomListsEvent
 import logging.LoggerHolder
 
 /**
- * Adds the product to the cart. On success it clears that product's adding flag and posts
+ * Adds the product to the cart. On success it marks that product as added to the cart and posts
  * AddedToCart. Any other failure shows an error instead.
  */
 internal suspend fun CustomListsViewModel.addToCartAction(product: ListingState) {
@@ -26,9 +26,9 @@ internal suspend fun CustomListsViewModel.addToCartAction(product: ListingState)
                 state.copy(
                     favoriteProducts = when (val products = state.favoriteProducts) {
                         is DataState.Data -> products.copy(data = products.data.map {
-                            // Every entry with this productId is cleared, not just the first.
+                            // Every entry with this productId is marked, not just the first.
                             // Error and Loading states pass through unchanged.
-                            if (it.productId == productId) it.copy(isAddedToCart = false) else it
+                            if (it.productId == productId) it.copy(isAddedToCart = true) else it
                         })
                         DataState.Error, DataState.Loading -> products
                     },
