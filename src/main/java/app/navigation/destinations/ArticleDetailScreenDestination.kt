@@ -12,6 +12,7 @@ import app.navigation2.AppNavigator
 import app.ui2.ArticleRoute
 import article2.ArticleDetailNavArgs
 import com.evvolio.android.data.model.BannerDetailId
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -37,7 +38,7 @@ object ArticleDetailScreenDestination : BaseRoute(), TypedDestinationSpec<Articl
      */
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("title") { type = NavType.StringType },
+            navArgument("title") { type = DestinationsStringNavType },
             navArgument("id") { type = bannerDetailIdNavType }
         )
 
