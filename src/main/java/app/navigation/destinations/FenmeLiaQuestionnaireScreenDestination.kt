@@ -10,6 +10,7 @@ import androidx.navigation.navArgument
 import app.navtype.fenmeLiaIdNavType
 import app.navigation2.AppNavigator
 import ui.routines.questionnaire.FenmeLiaQuestionnaireNavArgs
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.navigation.require
@@ -41,7 +42,7 @@ object FenmeLiaQuestionnaireScreenDestination : BaseRoute(), TypedDestinationSpe
                 nullable = false
             },
             navArgument("routineTitle") {
-                type = NavType.StringType
+                type = DestinationsStringNavType
                 nullable = false
             }
         )
@@ -67,13 +68,13 @@ object FenmeLiaQuestionnaireScreenDestination : BaseRoute(), TypedDestinationSpe
                 ?: throw RuntimeException("'routineTitle' argument is mandatory, but was not present!")
         )
     /**
-     * The title is read through NavType.StringType, the same type declared for it in arguments.
+     * The title is read through DestinationsStringNavType, the same type declared for it in arguments.
      */
     override fun argsFrom(bundle: Bundle?): FenmeLiaQuestionnaireNavArgs =
         FenmeLiaQuestionnaireNavArgs(
             routineId = bundle?.let { fenmeLiaIdNavType.get(it, "routineId") }
                 ?: throw RuntimeException("'routineId' argument is mandatory, but was not present!"),
-            routineTitle = bundle?.let { NavType.StringType.get(it, "routineTitle") }
+            routineTitle = bundle?.let { DestinationsStringNavType.get(it, "routineTitle") }
                 ?: throw RuntimeException("'routineTitle' argument is mandatory, but was not present!")
         )
 
