@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object ShoppingProductDescriptionScreenDestination :
     BaseRoute(), TypedDestinationSpec<ShoppingProductDescriptionNavArgs> {
@@ -28,7 +29,7 @@ object ShoppingProductDescriptionScreenDestination :
     override val route: String = "$baseRoute/{description}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("description") { type = NavType.StringType },
+            navArgument("description") { type = DestinationsStringNavType },
         )
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
