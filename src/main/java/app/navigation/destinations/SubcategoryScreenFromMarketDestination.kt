@@ -19,6 +19,7 @@ import app.navigation2.AppNavigator
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.CategoryId
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import scan.subcategoryNavigation
 
 /**
@@ -44,7 +45,7 @@ object SubcategoryScreenFromMarketDestination : BaseDestination(), DestinationSp
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("title") { type = NavType.StringType },
+            navArgument("title") { type = DestinationsStringNavType },
             navArgument("categoryId") { type = ModelRegistry.categoryIdNavType },
             navArgument("subCategoryIds") { type = ModelRegistry.categoryIdListNavType },
             navArgument("marketplaceOnly") { type = NavType.BoolType },
