@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<ProductId> {
 
@@ -58,7 +59,7 @@ object TalleLiaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Produc
     }
 
     override val arguments
-        get() = listOf(navArgument("value", { type = NavType.StringType }))
+        get() = listOf(navArgument("value", { type = DestinationsStringNavType }))
 
     override val baseRoute: String
         get() = "buying_options_bottom_sheet"
