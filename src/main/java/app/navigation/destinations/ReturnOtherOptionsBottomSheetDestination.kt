@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object ReturnOtherOptionsBottomSheetDestination :
     TypedDestinationSpec<ReturnOtherOptionsBottomSheetDestinationNavArgs> {
@@ -87,7 +88,7 @@ object ReturnOtherOptionsBottomSheetDestination :
 
       return listOf(
           navArgument("withdrawalUrl") {
-            type = NavType.StringType
+            type = DestinationsStringNavType
             // Non-null here matches the throwing argsFrom and the mandatory path segment.
             nullable = false
           },
