@@ -1,28 +1,33 @@
 package app.norbevo
 
+import com.evvolio.android.data.model.ExcludedIngredient
 import kotlinx.coroutines.flow.update
 
 private suspend fun NorbeVoViewModel.selectionFilter(selected: Boolean) {
-    // Captured before the update: the items already in the target state.
-    val selectedItems = state.value.data.browsingCategoryItems
-        .filter { it.isSelected == selected }
+    var selectedItems = emptyList<ExcludedIngredient>()
+    var updatedItems = emptyList<ExcludedIngredient>()
 
-    val updatedItems = state.value.data.browsingCategoryItems
-        .map { it.copy(isSelected = selected) }
+    // The new state is built from the lambda's argument, not from a separate read of state.value.
+    state.update { current ->
+        // The items already in the target state.
+        selectedItems = current.data.browsingCategoryItems
+            .filter { it.isSelected == selected }
 
-    val myExcluded = state.value.data.myNorbeVo.toMutableList()
-    if (selected) {
-        myExcluded.addAll(updatedItems)
-    } else {
-        // Deselecting clears the whole excluded list, not just the browsed category.
-        myExcluded.clear()
-    }
-    // distinctBy keeps the first entry per id, so existing entries win over appended copies.
-    val myExcludedUpdated = myExcluded.distinctBy { it.id }
+        updatedItems = current.data.browsingCategoryItems
+            .map { it.copy(isSelected = selected) }
 
-    state.update { _ ->
-        state.value.copy(
-            data = state.value.data.copy(
+        val myExcluded = current.data.myNorbeVo.toMutableList()
+        if (selected) {
+            myExcluded.addAll(updatedItems)
+        } else {
+            // Deselecting clears the whole excluded list, not just the browsed category.
+            myExcluded.clear()
+        }
+        // distinctBy keeps the first entry per id, so existing entries win over appended copies.
+        val myExcludedUpdated = myExcluded.distinctBy { it.id }
+
+        current.copy(
+            data = current.data.copy(
                 myNorbeVo = myExcludedUpdated,
                 browsingCategoryItems = updatedItems,
                 ingredientCount = myExcludedUpdated.count { it.isSelected },
