@@ -72,7 +72,7 @@ object OrderDeliveryDetailsBottomSheetDestination :
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<OrderDetailPackageNavArgs>.Content() {
         val dependencies = deps
         ManageAddressesScreen(
             dependencies.require(AppNavigator::class),
