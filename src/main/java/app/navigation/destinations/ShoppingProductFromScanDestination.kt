@@ -67,7 +67,7 @@ object ShoppingProductFromScanDestination : BaseRoute(), TypedDestinationSpec<Sh
     }
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<ShoppingProductNavArgs>.Content() {
         val dependencyContainer = F0()
         // Throws ClassCastException if this receiver is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
