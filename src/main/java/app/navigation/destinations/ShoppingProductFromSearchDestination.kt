@@ -67,7 +67,7 @@ object ShoppingProductFromSearchDestination : BaseRoute(), TypedDestinationSpec<
     }
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<ShoppingProductNavArgs>.Content() {
         val dependencyContainer = F0()
         // Throws ClassCastException if this receiver is not a AnimatedVisibilityScope.
         val animatedScope = this as AnimatedVisibilityScope
