@@ -51,7 +51,7 @@ object ElriTixFromMarketDestination : BaseRoute(), TypedDestinationSpec<ElriTixN
     }
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<ElriTixNavArgs>.Content() {
         val dependencyContainer = F0()
         val appNavigator = dependencyContainer.b(AppNavigator::class) as AppNavigator
         // Recipients for the results the screens opened from here send back
