@@ -25,19 +25,19 @@ object CartPartnerLegalInfoDestination : BaseRoute(), TypedDestinationSpec<CartP
      * legalInformation is a path segment, so it is required. partnerName is a query parameter and
      * may be absent.
      */
-    override fun getRoute(): String = "cart_partner_legal_info_bottom_sheet/{legalInformation}?partnerName={partnerName}"
+    override val route: String get() = "cart_partner_legal_info_bottom_sheet/{legalInformation}?partnerName={partnerName}"
 
-    override fun getBaseRoute(): String = "cart_partner_legal_info_bottom_sheet"
+    override val baseRoute: String get() = "cart_partner_legal_info_bottom_sheet"
 
     override val style: DestinationStyle get() = a9.b_2.a
 
-    override fun getArguments(): List<NamedNavArgument> =
+    override val arguments: List<NamedNavArgument> get() =
         listOf(navArgument("partnerName", ArgumentSetup(24)), navArgument("legalInformation", ArgumentSetup(25)))
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<CartPartnerLegalInfoNavArgs>.Content() {
         val dependencies = F0()
         val navArgs = (a_4 as Lazy<*>).value as CartPartnerLegalInfoNavArgs
         val (partnerName, legalInformation) = navArgs
