@@ -36,13 +36,13 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
     /**
      * With no arguments the route has no placeholders, so it matches the base route exactly.
      */
-    override fun getRoute(): String = when (variant) {
+    override val route: String get() = when (variant) {
         0 -> "skin_profile_questionnaire_screen"
         1 -> "exclude_ingredients_screen"
         else -> "review_finished_bottom_sheet"
     }
 
-    override fun getBaseRoute(): String = when (variant) {
+    override val baseRoute: String get() = when (variant) {
         0 -> "skin_profile_questionnaire_screen"
         1 -> "exclude_ingredients_screen"
         else -> "review_finished_bottom_sheet"
@@ -54,7 +54,7 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
         else -> DestinationStyleBottomSheet
     }
 
-    override fun getArguments(): List<NamedNavArgument> = when (variant) {
+    override val arguments: List<NamedNavArgument> get() = when (variant) {
         0 -> emptyList()
         1 -> emptyList()
         else -> emptyList()
@@ -71,7 +71,7 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
         }
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = when (variant) {
+    override val deepLinks: List<NavDeepLink> get() = when (variant) {
         0 -> emptyList()
         1 -> emptyList()
         else -> emptyList()
