@@ -12,6 +12,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Has no arguments, so the object is its own NavRoute and invoke returns this.
@@ -28,7 +29,7 @@ data object ScanScreenDestination : BaseRoute(), TypedDestinationSpec<Unit>, Dir
 
 
     @Composable
-    override fun BackStackEntryScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         val dependencies = this.buildDependencies()
         val appNavigator = dependencies.require(AppNavigator::class)
         // The product result comes back as a string, unlike the boolean results from the other
