@@ -9,6 +9,7 @@ import app.navigation2.AppNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * No arguments: the object itself is used for navigation, and both argsFrom overloads ignore their
@@ -23,7 +24,7 @@ data object HistoryScreenFromScanDestination : BaseRoute(), TypedDestinationSpec
 
 
     @Composable
-    override fun BackStackEntryScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Only the navigator is taken from dependencies, and this screen takes no results.
         HistoryScreenFromScanContent(
             this.buildDependencies().require(AppNavigator::class)
