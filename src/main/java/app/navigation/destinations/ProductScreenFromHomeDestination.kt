@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Its arguments, route shape and result recipients match ProductScreenFromHistoryDestination. Only
@@ -32,7 +33,7 @@ data object ProductScreenFromHomeDestination : BaseRoute(), TypedDestinationSpec
 
 
     @Composable
-    override fun BackStackEntryScope.Content() {
+    override fun DestinationScope<ProductNavArgs>.Content() {
         val dependencies = this.buildDependencies()
         val appNavigator = dependencies.require(AppNavigator::class)
         // Every recipient reads the result under its sender's class, so the nav type must equal
