@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Takes one required path argument, "mode". The placeholder in route, the key read in argsFrom and
@@ -33,7 +34,7 @@ data object ProductScreenFromHistoryDestination : BaseRoute(), TypedDestinationS
 
 
     @Composable
-    override fun BackStackEntryScope.Content() {
+    override fun DestinationScope<ProductNavArgs>.Content() {
         val dependencies = this.buildDependencies()
         val appNavigator = dependencies.require(AppNavigator::class)
         // Each recipient gets the result that the named destination sends back to this entry. The
