@@ -14,7 +14,7 @@ import app.navargs2.TypeRegistry
 import app.navtype.productIdNavType
 import app.navigation.BaseDestination
 import app.navigation.DestinationSpec
-import app.navigation.NavScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as NoArgsTypeMap
 import app.navigation.Route
 import app.navigation.TypeMap
@@ -55,7 +55,7 @@ object ElriTixScreenFromHomeDestination :
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun NavScope.Content() {
+    override fun DestinationScope<ProductIdArgs>.Content() {
         val dependencies = deps
         val navigator = dependencies.require(AppNavigator::class)
         // This is the same result wiring as ShoppingProductScreenFromProfileDestination, minus the
