@@ -10,7 +10,7 @@ import app.navtype.productIdNavType
 import app.navargs.productReviewNavType
 import app.navigation.links.DeepLink
 import app.navigation.results.resultRecipient
-import app.navigation.scope.ScreenScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DestinationKind
 import app.navigation.spec.NavRoute
@@ -78,7 +78,7 @@ public data object ReviewDetailsScreenDestination : BaseDestination(),
             buildRoute(navArgs.productId, navArgs.productReview, navArgs.showReviewButton)
 
     @Composable
-    override fun ScreenScope.Content() {
+    override fun DestinationScope<ReviewDetailsScreenDestinationNavArgs>.Content() {
         val dependencies = buildDependencies()
         // An unchecked-type cast. Any other arguments type throws ClassCastException before the
         // screen is shown.
