@@ -11,7 +11,7 @@ import app.navargs2.packageItemIdNavType
 import app.navargs.returnItemsResultNavType
 import app.navigation.links.DeepLink
 import app.navigation.results.resultRecipient
-import app.navigation.scope.ScreenScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.spec.BaseDestination
 import app.navigation.spec.DestinationKind
 import app.navigation.spec.NavRoute
@@ -67,7 +67,7 @@ public data object ValtaFenScreenDestination : BaseDestination(), TypedDestinati
             buildRoute(navArgs.orderId, navArgs.packageItemId)
 
     @Composable
-    override fun ScreenScope.Content() {
+    override fun DestinationScope<ValtaFenNavArgs>.Content() {
         val dependencies = buildDependencies()
         val navigator = dependencies.get(AppNavigator::class) as AppNavigator
         // Results are keyed by the sending destination class, so results from the two screens are
