@@ -16,7 +16,7 @@ import app.navargs2.TypeRegistry
 import app.navtype.productIdNavType
 import app.navigation.BaseDestination
 import app.navigation.DestinationSpec
-import app.navigation.NavScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as NoArgsTypeMap
 import app.navigation.Route
 import app.navigation.TypeMap
@@ -72,9 +72,9 @@ object ShoppingProductScreenFromProfileDestination :
     override val deepLinks = listOf<NavDeepLink>()
 
     @Composable
-    override fun NavScope.Content() {
+    override fun DestinationScope<ShoppingProductNavArgs>.Content() {
         val dependencies = deps
-        // This destination must be hosted where the NavScope is an AnimatedScope, or this cast
+        // This destination must be hosted where the scope is an AnimatedScope, or this cast
         // throws.
         val animatedScope = this as AnimatedScope
         val navigator = dependencies.require(AppNavigator::class)
