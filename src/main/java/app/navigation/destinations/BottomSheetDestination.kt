@@ -20,7 +20,7 @@ import app.ui.util2.ComposeHelpers
 import checkout.ui.CheckoutScreens
 
 // kind: 0 delete review, 1 analysis explanation, 2 legal documents, otherwise skin overview
-class BottomSheetDestination(val kind: Int) : BaseRoute(), TypedDestinationSpec, Direction {
+class BottomSheetDestination(val kind: Int) : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     /**
      * The route has no placeholders, so it is identical to baseRoute. Any kind other than 0, 1 or
      * 2 falls through to the skin overview sheet, not only 3.
@@ -133,14 +133,14 @@ class BottomSheetDestination(val kind: Int) : BaseRoute(), TypedDestinationSpec,
      * No kind declares arguments, so both argsFrom overloads return Unit and ignore their input.
      * This includes a null bundle.
      */
-    override fun argsFrom(bundle: Bundle?): Any = when (kind) {
+    override fun argsFrom(bundle: Bundle?): Unit = when (kind) {
         0 -> Unit
         1 -> Unit
         2 -> Unit
         else -> Unit
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): Any = when (kind) {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = when (kind) {
         0 -> Unit
         1 -> Unit
         2 -> Unit
