@@ -19,7 +19,7 @@ import app.ui.common2.SharedUtils
 import app.shared.ui.AppUtils
 import app.ui.util.UiHelpers
 
-object DevelopmentEnvironmentDestination : BaseRoute(), TypedDestinationSpec {
+object DevelopmentEnvironmentDestination : BaseRoute(), TypedDestinationSpec<DevelopmentEnvironmentBottomSheetDestinationNavArgs> {
     /**
      * The {currentEnvironment} placeholder name must match the declared argument and the keys read
      * in argsFrom.
@@ -62,7 +62,7 @@ object DevelopmentEnvironmentDestination : BaseRoute(), TypedDestinationSpec {
         }
     }
 
-    override fun argsFrom(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): DevelopmentEnvironmentBottomSheetDestinationNavArgs {
         val navType = ModelRegistry.environmentType
         // A null bundle is handled like an absent key and ends in the mandatory-argument
         // exception.
@@ -72,7 +72,7 @@ object DevelopmentEnvironmentDestination : BaseRoute(), TypedDestinationSpec {
         return DevelopmentEnvironmentBottomSheetDestinationNavArgs(environment)
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): Any {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): DevelopmentEnvironmentBottomSheetDestinationNavArgs {
         // The state handle is read without the nav type. A value stored in another form fails the
         // cast to AppEnvironment.
         val value: Any? = savedStateHandle.get<Any>("currentEnvironment")
