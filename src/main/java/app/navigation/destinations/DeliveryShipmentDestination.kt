@@ -21,7 +21,7 @@ import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.PartnerId
 import delivery.shipment.DeliveryShipmentNavArgs
 
-object DeliveryShipmentDestination : BaseRoute(), TypedDestinationSpec {
+object DeliveryShipmentDestination : BaseRoute(), TypedDestinationSpec<DeliveryShipmentNavArgs> {
     /**
      * Argument order in the path is partnerId, then context. invoke must build segments in this
      * same order.
@@ -57,7 +57,7 @@ object DeliveryShipmentDestination : BaseRoute(), TypedDestinationSpec {
         }
     }
 
-    override fun argsFrom(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): DeliveryShipmentNavArgs {
         val partnerIdType = ModelRegistry.partnerIdType
         // partnerId is checked before context. When both are missing, the exception names
         // partnerId.
@@ -71,7 +71,7 @@ object DeliveryShipmentDestination : BaseRoute(), TypedDestinationSpec {
         return DeliveryShipmentNavArgs(partnerId, context)
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): Any {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): DeliveryShipmentNavArgs {
         // The state handle path reads through ParamNavType helpers rather than the ModelRegistry
         // types used for bundles. Both paths must yield equal values.
         val id: PartnerId? = ParamNavType.getPartnerId(savedStateHandle, "partnerId")
