@@ -88,7 +88,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
         val modifier: Modifier = androidx.compose.foundation.layout.d_2.l(
             Modifier.padding(horizontal = 20.dp), 0.0f, 16f, 0.0f, 24f, 5
         )
-        val measurePolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), Alignment.Start, composer, 6)
+        val measurePolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.spacedBy(12.dp), Alignment.Start, composer, 6)
         val impl = composer as Composer
         val compositeKeyHash = impl.compoundKeyHash
         val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -213,7 +213,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
         items.forEachIndexed { index, element ->
             val analysis = element as IngredientAnalysis
             val rowModifier: Modifier = Modifier.padding(20.dp)
-            val measurePolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.spacedBy(16f), Alignment.CenterVertically, composer, 54)
+            val measurePolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.spacedBy(16.dp), Alignment.CenterVertically, composer, 54)
             val impl = composer as Composer
             val compositeKeyHash = impl.compoundKeyHash
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -245,7 +245,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
             }
             impl.endReplaceGroup()
             Xd.b_2.B(onClick as Function0<Unit>, null, 0.0f, (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).n.a, 0.0f, 0, 0.0f, false, composer, 0, 246)
-            val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
+            val typographyLocal: ProvidableCompositionLocal<*> = qg.p_2.a
             val bodyStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
             val textColor = (if (qg.b_2.a(composer)) qg.l.t else qg.l.s).a
             Text(
@@ -275,7 +275,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
         // Every element must be a String. Empty strings are drawn too, and nothing is placed
         // between tags.
         items.forEach { item ->
-            val typographyLocal: ProvidableCompositionLocal = qg.p_2.a
+            val typographyLocal: ProvidableCompositionLocal<*> = qg.p_2.a
             val style: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.c
             Wf.b_2.m(of.f_2.a, rememberComposableLambda(458850115, true, C8.n_2(item as String, 8), composer, 54), null, 4, style, composer, 3126, 4)
         }
