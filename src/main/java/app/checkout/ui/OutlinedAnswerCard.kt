@@ -120,7 +120,7 @@ class OutlinedAnswerCardContent(
                 432,
                 0
             )
-            val themeLocal: ProvidableCompositionLocal = ThemeLocals.LocalAppTheme
+            val themeLocal: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppTheme
             val titleStyle: TextStyle = (composerImpl.consume(themeLocal) as AppTheme).titles.large
             Text(
                 title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
