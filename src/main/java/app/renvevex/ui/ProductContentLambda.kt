@@ -266,7 +266,7 @@ class ProductContentLambda(
                     // Same precondition as kind 14. The accent color is read from the AppTheme
                     // provided through LocalAppTheme where this is composed.
                     val details = state.details.getDataOrNull()!! as ProductDetails
-                    val themeLocal: ProvidableCompositionLocal = ThemeLocals.LocalAppTheme
+                    val themeLocal: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppTheme
                     ProductDetailViews.accentContent(
                         details,
                         null,
