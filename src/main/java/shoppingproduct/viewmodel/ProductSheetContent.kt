@@ -72,7 +72,7 @@ class ProductSheetContent(
             composer.skipToGroupEnd()
         } else {
             val s = stringResource(2131952655, composer, 0)
-            val themeLocal: ProvidableCompositionLocal = ThemeLocals.LocalAppTheme
+            val themeLocal: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppTheme
             val titleStyle: TextStyle = ((composer as Composer).consume(themeLocal) as AppTheme).typography.title
             val baseModifier = Modifier
             // The same 20 is used for the title's padding and the closing button's padding.
