@@ -1681,7 +1681,7 @@ abstract class UiHelpers : I9.a_2 {
                 usedModifier = modifier
             } else {
                 val emptyModifier = Modifier
-                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(4f), Alignment.CenterVertically, composerImpl, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = materializeModifier(composerImpl, emptyModifier)
@@ -1859,7 +1859,7 @@ abstract class UiHelpers : I9.a_2 {
             if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(6f), Alignment.CenterVertically, composerImpl, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.spacedBy(6.dp), Alignment.CenterVertically, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = materializeModifier(composerImpl, modifier)
