@@ -88,7 +88,7 @@ class ScreenContentLambda(
                     val setModifier = k_2.d
                     r_2.Z(composer, rowMaterialized, setModifier)
 
-                    val columnArrangement = Arrangement.spacedBy(4f)
+                    val columnArrangement = Arrangement.spacedBy(4.dp)
                     val weight = 1.0f
                     if (!(1.0f > 0.0)) {
                         val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
