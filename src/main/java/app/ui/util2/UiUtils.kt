@@ -785,7 +785,7 @@ abstract class UiUtils : JsonModelParser {
                     (impl.consume(typographyLocal) as AppTypography).label.regular, impl, 0, 0, 65532
                 )
                 val valueWeight = rowScope.weight(modifier, 2.0f, true)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(2f), Alignments.valueColumnAlignment, impl, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(2.dp), Alignments.valueColumnAlignment, impl, 6)
                 val columnKeyHash = impl.compositeKeyHash
                 val columnLocals = impl.currentCompositionLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(impl, valueWeight)
@@ -1401,7 +1401,7 @@ abstract class UiUtils : JsonModelParser {
             if ((dirty and 0x13) == 18 && impl.canSkip()) {
                 impl.skipToGroupEnd()
             } else {
-                val arrangement = Arrangement.spacedBy(8f)
+                val arrangement = Arrangement.spacedBy(8.dp)
                 val rowAlignment = Alignments.spacedRowAlignment
                 val modifier = EmptyModifier.instance
                 val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, impl, 54)
