@@ -98,7 +98,7 @@ class PagerScaffoldContent(
                 throw IllegalArgumentException("invalid weight $f; must be greater than zero")
             }
             val weight = if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else f
-            val weightedModifier = fillModifier.then(LayoutWeightElement(true, weight))
+            val weightedModifier = fillModifier.then(LayoutWeightElement(weight, true))
 
             // (p3int shl 6) and 0x380 moves innerPadding's bits up to bits 7–9 for the pager. For
             // example, 4 becomes 256.
