@@ -1006,7 +1006,7 @@ public abstract class l {
                 String message = B5.a_2.h("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            H4.s_2.c(new LayoutWeightElement(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight), null, title,
+            H4.s_2.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, title,
                     2131231107, null, 0L, 0L, onNavigationClick, null, null, 0.0F, null, contentPadding, false, null,
                     O0.c_2.b(-1555652525, new Je.h_2(scrollState, formState, inProgress, state, onContentAction,
                             onSecondaryAction, 0), impl), impl, dirty << 15 & 0x1c00000,
