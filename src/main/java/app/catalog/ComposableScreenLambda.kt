@@ -408,7 +408,7 @@ class ComposableScreenLambda(
                     // Only positive infinity exceeds Float.MAX_VALUE, so it is the one value
                     // clamped. Finite weights pass through unchanged.
                     val clampedWeight = if (weightValue > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
-                    val weighted: S0.s_2 = LayoutWeightElement(true, clampedWeight)
+                    val weighted: S0.s_2 = LayoutWeightElement(clampedWeight, true)
                     val verticalAlignment = S0.b_2.k
                     val labeledModifier = weighted.then(VerticalAlignElement(verticalAlignment))
                     val columnPolicy = A_2.a(i0.o_2.c, S0.b_2.x, composer, 0)
