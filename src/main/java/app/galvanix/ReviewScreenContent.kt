@@ -170,7 +170,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                 }
                 val fieldModifier = androidx.compose.ui.focus.a_2.a(
-                    LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
+                    LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                     stateHolder as FocusRequester,
                 )
                 val label = ComposableLambdas.rememberLambda(-185618144, LabelContent(field, 5), composer)
@@ -434,7 +434,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                 }
-                val fieldModifier = filled.then(LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                val fieldModifier = filled.then(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                 impl.startReplaceGroup(5004770)
                 var visibilityAction = impl.rememberedValue()
                 val visibleState = stateHolder as MutableValue<Boolean>
