@@ -213,7 +213,7 @@ class AnswerItemContent(
                             xh.a_2.V(
                                 1,
                                 composer,
-                                LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight),
+                                LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
                                 false,
                             ),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532,
