@@ -860,7 +860,7 @@ abstract class AppUtils {
                     // (dirty shl 18) and 0x1c00000 moves onBackClick's slot from 16/32 to
                     // 4194304/8388608.
                     s_2.c(
-                        LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight), null,
+                        LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), null,
                         title, 2131231107, null, 0L, 0L, onBackClick, null, null, 0.0f, null, topBarColors, false,
                         null,
                         rememberComposableLambda(
