@@ -142,7 +142,7 @@ class BodyPartCardsLambda : ComposableAction {
                             val message = StringHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
                             throw IllegalArgumentException(message.toString())
                         }
-                        val layoutWeight = LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
+                        val layoutWeight = LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
                         val backgroundColor: Long
                         if (selected) {
                             composerImpl.startReplaceGroup(810088637)
