@@ -61,7 +61,7 @@ class ActionInvoker(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), () -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any {
     /**
      * Binds caseIndex 1, so the receiver given here must be a HomeViewModel.
      */
