@@ -34,8 +34,16 @@ internal suspend fun ShoppingProductViewModel.loadProduct(
             viewModelScope.launch {
                 refreshCartProduct(productKey, product, cart)
             }
-            analytics.logEvent(AnalyticsEvent.ViewItem, CartLogAction(cart, 2))
-            branch.trackViewItem(cart.toBranchItem())
+            // A throw from logging is kept from switching the published product to the error
+            // state.
+            try {
+                analytics.logEvent(AnalyticsEvent.ViewItem, CartLogAction(cart, 2))
+                branch.trackViewItem(cart.toBranchItem())
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
+            }
         } catch (t: Throwable) {
             if (t !is CancellationException) {
                 Logger.logFailure(operation.describe())
@@ -53,8 +61,6 @@ internal suspend fun ShoppingProductViewModel.loadProduct(
         operation.complete()
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        // A failure after Data was published, such as in logging, still replaces the whole state
-        // with Error.
         mutableState.value = DataState.Error
     }
 }
