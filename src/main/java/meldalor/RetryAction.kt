@@ -12,12 +12,12 @@ class RetryAction(
      */
     override fun invoke() {
         when (kind) {
-            0 -> receiver.canNavigateBack()
-            1 -> receiver.canNavigateBack()
-            2 -> receiver.canNavigateBack()
-            3 -> receiver.canNavigateBack()
-            4 -> receiver.canNavigateBack()
-            else -> receiver.canNavigateBack()
+            0 -> receiver.popBackStack()
+            1 -> receiver.popBackStack()
+            2 -> receiver.popBackStack()
+            3 -> receiver.popBackStack()
+            4 -> receiver.popBackStack()
+            else -> receiver.popBackStack()
         }
     }
 }

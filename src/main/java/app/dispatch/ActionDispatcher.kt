@@ -389,7 +389,7 @@ class ActionDispatcher(
         }
         20 -> {
             when (p as RoutineResult) {
-                BackToFenmeLia -> (primary as AppNavigator).canNavigateBack()
+                BackToFenmeLia -> (primary as AppNavigator).popBackStack()
                 ConfirmAddToCart -> (secondary as ShoppingProductViewModel).changeCartQuantity(QuantityChange.Add, true)
             }
             Unit

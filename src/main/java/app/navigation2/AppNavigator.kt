@@ -134,7 +134,7 @@ public class AppNavigator(
         }
     }
 
-    public fun canNavigateBack(): Boolean = mainNavigator.navigator.popBackStack()
+    public fun popBackStack(): Boolean = mainNavigator.navigator.popBackStack()
 
     /** Goes one step up the main nav host's back stack; false when there is nothing to go back to. */
     public fun navigateUp(): Boolean = mainNavigator.navigator.navigateUp()

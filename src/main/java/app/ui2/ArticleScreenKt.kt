@@ -43,6 +43,6 @@ fun ArticleRoute(
     ) {
         // The view model seeds data with an ArticleDetailData and every update copies that type,
         // so this cast holds.
-        ArticleScreen(uiState.data as ArticleDetailData, appNavigator::canNavigateBack)
+        ArticleScreen(uiState.data as ArticleDetailData, appNavigator::popBackStack)
     }
 }

@@ -13,10 +13,10 @@ class PopBackStackFunction(
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
-     * The Boolean from canNavigateBack is dropped, and Unit is always returned.
+     * The Boolean from popBackStack is dropped, and Unit is always returned.
      */
     override fun invoke(): Any? {
-        (receiver as AppNavigator).canNavigateBack()
+        (receiver as AppNavigator).popBackStack()
         return Unit
     }
 }
