@@ -15,7 +15,7 @@ import payment.preferences.PreferencesRepository
 import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 class EnvironmentSelector(
-    private val isProduction: Boolean,
+    private val isDebug: Boolean,
     private val dataStoreRepository: PreferencesRepository,
     private val isProductionVersionNameUseCase: IsProductionVersionNameUseCase
 ) {
@@ -31,7 +31,7 @@ class EnvironmentSelector(
         )
         // A version name made only of digits and dots marks a production build
         val mobileEnvironment = (selectedMobile
-            ?: if (!isProduction && Pattern.compile("^[0-9.]+$").matcher("2.7.2").matches()) {
+            ?: if (!isDebug && Pattern.compile("^[0-9.]+$").matcher("2.7.2").matches()) {
                 MobileEnvironment.Production
             } else {
                 MobileEnvironment.Test
@@ -42,7 +42,7 @@ class EnvironmentSelector(
             fromString = { SearchFilter.valueOf(it) }
         )
         val webEnvironment = (selectedWeb
-            ?: if (!isProduction && Pattern.compile("^[0-9.]+$").matcher("2.7.2").matches()) {
+            ?: if (!isDebug && Pattern.compile("^[0-9.]+$").matcher("2.7.2").matches()) {
                 SearchFilter.Production
             } else {
                 SearchFilter.Dev

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
  * - internal flags stored in preferences
  */
 public class InternalUserChecker(
-    public val isProductionBuild: Boolean,
+    public val isDebugBuild: Boolean,
     public val isProductionVersionNameUseCase: IsProductionVersionNameUseCase,
     public val authRepository: Lazy<AuthRepository>,
     public val profileFetcher: Lazy<ProfileFetcher>,
@@ -31,7 +31,7 @@ public class InternalUserChecker(
      * is passed.
      */
     public suspend fun isInternalUser(email: String?): Boolean {
-        if (isProductionBuild) {
+        if (isDebugBuild) {
             return true
         }
 
