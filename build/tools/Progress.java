@@ -24,7 +24,14 @@ public class Progress {
     public static void main(String[] args) throws Exception {
         Files.createDirectories(OUT);
         String first = run(List.of("git", "rev-list", "--max-parents=0", "HEAD")).trim().split("\n")[0];
-        List<String> firstFiles = lines(run(List.of("git", "ls-tree", "-r", "--name-only", first, "src/main/java")));
+        // A first-commit file moved to the folder of its package counts under its new path.
+        Map<String, String> moved = new HashMap<>();
+        for (String row : lines(run(List.of("git", "diff", "-M", "--diff-filter=R", "--name-status", first, "HEAD", "--", "src/main/java")))) {
+            String[] cols = row.split("\t");
+            moved.put(cols[1], cols[2]);
+        }
+        List<String> firstFiles = lines(run(List.of("git", "ls-tree", "-r", "--name-only", first, "src/main/java")))
+                .stream().map(f -> moved.getOrDefault(f, f)).collect(Collectors.toList());
         Set<String> notBuilding = new HashSet<>(Files.readAllLines(Paths.get("build/not-building.txt")));
         notBuilding.remove("");
         long inBuild = firstFiles.stream().filter(f -> !notBuilding.contains(f)).count();
