@@ -2,7 +2,6 @@ package tag.theme;
 
 import app.theme4.ColorValues;
 import androidx.datastore.preferences.protobuf.X_2;
-import w.p_2;
 
 /**
  * Value holder for the three colours of a tag. Equals, hashCode and toString all cover the same
@@ -46,6 +45,6 @@ public final class EvvolioTagColors {
         String border = ColorValues.colorText(this.borderColor);
         // Yields, for example, "EvvolioTagColors(containerColor=…, contentColor=…, borderColor=…)",
         // with each colour formatted by ColorValues.colorText.
-        return B5.a_2.n(p_2.h("EvvolioTagColors(containerColor=", container, ", contentColor=", content, ", borderColor="), border, ")");
+        return B5.a_2.n(new StringBuilder("EvvolioTagColors(containerColor=").append(container).append(", contentColor=").append(content).append(", borderColor="), border, ")");
     }
 }

@@ -104,7 +104,7 @@ public abstract class l {
         // The bounds are tested before the order, so fromIndex = -1 with toIndex = -5 gives
         // IndexOutOfBoundsException, not IllegalArgumentException.
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(w.p_2.g("fromIndex: ", ", toIndex: ", ", size: ", fromIndex, toIndex)
+            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ")
                     .append(size).toString());
         }
         if (fromIndex > toIndex) {
@@ -488,13 +488,13 @@ public abstract class l {
         for (int i = 0; i < values.size(); i++) {
             Object value = values.get(i);
             if (value == null) {
-                throw new ParseException(w.p_2.c(i, "The X.509 certificate at position ", " must not be null"), 0);
+                throw new ParseException("The X.509 certificate at position " + i + " must not be null", 0);
             }
             // Any non-String element, such as a number or a nested list, is rejected with its
             // position.
             if (!(value instanceof String)) {
-                throw new ParseException(w.p_2.c(i, "The X.509 certificate at position ",
-                        " must be encoded as a Base64 string"), 0);
+                throw new ParseException("The X.509 certificate at position " + i
+                        + " must be encoded as a Base64 string", 0);
             }
             encoded.add(new V8.a_2((String) value));
         }
