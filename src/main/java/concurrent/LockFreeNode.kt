@@ -1,5 +1,6 @@
 package concurrent
 
+import app.outline.FieldUpdaters
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.internal.CLOSED
 import kotlinx.coroutines.internal.Segment
@@ -60,7 +61,7 @@ abstract class LockFreeNode(prev: Segment?) {
                 val pp = updater.get(next)
                 // A next node whose prev is already null keeps null.
                 val nextPrev = if (pp == null) null else prev
-                if (Xi.b_2.B(updater, next, pp, nextPrev)) break
+                if (FieldUpdaters.compareAndSetRetrying(updater, next, pp, nextPrev)) break
             }
 
             if (prev != null) {

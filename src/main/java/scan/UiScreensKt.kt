@@ -303,8 +303,7 @@ fun checkedAdd(a: Long, b: Long): Long {
     // throws.
     if (!(((a xor b) < 0L) or ((a xor result) >= 0L))) {
         // The message reads "overflow: checkedAdd(a, b)" with both operands written in.
-        throw ArithmeticException(Xi.b_2.m(b, ")",
-                StringBuilder("overflow: checkedAdd(").append(a).append(", ")))
+        throw ArithmeticException("overflow: checkedAdd($a, $b)")
     }
     return result
 }

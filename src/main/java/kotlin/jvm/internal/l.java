@@ -299,7 +299,7 @@ public abstract class l {
     }
 
     public static float K(float start, float stop, float fraction) {
-        return Xi.b_2.a(stop, start, fraction, start);
+        return (stop - start) * fraction + start;
     }
 
     /**
