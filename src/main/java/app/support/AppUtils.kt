@@ -1328,7 +1328,7 @@ abstract class AppUtils {
             val t2 = x2 * x0 + (zz2 + (t1 ushr 32))
             val w2 = t2.toInt()
             zz[2] = (w2 shl 1) or (w1 ushr 31)
-            val p0 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x2, x1, t2 ushr 32, zz3)
+            val p0 = x2 * x1 + (t2 ushr 32) + zz3
             val acc4 = (zz4.toLong() and 4294967295L) + (p0 ushr 32)
             val x3 = x[3].toLong() and 4294967295L
             val acc5 = (zz[5].toLong() and 4294967295L) + (acc4 ushr 32)
@@ -1336,10 +1336,8 @@ abstract class AppUtils {
             val t3 = x3 * x0 + (p0 and 4294967295L)
             val w3 = t3.toInt()
             zz[3] = (w2 ushr 31) or (w3 shl 1)
-            val p1 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x3, x1, t3 ushr 32,
-                acc4 and 4294967295L)
-            val p2 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x3, x2, p1 ushr 32,
-                acc5 and 4294967295L)
+            val p1 = x3 * x1 + (t3 ushr 32) + (acc4 and 4294967295L)
+            val p2 = x3 * x2 + (p1 ushr 32) + (acc5 and 4294967295L)
             val acc6b = acc6 + (p2 ushr 32)
             val x4 = x[4].toLong() and 4294967295L
             val acc7 = (zz[7].toLong() and 4294967295L) + (acc6b ushr 32)
@@ -1347,12 +1345,9 @@ abstract class AppUtils {
             val t4 = x4 * x0 + (p1 and 4294967295L)
             val w4 = t4.toInt()
             zz[4] = (w3 ushr 31) or (w4 shl 1)
-            val p3 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x4, x1, t4 ushr 32,
-                p2 and 4294967295L)
-            val p4 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x4, x2, p3 ushr 32,
-                acc6b and 4294967295L)
-            val p5 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x4, x3, p4 ushr 32,
-                acc7 and 4294967295L)
+            val p3 = x4 * x1 + (t4 ushr 32) + (p2 and 4294967295L)
+            val p4 = x4 * x2 + (p3 ushr 32) + (acc6b and 4294967295L)
+            val p5 = x4 * x3 + (p4 ushr 32) + (acc7 and 4294967295L)
             val acc8b = acc8 + (p5 ushr 32)
             val x5 = x[5].toLong() and 4294967295L
             val acc9 = (zz[9].toLong() and 4294967295L) + (acc8b ushr 32)
@@ -1360,14 +1355,10 @@ abstract class AppUtils {
             val t5 = x5 * x0 + (p3 and 4294967295L)
             val w5 = t5.toInt()
             zz[5] = (w4 ushr 31) or (w5 shl 1)
-            val p6 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x5, x1, t5 ushr 32,
-                p4 and 4294967295L)
-            val p7 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x5, x2, p6 ushr 32,
-                p5 and 4294967295L)
-            val p8 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x5, x3, p7 ushr 32,
-                acc8b and 4294967295L)
-            val p9 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x5, x4, p8 ushr 32,
-                acc9 and 4294967295L)
+            val p6 = x5 * x1 + (t5 ushr 32) + (p4 and 4294967295L)
+            val p7 = x5 * x2 + (p6 ushr 32) + (p5 and 4294967295L)
+            val p8 = x5 * x3 + (p7 ushr 32) + (acc8b and 4294967295L)
+            val p9 = x5 * x4 + (p8 ushr 32) + (acc9 and 4294967295L)
             val acc10b = acc10 + (p9 ushr 32)
             val x6 = x[6].toLong() and 4294967295L
             val acc11 = (zz[11].toLong() and 4294967295L) + (acc10b ushr 32)
@@ -1375,16 +1366,11 @@ abstract class AppUtils {
             val t6 = x6 * x0 + (p6 and 4294967295L)
             val w6 = t6.toInt()
             zz[6] = (w5 ushr 31) or (w6 shl 1)
-            val p10 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x6, x1, t6 ushr 32,
-                p7 and 4294967295L)
-            val p11 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x6, x2, p10 ushr 32,
-                p8 and 4294967295L)
-            val p12 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x6, x3, p11 ushr 32,
-                p9 and 4294967295L)
-            val p13 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x6, x4, p12 ushr 32,
-                acc10b and 4294967295L)
-            val p14 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x6, x5, p13 ushr 32,
-                acc11 and 4294967295L)
+            val p10 = x6 * x1 + (t6 ushr 32) + (p7 and 4294967295L)
+            val p11 = x6 * x2 + (p10 ushr 32) + (p8 and 4294967295L)
+            val p12 = x6 * x3 + (p11 ushr 32) + (p9 and 4294967295L)
+            val p13 = x6 * x4 + (p12 ushr 32) + (acc10b and 4294967295L)
+            val p14 = x6 * x5 + (p13 ushr 32) + (acc11 and 4294967295L)
             val acc12b = acc12 + (p14 ushr 32)
             val x7 = x[7].toLong() and 4294967295L
             val acc13 = (zz[13].toLong() and 4294967295L) + (acc12b ushr 32)
@@ -1392,18 +1378,12 @@ abstract class AppUtils {
             val t7 = x7 * x0 + (p10 and 4294967295L)
             val w7 = t7.toInt()
             zz[7] = (w7 shl 1) or (w6 ushr 31)
-            val p15 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x7, x1, t7 ushr 32,
-                p11 and 4294967295L)
-            val p16 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x7, x2, p15 ushr 32,
-                p12 and 4294967295L)
-            val p17 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x7, x3, p16 ushr 32,
-                p13 and 4294967295L)
-            val p18 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x7, x4, p17 ushr 32,
-                p14 and 4294967295L)
-            val p19 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x7, x5, p18 ushr 32,
-                acc12b and 4294967295L)
-            val p20 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x7, x6, p19 ushr 32,
-                acc13 and 4294967295L)
+            val p15 = x7 * x1 + (t7 ushr 32) + (p11 and 4294967295L)
+            val p16 = x7 * x2 + (p15 ushr 32) + (p12 and 4294967295L)
+            val p17 = x7 * x3 + (p16 ushr 32) + (p13 and 4294967295L)
+            val p18 = x7 * x4 + (p17 ushr 32) + (p14 and 4294967295L)
+            val p19 = x7 * x5 + (p18 ushr 32) + (acc12b and 4294967295L)
+            val p20 = x7 * x6 + (p19 ushr 32) + (acc13 and 4294967295L)
             val acc14b = acc14 + (p20 ushr 32)
             val w8 = p15.toInt()
             zz[8] = (w8 shl 1) or (w7 ushr 31)

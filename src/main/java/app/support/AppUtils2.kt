@@ -372,7 +372,7 @@ object AppUtils2 {
                 val sum14 = x2 * x0 + (zz14 + (sum13 ushr 32))
                 val word14 = sum14.toInt()
                 z[14] = (word14 shl 1) or (word13 ushr 31)
-                val acc1 = com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(x2, x1, sum14 ushr 32, zz15)
+                val acc1 = x2 * x1 + (sum14 ushr 32) + zz15
                 val sum16 = zz16 + (acc1 ushr 32)
                 val x3 = p1[9].toLong() and 0xffffffffL
                 val zz17 = (z[17].toLong() and 0xffffffffL) + (sum16 ushr 32)
@@ -381,19 +381,9 @@ object AppUtils2 {
                 val word15 = sum15.toInt()
                 z[15] = (word15 shl 1) or (word14 ushr 31)
                 val acc2 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x3,
-                        x1,
-                        sum15 ushr 32,
-                        sum16 and 0xffffffffL,
-                    )
+                    x3 * x1 + (sum15 ushr 32) + (sum16 and 0xffffffffL)
                 val acc3 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x3,
-                        x2,
-                        acc2 ushr 32,
-                        zz17 and 0xffffffffL,
-                    )
+                    x3 * x2 + (acc2 ushr 32) + (zz17 and 0xffffffffL)
                 val sum18 = zz18 + (acc3 ushr 32)
                 val x4 = p1[10].toLong() and 0xffffffffL
                 val zz19 = (z[19].toLong() and 0xffffffffL) + (sum18 ushr 32)
@@ -402,26 +392,11 @@ object AppUtils2 {
                 val word16 = sum16b.toInt()
                 z[16] = (word15 ushr 31) or (word16 shl 1)
                 val acc4 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x4,
-                        x1,
-                        sum16b ushr 32,
-                        acc3 and 0xffffffffL,
-                    )
+                    x4 * x1 + (sum16b ushr 32) + (acc3 and 0xffffffffL)
                 val acc5 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x4,
-                        x2,
-                        acc4 ushr 32,
-                        sum18 and 0xffffffffL,
-                    )
+                    x4 * x2 + (acc4 ushr 32) + (sum18 and 0xffffffffL)
                 val acc6 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x4,
-                        x3,
-                        acc5 ushr 32,
-                        zz19 and 0xffffffffL,
-                    )
+                    x4 * x3 + (acc5 ushr 32) + (zz19 and 0xffffffffL)
                 val sum20 = zz20 + (acc6 ushr 32)
                 val x5 = p1[11].toLong() and 0xffffffffL
                 val zz21 = (z[21].toLong() and 0xffffffffL) + (sum20 ushr 32)
@@ -430,33 +405,13 @@ object AppUtils2 {
                 val word17 = sum17.toInt()
                 z[17] = (word16 ushr 31) or (word17 shl 1)
                 val acc7 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x5,
-                        x1,
-                        sum17 ushr 32,
-                        acc5 and 0xffffffffL,
-                    )
+                    x5 * x1 + (sum17 ushr 32) + (acc5 and 0xffffffffL)
                 val acc8 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x5,
-                        x2,
-                        acc7 ushr 32,
-                        acc6 and 0xffffffffL,
-                    )
+                    x5 * x2 + (acc7 ushr 32) + (acc6 and 0xffffffffL)
                 val acc9 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x5,
-                        x3,
-                        acc8 ushr 32,
-                        sum20 and 0xffffffffL,
-                    )
+                    x5 * x3 + (acc8 ushr 32) + (sum20 and 0xffffffffL)
                 val acc10 =
-                    com.google.android.gms.internal.mlkit_vision_barcode.b_2.b(
-                        x5,
-                        x4,
-                        acc9 ushr 32,
-                        zz21 and 0xffffffffL,
-                    )
+                    x5 * x4 + (acc9 ushr 32) + (zz21 and 0xffffffffL)
                 val sum22 = zz22 + (acc10 ushr 32)
                 val word18 = acc7.toInt()
                 z[18] = (word18 shl 1) or (word17 ushr 31)

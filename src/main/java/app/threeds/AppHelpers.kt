@@ -41,7 +41,6 @@ import checkout.CheckoutSummaryData
 import collections.MapSerializers
 import color.Colors
 import color.SolidFill
-import com.google.android.gms.internal.mlkit_vision_barcode.b_2
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseParseException
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.DataState
@@ -701,7 +700,7 @@ abstract class AppHelpers {
                     // (prev ushr 31) pattern then doubles the running total word by word. This
                     // gives the squares plus twice the cross products.
                     zz[2] = (w2 shl 1) or (w1 ushr 31)
-                    val m1 = b_2.b(x2, x1, s2 ushr 32, zz3)
+                    val m1 = x2 * x1 + (s2 ushr 32) + zz3
                     val s3 = (zz4.toLong() and 0xffffffffL) + (m1 ushr 32)
                     val x3 = x[3].toLong() and 0xffffffffL
                     val s4 = (zz[5].toLong() and 0xffffffffL) + (s3 ushr 32)
@@ -709,8 +708,8 @@ abstract class AppHelpers {
                     val s6 = x3 * x0 + (m1 and 0xffffffffL)
                     val w3 = s6.toInt()
                     zz[3] = (w2 ushr 31) or (w3 shl 1)
-                    val m2 = b_2.b(x3, x1, s6 ushr 32, s3 and 0xffffffffL)
-                    val m3 = b_2.b(x3, x2, m2 ushr 32, s4 and 0xffffffffL)
+                    val m2 = x3 * x1 + (s6 ushr 32) + (s3 and 0xffffffffL)
+                    val m3 = x3 * x2 + (m2 ushr 32) + (s4 and 0xffffffffL)
                     val s7 = s5 + (m3 ushr 32)
                     val x4 = x[4].toLong() and 0xffffffffL
                     val s8 = (zz[7].toLong() and 0xffffffffL) + (s7 ushr 32)
@@ -718,9 +717,9 @@ abstract class AppHelpers {
                     val s10 = x4 * x0 + (m2 and 0xffffffffL)
                     val w4 = s10.toInt()
                     zz[4] = (w3 ushr 31) or (w4 shl 1)
-                    val m4 = b_2.b(x4, x1, s10 ushr 32, m3 and 0xffffffffL)
-                    val m5 = b_2.b(x4, x2, m4 ushr 32, s7 and 0xffffffffL)
-                    val m6 = b_2.b(x4, x3, m5 ushr 32, s8 and 0xffffffffL)
+                    val m4 = x4 * x1 + (s10 ushr 32) + (m3 and 0xffffffffL)
+                    val m5 = x4 * x2 + (m4 ushr 32) + (s7 and 0xffffffffL)
+                    val m6 = x4 * x3 + (m5 ushr 32) + (s8 and 0xffffffffL)
                     val s11 = s9 + (m6 ushr 32)
                     val x5 = x[5].toLong() and 0xffffffffL
                     val s12 = (zz[9].toLong() and 0xffffffffL) + (s11 ushr 32)
@@ -728,10 +727,10 @@ abstract class AppHelpers {
                     val s14 = x5 * x0 + (m4 and 0xffffffffL)
                     val w5 = s14.toInt()
                     zz[5] = (w4 ushr 31) or (w5 shl 1)
-                    val m7 = b_2.b(x5, x1, s14 ushr 32, m5 and 0xffffffffL)
-                    val m8 = b_2.b(x5, x2, m7 ushr 32, m6 and 0xffffffffL)
-                    val m9 = b_2.b(x5, x3, m8 ushr 32, s11 and 0xffffffffL)
-                    val m10 = b_2.b(x5, x4, m9 ushr 32, s12 and 0xffffffffL)
+                    val m7 = x5 * x1 + (s14 ushr 32) + (m5 and 0xffffffffL)
+                    val m8 = x5 * x2 + (m7 ushr 32) + (m6 and 0xffffffffL)
+                    val m9 = x5 * x3 + (m8 ushr 32) + (s11 and 0xffffffffL)
+                    val m10 = x5 * x4 + (m9 ushr 32) + (s12 and 0xffffffffL)
                     val s15 = s13 + (m10 ushr 32)
                     val w6 = m7.toInt()
                     zz[6] = (w6 shl 1) or (w5 ushr 31)

@@ -1741,8 +1741,7 @@ abstract class OrderScreenUtils {
                 digest = Sha256Digest()
             } else {
                 if (!oid.matches(DigestOids.SHAKE256)) {
-                    throw IllegalArgumentException(com.google.android.gms.internal.mlkit_vision_barcode.b_2.m("unrecognized digest OID: ",
-                        oid))
+                    throw IllegalArgumentException("unrecognized digest OID: $oid")
                 }
                 digest = ShakeDigest(256)
             }
